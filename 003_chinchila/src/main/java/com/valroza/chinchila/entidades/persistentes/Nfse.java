@@ -1,0 +1,1130 @@
+package com.valroza.chinchila.entidades.persistentes;
+
+import com.valroza.guaxinim.entities.AbstractEntityWithPropertySupport;
+import com.valroza.guaxinim.entities.lazyfetch.LazyFetch;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+import java.util.Date;
+
+import javax.persistence.Column;
+import javax.persistence.DiscriminatorValue;
+import javax.persistence.Entity;
+import javax.persistence.FetchType;
+import javax.persistence.GeneratedValue;
+import javax.persistence.Id;
+import javax.persistence.JoinColumn;
+import javax.persistence.JoinColumns;
+import javax.persistence.ManyToOne;
+import javax.persistence.OneToMany;
+import javax.persistence.Table;
+import javax.persistence.Temporal;
+import javax.persistence.TemporalType;
+import javax.persistence.Transient;
+
+import org.hibernate.annotations.GenericGenerator;
+import org.hibernate.annotations.Parameter;
+
+/**
+ * Persistent Nfse row holding its prestador and tomador data in flat columns, plus links to
+ * related rows. Every setter reads the old value through its getter, assigns the new one, then
+ * calls firePropertyChange with the matching constant. Columns marked nullable=false with no Java
+ * default must be set before the row is flushed.
+ */
+@Entity
+@Table(name="Nfse", uniqueConstraints={})
+@DiscriminatorValue("Nfse")
+public class Nfse 
+	extends AbstractEntityWithPropertySupport
+	implements Serializable, com.valroza.guaxinim.entities.Entity, com.valroza.guaxinim.entities.EntityWithPropertySupport {
+    
+    // Each PROPERTY_ constant spells its field's name exactly, including case, as in "ID" and
+    // "RPSNumero". The same string is the name listeners receive in change events and the name
+    // handed to LazyFetch.fetch, so renaming a field means renaming its constant's value too.
+    @Transient
+    public final static String PROPERTY_ID = "ID";
+    // The primitive long starts at 0 and stays 0 until the named generator assigns a value on
+    // persist. equals and hashCode treat 0 as not yet saved.
+    @Column(name="ID", length=255, scale=0, precision=0, nullable=false, unique=false, insertable=true, updatable=true)
+    @Id @GeneratedValue(generator="IDGenerator")
+    @GenericGenerator(name="IDGenerator", strategy="com.valroza.guaxinim.entities.persistence.GuaxinimIdentifierGenerator", parameters=@Parameter(name="generator_name", value="GlobalGenerator"))
+	private long ID;
+    public long getID() {
+		return ID;
+	}
+	// Changing the ID of an instance already held in a hash-based set changes both its hash and
+	// what it equals.
+	public void setID(long ID) {
+		// Boxes the old value so it can travel as an object in the change event.
+		Long id2 = getID();
+		this.ID = ID;
+		firePropertyChange(PROPERTY_ID, id2, ID);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_DATAHORA = "dataHora";
+    // Required, with no Java default. A new instance holds null here until a date is set.
+    @Column(name="DataHora", length=255, scale=0, precision=0, nullable=false, unique=false, insertable=true, updatable=true)
+    @Temporal(TemporalType.TIMESTAMP)
+	private Date dataHora;
+    // Returns the stored Date itself. Changing it in place skips the change event, so pass a new
+    // Date to the setter instead; the same holds for dataHoraAutorizacao.
+    public Date getDataHora() {
+		return dataHora;
+	}
+	public void setDataHora(Date dataHora) {
+		Date dataHora2 = getDataHora();
+		this.dataHora = dataHora;
+		firePropertyChange(PROPERTY_DATAHORA, dataHora2, dataHora);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TIPOAMBIENTE = "tipoAmbiente";
+    // '?' is the starting value, so this non-null column always has something to store. Every
+    // single-letter code field in this class starts at '?', except status.
+    @Column(name="TipoAmbiente", length=1, scale=0, precision=0, nullable=false, unique=false, insertable=true, updatable=true)
+	private char tipoAmbiente = '?';
+    public char getTipoAmbiente() {
+		return tipoAmbiente;
+	}
+	public void setTipoAmbiente(char tipoAmbiente) {
+		// The char is boxed to Character for the event. Every char setter below does the same.
+		Character tipoAmbiente2 = getTipoAmbiente();
+		this.tipoAmbiente = tipoAmbiente;
+		firePropertyChange(PROPERTY_TIPOAMBIENTE, tipoAmbiente2, tipoAmbiente);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_UNIDADENEGOCIO = "unidadeNegocio";
+    // Required link, loaded lazily. optional=false means a new instance must receive a
+    // UnidadeNegocio before it is flushed.
+    @ManyToOne(optional=false, targetEntity=UnidadeNegocio.class, fetch=FetchType.LAZY)
+    @JoinColumns(
+        @JoinColumn(name="UnidadeNegocioID", nullable=false, unique=false, insertable=true, updatable=true, referencedColumnName="ID")
+    )
+	private UnidadeNegocio unidadeNegocio;
+    public UnidadeNegocio getUnidadeNegocio() {
+    	// Writes the fetched result back into the field. After the first call, direct reads of the
+    	// field and the setter's old-value capture see the same object.
+    	unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		return unidadeNegocio;
+	}
+	public void setUnidadeNegocio(UnidadeNegocio unidadeNegocio) {
+		// The old value is read through the getter, not the field, so this setter runs
+		// LazyFetch.fetch before assigning. The event's old value is whatever fetch returned, not
+		// the raw field. Every association setter below follows the same order.
+		UnidadeNegocio unidadeNegocio2 = getUnidadeNegocio();
+		this.unidadeNegocio = unidadeNegocio;
+		firePropertyChange(PROPERTY_UNIDADENEGOCIO, unidadeNegocio2, unidadeNegocio);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_PRESTADORCNPJ = "prestadorCNPJ";
+    // Length 14 fits a CNPJ as its 14 bare digits; the punctuated form is longer and does not fit.
+    @Column(name="PrestadorCNPJ", length=14, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String prestadorCNPJ;
+    public String getPrestadorCNPJ() {
+		return prestadorCNPJ;
+	}
+	public void setPrestadorCNPJ(String prestadorCNPJ) {
+		String prestadorCNPJ2 = getPrestadorCNPJ();
+		this.prestadorCNPJ = prestadorCNPJ;
+		firePropertyChange(PROPERTY_PRESTADORCNPJ, prestadorCNPJ2, prestadorCNPJ);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_PRESTADORINSCRICAOMUNICIPAL = "prestadorInscricaoMunicipal";
+    @Column(name="PrestadorInscricaoMunicipal", length=14, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String prestadorInscricaoMunicipal;
+    public String getPrestadorInscricaoMunicipal() {
+		return prestadorInscricaoMunicipal;
+	}
+	public void setPrestadorInscricaoMunicipal(String prestadorInscricaoMunicipal) {
+		String prestadorInscricaoMunicipal2 = getPrestadorInscricaoMunicipal();
+		this.prestadorInscricaoMunicipal = prestadorInscricaoMunicipal;
+		firePropertyChange(PROPERTY_PRESTADORINSCRICAOMUNICIPAL, prestadorInscricaoMunicipal2, prestadorInscricaoMunicipal);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_PRESTADORINSCRICAOESTADUAL = "prestadorInscricaoEstadual";
+    @Column(name="PrestadorInscricaoEstadual", length=14, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String prestadorInscricaoEstadual;
+    public String getPrestadorInscricaoEstadual() {
+		return prestadorInscricaoEstadual;
+	}
+	public void setPrestadorInscricaoEstadual(String prestadorInscricaoEstadual) {
+		String prestadorInscricaoEstadual2 = getPrestadorInscricaoEstadual();
+		this.prestadorInscricaoEstadual = prestadorInscricaoEstadual;
+		firePropertyChange(PROPERTY_PRESTADORINSCRICAOESTADUAL, prestadorInscricaoEstadual2, prestadorInscricaoEstadual);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_PRESTADORNOME = "prestadorNome";
+    @Column(name="PrestadorNome", length=60, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String prestadorNome;
+    public String getPrestadorNome() {
+		return prestadorNome;
+	}
+	public void setPrestadorNome(String prestadorNome) {
+		String prestadorNome2 = getPrestadorNome();
+		this.prestadorNome = prestadorNome;
+		firePropertyChange(PROPERTY_PRESTADORNOME, prestadorNome2, prestadorNome);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_PRESTADORREGIMETRIBUTARIO = "prestadorRegimeTributario";
+    @Column(name="PrestadorRegimeTributario", length=1, scale=0, precision=0, nullable=false, unique=false, insertable=true, updatable=true)
+	private char prestadorRegimeTributario = '?';
+    public char getPrestadorRegimeTributario() {
+		return prestadorRegimeTributario;
+	}
+	public void setPrestadorRegimeTributario(char prestadorRegimeTributario) {
+		Character prestadorRegimeTributario2 = getPrestadorRegimeTributario();
+		this.prestadorRegimeTributario = prestadorRegimeTributario;
+		firePropertyChange(PROPERTY_PRESTADORREGIMETRIBUTARIO, prestadorRegimeTributario2, prestadorRegimeTributario);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_PRESTADORINCENTIVOFISCAL = "prestadorIncentivoFiscal";
+    // Nullable column with a FALSE default. New instances store false, but the setter accepts null
+    // and the column keeps it.
+    @Column(name="PrestadorIncentivoFiscal", length=255, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private Boolean prestadorIncentivoFiscal = Boolean.FALSE;
+    public Boolean getPrestadorIncentivoFiscal() {
+		return prestadorIncentivoFiscal;
+	}
+	public void setPrestadorIncentivoFiscal(Boolean prestadorIncentivoFiscal) {
+		Boolean prestadorIncentivoFiscal2 = getPrestadorIncentivoFiscal();
+		this.prestadorIncentivoFiscal = prestadorIncentivoFiscal;
+		firePropertyChange(PROPERTY_PRESTADORINCENTIVOFISCAL, prestadorIncentivoFiscal2, prestadorIncentivoFiscal);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_PRESTADORINCENTIVOCULTURAL = "prestadorIncentivoCultural";
+    @Column(name="PrestadorIncentivoCultural", length=255, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private Boolean prestadorIncentivoCultural = Boolean.FALSE;
+    public Boolean getPrestadorIncentivoCultural() {
+		return prestadorIncentivoCultural;
+	}
+	public void setPrestadorIncentivoCultural(Boolean prestadorIncentivoCultural) {
+		Boolean prestadorIncentivoCultural2 = getPrestadorIncentivoCultural();
+		this.prestadorIncentivoCultural = prestadorIncentivoCultural;
+		firePropertyChange(PROPERTY_PRESTADORINCENTIVOCULTURAL, prestadorIncentivoCultural2, prestadorIncentivoCultural);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_PRESTADORREGIMETRIBUTARIOESPECIAL = "prestadorRegimeTributarioEspecial";
+    @Column(name="PrestadorRegimeTributarioEspecial", length=1, scale=0, precision=0, nullable=false, unique=false, insertable=true, updatable=true)
+	private char prestadorRegimeTributarioEspecial = '?';
+    public char getPrestadorRegimeTributarioEspecial() {
+		return prestadorRegimeTributarioEspecial;
+	}
+	public void setPrestadorRegimeTributarioEspecial(char prestadorRegimeTributarioEspecial) {
+		Character prestadorRegimeTributarioEspecial2 = getPrestadorRegimeTributarioEspecial();
+		this.prestadorRegimeTributarioEspecial = prestadorRegimeTributarioEspecial;
+		firePropertyChange(PROPERTY_PRESTADORREGIMETRIBUTARIOESPECIAL, prestadorRegimeTributarioEspecial2, prestadorRegimeTributarioEspecial);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_PRESTADORENDERECOLOGRADOURO = "prestadorEnderecoLogradouro";
+    @Column(name="PrestadorEnderecoLogradouro", length=60, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String prestadorEnderecoLogradouro;
+    public String getPrestadorEnderecoLogradouro() {
+		return prestadorEnderecoLogradouro;
+	}
+	public void setPrestadorEnderecoLogradouro(String prestadorEnderecoLogradouro) {
+		String prestadorEnderecoLogradouro2 = getPrestadorEnderecoLogradouro();
+		this.prestadorEnderecoLogradouro = prestadorEnderecoLogradouro;
+		firePropertyChange(PROPERTY_PRESTADORENDERECOLOGRADOURO, prestadorEnderecoLogradouro2, prestadorEnderecoLogradouro);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_PRESTADORENDERECONUMERO = "prestadorEnderecoNumero";
+    @Column(name="PrestadorEnderecoNumero", length=60, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String prestadorEnderecoNumero;
+    public String getPrestadorEnderecoNumero() {
+		return prestadorEnderecoNumero;
+	}
+	public void setPrestadorEnderecoNumero(String prestadorEnderecoNumero) {
+		String prestadorEnderecoNumero2 = getPrestadorEnderecoNumero();
+		this.prestadorEnderecoNumero = prestadorEnderecoNumero;
+		firePropertyChange(PROPERTY_PRESTADORENDERECONUMERO, prestadorEnderecoNumero2, prestadorEnderecoNumero);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_PRESTADORENDERECOBAIRRO = "prestadorEnderecoBairro";
+    @Column(name="PrestadorEnderecoBairro", length=60, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String prestadorEnderecoBairro;
+    public String getPrestadorEnderecoBairro() {
+		return prestadorEnderecoBairro;
+	}
+	public void setPrestadorEnderecoBairro(String prestadorEnderecoBairro) {
+		String prestadorEnderecoBairro2 = getPrestadorEnderecoBairro();
+		this.prestadorEnderecoBairro = prestadorEnderecoBairro;
+		firePropertyChange(PROPERTY_PRESTADORENDERECOBAIRRO, prestadorEnderecoBairro2, prestadorEnderecoBairro);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_PRESTADORENDERECOCEP = "prestadorEnderecoCEP";
+    // Length 8 holds a CEP as bare digits; the hyphenated form needs 9.
+    @Column(name="PrestadorEnderecoCEP", length=8, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String prestadorEnderecoCEP;
+    public String getPrestadorEnderecoCEP() {
+		return prestadorEnderecoCEP;
+	}
+	public void setPrestadorEnderecoCEP(String prestadorEnderecoCEP) {
+		String prestadorEnderecoCEP2 = getPrestadorEnderecoCEP();
+		this.prestadorEnderecoCEP = prestadorEnderecoCEP;
+		firePropertyChange(PROPERTY_PRESTADORENDERECOCEP, prestadorEnderecoCEP2, prestadorEnderecoCEP);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_PRESTADORENDERECOCOMPLEMENTO = "prestadorEnderecoComplemento";
+    @Column(name="PrestadorEnderecoComplemento", length=30, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String prestadorEnderecoComplemento;
+    public String getPrestadorEnderecoComplemento() {
+		return prestadorEnderecoComplemento;
+	}
+	public void setPrestadorEnderecoComplemento(String prestadorEnderecoComplemento) {
+		String prestadorEnderecoComplemento2 = getPrestadorEnderecoComplemento();
+		this.prestadorEnderecoComplemento = prestadorEnderecoComplemento;
+		firePropertyChange(PROPERTY_PRESTADORENDERECOCOMPLEMENTO, prestadorEnderecoComplemento2, prestadorEnderecoComplemento);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_PRESTADORENDERECOMUNICIPIONOME = "prestadorEnderecoMunicipioNome";
+    @Column(name="PrestadorEnderecoMunicipioNome", length=60, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String prestadorEnderecoMunicipioNome;
+    public String getPrestadorEnderecoMunicipioNome() {
+		return prestadorEnderecoMunicipioNome;
+	}
+	public void setPrestadorEnderecoMunicipioNome(String prestadorEnderecoMunicipioNome) {
+		String prestadorEnderecoMunicipioNome2 = getPrestadorEnderecoMunicipioNome();
+		this.prestadorEnderecoMunicipioNome = prestadorEnderecoMunicipioNome;
+		firePropertyChange(PROPERTY_PRESTADORENDERECOMUNICIPIONOME, prestadorEnderecoMunicipioNome2, prestadorEnderecoMunicipioNome);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_PRESTADORENDERECOMUNICIPIOCODIGOIBGE = "prestadorEnderecoMunicipioCodigoIBGE";
+    // Seven characters, the width of an IBGE municipality code.
+    @Column(name="PrestadorEnderecoMunicipioCodigoIBGE", length=7, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String prestadorEnderecoMunicipioCodigoIBGE;
+    public String getPrestadorEnderecoMunicipioCodigoIBGE() {
+		return prestadorEnderecoMunicipioCodigoIBGE;
+	}
+	public void setPrestadorEnderecoMunicipioCodigoIBGE(String prestadorEnderecoMunicipioCodigoIBGE) {
+		String prestadorEnderecoMunicipioCodigoIBGE2 = getPrestadorEnderecoMunicipioCodigoIBGE();
+		this.prestadorEnderecoMunicipioCodigoIBGE = prestadorEnderecoMunicipioCodigoIBGE;
+		firePropertyChange(PROPERTY_PRESTADORENDERECOMUNICIPIOCODIGOIBGE, prestadorEnderecoMunicipioCodigoIBGE2, prestadorEnderecoMunicipioCodigoIBGE);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_PRESTADORENDERECOUFSIGLA = "prestadorEnderecoUFSigla";
+    @Column(name="PrestadorEnderecoUFSigla", length=2, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String prestadorEnderecoUFSigla;
+    public String getPrestadorEnderecoUFSigla() {
+		return prestadorEnderecoUFSigla;
+	}
+	public void setPrestadorEnderecoUFSigla(String prestadorEnderecoUFSigla) {
+		String prestadorEnderecoUFSigla2 = getPrestadorEnderecoUFSigla();
+		this.prestadorEnderecoUFSigla = prestadorEnderecoUFSigla;
+		firePropertyChange(PROPERTY_PRESTADORENDERECOUFSIGLA, prestadorEnderecoUFSigla2, prestadorEnderecoUFSigla);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_PRESTADORENDERECOUFCODIGOIBGE = "prestadorEnderecoUFCodigoIBGE";
+    @Column(name="PrestadorEnderecoUFCodigoIBGE", length=2, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String prestadorEnderecoUFCodigoIBGE;
+    public String getPrestadorEnderecoUFCodigoIBGE() {
+		return prestadorEnderecoUFCodigoIBGE;
+	}
+	public void setPrestadorEnderecoUFCodigoIBGE(String prestadorEnderecoUFCodigoIBGE) {
+		String prestadorEnderecoUFCodigoIBGE2 = getPrestadorEnderecoUFCodigoIBGE();
+		this.prestadorEnderecoUFCodigoIBGE = prestadorEnderecoUFCodigoIBGE;
+		firePropertyChange(PROPERTY_PRESTADORENDERECOUFCODIGOIBGE, prestadorEnderecoUFCodigoIBGE2, prestadorEnderecoUFCodigoIBGE);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_PRESTADORDDD = "prestadorDDD";
+    @Column(name="PrestadorDDD", length=2, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String prestadorDDD;
+    public String getPrestadorDDD() {
+		return prestadorDDD;
+	}
+	public void setPrestadorDDD(String prestadorDDD) {
+		String prestadorDDD2 = getPrestadorDDD();
+		this.prestadorDDD = prestadorDDD;
+		firePropertyChange(PROPERTY_PRESTADORDDD, prestadorDDD2, prestadorDDD);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_PRESTADORTELEFONE = "prestadorTelefone";
+    @Column(name="PrestadorTelefone", length=14, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String prestadorTelefone;
+    public String getPrestadorTelefone() {
+		return prestadorTelefone;
+	}
+	public void setPrestadorTelefone(String prestadorTelefone) {
+		String prestadorTelefone2 = getPrestadorTelefone();
+		this.prestadorTelefone = prestadorTelefone;
+		firePropertyChange(PROPERTY_PRESTADORTELEFONE, prestadorTelefone2, prestadorTelefone);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_PRESTADOREMAIL = "prestadorEmail";
+    @Column(name="PrestadorEmail", length=75, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String prestadorEmail;
+    public String getPrestadorEmail() {
+		return prestadorEmail;
+	}
+	public void setPrestadorEmail(String prestadorEmail) {
+		String prestadorEmail2 = getPrestadorEmail();
+		this.prestadorEmail = prestadorEmail;
+		firePropertyChange(PROPERTY_PRESTADOREMAIL, prestadorEmail2, prestadorEmail);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_STATUS = "status";
+    // Unlike the other single-letter codes, status starts at 'A', so a new instance is stored with
+    // 'A' unless it is changed.
+    @Column(name="Status", length=1, scale=0, precision=0, nullable=false, unique=false, insertable=true, updatable=true)
+	private char status = 'A';
+    public char getStatus() {
+		return status;
+	}
+	public void setStatus(char status) {
+		Character status2 = getStatus();
+		this.status = status;
+		firePropertyChange(PROPERTY_STATUS, status2, status);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_USUARIO = "usuario";
+    // Required link in UsuarioID. It has no default, so set it before flushing.
+    @ManyToOne(optional=false, targetEntity=Usuario.class, fetch=FetchType.LAZY)
+    @JoinColumns(
+        @JoinColumn(name="UsuarioID", nullable=false, unique=false, insertable=true, updatable=true, referencedColumnName="ID")
+    )
+	private Usuario usuario;
+    public Usuario getUsuario() {
+    	usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		return usuario;
+	}
+	public void setUsuario(Usuario usuario) {
+		Usuario usuario2 = getUsuario();
+		this.usuario = usuario;
+		firePropertyChange(PROPERTY_USUARIO, usuario2, usuario);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_ORIGEM = "origem";
+    @Column(name="Origem", length=1, scale=0, precision=0, nullable=false, unique=false, insertable=true, updatable=true)
+	private char origem = '?';
+    public char getOrigem() {
+		return origem;
+	}
+	public void setOrigem(char origem) {
+		Character origem2 = getOrigem();
+		this.origem = origem;
+		firePropertyChange(PROPERTY_ORIGEM, origem2, origem);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_ARQUIVO = "arquivo";
+    // Optional link; a null value leaves ArquivoID empty.
+    @ManyToOne(optional=true, targetEntity=Arquivo.class, fetch=FetchType.LAZY)
+    @JoinColumns(
+        @JoinColumn(name="ArquivoID", nullable=true, unique=false, insertable=true, updatable=true, referencedColumnName="ID")
+    )
+	private Arquivo arquivo;
+    public Arquivo getArquivo() {
+    	arquivo = (Arquivo) LazyFetch.fetch(this, PROPERTY_ARQUIVO, arquivo);
+		return arquivo;
+	}
+	public void setArquivo(Arquivo arquivo) {
+		Arquivo arquivo2 = getArquivo();
+		this.arquivo = arquivo;
+		firePropertyChange(PROPERTY_ARQUIVO, arquivo2, arquivo);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_ARQUIVOPDF = "arquivoPDF";
+    // Targets the same Arquivo entity as arquivo but through its own ArquivoPDFID column. The two
+    // links are independent, and either may be null.
+    @ManyToOne(optional=true, targetEntity=Arquivo.class, fetch=FetchType.LAZY)
+    @JoinColumns(
+        @JoinColumn(name="ArquivoPDFID", nullable=true, unique=false, insertable=true, updatable=true, referencedColumnName="ID")
+    )
+	private Arquivo arquivoPDF;
+    public Arquivo getArquivoPDF() {
+    	arquivoPDF = (Arquivo) LazyFetch.fetch(this, PROPERTY_ARQUIVOPDF, arquivoPDF);
+		return arquivoPDF;
+	}
+	public void setArquivoPDF(Arquivo arquivoPDF) {
+		Arquivo arquivoPDF2 = getArquivoPDF();
+		this.arquivoPDF = arquivoPDF;
+		firePropertyChange(PROPERTY_ARQUIVOPDF, arquivoPDF2, arquivoPDF);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_VENDA = "venda";
+    @ManyToOne(optional=true, targetEntity=Venda.class, fetch=FetchType.LAZY)
+    @JoinColumns(
+        @JoinColumn(name="VendaID", nullable=true, unique=false, insertable=true, updatable=true, referencedColumnName="ID")
+    )
+	private Venda venda;
+    public Venda getVenda() {
+    	venda = (Venda) LazyFetch.fetch(this, PROPERTY_VENDA, venda);
+		return venda;
+	}
+	public void setVenda(Venda venda) {
+		Venda venda2 = getVenda();
+		this.venda = venda;
+		firePropertyChange(PROPERTY_VENDA, venda2, venda);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_RPSNUMERO = "RPSNumero";
+    // Integer rather than int, so it may be null, and the column allows null.
+    @Column(name="RPSNumero", length=255, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private Integer RPSNumero;
+    public Integer getRPSNumero() {
+		return RPSNumero;
+	}
+	public void setRPSNumero(Integer RPSNumero) {
+		Integer RPSNumero2 = getRPSNumero();
+		this.RPSNumero = RPSNumero;
+		firePropertyChange(PROPERTY_RPSNUMERO, RPSNumero2, RPSNumero);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_RPSSERIE = "RPSSerie";
+    @Column(name="RPSSerie", length=5, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String RPSSerie;
+    public String getRPSSerie() {
+		return RPSSerie;
+	}
+	public void setRPSSerie(String RPSSerie) {
+		String RPSSerie2 = getRPSSerie();
+		this.RPSSerie = RPSSerie;
+		firePropertyChange(PROPERTY_RPSSERIE, RPSSerie2, RPSSerie);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_PESSOATOMADOR = "pessoaTomador";
+    // Required link stored in TomadorPessoaID. The tomador columns below hold their own values,
+    // and this setter does not refresh them when the link changes.
+    @ManyToOne(optional=false, targetEntity=Pessoa.class, fetch=FetchType.LAZY)
+    @JoinColumns(
+        @JoinColumn(name="TomadorPessoaID", nullable=false, unique=false, insertable=true, updatable=true, referencedColumnName="ID")
+    )
+	private Pessoa pessoaTomador;
+    public Pessoa getPessoaTomador() {
+    	pessoaTomador = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOATOMADOR, pessoaTomador);
+		return pessoaTomador;
+	}
+	public void setPessoaTomador(Pessoa pessoaTomador) {
+		Pessoa pessoaTomador2 = getPessoaTomador();
+		this.pessoaTomador = pessoaTomador;
+		firePropertyChange(PROPERTY_PESSOATOMADOR, pessoaTomador2, pessoaTomador);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOMADORNOME = "tomadorNome";
+    // Required, with no default, so set it before flushing.
+    @Column(name="TomadorNome", length=75, scale=0, precision=0, nullable=false, unique=false, insertable=true, updatable=true)
+	private String tomadorNome;
+    public String getTomadorNome() {
+		return tomadorNome;
+	}
+	public void setTomadorNome(String tomadorNome) {
+		String tomadorNome2 = getTomadorNome();
+		this.tomadorNome = tomadorNome;
+		firePropertyChange(PROPERTY_TOMADORNOME, tomadorNome2, tomadorNome);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOMADORTIPOPESSOA = "tomadorTipoPessoa";
+    @Column(name="TomadorTipoPessoa", length=1, scale=0, precision=0, nullable=false, unique=false, insertable=true, updatable=true)
+	private char tomadorTipoPessoa = '?';
+    public char getTomadorTipoPessoa() {
+		return tomadorTipoPessoa;
+	}
+	public void setTomadorTipoPessoa(char tomadorTipoPessoa) {
+		Character tomadorTipoPessoa2 = getTomadorTipoPessoa();
+		this.tomadorTipoPessoa = tomadorTipoPessoa;
+		firePropertyChange(PROPERTY_TOMADORTIPOPESSOA, tomadorTipoPessoa2, tomadorTipoPessoa);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOMADORDOCUMENTO = "tomadorDocumento";
+    // Required, up to 14 characters, which is enough for an unpunctuated CNPJ (14 digits) or CPF
+    // (11 digits).
+    @Column(name="TomadorDocumento", length=14, scale=0, precision=0, nullable=false, unique=false, insertable=true, updatable=true)
+	private String tomadorDocumento;
+    public String getTomadorDocumento() {
+		return tomadorDocumento;
+	}
+	public void setTomadorDocumento(String tomadorDocumento) {
+		String tomadorDocumento2 = getTomadorDocumento();
+		this.tomadorDocumento = tomadorDocumento;
+		firePropertyChange(PROPERTY_TOMADORDOCUMENTO, tomadorDocumento2, tomadorDocumento);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOMADORINSCRICAOMUNICIPAL = "tomadorInscricaoMunicipal";
+    @Column(name="TomadorInscricaoMunicipal", length=14, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String tomadorInscricaoMunicipal;
+    public String getTomadorInscricaoMunicipal() {
+		return tomadorInscricaoMunicipal;
+	}
+	public void setTomadorInscricaoMunicipal(String tomadorInscricaoMunicipal) {
+		String tomadorInscricaoMunicipal2 = getTomadorInscricaoMunicipal();
+		this.tomadorInscricaoMunicipal = tomadorInscricaoMunicipal;
+		firePropertyChange(PROPERTY_TOMADORINSCRICAOMUNICIPAL, tomadorInscricaoMunicipal2, tomadorInscricaoMunicipal);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOMADORINSCRICAOESTADUAL = "tomadorInscricaoEstadual";
+    @Column(name="TomadorInscricaoEstadual", length=14, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String tomadorInscricaoEstadual;
+    public String getTomadorInscricaoEstadual() {
+		return tomadorInscricaoEstadual;
+	}
+	public void setTomadorInscricaoEstadual(String tomadorInscricaoEstadual) {
+		String tomadorInscricaoEstadual2 = getTomadorInscricaoEstadual();
+		this.tomadorInscricaoEstadual = tomadorInscricaoEstadual;
+		firePropertyChange(PROPERTY_TOMADORINSCRICAOESTADUAL, tomadorInscricaoEstadual2, tomadorInscricaoEstadual);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOMADORORGAOPUBLICO = "tomadorOrgaoPublico";
+    // Non-null column. The setter accepts null in memory, but a row holding null here cannot be
+    // flushed.
+    @Column(name="TomadorOrgaoPublico", length=255, scale=0, precision=0, nullable=false, unique=false, insertable=true, updatable=true)
+	private Boolean tomadorOrgaoPublico = Boolean.FALSE;
+    public Boolean getTomadorOrgaoPublico() {
+		return tomadorOrgaoPublico;
+	}
+	public void setTomadorOrgaoPublico(Boolean tomadorOrgaoPublico) {
+		Boolean tomadorOrgaoPublico2 = getTomadorOrgaoPublico();
+		this.tomadorOrgaoPublico = tomadorOrgaoPublico;
+		firePropertyChange(PROPERTY_TOMADORORGAOPUBLICO, tomadorOrgaoPublico2, tomadorOrgaoPublico);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOMADORENDERECOLOGRADOURO = "tomadorEnderecoLogradouro";
+    @Column(name="TomadorEnderecoLogradouro", length=60, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String tomadorEnderecoLogradouro;
+    public String getTomadorEnderecoLogradouro() {
+		return tomadorEnderecoLogradouro;
+	}
+	public void setTomadorEnderecoLogradouro(String tomadorEnderecoLogradouro) {
+		String tomadorEnderecoLogradouro2 = getTomadorEnderecoLogradouro();
+		this.tomadorEnderecoLogradouro = tomadorEnderecoLogradouro;
+		firePropertyChange(PROPERTY_TOMADORENDERECOLOGRADOURO, tomadorEnderecoLogradouro2, tomadorEnderecoLogradouro);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOMADORENDERECONUMERO = "tomadorEnderecoNumero";
+    @Column(name="TomadorEnderecoNumero", length=60, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String tomadorEnderecoNumero;
+    public String getTomadorEnderecoNumero() {
+		return tomadorEnderecoNumero;
+	}
+	public void setTomadorEnderecoNumero(String tomadorEnderecoNumero) {
+		String tomadorEnderecoNumero2 = getTomadorEnderecoNumero();
+		this.tomadorEnderecoNumero = tomadorEnderecoNumero;
+		firePropertyChange(PROPERTY_TOMADORENDERECONUMERO, tomadorEnderecoNumero2, tomadorEnderecoNumero);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOMADORENDERECOBAIRRO = "tomadorEnderecoBairro";
+    @Column(name="TomadorEnderecoBairro", length=60, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String tomadorEnderecoBairro;
+    public String getTomadorEnderecoBairro() {
+		return tomadorEnderecoBairro;
+	}
+	public void setTomadorEnderecoBairro(String tomadorEnderecoBairro) {
+		String tomadorEnderecoBairro2 = getTomadorEnderecoBairro();
+		this.tomadorEnderecoBairro = tomadorEnderecoBairro;
+		firePropertyChange(PROPERTY_TOMADORENDERECOBAIRRO, tomadorEnderecoBairro2, tomadorEnderecoBairro);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOMADORENDERECOCEP = "tomadorEnderecoCEP";
+    // Length 8 holds a CEP as bare digits; the hyphenated form needs 9.
+    @Column(name="TomadorEnderecoCEP", length=8, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String tomadorEnderecoCEP;
+    public String getTomadorEnderecoCEP() {
+		return tomadorEnderecoCEP;
+	}
+	public void setTomadorEnderecoCEP(String tomadorEnderecoCEP) {
+		String tomadorEnderecoCEP2 = getTomadorEnderecoCEP();
+		this.tomadorEnderecoCEP = tomadorEnderecoCEP;
+		firePropertyChange(PROPERTY_TOMADORENDERECOCEP, tomadorEnderecoCEP2, tomadorEnderecoCEP);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOMADORENDERECOCOMPLEMENTO = "tomadorEnderecoComplemento";
+    @Column(name="TomadorEnderecoComplemento", length=30, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String tomadorEnderecoComplemento;
+    public String getTomadorEnderecoComplemento() {
+		return tomadorEnderecoComplemento;
+	}
+	public void setTomadorEnderecoComplemento(String tomadorEnderecoComplemento) {
+		String tomadorEnderecoComplemento2 = getTomadorEnderecoComplemento();
+		this.tomadorEnderecoComplemento = tomadorEnderecoComplemento;
+		firePropertyChange(PROPERTY_TOMADORENDERECOCOMPLEMENTO, tomadorEnderecoComplemento2, tomadorEnderecoComplemento);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOMADORENDERECOMUNICIPIONOME = "tomadorEnderecoMunicipioNome";
+    @Column(name="TomadorEnderecoMunicipioNome", length=60, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String tomadorEnderecoMunicipioNome;
+    public String getTomadorEnderecoMunicipioNome() {
+		return tomadorEnderecoMunicipioNome;
+	}
+	public void setTomadorEnderecoMunicipioNome(String tomadorEnderecoMunicipioNome) {
+		String tomadorEnderecoMunicipioNome2 = getTomadorEnderecoMunicipioNome();
+		this.tomadorEnderecoMunicipioNome = tomadorEnderecoMunicipioNome;
+		firePropertyChange(PROPERTY_TOMADORENDERECOMUNICIPIONOME, tomadorEnderecoMunicipioNome2, tomadorEnderecoMunicipioNome);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOMADORENDERECOMUNICIPIOCODIGOIBGE = "tomadorEnderecoMunicipioCodigoIBGE";
+    @Column(name="TomadorEnderecoMunicipioCodigoIBGE", length=7, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String tomadorEnderecoMunicipioCodigoIBGE;
+    public String getTomadorEnderecoMunicipioCodigoIBGE() {
+		return tomadorEnderecoMunicipioCodigoIBGE;
+	}
+	public void setTomadorEnderecoMunicipioCodigoIBGE(String tomadorEnderecoMunicipioCodigoIBGE) {
+		String tomadorEnderecoMunicipioCodigoIBGE2 = getTomadorEnderecoMunicipioCodigoIBGE();
+		this.tomadorEnderecoMunicipioCodigoIBGE = tomadorEnderecoMunicipioCodigoIBGE;
+		firePropertyChange(PROPERTY_TOMADORENDERECOMUNICIPIOCODIGOIBGE, tomadorEnderecoMunicipioCodigoIBGE2, tomadorEnderecoMunicipioCodigoIBGE);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOMADORENDERECOUFSIGLA = "tomadorEnderecoUFSigla";
+    @Column(name="TomadorEnderecoUFSigla", length=2, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String tomadorEnderecoUFSigla;
+    public String getTomadorEnderecoUFSigla() {
+		return tomadorEnderecoUFSigla;
+	}
+	public void setTomadorEnderecoUFSigla(String tomadorEnderecoUFSigla) {
+		String tomadorEnderecoUFSigla2 = getTomadorEnderecoUFSigla();
+		this.tomadorEnderecoUFSigla = tomadorEnderecoUFSigla;
+		firePropertyChange(PROPERTY_TOMADORENDERECOUFSIGLA, tomadorEnderecoUFSigla2, tomadorEnderecoUFSigla);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOMADORENDERECOUFCODIGOIBGE = "tomadorEnderecoUFCodigoIBGE";
+    @Column(name="TomadorEnderecoUFCodigoIBGE", length=2, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String tomadorEnderecoUFCodigoIBGE;
+    public String getTomadorEnderecoUFCodigoIBGE() {
+		return tomadorEnderecoUFCodigoIBGE;
+	}
+	public void setTomadorEnderecoUFCodigoIBGE(String tomadorEnderecoUFCodigoIBGE) {
+		String tomadorEnderecoUFCodigoIBGE2 = getTomadorEnderecoUFCodigoIBGE();
+		this.tomadorEnderecoUFCodigoIBGE = tomadorEnderecoUFCodigoIBGE;
+		firePropertyChange(PROPERTY_TOMADORENDERECOUFCODIGOIBGE, tomadorEnderecoUFCodigoIBGE2, tomadorEnderecoUFCodigoIBGE);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOMADORENDERECOPAISNOME = "tomadorEnderecoPaisNome";
+    @Column(name="TomadorEnderecoPaisNome", length=60, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String tomadorEnderecoPaisNome;
+    public String getTomadorEnderecoPaisNome() {
+		return tomadorEnderecoPaisNome;
+	}
+	public void setTomadorEnderecoPaisNome(String tomadorEnderecoPaisNome) {
+		String tomadorEnderecoPaisNome2 = getTomadorEnderecoPaisNome();
+		this.tomadorEnderecoPaisNome = tomadorEnderecoPaisNome;
+		firePropertyChange(PROPERTY_TOMADORENDERECOPAISNOME, tomadorEnderecoPaisNome2, tomadorEnderecoPaisNome);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOMADORENDERECOPAISCODIGOBACEN = "tomadorEnderecoPaisCodigoBACEN";
+    @Column(name="TomadorEnderecoPaisCodigoBACEN", length=4, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String tomadorEnderecoPaisCodigoBACEN;
+    public String getTomadorEnderecoPaisCodigoBACEN() {
+		return tomadorEnderecoPaisCodigoBACEN;
+	}
+	public void setTomadorEnderecoPaisCodigoBACEN(String tomadorEnderecoPaisCodigoBACEN) {
+		String tomadorEnderecoPaisCodigoBACEN2 = getTomadorEnderecoPaisCodigoBACEN();
+		this.tomadorEnderecoPaisCodigoBACEN = tomadorEnderecoPaisCodigoBACEN;
+		firePropertyChange(PROPERTY_TOMADORENDERECOPAISCODIGOBACEN, tomadorEnderecoPaisCodigoBACEN2, tomadorEnderecoPaisCodigoBACEN);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOMADORDDD = "tomadorDDD";
+    @Column(name="TomadorDDD", length=2, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String tomadorDDD;
+    public String getTomadorDDD() {
+		return tomadorDDD;
+	}
+	public void setTomadorDDD(String tomadorDDD) {
+		String tomadorDDD2 = getTomadorDDD();
+		this.tomadorDDD = tomadorDDD;
+		firePropertyChange(PROPERTY_TOMADORDDD, tomadorDDD2, tomadorDDD);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOMADORTELEFONE = "tomadorTelefone";
+    @Column(name="TomadorTelefone", length=14, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String tomadorTelefone;
+    public String getTomadorTelefone() {
+		return tomadorTelefone;
+	}
+	public void setTomadorTelefone(String tomadorTelefone) {
+		String tomadorTelefone2 = getTomadorTelefone();
+		this.tomadorTelefone = tomadorTelefone;
+		firePropertyChange(PROPERTY_TOMADORTELEFONE, tomadorTelefone2, tomadorTelefone);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOMADOREMAIL = "tomadorEmail";
+    @Column(name="TomadorEmail", length=75, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String tomadorEmail;
+    public String getTomadorEmail() {
+		return tomadorEmail;
+	}
+	public void setTomadorEmail(String tomadorEmail) {
+		String tomadorEmail2 = getTomadorEmail();
+		this.tomadorEmail = tomadorEmail;
+		firePropertyChange(PROPERTY_TOMADOREMAIL, tomadorEmail2, tomadorEmail);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOTALSERVICO = "totalServico";
+    // Precision 15 with scale 4 leaves 11 digits before the decimal point, so the largest storable
+    // value is 99999999999.9999. This field is required and has no default.
+    @Column(name="TotalServico", length=255, scale=4, precision=15, nullable=false, unique=false, insertable=true, updatable=true)
+	private BigDecimal totalServico;
+    public BigDecimal getTotalServico() {
+		return totalServico;
+	}
+	public void setTotalServico(BigDecimal totalServico) {
+		BigDecimal totalServico2 = getTotalServico();
+		this.totalServico = totalServico;
+		firePropertyChange(PROPERTY_TOTALSERVICO, totalServico2, totalServico);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOTALDEDUCAO = "totalDeducao";
+    // Same precision and scale as totalServico, and likewise required with no default.
+    @Column(name="TotalDeducao", length=255, scale=4, precision=15, nullable=false, unique=false, insertable=true, updatable=true)
+	private BigDecimal totalDeducao;
+    public BigDecimal getTotalDeducao() {
+		return totalDeducao;
+	}
+	public void setTotalDeducao(BigDecimal totalDeducao) {
+		BigDecimal totalDeducao2 = getTotalDeducao();
+		this.totalDeducao = totalDeducao;
+		firePropertyChange(PROPERTY_TOTALDEDUCAO, totalDeducao2, totalDeducao);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_TOTALISS = "totalIss";
+    // Same precision and scale as totalServico, and likewise required with no default.
+    @Column(name="TotalIss", length=255, scale=4, precision=15, nullable=false, unique=false, insertable=true, updatable=true)
+	private BigDecimal totalIss;
+    public BigDecimal getTotalIss() {
+		return totalIss;
+	}
+	public void setTotalIss(BigDecimal totalIss) {
+		BigDecimal totalIss2 = getTotalIss();
+		this.totalIss = totalIss;
+		firePropertyChange(PROPERTY_TOTALISS, totalIss2, totalIss);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_ISSRETIDO = "issRetido";
+    // Non-null column that starts at FALSE. Setting it to null blocks the flush.
+    @Column(name="IssRetido", length=255, scale=0, precision=0, nullable=false, unique=false, insertable=true, updatable=true)
+	private Boolean issRetido = Boolean.FALSE;
+    public Boolean getIssRetido() {
+		return issRetido;
+	}
+	public void setIssRetido(Boolean issRetido) {
+		Boolean issRetido2 = getIssRetido();
+		this.issRetido = issRetido;
+		firePropertyChange(PROPERTY_ISSRETIDO, issRetido2, issRetido);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_NUMERO = "numero";
+    // Integer rather than int, so null is allowed in both the field and the column.
+    @Column(name="Numero", length=255, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private Integer numero;
+    public Integer getNumero() {
+		return numero;
+	}
+	public void setNumero(Integer numero) {
+		Integer numero2 = getNumero();
+		this.numero = numero;
+		firePropertyChange(PROPERTY_NUMERO, numero2, numero);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_DATAHORAAUTORIZACAO = "dataHoraAutorizacao";
+    // Nullable timestamp, unlike dataHora, which is required.
+    @Column(name="DataHoraAutorizacao", length=255, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+    @Temporal(TemporalType.TIMESTAMP)
+	private Date dataHoraAutorizacao;
+    public Date getDataHoraAutorizacao() {
+		return dataHoraAutorizacao;
+	}
+	public void setDataHoraAutorizacao(Date dataHoraAutorizacao) {
+		Date dataHoraAutorizacao2 = getDataHoraAutorizacao();
+		this.dataHoraAutorizacao = dataHoraAutorizacao;
+		firePropertyChange(PROPERTY_DATAHORAAUTORIZACAO, dataHoraAutorizacao2, dataHoraAutorizacao);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_CODIGOVERIFICACAO = "codigoVerificacao";
+    @Column(name="CodigoVerificacao", length=20, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String codigoVerificacao;
+    public String getCodigoVerificacao() {
+		return codigoVerificacao;
+	}
+	public void setCodigoVerificacao(String codigoVerificacao) {
+		String codigoVerificacao2 = getCodigoVerificacao();
+		this.codigoVerificacao = codigoVerificacao;
+		firePropertyChange(PROPERTY_CODIGOVERIFICACAO, codigoVerificacao2, codigoVerificacao);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_INTEGRACAOERRO = "integracaoErro";
+    // Holds at most 255 characters.
+    @Column(name="IntegracaoErro", length=255, scale=0, precision=0, nullable=true, unique=false, insertable=true, updatable=true)
+	private String integracaoErro;
+    public String getIntegracaoErro() {
+		return integracaoErro;
+	}
+	public void setIntegracaoErro(String integracaoErro) {
+		String integracaoErro2 = getIntegracaoErro();
+		this.integracaoErro = integracaoErro;
+		firePropertyChange(PROPERTY_INTEGRACAOERRO, integracaoErro2, integracaoErro);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_NFSESUBSTITUIDA = "nfseSubstituida";
+    // Self-reference to another Nfse through NfseSubstituidaID. It is the owning side of the pair
+    // whose reverse is nfseSubstituicao.
+    @ManyToOne(optional=true, targetEntity=Nfse.class, fetch=FetchType.LAZY)
+    @JoinColumns(
+        @JoinColumn(name="NfseSubstituidaID", nullable=true, unique=false, insertable=true, updatable=true, referencedColumnName="ID")
+    )
+	private Nfse nfseSubstituida;
+    public Nfse getNfseSubstituida() {
+    	nfseSubstituida = (Nfse) LazyFetch.fetch(this, PROPERTY_NFSESUBSTITUIDA, nfseSubstituida);
+		return nfseSubstituida;
+	}
+	public void setNfseSubstituida(Nfse nfseSubstituida) {
+		Nfse nfseSubstituida2 = getNfseSubstituida();
+		this.nfseSubstituida = nfseSubstituida;
+		firePropertyChange(PROPERTY_NFSESUBSTITUIDA, nfseSubstituida2, nfseSubstituida);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_ITENS = "itens";
+    // This is the inverse side. mappedBy makes NfseItem.nfse own the foreign key, so adding or
+    // removing elements in this set alone writes nothing; set nfse on each NfseItem instead.
+    @OneToMany(mappedBy="nfse", targetEntity=NfseItem.class, fetch=FetchType.LAZY)
+	private java.util.Set<NfseItem> itens;
+    public java.util.Set<NfseItem> getItens() {
+    	// The cast is unchecked. The element type is not verified here, so a set holding other
+    	// types fails only when an element is read as NfseItem.
+    	itens = (java.util.Set<NfseItem>) LazyFetch.fetch(this, PROPERTY_ITENS, itens);
+		return itens;
+	}
+	public void setItens(java.util.Set<NfseItem> itens) {
+		// Reading the old set through the getter triggers the lazy fetch before the new set
+		// replaces it.
+		java.util.Set<NfseItem> itens2 = getItens();
+		this.itens = itens;
+		firePropertyChange(PROPERTY_ITENS, itens2, itens);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_NFSETRANSMISSOES = "nfseTransmissoes";
+    // Inverse side owned by NfseTransmissao.nfse. Changing only this set does not touch the
+    // foreign key.
+    @OneToMany(mappedBy="nfse", targetEntity=NfseTransmissao.class, fetch=FetchType.LAZY)
+	private java.util.Set<NfseTransmissao> nfseTransmissoes;
+    public java.util.Set<NfseTransmissao> getNfseTransmissoes() {
+    	nfseTransmissoes = (java.util.Set<NfseTransmissao>) LazyFetch.fetch(this, PROPERTY_NFSETRANSMISSOES, nfseTransmissoes);
+		return nfseTransmissoes;
+	}
+	public void setNfseTransmissoes(java.util.Set<NfseTransmissao> nfseTransmissoes) {
+		java.util.Set<NfseTransmissao> nfseTransmissoes2 = getNfseTransmissoes();
+		this.nfseTransmissoes = nfseTransmissoes;
+		firePropertyChange(PROPERTY_NFSETRANSMISSOES, nfseTransmissoes2, nfseTransmissoes);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_NFSECANCELAMENTO = "nfseCancelamento";
+    // Inverse side owned by NfseCancelamento.nfse. Changing only this set does not touch the
+    // foreign key.
+    @OneToMany(mappedBy="nfse", targetEntity=NfseCancelamento.class, fetch=FetchType.LAZY)
+	private java.util.Set<NfseCancelamento> nfseCancelamento;
+    public java.util.Set<NfseCancelamento> getNfseCancelamento() {
+    	nfseCancelamento = (java.util.Set<NfseCancelamento>) LazyFetch.fetch(this, PROPERTY_NFSECANCELAMENTO, nfseCancelamento);
+		return nfseCancelamento;
+	}
+	public void setNfseCancelamento(java.util.Set<NfseCancelamento> nfseCancelamento) {
+		java.util.Set<NfseCancelamento> nfseCancelamento2 = getNfseCancelamento();
+		this.nfseCancelamento = nfseCancelamento;
+		firePropertyChange(PROPERTY_NFSECANCELAMENTO, nfseCancelamento2, nfseCancelamento);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_NFSESUBSTITUICAO = "nfseSubstituicao";
+    // Reverse view of nfseSubstituida. It lists every Nfse whose NfseSubstituidaID points at this
+    // row. Only nfseSubstituida on those rows writes the column, so editing this set alone
+    // persists nothing.
+    @OneToMany(mappedBy="nfseSubstituida", targetEntity=Nfse.class, fetch=FetchType.LAZY)
+	private java.util.Set<Nfse> nfseSubstituicao;
+    public java.util.Set<Nfse> getNfseSubstituicao() {
+    	nfseSubstituicao = (java.util.Set<Nfse>) LazyFetch.fetch(this, PROPERTY_NFSESUBSTITUICAO, nfseSubstituicao);
+		return nfseSubstituicao;
+	}
+	public void setNfseSubstituicao(java.util.Set<Nfse> nfseSubstituicao) {
+		java.util.Set<Nfse> nfseSubstituicao2 = getNfseSubstituicao();
+		this.nfseSubstituicao = nfseSubstituicao;
+		firePropertyChange(PROPERTY_NFSESUBSTITUICAO, nfseSubstituicao2, nfseSubstituicao);
+	}
+
+    
+    @Transient
+    public final static String PROPERTY_ULTIMONFSECANCELAMENTO = "ultimoNfseCancelamento";
+    // This link uses its own UltimoNfseCancelamentoID column, separate from the nfseCancelamento
+    // set. Nothing in this class keeps the two in step, so adding a cancelamento and setting this
+    // link are separate steps.
+    @ManyToOne(optional=true, targetEntity=NfseCancelamento.class, fetch=FetchType.LAZY)
+    @JoinColumns(
+        @JoinColumn(name="UltimoNfseCancelamentoID", nullable=true, unique=false, insertable=true, updatable=true, referencedColumnName="ID")
+    )
+	private NfseCancelamento ultimoNfseCancelamento;
+    public NfseCancelamento getUltimoNfseCancelamento() {
+    	ultimoNfseCancelamento = (NfseCancelamento) LazyFetch.fetch(this, PROPERTY_ULTIMONFSECANCELAMENTO, ultimoNfseCancelamento);
+		return ultimoNfseCancelamento;
+	}
+	public void setUltimoNfseCancelamento(NfseCancelamento ultimoNfseCancelamento) {
+		NfseCancelamento ultimoNfseCancelamento2 = getUltimoNfseCancelamento();
+		this.ultimoNfseCancelamento = ultimoNfseCancelamento;
+		firePropertyChange(PROPERTY_ULTIMONFSECANCELAMENTO, ultimoNfseCancelamento2, ultimoNfseCancelamento);
+	}
+
+    
+
+    /**
+     * Equal when it is the same instance, or another Nfse with the same
+     * non-zero ID.
+     */
+    @Override
+	public boolean equals(Object object) {
+		// The identity test runs first, so an instance with ID 0 still equals itself.
+		if(object == this)
+			return true;
+		// instanceof accepts subclasses as well as Nfse itself.
+		if (object == null || !(object instanceof Nfse))
+			return false;
+		// Two distinct unsaved instances both carry ID 0 and would otherwise compare equal. With
+		// this check, an unsaved instance equals only itself, through the identity test above.
+		if(getID() == 0)
+			return false;
+		// Reads the other side's ID through getID() rather than its field, so a subclass instance
+		// answers through its own getter.
+		return getID() == ((Nfse) object).getID();
+	}
+	
+	// Equal objects get equal hashes, because equality requires the same ID and the hash comes
+	// from the ID alone.
+	@Override
+	public int hashCode() {
+		// Narrowing to int keeps only the low 32 bits of the ID, so IDs 1 and 4294967297 both hash
+		// to 1, and ID 2147483648 hashes to -2147483648. Because the hash follows the ID, keep an
+		// instance out of hash-based sets while its ID is still 0; once the ID is assigned, its
+		// hash moves.
+		return (int) getID();
+	}
+    
+    @Override
+    public String toString() {
+    	StringBuffer buf = new StringBuffer();
+    	buf.append(Nfse.class.getSimpleName())
+    	.append(": ")
+		.append(PROPERTY_ID)
+		.append("=")
+		.append(getID());
+    	return buf.toString();
+    }
+    
+}

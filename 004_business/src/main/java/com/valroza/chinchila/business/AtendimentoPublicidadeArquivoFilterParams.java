@@ -1,0 +1,7 @@
+package com.valroza.chinchila.business;
+
+import com.valroza.guaxinim.entities.filter.FilterParams;
+
+public class AtendimentoPublicidadeArquivoFilterParams extends FilterParams {
+
+}

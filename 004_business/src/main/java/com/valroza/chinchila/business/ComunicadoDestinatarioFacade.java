@@ -1,0 +1,16 @@
+package com.valroza.chinchila.business;
+
+import com.valroza.chinchila.entidades.persistentes.ComunicadoDestinatario;
+import com.valroza.guaxinim.entities.DomainException;
+import com.valroza.guaxinim.entities.EntityFacade;
+import com.valroza.guaxinim.permission.SessionToken;
+
+public interface ComunicadoDestinatarioFacade extends EntityFacade<ComunicadoDestinatario> {
+
+    /**
+     * A single status char and one communication id go with the whole array of recipient ids.
+     */
+    void alterarStatusComunicadoDestinatario(SessionToken token, long[] idDestinatarios, char statusAlteracao,
+            long idComunicado) throws DomainException, Exception;
+
+}

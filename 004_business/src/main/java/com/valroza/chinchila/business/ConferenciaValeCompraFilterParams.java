@@ -1,0 +1,5 @@
+package com.valroza.chinchila.business;
+
+public class ConferenciaValeCompraFilterParams extends ConferenciaFinanceiraFilterParams {
+
+}

@@ -1,0 +1,11 @@
+package com.valroza.chinchila.business;
+
+import com.valroza.chinchila.entidades.persistentes.CorrecaoCartaoReceberCorrigido;
+import com.valroza.guaxinim.entities.EntityFacade;
+
+/**
+ * Declares no operations beyond those inherited from EntityFacade.
+ */
+public interface CorrecaoCartaoReceberCorrigidoFacade extends EntityFacade<CorrecaoCartaoReceberCorrigido> {
+	
+}

@@ -1,0 +1,11 @@
+package com.valroza.chinchila.business;
+
+import com.valroza.chinchila.entidades.persistentes.CrediarioUnidadeNegocio;
+import com.valroza.guaxinim.entities.EntityFacade;
+
+/**
+ * Adds no methods of its own beyond the generic EntityFacade operations.
+ */
+public interface CrediarioUnidadeNegocioFacade extends EntityFacade<CrediarioUnidadeNegocio>{
+
+}

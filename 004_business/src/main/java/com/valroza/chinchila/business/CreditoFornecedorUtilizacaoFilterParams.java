@@ -1,0 +1,9 @@
+package com.valroza.chinchila.business;
+
+import com.valroza.guaxinim.entities.filter.FilterParams;
+
+/**
+ * Declares no filters of its own; only those inherited from FilterParams apply.
+ */
+public class CreditoFornecedorUtilizacaoFilterParams extends FilterParams {
+  }

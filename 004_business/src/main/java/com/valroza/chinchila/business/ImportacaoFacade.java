@@ -1,0 +1,24 @@
+package com.valroza.chinchila.business;
+
+import com.valroza.chinchila.entidades.auxiliares.ParametrosImportacao;
+import com.valroza.guaxinim.entities.DomainException;
+import com.valroza.guaxinim.permission.PermissionException;
+import com.valroza.guaxinim.permission.SessionToken;
+
+/**
+ * <p>
+ * Define uma interface para o acesso ao serviço de importação.
+ * </p>
+ */
+public interface ImportacaoFacade {
+    
+	/**
+	 * Executa a importação do tipo importacao definida no parâmetro.
+	 * @param session 
+	 * @param importacao
+	 * @throws DomainException 
+	 * @throws PermissionException 
+	 */
+	public void executarImportacao(SessionToken session, int importacao, ParametrosImportacao parametros) throws DomainException, PermissionException, Exception;
+	
+}

@@ -1,0 +1,23 @@
+package com.valroza.chinchila.business;
+
+import com.valroza.chinchila.entidades.dtos.InscricaoEstadualSTDTO;
+import com.valroza.chinchila.entidades.persistentes.InscricaoEstadualST;
+import com.valroza.guaxinim.entities.DomainException;
+import com.valroza.guaxinim.entities.EntityDTOFacade;
+import com.valroza.guaxinim.permission.SessionToken;
+
+import java.util.Map;
+
+public interface InscricaoEstadualSTFacade extends EntityDTOFacade<InscricaoEstadualST, InscricaoEstadualSTDTO> {
+
+	/**
+	 * The origin state is passed twice, once as an id and once as UF text.
+	 */
+	public String getInscricaoEstadualSTUFDestino(SessionToken sessionToken, long idEstadoOrigem, String ufOrigem, String ufDestino, String tipoNF) throws DomainException, Exception;
+
+	/**
+	 * Returns the registrations for one person as a String-to-String map.
+	 */
+	public Map<String, String> getInscricoesEstaduaisST(SessionToken sessionToken, long idPessoaTitulo) throws DomainException, Exception;
+
+}

@@ -1,0 +1,25 @@
+package com.valroza.chinchila.business;
+
+import com.valroza.chinchila.entidades.auxiliares.ResultadoAtualizacaoPlugPharmaProduto;
+import com.valroza.chinchila.entidades.dtos.PlugPharmaProdutoDTO;
+import com.valroza.chinchila.entidades.persistentes.PlugPharmaProduto;
+import com.valroza.guaxinim.entities.DomainException;
+import com.valroza.guaxinim.entities.EntityDTOFacade;
+import com.valroza.guaxinim.permission.PermissionException;
+import com.valroza.guaxinim.permission.SessionToken;
+
+import java.util.List;
+
+public interface PlugPharmaProdutoFacade extends EntityDTOFacade<PlugPharmaProduto, PlugPharmaProdutoDTO>
+{
+  public List<PlugPharmaProdutoDTO> findDTOsByParams(SessionToken sessionToken, PlugPharmaProdutoFilterParams filterParams)
+    throws PermissionException, Exception;
+  
+  /**
+   * The nine booleans are positional and share one type, so a swapped argument still compiles.
+   * Each switches one part of the update, and the outcome comes back in
+   * ResultadoAtualizacaoPlugPharmaProduto.
+   */
+  public ResultadoAtualizacaoPlugPharmaProduto atualizarProdutosPlugPharma(SessionToken sessionToken, int tipo, long[] plugPharmaProdutoIds, boolean integrarPBM, boolean atualizarBarras, boolean atualizarCatalogo, boolean valoresBRLGExcel, boolean cobranca, boolean atualizarPrecoTabelaPrecoDeVenda, boolean atualizarPrecoControladoWebServicePlugPharma, boolean atualizarCadastro)
+    throws PermissionException, DomainException, Exception; 
+}

@@ -1,0 +1,14 @@
+package com.valroza.chinchila.business;
+
+import com.valroza.guaxinim.entities.DomainException;
+import com.valroza.guaxinim.permission.SessionToken;
+
+import java.util.Date;
+
+public interface SintegraFacade {
+    /**
+     * Returns the whole generated file as one in-memory byte array.
+     */
+    byte[] gerarArquivoSintegra(SessionToken sessionToken, int tipoGeracao, Date dataInicial,
+            Date dataFinal, long[] cfops, Date dataGeracao) throws DomainException, Exception;
+}

@@ -1,0 +1,8 @@
+package com.valroza.chinchila.business.integracaoeletronica.contabil;
+
+public enum LayoutExportacaoContabil {
+
+	Contmatic,
+		
+	Folhamatic;
+}

@@ -1,0 +1,13 @@
+package com.valroza.chinchila.business.local;
+
+import com.valroza.chinchila.business.EncomendaCancelamentoFacade;
+
+import javax.ejb.Local;
+
+/**
+ * Define a interface padrão da classe EncomendaCancelamento.
+ */
+@Local
+public interface EncomendaCancelamentoLocalFacade extends EncomendaCancelamentoFacade {
+
+}

@@ -1,0 +1,7 @@
+package com.valroza.chinchila.business.local;
+
+import com.valroza.chinchila.business.GeradorCodigoBMTFacade;
+
+public interface GeradorCodigoBMTLocalFacade extends GeradorCodigoBMTFacade {
+
+}

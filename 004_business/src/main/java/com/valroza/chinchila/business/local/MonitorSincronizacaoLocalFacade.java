@@ -1,0 +1,13 @@
+package com.valroza.chinchila.business.local;
+
+import com.valroza.chinchila.business.MonitorSincronizacaoFacade;
+
+import javax.ejb.Local;
+
+/**
+ * Local EJB view for callers in the same application; adds nothing.
+ */
+@Local
+public interface MonitorSincronizacaoLocalFacade extends MonitorSincronizacaoFacade {
+
+}

@@ -1,0 +1,16 @@
+package com.valroza.chinchila.business.remote;
+
+import com.valroza.chinchila.business.AdministradoraCreditoRecargaCelularRVFacade;
+
+import javax.ejb.Remote;
+
+import org.jboss.ejb.client.annotation.CompressionHint;
+
+/**
+ * Remote view of AdministradoraCreditoRecargaCelularRVFacade; calls use fastest deflate level 1.
+ */
+@Remote
+@CompressionHint(compressionLevel=1)
+public interface AdministradoraCreditoRecargaCelularRVRemoteFacade extends AdministradoraCreditoRecargaCelularRVFacade {
+
+}

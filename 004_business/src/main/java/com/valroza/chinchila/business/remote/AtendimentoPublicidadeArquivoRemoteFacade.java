@@ -1,0 +1,17 @@
+package com.valroza.chinchila.business.remote;
+
+import com.valroza.chinchila.business.AtendimentoPublicidadeArquivoFacade;
+
+import javax.ejb.Remote;
+
+import org.jboss.ejb.client.annotation.CompressionHint;
+
+/**
+ * Remote view of AtendimentoPublicidadeArquivoFacade; calls compressed at deflate's fastest level
+ * 1.
+ */
+@Remote
+@CompressionHint(compressionLevel=1)
+public interface AtendimentoPublicidadeArquivoRemoteFacade extends AtendimentoPublicidadeArquivoFacade {
+
+}

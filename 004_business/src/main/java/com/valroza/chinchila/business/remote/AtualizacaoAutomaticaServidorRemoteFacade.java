@@ -1,0 +1,17 @@
+package com.valroza.chinchila.business.remote;
+
+import com.valroza.chinchila.business.AtualizacaoAutomaticaServidorFacade;
+
+import javax.ejb.Remote;
+
+import org.jboss.ejb.client.annotation.CompressionHint;
+
+/**
+ * Remote view of AtualizacaoAutomaticaServidorFacade; calls compressed at deflate's fastest level
+ * 1.
+ */
+@Remote
+@CompressionHint(compressionLevel=1)
+public interface AtualizacaoAutomaticaServidorRemoteFacade extends AtualizacaoAutomaticaServidorFacade {
+
+}

@@ -1,0 +1,17 @@
+package com.valroza.chinchila.business.remote;
+
+import com.valroza.chinchila.business.AtualizacaoCustoNotaFiscalUnidadeNegocioFacade;
+
+import javax.ejb.Remote;
+
+import org.jboss.ejb.client.annotation.CompressionHint;
+
+/**
+ * Remote view of AtualizacaoCustoNotaFiscalUnidadeNegocioFacade; calls use fastest deflate level
+ * 1.
+ */
+@Remote
+@CompressionHint(compressionLevel=1)
+public interface AtualizacaoCustoNotaFiscalUnidadeNegocioRemoteFacade extends AtualizacaoCustoNotaFiscalUnidadeNegocioFacade {
+
+}

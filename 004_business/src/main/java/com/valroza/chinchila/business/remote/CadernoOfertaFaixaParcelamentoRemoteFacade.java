@@ -1,0 +1,16 @@
+package com.valroza.chinchila.business.remote;
+
+import com.valroza.chinchila.business.CadernoOfertaFaixaParcelamentoFacade;
+
+import javax.ejb.Remote;
+
+import org.jboss.ejb.client.annotation.CompressionHint;
+
+/**
+ * Remote view of CadernoOfertaFaixaParcelamentoFacade; calls use fastest deflate level 1.
+ */
+@Remote
+@CompressionHint(compressionLevel=1)
+public interface CadernoOfertaFaixaParcelamentoRemoteFacade extends CadernoOfertaFaixaParcelamentoFacade {
+
+}

@@ -1,0 +1,14 @@
+package com.valroza.chinchila.business.remote;
+
+import com.valroza.chinchila.business.UnidadeNegocioFornecedorFacade;
+
+import javax.ejb.Remote;
+
+import org.jboss.ejb.client.annotation.CompressionHint;
+
+/**
+ * Remote view of UnidadeNegocioFornecedorFacade; level 1 compression keeps per-call CPU cost low.
+ */
+@Remote
+@CompressionHint(compressionLevel = 1)
+public interface UnidadeNegocioFornecedorRemoteFacade extends UnidadeNegocioFornecedorFacade {}

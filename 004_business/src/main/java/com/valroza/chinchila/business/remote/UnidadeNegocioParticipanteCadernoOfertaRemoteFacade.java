@@ -1,0 +1,18 @@
+package com.valroza.chinchila.business.remote;
+
+import com.valroza.chinchila.business.UnidadeNegocioParticipanteCadernoOfertaFacade;
+
+import javax.ejb.Remote;
+
+import org.jboss.ejb.client.annotation.CompressionHint;
+
+/**
+ * Exposes UnidadeNegocioParticipanteCadernoOfertaFacade remotely, compressing calls at the fastest
+ * deflate level.
+ */
+@Remote
+@CompressionHint(compressionLevel = 1)
+public interface UnidadeNegocioParticipanteCadernoOfertaRemoteFacade
+		extends UnidadeNegocioParticipanteCadernoOfertaFacade {
+
+}

@@ -1,0 +1,16 @@
+package com.valroza.chinchila.business.remote;
+
+import com.valroza.chinchila.business.VendaMovimentacaoEstoqueAdicionalFacade;
+
+import javax.ejb.Remote;
+
+import org.jboss.ejb.client.annotation.CompressionHint;
+
+/**
+ * Remote view of VendaMovimentacaoEstoqueAdicionalFacade; calls compressed at fast level 1.
+ */
+@Remote
+@CompressionHint(compressionLevel = 1)
+public interface VendaMovimentacaoEstoqueAdicionalRemoteFacade extends VendaMovimentacaoEstoqueAdicionalFacade {
+
+}

@@ -1,0 +1,8 @@
+package com.valroza.chinchila.business.webconvenios;
+
+/**
+ * Declares no fields or methods, so instances carry no data.
+ */
+public class ContatoJS  {
+
+}

@@ -1,0 +1,15 @@
+package com.valroza.chinchila.client.servicos.chamadaagendada;
+
+import com.valroza.chinchila.business.ChamadaAgendadaFacade;
+import com.valroza.chinchila.entidades.dtos.ChamadaAgendadaDTO;
+import com.valroza.chinchila.entidades.persistentes.ChamadaAgendada;
+import com.valroza.guaxinim.services.DefaultEntityDTOServices;
+
+public interface ChamadaAgendadaServices extends DefaultEntityDTOServices<ChamadaAgendada, ChamadaAgendadaDTO> {
+
+    /**
+     * Narrows the inherited return type so callers get ChamadaAgendadaFacade directly.
+     */
+    @Override
+    public ChamadaAgendadaFacade createFacade() throws Exception;
+}

@@ -1,0 +1,16 @@
+package com.valroza.chinchila.client.servicos.combooferta;
+
+import com.valroza.chinchila.entidades.dtos.EmbalagemInclusaoOrcamentoDTO;
+
+import java.math.BigDecimal;
+import java.util.Map;
+
+/**
+ * BasicComboOfertaServices supplies InclusaoComboOfertaOrcamentoOperationPanel as the
+ * implementation.
+ */
+public interface InclusaoComboOfertaOrcamento {
+
+    Map<EmbalagemInclusaoOrcamentoDTO, BigDecimal> exibirCombos(long idUnidadeNegocio, BigDecimal quantidade, BigDecimal pesoTotal, Map<Long, Long> mapCombosOfertaQuantidade);
+
+}

@@ -1,0 +1,155 @@
+package com.valroza.chinchila.client.servicos.devolucaocompra;
+
+import com.valroza.chinchila.entidades.persistentes.DevolucaoCompra;
+import com.valroza.guaxinim.permission.SessionTokenFactory;
+import com.valroza.guaxinim.services.Services;
+import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.wizard.BasicWizardController;
+import com.valroza.guaxinim.ui.wizard.WizardController;
+import com.valroza.guaxinim.ui.wizard.WizardPage;
+import com.valroza.guaxinim.util.CollectionUtilities;
+
+public class DevolucaoCompraInclusaoWizardController extends BasicWizardController<DevolucaoCompraInclusaoContext> {
+
+	private DevolucaoCompraServices devolucaoCompraServices = (DevolucaoCompraServices) Services.getService(DevolucaoCompraServices.class);
+
+	@Override
+	public boolean canFinishWizard(int currentPageID, DevolucaoCompraInclusaoContext context) {
+		// Only page 5000 can finish. The return was already concluded in an earlier page's
+		// updateContext.
+		return currentPageID == 5000;
+	}
+
+	@Override
+	public boolean cancelWizard(int currentPageID, DevolucaoCompraInclusaoContext context) {
+		DevolucaoCompra devolucaoCompraIncluido = context.getDevolucaoCompraAndamento();
+		// A return that is in progress and already persisted (ID not 0) asks the user how to close
+		// it. With no such return, the wizard closes at once.
+		if (devolucaoCompraIncluido != null && devolucaoCompraIncluido.getID() != 0) {
+			FecharDevolucaoCompra fecharDevolucaoCompra = devolucaoCompraServices.createFecharDevolucaoCompra();
+			FecharDevolucaoCompra.TipoFechamentoDevolucaoCompra tipoFechamentoEscolhido = fecharDevolucaoCompra.fecharDevolucaoCompra();
+			
+			if (tipoFechamentoEscolhido != null) {
+				// Only CANCELAR cancels the return on the server. Any other choice closes the
+				// wizard and keeps the return. A failed cancel is reported, and the wizard still
+				// closes.
+				if (tipoFechamentoEscolhido == FecharDevolucaoCompra.TipoFechamentoDevolucaoCompra.CANCELAR) {
+					try {
+						devolucaoCompraServices.createFacade().cancelarDevolucaoCompra(
+								SessionTokenFactory.getToken(), 
+								devolucaoCompraIncluido.getID());
+					} catch (Exception ex) {
+						DefaultExceptionHandler.handleUnknownException(ex, null);
+					}
+				}
+				return true;
+			} else {
+				// A null choice keeps the wizard open.
+				return false;
+			}
+		} else {
+			return true;
+		}
+	}
+
+	@Override
+	public DevolucaoCompraInclusaoContext createContext() throws Exception {
+		DevolucaoCompraInclusaoContext context = new DevolucaoCompraInclusaoContext();
+		// A null result means the session has no return in progress, and the first page is chosen
+		// from that.
+		context.setDevolucaoCompraAndamento(devolucaoCompraServices.createFacade()
+				.getDevolucaoCompraEmAndamento(SessionTokenFactory.getToken()));
+		return context;
+	}
+
+	@Override
+	public WizardPage<DevolucaoCompraInclusaoContext> createFistPage(int currentPageID, DevolucaoCompraInclusaoContext context) {
+		if (context.getDevolucaoCompraAndamento() == null) {
+			return new DevolucaoCompraDadosDevolucaoWizardPage();
+		} else {
+			return new DevolucaoCompraEmAndamentoWizardPage();
+		}
+	}
+
+	@Override
+	public WizardPage<DevolucaoCompraInclusaoContext> createNextPage(int currentPageID, DevolucaoCompraInclusaoContext context) {
+		WizardPage<DevolucaoCompraInclusaoContext> proximaPage = null;
+
+		switch (currentPageID) {
+		case 1000:
+			proximaPage = new DevolucaoCompraDadosDevolucaoWizardPage();
+			break;
+		case 2000:
+			proximaPage = new DevolucaoCompraItensWizardPage();
+			break;
+		case 3000:
+			proximaPage = new DevolucaoCompraCreditoFornecedorWizardPage();
+			break;
+		case 4000:
+			// The order of checks matters. Packages without taxation come first, then a missing
+			// lot, then emitted NF-e. Without automatic emission the wizard goes straight to the
+			// conclusion.
+			if (context.isEmitirNfeAutomaticamente()) {				
+				if (!CollectionUtilities.isNullOrEmpty(context.getEmbalagensSemTributacao())) {
+					proximaPage = new DevolucaoCompraInclusaoProdutosSemTributacaoWizardPage();
+				} else if (context.isMedicamentoSemLote()) {
+					proximaPage = new DevolucaoCompraInclusaoLoteMedicamentoWizardPage();
+				} else if (!CollectionUtilities.isNullOrEmpty(context.getNfesEmitidas())) {
+					proximaPage = new DevolucaoCompraInclusaoNotasFiscaisEmitidasWizardPage();
+				} else {
+					proximaPage = new DevolucaoCompraInclusaoConclusaoWizardPage();
+				}
+			} else {
+				proximaPage = new DevolucaoCompraInclusaoConclusaoWizardPage();
+			}
+			break;
+		case 6000:
+			// From page 6000 a missing lot still takes priority over the emitted NF-e.
+			if (context.isMedicamentoSemLote()) {
+				proximaPage = new DevolucaoCompraInclusaoLoteMedicamentoWizardPage();
+			} else {
+				proximaPage =  new DevolucaoCompraInclusaoNotasFiscaisEmitidasWizardPage();
+			}
+			break;
+		case 6100:
+			proximaPage =  new DevolucaoCompraInclusaoNotasFiscaisEmitidasWizardPage();
+			break;
+		case 7000:
+			proximaPage = new DevolucaoCompraInclusaoConclusaoWizardPage();
+			break;
+		default:
+			// Pages with no successor, such as 5000, end up here.
+			throw new IllegalStateException("Não foi possível definir a próxima página a partir da página atual");
+		}
+
+		return proximaPage;
+	}
+
+	@Override
+	public void finishWizard(int currentPageID, DevolucaoCompraInclusaoContext context, WizardController.ProgressNotifier progressNotifier) throws Exception {
+		// Já foi concluida anteriormente
+
+	}
+
+	@Override
+	public int getPageNavigationOptions(int currentPageID, DevolucaoCompraInclusaoContext context) {
+		switch (currentPageID) {
+		case 2000:
+			return 6;
+		case 5000:
+			return 8;
+		case 6000:
+			// Bit 2 turns 5 into 7, and it is added only when no package lacks taxation.
+			int pageNavigationOptions = 5;
+			if (CollectionUtilities.isNullOrEmpty(context.getEmbalagensSemTributacao())) {
+				pageNavigationOptions |= 2;
+			}
+			return pageNavigationOptions;
+		case 7000:
+			return 2;
+
+		default:
+			return super.getPageNavigationOptions(currentPageID, context);
+		}
+	}
+}

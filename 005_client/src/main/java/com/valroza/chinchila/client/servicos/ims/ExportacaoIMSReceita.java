@@ -1,0 +1,9 @@
+package com.valroza.chinchila.client.servicos.ims;
+
+/**
+ * Entry point for an export that returns no result.
+ */
+public interface ExportacaoIMSReceita {
+
+    public void exportar();
+}

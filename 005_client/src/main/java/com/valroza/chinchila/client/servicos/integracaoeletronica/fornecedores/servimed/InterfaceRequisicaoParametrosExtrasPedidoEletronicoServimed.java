@@ -1,0 +1,220 @@
+package com.valroza.chinchila.client.servicos.integracaoeletronica.fornecedores.servimed;
+
+import com.valroza.chinchila.business.ChinchilaResources;
+import com.valroza.chinchila.business.integracaoeletronica.fornecedores.servimed.ParametrosExtrasEnvioPedidoEletronicoServimed;
+import com.valroza.chinchila.client.servicos.integracaoeletronica.IntegracaoEletronicaFornecedoresServices;
+import com.valroza.chinchila.client.servicos.integracaoeletronica.InterfaceRequisicaoParametrosExtrasPedidoEletronico;
+import com.valroza.guaxinim.resources.MessageResource;
+import com.valroza.guaxinim.services.Services;
+import com.valroza.guaxinim.ui.messagebox.MessageBox;
+import com.valroza.guaxinim.ui.view.ViewManager;
+import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
+import com.valroza.guaxinim.util.StringUtilities;
+
+import java.awt.Dimension;
+
+/**
+ * Dialog for the extra Servimed order parameters. Unlike the Servcon one, it rejects an invalid
+ * codigoPi on OK and keeps the window open.
+ */
+public class InterfaceRequisicaoParametrosExtrasPedidoEletronicoServimed extends BasicOperationWindowPanel implements
+		InterfaceRequisicaoParametrosExtrasPedidoEletronico<ParametrosExtrasEnvioPedidoEletronicoServimed> {
+
+	private ParametrosExtrasEnvioPedidoEletronicoServimed parametrosExtrasServimed;
+	private ViewManager<ParametrosExtrasEnvioPedidoEletronicoServimed> viewManager;
+	protected boolean confirmado;
+
+	/**
+	 * Creates new form InterfaceRequisicaoParametrosExtrasPedidoEletronicoServimed
+	 */
+	public InterfaceRequisicaoParametrosExtrasPedidoEletronicoServimed() {
+		// Creates the combos and text field that init() binds, so it must run first.
+		initComponents();
+
+		init();
+	}
+
+	private void init() {
+		parametrosExtrasServimed = new ParametrosExtrasEnvioPedidoEletronicoServimed();
+		// The presentation comes from the registered IntegracaoEletronicaFornecedoresServices
+		// instead of being built here. The cast narrows the lookup result to that service.
+		viewManager = new ViewManager<ParametrosExtrasEnvioPedidoEletronicoServimed>(
+				((IntegracaoEletronicaFornecedoresServices) Services
+						.getService(IntegracaoEletronicaFornecedoresServices.class))
+						.getParametrosExtrasEnvioPedidoEletronicoServimedPresentation());
+		// Each name must match a property declared in the presentation.
+		viewManager.bind("tipoVenda", comboTipoVenda, labelTipoVenda);
+		viewManager.bind("filialFaturamento", comboFilialFaturamento, labelFilialFaturamento);
+		viewManager.bind("codigoPi", textCodigoPi, labelCodigoPi);
+
+		// Set only after all three bindings, so every bound control is tied to this bean.
+		viewManager.setBean(parametrosExtrasServimed);
+
+		groupGeral.setTitle(ChinchilaResources.getBundle().getString(
+				"InterfaceRequisicaoParametrosExtrasPedidoEletronicoServimed.groupGeral"));
+
+		setWindowTitle(ChinchilaResources.getBundle().getString(
+				"InterfaceRequisicaoParametrosExtrasPedidoEletronicoServimed.title"));
+		setPreferredSize(new Dimension(400, 170));
+
+		panelBottomLeft.setVisible(false);
+
+	}
+
+	/**
+	 * Abre a janela solicitando td teu parametros ao usuario
+	 */
+	@Override
+	public boolean requisitarParametrosExtrasAoUsuario() {
+		// Reset on every call so a cancel, or a close after a rejected code, returns false.
+		confirmado = false;
+		// The flag is read right after this returns, so this relies on the call not returning
+		// until the window is closed.
+		showWindow(true);
+		return confirmado;
+	}
+
+	@Override
+	public ParametrosExtrasEnvioPedidoEletronicoServimed getParametrosExtras() {
+		// Always the same instance. It holds the last saved values even when the user cancelled or
+		// the code was rejected.
+		return parametrosExtrasServimed;
+	}
+
+	@Override
+	protected void okClicked() {
+		// Must run before the check, because the check reads codigoPi from the bean, not from the
+		// field.
+		viewManager.saveToBean();
+
+		// A null or blank codigoPi skips the check and is accepted. "00042" passes. "123456" fails
+		// on length. "12a", "-1" and " 12" fail because they contain a non-digit.
+		if (!StringUtilities.isBlank(parametrosExtrasServimed.getCodigoPi())) {
+			String codigoPi = parametrosExtrasServimed.getCodigoPi();
+			// codigo PI aceita no maximo 5 digitos numericos
+			if (codigoPi.length() > 5 || codigoPi.matches(".*[^0-9].*")) {
+				MessageBox.showWarning(getWindow(), new MessageResource(
+						"ParametrosExtrasEnvioPedidoEletronicoServimed.codigoPi.invalido", null));
+				// Leaves confirmado false and skips super.okClicked, so the window stays open. The
+				// bean already holds the rejected value from saveToBean.
+				return;
+			}
+		}
+
+		// Reached only with a blank code or one of one to five digits.
+		confirmado = true;
+
+		// Runs last, after validation and the flag are settled.
+		super.okClicked();
+	}
+
+	/** This method is called from within the constructor to initialize the form. WARNING: Do NOT modify this code. The content of this method is always regenerated by the FormEditor. */
+  // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
+  private void initComponents() {
+
+    groupGeral = new com.valroza.guaxinim.ui.containers.GGroupingPane();
+    labelTipoVenda = new com.valroza.guaxinim.ui.controls.GLabel();
+    labelFilialFaturamento = new com.valroza.guaxinim.ui.controls.GLabel();
+    comboTipoVenda = new com.valroza.guaxinim.ui.controls.GComboBox();
+    comboFilialFaturamento = new com.valroza.guaxinim.ui.controls.GComboBox();
+    gSpacer1 = new com.valroza.guaxinim.ui.controls.GSpacer();
+    gSpacer2 = new com.valroza.guaxinim.ui.controls.GSpacer();
+    gSpacer3 = new com.valroza.guaxinim.ui.controls.GSpacer();
+    gSpacer4 = new com.valroza.guaxinim.ui.controls.GSpacer();
+    gSpacer5 = new com.valroza.guaxinim.ui.controls.GSpacer();
+    labelCodigoPi = new com.valroza.guaxinim.ui.controls.GLabel();
+    textCodigoPi = new com.valroza.guaxinim.ui.controls.GTextField();
+
+    groupGeral.setCollapsable(false);
+    groupGeral.getContainerDelegate().setLayout(new java.awt.GridBagLayout());
+
+    labelTipoVenda.setText("labelTipoVenda");
+    java.awt.GridBagConstraints gridBagConstraints = new java.awt.GridBagConstraints();
+    gridBagConstraints.gridx = 1;
+    gridBagConstraints.gridy = 1;
+    gridBagConstraints.anchor = java.awt.GridBagConstraints.EAST;
+    groupGeral.getContainerDelegate().add(labelTipoVenda, gridBagConstraints);
+
+    labelFilialFaturamento.setText("labelFilialFaturamento");
+    gridBagConstraints = new java.awt.GridBagConstraints();
+    gridBagConstraints.gridx = 1;
+    gridBagConstraints.gridy = 3;
+    gridBagConstraints.anchor = java.awt.GridBagConstraints.EAST;
+    groupGeral.getContainerDelegate().add(labelFilialFaturamento, gridBagConstraints);
+
+    comboTipoVenda.setModel(new javax.swing.DefaultComboBoxModel<String>(new String[] { "Item 1", "Item 2", "Item 3", "Item 4" }));
+    gridBagConstraints = new java.awt.GridBagConstraints();
+    gridBagConstraints.gridx = 3;
+    gridBagConstraints.gridy = 1;
+    gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+    groupGeral.getContainerDelegate().add(comboTipoVenda, gridBagConstraints);
+
+    comboFilialFaturamento.setModel(new javax.swing.DefaultComboBoxModel<String>(new String[] { "Item 1", "Item 2", "Item 3", "Item 4" }));
+    gridBagConstraints = new java.awt.GridBagConstraints();
+    gridBagConstraints.gridx = 3;
+    gridBagConstraints.gridy = 3;
+    gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
+    groupGeral.getContainerDelegate().add(comboFilialFaturamento, gridBagConstraints);
+
+    gridBagConstraints = new java.awt.GridBagConstraints();
+    gridBagConstraints.gridx = 0;
+    gridBagConstraints.gridy = 6;
+    gridBagConstraints.fill = java.awt.GridBagConstraints.VERTICAL;
+    gridBagConstraints.weighty = 1.0;
+    groupGeral.getContainerDelegate().add(gSpacer1, gridBagConstraints);
+
+    gridBagConstraints = new java.awt.GridBagConstraints();
+    gridBagConstraints.gridx = 2;
+    gridBagConstraints.gridy = 4;
+    groupGeral.getContainerDelegate().add(gSpacer2, gridBagConstraints);
+
+    gridBagConstraints = new java.awt.GridBagConstraints();
+    gridBagConstraints.gridx = 4;
+    gridBagConstraints.gridy = 0;
+    gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+    gridBagConstraints.weightx = 1.0;
+    groupGeral.getContainerDelegate().add(gSpacer3, gridBagConstraints);
+
+    gridBagConstraints = new java.awt.GridBagConstraints();
+    gridBagConstraints.gridx = 0;
+    gridBagConstraints.gridy = 0;
+    groupGeral.getContainerDelegate().add(gSpacer4, gridBagConstraints);
+
+    gridBagConstraints = new java.awt.GridBagConstraints();
+    gridBagConstraints.gridx = 2;
+    gridBagConstraints.gridy = 2;
+    groupGeral.getContainerDelegate().add(gSpacer5, gridBagConstraints);
+
+    labelCodigoPi.setText("labelCodigoPi");
+    gridBagConstraints = new java.awt.GridBagConstraints();
+    gridBagConstraints.gridx = 1;
+    gridBagConstraints.gridy = 5;
+    gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_END;
+    groupGeral.getContainerDelegate().add(labelCodigoPi, gridBagConstraints);
+
+    gridBagConstraints = new java.awt.GridBagConstraints();
+    gridBagConstraints.gridx = 3;
+    gridBagConstraints.gridy = 5;
+    gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+    gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_START;
+    groupGeral.getContainerDelegate().add(textCodigoPi, gridBagConstraints);
+
+    getContainerDelegate().add(groupGeral, java.awt.BorderLayout.CENTER);
+  }// </editor-fold>//GEN-END:initComponents
+
+  // Variables declaration - do not modify//GEN-BEGIN:variables
+  private com.valroza.guaxinim.ui.controls.GComboBox comboFilialFaturamento;
+  private com.valroza.guaxinim.ui.controls.GComboBox comboTipoVenda;
+  private com.valroza.guaxinim.ui.controls.GSpacer gSpacer1;
+  private com.valroza.guaxinim.ui.controls.GSpacer gSpacer2;
+  private com.valroza.guaxinim.ui.controls.GSpacer gSpacer3;
+  private com.valroza.guaxinim.ui.controls.GSpacer gSpacer4;
+  private com.valroza.guaxinim.ui.controls.GSpacer gSpacer5;
+  private com.valroza.guaxinim.ui.containers.GGroupingPane groupGeral;
+  private com.valroza.guaxinim.ui.controls.GLabel labelCodigoPi;
+  private com.valroza.guaxinim.ui.controls.GLabel labelFilialFaturamento;
+  private com.valroza.guaxinim.ui.controls.GLabel labelTipoVenda;
+  private com.valroza.guaxinim.ui.controls.GTextField textCodigoPi;
+  // End of variables declaration//GEN-END:variables
+
+}

@@ -1,0 +1,10 @@
+package com.valroza.chinchila.client.servicos.recebimentopbm;
+
+public interface InterfaceRecebimentoPBM {
+	
+	/**
+	 * Implemented by RecebimentoPBMWindowPanel, created anew by BasicRecebimentoPBMServices.
+	 */
+	public long receber();
+
+}

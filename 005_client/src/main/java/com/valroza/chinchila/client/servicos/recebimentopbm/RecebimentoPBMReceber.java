@@ -1,0 +1,10 @@
+package com.valroza.chinchila.client.servicos.recebimentopbm;
+
+import java.math.BigDecimal;
+
+public interface RecebimentoPBMReceber {
+	/**
+	 * Receives valor for the PBMs in pbmsIDs and returns a long.
+	 */
+	long receber(long sessionToken, long[] pbmsIDs, BigDecimal valor);
+}

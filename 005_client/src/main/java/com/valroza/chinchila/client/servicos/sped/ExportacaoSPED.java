@@ -1,0 +1,10 @@
+package com.valroza.chinchila.client.servicos.sped;
+
+public interface ExportacaoSPED {
+
+	/**
+	 * Runs the export; true means it completed successfully.
+	 */
+	public boolean exportar();
+
+}

@@ -1,0 +1,26 @@
+package com.valroza.chinchila.client.servicos.unidadenegocioparticipantegrupocompra;
+
+import com.valroza.chinchila.entidades.dtos.UnidadeNegocioParticipanteGrupoCompraDTO;
+import com.valroza.guaxinim.ui.presentation.Presentation;
+
+/**
+ * Allows presentation of UnidadeNegocioParticipanteGrupoCompraDTO objects in GUIs.
+ */
+public class UnidadeNegocioParticipanteGrupoCompraDTOPresentation extends Presentation<UnidadeNegocioParticipanteGrupoCompraDTO> {
+
+  /**
+   * The DTO presentation is built on a new entity presentation, and its own init adds no
+   * properties.
+   */
+  public UnidadeNegocioParticipanteGrupoCompraDTOPresentation() {
+    super(UnidadeNegocioParticipanteGrupoCompraDTO.class, new UnidadeNegocioParticipanteGrupoCompraPresentation());
+  }
+
+  @Override
+  protected void init() {
+  }
+
+  public String getDescriptionForBean(UnidadeNegocioParticipanteGrupoCompraDTO bean) {
+    return null;
+  }
+}

@@ -1,0 +1,9 @@
+package com.valroza.chinchila.client.servicos.valecompra;
+
+public interface TotalValeCompraListener {
+
+	/**
+	 * Receives the new total each time it is changed.
+	 */
+	public void totalAlterado(double novoTotal);
+}

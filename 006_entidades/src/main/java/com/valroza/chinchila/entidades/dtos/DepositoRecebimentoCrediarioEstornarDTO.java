@@ -1,0 +1,39 @@
+package com.valroza.chinchila.entidades.dtos;
+
+import com.valroza.chinchila.entidades.persistentes.DepositoRecebimentoCrediario;
+import com.valroza.guaxinim.entities.EntityDTO;
+
+/**
+ * Same fields and conversion as DepositoRecebimentoCrediarioDTO, over the same entity.
+ */
+public class DepositoRecebimentoCrediarioEstornarDTO
+	extends EntityDTO<DepositoRecebimentoCrediario> {
+	
+	public static final String PROPERTY_CONTACORRENTE = "contaCorrente";
+	private String contaCorrente;
+	public static final String PROPERTY_VALOR = "valor";
+	private double valor;
+
+	public DepositoRecebimentoCrediarioEstornarDTO(final long ID, final String contaCorrente, final Number valor) {
+		this.ID = ID;
+		this.contaCorrente = contaCorrente;
+		// valor must not be null. Any Number, BigDecimal included, is stored as a double.
+		this.valor = valor.doubleValue();
+	}
+
+	public String getContaCorrente() {
+		return contaCorrente;
+	}
+
+	public void setContaCorrente(String contaCorrente) {
+		this.contaCorrente = contaCorrente;
+	}
+
+	public double getValor() {
+		return valor;
+	}
+
+	public void setValor(double valor) {
+		this.valor = valor;
+	}
+}

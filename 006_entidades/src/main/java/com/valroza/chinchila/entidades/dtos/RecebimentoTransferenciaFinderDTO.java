@@ -1,0 +1,47 @@
+package com.valroza.chinchila.entidades.dtos;
+
+import com.valroza.chinchila.entidades.persistentes.RecebimentoTransferencia;
+import com.valroza.guaxinim.entities.EntityDTO;
+
+/**
+ * Search-result row for a transfer receipt. It has the same shape as RecebimentoFisicoFinderDTO
+ * but is typed to RecebimentoTransferencia. ID is inherited and set directly.
+ */
+public class RecebimentoTransferenciaFinderDTO extends EntityDTO<RecebimentoTransferencia> {
+
+	private int codigo;
+	
+
+	private String unidadeNegocio;
+	private char status;
+	public static final String PROPERTY_CODIGO = "codigo";
+	public static final String PROPERTY_UNIDADE_NEGOCIO = "unidadeNegocio";
+	public static final String PROPERTY_STATUS = "status";
+	
+	public RecebimentoTransferenciaFinderDTO(long ID, int codigo, String unidadeNegocio, char status) {
+		super();
+		this.ID = ID;
+		this.codigo = codigo;
+		this.unidadeNegocio = unidadeNegocio;
+		this.status = status;
+	}
+	public int getCodigo() {
+		return codigo;
+	}
+	public void setCodigo(int codigo) {
+		this.codigo = codigo;
+	}
+	public String getUnidadeNegocio() {
+		return unidadeNegocio;
+	}
+	public void setUnidadeNegocio(String unidadeNegocio) {
+		this.unidadeNegocio = unidadeNegocio;
+	}
+	public char getStatus() {
+		return status;
+	}
+	public void setStatus(char status) {
+		this.status = status;
+	}
+
+}

@@ -1,0 +1,9 @@
+package com.valroza.guaxinim.ui.controls;
+
+import com.toedter.components.JLocaleChooser;
+
+/**
+ * Custom JLocaleChooser
+ */
+public class GLocaleChooser extends JLocaleChooser {
+}

@@ -1,0 +1,210 @@
+package com.valroza.guaxinim.util;
+
+import com.valroza.guaxinim.ui.controls.GButton;
+import com.valroza.guaxinim.ui.controls.GFileChooserField;
+import com.valroza.guaxinim.ui.controls.GLabel;
+import com.valroza.guaxinim.ui.controls.GTextArea;
+import com.valroza.guaxinim.ui.laf.MetalLookAndFeelConfigurator;
+
+import java.awt.EventQueue;
+import java.awt.event.ActionEvent;
+import java.awt.event.ActionListener;
+
+import javax.swing.GroupLayout;
+import javax.swing.JFrame;
+import javax.swing.JScrollPane;
+import javax.swing.LayoutStyle;
+import javax.xml.transform.stream.StreamSource;
+import javax.xml.validation.Schema;
+import javax.xml.validation.SchemaFactory;
+import javax.xml.validation.Validator;
+
+import org.xml.sax.ErrorHandler;
+import org.xml.sax.SAXException;
+import org.xml.sax.SAXParseException;
+
+/**
+ * Swing window that validates the chosen XML file against the chosen XSD schema. It appends every
+ * report to the output area, which is never cleared between runs.
+ */
+public class XMLValidator extends JFrame {
+
+    /**
+     * Outcome of the current run. It is reset at the start of validateXML and cleared by any
+     * handler callback or exception. Only when it stays true is the success text printed.
+     */
+    private boolean valido;
+    private GFileChooserField fileChooserFieldXML;
+    private GFileChooserField fileChooserFieldXSD;
+    private GButton gButton1;
+    private GLabel gLabel1;
+    private GLabel gLabel2;
+    private JScrollPane scrollOutput;
+    private GTextArea textOutput;
+
+    public XMLValidator() {
+        initComponents();
+    }
+
+    // <editor-fold defaultstate="collapsed" desc="Validacao">
+    private void validateXML() {
+        // The reset is needed because the field outlives each click. Without it, one failed run
+        // would suppress the success message on every later run.
+        valido = true;
+        // This is the W3C XML Schema language URI, the same value as
+        // XMLConstants.W3C_XML_SCHEMA_NS_URI.
+        SchemaFactory schemaFactory = SchemaFactory.newInstance("http://www.w3.org/2001/XMLSchema");
+        try {
+            // The schema is compiled again on every click, so edits to the XSD file take effect
+            // without restarting. An invalid XSD throws here and is reported by the catch below.
+            Schema schema = schemaFactory.newSchema(fileChooserFieldXSD.getSelectedFile());
+            Validator validator = schema.newValidator();
+
+            // The handler must be installed before validate(). Without it, the Validator throws on
+            // the first error, and only that one error would be shown.
+            validator.setErrorHandler(new ErrorHandler() {
+
+                @Override
+                public void warning(SAXParseException exception) throws SAXException {
+                    // Warnings also mark the document as not valid, so the success text is
+                    // suppressed.
+                    valido = false;
+                    textOutput.append("\nWarning:\n" + ExceptionUtilities.getStackTrace(exception));
+                }
+
+                @Override
+                public void error(SAXParseException exception) throws SAXException {
+                    // Returning normally lets validation continue, so one run lists every
+                    // recoverable error with its line and column.
+                    valido = false;
+                    textOutput.append("\nError: (" + exception.getLineNumber() + ":" + exception.getColumnNumber() + ") "
+                            + exception.getMessage() + "\n  " + exception.getLocalizedMessage());
+                }
+
+                @Override
+                public void fatalError(SAXParseException exception) throws SAXException {
+                    // Parsing cannot go on after a fatal error. validate() then ends with an
+                    // exception, which also reaches the catch below.
+                    valido = false;
+                    textOutput.append("Fatal Erro:\n" + ExceptionUtilities.getStackTrace(exception));
+                }
+            });
+
+            // This runs on the event dispatch thread, because the button listener calls it, so the
+            // window does not respond until validation finishes.
+            validator.validate(new StreamSource(fileChooserFieldXML.getSelectedFile()));
+        } catch (Exception e) {
+            // Unreadable files, schema compilation failures and exceptions rethrown by the handler
+            // all end here.
+            valido = false;
+            textOutput.append("Exception: " + ExceptionUtilities.getStackTrace(e));
+        }
+        if (valido) {
+            textOutput.append("XML válido");
+        }
+    }
+    // </editor-fold>
+
+    /**
+     * This method is called from within the constructor to initialize the form. WARNING: Do NOT modify this code. The
+     * content of this method is always regenerated by the Form Editor.
+     */
+    @SuppressWarnings("unchecked")
+    // <editor-fold defaultstate="collapsed" desc="Generated Code">//GEN-BEGIN:initComponents
+    private void initComponents() {
+
+        scrollOutput = new JScrollPane();
+        textOutput = new GTextArea();
+        fileChooserFieldXSD = new GFileChooserField();
+        fileChooserFieldXML = new GFileChooserField();
+        gLabel1 = new GLabel();
+        gLabel2 = new GLabel();
+        gButton1 = new GButton();
+
+        // Closing this window terminates the whole JVM.
+        setDefaultCloseOperation(javax.swing.WindowConstants.EXIT_ON_CLOSE);
+        setTitle("XMLValidator");
+
+        textOutput.setColumns(20);
+        textOutput.setRows(5);
+        scrollOutput.setViewportView(textOutput);
+
+        gLabel1.setText("XSD");
+
+        gLabel2.setText("XML");
+
+        gButton1.setText("validate");
+        gButton1.addActionListener(new ActionListener() {
+            public void actionPerformed(ActionEvent evt) {
+                gButton1ActionPerformed(evt);
+            }
+        });
+
+        GroupLayout layout = new GroupLayout(getContentPane());
+        getContentPane().setLayout(layout);
+        layout.setHorizontalGroup(
+            layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+            .addGroup(GroupLayout.Alignment.TRAILING, layout.createSequentialGroup()
+                .addContainerGap()
+                .addGroup(layout.createParallelGroup(GroupLayout.Alignment.TRAILING)
+                    .addComponent(scrollOutput)
+                    .addGroup(layout.createSequentialGroup()
+                        .addGap(0, 0, Short.MAX_VALUE)
+                        .addComponent(gButton1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                    .addGroup(GroupLayout.Alignment.LEADING, layout.createSequentialGroup()
+                        .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING, false)
+                            .addComponent(gLabel1, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE)
+                            .addComponent(gLabel2, GroupLayout.DEFAULT_SIZE, 42, Short.MAX_VALUE))
+                        .addPreferredGap(LayoutStyle.ComponentPlacement.UNRELATED)
+                        .addGroup(layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+                            .addComponent(fileChooserFieldXSD, GroupLayout.DEFAULT_SIZE, 346, Short.MAX_VALUE)
+                            .addComponent(fileChooserFieldXML, GroupLayout.DEFAULT_SIZE, GroupLayout.DEFAULT_SIZE, Short.MAX_VALUE))))
+                .addContainerGap())
+        );
+        layout.setVerticalGroup(
+            layout.createParallelGroup(GroupLayout.Alignment.LEADING)
+            .addGroup(GroupLayout.Alignment.TRAILING, layout.createSequentialGroup()
+                .addContainerGap()
+                .addGroup(layout.createParallelGroup(GroupLayout.Alignment.TRAILING)
+                    .addComponent(fileChooserFieldXSD, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(gLabel1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
+                .addGroup(layout.createParallelGroup(GroupLayout.Alignment.TRAILING)
+                    .addComponent(fileChooserFieldXML, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                    .addComponent(gLabel2, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE))
+                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
+                .addComponent(scrollOutput, GroupLayout.DEFAULT_SIZE, 236, Short.MAX_VALUE)
+                .addPreferredGap(LayoutStyle.ComponentPlacement.RELATED)
+                .addComponent(gButton1, GroupLayout.PREFERRED_SIZE, GroupLayout.DEFAULT_SIZE, GroupLayout.PREFERRED_SIZE)
+                .addGap(6, 6, 6))
+        );
+
+        pack();
+    }// </editor-fold>//GEN-END:initComponents
+
+/**
+ * Runs on the event dispatch thread, as Swing delivers all action events there.
+ */
+private void gButton1ActionPerformed(ActionEvent evt) {//GEN-FIRST:event_gButton1ActionPerformed
+    validateXML();
+}//GEN-LAST:event_gButton1ActionPerformed
+
+    /**
+     * @param args the command line arguments
+     */
+    public static void main(String args[]) {
+        // Configura L&F
+        MetalLookAndFeelConfigurator metalLookAndFeelConfigurator = new MetalLookAndFeelConfigurator();
+        // The look and feel has to be set before any component is created; components built
+        // earlier keep the previous look.
+        metalLookAndFeelConfigurator.configure();
+
+        // Create and display the form
+        EventQueue.invokeLater(new Runnable() {
+            @Override
+            public void run() {
+                new XMLValidator().setVisible(true);
+            }
+        });
+    }
+}
