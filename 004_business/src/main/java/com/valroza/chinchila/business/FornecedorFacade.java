@@ -1,6 +1,6 @@
 package com.valroza.chinchila.business;
 
-import com.valroza.chinchila.business.integracaoeletronica.notafiscaleletronica.NotaFiscalEletronica;
+import com.valroza.chinchila.entidades.auxiliares.NotaFiscalEletronica;
 import com.valroza.chinchila.entidades.dtos.FornecedorDTO;
 import com.valroza.chinchila.entidades.dtos.FornecedorFinderDTO;
 import com.valroza.chinchila.entidades.dtos.FornecedorPlugPharmaDTO;

@@ -154,7 +154,7 @@ import org.testng.internal.annotations.IAnnotationTransformer;
 				testNG.setOutputDirectory(outputDir);
 				
 				// transforma as dependências planejadas em grupos do TestNG
-				testNG.setAnnotationTransformer(new IAnnotationTransformer() {
+				testNG.addListener(new IAnnotationTransformer() {
 					// TestNG calls this while running, after doIt has finished planning, so
 					// mapTestsPrecedences is complete by then.
 					public void transform(ITestAnnotation annotation, Class testClass,

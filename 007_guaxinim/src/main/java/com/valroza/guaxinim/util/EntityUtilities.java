@@ -291,7 +291,7 @@ public class EntityUtilities {
 						// getID and setID are not intercepted. Reading or setting the ID therefore
 						// never triggers the query.
 						proxyFactory.setFilter(method -> Modifier.isPublic(method.getModifiers()) && !ObjectUtilities.in(method.getName(), "getID", "setID"));
-						Class<E> proxyClass = proxyFactory.createClass();
+						Class<E> proxyClass = (Class<E>) proxyFactory.createClass();
 						proxyClassCache.put(proxyClass, null);
 						return proxyClass;
 			});

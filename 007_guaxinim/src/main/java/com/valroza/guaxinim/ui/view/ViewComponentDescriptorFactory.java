@@ -252,7 +252,7 @@ public final class ViewComponentDescriptorFactory {
 		 */
 		@Override
 		public void configureComponent() {
-			getComponent().setValueClass(getPresentationProperties().getPropertyClass());
+			getComponent().setValueClass((Class<? extends Number>) getPresentationProperties().getPropertyClass());
 			getComponent().setColumns(getPresentationProperties().getSize());
 			// The format from the presentation properties must be a NumberFormat; any other format
 			// fails here with a ClassCastException.

@@ -1,5 +1,6 @@
 package com.valroza.chinchila.business.integracaoeletronica.notafiscaleletronica;
 
+import com.valroza.chinchila.entidades.auxiliares.NotaFiscalEletronica;
 import com.valroza.guaxinim.entities.DomainException;
 import com.valroza.guaxinim.permission.PermissionException;
 import com.valroza.guaxinim.permission.SessionToken;

@@ -1,0 +1,42 @@
+package com.valroza.chinchila.entidades.auxiliares;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+/**
+ * Item of a CF-e to be issued.
+ */
+public class CfeItemEmissao implements Serializable {
+
+	private long idEmbalagem;
+
+	private BigDecimal quantidade;
+
+	private BigDecimal valorUnitario;
+
+	private BigDecimal desconto;
+
+	public CfeItemEmissao(long idEmbalagem, BigDecimal quantidade, BigDecimal valorUnitario,
+			BigDecimal desconto) {
+		this.idEmbalagem = idEmbalagem;
+		this.quantidade = quantidade;
+		this.valorUnitario = valorUnitario;
+		this.desconto = desconto;
+	}
+
+	public long getIdEmbalagem() {
+		return idEmbalagem;
+	}
+
+	public BigDecimal getQuantidade() {
+		return quantidade;
+	}
+
+	public BigDecimal getValorUnitario() {
+		return valorUnitario;
+	}
+
+	public BigDecimal getDesconto() {
+		return desconto;
+	}
+}

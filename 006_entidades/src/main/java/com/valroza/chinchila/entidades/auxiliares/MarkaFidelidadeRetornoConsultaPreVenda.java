@@ -1,0 +1,35 @@
+package com.valroza.chinchila.entidades.auxiliares;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+/**
+ * Answer of the Marka loyalty program to a pre-sale points query.
+ */
+public class MarkaFidelidadeRetornoConsultaPreVenda implements Serializable {
+
+	private boolean sucesso;
+
+	private String mensagemErro;
+
+	private BigDecimal pontos;
+
+	public MarkaFidelidadeRetornoConsultaPreVenda(boolean sucesso, String mensagemErro,
+			BigDecimal pontos) {
+		this.sucesso = sucesso;
+		this.mensagemErro = mensagemErro;
+		this.pontos = pontos;
+	}
+
+	public boolean isSucesso() {
+		return sucesso;
+	}
+
+	public String getMensagemErro() {
+		return mensagemErro;
+	}
+
+	public BigDecimal getPontos() {
+		return pontos;
+	}
+}

@@ -1,0 +1,91 @@
+package com.valroza.chinchila.entidades.auxiliares;
+
+import java.io.Serializable;
+
+/**
+ * Address to use on an NF-e in place of the recipient's own.
+ */
+public class NfeEndereco implements Serializable {
+
+	private String logradouro;
+
+	private String numero;
+
+	private String complemento;
+
+	private String bairro;
+
+	private String cep;
+
+	private String municipioNome;
+
+	private String municipioCodigoIBGE;
+
+	private String ufSigla;
+
+	private String ufCodigoIBGE;
+
+	private String pais;
+
+	private String paisCodigoBACEN;
+
+	public NfeEndereco(String logradouro, String numero, String complemento, String bairro, String cep,
+			String municipioNome, String municipioCodigoIBGE, String ufSigla, String ufCodigoIBGE,
+			String pais, String paisCodigoBACEN) {
+		this.logradouro = logradouro;
+		this.numero = numero;
+		this.complemento = complemento;
+		this.bairro = bairro;
+		this.cep = cep;
+		this.municipioNome = municipioNome;
+		this.municipioCodigoIBGE = municipioCodigoIBGE;
+		this.ufSigla = ufSigla;
+		this.ufCodigoIBGE = ufCodigoIBGE;
+		this.pais = pais;
+		this.paisCodigoBACEN = paisCodigoBACEN;
+	}
+
+	public String getLogradouro() {
+		return logradouro;
+	}
+
+	public String getNumero() {
+		return numero;
+	}
+
+	public String getComplemento() {
+		return complemento;
+	}
+
+	public String getBairro() {
+		return bairro;
+	}
+
+	public String getCep() {
+		return cep;
+	}
+
+	public String getMunicipioNome() {
+		return municipioNome;
+	}
+
+	public String getMunicipioCodigoIBGE() {
+		return municipioCodigoIBGE;
+	}
+
+	public String getUfSigla() {
+		return ufSigla;
+	}
+
+	public String getUfCodigoIBGE() {
+		return ufCodigoIBGE;
+	}
+
+	public String getPais() {
+		return pais;
+	}
+
+	public String getPaisCodigoBACEN() {
+		return paisCodigoBACEN;
+	}
+}

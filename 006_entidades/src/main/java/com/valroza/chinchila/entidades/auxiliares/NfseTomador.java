@@ -1,0 +1,158 @@
+package com.valroza.chinchila.entidades.auxiliares;
+
+import java.io.Serializable;
+
+/**
+ * Service taker of an NFS-e as filled from a person. tipoPessoa holds the NFS-e code; documento is
+ * the CPF or CNPJ.
+ */
+public class NfseTomador implements Serializable {
+
+	private char tipoPessoa;
+
+	private String nome;
+
+	private String documento;
+
+	private String inscricaoEstadual;
+
+	private String inscricaoMunicipal;
+
+	private boolean orgaoPublico;
+
+	private String DDD;
+
+	private String telefone;
+
+	private String email;
+
+	private String enderecoLogradouro;
+
+	private String enderecoNumero;
+
+	private String enderecoBairro;
+
+	private String enderecoCep;
+
+	private String enderecoComplemento;
+
+	private String enderecoMunicipioNome;
+
+	private String enderecoUFSigla;
+
+	private String enderecoMunicipioCodigoIBGE;
+
+	private String enderecoUFCodigoIBGE;
+
+	private String enderecoPais;
+
+	private String enderecoPaisCodigoBACEN;
+
+	public NfseTomador(char tipoPessoa, String nome, String documento, String inscricaoEstadual,
+			String inscricaoMunicipal, boolean orgaoPublico, String DDD, String telefone, String email,
+			String enderecoLogradouro, String enderecoNumero, String enderecoBairro,
+			String enderecoCep, String enderecoComplemento, String enderecoMunicipioNome,
+			String enderecoUFSigla, String enderecoMunicipioCodigoIBGE, String enderecoUFCodigoIBGE,
+			String enderecoPais, String enderecoPaisCodigoBACEN) {
+		this.tipoPessoa = tipoPessoa;
+		this.nome = nome;
+		this.documento = documento;
+		this.inscricaoEstadual = inscricaoEstadual;
+		this.inscricaoMunicipal = inscricaoMunicipal;
+		this.orgaoPublico = orgaoPublico;
+		this.DDD = DDD;
+		this.telefone = telefone;
+		this.email = email;
+		this.enderecoLogradouro = enderecoLogradouro;
+		this.enderecoNumero = enderecoNumero;
+		this.enderecoBairro = enderecoBairro;
+		this.enderecoCep = enderecoCep;
+		this.enderecoComplemento = enderecoComplemento;
+		this.enderecoMunicipioNome = enderecoMunicipioNome;
+		this.enderecoUFSigla = enderecoUFSigla;
+		this.enderecoMunicipioCodigoIBGE = enderecoMunicipioCodigoIBGE;
+		this.enderecoUFCodigoIBGE = enderecoUFCodigoIBGE;
+		this.enderecoPais = enderecoPais;
+		this.enderecoPaisCodigoBACEN = enderecoPaisCodigoBACEN;
+	}
+
+	public char getTipoPessoa() {
+		return tipoPessoa;
+	}
+
+	public String getNome() {
+		return nome;
+	}
+
+	public String getDocumento() {
+		return documento;
+	}
+
+	public String getInscricaoEstadual() {
+		return inscricaoEstadual;
+	}
+
+	public String getInscricaoMunicipal() {
+		return inscricaoMunicipal;
+	}
+
+	public boolean isOrgaoPublico() {
+		return orgaoPublico;
+	}
+
+	public String getDDD() {
+		return DDD;
+	}
+
+	public String getTelefone() {
+		return telefone;
+	}
+
+	public String getEmail() {
+		return email;
+	}
+
+	public String getEnderecoLogradouro() {
+		return enderecoLogradouro;
+	}
+
+	public String getEnderecoNumero() {
+		return enderecoNumero;
+	}
+
+	public String getEnderecoBairro() {
+		return enderecoBairro;
+	}
+
+	public String getEnderecoCep() {
+		return enderecoCep;
+	}
+
+	public String getEnderecoComplemento() {
+		return enderecoComplemento;
+	}
+
+	public String getEnderecoMunicipioNome() {
+		return enderecoMunicipioNome;
+	}
+
+	public String getEnderecoUFSigla() {
+		return enderecoUFSigla;
+	}
+
+	public String getEnderecoMunicipioCodigoIBGE() {
+		return enderecoMunicipioCodigoIBGE;
+	}
+
+	public String getEnderecoUFCodigoIBGE() {
+		return enderecoUFCodigoIBGE;
+	}
+
+	public String getEnderecoPais() {
+		return enderecoPais;
+	}
+
+	public String getEnderecoPaisCodigoBACEN() {
+		return enderecoPaisCodigoBACEN;
+	}
+}

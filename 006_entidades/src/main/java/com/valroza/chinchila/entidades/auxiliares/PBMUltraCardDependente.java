@@ -1,0 +1,31 @@
+package com.valroza.chinchila.entidades.auxiliares;
+
+import java.io.Serializable;
+
+/**
+ * Dependent of an UltraCard customer.
+ */
+public class PBMUltraCardDependente implements Serializable {
+
+	private String codigo;
+
+	private String nome;
+
+	public PBMUltraCardDependente(String codigo, String nome) {
+		this.codigo = codigo;
+		this.nome = nome;
+	}
+
+	public String getCodigo() {
+		return codigo;
+	}
+
+	public String getNome() {
+		return nome;
+	}
+
+	@Override
+	public String toString() {
+		return nome;
+	}
+}

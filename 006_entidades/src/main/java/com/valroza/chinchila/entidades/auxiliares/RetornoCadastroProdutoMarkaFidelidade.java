@@ -1,0 +1,26 @@
+package com.valroza.chinchila.entidades.auxiliares;
+
+import java.io.Serializable;
+
+/**
+ * Answer of the Marka loyalty program when a product is registered.
+ */
+public class RetornoCadastroProdutoMarkaFidelidade implements Serializable {
+
+	private boolean sucesso;
+
+	private String mensagem;
+
+	public RetornoCadastroProdutoMarkaFidelidade(boolean sucesso, String mensagem) {
+		this.sucesso = sucesso;
+		this.mensagem = mensagem;
+	}
+
+	public boolean isSucesso() {
+		return sucesso;
+	}
+
+	public String getMensagem() {
+		return mensagem;
+	}
+}

@@ -1,0 +1,42 @@
+package com.valroza.chinchila.entidades.auxiliares.nfce;
+
+import java.io.Serializable;
+import java.math.BigDecimal;
+
+/**
+ * Item of an NFC-e to be authorized.
+ */
+public class ItemNFCeAutorizacao implements Serializable {
+
+	private long idEmbalagem;
+
+	private BigDecimal quantidade;
+
+	private BigDecimal valorUnitario;
+
+	private BigDecimal desconto;
+
+	public ItemNFCeAutorizacao(long idEmbalagem, BigDecimal quantidade, BigDecimal valorUnitario,
+			BigDecimal desconto) {
+		this.idEmbalagem = idEmbalagem;
+		this.quantidade = quantidade;
+		this.valorUnitario = valorUnitario;
+		this.desconto = desconto;
+	}
+
+	public long getIdEmbalagem() {
+		return idEmbalagem;
+	}
+
+	public BigDecimal getQuantidade() {
+		return quantidade;
+	}
+
+	public BigDecimal getValorUnitario() {
+		return valorUnitario;
+	}
+
+	public BigDecimal getDesconto() {
+		return desconto;
+	}
+}

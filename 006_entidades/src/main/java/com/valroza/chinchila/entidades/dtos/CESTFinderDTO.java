@@ -1,0 +1,27 @@
+package com.valroza.chinchila.entidades.dtos;
+
+import com.valroza.chinchila.entidades.persistentes.CEST;
+import com.valroza.guaxinim.entities.EntityDTO;
+
+public class CESTFinderDTO extends EntityDTO<CEST> {
+
+	public static final String PROPERTY_CODIGO = "codigo";
+	private String codigo;
+
+	public static final String PROPERTY_NOME = "nome";
+	private String nome;
+
+	public CESTFinderDTO(long ID, String codigo, String nome) {
+		this.ID = ID;
+		this.codigo = codigo;
+		this.nome = nome;
+	}
+
+	public String getCodigo() {
+		return codigo;
+	}
+
+	public String getNome() {
+		return nome;
+	}
+}

@@ -1,0 +1,132 @@
+package com.valroza.chinchila.entidades.dtos;
+
+import com.valroza.chinchila.entidades.persistentes.NotaFiscal;
+import com.valroza.guaxinim.entities.EntityDTO;
+
+import java.math.BigDecimal;
+
+/**
+ * Item row of an invoice in a purchase conciliation, typed on NotaFiscal: ID is the invoice's,
+ * idProduto the item's product.
+ */
+public class ConciliacaoCompraDetalheItensNotaFiscalDTO extends EntityDTO<NotaFiscal> {
+
+	public static final String PROPERTY_NUMERO_NOTA = "numeroNota";
+	private Integer numeroNota;
+
+	public static final String PROPERTY_NUMERO_ITEM = "numeroItem";
+	private Integer numeroItem;
+
+	public static final String PROPERTY_CODIGO_BARRAS = "codigoBarras";
+	private String codigoBarras;
+
+	public static final String PROPERTY_DESCRICAO = "descricao";
+	private String descricao;
+
+	public static final String PROPERTY_QUANTIDADE = "quantidade";
+	private BigDecimal quantidade;
+
+	public static final String PROPERTY_VALOR_UNITARIO = "valorUnitario";
+	private BigDecimal valorUnitario;
+
+	public static final String PROPERTY_DESCONTO_PORCENTAGEM = "descontoPorcentagem";
+	private BigDecimal descontoPorcentagem;
+
+	public static final String PROPERTY_DESCONTO = "desconto";
+	private BigDecimal desconto;
+
+	public static final String PROPERTY_ACRESCIMO = "acrescimo";
+	private BigDecimal acrescimo;
+
+	public static final String PROPERTY_VALOR_TOTAL = "valorTotal";
+	private BigDecimal valorTotal;
+
+	public static final String PROPERTY_CFOP = "CFOP";
+	private String CFOP;
+
+	public static final String PROPERTY_NCM = "ncm";
+	private String ncm;
+
+	public static final String PROPERTY_CEST = "cest";
+	private String cest;
+
+	public static final String PROPERTY_ID_PRODUTO = "idProduto";
+	private long idProduto;
+
+	public ConciliacaoCompraDetalheItensNotaFiscalDTO(long ID, Integer numeroNota, Integer numeroItem,
+			String codigoBarras, String descricao, BigDecimal quantidade, BigDecimal valorUnitario,
+			BigDecimal descontoPorcentagem, BigDecimal desconto, BigDecimal acrescimo,
+			BigDecimal valorTotal, String CFOP, String ncm, String cest, long idProduto) {
+		this.ID = ID;
+		this.numeroNota = numeroNota;
+		this.numeroItem = numeroItem;
+		this.codigoBarras = codigoBarras;
+		this.descricao = descricao;
+		this.quantidade = quantidade;
+		this.valorUnitario = valorUnitario;
+		this.descontoPorcentagem = descontoPorcentagem;
+		this.desconto = desconto;
+		this.acrescimo = acrescimo;
+		this.valorTotal = valorTotal;
+		this.CFOP = CFOP;
+		this.ncm = ncm;
+		this.cest = cest;
+		this.idProduto = idProduto;
+	}
+
+	public Integer getNumeroNota() {
+		return numeroNota;
+	}
+
+	public Integer getNumeroItem() {
+		return numeroItem;
+	}
+
+	public String getCodigoBarras() {
+		return codigoBarras;
+	}
+
+	public String getDescricao() {
+		return descricao;
+	}
+
+	public BigDecimal getQuantidade() {
+		return quantidade;
+	}
+
+	public BigDecimal getValorUnitario() {
+		return valorUnitario;
+	}
+
+	public BigDecimal getDescontoPorcentagem() {
+		return descontoPorcentagem;
+	}
+
+	public BigDecimal getDesconto() {
+		return desconto;
+	}
+
+	public BigDecimal getAcrescimo() {
+		return acrescimo;
+	}
+
+	public BigDecimal getValorTotal() {
+		return valorTotal;
+	}
+
+	public String getCFOP() {
+		return CFOP;
+	}
+
+	public String getNcm() {
+		return ncm;
+	}
+
+	public String getCest() {
+		return cest;
+	}
+
+	public long getIdProduto() {
+		return idProduto;
+	}
+}

@@ -1,0 +1,57 @@
+package com.valroza.chinchila.entidades.dtos;
+
+import com.valroza.chinchila.entidades.persistentes.MovimentacaoContaCorrente;
+import com.valroza.guaxinim.entities.EntityDTO;
+
+import java.math.BigDecimal;
+
+/**
+ * A transfer between current accounts; origem and destino hold the accounts' names.
+ */
+public class DetalhesMovimentacaoContaCorrenteTransferenciaDTO extends EntityDTO<MovimentacaoContaCorrente> {
+
+	public static final String PROPERTY_TIPO = "tipo";
+	private char tipo;
+
+	public static final String PROPERTY_STATUS = "status";
+	private char status;
+
+	public static final String PROPERTY_ORIGEM = "origem";
+	private String origem;
+
+	public static final String PROPERTY_DESTINO = "destino";
+	private String destino;
+
+	public static final String PROPERTY_VALOR = "valor";
+	private BigDecimal valor;
+
+	public DetalhesMovimentacaoContaCorrenteTransferenciaDTO(long ID, char tipo, char status,
+			String origem, String destino, BigDecimal valor) {
+		this.ID = ID;
+		this.tipo = tipo;
+		this.status = status;
+		this.origem = origem;
+		this.destino = destino;
+		this.valor = valor;
+	}
+
+	public char getTipo() {
+		return tipo;
+	}
+
+	public char getStatus() {
+		return status;
+	}
+
+	public String getOrigem() {
+		return origem;
+	}
+
+	public String getDestino() {
+		return destino;
+	}
+
+	public BigDecimal getValor() {
+		return valor;
+	}
+}

@@ -1,0 +1,27 @@
+package com.valroza.chinchila.entidades.dtos;
+
+import com.valroza.chinchila.entidades.persistentes.GrupoConsumidores;
+import com.valroza.guaxinim.entities.EntityDTO;
+
+public class GrupoConsumidoresFinderDTO extends EntityDTO<GrupoConsumidores> {
+
+	public static final String PROPERTY_NOME = "nome";
+	private String nome;
+
+	public static final String PROPERTY_STATUS = "status";
+	private char status;
+
+	public GrupoConsumidoresFinderDTO(long ID, String nome, char status) {
+		this.ID = ID;
+		this.nome = nome;
+		this.status = status;
+	}
+
+	public String getNome() {
+		return nome;
+	}
+
+	public char getStatus() {
+		return status;
+	}
+}

@@ -1,0 +1,19 @@
+package com.valroza.chinchila.entidades.dtos;
+
+import com.valroza.chinchila.entidades.persistentes.ModeloEtiqueta;
+import com.valroza.guaxinim.entities.EntityDTO;
+
+public class ModeloEtiquetaFinderDTO extends EntityDTO<ModeloEtiqueta> {
+
+	public static final String PROPERTY_NOME = "nome";
+	private String nome;
+
+	public ModeloEtiquetaFinderDTO(long ID, String nome) {
+		this.ID = ID;
+		this.nome = nome;
+	}
+
+	public String getNome() {
+		return nome;
+	}
+}

@@ -1,0 +1,19 @@
+package com.valroza.chinchila.entidades.dtos;
+
+import com.valroza.chinchila.entidades.persistentes.Motivo;
+import com.valroza.guaxinim.entities.EntityDTO;
+
+public class MotivoFinderDTO extends EntityDTO<Motivo> {
+
+	public static final String PROPERTY_DESCRICAO = "descricao";
+	private String descricao;
+
+	public MotivoFinderDTO(long ID, String descricao) {
+		this.ID = ID;
+		this.descricao = descricao;
+	}
+
+	public String getDescricao() {
+		return descricao;
+	}
+}

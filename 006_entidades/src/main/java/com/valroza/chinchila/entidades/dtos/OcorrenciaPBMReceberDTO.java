@@ -1,0 +1,46 @@
+package com.valroza.chinchila.entidades.dtos;
+
+import com.valroza.chinchila.entidades.persistentes.OcorrenciaPBMReceber;
+import com.valroza.guaxinim.entities.EntityDTO;
+
+import java.util.Date;
+
+public class OcorrenciaPBMReceberDTO extends EntityDTO<OcorrenciaPBMReceber> {
+
+	public static final String PROPERTY_DATA_HORA = "dataHora";
+	private Date dataHora;
+
+	public static final String PROPERTY_USUARIO = "usuario";
+	private String usuario;
+
+	public static final String PROPERTY_TIPO = "tipo";
+	private char tipo;
+
+	public static final String PROPERTY_OBSERVACAO = "observacao";
+	private String observacao;
+
+	public OcorrenciaPBMReceberDTO(long ID, Date dataHora, String usuario, char tipo,
+			String observacao) {
+		this.ID = ID;
+		this.dataHora = dataHora;
+		this.usuario = usuario;
+		this.tipo = tipo;
+		this.observacao = observacao;
+	}
+
+	public Date getDataHora() {
+		return dataHora;
+	}
+
+	public String getUsuario() {
+		return usuario;
+	}
+
+	public char getTipo() {
+		return tipo;
+	}
+
+	public String getObservacao() {
+		return observacao;
+	}
+}

@@ -1,0 +1,27 @@
+package com.valroza.chinchila.entidades.dtos;
+
+import com.valroza.chinchila.entidades.persistentes.PBMSiscredOperadora;
+import com.valroza.guaxinim.entities.EntityDTO;
+
+public class PBMSiscredOperadoraDTO extends EntityDTO<PBMSiscredOperadora> {
+
+	public static final String PROPERTY_CODIGO = "codigo";
+	private String codigo;
+
+	public static final String PROPERTY_NOME = "nome";
+	private String nome;
+
+	public PBMSiscredOperadoraDTO(long ID, String codigo, String nome) {
+		this.ID = ID;
+		this.codigo = codigo;
+		this.nome = nome;
+	}
+
+	public String getCodigo() {
+		return codigo;
+	}
+
+	public String getNome() {
+		return nome;
+	}
+}

@@ -1,0 +1,19 @@
+package com.valroza.chinchila.entidades.dtos;
+
+import com.valroza.chinchila.entidades.persistentes.Pais;
+import com.valroza.guaxinim.entities.EntityDTO;
+
+public class PaisFinderDTO extends EntityDTO<Pais> {
+
+	public static final String PROPERTY_NOME = "nome";
+	private String nome;
+
+	public PaisFinderDTO(long ID, String nome) {
+		this.ID = ID;
+		this.nome = nome;
+	}
+
+	public String getNome() {
+		return nome;
+	}
+}

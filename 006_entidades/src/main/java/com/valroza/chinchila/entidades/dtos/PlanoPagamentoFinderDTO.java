@@ -1,0 +1,19 @@
+package com.valroza.chinchila.entidades.dtos;
+
+import com.valroza.chinchila.entidades.persistentes.PlanoPagamento;
+import com.valroza.guaxinim.entities.EntityDTO;
+
+public class PlanoPagamentoFinderDTO extends EntityDTO<PlanoPagamento> {
+
+	public static final String PROPERTY_NOME = "nome";
+	private String nome;
+
+	public PlanoPagamentoFinderDTO(long ID, String nome) {
+		this.ID = ID;
+		this.nome = nome;
+	}
+
+	public String getNome() {
+		return nome;
+	}
+}

@@ -1,0 +1,19 @@
+package com.valroza.chinchila.entidades.dtos;
+
+import com.valroza.chinchila.entidades.persistentes.RegraFaturamento;
+import com.valroza.guaxinim.entities.EntityDTO;
+
+public class RegraFaturamentoFinderDTO extends EntityDTO<RegraFaturamento> {
+
+	public static final String PROPERTY_NOME = "nome";
+	private String nome;
+
+	public RegraFaturamentoFinderDTO(long ID, String nome) {
+		this.ID = ID;
+		this.nome = nome;
+	}
+
+	public String getNome() {
+		return nome;
+	}
+}

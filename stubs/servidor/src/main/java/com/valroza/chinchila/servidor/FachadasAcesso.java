@@ -1,0 +1,218 @@
+package com.valroza.chinchila.servidor;
+
+import com.valroza.chinchila.business.LoginFacade;
+import com.valroza.chinchila.business.Sessao;
+import com.valroza.chinchila.business.TokenInvalidoException;
+import com.valroza.chinchila.business.UsuarioInvalidoException;
+import com.valroza.chinchila.business.configuracoesavancadas.DefinicaoConfiguracaoAvancadaUnidadeNegocio;
+import com.valroza.chinchila.business.permissoes.DefinicoesDePermissao;
+import com.valroza.chinchila.business.permissoes.Permissao;
+import com.valroza.chinchila.entidades.persistentes.Estacao;
+import com.valroza.chinchila.entidades.persistentes.SessaoUsuario;
+import com.valroza.chinchila.entidades.persistentes.UnidadeNegocio;
+import com.valroza.chinchila.entidades.persistentes.Usuario;
+import com.valroza.guaxinim.permission.PermissionDefinition;
+import com.valroza.guaxinim.permission.PermissionValue;
+import com.valroza.guaxinim.permission.SessionToken;
+
+import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.Date;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.atomic.AtomicInteger;
+
+/**
+ * Substituto, no servidor de aplicação, do que o início e o login do cliente precisam: as fachadas
+ * Login, GerenciadorSessao, DataHora e a configuração avançada de Configuracao, sobre os dados
+ * semeados (uma unidade de negócio, uma estação e o usuário admin, com todas as permissões).
+ */
+public class FachadasAcesso {
+
+    /** Senha do usuário admin semeado. */
+    public static final String SENHA_ADMIN = "admin";
+
+    static final Object NAO_ATENDIDO = new Object();
+
+    private final UnidadeNegocio unidadeNegocio = new UnidadeNegocio();
+    private final Estacao estacao = new Estacao();
+    private final Usuario admin = new Usuario();
+    private final Map<String, String> senhas = new ConcurrentHashMap<>();
+    private final Map<Long, Sessao> sessoes = new ConcurrentHashMap<>();
+    private final AtomicInteger ultimaSessao = new AtomicInteger();
+
+    FachadasAcesso(MotorFachadas motor) {
+        unidadeNegocio.setCodigo("1");
+        unidadeNegocio.setNome("Unidade de Negócio");
+        unidadeNegocio.setNomeFantasia("Unidade de Negócio");
+        unidadeNegocio.setRazaoSocial("Unidade de Negócio");
+        unidadeNegocio.setStatus('A');
+        motor.guardar(unidadeNegocio, true);
+        estacao.setDescricao("Estação");
+        estacao.setStatus('A');
+        motor.guardar(estacao, true);
+        admin.setLogin(LoginFacade.USUARIO_ADMIN);
+        admin.setApelido("Administrador");
+        admin.setUnidadeNegocio(unidadeNegocio);
+        motor.guardar(admin, true);
+        senhas.put(admin.getLogin(), SENHA_ADMIN);
+    }
+
+    /**
+     * Atende o método se for de uma destas fachadas; senão devolve {@link #NAO_ATENDIDO}.
+     */
+    Object invocar(String fachada, Method metodo, Object[] args) throws Exception {
+        String nome = metodo.getName();
+        int n = args.length;
+        switch (fachada) {
+            case "Login":
+                if (nome.equals("login") && n == 7 && args[2] instanceof String) {
+                    // (estação, instalação do SO, usuário, senha, data, fuso, localidade)
+                    return abrirSessao(autenticar((String) args[2], (String) args[3]));
+                }
+                if (nome.equals("login") && n == 2 && args[0] instanceof String) {
+                    return autenticar((String) args[0], (String) args[1]);
+                }
+                if (nome.equals("loginRequerindoPermissao") && args[0] instanceof String) {
+                    return autenticar((String) args[0], (String) args[1]);
+                }
+                if (nome.equals("validarLoginESenha")) {
+                    return ((String) args[3]).equals(senhas.get((String) args[2]));
+                }
+                if (nome.equals("finalizarSessao")) {
+                    sessoes.remove(((SessionToken) args[0]).getMagicNumber());
+                    return null;
+                }
+                break;
+            case "GerenciadorSessao":
+                return gerenciadorSessao(nome, args);
+            case "DataHora":
+                if (nome.equals("getDataAtual")) {
+                    Calendar hoje = Calendar.getInstance();
+                    hoje.set(Calendar.HOUR_OF_DAY, 0);
+                    hoje.set(Calendar.MINUTE, 0);
+                    hoje.set(Calendar.SECOND, 0);
+                    hoje.set(Calendar.MILLISECOND, 0);
+                    return hoje.getTime();
+                }
+                return new Date();
+            case "Configuracao":
+                if (nome.equals("getConfiguracaoAvancadaUnidadeNegocio")) {
+                    for (Object arg : args) {
+                        if (arg instanceof DefinicaoConfiguracaoAvancadaUnidadeNegocio) {
+                            return ((DefinicaoConfiguracaoAvancadaUnidadeNegocio<?>) arg).getDefaultValue();
+                        }
+                    }
+                }
+                break;
+            default:
+                break;
+        }
+        return NAO_ATENDIDO;
+    }
+
+    private Usuario autenticar(String login, String senha) throws UsuarioInvalidoException {
+        if (senha == null || !senha.equals(senhas.get(login))) {
+            throw new UsuarioInvalidoException();
+        }
+        return admin;
+    }
+
+    private Sessao abrirSessao(Usuario usuario) {
+        List<Permissao> permissoes = new ArrayList<>();
+        for (PermissionDefinition definicao : DefinicoesDePermissao.getAllPermissionDefinitions()) {
+            int todos = 0;
+            for (PermissionValue valor : definicao.getPermissionValues()) {
+                todos |= valor.getValue();
+            }
+            permissoes.add(new Permissao(definicao.getKey(), todos));
+            permissoes.add(new Permissao(definicao.getKey(), unidadeNegocio.getID(), todos));
+        }
+        Date agora = new Date();
+        Sessao sessao = new Sessao(usuario, ultimaSessao.incrementAndGet(), permissoes, estacao, unidadeNegocio, agora);
+        SessaoUsuario sessaoUsuario = new SessaoUsuario();
+        sessaoUsuario.setUsuario(usuario);
+        sessaoUsuario.setEstacao(estacao);
+        sessaoUsuario.setUnidadeNegocio(unidadeNegocio);
+        sessaoUsuario.setIDSessao(sessao.getIdSessao());
+        sessaoUsuario.setDataHoraInicial(agora);
+        sessaoUsuario.setSessoesUsuarioAdmin(new HashSet<>());
+        sessao.setSessaoUsuario(sessaoUsuario);
+        sessoes.put((long) sessao.getIdSessao(), sessao);
+        return sessao;
+    }
+
+    private Object gerenciadorSessao(String nome, Object[] args) throws Exception {
+        if (nome.equals("getUnidadeNegocioServidor")) {
+            return unidadeNegocio;
+        }
+        if (nome.equals("registraSessao")) {
+            Sessao sessao = (Sessao) args[0];
+            sessoes.put((long) sessao.getIdSessao(), sessao);
+            return (long) sessao.getIdSessao();
+        }
+        if (nome.startsWith("isUsuario") && args[0] instanceof Usuario) {
+            return eAdminOuSistema(nome, (Usuario) args[0]);
+        }
+        if (args.length == 0 || !(args[0] instanceof SessionToken)) {
+            return NAO_ATENDIDO;
+        }
+        Sessao sessao = sessoes.get(((SessionToken) args[0]).getMagicNumber());
+        if (sessao == null) {
+            throw new TokenInvalidoException();
+        }
+        PermissionDefinition definicao = args.length > 1 && args[1] instanceof PermissionDefinition ? (PermissionDefinition) args[1] : null;
+        Long unidade = args.length > 2 && args[2] instanceof Long ? (Long) args[2] : null;
+        PermissionValue[] valores = args[args.length - 1] instanceof PermissionValue[] ? (PermissionValue[]) args[args.length - 1] : new PermissionValue[0];
+        switch (nome) {
+            case "getPermissoes":
+                return sessao.getPermissoes();
+            case "getPermissao":
+                return sessao.getPermissao(definicao);
+            case "requerPermissao":
+                if (unidade == null) {
+                    sessao.requerPermissao(definicao, valores);
+                } else {
+                    sessao.requerPermissao(definicao, unidade, valores);
+                }
+                return null;
+            case "checarPermissao":
+                return unidade == null ? sessao.checarPermissao(definicao, valores) : sessao.checarPermissao(definicao, unidade, valores);
+            case "checarUnidadesNegocioComPermissao": {
+                long[] candidatas = args[2] instanceof long[] ? (long[]) args[2] : new long[] {unidadeNegocio.getID()};
+                return Arrays.stream(candidatas).filter(id -> sessao.checarPermissao(definicao, id, valores)).toArray();
+            }
+            case "requerPermissaoUsuarioAdmin":
+                return null;
+            case "checarPermissaoUsuarioAdmin":
+                return eAdminOuSistema("isUsuarioAdmin", sessao.getUsuario());
+            case "finalizarSessao":
+                sessoes.remove(((SessionToken) args[0]).getMagicNumber());
+                return null;
+            case "getUsuario":
+                return sessao.getUsuario();
+            case "getEstacao":
+                return sessao.getEstacao();
+            case "getUnidadeNegocio":
+                return sessao.getUnidadeNegocio();
+            case "getMomentoLogin":
+                return sessao.getMomentoInicio();
+            case "isUsuarioAdmin":
+            case "isUsuarioSistema":
+            case "isUsuarioAdminOuSistema":
+                return eAdminOuSistema(nome, sessao.getUsuario());
+            default:
+                return NAO_ATENDIDO;
+        }
+    }
+
+    private static boolean eAdminOuSistema(String metodo, Usuario usuario) {
+        boolean admin = LoginFacade.USUARIO_ADMIN.equals(usuario.getLogin());
+        boolean sistema = LoginFacade.USUARIO_SISTEMA.equals(usuario.getLogin());
+        return metodo.equals("isUsuarioAdmin") ? admin : metodo.equals("isUsuarioSistema") ? sistema : admin || sistema;
+    }
+}

@@ -1,0 +1,425 @@
+package com.valroza.chinchila.servidor;
+
+import com.valroza.guaxinim.entities.Entity;
+import com.valroza.guaxinim.entities.EntityDTO;
+import com.valroza.guaxinim.entities.EntityDTOFacade;
+import com.valroza.guaxinim.entities.EntityFacade;
+import com.valroza.guaxinim.entities.filter.TextFilterParam;
+
+import java.beans.Introspector;
+import java.beans.PropertyDescriptor;
+import java.lang.reflect.Array;
+import java.lang.reflect.Constructor;
+import java.lang.reflect.Field;
+import java.lang.reflect.Method;
+import java.lang.reflect.ParameterizedType;
+import java.lang.reflect.Type;
+import java.lang.reflect.TypeVariable;
+import java.math.BigDecimal;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.Predicate;
+
+import org.apache.log4j.Logger;
+
+/**
+ * Substituto das regras de negócio do servidor de aplicação: um único motor genérico que responde
+ * às fachadas pelo nome e pela assinatura do método chamado, sem nada escrito por fachada além do
+ * que o início e o login precisam ({@link FachadasAcesso}).
+ * <ul>
+ * <li>EntityFacade/EntityDTOFacade: guarda em memória as entidades do tipo da fachada (o argumento
+ * genérico), atribuindo o ID na criação.</li>
+ * <li>DTOs e finder DTOs: montados a partir das entidades guardadas pelo construtor do DTO, casando
+ * o nome de cada parâmetro com uma propriedade da entidade; findDTOsByParams e os
+ * find*FinderDTOs são restringidos pelo texto digitado.</li>
+ * <li>Qualquer outro método devolve o valor vazio do seu tipo de retorno, e o registra no log.</li>
+ * </ul>
+ */
+public class MotorFachadas {
+
+    private static final Logger logger = Logger.getLogger(MotorFachadas.class);
+
+    public static final String PACOTE_VISOES = "com.valroza.chinchila.business.remote.";
+
+    private static final Object AUSENTE = new Object();
+
+    /** Entidades guardadas, por classe e por ID. */
+    private final Map<Class<?>, Map<Long, Entity>> entidades = new ConcurrentHashMap<>();
+    private final Map<Class<?>, Long> ultimosIDs = new HashMap<>();
+
+    private final FachadasAcesso acesso = new FachadasAcesso(this);
+
+    public Object invocar(String fachada, Class<?> visao, Method metodo, Object[] parametros) throws Exception {
+        Object[] args = parametros == null ? new Object[0] : parametros;
+        Object resultado = acesso.invocar(fachada, metodo, args);
+        if (resultado != FachadasAcesso.NAO_ATENDIDO) {
+            return resultado;
+        }
+        if (EntityFacade.class.isAssignableFrom(visao)) {
+            Map<TypeVariable<?>, Type> tipos = new HashMap<>();
+            ligarTipos(visao, tipos);
+            Class<?> classeEntidade = classe(tipos.get(EntityFacade.class.getTypeParameters()[0]));
+            resultado = invocarEntidades(classeEntidade, metodo, args, tipos);
+            if (resultado != AUSENTE) {
+                return resultado;
+            }
+        }
+        logger.info(fachada + "." + metodo.getName() + ": não implementado no substituto; devolve o valor vazio de "
+                + metodo.getReturnType().getSimpleName());
+        return valorVazio(metodo.getReturnType());
+    }
+
+    private Object invocarEntidades(Class<?> classeEntidade, Method metodo, Object[] args, Map<TypeVariable<?>, Type> tipos) throws Exception {
+        Class<?> declarante = metodo.getDeclaringClass();
+        String nome = metodo.getName();
+        if (declarante == EntityFacade.class || declarante == EntityDTOFacade.class) {
+            switch (nome) {
+                case "newEntity":
+                    return classeEntidade.getDeclaredConstructor().newInstance();
+                case "create":
+                    return guardar((Entity) args[1], true);
+                case "edit":
+                    guardar((Entity) args[1], false);
+                    return null;
+                case "editProperty": {
+                    Entity entidade = buscar(classeEntidade, (Long) args[1]);
+                    if (entidade != null) {
+                        escrever(entidade, (String) args[2], args[3]);
+                    }
+                    return entidade;
+                }
+                case "remove":
+                    doTipo(classeEntidade).remove(((Entity) args[1]).getID());
+                    return null;
+                case "findEntityByID":
+                    return buscar(classeEntidade, (Long) args[1]);
+                case "findEntitiesByIDs":
+                    return buscar(classeEntidade, (long[]) args[1]);
+                case "findAllEntities":
+                    return todas(classeEntidade);
+                case "findAllDTOs":
+                    return dtos(todas(classeEntidade), classe(elemento(metodo, tipos)), e -> true, 0);
+                case "findDTOsByIDs":
+                    return dtos(buscar(classeEntidade, (long[]) args[1]), classe(elemento(metodo, tipos)), e -> true, 0);
+                case "findDTOByID": {
+                    Entity entidade = buscar(classeEntidade, (Long) args[1]);
+                    return entidade == null ? null : construirDTO(classe(elemento(metodo, tipos)), entidade);
+                }
+                default:
+                    // refresh e validate*: nada a atualizar, nenhuma inconsistência.
+                    return null;
+            }
+        }
+        if (nome.equals("findDTOsByParams") && args.length == 2) {
+            return dtos(todas(classeEntidade), classe(elemento(metodo, tipos)), filtrosDeTexto(args[1]), 0);
+        }
+        if (nome.startsWith("find") && nome.endsWith("FinderDTOs")) {
+            String texto = null;
+            int quantidade = 0;
+            for (int i = 0; i < args.length; i++) {
+                if (texto == null && metodo.getParameterTypes()[i] == String.class) {
+                    texto = (String) args[i];
+                } else if (quantidade == 0 && metodo.getParameterTypes()[i] == int.class) {
+                    quantidade = (Integer) args[i];
+                }
+            }
+            return dtos(todas(classeEntidade), classe(elemento(metodo, tipos)), contemTexto(texto), quantidade);
+        }
+        return AUSENTE;
+    }
+
+    /**
+     * Guarda a entidade no lugar da que tem o mesmo ID; na criação, atribui antes o próximo ID do
+     * seu tipo.
+     */
+    long guardar(Entity entidade, boolean criar) {
+        Class<?> classe = entidade.getClass();
+        synchronized (ultimosIDs) {
+            long ultimo = ultimosIDs.getOrDefault(classe, 0L);
+            if (criar) {
+                entidade.setID(++ultimo);
+            }
+            ultimosIDs.put(classe, Math.max(ultimo, entidade.getID()));
+        }
+        doTipo(classe).put(entidade.getID(), entidade);
+        return entidade.getID();
+    }
+
+    private Map<Long, Entity> doTipo(Class<?> classe) {
+        return entidades.computeIfAbsent(classe, c -> java.util.Collections.synchronizedMap(new LinkedHashMap<>()));
+    }
+
+    private Entity buscar(Class<?> classe, long id) {
+        return doTipo(classe).get(id);
+    }
+
+    private List<Entity> buscar(Class<?> classe, long[] ids) {
+        List<Entity> encontradas = new ArrayList<>();
+        for (long id : ids) {
+            Entity entidade = buscar(classe, id);
+            if (entidade != null) {
+                encontradas.add(entidade);
+            }
+        }
+        return encontradas;
+    }
+
+    private List<Entity> todas(Class<?> classe) {
+        synchronized (doTipo(classe)) {
+            return new ArrayList<>(doTipo(classe).values());
+        }
+    }
+
+    private static List<Object> dtos(List<Entity> origem, Class<?> classeDTO, Predicate<Object> filtro, int quantidade) throws Exception {
+        List<Object> lista = new ArrayList<>();
+        for (Entity entidade : origem) {
+            Object dto = construirDTO(classeDTO, entidade);
+            if (filtro.test(dto)) {
+                lista.add(dto);
+                if (lista.size() == quantidade) {
+                    break;
+                }
+            }
+        }
+        return lista;
+    }
+
+    /**
+     * Monta o DTO pelo construtor que mais casa nomes de parâmetros com propriedades da entidade.
+     */
+    static Object construirDTO(Class<?> classeDTO, Object entidade) throws Exception {
+        Constructor<?> escolhido = null;
+        int melhor = -1;
+        for (Constructor<?> construtor : classeDTO.getConstructors()) {
+            int casados = 0;
+            for (java.lang.reflect.Parameter parametro : construtor.getParameters()) {
+                if (valorPara(entidade, parametro.getName()) != AUSENTE) {
+                    casados++;
+                }
+            }
+            if (casados > melhor || (casados == melhor && construtor.getParameterCount() < escolhido.getParameterCount())) {
+                escolhido = construtor;
+                melhor = casados;
+            }
+        }
+        java.lang.reflect.Parameter[] parametros = escolhido.getParameters();
+        Object[] valores = new Object[parametros.length];
+        for (int i = 0; i < parametros.length; i++) {
+            valores[i] = converter(valorPara(entidade, parametros[i].getName()), parametros[i].getType());
+        }
+        Object dto = escolhido.newInstance(valores);
+        if (dto instanceof EntityDTO && entidade instanceof Entity && ((EntityDTO<?>) dto).getID() == 0) {
+            ((EntityDTO<?>) dto).setID(((Entity) entidade).getID());
+        }
+        return dto;
+    }
+
+    /**
+     * O valor da entidade para um parâmetro: a propriedade de mesmo nome, o ID da entidade ligada
+     * (idCidade) ou a propriedade da entidade ligada (nomeCidade: cidade.nome).
+     */
+    private static Object valorPara(Object entidade, String nome) {
+        Object valor = ler(entidade, nome);
+        if (valor != AUSENTE) {
+            return valor;
+        }
+        String[] palavras = nome.split("(?=\\p{Upper})");
+        for (int i = 1; i < palavras.length; i++) {
+            String cabeca = String.join("", java.util.Arrays.copyOfRange(palavras, 0, i));
+            String cauda = Introspector.decapitalize(String.join("", java.util.Arrays.copyOfRange(palavras, i, palavras.length)));
+            Object ligada = ler(entidade, cauda);
+            if (ligada instanceof Entity) {
+                Object valorLigado = cabeca.equals("id") ? ((Entity) ligada).getID() : ler(ligada, cabeca);
+                if (valorLigado != AUSENTE) {
+                    return valorLigado;
+                }
+            }
+        }
+        return AUSENTE;
+    }
+
+    static Object ler(Object objeto, String propriedade) {
+        try {
+            for (PropertyDescriptor descritor : Introspector.getBeanInfo(objeto.getClass()).getPropertyDescriptors()) {
+                if (descritor.getName().equalsIgnoreCase(propriedade) && descritor.getReadMethod() != null) {
+                    return descritor.getReadMethod().invoke(objeto);
+                }
+            }
+        } catch (Exception ex) {
+            logger.debug("Falha ao ler " + propriedade + " de " + objeto.getClass().getSimpleName(), ex);
+        }
+        return AUSENTE;
+    }
+
+    private static void escrever(Object objeto, String propriedade, Object valor) throws Exception {
+        for (PropertyDescriptor descritor : Introspector.getBeanInfo(objeto.getClass()).getPropertyDescriptors()) {
+            if (descritor.getName().equalsIgnoreCase(propriedade) && descritor.getWriteMethod() != null) {
+                descritor.getWriteMethod().invoke(objeto, converter(valor, descritor.getPropertyType()));
+                return;
+            }
+        }
+    }
+
+    private static Object converter(Object valor, Class<?> tipo) {
+        if (valor == AUSENTE || valor == null) {
+            return tipo.isPrimitive() ? valorVazio(tipo) : null;
+        }
+        Class<?> alvo = tipo.isPrimitive() ? Array.get(Array.newInstance(tipo, 1), 0).getClass() : tipo;
+        if (alvo.isInstance(valor)) {
+            return valor;
+        }
+        if (alvo == String.class) {
+            return texto(valor);
+        }
+        if (valor instanceof Entity && (alvo == Long.class)) {
+            return ((Entity) valor).getID();
+        }
+        if (valor instanceof Number) {
+            Number numero = (Number) valor;
+            if (alvo == Long.class) return numero.longValue();
+            if (alvo == Integer.class) return numero.intValue();
+            if (alvo == Short.class) return numero.shortValue();
+            if (alvo == Double.class) return numero.doubleValue();
+            if (alvo == Float.class) return numero.floatValue();
+            if (alvo == BigDecimal.class) return new BigDecimal(numero.toString());
+        }
+        return tipo.isPrimitive() ? valorVazio(tipo) : null;
+    }
+
+    /**
+     * O texto de um valor: de uma entidade, o seu nome ou descrição; de uma coleção, o dos itens.
+     */
+    private static String texto(Object valor) {
+        if (valor instanceof Collection) {
+            List<String> textos = new ArrayList<>();
+            for (Object item : (Collection<?>) valor) {
+                textos.add(texto(item));
+            }
+            return String.join(", ", textos);
+        }
+        if (valor instanceof Entity) {
+            for (String textual : new String[] {"nome", "descricao", "nomeFantasia", "razaoSocial", "login", "codigo"}) {
+                Object texto = ler(valor, textual);
+                if (texto instanceof String) {
+                    return (String) texto;
+                }
+            }
+        }
+        return String.valueOf(valor);
+    }
+
+    /**
+     * Um filtro por TextFilterParam preenchido dos parâmetros de filtro, todos exigidos.
+     */
+    private static Predicate<Object> filtrosDeTexto(Object filterParams) throws IllegalAccessException {
+        Predicate<Object> filtro = dto -> true;
+        for (Class<?> classe = filterParams.getClass(); classe != Object.class; classe = classe.getSuperclass()) {
+            for (Field campo : classe.getDeclaredFields()) {
+                if (campo.getType() == TextFilterParam.class) {
+                    campo.setAccessible(true);
+                    TextFilterParam parametro = (TextFilterParam) campo.get(filterParams);
+                    if (parametro != null) {
+                        filtro = filtro.and(contemTexto(parametro.getText()));
+                    }
+                }
+            }
+        }
+        return filtro;
+    }
+
+    /**
+     * Aceita o DTO que tenha o texto (sem distinguir maiúsculas) em alguma propriedade de texto;
+     * texto vazio aceita todos.
+     */
+    private static Predicate<Object> contemTexto(String texto) {
+        if (texto == null || texto.isBlank()) {
+            return dto -> true;
+        }
+        String procurado = texto.trim().toLowerCase();
+        return dto -> {
+            try {
+                for (PropertyDescriptor descritor : Introspector.getBeanInfo(dto.getClass()).getPropertyDescriptors()) {
+                    if (descritor.getPropertyType() == String.class && descritor.getReadMethod() != null) {
+                        Object valor = descritor.getReadMethod().invoke(dto);
+                        if (valor != null && ((String) valor).toLowerCase().contains(procurado)) {
+                            return true;
+                        }
+                    }
+                }
+            } catch (Exception ex) {
+                logger.debug("Falha ao ler " + dto.getClass().getSimpleName(), ex);
+            }
+            return false;
+        };
+    }
+
+    /**
+     * Liga cada variável de tipo das interfaces de uma visão ao tipo que ela recebe.
+     */
+    private static void ligarTipos(Type tipo, Map<TypeVariable<?>, Type> ligacoes) {
+        Class<?> bruto;
+        if (tipo instanceof ParameterizedType) {
+            ParameterizedType parametrizado = (ParameterizedType) tipo;
+            bruto = (Class<?>) parametrizado.getRawType();
+            Type[] argumentos = parametrizado.getActualTypeArguments();
+            for (int i = 0; i < argumentos.length; i++) {
+                Type argumento = argumentos[i];
+                ligacoes.put(bruto.getTypeParameters()[i], argumento instanceof TypeVariable ? ligacoes.get(argumento) : argumento);
+            }
+        } else {
+            bruto = (Class<?>) tipo;
+        }
+        for (Type superInterface : bruto.getGenericInterfaces()) {
+            ligarTipos(superInterface, ligacoes);
+        }
+    }
+
+    /**
+     * O tipo dos elementos da lista devolvida pelo método, ou o próprio tipo devolvido.
+     */
+    private static Type elemento(Method metodo, Map<TypeVariable<?>, Type> ligacoes) {
+        Type tipo = metodo.getGenericReturnType();
+        if (tipo instanceof ParameterizedType && Collection.class.isAssignableFrom((Class<?>) ((ParameterizedType) tipo).getRawType())) {
+            tipo = ((ParameterizedType) tipo).getActualTypeArguments()[0];
+        }
+        return tipo instanceof TypeVariable ? ligacoes.get(tipo) : tipo;
+    }
+
+    private static Class<?> classe(Type tipo) {
+        if (tipo instanceof ParameterizedType) {
+            return (Class<?>) ((ParameterizedType) tipo).getRawType();
+        }
+        return (Class<?>) tipo;
+    }
+
+    /**
+     * O valor vazio de um tipo: null, zero, false, uma coleção vazia ou um array vazio.
+     */
+    static Object valorVazio(Class<?> tipo) {
+        if (tipo == void.class) {
+            return null;
+        }
+        if (tipo.isPrimitive()) {
+            return tipo == boolean.class ? Boolean.FALSE : Array.get(Array.newInstance(tipo, 1), 0);
+        }
+        if (tipo.isArray()) {
+            return Array.newInstance(tipo.getComponentType(), 0);
+        }
+        if (tipo.isAssignableFrom(ArrayList.class)) {
+            return new ArrayList<>();
+        }
+        if (tipo.isAssignableFrom(HashSet.class)) {
+            return new HashSet<>();
+        }
+        if (tipo.isAssignableFrom(HashMap.class)) {
+            return new HashMap<>();
+        }
+        return null;
+    }
+}
