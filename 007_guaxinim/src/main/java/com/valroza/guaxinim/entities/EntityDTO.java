@@ -55,9 +55,8 @@ public abstract class EntityDTO<E extends Entity> implements Entity
 
 
     @Override
-    @SuppressWarnings("unchecked")
-    public EntityDTO<E> clone() throws CloneNotSupportedException
+    public Entity clone() throws CloneNotSupportedException
     {
-        return (EntityDTO<E>) super.clone();
+        return (Entity) super.clone();
     }
 }

@@ -80,7 +80,7 @@ public class MessageResource implements Serializable {
      * @param key the key for the message
      * @param optionalParams optional params for the message
      */
-    public MessageResource(String key, Object[] optionalParams) {
+    public MessageResource(String key, Object... optionalParams) {
         this(key, optionalParams, null);
     }
 

@@ -19,7 +19,7 @@ public class ValidationException extends DomainException implements Serializable
     private ValidationIssue[] validationIssues;
 
     // Construtor
-    public ValidationException(ValidationIssue[] validationIssues) {
+    public ValidationException(ValidationIssue... validationIssues) {
         // The base message uses raw keys and params, so building it never needs the resource
         // bundle. The localized text is built only when getLocalizedMessage is called.
         super(createMessage(validationIssues, false));

@@ -67,7 +67,7 @@ public class ValidationIssue<B> extends MessageResource implements Serializable 
      * @param params @see ValidationIssue#getParams()
      * @param key @see ValidationIssue#getKey()
      */
-    public ValidationIssue(String key, Object[] params) {
+    public ValidationIssue(String key, Object... params) {
         this(key, SEVERITY_ERROR, params);
     }
 

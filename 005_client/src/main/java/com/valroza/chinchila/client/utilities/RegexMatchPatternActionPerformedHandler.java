@@ -68,7 +68,7 @@ public class RegexMatchPatternActionPerformedHandler<E extends Entity> implement
             break;
         }
 
-        EntityFinderSearchEngine<E, Object> searchEngine = entityChooser.getSearchEngine();
+        EntityFinderSearchEngine<E, Object> searchEngine = (EntityFinderSearchEngine<E, Object>) entityChooser.getSearchEngine();
         if (patternProcessado != null && patternProcessado.length() > 0) {
             // Two results are enough to tell a unique hit from an ambiguous one.
             final int LIMITE = 2;

@@ -255,7 +255,7 @@ public class DFeItemCalculo implements Serializable {
 
 	private String NCM;
 
-	private String operacaoInterestadual;
+	private boolean operacaoInterestadual;
 
 	private char origemMercadoria;
 
@@ -1291,11 +1291,11 @@ public class DFeItemCalculo implements Serializable {
 		this.NCM = NCM;
 	}
 
-	public String getOperacaoInterestadual() {
+	public boolean isOperacaoInterestadual() {
 		return operacaoInterestadual;
 	}
 
-	public void setOperacaoInterestadual(String operacaoInterestadual) {
+	public void setOperacaoInterestadual(boolean operacaoInterestadual) {
 		this.operacaoInterestadual = operacaoInterestadual;
 	}
 

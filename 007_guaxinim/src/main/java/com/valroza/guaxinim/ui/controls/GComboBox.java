@@ -12,24 +12,24 @@ import javax.swing.KeyStroke;
 /**
  * JComboBox whose open popup keeps ancestor key bindings from reaching enclosing components.
  */
-public class GComboBox extends JComboBox<Object> {
+public class GComboBox<E> extends JComboBox<E> {
 
     public GComboBox() {
         super();
         init();
     }
 
-    public GComboBox(Object items[]) {
+    public GComboBox(E items[]) {
         super(items);
         init();
     }
 
-    public GComboBox(Vector<Object> items) {
+    public GComboBox(Vector<E> items) {
         super(items);
         init();
     }
 
-    public GComboBox(ComboBoxModel<Object> aModel) {
+    public GComboBox(ComboBoxModel<E> aModel) {
         super(aModel);
         init();
     }

@@ -31,17 +31,17 @@ public class DateTimeFilterItem extends FilterItem {
         });
     }
 
-    public Date getDate() {
+    public Date getDateTime() {
         return dateTimeChooser.getDate();
     }
 
-    public void setDate(Date date) {
+    public void setDateTime(Date date) {
         dateTimeChooser.setDate(date);
     }
 
     @Override
     protected void clear() {
-        setDate(null);
+        setDateTime(null);
     }
 
     @Override
@@ -59,7 +59,7 @@ public class DateTimeFilterItem extends FilterItem {
     @Override
     public DateTimeFilterParam getFilterParam() {
         if (isActive() && isFilterEnabled()) {
-            return new DateTimeFilterParam(getDate());
+            return new DateTimeFilterParam(getDateTime());
         }
         return null;
     }

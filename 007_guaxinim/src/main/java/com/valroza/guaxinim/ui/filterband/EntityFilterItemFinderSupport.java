@@ -1,6 +1,5 @@
 package com.valroza.guaxinim.ui.filterband;
 
-import com.valroza.guaxinim.entities.Entity;
 import com.valroza.guaxinim.ui.controls.GEntityChooser;
 
 /**
@@ -10,7 +9,7 @@ import com.valroza.guaxinim.ui.controls.GEntityChooser;
  * @param <T> the type that the finder searches
  * @param <E> the type held by the filter (the entity itself or its DTO)
  */
-public interface EntityFilterItemFinderSupport<T extends Entity, E> {
+public interface EntityFilterItemFinderSupport<T, E> {
 
     GEntityChooser.FinderConfiguration<T> getFinderConfiguration();
 

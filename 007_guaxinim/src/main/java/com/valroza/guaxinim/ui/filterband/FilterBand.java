@@ -246,9 +246,11 @@ public class FilterBand extends GPanel {
      * Writes each bound item's getFilterParam() into filterParams through its JavaBeans setter,
      * and returns that same instance rather than a copy. Unbound items are skipped. HashMap order
      * decides the setter order. Any reflection failure, such as a property missing after
-     * setFilterParams switched to another class, becomes an IllegalStateException.
+     * setFilterParams switched to another class, becomes an IllegalStateException. The result is
+     * typed as the caller's FilterParams subclass, the one given to setFilterParams.
      */
-    public FilterParams getFilledFilterParams() {
+    @SuppressWarnings("unchecked")
+    public <P extends FilterParams> P getFilledFilterParams() {
 
         for (FilterItem filterItem : filterItems.keySet()) {
 
@@ -269,7 +271,7 @@ public class FilterBand extends GPanel {
             }
         }
 
-        return filterParams;
+        return (P) filterParams;
     }
 
     /**

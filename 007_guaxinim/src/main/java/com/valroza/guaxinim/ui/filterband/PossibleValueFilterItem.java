@@ -40,7 +40,7 @@ public class PossibleValueFilterItem extends FilterItem {
 	/**
 	 * Construtor da classe
 	 */
-	public PossibleValueFilterItem(String title, PossibleValue[] possibleValues) {
+	public PossibleValueFilterItem(String title, PossibleValue... possibleValues) {
 		super(title);
 		// A null or empty array is rejected, so the popup always has at least one item to show.
 		if (possibleValues == null || possibleValues.length == 0) throw new IllegalArgumentException("possibleValues is null or has no items");

@@ -13,6 +13,7 @@ import java.util.ResourceBundle;
  * {@link PresentationProperties} per property (description, format, sizes, possible values),
  * plus a description for whole beans.
  * <p>
+ * The bean class itself is described by the key "BeanClass" ({@link #getDescription()}).
  * Subclasses declare their properties in {@link #init()}, which runs once, on the first use of
  * the presentation (so the subclass is fully constructed by then). A property added without a
  * description is described by the message of the key "BeanClass.property" and a possible value
@@ -22,12 +23,13 @@ import java.util.ResourceBundle;
  * A presentation of a DTO is usually created with the presentation of its entity as the
  * originating presentation, from which {@link #copyProperty(String)} copies the definitions.
  * <p>
+ * A presentation is also the representation provider of the properties that hold its beans.
  * Tables ({@code GBeanTable.bind}), editors ({@code ViewManager}) and filter items read the
  * definitions through {@link #getProperties(String)} and {@link #getMultipleProperties(String[])}.
  *
  * @param <T> the bean class
  */
-public abstract class Presentation<T> implements BeanDescriptionProvider<T>, Serializable {
+public abstract class Presentation<T> implements BeanDescriptionProvider<T>, PropertyValueRepresentationProvider<Object, T>, Serializable {
 
     public static final Class<? extends PresentationProperties> PROPERTIES_STRING = PresentationProperties.StringProperties.class;
     public static final Class<? extends PresentationProperties> PROPERTIES_INTEGER = PresentationProperties.IntegerProperties.class;
@@ -93,6 +95,25 @@ public abstract class Presentation<T> implements BeanDescriptionProvider<T>, Ser
 
     public ResourceBundle getBundle() {
         return bundle;
+    }
+
+    /**
+     * The description of the bean class as a whole (for example the title of its listing): the
+     * message of the key "BeanClass", or the description of the originating presentation when
+     * there is one (a DTO is described as its entity).
+     */
+    public MessageResource getDescription() {
+        return originatingPresentation != null ? originatingPresentation.getDescription()
+                : new MessageResource(beanClass.getSimpleName(), null, bundle);
+    }
+
+    /**
+     * A property that holds a bean of this class (an entity reference) is shown as the bean's
+     * description.
+     */
+    @Override
+    public Object getRepresentationForPropertyValue(Object bean, T propertyValue) {
+        return getDescriptionForBean(propertyValue);
     }
 
     /**

@@ -216,6 +216,15 @@ public class BasicOperationWindowPanel extends GWindowPanel implements BeanSuppo
 	 * 
 	 */
 	public abstract class BasicOperationWindowPanelRefreshConfiguration<B> extends GRefreshableBeanTable.RefreshConfiguration<B> {
+
+		public BasicOperationWindowPanelRefreshConfiguration() {
+		}
+
+		/**
+		 * For callers that name the panel; it is the enclosing panel, which the methods use.
+		 */
+		public BasicOperationWindowPanelRefreshConfiguration(BasicOperationWindowPanel panel) {
+		}
 		/**
 		 * Inner, not static, so it needs an enclosing panel and hands out that panel's layer,
 		 * window and actions.

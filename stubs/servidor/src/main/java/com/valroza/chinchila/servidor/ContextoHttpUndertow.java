@@ -22,8 +22,9 @@ import io.undertow.util.HeaderValues;
 import io.undertow.util.HttpString;
 
 /**
- * Publica um serviço JAX-WS num caminho do Undertow, pela interface de contêiner HTTP do próprio
- * JAX-WS (javax.xml.ws.spi.http): o runtime JAX-WS faz todo o trabalho do SOAP e do WSDL.
+ * Parte do substituto do servidor de aplicação: publica um serviço JAX-WS num caminho do Undertow,
+ * pela interface de contêiner HTTP do próprio JAX-WS (javax.xml.ws.spi.http); o runtime JAX-WS faz
+ * todo o trabalho do SOAP e do WSDL.
  */
 public class ContextoHttpUndertow extends HttpContext implements HttpHandler {
 
@@ -102,7 +103,7 @@ public class ContextoHttpUndertow extends HttpContext implements HttpHandler {
 
         @Override
         public String getRequestURI() {
-            return troca.getRequestURI() + (troca.getQueryString().isEmpty() ? "" : "?" + troca.getQueryString());
+            return troca.getRequestURI();
         }
 
         @Override

@@ -51,14 +51,14 @@ public class FachadasAcesso {
         unidadeNegocio.setNomeFantasia("Unidade de Negócio");
         unidadeNegocio.setRazaoSocial("Unidade de Negócio");
         unidadeNegocio.setStatus('A');
-        motor.guardar(unidadeNegocio, true);
+        motor.guardar(UnidadeNegocio.class, unidadeNegocio, true);
         estacao.setDescricao("Estação");
         estacao.setStatus('A');
-        motor.guardar(estacao, true);
+        motor.guardar(Estacao.class, estacao, true);
         admin.setLogin(LoginFacade.USUARIO_ADMIN);
         admin.setApelido("Administrador");
         admin.setUnidadeNegocio(unidadeNegocio);
-        motor.guardar(admin, true);
+        motor.guardar(Usuario.class, admin, true);
         senhas.put(admin.getLogin(), SENHA_ADMIN);
     }
 

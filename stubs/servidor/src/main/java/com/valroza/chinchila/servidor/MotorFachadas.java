@@ -12,12 +12,15 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Parameter;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.lang.reflect.TypeVariable;
 import java.math.BigDecimal;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.LinkedHashMap;
@@ -61,10 +64,10 @@ public class MotorFachadas {
         if (resultado != FachadasAcesso.NAO_ATENDIDO) {
             return resultado;
         }
-        if (EntityFacade.class.isAssignableFrom(visao)) {
-            Map<TypeVariable<?>, Type> tipos = new HashMap<>();
-            ligarTipos(visao, tipos);
-            Class<?> classeEntidade = classe(tipos.get(EntityFacade.class.getTypeParameters()[0]));
+        Map<TypeVariable<?>, Type> tipos = new HashMap<>();
+        ligarTipos(visao, tipos);
+        Class<?> classeEntidade = classe(tipos.get(EntityFacade.class.getTypeParameters()[0]));
+        if (classeEntidade != null) {
             resultado = invocarEntidades(classeEntidade, metodo, args, tipos);
             if (resultado != AUSENTE) {
                 return resultado;
@@ -76,16 +79,16 @@ public class MotorFachadas {
     }
 
     private Object invocarEntidades(Class<?> classeEntidade, Method metodo, Object[] args, Map<TypeVariable<?>, Type> tipos) throws Exception {
-        Class<?> declarante = metodo.getDeclaringClass();
         String nome = metodo.getName();
-        if (declarante == EntityFacade.class || declarante == EntityDTOFacade.class) {
+        if (Arrays.stream(EntityDTOFacade.class.getMethods())
+                .anyMatch(generico -> generico.getName().equals(nome) && generico.getParameterCount() == metodo.getParameterCount())) {
             switch (nome) {
                 case "newEntity":
                     return classeEntidade.getDeclaredConstructor().newInstance();
                 case "create":
-                    return guardar((Entity) args[1], true);
+                    return guardar(classeEntidade, (Entity) args[1], true);
                 case "edit":
-                    guardar((Entity) args[1], false);
+                    guardar(classeEntidade, (Entity) args[1], false);
                     return null;
                 case "editProperty": {
                     Entity entidade = buscar(classeEntidade, (Long) args[1]);
@@ -138,8 +141,7 @@ public class MotorFachadas {
      * Guarda a entidade no lugar da que tem o mesmo ID; na criação, atribui antes o próximo ID do
      * seu tipo.
      */
-    long guardar(Entity entidade, boolean criar) {
-        Class<?> classe = entidade.getClass();
+    long guardar(Class<?> classe, Entity entidade, boolean criar) {
         synchronized (ultimosIDs) {
             long ultimo = ultimosIDs.getOrDefault(classe, 0L);
             if (criar) {
@@ -152,7 +154,7 @@ public class MotorFachadas {
     }
 
     private Map<Long, Entity> doTipo(Class<?> classe) {
-        return entidades.computeIfAbsent(classe, c -> java.util.Collections.synchronizedMap(new LinkedHashMap<>()));
+        return entidades.computeIfAbsent(classe, c -> Collections.synchronizedMap(new LinkedHashMap<>()));
     }
 
     private Entity buscar(Class<?> classe, long id) {
@@ -193,12 +195,12 @@ public class MotorFachadas {
     /**
      * Monta o DTO pelo construtor que mais casa nomes de parâmetros com propriedades da entidade.
      */
-    static Object construirDTO(Class<?> classeDTO, Object entidade) throws Exception {
+    private static Object construirDTO(Class<?> classeDTO, Object entidade) throws Exception {
         Constructor<?> escolhido = null;
         int melhor = -1;
         for (Constructor<?> construtor : classeDTO.getConstructors()) {
             int casados = 0;
-            for (java.lang.reflect.Parameter parametro : construtor.getParameters()) {
+            for (Parameter parametro : construtor.getParameters()) {
                 if (valorPara(entidade, parametro.getName()) != AUSENTE) {
                     casados++;
                 }
@@ -208,7 +210,7 @@ public class MotorFachadas {
                 melhor = casados;
             }
         }
-        java.lang.reflect.Parameter[] parametros = escolhido.getParameters();
+        Parameter[] parametros = escolhido.getParameters();
         Object[] valores = new Object[parametros.length];
         for (int i = 0; i < parametros.length; i++) {
             valores[i] = converter(valorPara(entidade, parametros[i].getName()), parametros[i].getType());
@@ -231,8 +233,8 @@ public class MotorFachadas {
         }
         String[] palavras = nome.split("(?=\\p{Upper})");
         for (int i = 1; i < palavras.length; i++) {
-            String cabeca = String.join("", java.util.Arrays.copyOfRange(palavras, 0, i));
-            String cauda = Introspector.decapitalize(String.join("", java.util.Arrays.copyOfRange(palavras, i, palavras.length)));
+            String cabeca = String.join("", Arrays.copyOfRange(palavras, 0, i));
+            String cauda = Introspector.decapitalize(String.join("", Arrays.copyOfRange(palavras, i, palavras.length)));
             Object ligada = ler(entidade, cauda);
             if (ligada instanceof Entity) {
                 Object valorLigado = cabeca.equals("id") ? ((Entity) ligada).getID() : ler(ligada, cabeca);
@@ -244,7 +246,7 @@ public class MotorFachadas {
         return AUSENTE;
     }
 
-    static Object ler(Object objeto, String propriedade) {
+    private static Object ler(Object objeto, String propriedade) {
         try {
             for (PropertyDescriptor descritor : Introspector.getBeanInfo(objeto.getClass()).getPropertyDescriptors()) {
                 if (descritor.getName().equalsIgnoreCase(propriedade) && descritor.getReadMethod() != null) {
@@ -395,13 +397,13 @@ public class MotorFachadas {
         if (tipo instanceof ParameterizedType) {
             return (Class<?>) ((ParameterizedType) tipo).getRawType();
         }
-        return (Class<?>) tipo;
+        return tipo instanceof Class ? (Class<?>) tipo : null;
     }
 
     /**
      * O valor vazio de um tipo: null, zero, false, uma coleção vazia ou um array vazio.
      */
-    static Object valorVazio(Class<?> tipo) {
+    private static Object valorVazio(Class<?> tipo) {
         if (tipo == void.class) {
             return null;
         }

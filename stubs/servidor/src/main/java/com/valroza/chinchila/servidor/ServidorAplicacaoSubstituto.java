@@ -55,20 +55,17 @@ public class ServidorAplicacaoSubstituto {
     private static final Logger logger = Logger.getLogger(ServidorAplicacaoSubstituto.class);
 
     /** Usuário e senha com que o cliente se conecta (ConfiguracaoServidorAplicacao). */
-    public static final String USUARIO_EJB = "ejbuser";
-    public static final String SENHA_EJB = "<EJB_PASSWORD>";
+    private static final String USUARIO_EJB = "ejbuser";
+    private static final String SENHA_EJB = "<EJB_PASSWORD>";
 
-    public static final String REALM = "ApplicationRealm";
+    private static final String REALM = "ApplicationRealm";
 
-    public static final String CAMINHO_ATUALIZACAO = "/chinchila-chinchila-ejb-core/AtualizacaoClienteWebService";
+    private static final String CAMINHO_ATUALIZACAO = "/chinchila-chinchila-ejb-core/AtualizacaoClienteWebService";
 
     /** Constantes do upgrade HTTP do JBoss Remoting (as do cliente em HttpUpgradeConnectionProvider). */
     private static final String MAGIC_NUMBER = "CF70DEB8-70F9-4FBA-8B4F-DFC3E723B4CD";
     private static final String SEC_JBOSS_REMOTING_KEY = "Sec-JbossRemoting-Key";
     private static final String SEC_JBOSS_REMOTING_ACCEPT = "Sec-JbossRemoting-Accept";
-
-    private Endpoint endpoint;
-    private Undertow undertow;
 
     public static void main(String[] args) throws Exception {
         // As bibliotecas do JBoss também escrevem no log4j do programa.
@@ -76,14 +73,14 @@ public class ServidorAplicacaoSubstituto {
         BasicConfigurator.configure();
         Logger.getRootLogger().setLevel(Level.INFO);
         int porta = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
-        new ServidorAplicacaoSubstituto().iniciar(porta);
+        iniciar(porta);
         logger.info("Servidor de aplicação substituto escutando em http://localhost:" + porta);
         // As threads do XNIO são daemon: a principal segura o processo até ele ser encerrado.
         Thread.currentThread().join();
     }
 
-    public void iniciar(int porta) throws Exception {
-        endpoint = Endpoint.builder().setEndpointName("servidor-substituto").build();
+    private static void iniciar(int porta) throws Exception {
+        Endpoint endpoint = Endpoint.builder().setEndpointName("servidor-substituto").build();
 
         RemotingTransactionService transacoes = RemotingTransactionService.builder().setEndpoint(endpoint)
                 .setTransactionContext(new LocalTransactionContext(LocalTransactionProvider.EMPTY)).build();
@@ -106,14 +103,7 @@ public class ServidorAplicacaoSubstituto {
         upgrade.setNonUpgradeHandler(Handlers.path().addExactPath(CAMINHO_ATUALIZACAO,
                 new ContextoHttpUndertow(CAMINHO_ATUALIZACAO, new AtualizacaoClienteWebServiceSubstituto())));
 
-        undertow = Undertow.builder().setWorker(endpoint.getXnioWorker())
-                .addHttpListener(porta, "localhost").setHandler(upgrade).build();
-        undertow.start();
-    }
-
-    public void parar() throws Exception {
-        undertow.stop();
-        endpoint.close();
+        Undertow.builder().setWorker(endpoint.getXnioWorker()).addHttpListener(porta, "localhost").setHandler(upgrade).build().start();
     }
 
     private static String respostaHandshake(String chave) throws IOException {

@@ -44,7 +44,7 @@ public class ServidorAplicacaoSubstitutoTest {
             porta = livre.getLocalPort();
         }
         servidor = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(),
-                "-cp", System.getProperty("java.class.path"), ServidorAplicacaoSubstituto.class.getName(), String.valueOf(porta))
+                "-cp", System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")), ServidorAplicacaoSubstituto.class.getName(), String.valueOf(porta))
                 .redirectErrorStream(true).redirectOutput(new File("target/servidor-substituto.log")).start();
         long limite = System.currentTimeMillis() + 60000;
         while (true) {

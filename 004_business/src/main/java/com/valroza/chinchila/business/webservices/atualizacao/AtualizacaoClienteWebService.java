@@ -12,7 +12,7 @@ import javax.jws.soap.SOAPBinding;
  * Document-style SOAP contract. The namespace qualifies every element in the WSDL, so changing it
  * breaks clients already generated from it.
  */
-@WebService(targetNamespace = "http://vendor.example/chinchila-atualizacao-cliente")
+@WebService(targetNamespace = "http://a7.net.br/chinchila-atualizacao-cliente")
 @SOAPBinding(style = SOAPBinding.Style.DOCUMENT)
 public interface AtualizacaoClienteWebService {
 

@@ -464,11 +464,11 @@ public class CotacaoExternaEditor extends BasicEntityEditor<CotacaoExterna> {
         gSpacer10 = new com.valroza.guaxinim.ui.controls.GSpacer();
         gSpacer12 = new com.valroza.guaxinim.ui.controls.GSpacer();
         gSpacer14 = new com.valroza.guaxinim.ui.controls.GSpacer();
-        tablePedidosCompra = new com.valroza.guaxinim.ui.controls.GBeanTable();
+        tablePedidosCompra = new com.valroza.guaxinim.ui.controls.tables.GBeanTable();
         gSpacer15 = new com.valroza.guaxinim.ui.controls.GSpacer();
         panelItensPedidoCompra = new com.valroza.guaxinim.ui.containers.GPanel();
         groupItensPedidoCompra = new com.valroza.guaxinim.ui.containers.GGroupingPane();
-        beanTableItensPedidoCompra = new com.valroza.guaxinim.ui.controls.GBeanTable();
+        beanTableItensPedidoCompra = new com.valroza.guaxinim.ui.controls.tables.GBeanTable();
 
         groupGeral.setCollapsable(false);
         groupGeral.setTitle("groupGeral");
@@ -732,7 +732,7 @@ public class CotacaoExternaEditor extends BasicEntityEditor<CotacaoExterna> {
     // Variables declaration - do not modify//GEN-BEGIN:variables
     protected com.valroza.guaxinim.ui.containers.GPanel abaItens;
     protected com.valroza.guaxinim.ui.containers.GPanel abaPedidoCompra;
-    protected com.valroza.guaxinim.ui.controls.GBeanTable<com.valroza.chinchila.entidades.dtos.PedidoCompraItemCotacaoExternaDTO> beanTableItensPedidoCompra;
+    protected com.valroza.guaxinim.ui.controls.tables.GBeanTable<com.valroza.chinchila.entidades.dtos.PedidoCompraItemCotacaoExternaDTO> beanTableItensPedidoCompra;
     protected com.valroza.guaxinim.ui.controls.GChildrenEntitiesTable childrenTableItens;
     protected com.valroza.guaxinim.ui.controls.GComboBox comboIntegracao;
     protected com.valroza.guaxinim.ui.controls.GComboBox comboStatus;
@@ -766,7 +766,7 @@ public class CotacaoExternaEditor extends BasicEntityEditor<CotacaoExterna> {
     protected com.valroza.guaxinim.ui.containers.GPanel panelItensPedidoCompra;
     protected com.valroza.guaxinim.ui.containers.GPanel panelPedidoCompra;
     protected com.valroza.guaxinim.ui.containers.GTabbedPane tabbedPane;
-    protected com.valroza.guaxinim.ui.controls.GBeanTable<com.valroza.chinchila.entidades.dtos.PedidoCompraCotacaoExternaDTO> tablePedidosCompra;
+    protected com.valroza.guaxinim.ui.controls.tables.GBeanTable<com.valroza.chinchila.entidades.dtos.PedidoCompraCotacaoExternaDTO> tablePedidosCompra;
     protected com.valroza.guaxinim.ui.controls.GTextField textCodigoExterno;
     // End of variables declaration//GEN-END:variables
 

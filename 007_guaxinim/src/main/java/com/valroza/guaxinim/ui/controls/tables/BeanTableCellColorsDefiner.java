@@ -15,7 +15,7 @@ import javax.swing.JTable;
 public abstract class BeanTableCellColorsDefiner<B> implements CellColorsDefiner {
 
     /** Table that this colors definer is defining the colors. */
-    protected GBeanTable<B> beanTable;
+    private GBeanTable<B> beanTable;
 
     /**
      * Creates a new cell colors definer.

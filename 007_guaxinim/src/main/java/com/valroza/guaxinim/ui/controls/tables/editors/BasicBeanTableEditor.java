@@ -31,7 +31,7 @@ public class BasicBeanTableEditor<B> implements BeanTableEditor<B> {
      * Null or empty names leave nothing editable. Each name needs a JavaBeans getter and setter on
      * beanClass; otherwise the IntrospectionException is rethrown as IllegalArgumentException.
      */
-    public BasicBeanTableEditor(Class<? extends B> beanClass, String[] propertyNames) {
+    public BasicBeanTableEditor(Class<? extends B> beanClass, String... propertyNames) {
         if(propertyNames!=null && propertyNames.length>0){
             for(String propertyName : propertyNames){
                 try {

@@ -1,0 +1,12 @@
+package br.net.a7.chinchila.sincronizacao;
+
+import java.io.Serializable;
+
+/**
+ * Substituto de DadosSincronizacao, da biblioteca de sincronização entre PDV e matriz (não servida).
+ * Os chamadores só o usam como tipo na fachada de sincronização; não há membros chamados.
+ */
+public class DadosSincronizacao implements Serializable {
+
+	private static final long serialVersionUID = 1L;
+}
