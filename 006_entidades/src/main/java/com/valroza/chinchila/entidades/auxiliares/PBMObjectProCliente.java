@@ -16,7 +16,7 @@ public class PBMObjectProCliente implements Serializable {
 
 	private Date nascimento;
 
-	private Integer sexo;
+	private Long sexo;
 
 	private String email;
 
@@ -54,11 +54,11 @@ public class PBMObjectProCliente implements Serializable {
 		this.nascimento = nascimento;
 	}
 
-	public Integer getSexo() {
+	public Long getSexo() {
 		return sexo;
 	}
 
-	public void setSexo(Integer sexo) {
+	public void setSexo(Long sexo) {
 		this.sexo = sexo;
 	}
 

@@ -115,8 +115,11 @@ public class ChequeReceberDTO extends EntityDTO<ChequeReceber> {
 		return numero;
 	}
 
-	public BigDecimal getValor() {
-		return valor;
+	/**
+	 * The listings sum this through BigDecimal.valueOf, so it is handed out as a double.
+	 */
+	public double getValor() {
+		return valor != null ? valor.doubleValue() : 0;
 	}
 
 	public Date getDataEmissao() {

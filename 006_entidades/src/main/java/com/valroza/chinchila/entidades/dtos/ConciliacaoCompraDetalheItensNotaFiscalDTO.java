@@ -9,7 +9,7 @@ import java.math.BigDecimal;
  * Item row of an invoice in a purchase conciliation, typed on NotaFiscal: ID is the invoice's,
  * idProduto the item's product.
  */
-public class ConciliacaoCompraDetalheItensNotaFiscalDTO extends EntityDTO<NotaFiscal> {
+public class ConciliacaoCompraDetalheItensNotaFiscalDTO extends EntityDTO<NotaFiscal> implements Comparable<ConciliacaoCompraDetalheItensNotaFiscalDTO> {
 
 	public static final String PROPERTY_NUMERO_NOTA = "numeroNota";
 	private Integer numeroNota;
@@ -128,5 +128,15 @@ public class ConciliacaoCompraDetalheItensNotaFiscalDTO extends EntityDTO<NotaFi
 
 	public long getIdProduto() {
 		return idProduto;
+	}
+
+	/**
+	 * Rows share the invoice's ID, so an item row is told apart by its item number within it.
+	 */
+	@Override
+	public int compareTo(ConciliacaoCompraDetalheItensNotaFiscalDTO o) {
+		int resultado = Long.compare(this.ID, o.ID);
+		return resultado != 0 ? resultado
+				: java.util.Comparator.nullsFirst(Integer::compare).compare(this.numeroItem, o.numeroItem);
 	}
 }

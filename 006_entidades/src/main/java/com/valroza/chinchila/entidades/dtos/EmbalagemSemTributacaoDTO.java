@@ -38,11 +38,23 @@ public class EmbalagemSemTributacaoDTO extends EntityDTO<Embalagem> {
 		return codigoBarras;
 	}
 
+	public void setCodigoBarras(String codigoBarras) {
+		this.codigoBarras = codigoBarras;
+	}
+
 	public String getDescricao() {
 		return descricao;
 	}
 
+	public void setDescricao(String descricao) {
+		this.descricao = descricao;
+	}
+
 	public char getMotivo() {
 		return motivo;
+	}
+
+	public void setMotivo(char motivo) {
+		this.motivo = motivo;
 	}
 }

@@ -37,4 +37,16 @@ public class EstoqueProdutoUnidadesDTO extends EntityDTO<UnidadeNegocio> {
 	public BigDecimal getEstoque() {
 		return estoque;
 	}
+
+	public void setUnidade(String unidade) {
+		this.unidade = unidade;
+	}
+
+	public void setCodigo(String codigo) {
+		this.codigo = codigo;
+	}
+
+	public void setEstoque(BigDecimal estoque) {
+		this.estoque = estoque;
+	}
 }

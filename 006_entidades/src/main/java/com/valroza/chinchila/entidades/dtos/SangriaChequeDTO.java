@@ -33,7 +33,10 @@ public class SangriaChequeDTO extends EntityDTO<SangriaCheque> {
 	private String numero;
 
 	public static final String PROPERTY_VALOR = "valor";
-	private BigDecimal valor;
+	/**
+	 * Held as a double, like the other sangria DTOs, because the screens sum it as one.
+	 */
+	private double valor;
 
 	public static final String PROPERTY_DATA_EMISSAO = "dataEmissao";
 	private Date dataEmissao;
@@ -55,7 +58,7 @@ public class SangriaChequeDTO extends EntityDTO<SangriaCheque> {
 		this.agencia = agencia;
 		this.conta = conta;
 		this.numero = numero;
-		this.valor = valor;
+		this.valor = valor.doubleValue();
 		this.dataEmissao = dataEmissao;
 		this.dataVencimento = dataVencimento;
 		this.depositado = depositado;
@@ -89,7 +92,7 @@ public class SangriaChequeDTO extends EntityDTO<SangriaCheque> {
 		return numero;
 	}
 
-	public BigDecimal getValor() {
+	public double getValor() {
 		return valor;
 	}
 

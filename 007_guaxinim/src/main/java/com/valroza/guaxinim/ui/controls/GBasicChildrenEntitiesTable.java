@@ -35,7 +35,7 @@ import javax.swing.table.AbstractTableModel;
 public class GBasicChildrenEntitiesTable<E extends Entity, P extends Entity> extends GPanel {
 
 
-	protected EntityEditor<P> parentEntityEditor;
+	protected EntityEditor<? extends P> parentEntityEditor;
 	protected P parentEntity;
 
 	protected ModifiableEntityList<E> entities;
@@ -128,12 +128,12 @@ public class GBasicChildrenEntitiesTable<E extends Entity, P extends Entity> ext
 		getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).remove(editAction.getKeyStroke());
 	}
 
-	public EntityEditor<P> getParentEntityEditor() {
+	public EntityEditor<? extends P> getParentEntityEditor() {
 		return parentEntityEditor;
 	}
 
-	public void setParentEntityEditor(EntityEditor<P> parentEntityEditor) {
-		EntityEditor<P> oldParentEntityEditor = this.parentEntityEditor;
+	public void setParentEntityEditor(EntityEditor<? extends P> parentEntityEditor) {
+		EntityEditor<? extends P> oldParentEntityEditor = this.parentEntityEditor;
 		this.parentEntityEditor = parentEntityEditor;
 		firePropertyChange("parentEntityEditor", oldParentEntityEditor, parentEntityEditor);
 	}

@@ -18,9 +18,10 @@ import java.util.Date;
  * Implementação de {@link FilterItem} que exibe opções para a seleção de um {@link PeriodFilterParam}.
  * Se a criação deste objeto for invocada sem especificar o tipo, será criado o tipo
  * {@link #TYPE_DATE}.
+ * @param <T> tipo de data do período
  */
 @SuppressWarnings("serial")
-public class PeriodFilterItem extends FilterItem {
+public class PeriodFilterItem<T extends Date> extends FilterItem {
 
     // Tipos.
     public static final int TYPE_DATE = 1;

@@ -21,8 +21,9 @@ import java.util.List;
  * como título deste filtro.
  * O filtro gera um PossibleValueFilterParam.
  * @see PossibleValueFilterParam
+ * @param <T> tipo dos valores possíveis (Character ou String)
  */
-public class PossibleValueFilterItem extends FilterItem {
+public class PossibleValueFilterItem<T> extends FilterItem {
 
 	/**
 	 * The three labels are read once, when the class loads. A missing bundle key makes

@@ -35,8 +35,10 @@ import org.jdesktop.jxlayer.plaf.ext.LockableUI;
  * <p>
  * <p>
  * The user interface is blocked based on JXLayer structures.
+ * <p>
+ * T is the result type of the work that callers name; the workers accepted are not bound to it.
  */
-public class HeavyTask {
+public class HeavyTask<T> {
 
     private JXLayer<? extends JComponent> jXLayer;
     private ProcessingLockableUI processingLockableUI;

@@ -34,6 +34,11 @@ public abstract class BasicWizardPage<CTX> extends GPanel implements WizardPage<
      * The last wizard found above this page, kept for the moments when the page is out of it.
      */
     private Wizard<CTX> wizard;
+    /**
+     * Actions of the page itself, bound to the page (they work while the focus is in it); created
+     * at the first call of getActionManager.
+     */
+    private ActionManager actionManager;
 
     public BasicWizardPage() {
         super(new BorderLayout());
@@ -78,6 +83,25 @@ public abstract class BasicWizardPage<CTX> extends GPanel implements WizardPage<
     public ActionManager getWizardActionManager() {
         Wizard<CTX> w = getWizard();
         return (w != null) ? w.actionManager : null;
+    }
+
+    /**
+     * @return the layer of the wizard, for the heavy tasks of the page; null while the page is in
+     * no wizard
+     */
+    public JXLayer<? extends JComponent> getWizardJXLayer() {
+        Wizard<CTX> w = getWizard();
+        return (w != null) ? w.getJXLayer() : null;
+    }
+
+    /**
+     * @return the action manager of the page, usable from its construction on
+     */
+    public ActionManager getActionManager() {
+        if (actionManager == null) {
+            actionManager = new ActionManager("", this);
+        }
+        return actionManager;
     }
 
     @Override
@@ -134,8 +158,7 @@ public abstract class BasicWizardPage<CTX> extends GPanel implements WizardPage<
 
         @Override
         public JXLayer<? extends JComponent> getJXLayer() {
-            Wizard<?> w = page.getWizard();
-            return (w != null) ? w.getJXLayer() : null;
+            return page.getWizardJXLayer();
         }
 
         @Override

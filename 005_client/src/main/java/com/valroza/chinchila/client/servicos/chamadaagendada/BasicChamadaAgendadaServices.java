@@ -31,7 +31,7 @@ public class BasicChamadaAgendadaServices implements ChamadaAgendadaServices {
     }
 
     @Override
-    public EntityDTOListing<ChamadaAgendada, ChamadaAgendadaDTO> createListing(EntityListingMode mode) {
+    public ChamadaAgendadaListing createListing(EntityListingMode mode) {
         return new ChamadaAgendadaListing(mode);
     }
 

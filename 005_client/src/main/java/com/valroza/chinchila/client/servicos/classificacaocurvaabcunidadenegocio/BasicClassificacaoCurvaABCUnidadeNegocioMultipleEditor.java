@@ -125,7 +125,7 @@ public class BasicClassificacaoCurvaABCUnidadeNegocioMultipleEditor extends Basi
 		labelDiasEstocagem.setText(diasEstocagemProps.getDescription().getTitle());
 		// Type, size and format come from the entity property. The BigDecimal cast in
 		// salvarEntidades relies on this property class.
-		numberDiasEstocagem.setValueClass(diasEstocagemProps.getPropertyClass());
+		numberDiasEstocagem.setValueClass((Class<? extends Number>) diasEstocagemProps.getPropertyClass());
 		numberDiasEstocagem.setColumns(diasEstocagemProps.getSize());
 		numberDiasEstocagem.setFormat((NumberFormat) diasEstocagemProps.getFormat());
 		// Fixes the minimum at the preferred size computed from the column count, so the layout

@@ -1200,6 +1200,7 @@ public class ClienteEditor extends BasicEntityEditor<Cliente> {
 	protected GEntityChooser<Crediario> chooserCrediario;
 	protected GEntityChooser<RegraFaturamento> chooserRegraFaturamento;
 	protected GEntityChooser<TabelaRestricoes> chooserTabelaRestricoes;
+	protected GCheckBox checkboxRequerExtratoCrediario;
 	protected GComboBox comboStatus;
 	protected GComboBox comboTipoDesconto;
 	protected GComboBox comboTipoFechamento;

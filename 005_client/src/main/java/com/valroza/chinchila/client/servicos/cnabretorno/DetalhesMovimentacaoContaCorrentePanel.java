@@ -61,7 +61,7 @@ public class DetalhesMovimentacaoContaCorrentePanel extends BasicOperationWindow
 		detalheMovimentacaoUIProcess = new DelayedUIProcess(new CustomDelayedUIProcess());
 		// Each focus change only triggers the delayed process. The detail swap itself happens in
 		// CustomDelayedUIProcess.updateUI.
-		tableMovimentacoesContaCorrente.getFocusModel().addBeanFocusChangeListener((BeanFocusChangeEvent e) -> {
+		tableMovimentacoesContaCorrente.getFocusModel().addBeanFocusChangeListener(e -> {
 			detalheMovimentacaoUIProcess.trigger();
 		});
 

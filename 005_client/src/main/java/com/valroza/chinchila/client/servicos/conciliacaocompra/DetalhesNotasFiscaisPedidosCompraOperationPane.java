@@ -143,7 +143,7 @@ public class DetalhesNotasFiscaisPedidosCompraOperationPane extends BasicOperati
 
             // Occurrences chosen here are appended to the invoice occurrences tab. The invoices
             // tab feeds the same table.
-            divergenciasItensPanel.setIncluirOcorrenciasListener((List<Long> idsRegistros) -> ocorrenciasNotaFiscalPanel.adicionarRegistrosTabela(idsRegistros));
+            divergenciasItensPanel.setIncluirOcorrenciasListener((long[] idsRegistros) -> ocorrenciasNotaFiscalPanel.adicionarRegistrosTabela(idsRegistros));
         } catch (Exception ex) {
             DefaultExceptionHandler.handleUnknownException(ex, SwingUtilities.getWindowAncestor(this));
         }
@@ -155,7 +155,7 @@ public class DetalhesNotasFiscaisPedidosCompraOperationPane extends BasicOperati
             panelNotasFiscais.add(notasFiscaisPanel);
             tabbedPanel.setTitleAt(tabbedPanel.indexOfComponent(panelNotasFiscais), bundle.getString("DetalhesNotasFiscaisPedidosCompraOperationPane.ui.abaNotasFiscais"));
 
-            notasFiscaisPanel.setIncluirOcorrenciasListener((List<Long> idsRegistros) -> ocorrenciasNotaFiscalPanel.adicionarRegistrosTabela(idsRegistros));
+            notasFiscaisPanel.setIncluirOcorrenciasListener((long[] idsRegistros) -> ocorrenciasNotaFiscalPanel.adicionarRegistrosTabela(idsRegistros));
         } catch (Exception ex) {
             DefaultExceptionHandler.handleUnknownException(ex, SwingUtilities.getWindowAncestor(this));
         }

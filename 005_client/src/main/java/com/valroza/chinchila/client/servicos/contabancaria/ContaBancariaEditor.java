@@ -454,7 +454,7 @@ public class ContaBancariaEditor extends BasicEntityEditor<ContaBancaria> {
                                             .setPropertyName("pessoa")
                                             .setColumnSize(30)
                                             .setDescription(pessoaPresentation.getProperties("nome").getDescription())
-                                            .setRepresentationProvider((p1, p2) -> p2.getNome());
+                                            .setRepresentationProvider((p1, p2) -> ((Pessoa) p2).getNome());
         
         GBeanTable<ContaBancariaPessoaAutorizada> beanTable = childrenPessoaAutorizada.getBeanTable();
         // Comparator.comparing throws on a null key. Every entry therefore needs a person, and

@@ -236,7 +236,7 @@ public class DevolucaoCompraItensWizardPage extends BasicWizardPage<DevolucaoCom
         } catch (final Exception e) {
             DefaultExceptionHandler.handleUnknownException(e, null);
         }
-        notaFiscalFornecedorConfiguration = notaFiscalServices.createFinderConfiguration();
+        notaFiscalFornecedorConfiguration = (NotaFiscalFinderConfiguration) notaFiscalServices.createFinderConfiguration();
         notaFiscalFornecedorConfiguration.setStatus('C');
         chooserNotaFiscal.setSelectionSupportParams(notaFiscalSelectionSupportParams);
         chooserNotaFiscal.setSelectionSupportFactory(notaFiscalServices);

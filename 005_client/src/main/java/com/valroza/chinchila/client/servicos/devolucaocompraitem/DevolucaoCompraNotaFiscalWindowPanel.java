@@ -108,7 +108,7 @@ public class DevolucaoCompraNotaFiscalWindowPanel extends BasicOperationWindowPa
         labelNotaFiscal.setText(bundle.getString("DevolucaoCompraNotaFiscalWindowPanel.ui.labelNotaFiscal"));
 
         NotaFiscalFinderConfiguration notaFiscalFornecedorConfiguration =
-                notaFiscalServices.createFinderConfiguration();
+                (NotaFiscalFinderConfiguration) notaFiscalServices.createFinderConfiguration();
 
         // Restricts the finder to notas of the return's supplier with status 'C'.
         // configuraSuportParamsNotaFiscal uses the same 'C', so change both together.

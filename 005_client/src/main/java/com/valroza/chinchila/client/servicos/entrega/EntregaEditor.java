@@ -304,7 +304,8 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 			// configuration.
 			Boolean entregaTipoTerceiros = entity != null && entity.getTipo() == 'B';
 			Boolean configDesabilitarTrocoEntrega = Services.getService(ConfiguracaoUnidadeNegocioServices.class)
-					.createFacade().getConfiguracaoUnidadeNegocio(SessionTokenFactory.getToken()).getDesabilitarTrocoEntrega();
+					.createFacade().getConfiguracaoUnidadeNegocio(SessionTokenFactory.getToken(),
+							Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID()).getDesabilitarTrocoEntrega();
 			// Set before super.setEntity, so enabling work that runs for this entity sees the
 			// current value.
 			desabilitarTrocoEntrega = entregaTipoTerceiros || configDesabilitarTrocoEntrega;

@@ -26,6 +26,7 @@ import com.valroza.chinchila.client.servicos.login.LoginServices;
 import com.valroza.chinchila.client.servicos.relatorio.RelatorioServices;
 import com.valroza.chinchila.client.servicos.tarefaagendada.TarefaAgendadaServices;
 import com.valroza.chinchila.client.utilities.FilterUtilities;
+import com.valroza.guaxinim.permission.SessionToken;
 import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.resources.MessageResource;
 import com.valroza.guaxinim.services.Services;
@@ -471,7 +472,7 @@ public class FluxoCaixaPivotViewer extends GPivotViewer
 			protected Object[][] doInBackground() throws Exception
 			{
 				// Obtém o token de sessão
-				String token = SessionTokenFactory.getToken();
+				SessionToken token = SessionTokenFactory.getToken();
 
 				// Executa o relatório
 				return ((RelatorioServices)Services.getService(RelatorioServices.class)).getDados(token, "FluxoCaixa", -1, (RelatorioFluxoCaixaFilterParams)filterBand.getFilledFilterParams());

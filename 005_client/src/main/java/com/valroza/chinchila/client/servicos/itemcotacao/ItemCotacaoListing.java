@@ -12,7 +12,6 @@ import com.valroza.chinchila.client.utilities.FilterUtilities;
 import com.valroza.chinchila.entidades.dtos.ItemCotacaoDTO;
 import com.valroza.chinchila.entidades.persistentes.Cotacao;
 import com.valroza.chinchila.entidades.persistentes.ItemCotacao;
-import com.valroza.guaxinim.entities.EntityDTO;
 import com.valroza.guaxinim.entities.EntityDTOFacade;
 import com.valroza.guaxinim.entities.EntityEditor;
 import com.valroza.guaxinim.entities.EntityListingMode;
@@ -224,7 +223,7 @@ public class ItemCotacaoListing extends BasicEntityDTOListing<ItemCotacao, ItemC
     protected boolean edit() {
         List<ItemCotacaoDTO> dtos = beanTable.getTransformedData();
         ItemCotacaoDTO dto = beanTable.getFocusModel().getFocusedBean();
-        return editEntityDTO((EntityDTO) dto, dtos);
+        return editEntityDTO(dto, dtos);
     }
 
     /**

@@ -192,7 +192,7 @@ public class BasicItemRecebimentoFisicoMultipleEditor extends BasicOperationWind
 	          (LoteEmbalagemServices) Services.getService(LoteEmbalagemServices.class);
 	       // The lots panel edits the "lotes" property of fakeBean through the same view manager,
 	       // so lot changes are saved by okClicked's saveToBean.
-	       loteEmbalagemServices.createPanelGenericoLoteEmbalagem().vincular(
+	       loteEmbalagemServices.<ItemRecebimentoFisicoFakeBean>createPanelGenericoLoteEmbalagem().vincular(
 	    		   PanelGenericoLoteEmbalagem.TipoParentLoteEmbalagem.ITEM_RECEBIMENTO_FISICO,
 	    		   fakeBean,
 	    		   this.viewManager,

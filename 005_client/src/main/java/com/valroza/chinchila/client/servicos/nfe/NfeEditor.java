@@ -829,8 +829,11 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 	protected JScrollPane scrollInformacoesFisco;
 	protected JScrollPane scrollLacres;
 
-
-
+	public NfeEditor() {
+		// initComponents must run before init, which binds and labels the components it creates.
+		initComponents();
+		init();
+	}
 
 	/**
 	 * Builds the whole editor: it looks up the services, adjusts the presentations, binds every

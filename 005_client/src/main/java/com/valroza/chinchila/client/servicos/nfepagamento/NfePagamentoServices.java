@@ -4,6 +4,7 @@ import com.valroza.chinchila.business.NfePagamentoFacade;
 import com.valroza.chinchila.entidades.persistentes.Nfe;
 import com.valroza.chinchila.entidades.persistentes.NfePagamento;
 import com.valroza.guaxinim.services.ChildEntityEditorFactory;
+import com.valroza.guaxinim.services.EntityEditorFactory;
 import com.valroza.guaxinim.services.EntityFacadeFactory;
 import com.valroza.guaxinim.services.EntityPresentationFactory;
 import com.valroza.guaxinim.services.Service;
@@ -15,6 +16,7 @@ import com.valroza.guaxinim.services.Service;
 public interface NfePagamentoServices extends EntityPresentationFactory<NfePagamento>,
 		EntityFacadeFactory<NfePagamento>,
 		ChildEntityEditorFactory<NfePagamento, Nfe>,
+		EntityEditorFactory<NfePagamento>,
 		Service {
 	/* (non-Javadoc)
 	 * @see com.valroza.guaxinim.services.EntityFacadeFactory#createFacade()

@@ -5,6 +5,7 @@ import com.valroza.chinchila.entidades.persistentes.Nfse;
 import com.valroza.chinchila.entidades.persistentes.NfseItem;
 import com.valroza.guaxinim.entities.ChildEntityEditor;
 import com.valroza.guaxinim.services.ChildEntityEditorFactory;
+import com.valroza.guaxinim.services.EntityEditorFactory;
 import com.valroza.guaxinim.services.EntityFacadeFactory;
 import com.valroza.guaxinim.services.EntityPresentationFactory;
 import com.valroza.guaxinim.services.Service;
@@ -16,7 +17,7 @@ import com.valroza.guaxinim.ui.presentation.Presentation;
  */
 public interface NfseItemServices
         extends EntityFacadeFactory<NfseItem>, EntityPresentationFactory<NfseItem>,
-        ChildEntityEditorFactory<NfseItem, Nfse>, Service {
+        ChildEntityEditorFactory<NfseItem, Nfse>, EntityEditorFactory<NfseItem>, Service {
 
     @Override
     public NfseItemFacade createFacade() throws Exception;

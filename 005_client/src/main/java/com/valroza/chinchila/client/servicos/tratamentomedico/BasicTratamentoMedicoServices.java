@@ -64,7 +64,7 @@ public class BasicTratamentoMedicoServices implements TratamentoMedicoServices {
     }
 
     @Override
-    public EntityDTOListing<TratamentoMedico, TratamentoMedicoDTO> createListing(EntityListingMode mode, boolean modoExpandido) {
+    public TratamentoMedicoListing createListing(EntityListingMode mode, boolean modoExpandido) {
         return new TratamentoMedicoListing(mode, modoExpandido);
     }
 }

@@ -3,7 +3,6 @@ package com.valroza.chinchila.client.servicos.tratamentomedico;
 import com.valroza.chinchila.business.TratamentoMedicoFacade;
 import com.valroza.chinchila.entidades.dtos.TratamentoMedicoDTO;
 import com.valroza.chinchila.entidades.persistentes.TratamentoMedico;
-import com.valroza.guaxinim.entities.EntityDTOListing;
 import com.valroza.guaxinim.entities.EntityListingMode;
 import com.valroza.guaxinim.services.DefaultEntityDTOServices;
 
@@ -23,7 +22,7 @@ public interface TratamentoMedicoServices extends DefaultEntityDTOServices<Trata
      * Takes an accumulative flag alongside the listing mode, unlike the single-argument
      * createListing on the unidade de medida services.
      */
-    EntityDTOListing<TratamentoMedico, TratamentoMedicoDTO> createListing(EntityListingMode entityListingMode, boolean accumulative);
+    TratamentoMedicoListing createListing(EntityListingMode entityListingMode, boolean accumulative);
 
     TratamentoMedicoOrcamento createInterfaceTratamentoMedicoOrcamento();
 }

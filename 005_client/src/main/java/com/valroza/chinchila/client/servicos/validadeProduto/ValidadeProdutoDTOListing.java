@@ -295,7 +295,7 @@ public class ValidadeProdutoDTOListing extends BasicBeanTableListing<ValidadePro
                 EntityEditor<NotaFiscal> editor = notaFiscalServices.createEntityEditor();
                 editor.setEntity(notaFiscal);
                 if (editor.edit(EntityEditingMode.EDIT)) {
-                    beanTable.getFocusModel().getFocusedBean().setNotaFiscal(((NotaFiscal) editor.getEntity()).getNumero());
+                    beanTable.getFocusModel().getFocusedBean().setNotaFiscal(((NotaFiscal) editor.getEntity()).getNumero().longValue());
                     beanTable.repaint();
                 }
             } catch (Exception ex) {
