@@ -410,7 +410,6 @@ public class BoletoListing extends BasicEntityDTOListing<Boleto, BoletoDTO> {
         }
     }
 
-    @Override
     protected void initFilterBand() {
         createFilterBand(new BoletoFilterParams());
 

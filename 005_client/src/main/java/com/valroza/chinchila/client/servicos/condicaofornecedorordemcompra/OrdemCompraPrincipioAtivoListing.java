@@ -258,7 +258,6 @@ public class OrdemCompraPrincipioAtivoListing extends BasicBeanTableListing<Orde
         htmlWindowPanel.showWindow(true);
     }
 
-    @Override
     public List<OrdemCompraPrincipioAtivo> refresh() throws Exception {
         // The query takes the filter values currently filled in the band.
         return condicaoFornecedorOrdemCompraServices.createFacade().getOrdemCompraDosPrincipiosAtivos(SessionTokenFactory.getToken(), (OrdemCompraPrincipioAtivoFilterParams) filterBand.getFilledFilterParams());

@@ -404,7 +404,6 @@ public class CotacaoExternaListing extends BasicEntityDTOListing<CotacaoExterna,
 		}
 	}
 	
-	@Override
 	protected void initFilterBand()
 	{
 		// refresh() casts the filled params to CotacaoExternaFilterParams, so the band must be

@@ -89,7 +89,6 @@ public class PBMReceberListing extends BasicEntityDTOListing<PBMReceber, PBMRece
 	 * The total field is read-only and disabled, and only refresh writes to it. It has to exist
 	 * before the first refresh, which calls setValue on it.
 	 */
-	@Override
 	protected void initTotalizadores() {
 		GLabel labelTotal = new GLabel(ChinchilaResources.getBundle().getString("PBMReceber.ui.labelTotal"));
 		panelSummary.add(labelTotal);

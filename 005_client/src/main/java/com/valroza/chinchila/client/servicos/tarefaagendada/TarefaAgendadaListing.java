@@ -191,7 +191,6 @@ public class TarefaAgendadaListing extends BasicEntityDTOListing<TarefaAgendada,
 
 	}
 
-	@Override
 	protected void initFilterBand() {
 		createFilterBand(new TarefaAgendadaFilterParams());
 

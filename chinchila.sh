@@ -1,0 +1,25 @@
+#!/usr/bin/env bash
+# Inicia o cliente (Principal) contra o substituto do servidor de aplicação em localhost:${PORTA:-8080}.
+# Antes: mvn -B install, e o substituto rodando (mvn -q -f stubs/servidor exec:java -Dexec.args=8080).
+# Sem certificado em ~/.chinchila, grava o do substituto com o Certificado do próprio cliente; sem DISPLAY,
+# sobe um Xvfb. Outras opções da JVM (-Dorcamento, -Dlaf=...) vão em JAVA_OPTS.
+set -e
+cd "$(dirname "$0")"
+PORTA=${PORTA:-8080}
+mvn -q -B -f 005_client dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
+CP="$PWD/005_client/target/classes:$(cat 005_client/target/classpath.txt)"
+if ! ls ~/.chinchila/*.server >/dev/null 2>&1; then
+    mkdir -p ~/.chinchila
+    echo "new com.valroza.chinchila.business.Certificado(\"Substituto\", \"localhost\", $PORTA, \"1\", null, null, \"WildFly\")" \
+         ".salvarParaArquivo(new java.io.File(System.getProperty(\"user.home\"), \".chinchila/substituto.server\"));" \
+        | jshell -q --class-path "$CP" - >/dev/null
+fi
+if [ -z "$DISPLAY" ]; then
+    d=90; while [ -e /tmp/.X$d-lock ]; do d=$((d + 1)); done
+    Xvfb :$d -screen 0 1280x800x24 -nolisten tcp & trap "kill $!" EXIT
+    export DISPLAY=:$d
+    sleep 1
+fi
+cd ~/.chinchila
+java --add-modules jdk.crypto.cryptoki --add-exports jdk.crypto.cryptoki/sun.security.pkcs11.wrapper=ALL-UNNAMED \
+    -Duser.timezone=America/Sao_Paulo $JAVA_OPTS -cp "$CP" com.valroza.chinchila.client.ui.Principal
