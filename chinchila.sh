@@ -6,12 +6,12 @@
 set -e
 cd "$(dirname "$0")"
 PORTA=${PORTA:-8080}
-mvn -q -B -f 005_client dependency:build-classpath -Dmdep.outputFile=target/classpath.txt
+mvn -q -B -f 005_client dependency:build-classpath -Dmdep.includeScope=runtime -Dmdep.outputFile=target/classpath.txt
 CP="$PWD/005_client/target/classes:$(cat 005_client/target/classpath.txt)"
-if ! ls ~/.chinchila/*.server >/dev/null 2>&1; then
-    mkdir -p ~/.chinchila
+if ! ls "$HOME"/.chinchila/*.server >/dev/null 2>&1; then
+    mkdir -p "$HOME/.chinchila"
     echo "new com.valroza.chinchila.business.Certificado(\"Substituto\", \"localhost\", $PORTA, \"1\", null, null, \"WildFly\")" \
-         ".salvarParaArquivo(new java.io.File(System.getProperty(\"user.home\"), \".chinchila/substituto.server\"));" \
+         ".salvarParaArquivo(new java.io.File(\"$HOME/.chinchila/substituto.server\"));" \
         | jshell -q --class-path "$CP" - >/dev/null
 fi
 if [ -z "$DISPLAY" ]; then
@@ -20,6 +20,11 @@ if [ -z "$DISPLAY" ]; then
     export DISPLAY=:$d
     sleep 1
 fi
-cd ~/.chinchila
+# Sem UUID na partição raiz (contêineres), a identificação da instalação do SO (OSSpecificUtilities,
+# pelo findmnt) vem do machine-id.
+if [ -z "$(findmnt -n -o UUID / 2>/dev/null)" ] && [ -s /etc/machine-id ]; then
+    b=$(mktemp -d); printf '#!/bin/sh\ncat /etc/machine-id\n' > "$b/findmnt"; chmod +x "$b/findmnt"; PATH="$b:$PATH"
+fi
+cd "$HOME/.chinchila"
 java --add-modules jdk.crypto.cryptoki --add-exports jdk.crypto.cryptoki/sun.security.pkcs11.wrapper=ALL-UNNAMED \
-    -Duser.timezone=America/Sao_Paulo $JAVA_OPTS -cp "$CP" com.valroza.chinchila.client.ui.Principal
+    -Duser.home="$HOME" -Duser.timezone=America/Sao_Paulo $JAVA_OPTS -cp "$CP" com.valroza.chinchila.client.ui.Principal

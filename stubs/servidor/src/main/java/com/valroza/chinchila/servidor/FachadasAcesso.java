@@ -101,6 +101,7 @@ public class FachadasAcesso {
                 }
                 return new Date();
             case "Configuracao":
+            case "ConfiguracaoAvancadaUnidadeNegocio":
                 if (nome.equals("getConfiguracaoAvancadaUnidadeNegocio")) {
                     for (Object arg : args) {
                         if (arg instanceof DefinicaoConfiguracaoAvancadaUnidadeNegocio) {

@@ -22,7 +22,7 @@ public class BasicRegiaoEntregaServices implements RegiaoEntregaServices {
 
 	@Override
 	public RegiaoEntregaFacade createFacade() throws Exception {
-		ObjectLookup<EntityDTOFacade<?, ?>> lookup = Services
+		ObjectLookup lookup = Services
 				.getService(ObjectLookup.class);
 		// The lookup key must match the name the facade is registered under. A facade of another
 		// type fails here with a ClassCastException.
