@@ -32,6 +32,7 @@ import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.io.File;
+import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
 import java.net.Socket;
@@ -216,8 +217,11 @@ public class ConfiguraMenuTest {
                     if (!createFacade.getReturnType().isInstance(fachada)) {
                         falhas.add(servico.getKey().getSimpleName() + ": " + fachada);
                     }
-                } catch (Exception ex) {
-                    falhas.add(servico.getKey().getSimpleName() + ": " + (ex.getCause() != null ? ex.getCause() : ex));
+                } catch (InvocationTargetException ex) {
+                    // serviços de entidades sem fachada própria avisam com UnsupportedOperationException
+                    if (!(ex.getCause() instanceof UnsupportedOperationException)) {
+                        falhas.add(servico.getKey().getSimpleName() + ": " + ex.getCause());
+                    }
                 }
             }
         }

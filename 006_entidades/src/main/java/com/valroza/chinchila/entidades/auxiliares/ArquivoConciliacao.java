@@ -24,8 +24,16 @@ public class ArquivoConciliacao implements Serializable {
 		return layoutArquivo;
 	}
 
+	public void setLayoutArquivo(Character layoutArquivo) {
+		this.layoutArquivo = layoutArquivo;
+	}
+
 	public String getNomeArquivo() {
 		return nomeArquivo;
+	}
+
+	public void setNomeArquivo(String nomeArquivo) {
+		this.nomeArquivo = nomeArquivo;
 	}
 
 	@Override

@@ -25,12 +25,24 @@ public class ArquivoImportacaoCondicaoFornecedor implements Serializable {
 		return arquivo;
 	}
 
+	public void setArquivo(File arquivo) {
+		this.arquivo = arquivo;
+	}
+
 	public Character getLayoutArquivo() {
 		return layoutArquivo;
 	}
 
+	public void setLayoutArquivo(Character layoutArquivo) {
+		this.layoutArquivo = layoutArquivo;
+	}
+
 	public String getCaminhoArquivo() {
 		return arquivo != null ? arquivo.getAbsolutePath() : null;
+	}
+
+	public void setCaminhoArquivo(String caminhoArquivo) {
+		this.arquivo = caminhoArquivo != null ? new File(caminhoArquivo) : null;
 	}
 
 	@Override

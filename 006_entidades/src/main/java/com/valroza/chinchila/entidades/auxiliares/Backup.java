@@ -45,27 +45,55 @@ public class Backup implements Serializable {
 		return nome;
 	}
 
+	public void setNome(String nome) {
+		this.nome = nome;
+	}
+
 	public Long getTamanho() {
 		return tamanho;
+	}
+
+	public void setTamanho(Long tamanho) {
+		this.tamanho = tamanho;
 	}
 
 	public Date getInicio() {
 		return inicio;
 	}
 
+	public void setInicio(Date inicio) {
+		this.inicio = inicio;
+	}
+
 	public Date getTermino() {
 		return termino;
+	}
+
+	public void setTermino(Date termino) {
+		this.termino = termino;
 	}
 
 	public String getDuracao() {
 		return duracao;
 	}
 
+	public void setDuracao(String duracao) {
+		this.duracao = duracao;
+	}
+
 	public Boolean getSucesso() {
 		return sucesso;
 	}
 
+	public void setSucesso(Boolean sucesso) {
+		this.sucesso = sucesso;
+	}
+
 	public String getMd5sum() {
 		return md5sum;
+	}
+
+	public void setMd5sum(String md5sum) {
+		this.md5sum = md5sum;
 	}
 }

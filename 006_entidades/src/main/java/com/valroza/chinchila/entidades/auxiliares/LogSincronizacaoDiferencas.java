@@ -26,8 +26,16 @@ public class LogSincronizacaoDiferencas implements Serializable {
 		return campo;
 	}
 
+	public void setCampo(String campo) {
+		this.campo = campo;
+	}
+
 	public String getValorAnterior() {
 		return valorAnterior;
+	}
+
+	public void setValorAnterior(String valorAnterior) {
+		this.valorAnterior = valorAnterior;
 	}
 
 	public String getValorPosterior() {

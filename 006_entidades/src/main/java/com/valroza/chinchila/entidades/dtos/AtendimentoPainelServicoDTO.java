@@ -24,7 +24,15 @@ public class AtendimentoPainelServicoDTO extends EntityDTO<AtendimentoPainelServ
 		return nomeServico;
 	}
 
+	public void setNomeServico(String nomeServico) {
+		this.nomeServico = nomeServico;
+	}
+
 	public char getStatusServico() {
 		return statusServico;
+	}
+
+	public void setStatusServico(char statusServico) {
+		this.statusServico = statusServico;
 	}
 }

@@ -138,15 +138,31 @@ public class ChequeReceberDTO extends EntityDTO<ChequeReceber> {
 		return unidade;
 	}
 
+	public void setUnidade(String unidade) {
+		this.unidade = unidade;
+	}
+
 	public String getUsuario() {
 		return usuario;
+	}
+
+	public void setUsuario(String usuario) {
+		this.usuario = usuario;
 	}
 
 	public String getModalidadeCheque() {
 		return modalidadeCheque;
 	}
 
+	public void setModalidadeCheque(String modalidadeCheque) {
+		this.modalidadeCheque = modalidadeCheque;
+	}
+
 	public String getParcela() {
 		return parcela;
+	}
+
+	public void setParcela(String parcela) {
+		this.parcela = parcela;
 	}
 }

@@ -61,39 +61,79 @@ public class ChequeRecebimentoPBMDTO extends EntityDTO<ChequeRecebimentoPBM> {
 		return status;
 	}
 
+	public void setStatus(char status) {
+		this.status = status;
+	}
+
 	public String getCpfcnpj() {
 		return cpfcnpj;
+	}
+
+	public void setCpfcnpj(String cpfcnpj) {
+		this.cpfcnpj = cpfcnpj;
 	}
 
 	public String getBanco() {
 		return banco;
 	}
 
+	public void setBanco(String banco) {
+		this.banco = banco;
+	}
+
 	public String getAgencia() {
 		return agencia;
+	}
+
+	public void setAgencia(String agencia) {
+		this.agencia = agencia;
 	}
 
 	public String getConta() {
 		return conta;
 	}
 
+	public void setConta(String conta) {
+		this.conta = conta;
+	}
+
 	public String getNumero() {
 		return numero;
+	}
+
+	public void setNumero(String numero) {
+		this.numero = numero;
 	}
 
 	public BigDecimal getValor() {
 		return valor;
 	}
 
+	public void setValor(BigDecimal valor) {
+		this.valor = valor;
+	}
+
 	public Date getDataEmissao() {
 		return dataEmissao;
+	}
+
+	public void setDataEmissao(Date dataEmissao) {
+		this.dataEmissao = dataEmissao;
 	}
 
 	public Date getDataVencimento() {
 		return dataVencimento;
 	}
 
+	public void setDataVencimento(Date dataVencimento) {
+		this.dataVencimento = dataVencimento;
+	}
+
 	public String getContaCorrente() {
 		return contaCorrente;
+	}
+
+	public void setContaCorrente(String contaCorrente) {
+		this.contaCorrente = contaCorrente;
 	}
 }

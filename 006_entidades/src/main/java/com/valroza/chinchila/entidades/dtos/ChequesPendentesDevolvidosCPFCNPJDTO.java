@@ -62,39 +62,79 @@ public class ChequesPendentesDevolvidosCPFCNPJDTO extends EntityDTO<ChequeRecebe
 		return status;
 	}
 
+	public void setStatus(char status) {
+		this.status = status;
+	}
+
 	public String getBanco() {
 		return banco;
+	}
+
+	public void setBanco(String banco) {
+		this.banco = banco;
 	}
 
 	public String getAgencia() {
 		return agencia;
 	}
 
+	public void setAgencia(String agencia) {
+		this.agencia = agencia;
+	}
+
 	public String getConta() {
 		return conta;
+	}
+
+	public void setConta(String conta) {
+		this.conta = conta;
 	}
 
 	public String getNumero() {
 		return numero;
 	}
 
+	public void setNumero(String numero) {
+		this.numero = numero;
+	}
+
 	public BigDecimal getValor() {
 		return valor;
+	}
+
+	public void setValor(BigDecimal valor) {
+		this.valor = valor;
 	}
 
 	public Integer getDiasVencer() {
 		return diasVencer;
 	}
 
+	public void setDiasVencer(Integer diasVencer) {
+		this.diasVencer = diasVencer;
+	}
+
 	public Date getDataVencimento() {
 		return dataVencimento;
+	}
+
+	public void setDataVencimento(Date dataVencimento) {
+		this.dataVencimento = dataVencimento;
 	}
 
 	public Date getDataEmissao() {
 		return dataEmissao;
 	}
 
+	public void setDataEmissao(Date dataEmissao) {
+		this.dataEmissao = dataEmissao;
+	}
+
 	public String getUnidade() {
 		return unidade;
+	}
+
+	public void setUnidade(String unidade) {
+		this.unidade = unidade;
 	}
 }

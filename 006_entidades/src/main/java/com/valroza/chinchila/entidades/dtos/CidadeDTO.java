@@ -50,7 +50,15 @@ public class CidadeDTO extends EntityDTO<Cidade> {
 		return siglaEstado;
 	}
 
+	public void setSiglaEstado(String siglaEstado) {
+		this.siglaEstado = siglaEstado;
+	}
+
 	public String getPais() {
 		return pais;
+	}
+
+	public void setPais(String pais) {
+		this.pais = pais;
 	}
 }

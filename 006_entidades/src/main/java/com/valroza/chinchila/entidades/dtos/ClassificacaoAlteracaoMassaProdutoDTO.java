@@ -19,4 +19,8 @@ public class ClassificacaoAlteracaoMassaProdutoDTO extends EntityDTO<Classificac
 	public String getCaminho() {
 		return caminho;
 	}
+
+	public void setCaminho(String caminho) {
+		this.caminho = caminho;
+	}
 }

@@ -142,8 +142,16 @@ public class ClienteDTO extends EntityDTO<Cliente> {
 		return nome;
 	}
 
+	public void setNome(String nome) {
+		this.nome = nome;
+	}
+
 	public String getCrediario() {
 		return crediario;
+	}
+
+	public void setCrediario(String crediario) {
+		this.crediario = crediario;
 	}
 
 	public char getStatus() {
@@ -186,6 +194,10 @@ public class ClienteDTO extends EntityDTO<Cliente> {
 		return tabelaRestricoes;
 	}
 
+	public void setTabelaRestricoes(String tabelaRestricoes) {
+		this.tabelaRestricoes = tabelaRestricoes;
+	}
+
 	public char getTipoFechamento() {
 		return tipoFechamento;
 	}
@@ -194,63 +206,127 @@ public class ClienteDTO extends EntityDTO<Cliente> {
 		return diaFechamento;
 	}
 
+	public void setDiaFechamento(Integer diaFechamento) {
+		this.diaFechamento = diaFechamento;
+	}
+
 	public Integer getDiaVencimento() {
 		return diaVencimento;
+	}
+
+	public void setDiaVencimento(Integer diaVencimento) {
+		this.diaVencimento = diaVencimento;
 	}
 
 	public String getTelefone() {
 		return telefone;
 	}
 
+	public void setTelefone(String telefone) {
+		this.telefone = telefone;
+	}
+
 	public String getCelular() {
 		return celular;
+	}
+
+	public void setCelular(String celular) {
+		this.celular = celular;
 	}
 
 	public String getEndereco() {
 		return endereco;
 	}
 
+	public void setEndereco(String endereco) {
+		this.endereco = endereco;
+	}
+
 	public String getBairro() {
 		return bairro;
+	}
+
+	public void setBairro(String bairro) {
+		this.bairro = bairro;
 	}
 
 	public String getCidade() {
 		return cidade;
 	}
 
+	public void setCidade(String cidade) {
+		this.cidade = cidade;
+	}
+
 	public String getUf() {
 		return uf;
+	}
+
+	public void setUf(String uf) {
+		this.uf = uf;
 	}
 
 	public String getCep() {
 		return cep;
 	}
 
+	public void setCep(String cep) {
+		this.cep = cep;
+	}
+
 	public String getComplemento() {
 		return complemento;
+	}
+
+	public void setComplemento(String complemento) {
+		this.complemento = complemento;
 	}
 
 	public String getEmail() {
 		return email;
 	}
 
+	public void setEmail(String email) {
+		this.email = email;
+	}
+
 	public String getFax() {
 		return fax;
+	}
+
+	public void setFax(String fax) {
+		this.fax = fax;
 	}
 
 	public String getSite() {
 		return site;
 	}
 
+	public void setSite(String site) {
+		this.site = site;
+	}
+
 	public Date getDataNascimento() {
 		return dataNascimento;
+	}
+
+	public void setDataNascimento(Date dataNascimento) {
+		this.dataNascimento = dataNascimento;
 	}
 
 	public String getMensagemVenda() {
 		return mensagemVenda;
 	}
 
+	public void setMensagemVenda(String mensagemVenda) {
+		this.mensagemVenda = mensagemVenda;
+	}
+
 	public Date getDiaMesAniversario() {
 		return diaMesAniversario;
+	}
+
+	public void setDiaMesAniversario(Date diaMesAniversario) {
+		this.diaMesAniversario = diaMesAniversario;
 	}
 }

@@ -78,16 +78,32 @@ public class ConciliacaoCompraDetalheItensNotaFiscalDTO extends EntityDTO<NotaFi
 		return numeroNota;
 	}
 
+	public void setNumeroNota(Integer numeroNota) {
+		this.numeroNota = numeroNota;
+	}
+
 	public Integer getNumeroItem() {
 		return numeroItem;
+	}
+
+	public void setNumeroItem(Integer numeroItem) {
+		this.numeroItem = numeroItem;
 	}
 
 	public String getCodigoBarras() {
 		return codigoBarras;
 	}
 
+	public void setCodigoBarras(String codigoBarras) {
+		this.codigoBarras = codigoBarras;
+	}
+
 	public String getDescricao() {
 		return descricao;
+	}
+
+	public void setDescricao(String descricao) {
+		this.descricao = descricao;
 	}
 
 	public BigDecimal getQuantidade() {
@@ -100,6 +116,10 @@ public class ConciliacaoCompraDetalheItensNotaFiscalDTO extends EntityDTO<NotaFi
 
 	public BigDecimal getDescontoPorcentagem() {
 		return descontoPorcentagem;
+	}
+
+	public void setDescontoPorcentagem(BigDecimal descontoPorcentagem) {
+		this.descontoPorcentagem = descontoPorcentagem;
 	}
 
 	public BigDecimal getDesconto() {
@@ -122,8 +142,16 @@ public class ConciliacaoCompraDetalheItensNotaFiscalDTO extends EntityDTO<NotaFi
 		return ncm;
 	}
 
+	public void setNcm(String ncm) {
+		this.ncm = ncm;
+	}
+
 	public String getCest() {
 		return cest;
+	}
+
+	public void setCest(String cest) {
+		this.cest = cest;
 	}
 
 	public long getIdProduto() {

@@ -25,7 +25,15 @@ public class ConfiguracaoUnidadeNegocioAutorizacaoXMLDTO extends EntityDTO<Confi
 		return documento;
 	}
 
+	public void setDocumento(String documento) {
+		this.documento = documento;
+	}
+
 	public String getNome() {
 		return nome;
+	}
+
+	public void setNome(String nome) {
+		this.nome = nome;
 	}
 }

@@ -19,4 +19,8 @@ public class CrediarioPlanoPagamentoDTO extends EntityDTO<Crediario> {
 	public String getNome() {
 		return nome;
 	}
+
+	public void setNome(String nome) {
+		this.nome = nome;
+	}
 }

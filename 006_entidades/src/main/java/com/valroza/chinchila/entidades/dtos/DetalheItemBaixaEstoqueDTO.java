@@ -55,8 +55,16 @@ public class DetalheItemBaixaEstoqueDTO extends EntityDTO<ItemBaixaEstoque> {
 		return codigoBarras;
 	}
 
+	public void setCodigoBarras(String codigoBarras) {
+		this.codigoBarras = codigoBarras;
+	}
+
 	public String getEtiqueta() {
 		return etiqueta;
+	}
+
+	public void setEtiqueta(String etiqueta) {
+		this.etiqueta = etiqueta;
 	}
 
 	public BigDecimal getQuantidade() {

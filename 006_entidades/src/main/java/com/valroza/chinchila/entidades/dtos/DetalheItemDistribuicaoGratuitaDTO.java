@@ -52,6 +52,10 @@ public class DetalheItemDistribuicaoGratuitaDTO extends EntityDTO<ItemDistribuic
 		return codigoBarras;
 	}
 
+	public void setCodigoBarras(String codigoBarras) {
+		this.codigoBarras = codigoBarras;
+	}
+
 	public BigDecimal getQuantidade() {
 		return quantidade;
 	}

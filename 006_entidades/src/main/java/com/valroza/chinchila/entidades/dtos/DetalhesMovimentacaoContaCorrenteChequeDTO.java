@@ -70,47 +70,95 @@ public class DetalhesMovimentacaoContaCorrenteChequeDTO extends EntityDTO<Movime
 		return status;
 	}
 
+	public void setStatus(char status) {
+		this.status = status;
+	}
+
 	public String getCpfcnpj() {
 		return cpfcnpj;
+	}
+
+	public void setCpfcnpj(String cpfcnpj) {
+		this.cpfcnpj = cpfcnpj;
 	}
 
 	public String getPessoa() {
 		return pessoa;
 	}
 
+	public void setPessoa(String pessoa) {
+		this.pessoa = pessoa;
+	}
+
 	public String getBanco() {
 		return banco;
+	}
+
+	public void setBanco(String banco) {
+		this.banco = banco;
 	}
 
 	public String getAgencia() {
 		return agencia;
 	}
 
+	public void setAgencia(String agencia) {
+		this.agencia = agencia;
+	}
+
 	public String getConta() {
 		return conta;
+	}
+
+	public void setConta(String conta) {
+		this.conta = conta;
 	}
 
 	public String getNumero() {
 		return numero;
 	}
 
+	public void setNumero(String numero) {
+		this.numero = numero;
+	}
+
 	public BigDecimal getValor() {
 		return valor;
+	}
+
+	public void setValor(BigDecimal valor) {
+		this.valor = valor;
 	}
 
 	public String getUnidadeNegocio() {
 		return unidadeNegocio;
 	}
 
+	public void setUnidadeNegocio(String unidadeNegocio) {
+		this.unidadeNegocio = unidadeNegocio;
+	}
+
 	public Date getDataEmissao() {
 		return dataEmissao;
+	}
+
+	public void setDataEmissao(Date dataEmissao) {
+		this.dataEmissao = dataEmissao;
 	}
 
 	public Date getDataVencimento() {
 		return dataVencimento;
 	}
 
+	public void setDataVencimento(Date dataVencimento) {
+		this.dataVencimento = dataVencimento;
+	}
+
 	public String getParcela() {
 		return parcela;
+	}
+
+	public void setParcela(String parcela) {
+		this.parcela = parcela;
 	}
 }

@@ -37,15 +37,31 @@ public class DetalhesMovimentacaoContaCorrenteSaldoInicialDTO extends EntityDTO<
 		return unidadeNegocio;
 	}
 
+	public void setUnidadeNegocio(String unidadeNegocio) {
+		this.unidadeNegocio = unidadeNegocio;
+	}
+
 	public String getContaCorrente() {
 		return contaCorrente;
+	}
+
+	public void setContaCorrente(String contaCorrente) {
+		this.contaCorrente = contaCorrente;
 	}
 
 	public BigDecimal getSaldoInicial() {
 		return saldoInicial;
 	}
 
+	public void setSaldoInicial(BigDecimal saldoInicial) {
+		this.saldoInicial = saldoInicial;
+	}
+
 	public Date getDataSaldoInicial() {
 		return dataSaldoInicial;
+	}
+
+	public void setDataSaldoInicial(Date dataSaldoInicial) {
+		this.dataSaldoInicial = dataSaldoInicial;
 	}
 }

@@ -45,23 +45,47 @@ public class DetalhesMovimentacaoContaCorrenteSangriaDTO extends EntityDTO<Movim
 		return dataHora;
 	}
 
+	public void setDataHora(Date dataHora) {
+		this.dataHora = dataHora;
+	}
+
 	public String getUnidadeNegocio() {
 		return unidadeNegocio;
+	}
+
+	public void setUnidadeNegocio(String unidadeNegocio) {
+		this.unidadeNegocio = unidadeNegocio;
 	}
 
 	public char getTipo() {
 		return tipo;
 	}
 
+	public void setTipo(char tipo) {
+		this.tipo = tipo;
+	}
+
 	public Integer getCaixa() {
 		return caixa;
+	}
+
+	public void setCaixa(Integer caixa) {
+		this.caixa = caixa;
 	}
 
 	public BigDecimal getValor() {
 		return valor;
 	}
 
+	public void setValor(BigDecimal valor) {
+		this.valor = valor;
+	}
+
 	public String getUsuario() {
 		return usuario;
+	}
+
+	public void setUsuario(String usuario) {
+		this.usuario = usuario;
 	}
 }

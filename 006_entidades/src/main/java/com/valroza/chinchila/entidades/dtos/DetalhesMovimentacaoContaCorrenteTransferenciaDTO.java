@@ -39,19 +39,39 @@ public class DetalhesMovimentacaoContaCorrenteTransferenciaDTO extends EntityDTO
 		return tipo;
 	}
 
+	public void setTipo(char tipo) {
+		this.tipo = tipo;
+	}
+
 	public char getStatus() {
 		return status;
+	}
+
+	public void setStatus(char status) {
+		this.status = status;
 	}
 
 	public String getOrigem() {
 		return origem;
 	}
 
+	public void setOrigem(String origem) {
+		this.origem = origem;
+	}
+
 	public String getDestino() {
 		return destino;
 	}
 
+	public void setDestino(String destino) {
+		this.destino = destino;
+	}
+
 	public BigDecimal getValor() {
 		return valor;
+	}
+
+	public void setValor(BigDecimal valor) {
+		this.valor = valor;
 	}
 }

@@ -16,4 +16,8 @@ public class EmbalagemParaBonificacaoDTO extends EntityDTO<Embalagem> {
 	public String getDescricao() {
 		return descricao;
 	}
+
+	public void setDescricao(String descricao) {
+		this.descricao = descricao;
+	}
 }

@@ -40,6 +40,10 @@ public class EncomendaBaixaEstornoDTO extends EntityDTO<EncomendaBaixaEstorno> {
 		return usuarioApelido;
 	}
 
+	public void setUsuarioApelido(String usuarioApelido) {
+		this.usuarioApelido = usuarioApelido;
+	}
+
 	public BigDecimal getQuantidade() {
 		return quantidade;
 	}

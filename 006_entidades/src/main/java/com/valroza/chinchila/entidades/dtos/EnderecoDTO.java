@@ -53,6 +53,10 @@ public class EnderecoDTO extends EntityDTO<Endereco> {
 		return logradouro;
 	}
 
+	public void setLogradouro(String logradouro) {
+		this.logradouro = logradouro;
+	}
+
 	public String getNumero() {
 		return numero;
 	}
@@ -61,16 +65,32 @@ public class EnderecoDTO extends EntityDTO<Endereco> {
 		return cep;
 	}
 
+	public void setCep(String cep) {
+		this.cep = cep;
+	}
+
 	public String getBairro() {
 		return bairro;
+	}
+
+	public void setBairro(String bairro) {
+		this.bairro = bairro;
 	}
 
 	public String getCidade() {
 		return cidade;
 	}
 
+	public void setCidade(String cidade) {
+		this.cidade = cidade;
+	}
+
 	public String getSiglaEstado() {
 		return siglaEstado;
+	}
+
+	public void setSiglaEstado(String siglaEstado) {
+		this.siglaEstado = siglaEstado;
 	}
 
 	public char getRelacao() {

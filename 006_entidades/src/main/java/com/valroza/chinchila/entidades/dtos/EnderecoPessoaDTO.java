@@ -66,24 +66,48 @@ public class EnderecoPessoaDTO extends EntityDTO<Endereco> {
 		return cep;
 	}
 
+	public void setCep(String cep) {
+		this.cep = cep;
+	}
+
 	public String getLogradouro() {
 		return logradouro;
+	}
+
+	public void setLogradouro(String logradouro) {
+		this.logradouro = logradouro;
 	}
 
 	public String getNumero() {
 		return numero;
 	}
 
+	public void setNumero(String numero) {
+		this.numero = numero;
+	}
+
 	public String getBairro() {
 		return bairro;
+	}
+
+	public void setBairro(String bairro) {
+		this.bairro = bairro;
 	}
 
 	public String getCidade() {
 		return cidade;
 	}
 
+	public void setCidade(String cidade) {
+		this.cidade = cidade;
+	}
+
 	public String getEstado() {
 		return estado;
+	}
+
+	public void setEstado(String estado) {
+		this.estado = estado;
 	}
 
 	public char getRelacao() {

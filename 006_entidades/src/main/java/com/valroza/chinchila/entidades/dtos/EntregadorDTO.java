@@ -36,11 +36,23 @@ public class EntregadorDTO extends EntityDTO<Entregador> {
 		return codigo;
 	}
 
+	public void setCodigo(Integer codigo) {
+		this.codigo = codigo;
+	}
+
 	public String getEntregador() {
 		return entregador;
 	}
 
+	public void setEntregador(String entregador) {
+		this.entregador = entregador;
+	}
+
 	public String getUsuario() {
 		return usuario;
+	}
+
+	public void setUsuario(String usuario) {
+		this.usuario = usuario;
 	}
 }

@@ -19,4 +19,8 @@ public class EntregadorUnidadeNegocioDTO extends EntityDTO<EntregadorUnidadeNego
 	public String getCodigo() {
 		return codigo;
 	}
+
+	public void setCodigo(String codigo) {
+		this.codigo = codigo;
+	}
 }

@@ -32,6 +32,10 @@ public class FabricantePlugPharmaDTO extends EntityDTO<Fabricante> {
 		return nome;
 	}
 
+	public void setNome(String nome) {
+		this.nome = nome;
+	}
+
 	public char getTipo() {
 		return tipo;
 	}

@@ -62,40 +62,80 @@ public class FaturaClienteAlpha7DTO implements Serializable {
 		return idFatura;
 	}
 
+	public void setIdFatura(String idFatura) {
+		this.idFatura = idFatura;
+	}
+
 	public String getClienteNome() {
 		return clienteNome;
+	}
+
+	public void setClienteNome(String clienteNome) {
+		this.clienteNome = clienteNome;
 	}
 
 	public String getDescricao() {
 		return descricao;
 	}
 
+	public void setDescricao(String descricao) {
+		this.descricao = descricao;
+	}
+
 	public Date getDataEmissao() {
 		return dataEmissao;
+	}
+
+	public void setDataEmissao(Date dataEmissao) {
+		this.dataEmissao = dataEmissao;
 	}
 
 	public Date getDataVencimento() {
 		return dataVencimento;
 	}
 
+	public void setDataVencimento(Date dataVencimento) {
+		this.dataVencimento = dataVencimento;
+	}
+
 	public Date getDataPagamento() {
 		return dataPagamento;
+	}
+
+	public void setDataPagamento(Date dataPagamento) {
+		this.dataPagamento = dataPagamento;
 	}
 
 	public BigDecimal getValor() {
 		return valor;
 	}
 
+	public void setValor(BigDecimal valor) {
+		this.valor = valor;
+	}
+
 	public String getStatusPago() {
 		return statusPago;
+	}
+
+	public void setStatusPago(String statusPago) {
+		this.statusPago = statusPago;
 	}
 
 	public String getCnpj() {
 		return cnpj;
 	}
 
+	public void setCnpj(String cnpj) {
+		this.cnpj = cnpj;
+	}
+
 	public String getRazaoSocial() {
 		return razaoSocial;
+	}
+
+	public void setRazaoSocial(String razaoSocial) {
+		this.razaoSocial = razaoSocial;
 	}
 
 	public String getBoletoLink() {

@@ -26,7 +26,15 @@ public class FechamentoCaixaSessaoCaixaDTO extends EntityDTO<SessaoCaixa> {
 		return formaPagamento;
 	}
 
+	public void setFormaPagamento(String formaPagamento) {
+		this.formaPagamento = formaPagamento;
+	}
+
 	public BigDecimal getValor() {
 		return valor;
+	}
+
+	public void setValor(BigDecimal valor) {
+		this.valor = valor;
 	}
 }

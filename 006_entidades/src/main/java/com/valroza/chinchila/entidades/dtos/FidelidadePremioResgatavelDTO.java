@@ -39,11 +39,23 @@ public class FidelidadePremioResgatavelDTO extends EntityDTO<FidelidadePremio> {
 		return codigoBarras;
 	}
 
+	public void setCodigoBarras(String codigoBarras) {
+		this.codigoBarras = codigoBarras;
+	}
+
 	public String getDescricao() {
 		return descricao;
 	}
 
+	public void setDescricao(String descricao) {
+		this.descricao = descricao;
+	}
+
 	public BigDecimal getEstoque() {
 		return estoque;
+	}
+
+	public void setEstoque(BigDecimal estoque) {
+		this.estoque = estoque;
 	}
 }

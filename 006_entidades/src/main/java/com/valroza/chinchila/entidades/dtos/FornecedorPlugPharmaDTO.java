@@ -37,6 +37,10 @@ public class FornecedorPlugPharmaDTO extends EntityDTO<Fornecedor> {
 		return nome;
 	}
 
+	public void setNome(String nome) {
+		this.nome = nome;
+	}
+
 	public char getTipo() {
 		return tipo;
 	}

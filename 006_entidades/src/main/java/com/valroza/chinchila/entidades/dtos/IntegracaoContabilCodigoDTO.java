@@ -30,15 +30,31 @@ public class IntegracaoContabilCodigoDTO extends EntityDTO<IntegracaoContabilCod
 		return nome;
 	}
 
+	public void setNome(String nome) {
+		this.nome = nome;
+	}
+
 	public String getCodigo() {
 		return codigo;
+	}
+
+	public void setCodigo(String codigo) {
+		this.codigo = codigo;
 	}
 
 	public String getCodigoAuxiliar1() {
 		return codigoAuxiliar1;
 	}
 
+	public void setCodigoAuxiliar1(String codigoAuxiliar1) {
+		this.codigoAuxiliar1 = codigoAuxiliar1;
+	}
+
 	public String getCodigoAuxiliar2() {
 		return codigoAuxiliar2;
+	}
+
+	public void setCodigoAuxiliar2(String codigoAuxiliar2) {
+		this.codigoAuxiliar2 = codigoAuxiliar2;
 	}
 }

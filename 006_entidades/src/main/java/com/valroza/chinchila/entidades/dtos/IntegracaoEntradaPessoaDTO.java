@@ -171,8 +171,16 @@ public class IntegracaoEntradaPessoaDTO extends EntityDTO<IntegracaoEntradaPesso
 		return integracaoCodigoPessoa;
 	}
 
+	public void setIntegracaoCodigoPessoa(String integracaoCodigoPessoa) {
+		this.integracaoCodigoPessoa = integracaoCodigoPessoa;
+	}
+
 	public String getPessoa() {
 		return pessoa;
+	}
+
+	public void setPessoa(String pessoa) {
+		this.pessoa = pessoa;
 	}
 
 	public char getTipo() {
@@ -183,12 +191,24 @@ public class IntegracaoEntradaPessoaDTO extends EntityDTO<IntegracaoEntradaPesso
 		return cpf;
 	}
 
+	public void setCpf(String cpf) {
+		this.cpf = cpf;
+	}
+
 	public String getIdentidade() {
 		return identidade;
 	}
 
+	public void setIdentidade(String identidade) {
+		this.identidade = identidade;
+	}
+
 	public String getIdentidadeSiglaOrgao() {
 		return identidadeSiglaOrgao;
+	}
+
+	public void setIdentidadeSiglaOrgao(String identidadeSiglaOrgao) {
+		this.identidadeSiglaOrgao = identidadeSiglaOrgao;
 	}
 
 	public char getSexo() {
@@ -199,6 +219,10 @@ public class IntegracaoEntradaPessoaDTO extends EntityDTO<IntegracaoEntradaPesso
 		return profissao;
 	}
 
+	public void setProfissao(String profissao) {
+		this.profissao = profissao;
+	}
+
 	public char getEstadoCivil() {
 		return estadoCivil;
 	}
@@ -207,107 +231,215 @@ public class IntegracaoEntradaPessoaDTO extends EntityDTO<IntegracaoEntradaPesso
 		return razaoSocial;
 	}
 
+	public void setRazaoSocial(String razaoSocial) {
+		this.razaoSocial = razaoSocial;
+	}
+
 	public String getCnpj() {
 		return cnpj;
+	}
+
+	public void setCnpj(String cnpj) {
+		this.cnpj = cnpj;
 	}
 
 	public String getInscricaoEstadual() {
 		return inscricaoEstadual;
 	}
 
+	public void setInscricaoEstadual(String inscricaoEstadual) {
+		this.inscricaoEstadual = inscricaoEstadual;
+	}
+
 	public String getInscricaoEstadualEstado() {
 		return inscricaoEstadualEstado;
+	}
+
+	public void setInscricaoEstadualEstado(String inscricaoEstadualEstado) {
+		this.inscricaoEstadualEstado = inscricaoEstadualEstado;
 	}
 
 	public Boolean getInscricaoEstadualIsento() {
 		return inscricaoEstadualIsento;
 	}
 
+	public void setInscricaoEstadualIsento(Boolean inscricaoEstadualIsento) {
+		this.inscricaoEstadualIsento = inscricaoEstadualIsento;
+	}
+
 	public Date getDataNascimento() {
 		return dataNascimento;
+	}
+
+	public void setDataNascimento(Date dataNascimento) {
+		this.dataNascimento = dataNascimento;
 	}
 
 	public String getTelefoneDDD() {
 		return telefoneDDD;
 	}
 
+	public void setTelefoneDDD(String telefoneDDD) {
+		this.telefoneDDD = telefoneDDD;
+	}
+
 	public String getTelefoneNumero() {
 		return telefoneNumero;
+	}
+
+	public void setTelefoneNumero(String telefoneNumero) {
+		this.telefoneNumero = telefoneNumero;
 	}
 
 	public String getTelefone2DDD() {
 		return telefone2DDD;
 	}
 
+	public void setTelefone2DDD(String telefone2DDD) {
+		this.telefone2DDD = telefone2DDD;
+	}
+
 	public String getTelefone2Numero() {
 		return telefone2Numero;
+	}
+
+	public void setTelefone2Numero(String telefone2Numero) {
+		this.telefone2Numero = telefone2Numero;
 	}
 
 	public String getCelularDDD() {
 		return celularDDD;
 	}
 
+	public void setCelularDDD(String celularDDD) {
+		this.celularDDD = celularDDD;
+	}
+
 	public String getCelularNumero() {
 		return celularNumero;
+	}
+
+	public void setCelularNumero(String celularNumero) {
+		this.celularNumero = celularNumero;
 	}
 
 	public String getFaxDDD() {
 		return faxDDD;
 	}
 
+	public void setFaxDDD(String faxDDD) {
+		this.faxDDD = faxDDD;
+	}
+
 	public String getFaxNumero() {
 		return faxNumero;
+	}
+
+	public void setFaxNumero(String faxNumero) {
+		this.faxNumero = faxNumero;
 	}
 
 	public String getEmail() {
 		return email;
 	}
 
+	public void setEmail(String email) {
+		this.email = email;
+	}
+
 	public String getSite() {
 		return site;
+	}
+
+	public void setSite(String site) {
+		this.site = site;
 	}
 
 	public String getEnderecoPessoa() {
 		return enderecoPessoa;
 	}
 
+	public void setEnderecoPessoa(String enderecoPessoa) {
+		this.enderecoPessoa = enderecoPessoa;
+	}
+
 	public String getEnderecoNumero() {
 		return enderecoNumero;
+	}
+
+	public void setEnderecoNumero(String enderecoNumero) {
+		this.enderecoNumero = enderecoNumero;
 	}
 
 	public String getEnderecoComplemento() {
 		return enderecoComplemento;
 	}
 
+	public void setEnderecoComplemento(String enderecoComplemento) {
+		this.enderecoComplemento = enderecoComplemento;
+	}
+
 	public String getEnderecoReferencia() {
 		return enderecoReferencia;
+	}
+
+	public void setEnderecoReferencia(String enderecoReferencia) {
+		this.enderecoReferencia = enderecoReferencia;
 	}
 
 	public String getEnderecoBairro() {
 		return enderecoBairro;
 	}
 
+	public void setEnderecoBairro(String enderecoBairro) {
+		this.enderecoBairro = enderecoBairro;
+	}
+
 	public String getEnderecoCidade() {
 		return enderecoCidade;
+	}
+
+	public void setEnderecoCidade(String enderecoCidade) {
+		this.enderecoCidade = enderecoCidade;
 	}
 
 	public String getEnderecoCEP() {
 		return enderecoCEP;
 	}
 
+	public void setEnderecoCEP(String enderecoCEP) {
+		this.enderecoCEP = enderecoCEP;
+	}
+
 	public String getEnderecoEstado() {
 		return enderecoEstado;
+	}
+
+	public void setEnderecoEstado(String enderecoEstado) {
+		this.enderecoEstado = enderecoEstado;
 	}
 
 	public String getObservacao() {
 		return observacao;
 	}
 
+	public void setObservacao(String observacao) {
+		this.observacao = observacao;
+	}
+
 	public Date getDataHoraInclusao() {
 		return dataHoraInclusao;
 	}
 
+	public void setDataHoraInclusao(Date dataHoraInclusao) {
+		this.dataHoraInclusao = dataHoraInclusao;
+	}
+
 	public Date getDataHoraAlteracao() {
 		return dataHoraAlteracao;
+	}
+
+	public void setDataHoraAlteracao(Date dataHoraAlteracao) {
+		this.dataHoraAlteracao = dataHoraAlteracao;
 	}
 }

@@ -39,19 +39,39 @@ public class ItemDevolucaoVendaDTO extends EntityDTO<ItemDevolucaoVenda> {
 		return codigoBarras;
 	}
 
+	public void setCodigoBarras(String codigoBarras) {
+		this.codigoBarras = codigoBarras;
+	}
+
 	public String getEmbalagem() {
 		return embalagem;
+	}
+
+	public void setEmbalagem(String embalagem) {
+		this.embalagem = embalagem;
 	}
 
 	public BigDecimal getQuantidade() {
 		return quantidade;
 	}
 
+	public void setQuantidade(BigDecimal quantidade) {
+		this.quantidade = quantidade;
+	}
+
 	public BigDecimal getValorUnitario() {
 		return valorUnitario;
 	}
 
+	public void setValorUnitario(BigDecimal valorUnitario) {
+		this.valorUnitario = valorUnitario;
+	}
+
 	public BigDecimal getValorTotal() {
 		return valorTotal;
+	}
+
+	public void setValorTotal(BigDecimal valorTotal) {
+		this.valorTotal = valorTotal;
 	}
 }

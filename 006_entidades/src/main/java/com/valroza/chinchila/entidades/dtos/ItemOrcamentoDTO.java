@@ -46,12 +46,24 @@ public class ItemOrcamentoDTO extends EntityDTO<ItemOrcamento> {
 		return produto;
 	}
 
+	public void setProduto(String produto) {
+		this.produto = produto;
+	}
+
 	public double getQuantidade() {
 		return quantidade;
 	}
 
+	public void setQuantidade(double quantidade) {
+		this.quantidade = quantidade;
+	}
+
 	public double getPrecoVenda() {
 		return precoVenda;
+	}
+
+	public void setPrecoVenda(double precoVenda) {
+		this.precoVenda = precoVenda;
 	}
 
 	public char getTipoDesconto() {
@@ -62,11 +74,23 @@ public class ItemOrcamentoDTO extends EntityDTO<ItemOrcamento> {
 		return desconto;
 	}
 
+	public void setDesconto(double desconto) {
+		this.desconto = desconto;
+	}
+
 	public double getTotal() {
 		return total;
 	}
 
+	public void setTotal(double total) {
+		this.total = total;
+	}
+
 	public String getUsuario() {
 		return usuario;
+	}
+
+	public void setUsuario(String usuario) {
+		this.usuario = usuario;
 	}
 }

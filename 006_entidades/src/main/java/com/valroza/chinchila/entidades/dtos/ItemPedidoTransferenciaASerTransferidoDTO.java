@@ -43,12 +43,24 @@ public class ItemPedidoTransferenciaASerTransferidoDTO extends EntityDTO<ItemPed
 		return produto;
 	}
 
+	public void setProduto(String produto) {
+		this.produto = produto;
+	}
+
 	public String getFabricante() {
 		return fabricante;
 	}
 
+	public void setFabricante(String fabricante) {
+		this.fabricante = fabricante;
+	}
+
 	public BigDecimal getQuantidade() {
 		return quantidade;
+	}
+
+	public void setQuantidade(BigDecimal quantidade) {
+		this.quantidade = quantidade;
 	}
 
 	public String getLocalizacaoProduto() {

@@ -32,15 +32,31 @@ public class ItemPedidoTransferenciaDTO extends EntityDTO<ItemPedidoTransferenci
 		return produto;
 	}
 
+	public void setProduto(String produto) {
+		this.produto = produto;
+	}
+
 	public BigDecimal getQuantidade() {
 		return quantidade;
+	}
+
+	public void setQuantidade(BigDecimal quantidade) {
+		this.quantidade = quantidade;
 	}
 
 	public BigDecimal getValorUnitario() {
 		return valorUnitario;
 	}
 
+	public void setValorUnitario(BigDecimal valorUnitario) {
+		this.valorUnitario = valorUnitario;
+	}
+
 	public BigDecimal getValorTotal() {
 		return valorTotal;
+	}
+
+	public void setValorTotal(BigDecimal valorTotal) {
+		this.valorTotal = valorTotal;
 	}
 }

@@ -59,6 +59,10 @@ public class ItemVendaCrediarioReceberDTO extends EntityDTO<ItemVenda> {
 		return desconto;
 	}
 
+	public void setDesconto(BigDecimal desconto) {
+		this.desconto = desconto;
+	}
+
 	public BigDecimal getValorTotal() {
 		return valorTotal;
 	}

@@ -57,15 +57,31 @@ public class LogradouroDTO extends EntityDTO<Logradouro> {
 		return bairro;
 	}
 
+	public void setBairro(String bairro) {
+		this.bairro = bairro;
+	}
+
 	public String getCidade() {
 		return cidade;
+	}
+
+	public void setCidade(String cidade) {
+		this.cidade = cidade;
 	}
 
 	public String getSiglaEstado() {
 		return siglaEstado;
 	}
 
+	public void setSiglaEstado(String siglaEstado) {
+		this.siglaEstado = siglaEstado;
+	}
+
 	public String getPais() {
 		return pais;
+	}
+
+	public void setPais(String pais) {
+		this.pais = pais;
 	}
 }

@@ -19,4 +19,8 @@ public class ModalidadeCartaoPlanoPagamentoDTO extends EntityDTO<ModalidadeCarta
 	public String getNome() {
 		return nome;
 	}
+
+	public void setNome(String nome) {
+		this.nome = nome;
+	}
 }

@@ -19,4 +19,8 @@ public class ModalidadesChequePlanoPagamentoDTO extends EntityDTO<ModalidadeCheq
 	public String getNome() {
 		return nome;
 	}
+
+	public void setNome(String nome) {
+		this.nome = nome;
+	}
 }

@@ -57,32 +57,64 @@ public class MovimentacaoLoteVacinaDTO extends EntityDTO<VacinaLote> {
 		return data;
 	}
 
+	public void setData(Date data) {
+		this.data = data;
+	}
+
 	public String getCodigoBarras() {
 		return codigoBarras;
+	}
+
+	public void setCodigoBarras(String codigoBarras) {
+		this.codigoBarras = codigoBarras;
 	}
 
 	public String getEmbalagem() {
 		return embalagem;
 	}
 
+	public void setEmbalagem(String embalagem) {
+		this.embalagem = embalagem;
+	}
+
 	public String getLote() {
 		return lote;
+	}
+
+	public void setLote(String lote) {
+		this.lote = lote;
 	}
 
 	public Date getValidade() {
 		return validade;
 	}
 
+	public void setValidade(Date validade) {
+		this.validade = validade;
+	}
+
 	public Integer getQuantidade() {
 		return quantidade;
+	}
+
+	public void setQuantidade(Integer quantidade) {
+		this.quantidade = quantidade;
 	}
 
 	public String getUsuario() {
 		return usuario;
 	}
 
+	public void setUsuario(String usuario) {
+		this.usuario = usuario;
+	}
+
 	public char getOrigem() {
 		return origem;
+	}
+
+	public void setOrigem(char origem) {
+		this.origem = origem;
 	}
 
 	public long getIdOrigem() {

@@ -41,19 +41,39 @@ public class MovimentacoesSessaoCaixaDTO extends EntityDTO<SessaoCaixa> {
 		return dataHora;
 	}
 
+	public void setDataHora(Date dataHora) {
+		this.dataHora = dataHora;
+	}
+
 	public String getUsuario() {
 		return usuario;
+	}
+
+	public void setUsuario(String usuario) {
+		this.usuario = usuario;
 	}
 
 	public String getTipo() {
 		return tipo;
 	}
 
+	public void setTipo(String tipo) {
+		this.tipo = tipo;
+	}
+
 	public String getFormaPagamento() {
 		return formaPagamento;
 	}
 
+	public void setFormaPagamento(String formaPagamento) {
+		this.formaPagamento = formaPagamento;
+	}
+
 	public BigDecimal getValor() {
 		return valor;
+	}
+
+	public void setValor(BigDecimal valor) {
+		this.valor = valor;
 	}
 }

@@ -32,7 +32,15 @@ public class NfeIntermediadorDTO extends EntityDTO<NfeIntermediador> {
 		return nome;
 	}
 
+	public void setNome(String nome) {
+		this.nome = nome;
+	}
+
 	public String getCNPJ() {
 		return CNPJ;
+	}
+
+	public void setCNPJ(String CNPJ) {
+		this.CNPJ = CNPJ;
 	}
 }

@@ -53,31 +53,63 @@ public class NotaFiscalContaPagarDTO extends EntityDTO<NotaFiscal> {
 		return status;
 	}
 
+	public void setStatus(char status) {
+		this.status = status;
+	}
+
 	public Date getDataHoraEmissao() {
 		return dataHoraEmissao;
+	}
+
+	public void setDataHoraEmissao(Date dataHoraEmissao) {
+		this.dataHoraEmissao = dataHoraEmissao;
 	}
 
 	public String getUnidadeNegocio() {
 		return unidadeNegocio;
 	}
 
+	public void setUnidadeNegocio(String unidadeNegocio) {
+		this.unidadeNegocio = unidadeNegocio;
+	}
+
 	public Integer getNumero() {
 		return numero;
+	}
+
+	public void setNumero(Integer numero) {
+		this.numero = numero;
 	}
 
 	public String getSerie() {
 		return serie;
 	}
 
+	public void setSerie(String serie) {
+		this.serie = serie;
+	}
+
 	public String getFornecedor() {
 		return fornecedor;
+	}
+
+	public void setFornecedor(String fornecedor) {
+		this.fornecedor = fornecedor;
 	}
 
 	public String getCondicaoPagamento() {
 		return condicaoPagamento;
 	}
 
+	public void setCondicaoPagamento(String condicaoPagamento) {
+		this.condicaoPagamento = condicaoPagamento;
+	}
+
 	public BigDecimal getValorTotal() {
 		return valorTotal;
+	}
+
+	public void setValorTotal(BigDecimal valorTotal) {
+		this.valorTotal = valorTotal;
 	}
 }

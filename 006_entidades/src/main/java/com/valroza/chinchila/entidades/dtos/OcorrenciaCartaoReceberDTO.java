@@ -32,15 +32,31 @@ public class OcorrenciaCartaoReceberDTO extends EntityDTO<OcorrenciaCartaoRecebe
 		return dataHora;
 	}
 
+	public void setDataHora(Date dataHora) {
+		this.dataHora = dataHora;
+	}
+
 	public String getUsuario() {
 		return usuario;
+	}
+
+	public void setUsuario(String usuario) {
+		this.usuario = usuario;
 	}
 
 	public char getTipo() {
 		return tipo;
 	}
 
+	public void setTipo(char tipo) {
+		this.tipo = tipo;
+	}
+
 	public String getObservacao() {
 		return observacao;
+	}
+
+	public void setObservacao(String observacao) {
+		this.observacao = observacao;
 	}
 }

@@ -29,11 +29,23 @@ public class PBMBIGAdministradoraUnidadeNegocioDTO extends EntityDTO<PBMBIGAdmin
 		return unidade;
 	}
 
+	public void setUnidade(String unidade) {
+		this.unidade = unidade;
+	}
+
 	public Integer getCodigo() {
 		return codigo;
 	}
 
+	public void setCodigo(Integer codigo) {
+		this.codigo = codigo;
+	}
+
 	public String getSenha() {
 		return senha;
+	}
+
+	public void setSenha(String senha) {
+		this.senha = senha;
 	}
 }

@@ -21,7 +21,15 @@ public class PBMSiscredOperadoraDTO extends EntityDTO<PBMSiscredOperadora> {
 		return codigo;
 	}
 
+	public void setCodigo(String codigo) {
+		this.codigo = codigo;
+	}
+
 	public String getNome() {
 		return nome;
+	}
+
+	public void setNome(String nome) {
+		this.nome = nome;
 	}
 }

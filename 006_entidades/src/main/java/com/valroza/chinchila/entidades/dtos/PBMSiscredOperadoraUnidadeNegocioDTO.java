@@ -24,7 +24,15 @@ public class PBMSiscredOperadoraUnidadeNegocioDTO extends EntityDTO<PBMSiscredOp
 		return unidade;
 	}
 
+	public void setUnidade(String unidade) {
+		this.unidade = unidade;
+	}
+
 	public String getCodigo() {
 		return codigo;
+	}
+
+	public void setCodigo(String codigo) {
+		this.codigo = codigo;
 	}
 }

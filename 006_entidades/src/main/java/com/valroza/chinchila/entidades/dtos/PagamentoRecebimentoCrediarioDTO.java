@@ -32,15 +32,31 @@ public class PagamentoRecebimentoCrediarioDTO extends EntityDTO<PagamentoRecebim
 		return status;
 	}
 
+	public void setStatus(char status) {
+		this.status = status;
+	}
+
 	public char getTipo() {
 		return tipo;
+	}
+
+	public void setTipo(char tipo) {
+		this.tipo = tipo;
 	}
 
 	public String getFormaPagamento() {
 		return formaPagamento;
 	}
 
+	public void setFormaPagamento(String formaPagamento) {
+		this.formaPagamento = formaPagamento;
+	}
+
 	public BigDecimal getValor() {
 		return valor;
+	}
+
+	public void setValor(BigDecimal valor) {
+		this.valor = valor;
 	}
 }

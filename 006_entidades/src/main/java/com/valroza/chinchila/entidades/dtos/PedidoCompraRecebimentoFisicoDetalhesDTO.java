@@ -63,4 +63,8 @@ public class PedidoCompraRecebimentoFisicoDetalhesDTO extends EntityDTO<PedidoCo
 	public BigDecimal getValorTotal() {
 		return valorTotal;
 	}
+
+	public void setValorTotal(BigDecimal valorTotal) {
+		this.valorTotal = valorTotal;
+	}
 }

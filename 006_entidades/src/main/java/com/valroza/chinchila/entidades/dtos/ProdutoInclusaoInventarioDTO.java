@@ -25,7 +25,15 @@ public class ProdutoInclusaoInventarioDTO extends EntityDTO<Produto> {
 		return produto;
 	}
 
+	public void setProduto(String produto) {
+		this.produto = produto;
+	}
+
 	public String getFabricante() {
 		return fabricante;
+	}
+
+	public void setFabricante(String fabricante) {
+		this.fabricante = fabricante;
 	}
 }

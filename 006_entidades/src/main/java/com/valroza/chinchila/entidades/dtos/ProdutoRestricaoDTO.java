@@ -27,4 +27,8 @@ public class ProdutoRestricaoDTO extends EntityDTO<TabelaRestricoesProduto> {
 	public String getProduto() {
 		return produto;
 	}
+
+	public void setProduto(String produto) {
+		this.produto = produto;
+	}
 }

@@ -44,4 +44,8 @@ public class RegiaoEntregaDTO extends EntityDTO<RegiaoEntrega> {
 	public String getUnidadesNegocioParticipantes() {
 		return unidadesNegocioParticipantes;
 	}
+
+	public void setUnidadesNegocioParticipantes(String unidadesNegocioParticipantes) {
+		this.unidadesNegocioParticipantes = unidadesNegocioParticipantes;
+	}
 }

@@ -72,39 +72,79 @@ public class SangriaChequeDTO extends EntityDTO<SangriaCheque> {
 		return CPFCNPJ;
 	}
 
+	public void setCPFCNPJ(String CPFCNPJ) {
+		this.CPFCNPJ = CPFCNPJ;
+	}
+
 	public String getNome() {
 		return nome;
+	}
+
+	public void setNome(String nome) {
+		this.nome = nome;
 	}
 
 	public String getBanco() {
 		return banco;
 	}
 
+	public void setBanco(String banco) {
+		this.banco = banco;
+	}
+
 	public String getAgencia() {
 		return agencia;
+	}
+
+	public void setAgencia(String agencia) {
+		this.agencia = agencia;
 	}
 
 	public String getConta() {
 		return conta;
 	}
 
+	public void setConta(String conta) {
+		this.conta = conta;
+	}
+
 	public String getNumero() {
 		return numero;
+	}
+
+	public void setNumero(String numero) {
+		this.numero = numero;
 	}
 
 	public double getValor() {
 		return valor;
 	}
 
+	public void setValor(double valor) {
+		this.valor = valor;
+	}
+
 	public Date getDataEmissao() {
 		return dataEmissao;
+	}
+
+	public void setDataEmissao(Date dataEmissao) {
+		this.dataEmissao = dataEmissao;
 	}
 
 	public Date getDataVencimento() {
 		return dataVencimento;
 	}
 
+	public void setDataVencimento(Date dataVencimento) {
+		this.dataVencimento = dataVencimento;
+	}
+
 	public boolean isDepositado() {
 		return depositado;
+	}
+
+	public void setDepositado(boolean depositado) {
+		this.depositado = depositado;
 	}
 }

@@ -27,4 +27,8 @@ public class TipoMovimentacaoEstoqueDTO extends EntityDTO<TipoMovimentacaoEstoqu
 	public String getEntradaSaida() {
 		return entradaSaida;
 	}
+
+	public void setEntradaSaida(String entradaSaida) {
+		this.entradaSaida = entradaSaida;
+	}
 }

@@ -87,47 +87,95 @@ public class TransferenciaChequeReceberDTO extends EntityDTO<TransferenciaCheque
 		return dataHora;
 	}
 
+	public void setDataHora(Date dataHora) {
+		this.dataHora = dataHora;
+	}
+
 	public String getContaCorrenteOrigem() {
 		return contaCorrenteOrigem;
+	}
+
+	public void setContaCorrenteOrigem(String contaCorrenteOrigem) {
+		this.contaCorrenteOrigem = contaCorrenteOrigem;
 	}
 
 	public String getContaCorrenteDestino() {
 		return contaCorrenteDestino;
 	}
 
+	public void setContaCorrenteDestino(String contaCorrenteDestino) {
+		this.contaCorrenteDestino = contaCorrenteDestino;
+	}
+
 	public BigDecimal getValor() {
 		return valor;
+	}
+
+	public void setValor(BigDecimal valor) {
+		this.valor = valor;
 	}
 
 	public String getCpfCNPJ() {
 		return cpfCNPJ;
 	}
 
+	public void setCpfCNPJ(String cpfCNPJ) {
+		this.cpfCNPJ = cpfCNPJ;
+	}
+
 	public String getBanco() {
 		return banco;
+	}
+
+	public void setBanco(String banco) {
+		this.banco = banco;
 	}
 
 	public String getAgencia() {
 		return agencia;
 	}
 
+	public void setAgencia(String agencia) {
+		this.agencia = agencia;
+	}
+
 	public String getConta() {
 		return conta;
+	}
+
+	public void setConta(String conta) {
+		this.conta = conta;
 	}
 
 	public String getNumero() {
 		return numero;
 	}
 
+	public void setNumero(String numero) {
+		this.numero = numero;
+	}
+
 	public String getNome() {
 		return nome;
+	}
+
+	public void setNome(String nome) {
+		this.nome = nome;
 	}
 
 	public String getUsuario() {
 		return usuario;
 	}
 
+	public void setUsuario(String usuario) {
+		this.usuario = usuario;
+	}
+
 	public String getUnidadeNegocioCodigo() {
 		return unidadeNegocioCodigo;
+	}
+
+	public void setUnidadeNegocioCodigo(String unidadeNegocioCodigo) {
+		this.unidadeNegocioCodigo = unidadeNegocioCodigo;
 	}
 }

@@ -32,15 +32,31 @@ public class UltimasProrrogacoesCobrancaPessoaDTO extends EntityDTO<ProrrogacaoC
 		return dataInclusao;
 	}
 
+	public void setDataInclusao(Date dataInclusao) {
+		this.dataInclusao = dataInclusao;
+	}
+
 	public Date getDataProrrogacao() {
 		return dataProrrogacao;
+	}
+
+	public void setDataProrrogacao(Date dataProrrogacao) {
+		this.dataProrrogacao = dataProrrogacao;
 	}
 
 	public String getJustificativa() {
 		return justificativa;
 	}
 
+	public void setJustificativa(String justificativa) {
+		this.justificativa = justificativa;
+	}
+
 	public String getUsuario() {
 		return usuario;
+	}
+
+	public void setUsuario(String usuario) {
+		this.usuario = usuario;
 	}
 }

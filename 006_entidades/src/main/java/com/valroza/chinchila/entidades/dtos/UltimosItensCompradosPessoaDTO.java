@@ -45,23 +45,47 @@ public class UltimosItensCompradosPessoaDTO extends EntityDTO<ItemVenda> {
 		return data;
 	}
 
+	public void setData(Date data) {
+		this.data = data;
+	}
+
 	public String getProduto() {
 		return produto;
+	}
+
+	public void setProduto(String produto) {
+		this.produto = produto;
 	}
 
 	public BigDecimal getQuantidade() {
 		return quantidade;
 	}
 
+	public void setQuantidade(BigDecimal quantidade) {
+		this.quantidade = quantidade;
+	}
+
 	public BigDecimal getValorUnitario() {
 		return valorUnitario;
+	}
+
+	public void setValorUnitario(BigDecimal valorUnitario) {
+		this.valorUnitario = valorUnitario;
 	}
 
 	public BigDecimal getValorDesconto() {
 		return valorDesconto;
 	}
 
+	public void setValorDesconto(BigDecimal valorDesconto) {
+		this.valorDesconto = valorDesconto;
+	}
+
 	public BigDecimal getTotal() {
 		return total;
+	}
+
+	public void setTotal(BigDecimal total) {
+		this.total = total;
 	}
 }

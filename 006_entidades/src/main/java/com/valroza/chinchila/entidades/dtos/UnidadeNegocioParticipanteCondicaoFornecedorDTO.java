@@ -22,7 +22,15 @@ public class UnidadeNegocioParticipanteCondicaoFornecedorDTO extends EntityDTO<U
 		return codigoUnidade;
 	}
 
+	public void setCodigoUnidade(String codigoUnidade) {
+		this.codigoUnidade = codigoUnidade;
+	}
+
 	public String getNomeUnidade() {
 		return nomeUnidade;
+	}
+
+	public void setNomeUnidade(String nomeUnidade) {
+		this.nomeUnidade = nomeUnidade;
 	}
 }

@@ -19,4 +19,8 @@ public class UnidadeSuspensaAlteracaoMassaProdutoDTO extends EntityDTO<UnidadeNe
 	public String getCodigo() {
 		return codigo;
 	}
+
+	public void setCodigo(String codigo) {
+		this.codigo = codigo;
+	}
 }
