@@ -150,9 +150,10 @@ public class DefinicoesConfiguracoesAvancadasUnidadeNegocio {
     public static final TipoBoolean RECEBIMENTO_FISICO_BLOQUEAR_PEDIDOS_COMPRA_FORNECEDORES_DIFERENTES = new TipoBoolean("RECEBIMENTO_FISICO_BLOQUEAR_PEDIDOS_COMPRA_FORNECEDORES_DIFERENTES", false, false);
     public static final TipoBoolean NOTAFISCAL_HABILITAR_CONFERENCIA_ICMSST = new TipoBoolean("NOTAFISCAL_HABILITAR_CONFERENCIA_ICMSST", false, false);
     /**
-     * Siglas, separadas por vírgula, dos estados que visualizam o documento de arrecadação.
+     * Siglas, separadas por vírgula, dos estados que visualizam o documento de arrecadação (nenhum por
+     * padrão).
      */
-    public static final TipoString NOTAFISCAL_DOCUMENTO_ARRECADACAO_ESTADOS_PERMITIDOS = new TipoString("NOTAFISCAL_DOCUMENTO_ARRECADACAO_ESTADOS_PERMITIDOS", true);
+    public static final TipoString NOTAFISCAL_DOCUMENTO_ARRECADACAO_ESTADOS_PERMITIDOS = new TipoString("NOTAFISCAL_DOCUMENTO_ARRECADACAO_ESTADOS_PERMITIDOS", true, "");
     public static final TipoBoolean TRANSFERENCIA_TRANSMISSAO_NFE_AUTOMATICA = new TipoBoolean("TRANSFERENCIA_TRANSMISSAO_NFE_AUTOMATICA", false, false);
     public static final TipoBoolean TRANSFERENCIA_POCKET_TELACHEIA = new TipoBoolean("TRANSFERENCIA_POCKET_TELACHEIA", false, false);
 

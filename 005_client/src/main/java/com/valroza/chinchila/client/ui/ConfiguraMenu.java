@@ -132,6 +132,7 @@ import com.valroza.chinchila.client.servicos.conversaoembalagem.ConversaoEmbalag
 import com.valroza.chinchila.client.servicos.conversaoembalagem.ConverterEmbalagensOperationPanel;
 import com.valroza.chinchila.client.servicos.conversaoperfiltributario.ConversaoPerfilTributarioListing;
 import com.valroza.chinchila.client.servicos.conversaoperfiltributario.ConversaoPerfilTributarioServices;
+import com.valroza.chinchila.client.servicos.conversaoprodutofornecedor.ConversaoProdutoFornecedorListing;
 import com.valroza.chinchila.client.servicos.cotacao.CotacaoListing;
 import com.valroza.chinchila.client.servicos.cotacao.CotacaoServices;
 import com.valroza.chinchila.client.servicos.cotacaoexterna.CotacaoExternaListing;
@@ -173,6 +174,7 @@ import com.valroza.chinchila.client.servicos.distribuicaogratuita.DistribuicaoGr
 import com.valroza.chinchila.client.servicos.distribuicaogratuita.DistribuicaoGratuitaServices;
 import com.valroza.chinchila.client.servicos.documentoarrecadacao.DocumentoArrecadacaoListing;
 import com.valroza.chinchila.client.servicos.documentoarrecadacao.DocumentoArrecadacaoServices;
+import com.valroza.chinchila.client.servicos.ecf.ECFListing;
 import com.valroza.chinchila.client.servicos.emailcaixasaida.EmailCaixaSaidaListing;
 import com.valroza.chinchila.client.servicos.emailcaixasaida.EmailCaixaSaidaServices;
 import com.valroza.chinchila.client.servicos.embalagem.EmbalagemListing;
@@ -253,6 +255,7 @@ import com.valroza.chinchila.client.servicos.ibptax.IbptaxListing;
 import com.valroza.chinchila.client.servicos.ibptax.IbptaxServices;
 import com.valroza.chinchila.client.servicos.icmsestadual.ICMSEstadualListing;
 import com.valroza.chinchila.client.servicos.icmsestadual.ICMSEstadualServices;
+import com.valroza.chinchila.client.servicos.icmsestadualespecifico.ICMSEstadualEspecificoListing;
 import com.valroza.chinchila.client.servicos.icmsinterestadual.ICMSInterestadualListing;
 import com.valroza.chinchila.client.servicos.icmsinterestadual.ICMSInterestadualServices;
 import com.valroza.chinchila.client.servicos.icmsproduto.ICMSProdutoListing;
@@ -395,6 +398,7 @@ import com.valroza.chinchila.client.servicos.pedidotransferenciacancelamento.Ped
 import com.valroza.chinchila.client.servicos.pedidotransferenciacancelamento.PedidoTransferenciaCancelamentoServices;
 import com.valroza.chinchila.client.servicos.perfilcofins.PerfilCOFINSListing;
 import com.valroza.chinchila.client.servicos.perfilcofins.PerfilCOFINSServices;
+import com.valroza.chinchila.client.servicos.perfilicms.OperacoesICMSWindowPanel;
 import com.valroza.chinchila.client.servicos.perfilicms.PerfilICMSListing;
 import com.valroza.chinchila.client.servicos.perfilicms.PerfilICMSServices;
 import com.valroza.chinchila.client.servicos.perfilissqn.PerfilISSQNListing;
@@ -1092,6 +1096,13 @@ public class ConfiguraMenu {
                     janela(servico(FornecedorCatalogoProdutoServices.class).createListing(EntityListingMode.NORMAL));
                 }
             },
+            // ConversaoProdutoFornecedorListing
+            new Tela(CADASTRO_COMPRA, "ConversaoProdutoFornecedorListing.ui.listingTitle", DefinicoesDePermissao.NOTA_FISCAL, DefinicoesDePermissao.VALOR_VISUALIZAR) {
+                @Override
+                protected void abrir() throws Exception {
+                    janela(new ConversaoProdutoFornecedorListing(EntityListingMode.NORMAL));
+                }
+            },
             // CadernoOfertaListing
             new Tela(CADASTRO_VENDA, "CadernoOferta", DefinicoesDePermissao.CADERNOOFERTA, DefinicoesDePermissao.VALOR_VISUALIZAR) {
                 @Override
@@ -1505,6 +1516,13 @@ public class ConfiguraMenu {
                     janela(servico(ICMSEstadualServices.class).createListing(EntityListingMode.NORMAL));
                 }
             },
+            // ICMSEstadualEspecificoListing
+            new Tela(CADASTRO_FISCAL, "ICMSEstadualEspecifico", DefinicoesDePermissao.PERFIL_ICMS, DefinicoesDePermissao.VALOR_VISUALIZAR) {
+                @Override
+                protected void abrir() throws Exception {
+                    janela(new ICMSEstadualEspecificoListing(EntityListingMode.NORMAL));
+                }
+            },
             // ICMSInterestadualListing
             new Tela(CADASTRO_FISCAL, "ICMSInterestadual", DefinicoesDePermissao.PERFIL_ICMS, DefinicoesDePermissao.VALOR_VISUALIZAR) {
                 @Override
@@ -1545,6 +1563,13 @@ public class ConfiguraMenu {
                 @Override
                 protected void abrir() throws Exception {
                     janela(servico(TotalizadorFiscalServices.class).createListing(EntityListingMode.NORMAL));
+                }
+            },
+            // ECFListing
+            new Tela(CADASTRO_FISCAL, "ECF", DefinicoesDePermissao.ECF, DefinicoesDePermissao.VALOR_VISUALIZAR) {
+                @Override
+                protected void abrir() throws Exception {
+                    janela(new ECFListing(EntityListingMode.NORMAL));
                 }
             },
             // NfeIntermediadorListing
@@ -2301,6 +2326,13 @@ public class ConfiguraMenu {
                 @Override
                 protected void abrir() throws Exception {
                     janela(servico(ReducaoZServices.class).createListing(EntityListingMode.NORMAL));
+                }
+            },
+            // OperacoesICMSWindowPanel
+            new Tela(FISCAL, "OperacoesICMSWindowPanel.ui.title", DefinicoesDePermissao.PERFIL_ICMS, DefinicoesDePermissao.VALOR_VISUALIZAR) {
+                @Override
+                protected void abrir() throws Exception {
+                    janela(servico(PerfilICMSServices.class).createOperacoesICMS());
                 }
             },
             // PlanoContasSPEDOperationPanel

@@ -205,6 +205,8 @@ import com.valroza.chinchila.client.servicos.conversaoperfiltributario.BasicConv
 import com.valroza.chinchila.client.servicos.conversaoperfiltributario.ConversaoPerfilTributarioServices;
 import com.valroza.chinchila.client.servicos.conversaoperfiltributariocontexto.BasicConversaoPerfilTributarioContextoServices;
 import com.valroza.chinchila.client.servicos.conversaoperfiltributariocontexto.ConversaoPerfilTributarioContextoServices;
+import com.valroza.chinchila.client.servicos.conversaoprodutofornecedor.BasicConversaoProdutoFornecedorServices;
+import com.valroza.chinchila.client.servicos.conversaoprodutofornecedor.ConversaoProdutoFornecedorServices;
 import com.valroza.chinchila.client.servicos.correcaocartaoreceber.BasicCorrecaoCartaoReceberServices;
 import com.valroza.chinchila.client.servicos.correcaocartaoreceber.CorrecaoCartaoReceberServices;
 import com.valroza.chinchila.client.servicos.correcaocartaorecebercorrigido.BasicCorrecaoCartaoReceberCorrigidoServices;
@@ -279,6 +281,8 @@ import com.valroza.chinchila.client.servicos.documentoarrecadacaoitem.BasicDocum
 import com.valroza.chinchila.client.servicos.documentoarrecadacaoitem.DocumentoArrecadacaoItemServices;
 import com.valroza.chinchila.client.servicos.documentoarrecadacaonotafiscal.BasicDocumentoArrecadacaoNotaFiscalServices;
 import com.valroza.chinchila.client.servicos.documentoarrecadacaonotafiscal.DocumentoArrecadacaoNotaFiscalServices;
+import com.valroza.chinchila.client.servicos.ecf.BasicECFServices;
+import com.valroza.chinchila.client.servicos.ecf.ECFServices;
 import com.valroza.chinchila.client.servicos.emailcaixasaida.BasicEmailCaixaSaidaServices;
 import com.valroza.chinchila.client.servicos.emailcaixasaida.EmailCaixaSaidaServices;
 import com.valroza.chinchila.client.servicos.embalagem.BasicEmbalagemServices;
@@ -429,6 +433,8 @@ import com.valroza.chinchila.client.servicos.ibptax.BasicIbptaxServices;
 import com.valroza.chinchila.client.servicos.ibptax.IbptaxServices;
 import com.valroza.chinchila.client.servicos.icmsestadual.BasicICMSEstadualServices;
 import com.valroza.chinchila.client.servicos.icmsestadual.ICMSEstadualServices;
+import com.valroza.chinchila.client.servicos.icmsestadualespecifico.BasicICMSEstadualEspecificoServices;
+import com.valroza.chinchila.client.servicos.icmsestadualespecifico.ICMSEstadualEspecificoServices;
 import com.valroza.chinchila.client.servicos.icmsinterestadual.BasicICMSInterestadualServices;
 import com.valroza.chinchila.client.servicos.icmsinterestadual.ICMSInterestadualServices;
 import com.valroza.chinchila.client.servicos.icmsproduto.BasicICMSProdutoServices;
@@ -1109,6 +1115,7 @@ public class RegistraServicos {
         Services.registerService(ConversaoEmbalagemServices.class, new BasicConversaoEmbalagemServices());
         Services.registerService(ConversaoPerfilTributarioContextoServices.class, new BasicConversaoPerfilTributarioContextoServices());
         Services.registerService(ConversaoPerfilTributarioServices.class, new BasicConversaoPerfilTributarioServices());
+        Services.registerService(ConversaoProdutoFornecedorServices.class, new BasicConversaoProdutoFornecedorServices());
         Services.registerService(CorrecaoCartaoReceberCorrigidoServices.class, new BasicCorrecaoCartaoReceberCorrigidoServices());
         Services.registerService(CorrecaoCartaoReceberIncorretoServices.class, new BasicCorrecaoCartaoReceberIncorretoServices());
         Services.registerService(CorrecaoCartaoReceberServices.class, new BasicCorrecaoCartaoReceberServices());
@@ -1146,6 +1153,7 @@ public class RegistraServicos {
         Services.registerService(DocumentoArrecadacaoItemServices.class, new BasicDocumentoArrecadacaoItemServices());
         Services.registerService(DocumentoArrecadacaoNotaFiscalServices.class, new BasicDocumentoArrecadacaoNotaFiscalServices());
         Services.registerService(DocumentoArrecadacaoServices.class, new BasicDocumentoArrecadacaoServices());
+        Services.registerService(ECFServices.class, new BasicECFServices());
         Services.registerService(EmailCaixaSaidaServices.class, new BasicEmailCaixaSaidaServices());
         Services.registerService(EmbalagemFornecedorServices.class, new BasicEmbalagemFornecedorServices());
         Services.registerService(EmbalagemServices.class, new BasicEmbalagemServices());
@@ -1218,6 +1226,7 @@ public class RegistraServicos {
         Services.registerService(HistoricoCustoItemNotaFiscalServices.class, new BasicHistoricoCustoItemNotaFiscalServices());
         Services.registerService(HistoricoCustoServices.class, new BasicHistoricoCustoServices());
         Services.registerService(HistoricoVendaServices.class, new BasicHistoricoVendaServices());
+        Services.registerService(ICMSEstadualEspecificoServices.class, new BasicICMSEstadualEspecificoServices());
         Services.registerService(ICMSEstadualServices.class, new BasicICMSEstadualServices());
         Services.registerService(ICMSInterestadualServices.class, new BasicICMSInterestadualServices());
         Services.registerService(ICMSProdutoServices.class, new BasicICMSProdutoServices());

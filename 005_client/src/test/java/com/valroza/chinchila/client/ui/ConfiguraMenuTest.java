@@ -5,14 +5,18 @@ import static org.testng.Assert.assertNotNull;
 import static org.testng.Assert.assertTrue;
 
 import com.valroza.chinchila.business.Certificado;
+import com.valroza.chinchila.business.ChinchilaLazyFetcher;
 import com.valroza.chinchila.business.ChinchilaResources;
+import com.valroza.chinchila.business.LazyFetchFacade;
 import com.valroza.chinchila.business.LoginFacade;
 import com.valroza.chinchila.business.Sessao;
 import com.valroza.chinchila.business.permissoes.Permissao;
 import com.valroza.chinchila.client.serveraccess.ConfiguracaoServidorAplicacao;
 import com.valroza.chinchila.client.servicos.login.LoginServices;
+import com.valroza.guaxinim.entities.lazyfetch.LazyFetch;
 import com.valroza.guaxinim.permission.PermissionMap;
 import com.valroza.guaxinim.resources.MessageResource;
+import com.valroza.guaxinim.services.ObjectLookup;
 import com.valroza.guaxinim.services.Service;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.DefaultMenuBuilder;
@@ -94,6 +98,7 @@ public class ConfiguraMenuTest {
         Thread.setDefaultUncaughtExceptionHandler((thread, ex) -> erros.add(ex));
         ConfiguracaoServidorAplicacao.configuraPropriedadesConexao(new Certificado("Substituto", "localhost", porta, "1", null, null, "WildFly"));
         RegistraServicos.registra();
+        LazyFetch.setDefaultFetcher(new ChinchilaLazyFetcher(() -> (LazyFetchFacade) Services.getService(ObjectLookup.class).lookup("LazyFetch")));
         SwingUtilities.invokeAndWait(() -> {
             new FlatLafLookAndFeelConfigurator().configure();
             abas = new GTabbedPane();

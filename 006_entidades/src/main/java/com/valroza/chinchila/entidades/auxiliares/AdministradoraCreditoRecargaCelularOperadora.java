@@ -28,4 +28,12 @@ public class AdministradoraCreditoRecargaCelularOperadora implements Serializabl
 	public String toString() {
 		return nome;
 	}
+
+    public void setCodigo(String codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 }

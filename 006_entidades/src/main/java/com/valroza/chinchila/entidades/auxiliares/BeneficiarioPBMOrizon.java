@@ -38,4 +38,20 @@ public class BeneficiarioPBMOrizon implements Serializable {
 	public boolean isStatusAutorizacao() {
 		return statusAutorizacao;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setSituacao(String situacao) {
+        this.situacao = situacao;
+    }
+
+    public void setMensagem(String mensagem) {
+        this.mensagem = mensagem;
+    }
+
+    public void setStatusAutorizacao(boolean statusAutorizacao) {
+        this.statusAutorizacao = statusAutorizacao;
+    }
 }

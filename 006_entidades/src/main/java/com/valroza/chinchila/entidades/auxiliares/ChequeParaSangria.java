@@ -68,4 +68,36 @@ public class ChequeParaSangria implements Serializable {
 	public Date getDataVencimento() {
 		return dataVencimento;
 	}
+
+    public void setIdChequeReceber(long idChequeReceber) {
+        this.idChequeReceber = idChequeReceber;
+    }
+
+    public void setCPFCNPJ(String CPFCNPJ) {
+        this.CPFCNPJ = CPFCNPJ;
+    }
+
+    public void setBanco(String banco) {
+        this.banco = banco;
+    }
+
+    public void setAgencia(String agencia) {
+        this.agencia = agencia;
+    }
+
+    public void setConta(String conta) {
+        this.conta = conta;
+    }
+
+    public void setNumero(String numero) {
+        this.numero = numero;
+    }
+
+    public void setValor(BigDecimal valor) {
+        this.valor = valor;
+    }
+
+    public void setDataVencimento(Date dataVencimento) {
+        this.dataVencimento = dataVencimento;
+    }
 }

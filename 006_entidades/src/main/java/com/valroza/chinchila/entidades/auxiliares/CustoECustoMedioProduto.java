@@ -24,4 +24,12 @@ public class CustoECustoMedioProduto implements Serializable {
 	public BigDecimal getCustoMedio() {
 		return custoMedio;
 	}
+
+    public void setCusto(BigDecimal custo) {
+        this.custo = custo;
+    }
+
+    public void setCustoMedio(BigDecimal custoMedio) {
+        this.custoMedio = custoMedio;
+    }
 }

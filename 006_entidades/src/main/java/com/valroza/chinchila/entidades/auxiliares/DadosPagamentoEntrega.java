@@ -24,4 +24,12 @@ public class DadosPagamentoEntrega implements Serializable {
 	public BigDecimal getValor() {
 		return valor;
 	}
+
+    public void setIdPagamentoEntrega(long idPagamentoEntrega) {
+        this.idPagamentoEntrega = idPagamentoEntrega;
+    }
+
+    public void setValor(BigDecimal valor) {
+        this.valor = valor;
+    }
 }

@@ -34,4 +34,16 @@ public class DadosPessoa implements Serializable {
 	public int getQuantidadeEnderecos() {
 		return quantidadeEnderecos;
 	}
+
+    public void setContato(Contato contato) {
+        this.contato = contato;
+    }
+
+    public void setEndereco(Endereco endereco) {
+        this.endereco = endereco;
+    }
+
+    public void setQuantidadeEnderecos(int quantidadeEnderecos) {
+        this.quantidadeEnderecos = quantidadeEnderecos;
+    }
 }

@@ -23,4 +23,12 @@ public class DadosProdutoIntegracaoFiscalAux implements Serializable {
 	public String getDescricaoProduto() {
 		return descricaoProduto;
 	}
+
+    public void setCodigoBarras(String codigoBarras) {
+        this.codigoBarras = codigoBarras;
+    }
+
+    public void setDescricaoProduto(String descricaoProduto) {
+        this.descricaoProduto = descricaoProduto;
+    }
 }

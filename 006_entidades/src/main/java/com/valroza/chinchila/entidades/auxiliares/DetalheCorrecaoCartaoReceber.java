@@ -61,4 +61,28 @@ public class DetalheCorrecaoCartaoReceber implements Serializable {
 	public List<ParcelaCorrecaoCartaoReceber> getParcelas() {
 		return parcelas;
 	}
+
+    public void setUsuario(String usuario) {
+        this.usuario = usuario;
+    }
+
+    public void setDataHora(Date dataHora) {
+        this.dataHora = dataHora;
+    }
+
+    public void setMotivo(char motivo) {
+        this.motivo = motivo;
+    }
+
+    public void setObservacao(String observacao) {
+        this.observacao = observacao;
+    }
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setParcelas(List<ParcelaCorrecaoCartaoReceber> parcelas) {
+        this.parcelas = parcelas;
+    }
 }

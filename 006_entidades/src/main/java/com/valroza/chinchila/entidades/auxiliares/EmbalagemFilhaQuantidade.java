@@ -24,4 +24,12 @@ public class EmbalagemFilhaQuantidade implements Serializable {
 	public BigDecimal getQuantidade() {
 		return quantidade;
 	}
+
+    public void setIdEmbalagemFilha(long idEmbalagemFilha) {
+        this.idEmbalagemFilha = idEmbalagemFilha;
+    }
+
+    public void setQuantidade(BigDecimal quantidade) {
+        this.quantidade = quantidade;
+    }
 }

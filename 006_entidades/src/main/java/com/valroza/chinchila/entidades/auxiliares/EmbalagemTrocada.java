@@ -23,4 +23,12 @@ public class EmbalagemTrocada implements Serializable {
 	public long getIdEmbalagemTrocada() {
 		return idEmbalagemTrocada;
 	}
+
+    public void setIdEmbalagemOriginal(long idEmbalagemOriginal) {
+        this.idEmbalagemOriginal = idEmbalagemOriginal;
+    }
+
+    public void setIdEmbalagemTrocada(long idEmbalagemTrocada) {
+        this.idEmbalagemTrocada = idEmbalagemTrocada;
+    }
 }

@@ -28,4 +28,12 @@ public class GrupoProdutoAdministradora implements Serializable {
 	public String toString() {
 		return id + " - " + descricao;
 	}
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
 }

@@ -132,4 +132,52 @@ public class HistoricoConsumidorInformacoes implements Serializable {
 	public void setPendenciasCrediario(List<HistoricoConsumidorPendenciasCrediario> pendenciasCrediario) {
 		this.pendenciasCrediario = pendenciasCrediario;
 	}
+
+    public void setIdPessoa(long idPessoa) {
+        this.idPessoa = idPessoa;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setDataNascimento(Date dataNascimento) {
+        this.dataNascimento = dataNascimento;
+    }
+
+    public void setSexo(char sexo) {
+        this.sexo = sexo;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setTelefone(String telefone) {
+        this.telefone = telefone;
+    }
+
+    public void setCelular(String celular) {
+        this.celular = celular;
+    }
+
+    public void setValorMedio(BigDecimal valorMedio) {
+        this.valorMedio = valorMedio;
+    }
+
+    public void setValorTotal(BigDecimal valorTotal) {
+        this.valorTotal = valorTotal;
+    }
+
+    public void setComprasTotais(int comprasTotais) {
+        this.comprasTotais = comprasTotais;
+    }
+
+    public void setPrimeiraCompra(Date primeiraCompra) {
+        this.primeiraCompra = primeiraCompra;
+    }
+
+    public void setUltimaCompra(Date ultimaCompra) {
+        this.ultimaCompra = ultimaCompra;
+    }
 }

@@ -23,4 +23,12 @@ public class IDEmbalagemDescricao implements Serializable {
 	public String getDescricao() {
 		return descricao;
 	}
+
+    public void setIdEmbalagem(long idEmbalagem) {
+        this.idEmbalagem = idEmbalagem;
+    }
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
 }

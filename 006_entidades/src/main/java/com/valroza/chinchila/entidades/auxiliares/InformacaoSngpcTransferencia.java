@@ -30,4 +30,16 @@ public class InformacaoSngpcTransferencia implements Serializable {
 	public char getStatus() {
 		return status;
 	}
+
+    public void setDestinatario(String destinatario) {
+        this.destinatario = destinatario;
+    }
+
+    public void setNumero(Integer numero) {
+        this.numero = numero;
+    }
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
 }

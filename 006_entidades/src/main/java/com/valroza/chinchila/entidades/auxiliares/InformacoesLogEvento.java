@@ -26,4 +26,12 @@ public class InformacoesLogEvento implements Serializable {
 	public List<LogEventoUsuarioDTO> getUsuarios() {
 		return usuarios;
 	}
+
+    public void setMensagem(String mensagem) {
+        this.mensagem = mensagem;
+    }
+
+    public void setUsuarios(List<LogEventoUsuarioDTO> usuarios) {
+        this.usuarios = usuarios;
+    }
 }

@@ -29,4 +29,12 @@ public class InformacoesVigenciaCertificadoDigital implements Serializable {
 	public enum StatusCertificado {
 		VIGENTE, EXPIRADO
 	}
+
+    public void setStatus(StatusCertificado status) {
+        this.status = status;
+    }
+
+    public void setQuantidadeDiasRestantes(long quantidadeDiasRestantes) {
+        this.quantidadeDiasRestantes = quantidadeDiasRestantes;
+    }
 }

@@ -52,4 +52,28 @@ public class LogradouroIntegracaoViaCEP implements Serializable {
 	public String getCodigoIbge() {
 		return codigoIbge;
 	}
+
+    public void setCEP(String CEP) {
+        this.CEP = CEP;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setBairro(String bairro) {
+        this.bairro = bairro;
+    }
+
+    public void setCidade(String cidade) {
+        this.cidade = cidade;
+    }
+
+    public void setUf(String uf) {
+        this.uf = uf;
+    }
+
+    public void setCodigoIbge(String codigoIbge) {
+        this.codigoIbge = codigoIbge;
+    }
 }

@@ -47,4 +47,24 @@ public class LoteParaEmissaoNFe implements Serializable {
 	public BigDecimal getQuantidade() {
 		return quantidade;
 	}
+
+    public void setIdLoteEmbalagem(long idLoteEmbalagem) {
+        this.idLoteEmbalagem = idLoteEmbalagem;
+    }
+
+    public void setLote(String lote) {
+        this.lote = lote;
+    }
+
+    public void setDataFabricacao(Date dataFabricacao) {
+        this.dataFabricacao = dataFabricacao;
+    }
+
+    public void setDataValidade(Date dataValidade) {
+        this.dataValidade = dataValidade;
+    }
+
+    public void setQuantidade(BigDecimal quantidade) {
+        this.quantidade = quantidade;
+    }
 }

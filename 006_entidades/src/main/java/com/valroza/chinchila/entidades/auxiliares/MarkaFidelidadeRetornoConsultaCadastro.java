@@ -106,4 +106,56 @@ public class MarkaFidelidadeRetornoConsultaCadastro implements Serializable {
 	public String getMsgconformidade() {
 		return msgconformidade;
 	}
+
+    public void setMensagemErro(String mensagemErro) {
+        this.mensagemErro = mensagemErro;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setCpf(String cpf) {
+        this.cpf = cpf;
+    }
+
+    public void setNumeroCartao(String numeroCartao) {
+        this.numeroCartao = numeroCartao;
+    }
+
+    public void setSexo(char sexo) {
+        this.sexo = sexo;
+    }
+
+    public void setDataNascimento(Date dataNascimento) {
+        this.dataNascimento = dataNascimento;
+    }
+
+    public void setDDD(String DDD) {
+        this.DDD = DDD;
+    }
+
+    public void setCelular(String celular) {
+        this.celular = celular;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setSaldoResgate(BigDecimal saldoResgate) {
+        this.saldoResgate = saldoResgate;
+    }
+
+    public void setTokenvalido(String tokenvalido) {
+        this.tokenvalido = tokenvalido;
+    }
+
+    public void setConformidade(String conformidade) {
+        this.conformidade = conformidade;
+    }
+
+    public void setMsgconformidade(String msgconformidade) {
+        this.msgconformidade = msgconformidade;
+    }
 }

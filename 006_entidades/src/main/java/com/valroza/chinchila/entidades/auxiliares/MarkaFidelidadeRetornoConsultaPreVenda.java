@@ -32,4 +32,16 @@ public class MarkaFidelidadeRetornoConsultaPreVenda implements Serializable {
 	public BigDecimal getPontos() {
 		return pontos;
 	}
+
+    public void setSucesso(boolean sucesso) {
+        this.sucesso = sucesso;
+    }
+
+    public void setMensagemErro(String mensagemErro) {
+        this.mensagemErro = mensagemErro;
+    }
+
+    public void setPontos(BigDecimal pontos) {
+        this.pontos = pontos;
+    }
 }

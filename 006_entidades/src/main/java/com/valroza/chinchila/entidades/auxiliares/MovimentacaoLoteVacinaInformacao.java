@@ -46,4 +46,24 @@ public class MovimentacaoLoteVacinaInformacao implements Serializable {
 	public String getEndereco() {
 		return endereco;
 	}
+
+    public void setPaciente(String paciente) {
+        this.paciente = paciente;
+    }
+
+    public void setDataNascimento(Date dataNascimento) {
+        this.dataNascimento = dataNascimento;
+    }
+
+    public void setSexo(char sexo) {
+        this.sexo = sexo;
+    }
+
+    public void setGestante(boolean gestante) {
+        this.gestante = gestante;
+    }
+
+    public void setEndereco(String endereco) {
+        this.endereco = endereco;
+    }
 }

@@ -177,4 +177,96 @@ public class NfeDestinatario implements Serializable {
 	public String getEnderecoPaisCodigoBACEN() {
 		return enderecoPaisCodigoBACEN;
 	}
+
+    public void setTipoPessoa(char tipoPessoa) {
+        this.tipoPessoa = tipoPessoa;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setCnpj(String cnpj) {
+        this.cnpj = cnpj;
+    }
+
+    public void setCpf(String cpf) {
+        this.cpf = cpf;
+    }
+
+    public void setCei(String cei) {
+        this.cei = cei;
+    }
+
+    public void setPassaporte(String passaporte) {
+        this.passaporte = passaporte;
+    }
+
+    public void setInscricaoEstadual(String inscricaoEstadual) {
+        this.inscricaoEstadual = inscricaoEstadual;
+    }
+
+    public void setTipoContribuinte(char tipoContribuinte) {
+        this.tipoContribuinte = tipoContribuinte;
+    }
+
+    public void setConsumidorFinal(char consumidorFinal) {
+        this.consumidorFinal = consumidorFinal;
+    }
+
+    public void setDdd(String ddd) {
+        this.ddd = ddd;
+    }
+
+    public void setTelefone(String telefone) {
+        this.telefone = telefone;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setEnderecoLogradouro(String enderecoLogradouro) {
+        this.enderecoLogradouro = enderecoLogradouro;
+    }
+
+    public void setEnderecoNumero(String enderecoNumero) {
+        this.enderecoNumero = enderecoNumero;
+    }
+
+    public void setEnderecoComplemento(String enderecoComplemento) {
+        this.enderecoComplemento = enderecoComplemento;
+    }
+
+    public void setEnderecoBairro(String enderecoBairro) {
+        this.enderecoBairro = enderecoBairro;
+    }
+
+    public void setEnderecoCep(String enderecoCep) {
+        this.enderecoCep = enderecoCep;
+    }
+
+    public void setEnderecoMunicipioNome(String enderecoMunicipioNome) {
+        this.enderecoMunicipioNome = enderecoMunicipioNome;
+    }
+
+    public void setEnderecoMunicipioCodigoIBGE(String enderecoMunicipioCodigoIBGE) {
+        this.enderecoMunicipioCodigoIBGE = enderecoMunicipioCodigoIBGE;
+    }
+
+    public void setEnderecoUFSigla(String enderecoUFSigla) {
+        this.enderecoUFSigla = enderecoUFSigla;
+    }
+
+    public void setEnderecoUFCodigoIBGE(String enderecoUFCodigoIBGE) {
+        this.enderecoUFCodigoIBGE = enderecoUFCodigoIBGE;
+    }
+
+    public void setEnderecoPais(String enderecoPais) {
+        this.enderecoPais = enderecoPais;
+    }
+
+    public void setEnderecoPaisCodigoBACEN(String enderecoPaisCodigoBACEN) {
+        this.enderecoPaisCodigoBACEN = enderecoPaisCodigoBACEN;
+    }
 }

@@ -88,4 +88,48 @@ public class NfeEndereco implements Serializable {
 	public String getPaisCodigoBACEN() {
 		return paisCodigoBACEN;
 	}
+
+    public void setLogradouro(String logradouro) {
+        this.logradouro = logradouro;
+    }
+
+    public void setNumero(String numero) {
+        this.numero = numero;
+    }
+
+    public void setComplemento(String complemento) {
+        this.complemento = complemento;
+    }
+
+    public void setBairro(String bairro) {
+        this.bairro = bairro;
+    }
+
+    public void setCep(String cep) {
+        this.cep = cep;
+    }
+
+    public void setMunicipioNome(String municipioNome) {
+        this.municipioNome = municipioNome;
+    }
+
+    public void setMunicipioCodigoIBGE(String municipioCodigoIBGE) {
+        this.municipioCodigoIBGE = municipioCodigoIBGE;
+    }
+
+    public void setUfSigla(String ufSigla) {
+        this.ufSigla = ufSigla;
+    }
+
+    public void setUfCodigoIBGE(String ufCodigoIBGE) {
+        this.ufCodigoIBGE = ufCodigoIBGE;
+    }
+
+    public void setPais(String pais) {
+        this.pais = pais;
+    }
+
+    public void setPaisCodigoBACEN(String paisCodigoBACEN) {
+        this.paisCodigoBACEN = paisCodigoBACEN;
+    }
 }

@@ -46,4 +46,24 @@ public class NfseItemEscrituracao implements Serializable {
 	public BigDecimal getValorIss() {
 		return valorIss;
 	}
+
+    public void setCodigoServico(String codigoServico) {
+        this.codigoServico = codigoServico;
+    }
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
+
+    public void setValorServico(BigDecimal valorServico) {
+        this.valorServico = valorServico;
+    }
+
+    public void setAliquotaIss(BigDecimal aliquotaIss) {
+        this.aliquotaIss = aliquotaIss;
+    }
+
+    public void setValorIss(BigDecimal valorIss) {
+        this.valorIss = valorIss;
+    }
 }

@@ -155,4 +155,84 @@ public class NfseTomador implements Serializable {
 	public String getEnderecoPaisCodigoBACEN() {
 		return enderecoPaisCodigoBACEN;
 	}
+
+    public void setTipoPessoa(char tipoPessoa) {
+        this.tipoPessoa = tipoPessoa;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setDocumento(String documento) {
+        this.documento = documento;
+    }
+
+    public void setInscricaoEstadual(String inscricaoEstadual) {
+        this.inscricaoEstadual = inscricaoEstadual;
+    }
+
+    public void setInscricaoMunicipal(String inscricaoMunicipal) {
+        this.inscricaoMunicipal = inscricaoMunicipal;
+    }
+
+    public void setOrgaoPublico(boolean orgaoPublico) {
+        this.orgaoPublico = orgaoPublico;
+    }
+
+    public void setDDD(String DDD) {
+        this.DDD = DDD;
+    }
+
+    public void setTelefone(String telefone) {
+        this.telefone = telefone;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
+
+    public void setEnderecoLogradouro(String enderecoLogradouro) {
+        this.enderecoLogradouro = enderecoLogradouro;
+    }
+
+    public void setEnderecoNumero(String enderecoNumero) {
+        this.enderecoNumero = enderecoNumero;
+    }
+
+    public void setEnderecoBairro(String enderecoBairro) {
+        this.enderecoBairro = enderecoBairro;
+    }
+
+    public void setEnderecoCep(String enderecoCep) {
+        this.enderecoCep = enderecoCep;
+    }
+
+    public void setEnderecoComplemento(String enderecoComplemento) {
+        this.enderecoComplemento = enderecoComplemento;
+    }
+
+    public void setEnderecoMunicipioNome(String enderecoMunicipioNome) {
+        this.enderecoMunicipioNome = enderecoMunicipioNome;
+    }
+
+    public void setEnderecoUFSigla(String enderecoUFSigla) {
+        this.enderecoUFSigla = enderecoUFSigla;
+    }
+
+    public void setEnderecoMunicipioCodigoIBGE(String enderecoMunicipioCodigoIBGE) {
+        this.enderecoMunicipioCodigoIBGE = enderecoMunicipioCodigoIBGE;
+    }
+
+    public void setEnderecoUFCodigoIBGE(String enderecoUFCodigoIBGE) {
+        this.enderecoUFCodigoIBGE = enderecoUFCodigoIBGE;
+    }
+
+    public void setEnderecoPais(String enderecoPais) {
+        this.enderecoPais = enderecoPais;
+    }
+
+    public void setEnderecoPaisCodigoBACEN(String enderecoPaisCodigoBACEN) {
+        this.enderecoPaisCodigoBACEN = enderecoPaisCodigoBACEN;
+    }
 }

@@ -94,4 +94,20 @@ public class NotaFiscalEletronica implements Serializable {
 			return uf;
 		}
 	}
+
+    public void setFornecedor(Fornecedor fornecedor) {
+        this.fornecedor = fornecedor;
+    }
+
+    public void setModelo(String modelo) {
+        this.modelo = modelo;
+    }
+
+    public void setSerie(String serie) {
+        this.serie = serie;
+    }
+
+    public void setUfOrigem(String ufOrigem) {
+        this.ufOrigem = ufOrigem;
+    }
 }

@@ -38,4 +38,20 @@ public class OrcamentoPendenteDTO implements Serializable {
 	public String getUsuario() {
 		return usuario;
 	}
+
+    public void setIdOrcamento(long idOrcamento) {
+        this.idOrcamento = idOrcamento;
+    }
+
+    public void setCodigo(Integer codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setDataHora(Date dataHora) {
+        this.dataHora = dataHora;
+    }
+
+    public void setUsuario(String usuario) {
+        this.usuario = usuario;
+    }
 }

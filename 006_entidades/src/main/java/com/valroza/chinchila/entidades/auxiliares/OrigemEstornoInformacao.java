@@ -23,4 +23,12 @@ public class OrigemEstornoInformacao implements Serializable {
 	public long getId() {
 		return id;
 	}
+
+    public void setOrigem(char origem) {
+        this.origem = origem;
+    }
+
+    public void setId(long id) {
+        this.id = id;
+    }
 }

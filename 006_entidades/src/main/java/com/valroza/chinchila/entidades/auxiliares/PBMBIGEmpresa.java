@@ -28,4 +28,12 @@ public class PBMBIGEmpresa implements Serializable {
 	public String toString() {
 		return nome;
 	}
+
+    public void setIdEmpresa(Integer idEmpresa) {
+        this.idEmpresa = idEmpresa;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 }

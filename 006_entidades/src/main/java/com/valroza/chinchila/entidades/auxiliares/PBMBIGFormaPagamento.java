@@ -23,4 +23,12 @@ public class PBMBIGFormaPagamento implements Serializable {
 	public String getDescricao() {
 		return descricao;
 	}
+
+    public void setCodigo(Integer codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
 }

@@ -28,4 +28,12 @@ public class PBMBIGGrupoProduto implements Serializable {
 	public String toString() {
 		return idGrupo + " - " + descricao;
 	}
+
+    public void setIdGrupo(Integer idGrupo) {
+        this.idGrupo = idGrupo;
+    }
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
 }

@@ -30,4 +30,16 @@ public class PBMBIGMensagemProduto implements Serializable {
 	public String getMensagem() {
 		return mensagem;
 	}
+
+    public void setCodigoBarras(String codigoBarras) {
+        this.codigoBarras = codigoBarras;
+    }
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
+
+    public void setMensagem(String mensagem) {
+        this.mensagem = mensagem;
+    }
 }

@@ -32,4 +32,16 @@ public class PBMBIGParcelaFormaPagamento implements Serializable {
 	public BigDecimal getValor() {
 		return valor;
 	}
+
+    public void setNumero(Integer numero) {
+        this.numero = numero;
+    }
+
+    public void setDataVencimento(Date dataVencimento) {
+        this.dataVencimento = dataVencimento;
+    }
+
+    public void setValor(BigDecimal valor) {
+        this.valor = valor;
+    }
 }

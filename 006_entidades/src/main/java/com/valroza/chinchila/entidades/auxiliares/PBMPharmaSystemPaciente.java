@@ -23,4 +23,12 @@ public class PBMPharmaSystemPaciente implements Serializable {
 	public String getNome() {
 		return nome;
 	}
+
+    public void setCodigo(String codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 }

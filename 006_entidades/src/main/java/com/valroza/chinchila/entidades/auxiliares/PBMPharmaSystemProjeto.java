@@ -37,4 +37,20 @@ public class PBMPharmaSystemProjeto implements Serializable {
 	public char getAutorizadora() {
 		return autorizadora;
 	}
+
+    public void setCodigo(String codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
+
+    public void setEmpresa(String empresa) {
+        this.empresa = empresa;
+    }
+
+    public void setAutorizadora(char autorizadora) {
+        this.autorizadora = autorizadora;
+    }
 }

@@ -28,4 +28,12 @@ public class PBMUltraCardSubsidio implements Serializable {
 	public String toString() {
 		return descricao;
 	}
+
+    public void setCodigo(String codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
 }

@@ -16,4 +16,8 @@ public class PagamentosNaoEncontradosOcorrenciaRetornoCNABPagamento implements S
 	public String getCodigoBarras() {
 		return codigoBarras;
 	}
+
+    public void setCodigoBarras(String codigoBarras) {
+        this.codigoBarras = codigoBarras;
+    }
 }

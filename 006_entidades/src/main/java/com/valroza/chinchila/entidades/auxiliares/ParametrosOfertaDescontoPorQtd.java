@@ -39,4 +39,20 @@ public class ParametrosOfertaDescontoPorQtd implements Serializable {
 	public BigDecimal getPrecoTotal() {
 		return precoTotal;
 	}
+
+    public void setDesconto(BigDecimal desconto) {
+        this.desconto = desconto;
+    }
+
+    public void setMarkup(BigDecimal markup) {
+        this.markup = markup;
+    }
+
+    public void setPreco(BigDecimal preco) {
+        this.preco = preco;
+    }
+
+    public void setPrecoTotal(BigDecimal precoTotal) {
+        this.precoTotal = precoTotal;
+    }
 }

@@ -39,4 +39,20 @@ public class PendenciaChequesReceber implements Serializable {
 	public BigDecimal getValorDevolvidos() {
 		return valorDevolvidos;
 	}
+
+    public void setQuantidadePendentes(int quantidadePendentes) {
+        this.quantidadePendentes = quantidadePendentes;
+    }
+
+    public void setValorPendentes(BigDecimal valorPendentes) {
+        this.valorPendentes = valorPendentes;
+    }
+
+    public void setQuantidadeDevolvidos(int quantidadeDevolvidos) {
+        this.quantidadeDevolvidos = quantidadeDevolvidos;
+    }
+
+    public void setValorDevolvidos(BigDecimal valorDevolvidos) {
+        this.valorDevolvidos = valorDevolvidos;
+    }
 }

@@ -37,4 +37,20 @@ public class PessoaCaasp implements Serializable {
 	public String getProfissao() {
 		return profissao;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setCPF(String CPF) {
+        this.CPF = CPF;
+    }
+
+    public void setNumeroInscricao(String numeroInscricao) {
+        this.numeroInscricao = numeroInscricao;
+    }
+
+    public void setProfissao(String profissao) {
+        this.profissao = profissao;
+    }
 }

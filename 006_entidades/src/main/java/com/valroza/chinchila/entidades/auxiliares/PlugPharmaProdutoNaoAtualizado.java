@@ -30,4 +30,16 @@ public class PlugPharmaProdutoNaoAtualizado implements Serializable {
 	public String getMotivo() {
 		return motivo;
 	}
+
+    public void setProduto(String produto) {
+        this.produto = produto;
+    }
+
+    public void setCodigoBarras(String codigoBarras) {
+        this.codigoBarras = codigoBarras;
+    }
+
+    public void setMotivo(String motivo) {
+        this.motivo = motivo;
+    }
 }

@@ -39,4 +39,20 @@ public class PlugPharmaPropriedadeProdutoNaoAtualizada implements Serializable {
 	public String getValor() {
 		return valor;
 	}
+
+    public void setProduto(String produto) {
+        this.produto = produto;
+    }
+
+    public void setCodigoBarras(String codigoBarras) {
+        this.codigoBarras = codigoBarras;
+    }
+
+    public void setMotivo(String motivo) {
+        this.motivo = motivo;
+    }
+
+    public void setValor(String valor) {
+        this.valor = valor;
+    }
 }

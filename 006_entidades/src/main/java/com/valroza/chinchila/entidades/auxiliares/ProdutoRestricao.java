@@ -51,4 +51,12 @@ public class ProdutoRestricao implements Serializable {
     public int hashCode() {
         return Long.hashCode(this.getId());
     }
+
+    public void setId(long id) {
+        this.id = id;
+    }
+
+    public void setIdProduto(long idProduto) {
+        this.idProduto = idProduto;
+    }
 }

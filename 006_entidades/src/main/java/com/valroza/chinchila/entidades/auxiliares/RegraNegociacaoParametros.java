@@ -31,4 +31,16 @@ public class RegraNegociacaoParametros implements Serializable {
 	public BigDecimal getPrecoVenda() {
 		return precoVenda;
 	}
+
+    public void setIdEmbalagem(long idEmbalagem) {
+        this.idEmbalagem = idEmbalagem;
+    }
+
+    public void setQuantidade(BigDecimal quantidade) {
+        this.quantidade = quantidade;
+    }
+
+    public void setPrecoVenda(BigDecimal precoVenda) {
+        this.precoVenda = precoVenda;
+    }
 }

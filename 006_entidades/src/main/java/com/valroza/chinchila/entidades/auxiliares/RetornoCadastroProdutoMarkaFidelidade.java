@@ -23,4 +23,12 @@ public class RetornoCadastroProdutoMarkaFidelidade implements Serializable {
 	public String getMensagem() {
 		return mensagem;
 	}
+
+    public void setSucesso(boolean sucesso) {
+        this.sucesso = sucesso;
+    }
+
+    public void setMensagem(String mensagem) {
+        this.mensagem = mensagem;
+    }
 }

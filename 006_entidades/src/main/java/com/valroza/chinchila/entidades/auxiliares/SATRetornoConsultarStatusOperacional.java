@@ -175,4 +175,96 @@ public class SATRetornoConsultarStatusOperacional implements Serializable {
 	public String getEstadoOperacao() {
 		return estadoOperacao;
 	}
+
+    public void setNSerie(String NSerie) {
+        this.NSerie = NSerie;
+    }
+
+    public void setTipoLan(String tipoLan) {
+        this.tipoLan = tipoLan;
+    }
+
+    public void setLanIp(String lanIp) {
+        this.lanIp = lanIp;
+    }
+
+    public void setLanMac(String lanMac) {
+        this.lanMac = lanMac;
+    }
+
+    public void setLanMask(String lanMask) {
+        this.lanMask = lanMask;
+    }
+
+    public void setLanGw(String lanGw) {
+        this.lanGw = lanGw;
+    }
+
+    public void setLanDns1(String lanDns1) {
+        this.lanDns1 = lanDns1;
+    }
+
+    public void setLanDns2(String lanDns2) {
+        this.lanDns2 = lanDns2;
+    }
+
+    public void setStatusLan(String statusLan) {
+        this.statusLan = statusLan;
+    }
+
+    public void setNivelBateria(String nivelBateria) {
+        this.nivelBateria = nivelBateria;
+    }
+
+    public void setMtTotal(String mtTotal) {
+        this.mtTotal = mtTotal;
+    }
+
+    public void setMtUsada(String mtUsada) {
+        this.mtUsada = mtUsada;
+    }
+
+    public void setDhAtual(String dhAtual) {
+        this.dhAtual = dhAtual;
+    }
+
+    public void setVerSb(String verSb) {
+        this.verSb = verSb;
+    }
+
+    public void setVerLayout(String verLayout) {
+        this.verLayout = verLayout;
+    }
+
+    public void setUltimoCFeSAT(String ultimoCFeSAT) {
+        this.ultimoCFeSAT = ultimoCFeSAT;
+    }
+
+    public void setListaInicial(String listaInicial) {
+        this.listaInicial = listaInicial;
+    }
+
+    public void setListaFinal(String listaFinal) {
+        this.listaFinal = listaFinal;
+    }
+
+    public void setDhCfe(String dhCfe) {
+        this.dhCfe = dhCfe;
+    }
+
+    public void setDhUltima(String dhUltima) {
+        this.dhUltima = dhUltima;
+    }
+
+    public void setCertEmissao(String certEmissao) {
+        this.certEmissao = certEmissao;
+    }
+
+    public void setCertVencimento(String certVencimento) {
+        this.certVencimento = certVencimento;
+    }
+
+    public void setEstadoOperacao(String estadoOperacao) {
+        this.estadoOperacao = estadoOperacao;
+    }
 }

@@ -39,4 +39,20 @@ public class TratamentoMedicoOrcamentoCadastroProduto implements Serializable {
 	public BigDecimal getQuantidadeOrcamento() {
 		return quantidadeOrcamento;
 	}
+
+    public void setIdItemOrcamento(long idItemOrcamento) {
+        this.idItemOrcamento = idItemOrcamento;
+    }
+
+    public void setIdProduto(long idProduto) {
+        this.idProduto = idProduto;
+    }
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
+
+    public void setQuantidadeOrcamento(BigDecimal quantidadeOrcamento) {
+        this.quantidadeOrcamento = quantidadeOrcamento;
+    }
 }

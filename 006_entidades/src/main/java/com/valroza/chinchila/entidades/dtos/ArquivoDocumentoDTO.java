@@ -45,4 +45,20 @@ public class ArquivoDocumentoDTO extends EntityDTO<ArquivoDocumento> {
 	public String getUsuario() {
 		return usuario;
 	}
+
+    public void setDataHora(Date dataHora) {
+        this.dataHora = dataHora;
+    }
+
+    public void setOrdem(Integer ordem) {
+        this.ordem = ordem;
+    }
+
+    public void setTipo(char tipo) {
+        this.tipo = tipo;
+    }
+
+    public void setUsuario(String usuario) {
+        this.usuario = usuario;
+    }
 }

@@ -43,4 +43,20 @@ public class AtendimentoPublicidadeArquivoDTO extends EntityDTO<AtendimentoPubli
 	public Date getDataHoraFinal() {
 		return dataHoraFinal;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setSequencia(Integer sequencia) {
+        this.sequencia = sequencia;
+    }
+
+    public void setDataHoraInicial(Date dataHoraInicial) {
+        this.dataHoraInicial = dataHoraInicial;
+    }
+
+    public void setDataHoraFinal(Date dataHoraFinal) {
+        this.dataHoraFinal = dataHoraFinal;
+    }
 }

@@ -41,4 +41,20 @@ public class AtendimentoServicoDTO extends EntityDTO<AtendimentoServico> {
 	public Integer getPrioridade() {
 		return prioridade;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setPrefixo(String prefixo) {
+        this.prefixo = prefixo;
+    }
+
+    public void setPrioridade(Integer prioridade) {
+        this.prioridade = prioridade;
+    }
 }

@@ -16,4 +16,8 @@ public class AtendimentoServicoFinderDTO extends EntityDTO<AtendimentoServico> {
 	public String getNome() {
 		return nome;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 }

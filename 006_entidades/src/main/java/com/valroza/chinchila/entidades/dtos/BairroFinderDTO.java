@@ -27,4 +27,12 @@ public class BairroFinderDTO extends EntityDTO<Bairro> {
 	public String getCidade() {
 		return cidade;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setCidade(String cidade) {
+        this.cidade = cidade;
+    }
 }

@@ -24,4 +24,12 @@ public class BaixaEstoqueFinderDTO extends EntityDTO<BaixaEstoque> {
 	public char getTipo() {
 		return tipo;
 	}
+
+    public void setCodigo(Integer codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setTipo(char tipo) {
+        this.tipo = tipo;
+    }
 }

@@ -52,4 +52,24 @@ public class BrokerDTO extends EntityDTO<Broker> {
 	public String getObservacao() {
 		return observacao;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setUnidadeNegocio(String unidadeNegocio) {
+        this.unidadeNegocio = unidadeNegocio;
+    }
+
+    public void setCodigo(Integer codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
+
+    public void setObservacao(String observacao) {
+        this.observacao = observacao;
+    }
 }

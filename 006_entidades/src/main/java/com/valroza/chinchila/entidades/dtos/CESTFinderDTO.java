@@ -24,4 +24,12 @@ public class CESTFinderDTO extends EntityDTO<CEST> {
 	public String getNome() {
 		return nome;
 	}
+
+    public void setCodigo(String codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 }

@@ -24,4 +24,12 @@ public class CFOPFinderDTO extends EntityDTO<CFOP> {
 	public String getDescricao() {
 		return descricao;
 	}
+
+    public void setCodigo(String codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
 }

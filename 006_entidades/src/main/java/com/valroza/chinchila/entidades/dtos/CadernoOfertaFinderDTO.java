@@ -34,4 +34,16 @@ public class CadernoOfertaFinderDTO extends EntityDTO<CadernoOferta> {
 	public Date getDataHoraFinal() {
 		return dataHoraFinal;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setDataHoraInicial(Date dataHoraInicial) {
+        this.dataHoraInicial = dataHoraInicial;
+    }
+
+    public void setDataHoraFinal(Date dataHoraFinal) {
+        this.dataHoraFinal = dataHoraFinal;
+    }
 }

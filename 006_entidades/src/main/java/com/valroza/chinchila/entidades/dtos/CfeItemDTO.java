@@ -462,4 +462,220 @@ public class CfeItemDTO extends EntityDTO<CfeItem> {
 	public char getIssqnIncentivoFiscal() {
 		return issqnIncentivoFiscal;
 	}
+
+    public void setCodigo(String codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setCodigoBarras(String codigoBarras) {
+        this.codigoBarras = codigoBarras;
+    }
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
+
+    public void setNumero(Integer numero) {
+        this.numero = numero;
+    }
+
+    public void setNCM(String NCM) {
+        this.NCM = NCM;
+    }
+
+    public void setCFOP(String CFOP) {
+        this.CFOP = CFOP;
+    }
+
+    public void setUnidade(String unidade) {
+        this.unidade = unidade;
+    }
+
+    public void setQuantidade(BigDecimal quantidade) {
+        this.quantidade = quantidade;
+    }
+
+    public void setValorUnitario(BigDecimal valorUnitario) {
+        this.valorUnitario = valorUnitario;
+    }
+
+    public void setValorBruto(BigDecimal valorBruto) {
+        this.valorBruto = valorBruto;
+    }
+
+    public void setDesconto(BigDecimal desconto) {
+        this.desconto = desconto;
+    }
+
+    public void setAcrescimo(BigDecimal acrescimo) {
+        this.acrescimo = acrescimo;
+    }
+
+    public void setValorTotal(BigDecimal valorTotal) {
+        this.valorTotal = valorTotal;
+    }
+
+    public void setRegraCalculo(char regraCalculo) {
+        this.regraCalculo = regraCalculo;
+    }
+
+    public void setRateioDesconto(BigDecimal rateioDesconto) {
+        this.rateioDesconto = rateioDesconto;
+    }
+
+    public void setRateioAcrescimo(BigDecimal rateioAcrescimo) {
+        this.rateioAcrescimo = rateioAcrescimo;
+    }
+
+    public void setValorLiquido(BigDecimal valorLiquido) {
+        this.valorLiquido = valorLiquido;
+    }
+
+    public void setValorTributo(BigDecimal valorTributo) {
+        this.valorTributo = valorTributo;
+    }
+
+    public void setOrigemMercadoria(char origemMercadoria) {
+        this.origemMercadoria = origemMercadoria;
+    }
+
+    public void setIcmsCST(String icmsCST) {
+        this.icmsCST = icmsCST;
+    }
+
+    public void setIcmsAliquota(BigDecimal icmsAliquota) {
+        this.icmsAliquota = icmsAliquota;
+    }
+
+    public void setIcmsValor(BigDecimal icmsValor) {
+        this.icmsValor = icmsValor;
+    }
+
+    public void setIcmsSNCSO(String icmsSNCSO) {
+        this.icmsSNCSO = icmsSNCSO;
+    }
+
+    public void setIcmsSNAliquotaCredito(BigDecimal icmsSNAliquotaCredito) {
+        this.icmsSNAliquotaCredito = icmsSNAliquotaCredito;
+    }
+
+    public void setIcmsSNCredito(BigDecimal icmsSNCredito) {
+        this.icmsSNCredito = icmsSNCredito;
+    }
+
+    public void setPisCST(String pisCST) {
+        this.pisCST = pisCST;
+    }
+
+    public void setPisTipoCalculo(char pisTipoCalculo) {
+        this.pisTipoCalculo = pisTipoCalculo;
+    }
+
+    public void setPisBaseCalculo(BigDecimal pisBaseCalculo) {
+        this.pisBaseCalculo = pisBaseCalculo;
+    }
+
+    public void setPisAliquota(BigDecimal pisAliquota) {
+        this.pisAliquota = pisAliquota;
+    }
+
+    public void setPisAliquotaUnitaria(BigDecimal pisAliquotaUnitaria) {
+        this.pisAliquotaUnitaria = pisAliquotaUnitaria;
+    }
+
+    public void setPisValor(BigDecimal pisValor) {
+        this.pisValor = pisValor;
+    }
+
+    public void setPisSTBaseCalculo(BigDecimal pisSTBaseCalculo) {
+        this.pisSTBaseCalculo = pisSTBaseCalculo;
+    }
+
+    public void setPisSTAliquota(BigDecimal pisSTAliquota) {
+        this.pisSTAliquota = pisSTAliquota;
+    }
+
+    public void setPisSTAliquotaUnitaria(BigDecimal pisSTAliquotaUnitaria) {
+        this.pisSTAliquotaUnitaria = pisSTAliquotaUnitaria;
+    }
+
+    public void setPisSTValor(BigDecimal pisSTValor) {
+        this.pisSTValor = pisSTValor;
+    }
+
+    public void setCofinsCST(String cofinsCST) {
+        this.cofinsCST = cofinsCST;
+    }
+
+    public void setCofinsTipoCalculo(char cofinsTipoCalculo) {
+        this.cofinsTipoCalculo = cofinsTipoCalculo;
+    }
+
+    public void setCofinsBaseCalculo(BigDecimal cofinsBaseCalculo) {
+        this.cofinsBaseCalculo = cofinsBaseCalculo;
+    }
+
+    public void setCofinsAliquota(BigDecimal cofinsAliquota) {
+        this.cofinsAliquota = cofinsAliquota;
+    }
+
+    public void setCofinsAliquotaUnitaria(BigDecimal cofinsAliquotaUnitaria) {
+        this.cofinsAliquotaUnitaria = cofinsAliquotaUnitaria;
+    }
+
+    public void setCofinsValor(BigDecimal cofinsValor) {
+        this.cofinsValor = cofinsValor;
+    }
+
+    public void setCofinsSTBaseCalculo(BigDecimal cofinsSTBaseCalculo) {
+        this.cofinsSTBaseCalculo = cofinsSTBaseCalculo;
+    }
+
+    public void setCofinsSTAliquota(BigDecimal cofinsSTAliquota) {
+        this.cofinsSTAliquota = cofinsSTAliquota;
+    }
+
+    public void setCofinsSTAliquotaUnitaria(BigDecimal cofinsSTAliquotaUnitaria) {
+        this.cofinsSTAliquotaUnitaria = cofinsSTAliquotaUnitaria;
+    }
+
+    public void setCofinsSTValor(BigDecimal cofinsSTValor) {
+        this.cofinsSTValor = cofinsSTValor;
+    }
+
+    public void setIssqnDeducaoBaseCalculo(BigDecimal issqnDeducaoBaseCalculo) {
+        this.issqnDeducaoBaseCalculo = issqnDeducaoBaseCalculo;
+    }
+
+    public void setIssqnBaseCalculo(BigDecimal issqnBaseCalculo) {
+        this.issqnBaseCalculo = issqnBaseCalculo;
+    }
+
+    public void setIssqnAliquota(BigDecimal issqnAliquota) {
+        this.issqnAliquota = issqnAliquota;
+    }
+
+    public void setIssqnValor(BigDecimal issqnValor) {
+        this.issqnValor = issqnValor;
+    }
+
+    public void setIssqnCodigoIBGEMunicipioFatoGerador(String issqnCodigoIBGEMunicipioFatoGerador) {
+        this.issqnCodigoIBGEMunicipioFatoGerador = issqnCodigoIBGEMunicipioFatoGerador;
+    }
+
+    public void setIssqnCodigoServicoMunicipio(String issqnCodigoServicoMunicipio) {
+        this.issqnCodigoServicoMunicipio = issqnCodigoServicoMunicipio;
+    }
+
+    public void setIssqnCodigoListaServico(String issqnCodigoListaServico) {
+        this.issqnCodigoListaServico = issqnCodigoListaServico;
+    }
+
+    public void setIssqnNaturezaOperacao(String issqnNaturezaOperacao) {
+        this.issqnNaturezaOperacao = issqnNaturezaOperacao;
+    }
+
+    public void setIssqnIncentivoFiscal(char issqnIncentivoFiscal) {
+        this.issqnIncentivoFiscal = issqnIncentivoFiscal;
+    }
 }

@@ -165,4 +165,48 @@ public class ChequeReceberDTO extends EntityDTO<ChequeReceber> {
 	public void setParcela(String parcela) {
 		this.parcela = parcela;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setOrigem(char origem) {
+        this.origem = origem;
+    }
+
+    public void setCPFCNPJ(String CPFCNPJ) {
+        this.CPFCNPJ = CPFCNPJ;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setBanco(String banco) {
+        this.banco = banco;
+    }
+
+    public void setAgencia(String agencia) {
+        this.agencia = agencia;
+    }
+
+    public void setConta(String conta) {
+        this.conta = conta;
+    }
+
+    public void setNumero(String numero) {
+        this.numero = numero;
+    }
+
+    public void setDataEmissao(Date dataEmissao) {
+        this.dataEmissao = dataEmissao;
+    }
+
+    public void setDataVencimento(Date dataVencimento) {
+        this.dataVencimento = dataVencimento;
+    }
+
+    public void setContaCorrente(String contaCorrente) {
+        this.contaCorrente = contaCorrente;
+    }
 }

@@ -88,4 +88,40 @@ public class ChequeReceberFinderDTO extends EntityDTO<ChequeReceber> {
 	public char getStatus() {
 		return status;
 	}
+
+    public void setCpfCNPJ(String cpfCNPJ) {
+        this.cpfCNPJ = cpfCNPJ;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setBanco(String banco) {
+        this.banco = banco;
+    }
+
+    public void setConta(String conta) {
+        this.conta = conta;
+    }
+
+    public void setNumero(String numero) {
+        this.numero = numero;
+    }
+
+    public void setValor(BigDecimal valor) {
+        this.valor = valor;
+    }
+
+    public void setDataVencimento(Date dataVencimento) {
+        this.dataVencimento = dataVencimento;
+    }
+
+    public void setUnidadeNegocioCodigo(String unidadeNegocioCodigo) {
+        this.unidadeNegocioCodigo = unidadeNegocioCodigo;
+    }
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
 }

@@ -100,4 +100,40 @@ public class ChequeReceberRecebimentoDTO extends EntityDTO<ChequeReceber> {
 	public void setValorRecebido(BigDecimal valorRecebido) {
 		this.valorRecebido = valorRecebido;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setUnidadeNegocio(String unidadeNegocio) {
+        this.unidadeNegocio = unidadeNegocio;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setCPFCNPJ(String CPFCNPJ) {
+        this.CPFCNPJ = CPFCNPJ;
+    }
+
+    public void setBanco(String banco) {
+        this.banco = banco;
+    }
+
+    public void setAgencia(String agencia) {
+        this.agencia = agencia;
+    }
+
+    public void setConta(String conta) {
+        this.conta = conta;
+    }
+
+    public void setNumero(String numero) {
+        this.numero = numero;
+    }
+
+    public void setValor(BigDecimal valor) {
+        this.valor = valor;
+    }
 }

@@ -179,4 +179,24 @@ public class ChequeRecebimentoCrediarioDTO extends EntityDTO<ChequeRecebimentoCr
 	public void setIdContaCorrente(long idContaCorrente) {
 		this.idContaCorrente = idContaCorrente;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setDataEmissao(Date dataEmissao) {
+        this.dataEmissao = dataEmissao;
+    }
+
+    public void setContaCorrente(String contaCorrente) {
+        this.contaCorrente = contaCorrente;
+    }
+
+    public void setFormaPagamento(String formaPagamento) {
+        this.formaPagamento = formaPagamento;
+    }
+
+    public void setTipo(char tipo) {
+        this.tipo = tipo;
+    }
 }

@@ -61,4 +61,16 @@ public class CidadeDTO extends EntityDTO<Cidade> {
 	public void setPais(String pais) {
 		this.pais = pais;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setCodigoIBGE(String codigoIBGE) {
+        this.codigoIBGE = codigoIBGE;
+    }
 }

@@ -27,4 +27,12 @@ public class CidadeFinderDTO extends EntityDTO<Cidade> {
 	public String getPais() {
 		return pais;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setPais(String pais) {
+        this.pais = pais;
+    }
 }

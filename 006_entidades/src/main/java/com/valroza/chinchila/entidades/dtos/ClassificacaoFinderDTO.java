@@ -16,4 +16,8 @@ public class ClassificacaoFinderDTO extends EntityDTO<Classificacao> {
 	public String getCaminho() {
 		return caminho;
 	}
+
+    public void setCaminho(String caminho) {
+        this.caminho = caminho;
+    }
 }

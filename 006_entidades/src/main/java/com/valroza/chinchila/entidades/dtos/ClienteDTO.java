@@ -329,4 +329,44 @@ public class ClienteDTO extends EntityDTO<Cliente> {
 	public void setDiaMesAniversario(Date diaMesAniversario) {
 		this.diaMesAniversario = diaMesAniversario;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setCodigo(Integer codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setNumeroCartao(String numeroCartao) {
+        this.numeroCartao = numeroCartao;
+    }
+
+    public void setNumeroCartaoExportacao(String numeroCartaoExportacao) {
+        this.numeroCartaoExportacao = numeroCartaoExportacao;
+    }
+
+    public void setLimite(BigDecimal limite) {
+        this.limite = limite;
+    }
+
+    public void setTipoLimite(char tipoLimite) {
+        this.tipoLimite = tipoLimite;
+    }
+
+    public void setTipoDesconto(char tipoDesconto) {
+        this.tipoDesconto = tipoDesconto;
+    }
+
+    public void setCadernoOferta(String cadernoOferta) {
+        this.cadernoOferta = cadernoOferta;
+    }
+
+    public void setTipoRestricao(char tipoRestricao) {
+        this.tipoRestricao = tipoRestricao;
+    }
+
+    public void setTipoFechamento(char tipoFechamento) {
+        this.tipoFechamento = tipoFechamento;
+    }
 }

@@ -53,4 +53,24 @@ public class CodigoBeneficioFiscalDTO extends EntityDTO<CodigoBeneficioFiscal> {
 	public String getCodigoBarras() {
 		return codigoBarras;
 	}
+
+    public void setCodigo(String codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setUF(String UF) {
+        this.UF = UF;
+    }
+
+    public void setIdProduto(long idProduto) {
+        this.idProduto = idProduto;
+    }
+
+    public void setProduto(String produto) {
+        this.produto = produto;
+    }
+
+    public void setCodigoBarras(String codigoBarras) {
+        this.codigoBarras = codigoBarras;
+    }
 }

@@ -63,4 +63,28 @@ public class CondicaoFornecedorFinderDTO extends EntityDTO<CondicaoFornecedor> {
 	public Date getDataFinal() {
 		return dataFinal;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setFornecedor(String fornecedor) {
+        this.fornecedor = fornecedor;
+    }
+
+    public void setValorMinimo(BigDecimal valorMinimo) {
+        this.valorMinimo = valorMinimo;
+    }
+
+    public void setDataInicial(Date dataInicial) {
+        this.dataInicial = dataInicial;
+    }
+
+    public void setDataFinal(Date dataFinal) {
+        this.dataFinal = dataFinal;
+    }
 }

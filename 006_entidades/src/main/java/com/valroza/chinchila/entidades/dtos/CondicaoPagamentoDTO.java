@@ -35,4 +35,16 @@ public class CondicaoPagamentoDTO extends EntityDTO<CondicaoPagamento> {
 	public String getParcelas() {
 		return parcelas;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setParcelas(String parcelas) {
+        this.parcelas = parcelas;
+    }
 }

@@ -20,4 +20,8 @@ public class ContaBancariaFinderDTO extends EntityDTO<ContaBancaria> {
 	public String getNome() {
 		return nome;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 }

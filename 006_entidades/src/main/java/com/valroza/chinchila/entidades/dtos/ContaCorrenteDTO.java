@@ -60,4 +60,28 @@ public class ContaCorrenteDTO extends EntityDTO<ContaCorrente> {
 	public Date getDataSaldoInicial() {
 		return dataSaldoInicial;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setTipo(char tipo) {
+        this.tipo = tipo;
+    }
+
+    public void setUnidadeNegocio(String unidadeNegocio) {
+        this.unidadeNegocio = unidadeNegocio;
+    }
+
+    public void setSaldoInicial(BigDecimal saldoInicial) {
+        this.saldoInicial = saldoInicial;
+    }
+
+    public void setDataSaldoInicial(Date dataSaldoInicial) {
+        this.dataSaldoInicial = dataSaldoInicial;
+    }
 }

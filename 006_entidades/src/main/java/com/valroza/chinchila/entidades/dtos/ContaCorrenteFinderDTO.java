@@ -16,4 +16,8 @@ public class ContaCorrenteFinderDTO extends EntityDTO<ContaCorrente> {
 	public String getNome() {
 		return nome;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 }

@@ -24,4 +24,12 @@ public class ContaEmailFinderDTO extends EntityDTO<ContaEmail> {
 	public String getEmail() {
 		return email;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
+    }
 }

@@ -24,4 +24,12 @@ public class CurvaABCDTO extends EntityDTO<CurvaABC> {
 	public Integer getPorcentagem() {
 		return porcentagem;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setPorcentagem(Integer porcentagem) {
+        this.porcentagem = porcentagem;
+    }
 }

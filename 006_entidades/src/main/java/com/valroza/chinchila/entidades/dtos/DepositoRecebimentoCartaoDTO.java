@@ -46,4 +46,20 @@ public class DepositoRecebimentoCartaoDTO extends EntityDTO<DepositoRecebimentoC
 	public char getOperacao() {
 		return operacao;
 	}
+
+    public void setContaCorrente(String contaCorrente) {
+        this.contaCorrente = contaCorrente;
+    }
+
+    public void setValor(BigDecimal valor) {
+        this.valor = valor;
+    }
+
+    public void setBandeira(String bandeira) {
+        this.bandeira = bandeira;
+    }
+
+    public void setOperacao(char operacao) {
+        this.operacao = operacao;
+    }
 }

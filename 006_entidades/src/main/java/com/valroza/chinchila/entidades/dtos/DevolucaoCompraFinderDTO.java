@@ -79,4 +79,36 @@ public class DevolucaoCompraFinderDTO extends EntityDTO<DevolucaoCompra> {
 	public String getUsuario() {
 		return usuario;
 	}
+
+    public void setCodigo(Integer codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setUnidadeNegocio(String unidadeNegocio) {
+        this.unidadeNegocio = unidadeNegocio;
+    }
+
+    public void setFornecedor(String fornecedor) {
+        this.fornecedor = fornecedor;
+    }
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setDataHoraFinal(Date dataHoraFinal) {
+        this.dataHoraFinal = dataHoraFinal;
+    }
+
+    public void setValorTotal(BigDecimal valorTotal) {
+        this.valorTotal = valorTotal;
+    }
+
+    public void setMotivo(String motivo) {
+        this.motivo = motivo;
+    }
+
+    public void setUsuario(String usuario) {
+        this.usuario = usuario;
+    }
 }

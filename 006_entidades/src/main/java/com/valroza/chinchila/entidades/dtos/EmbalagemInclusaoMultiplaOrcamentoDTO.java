@@ -172,4 +172,32 @@ public class EmbalagemInclusaoMultiplaOrcamentoDTO extends EntityDTO<Embalagem> 
 	public void setPossuiOfertasBaseadasEmQuantidade(boolean possuiOfertasBaseadasEmQuantidade) {
 		this.possuiOfertasBaseadasEmQuantidade = possuiOfertasBaseadasEmQuantidade;
 	}
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
+
+    public void setFabricante(String fabricante) {
+        this.fabricante = fabricante;
+    }
+
+    public void setClassificacao(String classificacao) {
+        this.classificacao = classificacao;
+    }
+
+    public void setPrincipioAtivo(String principioAtivo) {
+        this.principioAtivo = principioAtivo;
+    }
+
+    public void setEstoque(BigDecimal estoque) {
+        this.estoque = estoque;
+    }
+
+    public void setPrecoVenda(BigDecimal precoVenda) {
+        this.precoVenda = precoVenda;
+    }
+
+    public void setCusto(BigDecimal custo) {
+        this.custo = custo;
+    }
 }

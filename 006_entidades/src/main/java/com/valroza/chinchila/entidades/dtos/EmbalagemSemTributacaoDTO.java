@@ -57,4 +57,8 @@ public class EmbalagemSemTributacaoDTO extends EntityDTO<Embalagem> {
 	public void setMotivo(char motivo) {
 		this.motivo = motivo;
 	}
+
+    public void setIdProduto(long idProduto) {
+        this.idProduto = idProduto;
+    }
 }

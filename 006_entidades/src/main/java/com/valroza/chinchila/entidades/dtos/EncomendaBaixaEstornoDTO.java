@@ -51,4 +51,16 @@ public class EncomendaBaixaEstornoDTO extends EntityDTO<EncomendaBaixaEstorno> {
 	public String getMotivo() {
 		return motivo;
 	}
+
+    public void setDataHora(Date dataHora) {
+        this.dataHora = dataHora;
+    }
+
+    public void setQuantidade(BigDecimal quantidade) {
+        this.quantidade = quantidade;
+    }
+
+    public void setMotivo(String motivo) {
+        this.motivo = motivo;
+    }
 }

@@ -96,4 +96,16 @@ public class EnderecoDTO extends EntityDTO<Endereco> {
 	public char getRelacao() {
 		return relacao;
 	}
+
+    public void setPrincipal(Boolean principal) {
+        this.principal = principal;
+    }
+
+    public void setNumero(String numero) {
+        this.numero = numero;
+    }
+
+    public void setRelacao(char relacao) {
+        this.relacao = relacao;
+    }
 }

@@ -121,4 +121,16 @@ public class EnderecoPessoaDTO extends EntityDTO<Endereco> {
 	public String getReferencia() {
 		return referencia;
 	}
+
+    public void setRelacao(char relacao) {
+        this.relacao = relacao;
+    }
+
+    public void setComplemento(String complemento) {
+        this.complemento = complemento;
+    }
+
+    public void setReferencia(String referencia) {
+        this.referencia = referencia;
+    }
 }

@@ -35,4 +35,16 @@ public class EntregaFinderDTO extends EntityDTO<Entrega> {
 	public char getStatus() {
 		return status;
 	}
+
+    public void setCodigo(Integer codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setCodigoEntrega(Integer codigoEntrega) {
+        this.codigoEntrega = codigoEntrega;
+    }
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
 }

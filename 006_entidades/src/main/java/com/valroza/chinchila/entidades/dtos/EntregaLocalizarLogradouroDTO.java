@@ -44,4 +44,20 @@ public class EntregaLocalizarLogradouroDTO extends EntityDTO<Logradouro> {
 	public String getCidade() {
 		return cidade;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setCep(String cep) {
+        this.cep = cep;
+    }
+
+    public void setBairro(String bairro) {
+        this.bairro = bairro;
+    }
+
+    public void setCidade(String cidade) {
+        this.cidade = cidade;
+    }
 }

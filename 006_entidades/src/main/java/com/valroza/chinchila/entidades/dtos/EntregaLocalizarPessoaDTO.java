@@ -35,4 +35,16 @@ public class EntregaLocalizarPessoaDTO extends EntityDTO<Pessoa> {
 	public String getTelefone() {
 		return telefone;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setEndereco(String endereco) {
+        this.endereco = endereco;
+    }
+
+    public void setTelefone(String telefone) {
+        this.telefone = telefone;
+    }
 }

@@ -55,4 +55,8 @@ public class EntregadorDTO extends EntityDTO<Entregador> {
 	public void setUsuario(String usuario) {
 		this.usuario = usuario;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
 }

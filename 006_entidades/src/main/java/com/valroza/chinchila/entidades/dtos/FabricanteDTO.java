@@ -27,4 +27,12 @@ public class FabricanteDTO extends EntityDTO<Fabricante> {
 	public char getTipo() {
 		return tipo;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setTipo(char tipo) {
+        this.tipo = tipo;
+    }
 }

@@ -16,4 +16,8 @@ public class FabricanteFinderDTO extends EntityDTO<Fabricante> {
 	public String getNome() {
 		return nome;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 }

@@ -47,4 +47,16 @@ public class FabricantePlugPharmaDTO extends EntityDTO<Fabricante> {
 	public String getRazaoSocial() {
 		return razaoSocial;
 	}
+
+    public void setTipo(char tipo) {
+        this.tipo = tipo;
+    }
+
+    public void setCNPJ(String CNPJ) {
+        this.CNPJ = CNPJ;
+    }
+
+    public void setRazaoSocial(String razaoSocial) {
+        this.razaoSocial = razaoSocial;
+    }
 }

@@ -32,4 +32,16 @@ public class FaixaRemuneracaoMetaVendaFinderDTO extends EntityDTO<FaixaRemunerac
 	public char getTipo() {
 		return tipo;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setTipo(char tipo) {
+        this.tipo = tipo;
+    }
 }

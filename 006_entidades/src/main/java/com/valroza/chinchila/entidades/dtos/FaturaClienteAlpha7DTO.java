@@ -141,4 +141,8 @@ public class FaturaClienteAlpha7DTO implements Serializable {
 	public String getBoletoLink() {
 		return boletoLink;
 	}
+
+    public void setBoletoLink(String boletoLink) {
+        this.boletoLink = boletoLink;
+    }
 }

@@ -16,4 +16,8 @@ public class FidelidadeFinderDTO extends EntityDTO<Fidelidade> {
 	public String getNome() {
 		return nome;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 }

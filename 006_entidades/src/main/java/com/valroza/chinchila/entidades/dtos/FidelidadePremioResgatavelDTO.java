@@ -58,4 +58,8 @@ public class FidelidadePremioResgatavelDTO extends EntityDTO<FidelidadePremio> {
 	public void setEstoque(BigDecimal estoque) {
 		this.estoque = estoque;
 	}
+
+    public void setPontos(BigDecimal pontos) {
+        this.pontos = pontos;
+    }
 }

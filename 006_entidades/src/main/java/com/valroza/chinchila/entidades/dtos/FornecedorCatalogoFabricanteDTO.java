@@ -16,4 +16,8 @@ public class FornecedorCatalogoFabricanteDTO extends EntityDTO<FornecedorCatalog
 	public String getFabricante() {
 		return fabricante;
 	}
+
+    public void setFabricante(String fabricante) {
+        this.fabricante = fabricante;
+    }
 }

@@ -16,4 +16,8 @@ public class FornecedorCatalogoProdutoDTO extends EntityDTO<FornecedorCatalogoPr
 	public String getProduto() {
 		return produto;
 	}
+
+    public void setProduto(String produto) {
+        this.produto = produto;
+    }
 }

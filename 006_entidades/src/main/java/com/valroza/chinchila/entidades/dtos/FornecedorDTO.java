@@ -43,4 +43,20 @@ public class FornecedorDTO extends EntityDTO<Fornecedor> {
 	public char getTipo() {
 		return tipo;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setRazaoSocial(String razaoSocial) {
+        this.razaoSocial = razaoSocial;
+    }
+
+    public void setTipo(char tipo) {
+        this.tipo = tipo;
+    }
 }

@@ -24,4 +24,12 @@ public class FornecedorFinderDTO extends EntityDTO<Fornecedor> {
 	public char getStatus() {
 		return status;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
 }

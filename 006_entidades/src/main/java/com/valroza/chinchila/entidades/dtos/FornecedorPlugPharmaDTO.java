@@ -56,4 +56,20 @@ public class FornecedorPlugPharmaDTO extends EntityDTO<Fornecedor> {
 	public String getCodigoIBGE() {
 		return codigoIBGE;
 	}
+
+    public void setTipo(char tipo) {
+        this.tipo = tipo;
+    }
+
+    public void setCNPJ(String CNPJ) {
+        this.CNPJ = CNPJ;
+    }
+
+    public void setRazaoSocial(String razaoSocial) {
+        this.razaoSocial = razaoSocial;
+    }
+
+    public void setCodigoIBGE(String codigoIBGE) {
+        this.codigoIBGE = codigoIBGE;
+    }
 }

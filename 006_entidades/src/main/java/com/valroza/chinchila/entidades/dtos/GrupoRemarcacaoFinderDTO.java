@@ -16,4 +16,8 @@ public class GrupoRemarcacaoFinderDTO extends EntityDTO<GrupoRemarcacao> {
 	public String getNome() {
 		return nome;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 }

@@ -62,4 +62,28 @@ public class GuiaMedicamentoFinderDTO extends EntityDTO<GuiaMedicamento> {
 	public BigDecimal getPrecoVenda() {
 		return precoVenda;
 	}
+
+    public void setGuia(char guia) {
+        this.guia = guia;
+    }
+
+    public void setCodigoBarras(String codigoBarras) {
+        this.codigoBarras = codigoBarras;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setFabricante(String fabricante) {
+        this.fabricante = fabricante;
+    }
+
+    public void setPrincipioAtivo(String principioAtivo) {
+        this.principioAtivo = principioAtivo;
+    }
+
+    public void setPrecoVenda(BigDecimal precoVenda) {
+        this.precoVenda = precoVenda;
+    }
 }

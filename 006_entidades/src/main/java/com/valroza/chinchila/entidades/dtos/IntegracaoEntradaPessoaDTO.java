@@ -442,4 +442,16 @@ public class IntegracaoEntradaPessoaDTO extends EntityDTO<IntegracaoEntradaPesso
 	public void setDataHoraAlteracao(Date dataHoraAlteracao) {
 		this.dataHoraAlteracao = dataHoraAlteracao;
 	}
+
+    public void setTipo(char tipo) {
+        this.tipo = tipo;
+    }
+
+    public void setSexo(char sexo) {
+        this.sexo = sexo;
+    }
+
+    public void setEstadoCivil(char estadoCivil) {
+        this.estadoCivil = estadoCivil;
+    }
 }

@@ -93,4 +93,8 @@ public class ItemOrcamentoDTO extends EntityDTO<ItemOrcamento> {
 	public void setUsuario(String usuario) {
 		this.usuario = usuario;
 	}
+
+    public void setTipoDesconto(char tipoDesconto) {
+        this.tipoDesconto = tipoDesconto;
+    }
 }

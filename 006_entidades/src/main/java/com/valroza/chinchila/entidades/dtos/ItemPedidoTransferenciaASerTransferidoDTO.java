@@ -66,4 +66,12 @@ public class ItemPedidoTransferenciaASerTransferidoDTO extends EntityDTO<ItemPed
 	public String getLocalizacaoProduto() {
 		return localizacaoProduto;
 	}
+
+    public void setIdProduto(long idProduto) {
+        this.idProduto = idProduto;
+    }
+
+    public void setLocalizacaoProduto(String localizacaoProduto) {
+        this.localizacaoProduto = localizacaoProduto;
+    }
 }

@@ -59,4 +59,28 @@ public class ItemTransferenciaDTO extends EntityDTO<ItemTransferencia> {
 	public char getOrigemValorUnitario() {
 		return origemValorUnitario;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setEmbalagem(String embalagem) {
+        this.embalagem = embalagem;
+    }
+
+    public void setQuantidade(BigDecimal quantidade) {
+        this.quantidade = quantidade;
+    }
+
+    public void setValorUnitario(BigDecimal valorUnitario) {
+        this.valorUnitario = valorUnitario;
+    }
+
+    public void setValorTotal(BigDecimal valorTotal) {
+        this.valorTotal = valorTotal;
+    }
+
+    public void setOrigemValorUnitario(char origemValorUnitario) {
+        this.origemValorUnitario = origemValorUnitario;
+    }
 }

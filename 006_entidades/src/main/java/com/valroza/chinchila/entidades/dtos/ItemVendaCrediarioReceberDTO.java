@@ -66,4 +66,24 @@ public class ItemVendaCrediarioReceberDTO extends EntityDTO<ItemVenda> {
 	public BigDecimal getValorTotal() {
 		return valorTotal;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setEmbalagem(String embalagem) {
+        this.embalagem = embalagem;
+    }
+
+    public void setQuantidade(BigDecimal quantidade) {
+        this.quantidade = quantidade;
+    }
+
+    public void setValorUnitario(BigDecimal valorUnitario) {
+        this.valorUnitario = valorUnitario;
+    }
+
+    public void setValorTotal(BigDecimal valorTotal) {
+        this.valorTotal = valorTotal;
+    }
 }

@@ -51,4 +51,24 @@ public class LiberacaoUsuarioDTO extends EntityDTO<LiberacaoUsuario> {
 	public String getObservacao() {
 		return observacao;
 	}
+
+    public void setDataHora(Date dataHora) {
+        this.dataHora = dataHora;
+    }
+
+    public void setTipo(char tipo) {
+        this.tipo = tipo;
+    }
+
+    public void setUnidadeNegocio(String unidadeNegocio) {
+        this.unidadeNegocio = unidadeNegocio;
+    }
+
+    public void setUsuario(String usuario) {
+        this.usuario = usuario;
+    }
+
+    public void setObservacao(String observacao) {
+        this.observacao = observacao;
+    }
 }

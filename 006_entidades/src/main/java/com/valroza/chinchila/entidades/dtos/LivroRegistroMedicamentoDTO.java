@@ -51,4 +51,24 @@ public class LivroRegistroMedicamentoDTO extends EntityDTO<LivroRegistroMedicame
 	public Date getDataEncerramento() {
 		return dataEncerramento;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setTipo(char tipo) {
+        this.tipo = tipo;
+    }
+
+    public void setNumero(Integer numero) {
+        this.numero = numero;
+    }
+
+    public void setDataAbertura(Date dataAbertura) {
+        this.dataAbertura = dataAbertura;
+    }
+
+    public void setDataEncerramento(Date dataEncerramento) {
+        this.dataEncerramento = dataEncerramento;
+    }
 }

@@ -84,4 +84,16 @@ public class LogradouroDTO extends EntityDTO<Logradouro> {
 	public void setPais(String pais) {
 		this.pais = pais;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setCep(String cep) {
+        this.cep = cep;
+    }
 }

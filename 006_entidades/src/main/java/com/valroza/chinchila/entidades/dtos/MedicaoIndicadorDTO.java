@@ -71,4 +71,32 @@ public class MedicaoIndicadorDTO extends EntityDTO<MedicaoIndicador> {
 	public String getVersaoBancoDados() {
 		return versaoBancoDados;
 	}
+
+    public void setData(Date data) {
+        this.data = data;
+    }
+
+    public void setIndicadorCodigoA7(int indicadorCodigoA7) {
+        this.indicadorCodigoA7 = indicadorCodigoA7;
+    }
+
+    public void setValor(BigDecimal valor) {
+        this.valor = valor;
+    }
+
+    public void setDataHoraInicial(Date dataHoraInicial) {
+        this.dataHoraInicial = dataHoraInicial;
+    }
+
+    public void setDataHoraFinal(Date dataHoraFinal) {
+        this.dataHoraFinal = dataHoraFinal;
+    }
+
+    public void setVersaoConsulta(int versaoConsulta) {
+        this.versaoConsulta = versaoConsulta;
+    }
+
+    public void setVersaoBancoDados(String versaoBancoDados) {
+        this.versaoBancoDados = versaoBancoDados;
+    }
 }

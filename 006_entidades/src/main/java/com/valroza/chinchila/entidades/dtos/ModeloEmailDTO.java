@@ -32,4 +32,16 @@ public class ModeloEmailDTO extends EntityDTO<ModeloEmail> {
 	public char getTipo() {
 		return tipo;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setAssunto(String assunto) {
+        this.assunto = assunto;
+    }
+
+    public void setTipo(char tipo) {
+        this.tipo = tipo;
+    }
 }

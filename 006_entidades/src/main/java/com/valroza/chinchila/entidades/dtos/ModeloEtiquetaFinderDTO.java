@@ -16,4 +16,8 @@ public class ModeloEtiquetaFinderDTO extends EntityDTO<ModeloEtiqueta> {
 	public String getNome() {
 		return nome;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 }

@@ -24,4 +24,12 @@ public class ModeloRelatorioFinderDTO extends EntityDTO<ModeloRelatorio> {
 	public char getTipo() {
 		return tipo;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setTipo(char tipo) {
+        this.tipo = tipo;
+    }
 }

@@ -32,4 +32,16 @@ public class MotivoDTO extends EntityDTO<Motivo> {
 	public String getDescricao() {
 		return descricao;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setTipo(char tipo) {
+        this.tipo = tipo;
+    }
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
 }

@@ -16,4 +16,8 @@ public class MotivoFinderDTO extends EntityDTO<Motivo> {
 	public String getDescricao() {
 		return descricao;
 	}
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
 }

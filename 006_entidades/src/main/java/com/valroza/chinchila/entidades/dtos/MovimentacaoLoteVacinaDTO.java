@@ -120,4 +120,8 @@ public class MovimentacaoLoteVacinaDTO extends EntityDTO<VacinaLote> {
 	public long getIdOrigem() {
 		return idOrigem;
 	}
+
+    public void setIdOrigem(long idOrigem) {
+        this.idOrigem = idOrigem;
+    }
 }

@@ -24,4 +24,12 @@ public class NaturezaOperacaoFinderDTO extends EntityDTO<NaturezaOperacao> {
 	public String getDescricao() {
 		return descricao;
 	}
+
+    public void setCfop(String cfop) {
+        this.cfop = cfop;
+    }
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
 }

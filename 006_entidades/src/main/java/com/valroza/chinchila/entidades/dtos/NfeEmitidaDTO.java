@@ -87,4 +87,40 @@ public class NfeEmitidaDTO extends EntityDTO<Nfe> {
 	public String getChaveAcesso() {
 		return chaveAcesso;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setUnidade(String unidade) {
+        this.unidade = unidade;
+    }
+
+    public void setNumero(Integer numero) {
+        this.numero = numero;
+    }
+
+    public void setSerie(String serie) {
+        this.serie = serie;
+    }
+
+    public void setDestinatario(String destinatario) {
+        this.destinatario = destinatario;
+    }
+
+    public void setValorTotal(BigDecimal valorTotal) {
+        this.valorTotal = valorTotal;
+    }
+
+    public void setSituacaoCodigoStatus(String situacaoCodigoStatus) {
+        this.situacaoCodigoStatus = situacaoCodigoStatus;
+    }
+
+    public void setSituacaoMotivo(String situacaoMotivo) {
+        this.situacaoMotivo = situacaoMotivo;
+    }
+
+    public void setChaveAcesso(String chaveAcesso) {
+        this.chaveAcesso = chaveAcesso;
+    }
 }

@@ -63,4 +63,28 @@ public class NfeFinderDTO extends EntityDTO<Nfe> {
 	public Date getDataEmissao() {
 		return dataEmissao;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setEmitente(String emitente) {
+        this.emitente = emitente;
+    }
+
+    public void setNumero(Integer numero) {
+        this.numero = numero;
+    }
+
+    public void setUnidadeNegocio(String unidadeNegocio) {
+        this.unidadeNegocio = unidadeNegocio;
+    }
+
+    public void setValorTotal(BigDecimal valorTotal) {
+        this.valorTotal = valorTotal;
+    }
+
+    public void setDataEmissao(Date dataEmissao) {
+        this.dataEmissao = dataEmissao;
+    }
 }

@@ -43,4 +43,8 @@ public class NfeIntermediadorDTO extends EntityDTO<NfeIntermediador> {
 	public void setCNPJ(String CNPJ) {
 		this.CNPJ = CNPJ;
 	}
+
+    public void setIdentificador(String identificador) {
+        this.identificador = identificador;
+    }
 }

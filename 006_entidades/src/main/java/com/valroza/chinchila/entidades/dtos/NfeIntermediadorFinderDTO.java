@@ -27,4 +27,12 @@ public class NfeIntermediadorFinderDTO extends EntityDTO<NfeIntermediador> {
 	public String getCnpj() {
 		return cnpj;
 	}
+
+    public void setIdentificador(String identificador) {
+        this.identificador = identificador;
+    }
+
+    public void setCnpj(String cnpj) {
+        this.cnpj = cnpj;
+    }
 }

@@ -44,4 +44,20 @@ public class NfeItemLoteMedicamentoDTO extends EntityDTO<NfeItemLoteMedicamento>
 	public Date getDataValidade() {
 		return dataValidade;
 	}
+
+    public void setLote(String lote) {
+        this.lote = lote;
+    }
+
+    public void setQuantidade(BigDecimal quantidade) {
+        this.quantidade = quantidade;
+    }
+
+    public void setDataFabricacao(Date dataFabricacao) {
+        this.dataFabricacao = dataFabricacao;
+    }
+
+    public void setDataValidade(Date dataValidade) {
+        this.dataValidade = dataValidade;
+    }
 }

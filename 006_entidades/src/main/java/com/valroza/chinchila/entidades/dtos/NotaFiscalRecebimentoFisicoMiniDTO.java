@@ -24,4 +24,12 @@ public class NotaFiscalRecebimentoFisicoMiniDTO extends EntityDTO<NotaFiscal> {
 	public String getFornecedor() {
 		return fornecedor;
 	}
+
+    public void setNumero(Integer numero) {
+        this.numero = numero;
+    }
+
+    public void setFornecedor(String fornecedor) {
+        this.fornecedor = fornecedor;
+    }
 }

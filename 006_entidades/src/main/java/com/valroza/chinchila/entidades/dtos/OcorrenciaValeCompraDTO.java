@@ -43,4 +43,20 @@ public class OcorrenciaValeCompraDTO extends EntityDTO<OcorrenciaValeCompra> {
 	public String getObservacao() {
 		return observacao;
 	}
+
+    public void setDataHora(Date dataHora) {
+        this.dataHora = dataHora;
+    }
+
+    public void setUsuario(String usuario) {
+        this.usuario = usuario;
+    }
+
+    public void setTipo(char tipo) {
+        this.tipo = tipo;
+    }
+
+    public void setObservacao(String observacao) {
+        this.observacao = observacao;
+    }
 }

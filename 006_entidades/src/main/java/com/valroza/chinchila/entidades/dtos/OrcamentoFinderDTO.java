@@ -32,4 +32,16 @@ public class OrcamentoFinderDTO extends EntityDTO<Orcamento> {
 	public String getIdentificacao() {
 		return identificacao;
 	}
+
+    public void setCodigo(Integer codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setIdentificacao(String identificacao) {
+        this.identificacao = identificacao;
+    }
 }

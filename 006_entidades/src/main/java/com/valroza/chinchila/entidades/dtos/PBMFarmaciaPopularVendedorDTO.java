@@ -24,4 +24,12 @@ public class PBMFarmaciaPopularVendedorDTO extends EntityDTO<PBMFarmaciaPopularV
 	public String getUsuario() {
 		return usuario;
 	}
+
+    public void setCodigo(String codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setUsuario(String usuario) {
+        this.usuario = usuario;
+    }
 }

@@ -16,4 +16,8 @@ public class PBMFinderDTO extends EntityDTO<PBM> {
 	public String getNome() {
 		return nome;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 }

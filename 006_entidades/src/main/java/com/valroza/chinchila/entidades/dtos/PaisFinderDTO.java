@@ -16,4 +16,8 @@ public class PaisFinderDTO extends EntityDTO<Pais> {
 	public String getNome() {
 		return nome;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 }

@@ -16,4 +16,8 @@ public class ParcelaCondicaoPagamentoDTO extends EntityDTO<ParcelaCondicaoPagame
 	public Integer getDias() {
 		return dias;
 	}
+
+    public void setDias(Integer dias) {
+        this.dias = dias;
+    }
 }

@@ -81,4 +81,36 @@ public class PedidoCompraFinderDTO extends EntityDTO<PedidoCompra> {
 	public String getUsuario() {
 		return usuario;
 	}
+
+    public void setCodigo(Integer codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setUnidadeNegocio(String unidadeNegocio) {
+        this.unidadeNegocio = unidadeNegocio;
+    }
+
+    public void setFornecedor(String fornecedor) {
+        this.fornecedor = fornecedor;
+    }
+
+    public void setValorTotal(BigDecimal valorTotal) {
+        this.valorTotal = valorTotal;
+    }
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setCondicaoPagamento(String condicaoPagamento) {
+        this.condicaoPagamento = condicaoPagamento;
+    }
+
+    public void setDataHoral(Date dataHoral) {
+        this.dataHoral = dataHoral;
+    }
+
+    public void setUsuario(String usuario) {
+        this.usuario = usuario;
+    }
 }

@@ -16,4 +16,8 @@ public class PerfilCOFINSFinderDTO extends EntityDTO<PerfilCOFINS> {
 	public String getDescricao() {
 		return descricao;
 	}
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
 }

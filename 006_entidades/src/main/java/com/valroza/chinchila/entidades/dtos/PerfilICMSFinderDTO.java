@@ -16,4 +16,8 @@ public class PerfilICMSFinderDTO extends EntityDTO<PerfilICMS> {
 	public String getDescricao() {
 		return descricao;
 	}
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
 }

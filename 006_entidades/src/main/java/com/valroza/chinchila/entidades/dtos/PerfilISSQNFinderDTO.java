@@ -16,4 +16,8 @@ public class PerfilISSQNFinderDTO extends EntityDTO<PerfilISSQN> {
 	public String getDescricao() {
 		return descricao;
 	}
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
 }

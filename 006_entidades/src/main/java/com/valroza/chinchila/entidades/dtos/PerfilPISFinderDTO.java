@@ -16,4 +16,8 @@ public class PerfilPISFinderDTO extends EntityDTO<PerfilPIS> {
 	public String getDescricao() {
 		return descricao;
 	}
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
 }

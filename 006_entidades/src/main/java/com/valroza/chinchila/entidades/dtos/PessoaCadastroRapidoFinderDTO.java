@@ -44,4 +44,20 @@ public class PessoaCadastroRapidoFinderDTO extends EntityDTO<Pessoa> {
 	public String getContatos() {
 		return contatos;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setCpf(String cpf) {
+        this.cpf = cpf;
+    }
+
+    public void setNumeroCartao(String numeroCartao) {
+        this.numeroCartao = numeroCartao;
+    }
+
+    public void setContatos(String contatos) {
+        this.contatos = contatos;
+    }
 }

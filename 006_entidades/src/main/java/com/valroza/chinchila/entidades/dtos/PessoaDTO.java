@@ -213,4 +213,24 @@ public class PessoaDTO extends EntityDTO<Pessoa> {
 	public void setDiaMesAniversario(Date diaMesAniversario) {
 		this.diaMesAniversario = diaMesAniversario;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setTipo(char tipo) {
+        this.tipo = tipo;
+    }
+
+    public void setDataHoraInclusao(Date dataHoraInclusao) {
+        this.dataHoraInclusao = dataHoraInclusao;
+    }
+
+    public void setUsuarioInclusao(String usuarioInclusao) {
+        this.usuarioInclusao = usuarioInclusao;
+    }
 }

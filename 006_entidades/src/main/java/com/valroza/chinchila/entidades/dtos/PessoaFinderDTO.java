@@ -116,4 +116,48 @@ public class PessoaFinderDTO extends EntityDTO<Pessoa> {
 	public void setPessoaCaasp(PessoaCaasp pessoaCaasp) {
 		this.pessoaCaasp = pessoaCaasp;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setTipo(char tipo) {
+        this.tipo = tipo;
+    }
+
+    public void setSexo(char sexo) {
+        this.sexo = sexo;
+    }
+
+    public void setCPF(String CPF) {
+        this.CPF = CPF;
+    }
+
+    public void setCNPJ(String CNPJ) {
+        this.CNPJ = CNPJ;
+    }
+
+    public void setRG(String RG) {
+        this.RG = RG;
+    }
+
+    public void setIE(String IE) {
+        this.IE = IE;
+    }
+
+    public void setMatriculaCEI(String matriculaCEI) {
+        this.matriculaCEI = matriculaCEI;
+    }
+
+    public void setCodigoExportacao(String codigoExportacao) {
+        this.codigoExportacao = codigoExportacao;
+    }
+
+    public void setContatos(List<String> contatos) {
+        this.contatos = contatos;
+    }
 }

@@ -16,4 +16,8 @@ public class PlanoContasFinderDTO extends EntityDTO<PlanoContas> {
 	public String getCaminho() {
 		return caminho;
 	}
+
+    public void setCaminho(String caminho) {
+        this.caminho = caminho;
+    }
 }

@@ -16,4 +16,8 @@ public class PlanoPagamentoFinderDTO extends EntityDTO<PlanoPagamento> {
 	public String getNome() {
 		return nome;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 }

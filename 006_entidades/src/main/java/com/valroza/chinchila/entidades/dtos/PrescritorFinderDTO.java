@@ -52,4 +52,24 @@ public class PrescritorFinderDTO extends EntityDTO<Prescritor> {
 	public char getStatus() {
 		return status;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setNumero(Integer numero) {
+        this.numero = numero;
+    }
+
+    public void setConselho(char conselho) {
+        this.conselho = conselho;
+    }
+
+    public void setUf(String uf) {
+        this.uf = uf;
+    }
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
 }

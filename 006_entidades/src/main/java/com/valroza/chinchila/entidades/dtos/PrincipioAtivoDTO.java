@@ -16,4 +16,8 @@ public class PrincipioAtivoDTO extends EntityDTO<PrincipioAtivo> {
 	public String getNome() {
 		return nome;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 }

@@ -16,4 +16,8 @@ public class ProdutoParaInclusaoManualSugestaoTransferenciaDTO extends EntityDTO
 	public String getDescricao() {
 		return descricao;
 	}
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
 }

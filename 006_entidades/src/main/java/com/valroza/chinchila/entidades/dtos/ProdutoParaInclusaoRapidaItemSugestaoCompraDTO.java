@@ -16,4 +16,8 @@ public class ProdutoParaInclusaoRapidaItemSugestaoCompraDTO extends EntityDTO<Pr
 	public String getDescricao() {
 		return descricao;
 	}
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
 }

@@ -31,4 +31,8 @@ public class ProdutoRestricaoDTO extends EntityDTO<TabelaRestricoesProduto> {
 	public void setProduto(String produto) {
 		this.produto = produto;
 	}
+
+    public void setIdProduto(long idProduto) {
+        this.idProduto = idProduto;
+    }
 }

@@ -48,4 +48,16 @@ public class RegiaoEntregaDTO extends EntityDTO<RegiaoEntrega> {
 	public void setUnidadesNegocioParticipantes(String unidadesNegocioParticipantes) {
 		this.unidadesNegocioParticipantes = unidadesNegocioParticipantes;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setTipo(char tipo) {
+        this.tipo = tipo;
+    }
 }

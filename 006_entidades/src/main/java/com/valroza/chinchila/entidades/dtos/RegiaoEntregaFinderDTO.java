@@ -16,4 +16,8 @@ public class RegiaoEntregaFinderDTO extends EntityDTO<RegiaoEntrega> {
 	public String getNome() {
 		return nome;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 }

@@ -16,4 +16,8 @@ public class RegraFaturamentoFinderDTO extends EntityDTO<RegraFaturamento> {
 	public String getNome() {
 		return nome;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 }

@@ -51,4 +51,24 @@ public class RegraNegociacaoDTO extends EntityDTO<RegraNegociacao> {
 	public Boolean getLimitadaAosUsuarios() {
 		return limitadaAosUsuarios;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setDataHoraInicial(Date dataHoraInicial) {
+        this.dataHoraInicial = dataHoraInicial;
+    }
+
+    public void setDataHoraFinal(Date dataHoraFinal) {
+        this.dataHoraFinal = dataHoraFinal;
+    }
+
+    public void setLimitadaAosUsuarios(Boolean limitadaAosUsuarios) {
+        this.limitadaAosUsuarios = limitadaAosUsuarios;
+    }
 }

@@ -16,4 +16,8 @@ public class SATFinderDTO extends EntityDTO<SAT> {
 	public String getModelo() {
 		return modelo;
 	}
+
+    public void setModelo(String modelo) {
+        this.modelo = modelo;
+    }
 }

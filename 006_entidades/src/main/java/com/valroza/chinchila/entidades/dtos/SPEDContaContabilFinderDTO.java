@@ -24,4 +24,12 @@ public class SPEDContaContabilFinderDTO extends EntityDTO<SPEDContaContabil> {
 	public String getNome() {
 		return nome;
 	}
+
+    public void setCodigo(String codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 }

@@ -147,4 +147,8 @@ public class SangriaChequeDTO extends EntityDTO<SangriaCheque> {
 	public void setDepositado(boolean depositado) {
 		this.depositado = depositado;
 	}
+
+    public void setIdChequeReceber(long idChequeReceber) {
+        this.idChequeReceber = idChequeReceber;
+    }
 }

@@ -43,4 +43,12 @@ public class SugestaoMetaVendaUsuarioDTO implements Serializable {
 	public int hashCode() {
 		return Objects.hash(unidadeNegocio, usuario);
 	}
+
+    public void setUnidadeNegocio(UnidadeNegocio unidadeNegocio) {
+        this.unidadeNegocio = unidadeNegocio;
+    }
+
+    public void setUsuario(Usuario usuario) {
+        this.usuario = usuario;
+    }
 }

@@ -16,4 +16,8 @@ public class TabelaRestricoesClassificacaoDTO extends EntityDTO<TabelaRestricoes
 	public String getClassificacao() {
 		return classificacao;
 	}
+
+    public void setClassificacao(String classificacao) {
+        this.classificacao = classificacao;
+    }
 }

@@ -16,4 +16,8 @@ public class TabelaRestricoesDTO extends EntityDTO<TabelaRestricoes> {
 	public String getNome() {
 		return nome;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 }

@@ -27,4 +27,12 @@ public class TabelaRestricoesProdutoDTO extends EntityDTO<TabelaRestricoesProdut
 	public String getDescricao() {
 		return descricao;
 	}
+
+    public void setProduto(String produto) {
+        this.produto = produto;
+    }
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
 }

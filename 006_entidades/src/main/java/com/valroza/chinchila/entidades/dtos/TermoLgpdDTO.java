@@ -24,4 +24,12 @@ public class TermoLgpdDTO extends EntityDTO<TermoLgpd> {
 	public String getTitulo() {
 		return titulo;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setTitulo(String titulo) {
+        this.titulo = titulo;
+    }
 }

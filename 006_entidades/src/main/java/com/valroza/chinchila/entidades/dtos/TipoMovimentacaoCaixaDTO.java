@@ -32,4 +32,16 @@ public class TipoMovimentacaoCaixaDTO extends EntityDTO<TipoMovimentacaoCaixa> {
 	public Boolean getEntrada() {
 		return entrada;
 	}
+
+    public void setCodigo(String codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
+
+    public void setEntrada(Boolean entrada) {
+        this.entrada = entrada;
+    }
 }

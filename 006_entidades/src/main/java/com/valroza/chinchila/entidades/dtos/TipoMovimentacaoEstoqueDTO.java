@@ -31,4 +31,8 @@ public class TipoMovimentacaoEstoqueDTO extends EntityDTO<TipoMovimentacaoEstoqu
 	public void setEntradaSaida(String entradaSaida) {
 		this.entradaSaida = entradaSaida;
 	}
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
 }

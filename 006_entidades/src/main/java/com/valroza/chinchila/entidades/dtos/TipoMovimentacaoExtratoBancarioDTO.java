@@ -32,4 +32,16 @@ public class TipoMovimentacaoExtratoBancarioDTO extends EntityDTO<TipoMovimentac
 	public String getDescricao() {
 		return descricao;
 	}
+
+    public void setTipo(char tipo) {
+        this.tipo = tipo;
+    }
+
+    public void setCodigo(String codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
 }

@@ -178,4 +178,12 @@ public class TransferenciaChequeReceberDTO extends EntityDTO<TransferenciaCheque
 	public void setUnidadeNegocioCodigo(String unidadeNegocioCodigo) {
 		this.unidadeNegocioCodigo = unidadeNegocioCodigo;
 	}
+
+    public void setStatus(char status) {
+        this.status = status;
+    }
+
+    public void setTipo(char tipo) {
+        this.tipo = tipo;
+    }
 }

@@ -27,4 +27,12 @@ public class TransportadoraFinderDTO extends EntityDTO<Transportadora> {
 	public String getCpfCnpj() {
 		return cpfCnpj;
 	}
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
+
+    public void setCpfCnpj(String cpfCnpj) {
+        this.cpfCnpj = cpfCnpj;
+    }
 }

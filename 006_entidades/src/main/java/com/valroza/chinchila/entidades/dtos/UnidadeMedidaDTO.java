@@ -24,4 +24,12 @@ public class UnidadeMedidaDTO extends EntityDTO<UnidadeMedida> {
 	public String getNome() {
 		return nome;
 	}
+
+    public void setSigla(String sigla) {
+        this.sigla = sigla;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 }

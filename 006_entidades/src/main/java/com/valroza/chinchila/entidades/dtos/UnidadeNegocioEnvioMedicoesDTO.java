@@ -27,4 +27,12 @@ public class UnidadeNegocioEnvioMedicoesDTO extends EntityDTO<UnidadeNegocio> {
 	public String getNome() {
 		return nome;
 	}
+
+    public void setCodigo(String codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setNome(String nome) {
+        this.nome = nome;
+    }
 }

@@ -43,4 +43,20 @@ public class VacinaLoteDTO extends EntityDTO<VacinaLote> {
 	public Date getDataValidade() {
 		return dataValidade;
 	}
+
+    public void setEmbalagem(String embalagem) {
+        this.embalagem = embalagem;
+    }
+
+    public void setQuantidade(Integer quantidade) {
+        this.quantidade = quantidade;
+    }
+
+    public void setLote(String lote) {
+        this.lote = lote;
+    }
+
+    public void setDataValidade(Date dataValidade) {
+        this.dataValidade = dataValidade;
+    }
 }

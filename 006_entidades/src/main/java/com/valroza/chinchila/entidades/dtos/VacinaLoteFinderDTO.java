@@ -54,4 +54,24 @@ public class VacinaLoteFinderDTO extends EntityDTO<VacinaLote> {
 	public Date getDataValidade() {
 		return dataValidade;
 	}
+
+    public void setEmbalagem(String embalagem) {
+        this.embalagem = embalagem;
+    }
+
+    public void setCodigoBarras(String codigoBarras) {
+        this.codigoBarras = codigoBarras;
+    }
+
+    public void setLote(String lote) {
+        this.lote = lote;
+    }
+
+    public void setEstoque(long estoque) {
+        this.estoque = estoque;
+    }
+
+    public void setDataValidade(Date dataValidade) {
+        this.dataValidade = dataValidade;
+    }
 }

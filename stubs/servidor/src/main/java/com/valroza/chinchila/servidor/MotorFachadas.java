@@ -12,6 +12,7 @@ import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.lang.reflect.Parameter;
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
@@ -37,11 +38,18 @@ import org.apache.log4j.Logger;
  * que o início e o login precisam ({@link FachadasAcesso}).
  * <ul>
  * <li>EntityFacade/EntityDTOFacade: guarda em memória as entidades do tipo da fachada (o argumento
- * genérico), atribuindo o ID na criação.</li>
+ * genérico), atribuindo o ID na criação; as coleções não preenchidas são guardadas vazias, como o
+ * banco as devolveria.</li>
  * <li>DTOs e finder DTOs: montados a partir das entidades guardadas pelo construtor do DTO, casando
  * o nome de cada parâmetro com uma propriedade da entidade; findDTOsByParams e os
  * find*FinderDTOs são restringidos pelo texto digitado.</li>
- * <li>Qualquer outro método devolve o valor vazio do seu tipo de retorno, e o registra no log.</li>
+ * <li>Um get... que devolve a própria entidade da fachada (o registro único que o servidor real
+ * sempre tem, como uma configuração) devolve a primeira guardada, criada como em newEntity e
+ * create quando não há nenhuma.</li>
+ * <li>Um método genérico que devolve o tipo de um dos seus parâmetros (E fetchProperties(token, E
+ * entidade, ...)) devolve esse argumento: as entidades guardadas já estão inteiras.</li>
+ * <li>Qualquer outro método devolve o valor vazio do seu tipo de retorno, e o registra no log; o
+ * de uma classe só de campos primitivos (contadores, totais) é uma instância nova, zerada.</li>
  * </ul>
  */
 public class MotorFachadas {
@@ -71,6 +79,13 @@ public class MotorFachadas {
             resultado = invocarEntidades(classeEntidade, metodo, args, tipos);
             if (resultado != AUSENTE) {
                 return resultado;
+            }
+        }
+        for (int i = 0; i < args.length; i++) {
+            Type tipo = metodo.getGenericReturnType();
+            if (tipo instanceof TypeVariable && ((TypeVariable<?>) tipo).getGenericDeclaration() == metodo
+                    && tipo.equals(metodo.getGenericParameterTypes()[i])) {
+                return args[i];
             }
         }
         logger.info(fachada + "." + metodo.getName() + ": não implementado no substituto; devolve o valor vazio de "
@@ -134,6 +149,17 @@ public class MotorFachadas {
             }
             return dtos(todas(classeEntidade), classe(elemento(metodo, tipos)), contemTexto(texto), quantidade);
         }
+        if (nome.startsWith("get") && metodo.getReturnType() == classeEntidade) {
+            synchronized (doTipo(classeEntidade)) {
+                List<Entity> guardadas = todas(classeEntidade);
+                if (!guardadas.isEmpty()) {
+                    return guardadas.get(0);
+                }
+                Entity nova = (Entity) classeEntidade.getDeclaredConstructor().newInstance();
+                guardar(classeEntidade, nova, true);
+                return nova;
+            }
+        }
         return AUSENTE;
     }
 
@@ -148,6 +174,17 @@ public class MotorFachadas {
                 entidade.setID(++ultimo);
             }
             ultimosIDs.put(classe, Math.max(ultimo, entidade.getID()));
+        }
+        try {
+            for (PropertyDescriptor descritor : Introspector.getBeanInfo(entidade.getClass()).getPropertyDescriptors()) {
+                if (Collection.class.isAssignableFrom(descritor.getPropertyType() == null ? Object.class : descritor.getPropertyType())
+                        && descritor.getReadMethod() != null && descritor.getWriteMethod() != null
+                        && descritor.getReadMethod().invoke(entidade) == null) {
+                    descritor.getWriteMethod().invoke(entidade, valorVazio(descritor.getPropertyType()));
+                }
+            }
+        } catch (Exception ex) {
+            logger.debug("Falha ao preencher as coleções de " + classe.getSimpleName(), ex);
         }
         doTipo(classe).put(entidade.getID(), entidade);
         return entidade.getID();
@@ -401,7 +438,8 @@ public class MotorFachadas {
     }
 
     /**
-     * O valor vazio de um tipo: null, zero, false, uma coleção vazia ou um array vazio.
+     * O valor vazio de um tipo: null, zero, false, uma coleção vazia, um array vazio ou, de uma
+     * classe só de campos primitivos, uma instância nova.
      */
     private static Object valorVazio(Class<?> tipo) {
         if (tipo == void.class) {
@@ -421,6 +459,14 @@ public class MotorFachadas {
         }
         if (tipo.isAssignableFrom(HashMap.class)) {
             return new HashMap<>();
+        }
+        Field[] campos = Arrays.stream(tipo.getDeclaredFields()).filter(campo -> !Modifier.isStatic(campo.getModifiers())).toArray(Field[]::new);
+        if (!tipo.getName().startsWith("java.") && campos.length > 0 && Arrays.stream(campos).allMatch(campo -> campo.getType().isPrimitive())) {
+            try {
+                return tipo.getConstructor().newInstance();
+            } catch (ReflectiveOperationException ex) {
+                logger.debug("Sem construtor público vazio: " + tipo.getName(), ex);
+            }
         }
         return null;
     }

@@ -55,6 +55,8 @@ import java.awt.BorderLayout;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.Insets;
+import java.beans.IntrospectionException;
+import java.beans.PropertyDescriptor;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -120,8 +122,8 @@ public class ConfiguracaoUnidadeNegocioEditor extends BasicEntityEditor<Configur
 
 		for (String propriedade : presentation.getPropertyNames()) {
 			PresentationProperties properties = presentation.getProperties(propriedade);
-			Class<?> classe = properties.getPropertyClass();
-			if (classe != null && java.util.Collection.class.isAssignableFrom(classe)) {
+			Class<?> classe = tipo(propriedade);
+			if (java.util.Collection.class.isAssignableFrom(classe)) {
 				// The collections get their own tabs below.
 				continue;
 			}
@@ -167,11 +169,23 @@ public class ConfiguracaoUnidadeNegocioEditor extends BasicEntityEditor<Configur
 	}
 
 	/**
+	 * The type of the property in the entity: a definition of the presentation that has no class
+	 * of its own (an entity, a collection) keeps Object as its class.
+	 */
+	private static Class<?> tipo(String propriedade) {
+		try {
+			return new PropertyDescriptor(propriedade, ConfiguracaoUnidadeNegocio.class).getPropertyType();
+		} catch (IntrospectionException ex) {
+			throw new IllegalArgumentException(ex);
+		}
+	}
+
+	/**
 	 * Creates the control that fits the property and binds it, below the ones already in its tab.
 	 */
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private void adicionarPropriedade(String propriedade, PresentationProperties properties) {
-		Class<?> classe = properties.getPropertyClass();
+		Class<?> classe = tipo(propriedade);
 		GLabel label = new GLabel();
 		JComponent componente;
 		if (properties.isMultivaluedProperty()) {

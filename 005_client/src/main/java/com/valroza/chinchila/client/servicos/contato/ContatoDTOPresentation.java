@@ -15,7 +15,7 @@ public class ContatoDTOPresentation extends Presentation<ContatoDTO> {
 		copyProperty("principal");
 		copyProperty("tipo");
 		copyProperty("relacao");
-		copyProperty("observacao");
+		copyProperty("observacao", getOriginatingPresentation(), "obsrevacao");
 	}
 
 

@@ -9,8 +9,8 @@ import com.valroza.guaxinim.ui.presentation.Presentation;
 public class UnidadeNegocioParticipanteGrupoCompraDTOPresentation extends Presentation<UnidadeNegocioParticipanteGrupoCompraDTO> {
 
   /**
-   * The DTO presentation is built on a new entity presentation, and its own init adds no
-   * properties.
+   * The DTO presentation is built on a new entity presentation, from which init copies the
+   * column of the listing.
    */
   public UnidadeNegocioParticipanteGrupoCompraDTOPresentation() {
     super(UnidadeNegocioParticipanteGrupoCompraDTO.class, new UnidadeNegocioParticipanteGrupoCompraPresentation());
@@ -18,6 +18,7 @@ public class UnidadeNegocioParticipanteGrupoCompraDTOPresentation extends Presen
 
   @Override
   protected void init() {
+    copyProperty("unidadeNegocio");
   }
 
   public String getDescriptionForBean(UnidadeNegocioParticipanteGrupoCompraDTO bean) {

@@ -39,4 +39,20 @@ public class ItemNFSeEmissao implements Serializable {
 	public BigDecimal getDesconto() {
 		return desconto;
 	}
+
+    public void setIdEmbalagem(long idEmbalagem) {
+        this.idEmbalagem = idEmbalagem;
+    }
+
+    public void setQuantidade(BigDecimal quantidade) {
+        this.quantidade = quantidade;
+    }
+
+    public void setValorUnitario(BigDecimal valorUnitario) {
+        this.valorUnitario = valorUnitario;
+    }
+
+    public void setDesconto(BigDecimal desconto) {
+        this.desconto = desconto;
+    }
 }

@@ -37,4 +37,20 @@ public class NFSeArquivoTransmissao implements Serializable {
 	public String getXmlRetorno() {
 		return xmlRetorno;
 	}
+
+    public void setIdNFSe(long idNFSe) {
+        this.idNFSe = idNFSe;
+    }
+
+    public void setNomeArquivo(String nomeArquivo) {
+        this.nomeArquivo = nomeArquivo;
+    }
+
+    public void setXmlEnvio(String xmlEnvio) {
+        this.xmlEnvio = xmlEnvio;
+    }
+
+    public void setXmlRetorno(String xmlRetorno) {
+        this.xmlRetorno = xmlRetorno;
+    }
 }

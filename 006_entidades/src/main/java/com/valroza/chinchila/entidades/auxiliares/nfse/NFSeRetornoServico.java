@@ -31,4 +31,16 @@ public class NFSeRetornoServico implements Serializable {
 	public BigDecimal getValor() {
 		return valor;
 	}
+
+    public void setCodigo(String codigo) {
+        this.codigo = codigo;
+    }
+
+    public void setDescricao(String descricao) {
+        this.descricao = descricao;
+    }
+
+    public void setValor(BigDecimal valor) {
+        this.valor = valor;
+    }
 }

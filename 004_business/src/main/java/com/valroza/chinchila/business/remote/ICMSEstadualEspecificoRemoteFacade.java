@@ -1,0 +1,16 @@
+package com.valroza.chinchila.business.remote;
+
+import com.valroza.chinchila.business.ICMSEstadualEspecificoFacade;
+
+import javax.ejb.Remote;
+
+import org.jboss.ejb.client.annotation.CompressionHint;
+
+/**
+ * Remote view of ICMSEstadualEspecificoFacade; calls compressed at deflate's fastest level 1.
+ */
+@Remote
+@CompressionHint(compressionLevel=1)
+public interface ICMSEstadualEspecificoRemoteFacade extends ICMSEstadualEspecificoFacade {
+
+}
