@@ -1,9 +1,12 @@
 package com.valroza.chinchila.client.servicos.orcamento;
 
+import com.valroza.chinchila.business.Certificado;
 import com.valroza.chinchila.business.ChinchilaResources;
 import com.valroza.chinchila.business.ItemOrcamentoFacade;
 import com.valroza.chinchila.business.util.ProcessamentoOrcamento;
 import com.valroza.chinchila.business.util.dtos.ItemOrcamentoEdicaoDTO;
+import com.valroza.chinchila.client.serveraccess.ChinchilaApplicationServerConnector;
+import com.valroza.chinchila.client.serveraccess.ConfiguracaoServidorAplicacao;
 import com.valroza.chinchila.client.servicos.itemorcamento.ItemOrcamentoServices;
 import com.valroza.chinchila.client.servicos.login.LoginServices;
 import com.valroza.chinchila.client.servicos.pessoa.PessoaServices;
@@ -11,8 +14,10 @@ import com.valroza.chinchila.entidades.constantes.OrcamentoConstants;
 import com.valroza.chinchila.entidades.persistentes.ItemOrcamento;
 import com.valroza.chinchila.entidades.persistentes.Orcamento;
 import com.valroza.chinchila.entidades.persistentes.Pessoa;
+import com.valroza.guaxinim.entities.DomainException;
 import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.resources.MessageResource;
+import com.valroza.guaxinim.services.ObjectLookup;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.UIDefaults;
 import com.valroza.guaxinim.ui.actions.ActionManager;
@@ -27,6 +32,7 @@ import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.GWindowPanel;
+import com.valroza.guaxinim.util.OSSpecificUtilities;
 import com.valroza.guaxinim.util.StringUtilities;
 
 import java.awt.BorderLayout;
@@ -35,10 +41,13 @@ import java.awt.GridBagLayout;
 import java.awt.GridLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
+import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ResourceBundle;
+
+import javax.naming.Context;
 
 /**
  * Balcão de orçamentos: abre ou cria um orçamento, inclui os itens pela busca, edita e exclui
@@ -74,7 +83,18 @@ public class OrcamentoPrincipalWindowPanel extends GWindowPanel {
 	protected GBeanTable<ItemOrcamentoEdicaoDTO> tableItens;
 	protected GPanel panelAcoes;
 
-	public OrcamentoPrincipalWindowPanel() {
+	public OrcamentoPrincipalWindowPanel() throws Exception {
+		// No modo orçamento o Principal não faz login e nada configurou a conexão: ela vem do primeiro
+		// certificado da estação, o mesmo que a janela de login oferece.
+		if (System.getProperty(Context.URL_PKG_PREFIXES) == null) {
+			String diretorio = OSSpecificUtilities.CURRENT_OS == OSSpecificUtilities.OS_WINDOWS ? System.getenv("AppData") : System.getProperty("user.home");
+			List<Certificado> certificados = Certificado.getCertificados(new File(diretorio, ".chinchila"));
+			if (certificados.isEmpty()) {
+				throw new DomainException(new MessageResource("LoginWindowPanel.certificado.nenhumSelecionado", null));
+			}
+			ConfiguracaoServidorAplicacao.configuraPropriedadesConexao(certificados.get(0));
+			Services.registerService(ObjectLookup.class, new ChinchilaApplicationServerConnector());
+		}
 		initComponents();
 		init();
 	}
@@ -82,7 +102,7 @@ public class OrcamentoPrincipalWindowPanel extends GWindowPanel {
 	/**
 	 * Abre já um orçamento novo para a pessoa, com uma unidade de cada embalagem informada.
 	 */
-	public OrcamentoPrincipalWindowPanel(long[] idsEmbalagens, long idPessoa, char origem) {
+	public OrcamentoPrincipalWindowPanel(long[] idsEmbalagens, long idPessoa, char origem) throws Exception {
 		this();
 		this.origem = origem;
 		try {
