@@ -159,7 +159,7 @@ public class BasicItemNotaFiscalServices implements ItemNotaFiscalServices {
 		itemNotaFiscal.setDesconto(itemCalculoRetorno.getDesconto());
 		itemNotaFiscal.setAcrescimo(itemCalculoRetorno.getAcrescimo());
 		itemNotaFiscal.setValorTotal(itemCalculoRetorno.getValorTotal());
-		itemCalculo.setOrigemMercadoria(itemNotaFiscal.getOrigemMercadoria());
+		itemNotaFiscal.setOrigemMercadoria(itemCalculoRetorno.getOrigemMercadoria());
 		itemNotaFiscal.setIcmsSNCSO(itemCalculoRetorno.getIcmsSNCSO());
 		itemNotaFiscal.setIcmsSNAliquotaCredito(itemCalculoRetorno.getIcmsSNAliquotaCredito());
 		itemNotaFiscal.setIcmsSNCredito(itemCalculoRetorno.getIcmsSNCredito());
