@@ -26,5 +26,6 @@ if [ -z "$(findmnt -n -o UUID / 2>/dev/null)" ] && [ -s /etc/machine-id ]; then
     b=$(mktemp -d); printf '#!/bin/sh\ncat /etc/machine-id\n' > "$b/findmnt"; chmod +x "$b/findmnt"; PATH="$b:$PATH"
 fi
 cd "$HOME/.chinchila"
+# No fuso e na língua do Brasil: os números são lidos e escritos com vírgula decimal.
 java --add-modules jdk.crypto.cryptoki --add-exports jdk.crypto.cryptoki/sun.security.pkcs11.wrapper=ALL-UNNAMED \
-    -Duser.home="$HOME" -Duser.timezone=America/Sao_Paulo $JAVA_OPTS -cp "$CP" com.valroza.chinchila.client.ui.Principal
+    -Duser.home="$HOME" -Duser.timezone=America/Sao_Paulo -Duser.language=pt -Duser.country=BR $JAVA_OPTS -cp "$CP" com.valroza.chinchila.client.ui.Principal

@@ -78,6 +78,20 @@ public class GButton extends JButton {
         }
     }
 
+    /**
+     * Enabling or disabling the button does the same to its BasicAction, as the action's state
+     * reaches the button, so a button that a screen enables runs its action. The states that
+     * come from the wrapper (an inactive action) reach the button only.
+     */
+    @Override
+    public void setEnabled(boolean enabled) {
+        super.setEnabled(enabled);
+        Action action = super.getAction();
+        if (action instanceof BasicActionWrapper && action.isEnabled() != enabled) {
+            ((BasicActionWrapper) action).getBasicAction().setEnabled(enabled);
+        }
+    }
+
     @Override
     public Dimension getPreferredSize() {
         // Copied so the Dimension returned by the superclass is not modified. On each axis an

@@ -251,16 +251,18 @@ public abstract class Presentation<T> implements BeanDescriptionProvider<T>, Pro
     }
 
     /**
-     * Copies the definition of the property of the same name from the given presentation.
+     * Copies the definition of the property from the given presentation. The copy keeps the name
+     * its definition carries, so a definition renamed in the source is copied under its new name.
      */
     public PresentationProperties copyProperty(String propertyName, Presentation<?> source) {
-        return copyProperty(propertyName, source, propertyName);
+        return copyProperty(propertyName, source, null);
     }
 
     /**
      * Copies the definition of sourcePropertyName in source as the property targetPropertyName
-     * of this presentation. The copy is independent of the source definition. A plain source
-     * definition (such as one of an entity reference) takes the type of the target property.
+     * of this presentation (null: the name the definition carries). The copy is independent of
+     * the source definition. A plain source definition (such as one of an entity reference)
+     * takes the type of the target property.
      *
      * @throws IllegalArgumentException if the source has no such property
      */
@@ -271,6 +273,9 @@ public abstract class Presentation<T> implements BeanDescriptionProvider<T>, Pro
         PresentationProperties sourceProperties = source.getProperties(sourcePropertyName);
         if (sourceProperties == null) {
             throw new IllegalArgumentException("property \"" + sourcePropertyName + "\" not found in the presentation of " + source.getBeanClass().getSimpleName());
+        }
+        if (targetPropertyName == null) {
+            targetPropertyName = sourceProperties.getPropertyName();
         }
         PresentationProperties result = sourceProperties.clone();
         result.setPropertyName(targetPropertyName);

@@ -4,6 +4,8 @@ import static org.testng.Assert.assertEquals;
 import static org.testng.Assert.assertFalse;
 import static org.testng.Assert.assertTrue;
 
+import com.valroza.guaxinim.ui.controls.GButton;
+
 import java.awt.event.ActionEvent;
 
 import javax.swing.Action;
@@ -42,5 +44,29 @@ public class BasicActionWrapperTest {
         action.setName("Gravar");
         assertTrue(wrapper.isEnabled());
         assertEquals(wrapper.getValue(Action.NAME), "Gravar");
+    }
+
+    @Test
+    public void aButtonEnabledByItsScreenRunsItsActionAndAnInactiveActionKeepsItsEnabledState() {
+        int[] runs = {0};
+        BasicAction action = new BasicAction("Fechar", "ESCAPE") {
+            @Override
+            public void actionPerformed(ActionEvent e) {
+                runs[0]++;
+            }
+        };
+        action.setEnabled(false);
+        GButton button = new GButton(action);
+        assertFalse(button.isEnabled());
+
+        button.setEnabled(true);
+        assertTrue(action.isEnabled());
+        button.doClick();
+        assertEquals(runs[0], 1);
+
+        action.setActive(false);
+        assertFalse(button.isEnabled());
+        action.setActive(true);
+        assertTrue(action.isEnabled() && button.isEnabled());
     }
 }

@@ -10,6 +10,7 @@ import com.valroza.chinchila.client.serveraccess.ConfiguracaoServidorAplicacao;
 import com.valroza.chinchila.client.servicos.itemorcamento.ItemOrcamentoServices;
 import com.valroza.chinchila.client.servicos.login.LoginServices;
 import com.valroza.chinchila.client.servicos.pessoa.PessoaServices;
+import com.valroza.chinchila.client.ws.pdv.local.PDVWSLocalController;
 import com.valroza.chinchila.entidades.constantes.OrcamentoConstants;
 import com.valroza.chinchila.entidades.persistentes.ItemOrcamento;
 import com.valroza.chinchila.entidades.persistentes.Orcamento;
@@ -318,12 +319,18 @@ public class OrcamentoPrincipalWindowPanel extends GWindowPanel {
 	}
 
 	/**
-	 * A confirmação deixa o orçamento pronto para o caixa; a tela fica livre para o próximo.
+	 * A confirmação deixa o orçamento pronto para o caixa; a tela fica livre para o próximo. Com o
+	 * PDV local no ar, o orçamento confirmado já é aberto nele; sem PDV, fica confirmado para o caixa.
 	 */
-	private void confirmar() {
+	private void confirmar() throws Exception {
 		if (orcamentoAberto() && orcamentoServices.createInterfaceConfirmaOrcamento()
 				.confirmaOrcamento(orcamento.getID(), loginServices.getSessao().getUnidadeNegocio().getID())) {
+			long idOrcamento = orcamento.getID();
 			limpa();
+			PDVWSLocalController pdvWSLocalController = new PDVWSLocalController();
+			if (pdvWSLocalController.verificarWebServiceLocalPDVAtivo()) {
+				pdvWSLocalController.getWebServices().abrirOrcamento(idOrcamento);
+			}
 		}
 	}
 
