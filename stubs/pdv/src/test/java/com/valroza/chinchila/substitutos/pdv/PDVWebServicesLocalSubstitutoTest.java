@@ -1,25 +1,46 @@
 package com.valroza.chinchila.substitutos.pdv;
 
+import static org.testng.Assert.assertEquals;
 import static org.testng.Assert.assertFalse;
 import static org.testng.Assert.assertTrue;
 
 import com.valroza.chinchila.business.Certificado;
+import com.valroza.chinchila.business.ChinchilaResources;
 import com.valroza.chinchila.business.LoginFacade;
 import com.valroza.chinchila.business.configuracoesavancadas.DefinicoesConfiguracoesAvancadasUnidadeNegocio;
 import com.valroza.chinchila.client.serveraccess.ConfiguracaoServidorAplicacao;
+import com.valroza.chinchila.business.OrcamentoFacade;
 import com.valroza.chinchila.client.servicos.login.LoginServices;
+import com.valroza.chinchila.client.servicos.orcamento.BasicOrcamentoServices;
+import com.valroza.chinchila.client.servicos.orcamento.ConfirmaOrcamento;
+import com.valroza.chinchila.client.servicos.orcamento.OrcamentoPrincipalWindowPanel;
+import com.valroza.chinchila.client.servicos.orcamento.OrcamentoServices;
 import com.valroza.chinchila.client.ui.RegistraServicos;
 import com.valroza.chinchila.client.ws.pdv.local.PDVWSLocalController;
+import com.valroza.chinchila.entidades.persistentes.Orcamento;
 import com.valroza.chinchila.servidor.ServidorAplicacaoSubstituto;
+import com.valroza.guaxinim.permission.SessionTokenFactory;
+import com.valroza.guaxinim.resources.MessageResource;
 import com.valroza.guaxinim.services.Services;
+import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.presentation.Presentation;
 
 import java.io.File;
+import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.util.ArrayList;
 import java.util.Date;
+import java.util.List;
 import java.util.Locale;
 import java.util.TimeZone;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
+import javax.swing.JComponent;
+import javax.swing.KeyStroke;
+import javax.swing.SwingUtilities;
 import javax.xml.ws.Endpoint;
 
 import org.testng.annotations.AfterClass;
@@ -28,7 +49,8 @@ import org.testng.annotations.Test;
 
 /**
  * O PDVWSLocalController do cliente, logado como admin no substituto do servidor de aplicação
- * (iniciado num processo à parte), lê a porta na configuração avançada e chama o substituto do PDV.
+ * (iniciado num processo à parte), lê a porta na configuração avançada e chama o substituto do PDV;
+ * o balcão de orçamentos entrega a ele o orçamento confirmado.
  */
 public class PDVWebServicesLocalSubstitutoTest {
 
@@ -80,5 +102,59 @@ public class PDVWebServicesLocalSubstitutoTest {
     @Test
     public void semPDVNaPortaOControladorNaoOEncontra() throws Exception {
         assertFalse(new PDVWSLocalController().verificarWebServiceLocalPDVAtivo());
+    }
+
+    @Test
+    public void orcamentoConfirmadoNoBalcaoEAbertoNoPDV() throws Exception {
+        // Os textos das telas, como o Principal os prepara.
+        MessageResource.setDefaultBundle(ChinchilaResources.getBundle());
+        Presentation.setDefaultBundle(ChinchilaResources.getBundle());
+        OrcamentoFacade fachada = Services.getService(OrcamentoServices.class).createFacade();
+        Orcamento orcamento = fachada.findEntityByID(SessionTokenFactory.getToken(), fachada.create(SessionTokenFactory.getToken(), new Orcamento()));
+        // A janela modal de confirmação responde que o operador confirmou.
+        Services.registerService(OrcamentoServices.class, new BasicOrcamentoServices() {
+            @Override
+            public ConfirmaOrcamento createInterfaceConfirmaOrcamento() {
+                return (idOrcamento, idUnidadeNegocio) -> true;
+            }
+        });
+        List<Object> registros = new ArrayList<>();
+        DefaultExceptionHandler.registerCustomHandler((ex, janela) -> registros.add(ex));
+        Logger logPDV = Logger.getLogger(PDVWebServicesLocalSubstituto.class.getName());
+        Handler handler = new Handler() {
+            @Override
+            public void publish(LogRecord registro) {
+                registros.add(registro.getMessage());
+            }
+
+            @Override
+            public void flush() {
+            }
+
+            @Override
+            public void close() {
+            }
+        };
+        Endpoint pdv = PDVWebServicesLocalSubstituto.publicar(DefinicoesConfiguracoesAvancadasUnidadeNegocio.PDV_WEBSERVICES_LOCAL_PORTA.getDefaultValue());
+        logPDV.addHandler(handler);
+        try {
+            SwingUtilities.invokeAndWait(() -> {
+                try {
+                    OrcamentoPrincipalWindowPanel balcao = new OrcamentoPrincipalWindowPanel();
+                    // O orçamento aberto no balcão (o substituto do servidor não cria orçamentos pelo F2).
+                    Field aberto = OrcamentoPrincipalWindowPanel.class.getDeclaredField("orcamento");
+                    aberto.setAccessible(true);
+                    aberto.set(balcao, orcamento);
+                    Object confirmar = balcao.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).get(KeyStroke.getKeyStroke("F10"));
+                    balcao.getActionMap().get(confirmar).actionPerformed(null);
+                } catch (Exception ex) {
+                    registros.add(ex);
+                }
+            });
+        } finally {
+            pdv.stop();
+            logPDV.removeHandler(handler);
+        }
+        assertEquals(registros, List.of("abrirOrcamento(" + orcamento.getID() + ")"));
     }
 }
