@@ -73,7 +73,7 @@ public class UnificacaoArquivosSPEDContribuicoesMatrizFilial {
 			// "|0150|BX1|...". Each pattern is anchored at the start of the line, so it only
 			// touches its own record type. The replacements run in sequence, so C170, C481, C485
 			// and C870 lines can be rewritten by two patterns, the second one seeing the output of
-			// the first.
+			// the first. The patterns of the last group leave an empty field empty.
 			linhasOutroComIdentificadoresTrocados.add(linhaOutro
 				.replaceFirst("^\\|0150\\|", "|0150|B")
 				.replaceFirst("^\\|C100\\|([01])\\|([01])\\|([^|]+)\\|", "|C100|$1|$2|B$3|")
@@ -88,15 +88,15 @@ public class UnificacaoArquivosSPEDContribuicoesMatrizFilial {
 				.replaceFirst("^\\|A170\\|([^|]*)\\|([^|]*)\\|(.*)\\|([^|]*)\\|([^|]*)\\|$","|A170|$1|B$2|$3|B$4|$5|")
 				.replaceFirst("^\\|0500\\|([0-9]*)\\|(\\d{2})\\|([SA])\\|(\\d{1,5})\\|","|0500|$1|$2|$3|$4|B")
 
-				.replaceFirst("^\\|C170\\|(.*)\\|(.*)\\|$", "|C170|$1|B$2|")
-				.replaceFirst("^\\|C175\\|(.*)\\|(.*)\\|(.*)\\|$", "|C175|$1|B$2|$3|")
-				.replaceFirst("^\\|C191\\|(.*)\\|(.*)\\|$", "|C191|$1|B$2|")
-				.replaceFirst("^\\|C195\\|(.*)\\|(.*)\\|$", "|C195|$1|B$2|")
-				.replaceFirst("^\\|C481\\|(.*)\\|(.*)\\|$", "|C481|$1|B$2|")
-				.replaceFirst("^\\|C485\\|(.*)\\|(.*)\\|$", "|C485|$1|B$2|")
-				.replaceFirst("^\\|C501\\|(.*)\\|(.*)\\|$", "|C501|$1|B$2|")
-				.replaceFirst("^\\|C505\\|(.*)\\|(.*)\\|$", "|C505|$1|B$2|")
-				.replaceFirst("^\\|C870\\|(.*)\\|(.*)\\|$", "|C870|$1|B$2|")
+				.replaceFirst("^\\|C170\\|(.*)\\|([^|]+)\\|$", "|C170|$1|B$2|")
+				.replaceFirst("^\\|C175\\|(.*)\\|([^|]+)\\|([^|]*)\\|$", "|C175|$1|B$2|$3|")
+				.replaceFirst("^\\|C191\\|(.*)\\|([^|]+)\\|$", "|C191|$1|B$2|")
+				.replaceFirst("^\\|C195\\|(.*)\\|([^|]+)\\|$", "|C195|$1|B$2|")
+				.replaceFirst("^\\|C481\\|(.*)\\|([^|]+)\\|$", "|C481|$1|B$2|")
+				.replaceFirst("^\\|C485\\|(.*)\\|([^|]+)\\|$", "|C485|$1|B$2|")
+				.replaceFirst("^\\|C501\\|(.*)\\|([^|]+)\\|$", "|C501|$1|B$2|")
+				.replaceFirst("^\\|C505\\|(.*)\\|([^|]+)\\|$", "|C505|$1|B$2|")
+				.replaceFirst("^\\|C870\\|(.*)\\|([^|]+)\\|$", "|C870|$1|B$2|")
 			);
 			
 		}
@@ -662,8 +662,8 @@ public class UnificacaoArquivosSPEDContribuicoesMatrizFilial {
 				this.bloco9.registros.add(new Registro("|9900|" + identificacaoRegistro + "|" + quantidadeRegistros + "|"));
 				
 			}
-			// With 30 entries in the map this line reads "|9900|9900|32|".
-			this.bloco9.registros.add(new Registro("|9900|9900|" + (mapQuantidadePorRegistro.size()+2) + "|"));
+			// One 9900 line per map entry plus this one: with 30 entries it reads "|9900|9900|31|".
+			this.bloco9.registros.add(new Registro("|9900|9900|" + (mapQuantidadePorRegistro.size()+1) + "|"));
 			
 			// The count covers the 9001 line and every 9900 line, and 2 is added on top. For
 			// example, 1 plus 31 lines give "|9990|34|".
@@ -1492,14 +1492,13 @@ public class UnificacaoArquivosSPEDContribuicoesMatrizFilial {
              // The value parsed for M400 is discarded, and the line shows the sum of its M410
              // children. For example, children of 100,50 and 20,25 give "120,75".
              this.registrosM410.forEach(m410 -> this.valorTotal = this.valorTotal.add(m410.valorTotal));
-             String[] conteudoSplitado = this.conteudo.split("\\|");
+             String[] conteudoSplitado = this.conteudo.split("\\|", -1);
              conteudoSplitado[3] = numberFormatAteDuasCasas.format(this.valorTotal).replace(".", ",");
-             // The split keeps the empty string before the first "|", which restores the leading
-             // "|" on join. It drops trailing empty fields, and the "||" suffix then closes the
-             // line with one empty last field. For example, "|M400|01|150,00|x||" becomes
-             // "|M400|01|150,5|x||" when the children sum to 150.50. The line must have at least
-             // four split parts, or index 3 throws.
-             this.conteudo = Arrays.stream(conteudoSplitado).collect(Collectors.joining("|","","||"));
+             // The split with limit -1 keeps the empty strings before the first "|" and after the
+             // last one, so the join gives back every field, the empty ones included. For example,
+             // "|M400|01|150,00|x||" becomes "|M400|01|150,5|x||" when the children sum to 150.50.
+             // The line must have at least four split parts, or index 3 throws.
+             this.conteudo = Arrays.stream(conteudoSplitado).collect(Collectors.joining("|"));
              
              for(ListaDeRegistros<?> registros : new ListaDeRegistros[] {this.registrosM410})
              {
@@ -1548,9 +1547,9 @@ public class UnificacaoArquivosSPEDContribuicoesMatrizFilial {
 		@Override
          void recomputar()
          {
-             String[] conteudoSplitado = this.conteudo.split("\\|");
+             String[] conteudoSplitado = this.conteudo.split("\\|", -1);
              conteudoSplitado[3] = numberFormatAteDuasCasas.format(this.valorTotal).replace(".", ",");
-             this.conteudo = Arrays.stream(conteudoSplitado).collect(Collectors.joining("|","","||"));
+             this.conteudo = Arrays.stream(conteudoSplitado).collect(Collectors.joining("|"));
          }
      }
  
@@ -1598,9 +1597,9 @@ public class UnificacaoArquivosSPEDContribuicoesMatrizFilial {
              this.filhos.clear();
              this.valorTotal = BigDecimal.ZERO;
              this.registrosM810.forEach(m810 -> this.valorTotal = this.valorTotal.add(m810.valorTotal));
-             String[] conteudoSplitado = this.conteudo.split("\\|");
+             String[] conteudoSplitado = this.conteudo.split("\\|", -1);
              conteudoSplitado[3] = numberFormatAteDuasCasas.format(this.valorTotal).replace(".", ",");
-             this.conteudo = Arrays.stream(conteudoSplitado).collect(Collectors.joining("|","","||"));
+             this.conteudo = Arrays.stream(conteudoSplitado).collect(Collectors.joining("|"));
              for(ListaDeRegistros<?> registros : new ListaDeRegistros[] {this.registrosM810})
              {
                  registros.recomputar();
@@ -1644,9 +1643,9 @@ public class UnificacaoArquivosSPEDContribuicoesMatrizFilial {
 		@Override
          void recomputar()
          {
-             String[] conteudoSplitado = this.conteudo.split("\\|");
+             String[] conteudoSplitado = this.conteudo.split("\\|", -1);
              conteudoSplitado[3] = numberFormatAteDuasCasas.format(this.valorTotal).replace(".", ",");
-             this.conteudo = Arrays.stream(conteudoSplitado).collect(Collectors.joining("|","","||"));
+             this.conteudo = Arrays.stream(conteudoSplitado).collect(Collectors.joining("|"));
          }
      }
      
