@@ -183,8 +183,6 @@ import com.valroza.chinchila.client.servicos.encomenda.EncomendaServices;
 import com.valroza.chinchila.client.servicos.encomenda.EncomendaWindowPanel;
 import com.valroza.chinchila.client.servicos.encomenda.PendenciaEncomendaListing;
 import com.valroza.chinchila.client.servicos.encomenda.PendenciaEncomendaServices;
-import com.valroza.chinchila.client.servicos.encomendacancelamento.EncomendaCancelamentoListing;
-import com.valroza.chinchila.client.servicos.encomendacancelamento.EncomendaCancelamentoServices;
 import com.valroza.chinchila.client.servicos.endereco.EnderecoListing;
 import com.valroza.chinchila.client.servicos.endereco.EnderecoServices;
 import com.valroza.chinchila.client.servicos.entrega.AcompanhamentoEntregasWindowPanel;
@@ -282,8 +280,6 @@ import com.valroza.chinchila.client.servicos.issqnproduto.ISSQNProdutoListing;
 import com.valroza.chinchila.client.servicos.issqnproduto.ISSQNProdutoServices;
 import com.valroza.chinchila.client.servicos.iteminventario.ItemInventarioListing;
 import com.valroza.chinchila.client.servicos.iteminventario.ItemInventarioServices;
-import com.valroza.chinchila.client.servicos.itempedidocompra.ItemPedidoCompraListing;
-import com.valroza.chinchila.client.servicos.itempedidocompra.ItemPedidoCompraServices;
 import com.valroza.chinchila.client.servicos.itemprogramapbm.ItemProgramaPBMServices;
 import com.valroza.chinchila.client.servicos.itemprogramapbm.ItemProgramaPBMWindowPanel;
 import com.valroza.chinchila.client.servicos.lancamentofinanceiro.LancamentoFinanceiroListing;
@@ -1635,13 +1631,6 @@ public class ConfiguraMenu {
                     janela(servico(PendenciaPedidoCompraServices.class).createListing(EntityListingMode.NORMAL));
                 }
             },
-            // ItemPedidoCompraListing
-            new Tela(COMPRA, "ItemPedidoCompra", DefinicoesDePermissao.PEDIDO_DE_COMPRA, DefinicoesDePermissao.VALOR_VISUALIZAR) {
-                @Override
-                protected void abrir() throws Exception {
-                    janela(servico(ItemPedidoCompraServices.class).createListing(EntityListingMode.NORMAL));
-                }
-            },
             // RecebimentoFisicoListing
             new Tela(COMPRA, "RecebimentoFisico", DefinicoesDePermissao.RECEBIMENTO_FISICO, DefinicoesDePermissao.VALOR_VISUALIZAR) {
                 @Override
@@ -1724,13 +1713,6 @@ public class ConfiguraMenu {
                 @Override
                 protected void abrir() throws Exception {
                     janela(servico(PendenciaEncomendaServices.class).createListing(EntityListingMode.NORMAL));
-                }
-            },
-            // EncomendaCancelamentoListing
-            new Tela(COMPRA, "EncomendaCancelamento", DefinicoesDePermissao.ENCOMENDACANCELAMENTO, DefinicoesDePermissao.VALOR_VISUALIZAR) {
-                @Override
-                protected void abrir() throws Exception {
-                    janela(servico(EncomendaCancelamentoServices.class).createListing(EntityListingMode.NORMAL));
                 }
             },
             // OrdemCompraPrincipioAtivoListing

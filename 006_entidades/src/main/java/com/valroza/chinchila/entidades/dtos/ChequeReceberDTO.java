@@ -198,6 +198,10 @@ public class ChequeReceberDTO extends EntityDTO<ChequeReceber> {
         this.numero = numero;
     }
 
+    public void setValor(double valor) {
+        this.valor = BigDecimal.valueOf(valor);
+    }
+
     public void setDataEmissao(Date dataEmissao) {
         this.dataEmissao = dataEmissao;
     }

@@ -49,6 +49,7 @@ public class ChequeRecebimentoCrediarioListing
         Presentation<ChequeRecebimentoCrediarioDTO> p = services.createEntityDTOPresentation();
         // The window title comes from the description of the DTO presentation.
         setWindowTitle(p.getDescription().getTitle());
+        beanTable.bind(p, new String[] { "contaCorrenteCaixa", "banco", "cpfCnpj", "agencia", "conta", "numero", "valor", "dataVencimento", "status", "dataEmissao" }, null);
 
     }
 

@@ -47,6 +47,7 @@ public class CobrancaListing extends BasicEntityDTOListing<Cobranca, CobrancaDTO
 		services = Services.getService(CobrancaServices.class);
 		Presentation<CobrancaDTO> presentation = services.createEntityDTOPresentation();
 		setWindowTitle(presentation.getDescription().getTitle());
+		beanTable.bind(presentation, new String[] { "data", "unidadeNegocio", "pessoa", "crediario", "valor", "dataVencimento", "diasAtraso", "nivelCobranca", "usuario" }, null);
 	}
 		
 	protected List<CobrancaDTO> refresh() throws Exception {

@@ -47,6 +47,9 @@ public class DepositoSangriaListing extends BasicEntityDTOListing<DepositoSangri
 		services = (DepositoSangriaServices)Services.getService(DepositoSangriaServices.class);
 		Presentation<DepositoSangriaDTO> presentation = services.createEntityDTOPresentation();
 		setWindowTitle(presentation.getDescription().getTitle());
+		presentation.addProperty("ID");
+		beanTable.bind(presentation, new String[] { "ID" }, null);
+		createFilterBand(new DepositoSangriaFilterParams());
 	}
 	
 	@Override

@@ -48,6 +48,8 @@ public class DevolucaoCompraItemListing extends BasicEntityDTOListing<DevolucaoC
         services = (DevolucaoCompraItemServices) Services.getService(DevolucaoCompraItemServices.class);
         Presentation<DevolucaoCompraItemDTO> presentation = services.createEntityDTOPresentation();
         setWindowTitle(presentation.getDescription().getTitle());
+        beanTable.bind(presentation, new String[] { "numero", "status", "etiqueta", "codigoBarras", "embalagemDescricao", "fabricanteNome", "quantidade", "valorUnitario", "valorTotal", "notaFiscal", "dataNotaFiscal", "numeroItemNotaFiscal", "itemNotaFiscalBonificado" }, null);
+        createFilterBand(new DevolucaoCompraItemFilterParams());
     }
 
     @Override

@@ -48,6 +48,7 @@ public class FechamentoPlanoPagamentoListing
         services = (FechamentoPlanoPagamentoServices) Services.getService(FechamentoPlanoPagamentoServices.class);
         Presentation<FechamentoPlanoPagamentoDTO> presentation = services.createEntityDTOPresentation();
         setWindowTitle(presentation.getDescription().getTitle());
+        beanTable.bind(presentation, new String[] { "diaFechamento", "diaVencimento" }, null);
     }
 
     @Override

@@ -53,6 +53,8 @@ public class NaturezaOperacaoPerfilICMSListing extends BasicEntityDTOListing<Nat
         services = Services.getService(NaturezaOperacaoPerfilICMSServices.class);
         Presentation<NaturezaOperacaoPerfilICMSDTO> presentation = services.createEntityDTOPresentation();
         setWindowTitle(presentation.getDescription().getTitle());
+        beanTable.bind(presentation, new String[] { "perfilICMSDescricao", "naturezaOperacaoEspecificaDescricao" }, null);
+        createFilterBand(new NaturezaOperacaoPerfilICMSFilterParams());
     }
 
     @Override

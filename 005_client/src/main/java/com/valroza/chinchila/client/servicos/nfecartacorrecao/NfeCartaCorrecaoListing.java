@@ -45,6 +45,8 @@ public class NfeCartaCorrecaoListing extends BasicEntityDTOListing<NfeCartaCorre
 		services = (NfeCartaCorrecaoServices)Services.getService(NfeCartaCorrecaoServices.class);
 		Presentation<NfeCartaCorrecaoDTO> presentation = services.createEntityDTOPresentation();
 		setWindowTitle(presentation.getDescription().getTitle());
+		presentation.copyProperty("ID");
+		beanTable.bind(presentation, new String[] { "ID" }, null);
 	}
 
 	/**

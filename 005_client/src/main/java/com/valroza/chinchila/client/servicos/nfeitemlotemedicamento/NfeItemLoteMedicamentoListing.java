@@ -44,6 +44,7 @@ public class NfeItemLoteMedicamentoListing extends BasicEntityDTOListing<NfeItem
         services = (NfeItemLoteMedicamentoServices) Services.getService(NfeItemLoteMedicamentoServices.class);
         Presentation<NfeItemLoteMedicamentoDTO> presentation = services.createEntityDTOPresentation();
         setWindowTitle(presentation.getDescription().getTitle());
+        beanTable.bind(presentation, new String[] { "lote", "quantidade", "dataFabricacao", "dataValidade" }, null);
     }
 
     @Override

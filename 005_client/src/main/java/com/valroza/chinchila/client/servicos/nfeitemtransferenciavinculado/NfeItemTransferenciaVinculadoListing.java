@@ -53,6 +53,9 @@ Presentation<NfeItemTransferenciaVinculadoDTO> presentation = this.services.crea
 // The window title comes from the DTO presentation's description, not from the entity
 // presentation.
 setWindowTitle(presentation.getDescription().getTitle());
+presentation.copyProperty("ID");
+beanTable.bind(presentation, new String[] { "ID" }, null);
+createFilterBand(new NfeItemTransferenciaVinculadoFilterParams());
 }
 
 

@@ -42,6 +42,9 @@ public class NfeTransmissaoListing extends BasicEntityDTOListing<NfeTransmissao,
         Presentation<NfeTransmissaoDTO> presentation = services.createEntityDTOPresentation();
         // The window title comes from the DTO presentation's description.
         setWindowTitle(presentation.getDescription().getTitle());
+        presentation.copyProperty("ID");
+        beanTable.bind(presentation, new String[] { "ID" }, null);
+        createFilterBand(new NfeTransmissaoFilterParams());
     }
 
     protected List<NfeTransmissaoDTO> refresh() throws Exception {

@@ -56,6 +56,8 @@ public class NotaFiscalOcorrenciaListing
 		final Presentation<NotaFiscalOcorrenciaDTO> presentation =
 				services.createEntityDTOPresentation();
 		setWindowTitle(presentation.getDescription().getTitle());
+		beanTable.bind(presentation, new String[] { "dataHora", "usuario", "motivo", "numero", "resolvida" }, null);
+		createFilterBand(new NotaFiscalOcorrenciaFilterParams());
 	}
 
 	@Override

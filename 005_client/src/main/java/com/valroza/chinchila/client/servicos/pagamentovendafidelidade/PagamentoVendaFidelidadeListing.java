@@ -51,6 +51,9 @@ public class PagamentoVendaFidelidadeListing
 		// The window title comes from the DTO presentation's description, so changing that title
 		// changes this listing's title too.
 		setWindowTitle(presentation.getDescription().getTitle());
+		presentation.copyProperty("ID");
+		beanTable.bind(presentation, new String[] { "ID" }, null);
+		createFilterBand(new PagamentoVendaFidelidadeFilterParams());
 	}
 
 	@Override

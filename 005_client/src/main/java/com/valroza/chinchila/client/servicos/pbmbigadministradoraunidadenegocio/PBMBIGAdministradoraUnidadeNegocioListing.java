@@ -47,6 +47,7 @@ public class PBMBIGAdministradoraUnidadeNegocioListing extends BasicEntityDTOLis
         services = (PBMBIGAdministradoraUnidadeNegocioServices) Services.getService(PBMBIGAdministradoraUnidadeNegocioServices.class);
         Presentation<PBMBIGAdministradoraUnidadeNegocioDTO> presentation = services.createEntityDTOPresentation();
         setWindowTitle(presentation.getDescription().getTitle());
+        beanTable.bind(presentation, new String[] { "unidade", "codigo", "senha" }, null);
     }
 
     @Override

@@ -44,6 +44,7 @@ public class PBMSiscredOperadoraUnidadeNegocioListing
 		services = (PBMSiscredOperadoraUnidadeNegocioServices) Services.getService(PBMSiscredOperadoraUnidadeNegocioServices.class);
 		Presentation<PBMSiscredOperadoraUnidadeNegocioDTO> presentation = services.createEntityDTOPresentation();
 		setWindowTitle(presentation.getDescription().getTitle() );
+		beanTable.bind(presentation, new String[] { "unidade", "codigo" }, null);
 	}
 
 	protected List<PBMSiscredOperadoraUnidadeNegocioDTO> refresh() throws Exception {

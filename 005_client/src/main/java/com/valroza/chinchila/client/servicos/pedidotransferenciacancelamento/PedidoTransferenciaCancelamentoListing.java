@@ -43,6 +43,9 @@ public class PedidoTransferenciaCancelamentoListing extends BasicEntityDTOListin
         Presentation<PedidoTransferenciaCancelamentoDTO> presentation =
             services.createEntityDTOPresentation();
         setWindowTitle(presentation.getDescription().getTitle());
+        presentation.copyProperty("ID");
+        beanTable.bind(presentation, new String[] { "ID" }, null);
+        createFilterBand(new PedidoTransferenciaCancelamentoFilterParams());
     }
 
     protected List<PedidoTransferenciaCancelamentoDTO> refresh() throws Exception {

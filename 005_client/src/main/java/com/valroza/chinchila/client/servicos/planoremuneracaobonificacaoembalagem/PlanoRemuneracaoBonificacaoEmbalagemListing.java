@@ -53,6 +53,7 @@ public class PlanoRemuneracaoBonificacaoEmbalagemListing extends BasicEntityDTOL
 		Presentation<PlanoRemuneracaoBonificacaoEmbalagemDTO> presentation = services.createEntityDTOPresentation();
 
 		this.setWindowTitle(presentation.getDescription().getTitle());
+		beanTable.bind(presentation, new String[] { "codigoBarras", "embalagem", "fabricante", "precoReferencial", "precoVenda", "bonificacao" }, null);
 
 	}
 

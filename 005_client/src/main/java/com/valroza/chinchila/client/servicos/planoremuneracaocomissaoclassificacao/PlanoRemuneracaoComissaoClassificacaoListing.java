@@ -47,6 +47,7 @@ public class PlanoRemuneracaoComissaoClassificacaoListing extends BasicEntityDTO
 		services = Services.getService(PlanoRemuneracaoComissaoClassificacaoServices.class);
 		Presentation<PlanoRemuneracaoComissaoClassificacaoDTO> presentation = services.createEntityDTOPresentation();
 		setWindowTitle(presentation.getDescription().getTitle());
+		beanTable.bind(presentation, new String[] { "classificacao", "comissao" }, null);
 	}
 
 	@SuppressWarnings("synthetic-access")

@@ -49,6 +49,7 @@ public class TaxaModalidadeCartaoListing extends BasicEntityDTOListing<TaxaModal
 
     // Configura o titulo da janela
     setWindowTitle(presentation.getDescription().getTitle());
+    beanTable.bind(presentation, new String[] { "unidadeNegocio", "tipoTaxa", "taxa" }, null);
   }
 
 
