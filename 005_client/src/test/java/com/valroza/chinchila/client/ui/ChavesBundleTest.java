@@ -51,40 +51,44 @@ public class ChavesBundleTest {
         MessageResource.setDefaultBundle(chinchila);
         Presentation.setDefaultBundle(chinchila);
         RegistraServicos.registra();
-        // uma Presentation que precisa do servidor (ausente aqui) mostraria a falha numa caixa
-        CustomHandler semCaixa = (ex, janela) -> true;
-        DefaultExceptionHandler.registerCustomHandler(semCaixa);
-        Set<String> faltam = new TreeSet<>();
         File raiz = new File(System.getProperty("user.dir")).getAbsoluteFile().getParentFile();
         List<Path> fontes;
         try (Stream<Path> arquivos = Files.walk(raiz.toPath())) {
             fontes = arquivos.filter(p -> p.toString().matches(".*/00\\d_\\w+/src/main/java/.*\\.java")).collect(Collectors.toList());
         }
-        for (Path fonte : fontes) {
-            String texto = Files.readString(fonte);
-            boolean parteGuaxinim = fonte.toString().contains("/007_guaxinim/");
-            Matcher m = GET_STRING.matcher(texto);
-            while (m.find()) {
-                ResourceBundle bundle = bundleDoReceptor(m.group(1), texto, parteGuaxinim) ? guaxinim : chinchila;
-                for (String chave : new String[]{m.group(2), m.group(3)}) {
-                    if (chave != null && !bundle.containsKey(chave)) {
-                        faltam.add(chave + " (" + fonte.getFileName() + ")");
+        Set<String> faltam = new TreeSet<>();
+        // uma Presentation que precisa do servidor (ausente aqui) mostraria a sua falha numa caixa
+        CustomHandler semCaixa = (ex, janela) -> true;
+        DefaultExceptionHandler.registerCustomHandler(semCaixa);
+        try {
+            for (Path fonte : fontes) {
+                String texto = Files.readString(fonte);
+                boolean parteGuaxinim = fonte.toString().contains("/007_guaxinim/");
+                Matcher m = GET_STRING.matcher(texto);
+                while (m.find()) {
+                    ResourceBundle bundle = bundleDoReceptor(m.group(1), texto, parteGuaxinim) ? guaxinim : chinchila;
+                    for (String chave : new String[]{m.group(2), m.group(3)}) {
+                        if (chave != null && !bundle.containsKey(chave)) {
+                            faltam.add(chave + " (" + fonte.getFileName() + ")");
+                        }
                     }
                 }
-            }
-            m = MESSAGE_RESOURCE.matcher(texto);
-            while (m.find()) {
-                boolean comGuaxinim = m.group(2).contains("GuaxinimResources") || parteGuaxinim && m.group(2).matches("(?s).*[bB]undle.*");
-                if (!chinchila.containsKey(m.group(1)) && !(comGuaxinim && guaxinim.containsKey(m.group(1)))) {
-                    faltam.add(m.group(1) + " (" + fonte.getFileName() + ")");
+                m = MESSAGE_RESOURCE.matcher(texto);
+                while (m.find()) {
+                    // o bundle dado é lido antes do padrão
+                    boolean comGuaxinim = m.group(2).contains("GuaxinimResources") || parteGuaxinim && m.group(2).matches("(?s).*[bB]undle.*");
+                    if (!chinchila.containsKey(m.group(1)) && !(comGuaxinim && guaxinim.containsKey(m.group(1)))) {
+                        faltam.add(m.group(1) + " (" + fonte.getFileName() + ")");
+                    }
+                }
+                m = PRESENTATION.matcher(texto);
+                while (m.find()) {
+                    faltam.addAll(chavesDaPresentation(fonte, m.group(1)));
                 }
             }
-            m = PRESENTATION.matcher(texto);
-            while (m.find()) {
-                faltam.addAll(chavesQueFaltam(fonte, m.group(1)));
-            }
+        } finally {
+            DefaultExceptionHandler.unregisterCustomHandler(semCaixa);
         }
-        DefaultExceptionHandler.unregisterCustomHandler(semCaixa);
         assertTrue(faltam.isEmpty(), faltam.size() + " chaves faltam: " + faltam);
     }
 
@@ -93,7 +97,12 @@ public class ChavesBundleTest {
      * Chinchila quando é dele; senão o da parte do fonte.
      */
     private static boolean bundleDoReceptor(String receptor, String texto, boolean parteGuaxinim) {
-        for (String origem : new String[]{receptor, atribuicoes(receptor.replaceAll(".*\\.\\s*", ""), texto)}) {
+        StringBuilder atribuicoes = new StringBuilder();
+        Matcher m = Pattern.compile("\\b" + Pattern.quote(receptor.replaceAll(".*\\.\\s*", "")) + "\\s*=\\s*([^;]*);").matcher(texto);
+        while (m.find()) {
+            atribuicoes.append(m.group(1));
+        }
+        for (String origem : new String[]{receptor, atribuicoes.toString()}) {
             if (origem.contains("GuaxinimResources") != origem.contains("ChinchilaResources")) {
                 return origem.contains("GuaxinimResources");
             }
@@ -101,16 +110,11 @@ public class ChavesBundleTest {
         return parteGuaxinim;
     }
 
-    private static String atribuicoes(String variavel, String texto) {
-        StringBuilder sb = new StringBuilder();
-        Matcher m = Pattern.compile("\\b" + Pattern.quote(variavel) + "\\s*=\\s*([^;]*);").matcher(texto);
-        while (m.find()) {
-            sb.append(m.group(1));
-        }
-        return sb.toString();
-    }
-
-    private static List<String> chavesQueFaltam(Path fonte, String nome) throws Exception {
+    /**
+     * As chaves sem texto entre as descrições da Presentation nomeada no fonte (a classe, as
+     * propriedades e os valores possíveis), criada pelo construtor de menos parâmetros.
+     */
+    private static List<String> chavesDaPresentation(Path fonte, String nome) throws Exception {
         String pacote = fonte.toString().replaceAll(".*/src/main/java/", "").replaceAll("/[^/]*$", "").replace('/', '.');
         String externa = fonte.getFileName().toString().replace(".java", "");
         Class<?> classe = Class.forName(pacote + "." + (nome.equals(externa) ? nome : externa + "$" + nome));
@@ -118,26 +122,21 @@ public class ChavesBundleTest {
         if (Modifier.isAbstract(classe.getModifiers()) || classe.isMemberClass() && !Modifier.isStatic(classe.getModifiers())) {
             return faltam;
         }
-        // o construtor com menos parâmetros; um parâmetro Class recebe a classe do bean
         Constructor<?> construtor = Arrays.stream(classe.getDeclaredConstructors()).min(Comparator.comparingInt(Constructor::getParameterCount)).get();
         construtor.setAccessible(true);
         Object[] argumentos = Arrays.stream(construtor.getParameterTypes())
                 .map(tipo -> tipo == Class.class ? ((ParameterizedType) classe.getGenericSuperclass()).getActualTypeArguments()[0] : null).toArray();
         Presentation<?> presentation = (Presentation<?>) construtor.newInstance(argumentos);
-        List<MessageResource> descricoes = new ArrayList<>();
-        descricoes.add(presentation.getDescription());
-        PresentationProperties[] propriedades;
+        List<MessageResource> descricoes = new ArrayList<>(List.of(presentation.getDescription()));
         try {
-            propriedades = presentation.getAllProperties();
-        } catch (IllegalArgumentException ex) {
-            // uma falha de init que não é de chave (copyProperty de uma propriedade que a origem não tem)
-            return faltam;
-        }
-        for (PresentationProperties propriedade : propriedades) {
-            descricoes.add(propriedade.getDescription());
-            for (PossibleValue<?> valor : propriedade.getPossibleValues() != null ? propriedade.getPossibleValues() : new PossibleValue<?>[0]) {
-                descricoes.add(valor.getDescription());
+            for (PresentationProperties propriedade : presentation.getAllProperties()) {
+                descricoes.add(propriedade.getDescription());
+                for (PossibleValue<?> valor : propriedade.getPossibleValues() != null ? propriedade.getPossibleValues() : new PossibleValue<?>[0]) {
+                    descricoes.add(valor.getDescription());
+                }
             }
+        } catch (IllegalArgumentException ex) {
+            // init que falha por outro motivo (copyProperty de uma propriedade que a origem não tem)
         }
         for (MessageResource descricao : descricoes) {
             try {
