@@ -1,6 +1,7 @@
 package com.valroza.chinchila.client.extra;
 
 import com.valroza.chinchila.business.remote.TesteRemoteFacade;
+import com.valroza.chinchila.client.serveraccess.ConfiguracaoServidorAplicacao;
 import com.valroza.chinchila.client.ui.RegistraServicos;
 import com.valroza.guaxinim.resources.ResourceLoader;
 import com.valroza.guaxinim.services.ObjectLookup;
@@ -19,6 +20,8 @@ public class EJBQLRun {
 	private TesteRemoteFacade testeFacade;
 
 	public EJBQLRun() throws Exception {
+		// Sem a janela de login, a conexão vem do primeiro certificado da estação.
+		ConfiguracaoServidorAplicacao.configuraPeloPrimeiroCertificado();
 		// Services must be registered before the ObjectLookup lookup below can find the facade.
 		RegistraServicos.registra();
 		testeFacade = (TesteRemoteFacade) ((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("Teste");

@@ -3,10 +3,18 @@ package com.valroza.chinchila.client.serveraccess;
 import com.valroza.chinchila.business.Certificado;
 import com.valroza.guaxinim.entities.DomainException;
 import com.valroza.guaxinim.resources.MessageResource;
+import com.valroza.guaxinim.services.ObjectLookup;
+import com.valroza.guaxinim.services.Services;
+import com.valroza.guaxinim.util.OSSpecificUtilities;
+
+import java.io.File;
 
 import java.net.URI;
 import java.util.Collections;
+import java.util.List;
 import java.util.Properties;
+
+import javax.naming.Context;
 
 import javax.net.ssl.HostnameVerifier;
 import javax.net.ssl.HttpsURLConnection;
@@ -121,6 +129,23 @@ public class ConfiguracaoServidorAplicacao {
 
         } else {
             throw new DomainException(new MessageResource("LoginWindowPanel.servidorAplicacaoDesconhecido",new String[]{certificado.getServidorAplicacao()}));
+        }
+    }
+
+    /**
+     * Configura a conexão, quando nada a configurou ainda (os modos e programas que não passam pela
+     * janela de login), pelo primeiro certificado da estação, o mesmo que a janela de login oferece,
+     * e registra o ObjectLookup que alcança o servidor.
+     */
+    public static void configuraPeloPrimeiroCertificado() throws Exception {
+        if (System.getProperty(Context.URL_PKG_PREFIXES) == null) {
+            String diretorio = OSSpecificUtilities.CURRENT_OS == OSSpecificUtilities.OS_WINDOWS ? System.getenv("AppData") : System.getProperty("user.home");
+            List<Certificado> certificados = Certificado.getCertificados(new File(diretorio, ".chinchila"));
+            if (certificados.isEmpty()) {
+                throw new DomainException(new MessageResource("LoginWindowPanel.certificado.nenhumSelecionado", null));
+            }
+            configuraPropriedadesConexao(certificados.get(0));
+            Services.registerService(ObjectLookup.class, new ChinchilaApplicationServerConnector());
         }
     }
 

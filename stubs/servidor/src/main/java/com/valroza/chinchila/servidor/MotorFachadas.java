@@ -1,10 +1,12 @@
 package com.valroza.chinchila.servidor;
 
+import com.valroza.chinchila.entidades.persistentes.Usuario;
 import com.valroza.guaxinim.entities.Entity;
 import com.valroza.guaxinim.entities.EntityDTO;
 import com.valroza.guaxinim.entities.EntityDTOFacade;
 import com.valroza.guaxinim.entities.EntityFacade;
 import com.valroza.guaxinim.entities.filter.TextFilterParam;
+import com.valroza.guaxinim.permission.SessionToken;
 
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
@@ -24,11 +26,16 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.HashSet;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
+import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.Set;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.apache.log4j.Logger;
 
@@ -39,15 +46,33 @@ import org.apache.log4j.Logger;
  * <ul>
  * <li>EntityFacade/EntityDTOFacade: guarda em memória as entidades do tipo da fachada (o argumento
  * genérico), atribuindo o ID na criação; as coleções não preenchidas são guardadas vazias, como o
- * banco as devolveria.</li>
+ * banco as devolveria. Criar ou editar uma entidade guarda também, sob a sua própria classe, as
+ * entidades das suas coleções (as novas recebem ID, as outras substituem as guardadas) e as
+ * entidades novas das suas associações para um (as Embalagens de um Produto).</li>
  * <li>DTOs e finder DTOs: montados a partir das entidades guardadas pelo construtor do DTO, casando
- * o nome de cada parâmetro com uma propriedade da entidade; findDTOsByParams e os
- * find*FinderDTOs são restringidos pelo texto digitado.</li>
- * <li>Um get... que devolve a própria entidade da fachada (o registro único que o servidor real
- * sempre tem, como uma configuração) devolve a primeira guardada, criada como em newEntity e
- * create quando não há nenhuma.</li>
+ * o nome de cada parâmetro com uma propriedade da entidade; o parâmetro sem propriedade com o seu
+ * nome vem das associações para um da entidade, na ordem em que ela as declara, fora as que o DTO
+ * recebe como parâmetro (FabricanteDTO.nome: Fabricante.pessoa.nome), ou da coleção cujo nome
+ * começa pelo dele (GrupoUsuarioDTO.usuarios: usuariosParticipantes). Um parâmetro numérico lido de
+ * uma coleção recebe o tamanho dela, e um Number ou BigDecimal sem valor recebe zero, como uma
+ * agregação sobre nada. findDTOsByParams e os find*FinderDTOs são restringidos pelo texto
+ * digitado.</li>
+ * <li>Busca por propriedade: get...Por/Pelo/Pela{Propriedade}[Ou{Propriedade}](token, valor, ...)
+ * e find... do mesmo nome, que devolvem uma entidade ou uma coleção delas, respondem a primeira
+ * guardada (ou todas) daquela classe com a propriedade igual ao valor, ou null (getPessoaPorCPF).</li>
+ * <li>checa{Entidade}Com[Mesmo|Mesma]{Propriedade}(token, idIgnorar, valor): true quando nenhuma
+ * outra entidade guardada da fachada (de ID diferente de idIgnorar) tem aquele valor.</li>
+ * <li>Um novo... que devolve a entidade da fachada cria, guarda e devolve uma, como newEntity e
+ * create (novoOrcamento).</li>
+ * <li>Um get... que devolve a própria entidade da fachada devolve a primeira guardada, ou null se
+ * não há nenhuma; só um registro único de configuração (Configuracao...), que o servidor real
+ * sempre tem, é criado como em newEntity e create quando não há nenhum.</li>
  * <li>Um método genérico que devolve o tipo de um dos seus parâmetros (E fetchProperties(token, E
  * entidade, ...)) devolve esse argumento: as entidades guardadas já estão inteiras.</li>
+ * <li>getResultList(ejbql[, parâmetros]) avalia a forma simples SELECT x FROM Entidade x [WHERE
+ * x.propriedade = :parametro] sobre as entidades guardadas e recusa qualquer outra.</li>
+ * <li>Um método que devolve uma coleção de entidades (ou dos DTOs da fachada) sem outra regra
+ * devolve as guardadas daquele tipo (getUnidadesNegocioAtivas).</li>
  * <li>Qualquer outro método devolve o valor vazio do seu tipo de retorno, e o registra no log; o
  * de uma classe só de campos primitivos (contadores, totais) é uma instância nova, zerada.</li>
  * </ul>
@@ -59,6 +84,12 @@ public class MotorFachadas {
     public static final String PACOTE_VISOES = "com.valroza.chinchila.business.remote.";
 
     private static final Object AUSENTE = new Object();
+
+    private static final Pattern BUSCA = Pattern.compile("(?:get|find)\\w+?(?:Por|Pelo|Pela)(\\p{Upper}\\w*)");
+    private static final Pattern CHECA = Pattern.compile("checa\\w+?Com(?:Mesm[oa])?(\\w+)");
+    private static final Pattern EJBQL = Pattern.compile(
+            "\\s*SELECT\\s+(\\w+)\\s+FROM\\s+(\\w+)\\s+\\1(?:\\s+WHERE\\s+\\1\\.(\\w+)\\s*=\\s*:(\\w+))?\\s*",
+            Pattern.CASE_INSENSITIVE);
 
     /** Entidades guardadas, por classe e por ID. */
     private final Map<Class<?>, Map<Long, Entity>> entidades = new ConcurrentHashMap<>();
@@ -75,17 +106,31 @@ public class MotorFachadas {
         Map<TypeVariable<?>, Type> tipos = new HashMap<>();
         ligarTipos(visao, tipos);
         Class<?> classeEntidade = classe(tipos.get(EntityFacade.class.getTypeParameters()[0]));
-        if (classeEntidade != null) {
+        resultado = buscarPorPropriedade(metodo, args, tipos);
+        if (resultado == AUSENTE && classeEntidade != null) {
             resultado = invocarEntidades(classeEntidade, metodo, args, tipos);
-            if (resultado != AUSENTE) {
-                return resultado;
-            }
+        }
+        if (resultado == AUSENTE && metodo.getName().equals("getResultList") && args.length > 0 && args[0] instanceof String) {
+            resultado = consultar((String) args[0], args.length > 1 ? (Map<?, ?>) args[1] : Map.of());
+        }
+        if (resultado != AUSENTE) {
+            return resultado;
         }
         for (int i = 0; i < args.length; i++) {
             Type tipo = metodo.getGenericReturnType();
             if (tipo instanceof TypeVariable && ((TypeVariable<?>) tipo).getGenericDeclaration() == metodo
                     && tipo.equals(metodo.getGenericParameterTypes()[i])) {
                 return args[i];
+            }
+        }
+        Class<?> elemento = classe(elemento(metodo, tipos));
+        if (Collection.class.isAssignableFrom(metodo.getReturnType()) && elemento != null) {
+            Class<?> classeDTO = classe(tipos.get(EntityDTOFacade.class.getTypeParameters()[1]));
+            if (Entity.class.isAssignableFrom(elemento)) {
+                return colecao(metodo.getReturnType(), todas(elemento));
+            }
+            if (elemento == classeDTO && classeEntidade != null) {
+                return colecao(metodo.getReturnType(), dtos(todas(classeEntidade), classeDTO, e -> true, 0));
             }
         }
         logger.info(fachada + "." + metodo.getName() + ": não implementado no substituto; devolve o valor vazio de "
@@ -149,11 +194,22 @@ public class MotorFachadas {
             }
             return dtos(todas(classeEntidade), classe(elemento(metodo, tipos)), contemTexto(texto), quantidade);
         }
+        Matcher checa = CHECA.matcher(nome);
+        if (checa.matches() && metodo.getReturnType() == boolean.class && args.length == 3 && args[1] instanceof Long) {
+            long ignorar = (Long) args[1];
+            return args[2] == null || args[2].toString().isBlank() || todas(classeEntidade).stream()
+                    .noneMatch(e -> e.getID() != ignorar && igual(ler(e, checa.group(1)), args[2]));
+        }
+        if (nome.startsWith("novo") && metodo.getReturnType() == classeEntidade) {
+            Entity nova = (Entity) classeEntidade.getDeclaredConstructor().newInstance();
+            guardar(classeEntidade, nova, true);
+            return nova;
+        }
         if (nome.startsWith("get") && metodo.getReturnType() == classeEntidade) {
             synchronized (doTipo(classeEntidade)) {
                 List<Entity> guardadas = todas(classeEntidade);
-                if (!guardadas.isEmpty()) {
-                    return guardadas.get(0);
+                if (!guardadas.isEmpty() || !classeEntidade.getSimpleName().startsWith("Configuracao")) {
+                    return guardadas.isEmpty() ? null : guardadas.get(0);
                 }
                 Entity nova = (Entity) classeEntidade.getDeclaredConstructor().newInstance();
                 guardar(classeEntidade, nova, true);
@@ -164,10 +220,77 @@ public class MotorFachadas {
     }
 
     /**
+     * get/find...Por/Pelo/Pela{Propriedade}[Ou{Propriedade}]: as entidades guardadas da classe
+     * devolvida com alguma das propriedades igual ao primeiro argumento que não é o token.
+     */
+    private Object buscarPorPropriedade(Method metodo, Object[] args, Map<TypeVariable<?>, Type> tipos) {
+        Matcher busca = BUSCA.matcher(metodo.getName());
+        Class<?> elemento = classe(elemento(metodo, tipos));
+        Object valor = Arrays.stream(args).filter(arg -> !(arg instanceof SessionToken)).findFirst().orElse(AUSENTE);
+        if (!busca.matches() || elemento == null || !Entity.class.isAssignableFrom(elemento) || valor == AUSENTE) {
+            return AUSENTE;
+        }
+        String[] propriedades = busca.group(1).split("Ou(?=\\p{Upper})");
+        List<Entity> encontradas = new ArrayList<>();
+        for (Entity entidade : todas(elemento)) {
+            if (Arrays.stream(propriedades).anyMatch(propriedade -> igual(ler(entidade, propriedade), valor))) {
+                encontradas.add(entidade);
+            }
+        }
+        if (Collection.class.isAssignableFrom(metodo.getReturnType())) {
+            return colecao(metodo.getReturnType(), encontradas);
+        }
+        return encontradas.isEmpty() ? null : encontradas.get(0);
+    }
+
+    private static boolean igual(Object propriedade, Object valor) {
+        if (propriedade instanceof Entity && valor instanceof Entity) {
+            return ((Entity) propriedade).getID() == ((Entity) valor).getID();
+        }
+        return propriedade != AUSENTE && propriedade != null && propriedade.equals(valor);
+    }
+
+    private static Collection<Object> colecao(Class<?> tipo, Collection<?> itens) {
+        Collection<Object> colecao = tipo.isAssignableFrom(ArrayList.class) ? new ArrayList<>() : new LinkedHashSet<>();
+        colecao.addAll(itens);
+        return colecao;
+    }
+
+    /**
+     * Avalia SELECT x FROM Entidade x [WHERE x.propriedade = :parametro] sobre as entidades
+     * guardadas; qualquer outra forma é recusada.
+     */
+    private List<Entity> consultar(String ejbql, Map<?, ?> parametros) throws ClassNotFoundException {
+        Matcher consulta = EJBQL.matcher(ejbql);
+        if (!consulta.matches()) {
+            throw new UnsupportedOperationException("O substituto do servidor só avalia consultas na forma "
+                    + "SELECT x FROM Entidade x [WHERE x.propriedade = :parametro]: " + ejbql.trim());
+        }
+        if (consulta.group(4) != null && !parametros.containsKey(consulta.group(4))) {
+            throw new IllegalArgumentException("Parâmetro não informado: " + consulta.group(4));
+        }
+        List<Entity> resultado = new ArrayList<>();
+        for (Entity entidade : todas(Class.forName(Usuario.class.getPackageName() + "." + consulta.group(2)))) {
+            if (consulta.group(3) == null || igual(ler(entidade, consulta.group(3)), parametros.get(consulta.group(4)))) {
+                resultado.add(entidade);
+            }
+        }
+        return resultado;
+    }
+
+    /**
      * Guarda a entidade no lugar da que tem o mesmo ID; na criação, atribui antes o próximo ID do
-     * seu tipo.
+     * seu tipo. Guarda também as entidades das suas coleções e as novas das associações para um.
      */
     long guardar(Class<?> classe, Entity entidade, boolean criar) {
+        guardar(classe, entidade, criar, Collections.newSetFromMap(new IdentityHashMap<>()));
+        return entidade.getID();
+    }
+
+    private void guardar(Class<?> classe, Entity entidade, boolean criar, Set<Object> guardadas) {
+        if (!guardadas.add(entidade)) {
+            return;
+        }
         synchronized (ultimosIDs) {
             long ultimo = ultimosIDs.getOrDefault(classe, 0L);
             if (criar) {
@@ -177,24 +300,31 @@ public class MotorFachadas {
         }
         try {
             for (PropertyDescriptor descritor : Introspector.getBeanInfo(entidade.getClass()).getPropertyDescriptors()) {
-                if (Collection.class.isAssignableFrom(descritor.getPropertyType() == null ? Object.class : descritor.getPropertyType())
-                        && descritor.getReadMethod() != null && descritor.getWriteMethod() != null
-                        && descritor.getReadMethod().invoke(entidade) == null) {
-                    descritor.getWriteMethod().invoke(entidade, valorVazio(descritor.getPropertyType()));
+                Class<?> tipo = descritor.getPropertyType() == null ? Object.class : descritor.getPropertyType();
+                Object valor = descritor.getReadMethod() == null ? null : descritor.getReadMethod().invoke(entidade);
+                if (Collection.class.isAssignableFrom(tipo) && valor == null && descritor.getWriteMethod() != null) {
+                    descritor.getWriteMethod().invoke(entidade, valorVazio(tipo));
+                } else if (valor instanceof Collection) {
+                    for (Object item : new ArrayList<>((Collection<?>) valor)) {
+                        if (item instanceof Entity) {
+                            guardar(item.getClass(), (Entity) item, ((Entity) item).getID() == 0, guardadas);
+                        }
+                    }
+                } else if (valor instanceof Entity && ((Entity) valor).getID() == 0) {
+                    guardar(valor.getClass(), (Entity) valor, true, guardadas);
                 }
             }
         } catch (Exception ex) {
-            logger.debug("Falha ao preencher as coleções de " + classe.getSimpleName(), ex);
+            logger.debug("Falha ao guardar as associações de " + classe.getSimpleName(), ex);
         }
         doTipo(classe).put(entidade.getID(), entidade);
-        return entidade.getID();
     }
 
-    private Map<Long, Entity> doTipo(Class<?> classe) {
+    Map<Long, Entity> doTipo(Class<?> classe) {
         return entidades.computeIfAbsent(classe, c -> Collections.synchronizedMap(new LinkedHashMap<>()));
     }
 
-    private Entity buscar(Class<?> classe, long id) {
+    Entity buscar(Class<?> classe, long id) {
         return doTipo(classe).get(id);
     }
 
@@ -209,7 +339,7 @@ public class MotorFachadas {
         return encontradas;
     }
 
-    private List<Entity> todas(Class<?> classe) {
+    List<Entity> todas(Class<?> classe) {
         synchronized (doTipo(classe)) {
             return new ArrayList<>(doTipo(classe).values());
         }
@@ -237,8 +367,10 @@ public class MotorFachadas {
         int melhor = -1;
         for (Constructor<?> construtor : classeDTO.getConstructors()) {
             int casados = 0;
+            Set<String> nomes = new HashSet<>();
+            Arrays.stream(construtor.getParameters()).forEach(parametro -> nomes.add(parametro.getName()));
             for (Parameter parametro : construtor.getParameters()) {
-                if (valorPara(entidade, parametro.getName()) != AUSENTE) {
+                if (valorPara(entidade, parametro.getName(), nomes) != AUSENTE) {
                     casados++;
                 }
             }
@@ -248,9 +380,16 @@ public class MotorFachadas {
             }
         }
         Parameter[] parametros = escolhido.getParameters();
+        Set<String> nomes = new HashSet<>();
+        Arrays.stream(parametros).forEach(parametro -> nomes.add(parametro.getName()));
         Object[] valores = new Object[parametros.length];
         for (int i = 0; i < parametros.length; i++) {
-            valores[i] = converter(valorPara(entidade, parametros[i].getName()), parametros[i].getType());
+            Object valor = valorPara(entidade, parametros[i].getName(), nomes);
+            Class<?> tipo = parametros[i].getType();
+            if ((valor == AUSENTE || valor == null) && (tipo == Number.class || tipo == BigDecimal.class)) {
+                valor = BigDecimal.ZERO;
+            }
+            valores[i] = converter(valor, tipo);
         }
         Object dto = escolhido.newInstance(valores);
         if (dto instanceof EntityDTO && entidade instanceof Entity && ((EntityDTO<?>) dto).getID() == 0) {
@@ -261,9 +400,11 @@ public class MotorFachadas {
 
     /**
      * O valor da entidade para um parâmetro: a propriedade de mesmo nome, o ID da entidade ligada
-     * (idCidade) ou a propriedade da entidade ligada (nomeCidade: cidade.nome).
+     * (idCidade), a propriedade da entidade ligada (nomeCidade: cidade.nome), a de mesmo nome de
+     * uma associação para um que o DTO não recebe como parâmetro (nome: pessoa.nome) ou a coleção
+     * cujo nome começa pelo do parâmetro (usuarios: usuariosParticipantes).
      */
-    private static Object valorPara(Object entidade, String nome) {
+    private static Object valorPara(Object entidade, String nome, Set<String> parametros) {
         Object valor = ler(entidade, nome);
         if (valor != AUSENTE) {
             return valor;
@@ -279,6 +420,27 @@ public class MotorFachadas {
                     return valorLigado;
                 }
             }
+        }
+        for (Class<?> classe = entidade.getClass(); classe != Object.class; classe = classe.getSuperclass()) {
+            for (Field campo : classe.getDeclaredFields()) {
+                if (Entity.class.isAssignableFrom(campo.getType()) && !parametros.contains(campo.getName())) {
+                    Object ligada = ler(entidade, campo.getName());
+                    Object valorLigado = ligada instanceof Entity ? ler(ligada, nome) : AUSENTE;
+                    if (valorLigado != AUSENTE) {
+                        return valorLigado;
+                    }
+                }
+            }
+        }
+        try {
+            for (PropertyDescriptor descritor : Introspector.getBeanInfo(entidade.getClass()).getPropertyDescriptors()) {
+                if (descritor.getName().startsWith(nome) && descritor.getPropertyType() != null
+                        && Collection.class.isAssignableFrom(descritor.getPropertyType()) && descritor.getReadMethod() != null) {
+                    return descritor.getReadMethod().invoke(entidade);
+                }
+            }
+        } catch (Exception ex) {
+            logger.debug("Falha ao ler as coleções de " + entidade.getClass().getSimpleName(), ex);
         }
         return AUSENTE;
     }
@@ -310,6 +472,9 @@ public class MotorFachadas {
             return tipo.isPrimitive() ? valorVazio(tipo) : null;
         }
         Class<?> alvo = tipo.isPrimitive() ? Array.get(Array.newInstance(tipo, 1), 0).getClass() : tipo;
+        if (valor instanceof Collection && Number.class.isAssignableFrom(alvo)) {
+            valor = ((Collection<?>) valor).size();
+        }
         if (alvo.isInstance(valor)) {
             return valor;
         }

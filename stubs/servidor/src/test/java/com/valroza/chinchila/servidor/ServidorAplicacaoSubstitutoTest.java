@@ -1,28 +1,56 @@
 package com.valroza.chinchila.servidor;
 
 import static org.testng.Assert.assertEquals;
+import static org.testng.Assert.assertFalse;
+import static org.testng.Assert.assertThrows;
 import static org.testng.Assert.assertTrue;
 
 import com.valroza.chinchila.business.BairroFacade;
 import com.valroza.chinchila.business.BairroFilterParams;
 import com.valroza.chinchila.business.Certificado;
+import com.valroza.chinchila.business.FabricanteFacade;
+import com.valroza.chinchila.business.FabricanteFilterParams;
+import com.valroza.chinchila.business.GerenciadorSessaoFacade;
+import com.valroza.chinchila.business.GrupoUsuarioFacade;
 import com.valroza.chinchila.business.LoginFacade;
 import com.valroza.chinchila.business.Sessao;
+import com.valroza.chinchila.business.TesteFacade;
+import com.valroza.chinchila.business.UsuarioFacade;
 import com.valroza.chinchila.business.UsuarioInvalidoException;
+import com.valroza.chinchila.business.permissoes.DefinicoesDePermissao;
+import com.valroza.chinchila.client.extra.EJBQLRun;
 import com.valroza.chinchila.client.serveraccess.ChinchilaApplicationServerConnector;
 import com.valroza.chinchila.client.serveraccess.ConfiguracaoServidorAplicacao;
+import com.valroza.chinchila.client.servicos.fabricante.FabricanteServices;
+import com.valroza.chinchila.client.servicos.grupousuario.GrupoUsuarioServices;
+import com.valroza.chinchila.client.servicos.usuario.UsuarioServices;
+import com.valroza.chinchila.client.ui.RegistraServicos;
 import com.valroza.chinchila.entidades.dtos.BairroDTO;
+import com.valroza.chinchila.entidades.dtos.FabricanteDTO;
 import com.valroza.chinchila.entidades.persistentes.Bairro;
+import com.valroza.chinchila.entidades.persistentes.Fabricante;
+import com.valroza.chinchila.entidades.persistentes.GrupoUsuario;
+import com.valroza.chinchila.entidades.persistentes.PermissaoGrupoUsuario;
+import com.valroza.chinchila.entidades.persistentes.Pessoa;
+import com.valroza.chinchila.entidades.persistentes.Usuario;
+import com.valroza.chinchila.entidades.persistentes.UsuarioParticipanteGrupoUsuario;
 import com.valroza.guaxinim.entities.filter.TextFilterParam;
+import com.valroza.guaxinim.permission.PermissionException;
 import com.valroza.guaxinim.permission.SessionToken;
+import com.valroza.guaxinim.services.Services;
 
 import java.io.File;
 import java.net.ServerSocket;
 import java.net.Socket;
+import java.nio.file.Files;
 import java.util.Date;
+import java.util.HashSet;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
 import java.util.TimeZone;
+import java.util.stream.Collectors;
 
 import org.testng.annotations.AfterClass;
 import org.testng.annotations.BeforeClass;
@@ -35,11 +63,11 @@ import org.testng.annotations.Test;
 public class ServidorAplicacaoSubstitutoTest {
 
     private Process servidor;
+    private int porta;
     private ChinchilaApplicationServerConnector conector;
 
     @BeforeClass
     public void iniciarServidor() throws Exception {
-        int porta;
         try (ServerSocket livre = new ServerSocket(0)) {
             porta = livre.getLocalPort();
         }
@@ -58,6 +86,7 @@ public class ServidorAplicacaoSubstitutoTest {
         ConfiguracaoServidorAplicacao.configuraPropriedadesConexao(
                 new Certificado("Substituto", "localhost", porta, "1", null, null, "WildFly"));
         conector = new ChinchilaApplicationServerConnector();
+        RegistraServicos.registra();
     }
 
     @AfterClass(alwaysRun = true)
@@ -105,5 +134,76 @@ public class ServidorAplicacaoSubstitutoTest {
         assertEquals(encontrados.size(), 1);
         assertEquals(encontrados.get(0).getNome(), "Jardim das Flores");
         assertEquals(encontrados.get(0).getID(), id - 1);
+    }
+
+    @Test
+    public void fabricantesSaoListadosComONomeDaPessoaEFiltradosPorEle() throws Exception {
+        SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
+        FabricanteFacade fachada = Services.getService(FabricanteServices.class).createFacade();
+        for (String nome : new String[] {"Joao Farma", "Maria Quimica"}) {
+            Fabricante fabricante = fachada.newEntity(token);
+            fabricante.setPessoa(new Pessoa());
+            fabricante.getPessoa().setNome(nome);
+            fabricante.getPessoa().setTipo('J');
+            fachada.create(token, fabricante);
+        }
+
+        List<FabricanteDTO> todos = fachada.findAllDTOs(token);
+        assertEquals(todos.stream().map(FabricanteDTO::getNome).collect(Collectors.toList()), List.of("Joao Farma", "Maria Quimica"));
+        assertEquals(todos.get(0).getTipo(), 'J');
+        FabricanteFilterParams filtro = new FabricanteFilterParams();
+        filtro.setFilterParamNome(new TextFilterParam("joao"));
+        assertEquals(fachada.findDTOsByParams(token, filtro).size(), 1);
+    }
+
+    @Test
+    public void usuarioDeUmGrupoEntraComASuaSenhaESoComAsPermissoesDoGrupo() throws Exception {
+        SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
+        GrupoUsuarioFacade grupos = Services.getService(GrupoUsuarioServices.class).createFacade();
+        GrupoUsuario grupo = grupos.newEntity(token);
+        grupo.setNome("Caixas");
+        PermissaoGrupoUsuario permissao = new PermissaoGrupoUsuario();
+        permissao.setChave(DefinicoesDePermissao.PDV.getKey());
+        permissao.setValor(DefinicoesDePermissao.VALOR_PDV_UTILIZAR_PDV.getValue());
+        permissao.setGrupoUsuario(grupo);
+        grupo.setPermissoes(new HashSet<>(Set.of(permissao)));
+        grupo.setID(grupos.create(token, grupo));
+        UsuarioFacade usuarios = Services.getService(UsuarioServices.class).createFacade();
+        Usuario usuario = usuarios.newEntity(token);
+        usuario.setLogin("caixa1");
+        UsuarioParticipanteGrupoUsuario participante = new UsuarioParticipanteGrupoUsuario();
+        participante.setUsuario(usuario);
+        participante.setGrupoUsuario(grupo);
+        usuario.setGruposParticipantes(new HashSet<>(Set.of(participante)));
+        long id = usuarios.create(token, usuario);
+        LoginFacade login = conector.lookup("Login");
+        login.alterarSenha(token, id, "senha1");
+
+        Sessao sessao = login.login("estacao:Linux", "instalacao", "caixa1", "senha1", new Date(), TimeZone.getDefault(), new Locale("pt", "BR"));
+        assertEquals(sessao.getUsuario().getLogin(), "caixa1");
+        assertEquals(grupos.findDTOByID(token, grupo.getID()).getUsuarios(), 0);
+        GerenciadorSessaoFacade gerenciador = conector.lookup("GerenciadorSessao");
+        SessionToken tokenCaixa = new SessionToken(sessao.getIdSessao());
+        assertTrue(gerenciador.checarPermissao(tokenCaixa, DefinicoesDePermissao.PDV, DefinicoesDePermissao.VALOR_PDV_UTILIZAR_PDV));
+        assertFalse(gerenciador.checarPermissao(tokenCaixa, DefinicoesDePermissao.PDV, DefinicoesDePermissao.VALOR_PDV_CANCELAR_CUPOMFISCAL));
+        assertThrows(PermissionException.class, () -> gerenciador.requerPermissao(tokenCaixa, DefinicoesDePermissao.CURVA_ABC, DefinicoesDePermissao.CURVA_ABC.getPermissionValues()));
+        assertThrows(UsuarioInvalidoException.class, () -> login.login("caixa1", "admin"));
+    }
+
+    @Test
+    public void ejbqlRunImprimeOAdminSemeado() throws Exception {
+        File home = Files.createTempDirectory("ejbqlrun").toFile();
+        new File(home, ".chinchila").mkdir();
+        new Certificado("Substituto", "localhost", porta, "1", null, null, "WildFly").salvarParaArquivo(new File(home, ".chinchila/substituto.server"));
+        Process ejbqlRun = new ProcessBuilder(new File(System.getProperty("java.home"), "bin/java").getPath(), "-Duser.home=" + home,
+                "-cp", System.getProperty("surefire.test.class.path", System.getProperty("java.class.path")), EJBQLRun.class.getName())
+                .redirectErrorStream(true).start();
+        String saida = new String(ejbqlRun.getInputStream().readAllBytes());
+
+        assertEquals(ejbqlRun.waitFor(), 0, saida);
+        assertTrue(saida.contains("1: Usuario: ID=1"), saida);
+        TesteFacade teste = conector.lookup("Teste");
+        assertEquals(teste.getResultList("select u from Usuario u where u.login = :login", Map.of("login", LoginFacade.USUARIO_ADMIN)).size(), 1);
+        assertThrows(Exception.class, () -> teste.getResultList("SELECT u.login FROM Usuario u"));
     }
 }

@@ -86,15 +86,7 @@ public class OrcamentoPrincipalWindowPanel extends GWindowPanel {
 	public OrcamentoPrincipalWindowPanel() throws Exception {
 		// No modo orçamento o Principal não faz login e nada configurou a conexão: ela vem do primeiro
 		// certificado da estação, o mesmo que a janela de login oferece.
-		if (System.getProperty(Context.URL_PKG_PREFIXES) == null) {
-			String diretorio = OSSpecificUtilities.CURRENT_OS == OSSpecificUtilities.OS_WINDOWS ? System.getenv("AppData") : System.getProperty("user.home");
-			List<Certificado> certificados = Certificado.getCertificados(new File(diretorio, ".chinchila"));
-			if (certificados.isEmpty()) {
-				throw new DomainException(new MessageResource("LoginWindowPanel.certificado.nenhumSelecionado", null));
-			}
-			ConfiguracaoServidorAplicacao.configuraPropriedadesConexao(certificados.get(0));
-			Services.registerService(ObjectLookup.class, new ChinchilaApplicationServerConnector());
-		}
+		ConfiguracaoServidorAplicacao.configuraPeloPrimeiroCertificado();
 		initComponents();
 		init();
 	}
