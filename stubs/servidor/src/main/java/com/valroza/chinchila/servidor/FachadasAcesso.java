@@ -132,10 +132,12 @@ public class FachadasAcesso {
                 return gerenciadorSessao(nome, args);
             case "Permissao":
                 if (nome.equals("getPermissoesUsuario") && args[0] instanceof Long) {
-                    return somar(((Usuario) motor.buscar(Usuario.class, (Long) args[0])).getPermissoes(), new LinkedHashMap<>());
+                    Usuario usuario = (Usuario) motor.buscar(Usuario.class, (Long) args[0]);
+                    return somar(usuario == null ? List.of() : usuario.getPermissoes(), new LinkedHashMap<>());
                 }
                 if (nome.equals("getPermissoesGrupo")) {
-                    return somar(((GrupoUsuario) motor.buscar(GrupoUsuario.class, (Long) args[0])).getPermissoes(), new LinkedHashMap<>());
+                    GrupoUsuario grupo = (GrupoUsuario) motor.buscar(GrupoUsuario.class, (Long) args[0]);
+                    return somar(grupo == null ? List.of() : grupo.getPermissoes(), new LinkedHashMap<>());
                 }
                 if (nome.equals("getPermissoesUsuarioIncluindoGrupos")) {
                     return permissoes((Usuario) args[0]);

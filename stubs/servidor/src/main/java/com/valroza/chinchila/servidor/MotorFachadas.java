@@ -59,7 +59,8 @@ import org.apache.log4j.Logger;
  * digitado.</li>
  * <li>Busca por propriedade: get...Por/Pelo/Pela{Propriedade}[Ou{Propriedade}](token, valor, ...)
  * e find... do mesmo nome, que devolvem uma entidade ou uma coleção delas, respondem a primeira
- * guardada (ou todas) daquela classe com a propriedade igual ao valor, ou null (getPessoaPorCPF).</li>
+ * guardada (ou todas) daquela classe com a propriedade igual ao valor, ou null (getPessoaPorCPF); os
+ * textos são comparados pelas letras e dígitos, com ou sem máscara.</li>
  * <li>checa{Entidade}Com[Mesmo|Mesma]{Propriedade}(token, idIgnorar, valor): true quando nenhuma
  * outra entidade guardada da fachada (de ID diferente de idIgnorar) tem aquele valor.</li>
  * <li>Um novo... que devolve a entidade da fachada cria, guarda e devolve uma, como newEntity e
@@ -86,6 +87,7 @@ public class MotorFachadas {
     private static final Object AUSENTE = new Object();
 
     private static final Pattern BUSCA = Pattern.compile("(?:get|find)\\w+?(?:Por|Pelo|Pela)(\\p{Upper}\\w*)");
+    private static final Pattern NAO_ALFANUMERICO = Pattern.compile("[^\\p{Alnum}]");
     private static final Pattern CHECA = Pattern.compile("checa\\w+?Com(?:Mesm[oa])?(\\w+)");
     private static final Pattern EJBQL = Pattern.compile(
             "\\s*SELECT\\s+(\\w+)\\s+FROM\\s+(\\w+)\\s+\\1(?:\\s+WHERE\\s+\\1\\.(\\w+)\\s*=\\s*:(\\w+))?\\s*",
@@ -144,7 +146,7 @@ public class MotorFachadas {
                 .anyMatch(generico -> generico.getName().equals(nome) && generico.getParameterCount() == metodo.getParameterCount())) {
             switch (nome) {
                 case "newEntity":
-                    return classeEntidade.getDeclaredConstructor().newInstance();
+                    return nova(classeEntidade);
                 case "create":
                     return guardar(classeEntidade, (Entity) args[1], true);
                 case "edit":
@@ -201,7 +203,7 @@ public class MotorFachadas {
                     .noneMatch(e -> e.getID() != ignorar && igual(ler(e, checa.group(1)), args[2]));
         }
         if (nome.startsWith("novo") && metodo.getReturnType() == classeEntidade) {
-            Entity nova = (Entity) classeEntidade.getDeclaredConstructor().newInstance();
+            Entity nova = nova(classeEntidade);
             guardar(classeEntidade, nova, true);
             return nova;
         }
@@ -211,7 +213,7 @@ public class MotorFachadas {
                 if (!guardadas.isEmpty() || !classeEntidade.getSimpleName().startsWith("Configuracao")) {
                     return guardadas.isEmpty() ? null : guardadas.get(0);
                 }
-                Entity nova = (Entity) classeEntidade.getDeclaredConstructor().newInstance();
+                Entity nova = nova(classeEntidade);
                 guardar(classeEntidade, nova, true);
                 return nova;
             }
@@ -247,6 +249,9 @@ public class MotorFachadas {
         if (propriedade instanceof Entity && valor instanceof Entity) {
             return ((Entity) propriedade).getID() == ((Entity) valor).getID();
         }
+        if (propriedade instanceof String && valor instanceof String) {
+            return NAO_ALFANUMERICO.matcher((String) propriedade).replaceAll("").equalsIgnoreCase(NAO_ALFANUMERICO.matcher((String) valor).replaceAll(""));
+        }
         return propriedade != AUSENTE && propriedade != null && propriedade.equals(valor);
     }
 
@@ -276,6 +281,20 @@ public class MotorFachadas {
             }
         }
         return resultado;
+    }
+
+    /**
+     * Uma entidade nova com as coleções vazias, como o servidor a devolve.
+     */
+    private static Entity nova(Class<?> classe) throws Exception {
+        Entity entidade = (Entity) classe.getDeclaredConstructor().newInstance();
+        for (PropertyDescriptor descritor : Introspector.getBeanInfo(classe).getPropertyDescriptors()) {
+            if (descritor.getPropertyType() != null && Collection.class.isAssignableFrom(descritor.getPropertyType())
+                    && descritor.getReadMethod() != null && descritor.getWriteMethod() != null && descritor.getReadMethod().invoke(entidade) == null) {
+                descritor.getWriteMethod().invoke(entidade, valorVazio(descritor.getPropertyType()));
+            }
+        }
+        return entidade;
     }
 
     /**

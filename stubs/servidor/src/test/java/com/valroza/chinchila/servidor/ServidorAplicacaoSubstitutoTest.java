@@ -7,12 +7,15 @@ import static org.testng.Assert.assertTrue;
 
 import com.valroza.chinchila.business.BairroFacade;
 import com.valroza.chinchila.business.BairroFilterParams;
+import com.valroza.chinchila.business.EmbalagemFacade;
 import com.valroza.chinchila.business.Certificado;
 import com.valroza.chinchila.business.FabricanteFacade;
 import com.valroza.chinchila.business.FabricanteFilterParams;
 import com.valroza.chinchila.business.GerenciadorSessaoFacade;
 import com.valroza.chinchila.business.GrupoUsuarioFacade;
 import com.valroza.chinchila.business.LoginFacade;
+import com.valroza.chinchila.business.PessoaFacade;
+import com.valroza.chinchila.business.ProdutoFacade;
 import com.valroza.chinchila.business.Sessao;
 import com.valroza.chinchila.business.TesteFacade;
 import com.valroza.chinchila.business.UsuarioFacade;
@@ -28,10 +31,12 @@ import com.valroza.chinchila.client.ui.RegistraServicos;
 import com.valroza.chinchila.entidades.dtos.BairroDTO;
 import com.valroza.chinchila.entidades.dtos.FabricanteDTO;
 import com.valroza.chinchila.entidades.persistentes.Bairro;
+import com.valroza.chinchila.entidades.persistentes.Embalagem;
 import com.valroza.chinchila.entidades.persistentes.Fabricante;
 import com.valroza.chinchila.entidades.persistentes.GrupoUsuario;
 import com.valroza.chinchila.entidades.persistentes.PermissaoGrupoUsuario;
 import com.valroza.chinchila.entidades.persistentes.Pessoa;
+import com.valroza.chinchila.entidades.persistentes.Produto;
 import com.valroza.chinchila.entidades.persistentes.Usuario;
 import com.valroza.chinchila.entidades.persistentes.UsuarioParticipanteGrupoUsuario;
 import com.valroza.guaxinim.entities.filter.TextFilterParam;
@@ -188,6 +193,29 @@ public class ServidorAplicacaoSubstitutoTest {
         assertFalse(gerenciador.checarPermissao(tokenCaixa, DefinicoesDePermissao.PDV, DefinicoesDePermissao.VALOR_PDV_CANCELAR_CUPOMFISCAL));
         assertThrows(PermissionException.class, () -> gerenciador.requerPermissao(tokenCaixa, DefinicoesDePermissao.CURVA_ABC, DefinicoesDePermissao.CURVA_ABC.getPermissionValues()));
         assertThrows(UsuarioInvalidoException.class, () -> login.login("caixa1", "admin"));
+    }
+
+    @Test
+    public void buscasRespondemPeloQueEstaGuardado() throws Exception {
+        SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
+        ProdutoFacade produtos = conector.lookup("Produto");
+        Produto produto = produtos.newEntity(token);
+        Embalagem embalagem = new Embalagem();
+        embalagem.setProduto(produto);
+        embalagem.setEtiqueta("E-77");
+        produto.getEmbalagens().add(embalagem);
+        long idProduto = produtos.create(token, produto);
+        EmbalagemFacade embalagens = conector.lookup("Embalagem");
+        assertEquals(embalagens.findEmbalagemPorCodigoBarrasOuEtiqueta(token, "E-77").getProduto().getID(), idProduto);
+
+        PessoaFacade pessoas = conector.lookup("Pessoa");
+        Pessoa pessoa = pessoas.newEntity(token);
+        pessoa.setCNPJ("45723174000110");
+        long id = pessoas.create(token, pessoa);
+        assertEquals(pessoas.getPessoaPorCNPJ("45723174000110").getID(), id);
+        assertEquals(pessoas.getPessoaPorCPF("52998224725"), null);
+        assertFalse(pessoas.checaPessoaComMesmoCNPJ(token, 0, "45.723.174/0001-10"));
+        assertTrue(pessoas.checaPessoaComMesmoCNPJ(token, id, "45.723.174/0001-10"));
     }
 
     @Test
