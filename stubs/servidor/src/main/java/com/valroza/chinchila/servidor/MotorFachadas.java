@@ -228,7 +228,11 @@ public class MotorFachadas {
     private Object buscarPorPropriedade(Method metodo, Object[] args, Map<TypeVariable<?>, Type> tipos) {
         Matcher busca = BUSCA.matcher(metodo.getName());
         Class<?> elemento = classe(elemento(metodo, tipos));
-        Object valor = Arrays.stream(args).filter(arg -> !(arg instanceof SessionToken)).findFirst().orElse(AUSENTE);
+        Object primeiro = AUSENTE;
+        for (int i = args.length - 1; i >= 0; i--) {
+            primeiro = metodo.getParameterTypes()[i] == SessionToken.class ? primeiro : args[i];
+        }
+        Object valor = primeiro;
         if (!busca.matches() || elemento == null || !Entity.class.isAssignableFrom(elemento) || valor == AUSENTE) {
             return AUSENTE;
         }
