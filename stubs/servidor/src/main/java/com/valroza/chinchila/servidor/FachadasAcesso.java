@@ -95,7 +95,7 @@ public class FachadasAcesso {
                 if (nome.equals("loginRequerindoPermissao") && args[0] instanceof String) {
                     Usuario usuario = autenticar((String) args[0], (String) args[1]);
                     PermissionMap<Long> permissoes = Permissao.convertePermissoesEmPermissionMap(permissoes(usuario));
-                    for (Map.Entry<?, ?> requerida : ((Map<?, ?>) args[2]).entrySet()) {
+                    for (Map.Entry<?, ?> requerida : args[2] == null ? Set.<Map.Entry<?, ?>>of() : ((Map<?, ?>) args[2]).entrySet()) {
                         permissoes.require((PermissionDefinition) requerida.getKey(), (Long) args[3], (PermissionValue[]) requerida.getValue());
                     }
                     return usuario;
@@ -196,6 +196,9 @@ public class FachadasAcesso {
             return permissoes;
         }
         Usuario guardado = (Usuario) motor.buscar(Usuario.class, usuario.getID());
+        if (guardado == null) {
+            return new ArrayList<>();
+        }
         Set<Long> grupos = new HashSet<>();
         for (UsuarioParticipanteGrupoUsuario participante : guardado.getGruposParticipantes()) {
             grupos.add(participante.getGrupoUsuario().getID());

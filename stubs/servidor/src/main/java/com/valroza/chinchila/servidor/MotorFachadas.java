@@ -45,8 +45,8 @@ import org.apache.log4j.Logger;
  * que o início e o login precisam ({@link FachadasAcesso}).
  * <ul>
  * <li>EntityFacade/EntityDTOFacade: guarda em memória as entidades do tipo da fachada (o argumento
- * genérico), atribuindo o ID na criação; as coleções não preenchidas são guardadas vazias, como o
- * banco as devolveria. Criar ou editar uma entidade guarda também, sob a sua própria classe, as
+ * genérico), atribuindo o ID na criação; newEntity devolve a entidade com as coleções vazias, e as
+ * não preenchidas são guardadas vazias, como o banco as devolveria. Criar ou editar uma entidade guarda também, sob a sua própria classe, as
  * entidades das suas coleções (as novas recebem ID, as outras substituem as guardadas) e as
  * entidades novas das suas associações para um (as Embalagens de um Produto).</li>
  * <li>DTOs e finder DTOs: montados a partir das entidades guardadas pelo construtor do DTO, casando
