@@ -1,11 +1,9 @@
 package com.valroza.chinchila.client.servicos.orcamento;
 
-import com.valroza.chinchila.business.Certificado;
 import com.valroza.chinchila.business.ChinchilaResources;
 import com.valroza.chinchila.business.ItemOrcamentoFacade;
 import com.valroza.chinchila.business.util.ProcessamentoOrcamento;
 import com.valroza.chinchila.business.util.dtos.ItemOrcamentoEdicaoDTO;
-import com.valroza.chinchila.client.serveraccess.ChinchilaApplicationServerConnector;
 import com.valroza.chinchila.client.serveraccess.ConfiguracaoServidorAplicacao;
 import com.valroza.chinchila.client.servicos.itemorcamento.ItemOrcamentoServices;
 import com.valroza.chinchila.client.servicos.login.LoginServices;
@@ -15,10 +13,8 @@ import com.valroza.chinchila.entidades.constantes.OrcamentoConstants;
 import com.valroza.chinchila.entidades.persistentes.ItemOrcamento;
 import com.valroza.chinchila.entidades.persistentes.Orcamento;
 import com.valroza.chinchila.entidades.persistentes.Pessoa;
-import com.valroza.guaxinim.entities.DomainException;
 import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.resources.MessageResource;
-import com.valroza.guaxinim.services.ObjectLookup;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.UIDefaults;
 import com.valroza.guaxinim.ui.actions.ActionManager;
@@ -33,7 +29,6 @@ import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.GWindowPanel;
-import com.valroza.guaxinim.util.OSSpecificUtilities;
 import com.valroza.guaxinim.util.StringUtilities;
 
 import java.awt.BorderLayout;
@@ -42,13 +37,11 @@ import java.awt.GridBagLayout;
 import java.awt.GridLayout;
 import java.awt.Insets;
 import java.awt.event.ActionEvent;
-import java.io.File;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.ResourceBundle;
 
-import javax.naming.Context;
 
 /**
  * Balcão de orçamentos: abre ou cria um orçamento, inclui os itens pela busca, edita e exclui
