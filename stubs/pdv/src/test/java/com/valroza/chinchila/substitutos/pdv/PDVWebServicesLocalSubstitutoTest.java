@@ -17,7 +17,6 @@ import com.valroza.chinchila.client.servicos.orcamento.OrcamentoPrincipalWindowP
 import com.valroza.chinchila.client.servicos.orcamento.OrcamentoServices;
 import com.valroza.chinchila.client.ui.RegistraServicos;
 import com.valroza.chinchila.client.ws.pdv.local.PDVWSLocalController;
-import com.valroza.chinchila.entidades.persistentes.Orcamento;
 import com.valroza.chinchila.servidor.ServidorAplicacaoSubstituto;
 import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.resources.MessageResource;
@@ -26,7 +25,6 @@ import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.util.ArrayList;
@@ -109,8 +107,6 @@ public class PDVWebServicesLocalSubstitutoTest {
         // Os textos das telas, como o Principal os prepara.
         MessageResource.setDefaultBundle(ChinchilaResources.getBundle());
         Presentation.setDefaultBundle(ChinchilaResources.getBundle());
-        OrcamentoFacade fachada = Services.getService(OrcamentoServices.class).createFacade();
-        Orcamento orcamento = fachada.findEntityByID(SessionTokenFactory.getToken(), fachada.create(SessionTokenFactory.getToken(), new Orcamento()));
         // A janela modal de confirmação responde que o operador confirmou.
         Services.registerService(OrcamentoServices.class, new BasicOrcamentoServices() {
             @Override
@@ -141,12 +137,10 @@ public class PDVWebServicesLocalSubstitutoTest {
             SwingUtilities.invokeAndWait(() -> {
                 try {
                     OrcamentoPrincipalWindowPanel balcao = new OrcamentoPrincipalWindowPanel();
-                    // O orçamento aberto no balcão (o substituto do servidor não cria orçamentos pelo F2).
-                    Field aberto = OrcamentoPrincipalWindowPanel.class.getDeclaredField("orcamento");
-                    aberto.setAccessible(true);
-                    aberto.set(balcao, orcamento);
-                    Object confirmar = balcao.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).get(KeyStroke.getKeyStroke("F10"));
-                    balcao.getActionMap().get(confirmar).actionPerformed(null);
+                    for (String tecla : new String[] { "F2", "F10" }) {
+                        Object acao = balcao.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).get(KeyStroke.getKeyStroke(tecla));
+                        balcao.getActionMap().get(acao).actionPerformed(null);
+                    }
                 } catch (Exception ex) {
                     registros.add(ex);
                 }
@@ -155,6 +149,7 @@ public class PDVWebServicesLocalSubstitutoTest {
             pdv.stop();
             logPDV.removeHandler(handler);
         }
-        assertEquals(registros, List.of("abrirOrcamento(" + orcamento.getID() + ")"));
+        OrcamentoFacade fachada = Services.getService(OrcamentoServices.class).createFacade();
+        assertEquals(registros, List.of("abrirOrcamento(" + fachada.findAllEntities(SessionTokenFactory.getToken()).get(0).getID() + ")"));
     }
 }
