@@ -175,7 +175,7 @@ public class GBasicChildrenEntitiesTable<E extends Entity, P extends Entity> ext
 
 	public void notifyEntitiesChanged() {
 		entities.setModified(true);
-		firePropertyChange("entities", entities, entities);
+		firePropertyChange("entities", null, getEntities());
 		// tell the enclosing entity editor that the property bound to this component changed
 		for (Component parent = this.getParent(); parent != null; parent = parent.getParent()) {
 			if (parent instanceof AbstractEntityEditor<?>) {
