@@ -227,15 +227,18 @@ public class MotorFachadas {
      */
     private Object buscarPorPropriedade(Method metodo, Object[] args, Map<TypeVariable<?>, Type> tipos) {
         Matcher busca = BUSCA.matcher(metodo.getName());
-        Class<?> elemento = classe(elemento(metodo, tipos));
-        Object primeiro = AUSENTE;
-        for (int i = args.length - 1; i >= 0; i--) {
-            primeiro = metodo.getParameterTypes()[i] == SessionToken.class ? primeiro : args[i];
-        }
-        Object valor = primeiro;
-        if (!busca.matches() || elemento == null || !Entity.class.isAssignableFrom(elemento) || valor == AUSENTE) {
+        if (!busca.matches()) {
             return AUSENTE;
         }
+        Class<?> elemento = classe(elemento(metodo, tipos));
+        int indice = 0;
+        while (indice < args.length && metodo.getParameterTypes()[indice] == SessionToken.class) {
+            indice++;
+        }
+        if (elemento == null || !Entity.class.isAssignableFrom(elemento) || indice == args.length) {
+            return AUSENTE;
+        }
+        Object valor = args[indice];
         String[] propriedades = busca.group(1).split("Ou(?=\\p{Upper})");
         List<Entity> encontradas = new ArrayList<>();
         for (Entity entidade : todas(elemento)) {
