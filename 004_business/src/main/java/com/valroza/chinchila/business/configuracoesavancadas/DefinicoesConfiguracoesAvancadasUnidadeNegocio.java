@@ -186,7 +186,11 @@ public class DefinicoesConfiguracoesAvancadasUnidadeNegocio {
     public static final TipoBoolean COVISA_HABILITADA = new TipoBoolean("COVISA_HABILITADA", false, false);
     public static final TipoBoolean SNGPC_VENDA_EXIBIR_CAMPOS_COMPRADOR = new TipoBoolean("SNGPC_VENDA_EXIBIR_CAMPOS_COMPRADOR", false, false);
     public static final TipoBoolean SNGPC_RELATORIO_BMPO_HABILITAR_FILTRO_LISTA_DCB = new TipoBoolean("SNGPC_RELATORIO_BMPO_HABILITAR_FILTRO_LISTA_DCB", false, false);
-    public static final TipoString SNGPC_REGEX_VALIDACAO_LOTEMEDICAMENTO = new TipoString("SNGPC_REGEX_VALIDACAO_LOTEMEDICAMENTO", true);
+    /**
+     * Expressão regular que cada trecho digitado no lote do medicamento segue por inteiro (por padrão,
+     * letras, dígitos, ponto, barra e hífen); um trecho vazio ou fora dela é recusado.
+     */
+    public static final TipoString SNGPC_REGEX_VALIDACAO_LOTEMEDICAMENTO = new TipoString("SNGPC_REGEX_VALIDACAO_LOTEMEDICAMENTO", true, "[A-Za-z0-9./-]+");
 
     /**
      * Todas as definições acima, pela chave.
