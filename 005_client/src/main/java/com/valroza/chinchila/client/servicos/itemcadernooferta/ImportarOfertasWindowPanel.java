@@ -663,7 +663,7 @@ public class ImportarOfertasWindowPanel extends BasicOperationWindowPanel implem
         }
 
         if (!mensagensProblemas.isEmpty()) {
-            MessageBox.showList(getWindow(), new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.integracaoCadernoOfertaFarMais.registrosProblematicos"), mensagensProblemas);
+            MessageBox.showList(getWindow(), new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.integracaoCadernoOfertaFarMais.registrosProblematicos", null), mensagensProblemas);
         }
 
         return itensEncontrados;

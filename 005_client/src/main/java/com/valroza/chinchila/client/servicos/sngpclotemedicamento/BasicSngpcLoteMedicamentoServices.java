@@ -114,12 +114,12 @@ public class BasicSngpcLoteMedicamentoServices implements SngpcLoteMedicamentoSe
         // Stays true unless an existing entry matches the chosen stock lote.
         boolean inserirLote = true;
         if (sngpcLoteMedicamentoConsiderado == null){
-            MessageBox.showWarning(null, new MessageResource("SngpcLoteMedicamento.loteMedicamento.naoInformado"));
+            MessageBox.showWarning(null, new MessageResource("SngpcLoteMedicamento.loteMedicamento.naoInformado", null));
             return null;
         }
         Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
         if (qtdConsiderada == null){
-            MessageBox.showWarning(null, new MessageResource("SngpcLoteMedicamento.qtdConsiderada.naoInformada"));
+            MessageBox.showWarning(null, new MessageResource("SngpcLoteMedicamento.qtdConsiderada.naoInformada", null));
             return null;
         }        
         if (!lotesInformados.isEmpty()){

@@ -752,11 +752,11 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 
 		if (loteMedicamento == null) {
 			MessageBox.showWarning(null,
-					new MessageResource("SngpcLoteMedicamento.loteMedicamento.naoInformado"));
+					new MessageResource("SngpcLoteMedicamento.loteMedicamento.naoInformado", null));
 			return;
 		} else if (this.numberQtdLote.getValue() == null) {
 			MessageBox.showWarning(null,
-					new MessageResource("SngpcLoteMedicamento.qtdConsiderada.naoInformada"));
+					new MessageResource("SngpcLoteMedicamento.qtdConsiderada.naoInformada", null));
 			return;
 		} else {
 

@@ -146,7 +146,7 @@ public class CancelamentoTransferenciaChequeReceberPanel extends BasicOperationW
         if (CollectionUtilities.isNullOrEmpty(dtos)) {
             MessageBox.showWarning(
                 getWindow(),
-                new MessageResource("CancelamentoTransferenciaChequeReceberPanel.nenhumRegistro"));
+                new MessageResource("CancelamentoTransferenciaChequeReceberPanel.nenhumRegistro", null));
             return;
         }
 
