@@ -36,6 +36,7 @@ import java.util.Set;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import java.util.stream.Collectors;
 
 import org.apache.log4j.Logger;
 
@@ -55,8 +56,12 @@ import org.apache.log4j.Logger;
  * recebe como parâmetro (FabricanteDTO.nome: Fabricante.pessoa.nome), ou da coleção cujo nome
  * começa pelo dele (GrupoUsuarioDTO.usuarios: usuariosParticipantes). Um parâmetro numérico lido de
  * uma coleção recebe o tamanho dela, e um Number ou BigDecimal sem valor recebe zero, como uma
- * agregação sobre nada. findDTOsByParams e os find*FinderDTOs são restringidos pelo texto
- * digitado.</li>
+ * agregação sobre nada; um parâmetro de um tipo de coleção recebe uma coleção desse tipo, nunca
+ * null: a da entidade, com os itens como texto quando ele guarda textos, ou uma vazia quando a
+ * entidade não tem nenhuma (PessoaFinderDTO.contatos). O texto de uma entidade ligada é o seu nome
+ * ou descrição; o da que não tem nenhuma dessas propriedades vem das suas associações para um
+ * (ProdutoDTO.fabricante: Fabricante.pessoa.nome). findDTOsByParams e os find*FinderDTOs são
+ * restringidos pelo texto digitado.</li>
  * <li>Busca por propriedade: get...Por/Pelo/Pela{Propriedade}[Ou{Propriedade}](token, valor, ...)
  * e find... do mesmo nome, que devolvem uma entidade ou uma coleção delas, respondem a primeira
  * guardada (ou todas) daquela classe com a propriedade igual ao valor, ou null (getPessoaPorCPF); os
@@ -415,6 +420,12 @@ public class MotorFachadas {
             if ((valor == AUSENTE || valor == null) && (tipo == Number.class || tipo == BigDecimal.class)) {
                 valor = BigDecimal.ZERO;
             }
+            if (Collection.class.isAssignableFrom(tipo)) {
+                Type item = parametros[i].getParameterizedType() instanceof ParameterizedType
+                        ? ((ParameterizedType) parametros[i].getParameterizedType()).getActualTypeArguments()[0] : Object.class;
+                valor = colecao(tipo, valor instanceof Collection ? ((Collection<?>) valor).stream()
+                        .map(v -> item == String.class ? texto(v) : v).collect(Collectors.toList()) : List.of());
+            }
             valores[i] = converter(valor, tipo);
         }
         Object dto = escolhido.newInstance(valores);
@@ -523,7 +534,8 @@ public class MotorFachadas {
     }
 
     /**
-     * O texto de um valor: de uma entidade, o seu nome ou descrição; de uma coleção, o dos itens.
+     * O texto de um valor: de uma entidade, o seu nome ou descrição, ou o da primeira associação
+     * para um que o tenha quando ela não tem nenhuma dessas propriedades; de uma coleção, o dos itens.
      */
     private static String texto(Object valor) {
         if (valor instanceof Collection) {
@@ -533,15 +545,37 @@ public class MotorFachadas {
             }
             return String.join(", ", textos);
         }
-        if (valor instanceof Entity) {
-            for (String textual : new String[] {"nome", "descricao", "nomeFantasia", "razaoSocial", "login", "codigo"}) {
-                Object texto = ler(valor, textual);
-                if (texto instanceof String) {
-                    return (String) texto;
+        Object texto = valor instanceof Entity ? textoProprio(valor) : null;
+        if (texto == AUSENTE) {
+            for (Class<?> classe = valor.getClass(); classe != Object.class; classe = classe.getSuperclass()) {
+                for (Field campo : classe.getDeclaredFields()) {
+                    Object ligada = Entity.class.isAssignableFrom(campo.getType()) ? ler(valor, campo.getName()) : null;
+                    Object textoLigado = ligada instanceof Entity ? textoProprio(ligada) : null;
+                    if (textoLigado instanceof String) {
+                        return (String) textoLigado;
+                    }
                 }
             }
         }
-        return String.valueOf(valor);
+        return texto instanceof String ? (String) texto : String.valueOf(valor);
+    }
+
+    /**
+     * O nome ou a descrição da entidade; null se ela tem alguma dessas propriedades, mas sem valor,
+     * e AUSENTE se não tem nenhuma.
+     */
+    private static Object textoProprio(Object entidade) {
+        Object texto = AUSENTE;
+        for (String textual : new String[] {"nome", "descricao", "nomeFantasia", "razaoSocial", "login", "codigo"}) {
+            Object valor = ler(entidade, textual);
+            if (valor instanceof String) {
+                return valor;
+            }
+            if (valor == null) {
+                texto = null;
+            }
+        }
+        return texto;
     }
 
     /**

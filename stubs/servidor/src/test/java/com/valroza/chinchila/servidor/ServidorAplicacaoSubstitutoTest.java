@@ -26,10 +26,13 @@ import com.valroza.chinchila.client.serveraccess.ChinchilaApplicationServerConne
 import com.valroza.chinchila.client.serveraccess.ConfiguracaoServidorAplicacao;
 import com.valroza.chinchila.client.servicos.fabricante.FabricanteServices;
 import com.valroza.chinchila.client.servicos.grupousuario.GrupoUsuarioServices;
+import com.valroza.chinchila.client.servicos.pessoa.PessoaServices;
+import com.valroza.chinchila.client.servicos.produto.ProdutoServices;
 import com.valroza.chinchila.client.servicos.usuario.UsuarioServices;
 import com.valroza.chinchila.client.ui.RegistraServicos;
 import com.valroza.chinchila.entidades.dtos.BairroDTO;
 import com.valroza.chinchila.entidades.dtos.FabricanteDTO;
+import com.valroza.chinchila.entidades.dtos.PessoaFinderDTO;
 import com.valroza.chinchila.entidades.persistentes.Bairro;
 import com.valroza.chinchila.entidades.persistentes.Embalagem;
 import com.valroza.chinchila.entidades.persistentes.Fabricante;
@@ -159,6 +162,37 @@ public class ServidorAplicacaoSubstitutoTest {
         FabricanteFilterParams filtro = new FabricanteFilterParams();
         filtro.setFilterParamNome(new TextFilterParam("joao"));
         assertEquals(fachada.findDTOsByParams(token, filtro).size(), 1);
+    }
+
+    @Test
+    public void pessoaSemContatosEhEncontradaPorParteDoNome() throws Exception {
+        SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
+        PessoaFacade fachada = Services.getService(PessoaServices.class).createFacade();
+        Pessoa pessoa = fachada.newEntity(token);
+        pessoa.setNome("Distribuidora Horizonte");
+        long id = fachada.create(token, pessoa);
+
+        List<PessoaFinderDTO> encontradas = fachada.findPessoaFinderDTOs(token, "horizon", 50, false);
+        assertEquals(encontradas.size(), 1);
+        assertEquals(encontradas.get(0).getID(), id);
+        assertEquals(encontradas.get(0).getContatos(), List.of());
+    }
+
+    @Test
+    public void produtoEhListadoComONomeDoSeuFabricante() throws Exception {
+        SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
+        FabricanteFacade fabricantes = Services.getService(FabricanteServices.class).createFacade();
+        Fabricante fabricante = fabricantes.newEntity(token);
+        fabricante.setPessoa(new Pessoa());
+        fabricante.getPessoa().setNome("Laboratorio Sul");
+        fabricante.setID(fabricantes.create(token, fabricante));
+        ProdutoFacade produtos = Services.getService(ProdutoServices.class).createFacade();
+        Produto produto = produtos.newEntity(token);
+        produto.setDescricao("Dipirona 500mg");
+        produto.setFabricante(fabricante);
+        long id = produtos.create(token, produto);
+
+        assertEquals(produtos.findDTOByID(token, id).getFabricante(), "Laboratorio Sul");
     }
 
     @Test
