@@ -59,9 +59,9 @@ import org.apache.log4j.Logger;
  * agregação sobre nada; um parâmetro de um tipo de coleção recebe uma coleção desse tipo, nunca
  * null: a da entidade, com os itens como texto quando ele guarda textos, ou uma vazia quando a
  * entidade não tem nenhuma (PessoaFinderDTO.contatos). O texto de uma entidade ligada é o seu nome
- * ou descrição; o da que não tem nenhuma dessas propriedades vem das suas associações para um
- * (ProdutoDTO.fabricante: Fabricante.pessoa.nome). findDTOsByParams e os find*FinderDTOs são
- * restringidos pelo texto digitado.</li>
+ * ou descrição (o número, num Contato); o da que não tem nenhuma dessas propriedades vem das suas
+ * associações para um (ProdutoDTO.fabricante: Fabricante.pessoa.nome). findDTOsByParams e os
+ * find*FinderDTOs são restringidos pelo texto digitado.</li>
  * <li>Busca por propriedade: get...Por/Pelo/Pela{Propriedade}[Ou{Propriedade}](token, valor, ...)
  * e find... do mesmo nome, que devolvem uma entidade ou uma coleção delas, respondem a primeira
  * guardada (ou todas) daquela classe com a propriedade igual ao valor, ou null (getPessoaPorCPF); os
@@ -561,12 +561,12 @@ public class MotorFachadas {
     }
 
     /**
-     * O nome ou a descrição da entidade; null se ela tem alguma dessas propriedades, mas sem valor,
-     * e AUSENTE se não tem nenhuma.
+     * O nome ou a descrição da entidade (o número, num Contato); null se ela tem alguma dessas
+     * propriedades, mas sem valor, e AUSENTE se não tem nenhuma.
      */
     private static Object textoProprio(Object entidade) {
         Object texto = AUSENTE;
-        for (String textual : new String[] {"nome", "descricao", "nomeFantasia", "razaoSocial", "login", "codigo"}) {
+        for (String textual : new String[] {"nome", "descricao", "nomeFantasia", "razaoSocial", "login", "codigo", "contato"}) {
             Object valor = ler(entidade, textual);
             if (valor instanceof String) {
                 return valor;
