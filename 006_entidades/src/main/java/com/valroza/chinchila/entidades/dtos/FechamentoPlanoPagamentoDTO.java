@@ -8,18 +8,16 @@ public class FechamentoPlanoPagamentoDTO extends EntityDTO<FechamentoPlanoPagame
 	public FechamentoPlanoPagamentoDTO(long ID, int diaFechamento, int diaVencimento) {
 		this.ID = ID;
 		this.diaFechamento = diaFechamento;
-		// The parameter is diaVencimento, but the field and its constant are spelled
-		// diaVenciamento. The constant's string must follow the field, not the parameter.
-		this.diaVenciamento = diaVencimento;
+		this.diaVencimento = diaVencimento;
 	}
 
 	int diaFechamento;
 
 	public static final String PROPERTY_DIAFECHAMENTO = "diaFechamento";
 
-	int diaVenciamento;
+	int diaVencimento;
 
-	public static final String PROPERTY_DIAVENCIAMENTO = "diaVenciamento";
+	public static final String PROPERTY_DIAVENCIMENTO = "diaVencimento";
 
 	public int getDiaFechamento() {
 		return diaFechamento;
@@ -29,11 +27,11 @@ public class FechamentoPlanoPagamentoDTO extends EntityDTO<FechamentoPlanoPagame
 		this.diaFechamento = diaFechamento;
 	}
 
-	public int getDiaVenciamento() {
-		return diaVenciamento;
+	public int getDiaVencimento() {
+		return diaVencimento;
 	}
 
-	public void setDiaVenciamento(int diaVenciamento) {
-		this.diaVenciamento = diaVenciamento;
+	public void setDiaVencimento(int diaVencimento) {
+		this.diaVencimento = diaVencimento;
 	}
 }
