@@ -28,12 +28,13 @@ public class ListagensTabelaLigadaTest {
 
     private static final List<String> COM_FAIXA_FILTROS = Arrays.asList("NaturezaOperacaoPerfilICMS",
             "PedidoTransferenciaCancelamento", "NotaFiscalOcorrencia", "PagamentoVendaFidelidade", "NfeTransmissao",
-            "DepositoSangria", "NfeItemTransferenciaVinculado", "DevolucaoCompraItem");
+            "DepositoSangria", "NfeItemTransferenciaVinculado", "DevolucaoCompraItem", "DepositoSangriaCheque");
 
     private static final List<String> SEM_FAIXA_FILTROS = Arrays.asList("PlanoRemuneracaoBonificacaoEmbalagem",
             "ChequeRecebimentoCrediario", "PBMBIGAdministradoraUnidadeNegocio", "FechamentoPlanoPagamento",
             "NfeCartaCorrecao", "TaxaModalidadeCartao", "PlanoRemuneracaoComissaoClassificacao",
-            "NfeItemLoteMedicamento", "Cobranca", "PBMSiscredOperadoraUnidadeNegocio");
+            "NfeItemLoteMedicamento", "Cobranca", "PBMSiscredOperadoraUnidadeNegocio", "UnidadeNegocioFornecedor",
+            "ClassificacaoProduto", "PlanoRemuneracaoComissaoEmbalagem");
 
     @Test
     public void cadaListagemLigaAsColunas() throws Exception {

@@ -22,6 +22,8 @@ import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.DefaultMenuBuilder;
 import com.valroza.guaxinim.ui.actions.MenuAction;
 import com.valroza.guaxinim.ui.containers.GTabbedPane;
+import com.valroza.guaxinim.ui.entityhandling.BasicBeanTableListing;
+import com.valroza.guaxinim.ui.entityhandling.GRefreshableBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.laf.FlatLafLookAndFeelConfigurator;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -30,12 +32,15 @@ import com.valroza.guaxinim.ui.window.WindowContainer;
 import com.valroza.guaxinim.ui.window.WindowFactory;
 import com.valroza.guaxinim.ui.window.WindowFactoryTab;
 
+import java.awt.Component;
+import java.awt.Container;
 import java.awt.Dialog;
 import java.awt.Frame;
 import java.awt.GraphicsEnvironment;
 import java.awt.Window;
 import java.awt.event.ActionEvent;
 import java.io.File;
+import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.net.ServerSocket;
@@ -182,6 +187,8 @@ public class ConfiguraMenuTest {
                 falhas.add(item + ": " + erros);
             } else if (!abriu) {
                 falhas.add(item + ": nenhuma janela");
+            } else {
+                falhas.addAll(atualizarListagens(item));
             }
             // fecha o que a ação abriu, inclusive janelas abertas depois das modais
             SwingUtilities.invokeAndWait(abas::removeAll);
@@ -190,6 +197,54 @@ public class ConfiguraMenuTest {
             }
         }
         assertTrue(falhas.isEmpty(), falhas.size() + " de " + menu.getMenuActions().size() + " itens:\n" + String.join("\n", falhas));
+    }
+
+    /**
+     * Cada listagem aberta numa aba tem as colunas ligadas e o Atualizar termina sem erro.
+     */
+    private List<String> atualizarListagens(String item) throws Exception {
+        List<BasicBeanTableListing<?>> listagens = new ArrayList<>();
+        SwingUtilities.invokeAndWait(() -> Arrays.stream(abas.getComponents()).forEach(aba -> acharListagens(aba, listagens)));
+        Field campoTabela = BasicBeanTableListing.class.getDeclaredField("beanTable");
+        campoTabela.setAccessible(true);
+        List<String> falhas = new ArrayList<>();
+        for (BasicBeanTableListing<?> listagem : listagens) {
+            GRefreshableBeanTable<?> tabela = (GRefreshableBeanTable<?>) campoTabela.get(listagem);
+            String nome = item + " (" + listagem.getClass().getSimpleName() + ")";
+            if (tabela.getPresentationProperties() == null || tabela.getPresentationProperties().isEmpty()) {
+                falhas.add(nome + ": sem colunas");
+                continue;
+            }
+            esperarAtualizar(tabela);
+            SwingUtilities.invokeAndWait(() -> tabela.getRefreshAction().actionPerformed(new ActionEvent(tabela, ActionEvent.ACTION_PERFORMED, "")));
+            esperarAtualizar(tabela);
+            if (!erros.isEmpty()) {
+                falhas.add(nome + ", Atualizar: " + erros);
+                erros.clear();
+            }
+        }
+        return falhas;
+    }
+
+    private static void acharListagens(Component componente, List<BasicBeanTableListing<?>> listagens) {
+        if (componente instanceof BasicBeanTableListing) {
+            listagens.add((BasicBeanTableListing<?>) componente);
+        }
+        if (componente instanceof Container) {
+            for (Component filho : ((Container) componente).getComponents()) {
+                acharListagens(filho, listagens);
+            }
+        }
+    }
+
+    /** Até a listagem reabilitar as ações (fim do refresh) ou um erro chegar. */
+    private void esperarAtualizar(GRefreshableBeanTable<?> tabela) throws Exception {
+        long limite = System.currentTimeMillis() + 30000;
+        while (!tabela.getRefreshAction().isEnabled() && erros.isEmpty() && System.currentTimeMillis() < limite) {
+            Thread.sleep(100);
+        }
+        Thread.sleep(300);
+        SwingUtilities.invokeAndWait(() -> { });
     }
 
     private static List<Window> novasJanelas(Set<Window> antes) {

@@ -48,6 +48,8 @@ public class ClassificacaoProdutoListing extends
         services = (ClassificacaoProdutoServices) Services.getService(ClassificacaoProdutoServices.class);
         Presentation<ClassificacaoProdutoDTO> presentation = services.createEntityDTOPresentation();
         setWindowTitle(presentation.getDescription().getTitle());
+        presentation.copyProperty("ID");
+        beanTable.bind(presentation, new String[] { "ID" }, null);
     }
 
     @Override

@@ -50,6 +50,7 @@ public class DepositoSangriaListing extends BasicEntityDTOListing<DepositoSangri
 		presentation.addProperty("ID");
 		beanTable.bind(presentation, new String[] { "ID" }, null);
 		createFilterBand(new DepositoSangriaFilterParams());
+		setAvailableOptions(OPTION_NONE);
 	}
 	
 	@Override

@@ -60,6 +60,10 @@ public class DepositoSangriaChequeListing extends
     	Presentation<DepositoSangriaChequeDTO> presentation =
     		services.createEntityDTOPresentation();
         setWindowTitle(presentation.getDescription().getTitle());
+        presentation.copyProperty("ID");
+        beanTable.bind(presentation, new String[] { "ID" }, null);
+        createFilterBand(new DepositoSangriaChequeFilterParams());
+        setAvailableOptions(OPTION_NONE);
     }
 
     @Override

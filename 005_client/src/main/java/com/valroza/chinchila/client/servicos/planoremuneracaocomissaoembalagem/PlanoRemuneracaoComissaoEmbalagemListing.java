@@ -50,6 +50,7 @@ public class PlanoRemuneracaoComissaoEmbalagemListing extends
 
         // The window title comes from the DTO presentation's description.
         setWindowTitle(presentation.getDescription().getTitle());
+        beanTable.bind(presentation, new String[] { "codigoBarras", "embalagem", "fabricante", "comissao" }, null);
     }
 
     @Override

@@ -51,6 +51,7 @@ BasicEntityDTOListing<UnidadeNegocioFornecedor, UnidadeNegocioFornecedorDTO> {
 		Presentation<UnidadeNegocioFornecedorDTO> presentation = this.services
 			.createEntityDTOPresentation();
 		setWindowTitle(presentation.getDescription().getTitle());
+		beanTable.bind(presentation, new String[] { "nomeUnidadeNegocio", "codigo" }, null);
 	}
 
 	@Override
