@@ -55,6 +55,7 @@ public class NaturezaOperacaoPerfilICMSListing extends BasicEntityDTOListing<Nat
         setWindowTitle(presentation.getDescription().getTitle());
         beanTable.bind(presentation, new String[] { "perfilICMSDescricao", "naturezaOperacaoEspecificaDescricao" }, null);
         createFilterBand(new NaturezaOperacaoPerfilICMSFilterParams());
+        setAvailableOptions(OPTION_NONE);
     }
 
     @Override

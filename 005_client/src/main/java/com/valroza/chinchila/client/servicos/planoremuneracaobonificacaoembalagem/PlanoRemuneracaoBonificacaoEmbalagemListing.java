@@ -54,6 +54,7 @@ public class PlanoRemuneracaoBonificacaoEmbalagemListing extends BasicEntityDTOL
 
 		this.setWindowTitle(presentation.getDescription().getTitle());
 		beanTable.bind(presentation, new String[] { "codigoBarras", "embalagem", "fabricante", "precoReferencial", "precoVenda", "bonificacao" }, null);
+		setAvailableOptions(OPTION_NONE);
 
 	}
 

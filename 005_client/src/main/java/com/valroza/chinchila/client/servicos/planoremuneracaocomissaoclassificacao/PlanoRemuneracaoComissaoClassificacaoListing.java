@@ -48,6 +48,7 @@ public class PlanoRemuneracaoComissaoClassificacaoListing extends BasicEntityDTO
 		Presentation<PlanoRemuneracaoComissaoClassificacaoDTO> presentation = services.createEntityDTOPresentation();
 		setWindowTitle(presentation.getDescription().getTitle());
 		beanTable.bind(presentation, new String[] { "classificacao", "comissao" }, null);
+		setAvailableOptions(OPTION_NONE);
 	}
 
 	@SuppressWarnings("synthetic-access")

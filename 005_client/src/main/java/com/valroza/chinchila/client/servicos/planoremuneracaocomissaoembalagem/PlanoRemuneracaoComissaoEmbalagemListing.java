@@ -51,6 +51,7 @@ public class PlanoRemuneracaoComissaoEmbalagemListing extends
         // The window title comes from the DTO presentation's description.
         setWindowTitle(presentation.getDescription().getTitle());
         beanTable.bind(presentation, new String[] { "codigoBarras", "embalagem", "fabricante", "comissao" }, null);
+        setAvailableOptions(OPTION_NONE);
     }
 
     @Override
