@@ -49,6 +49,8 @@ public class FechamentoPlanoPagamentoListing
         Presentation<FechamentoPlanoPagamentoDTO> presentation = services.createEntityDTOPresentation();
         setWindowTitle(presentation.getDescription().getTitle());
         beanTable.bind(presentation, new String[] { "diaFechamento", "diaVencimento" }, null);
+        // os fechamentos são incluídos e editados no plano de pagamento, pai do editor
+        setAvailableOptions(OPTION_NONE);
     }
 
     @Override
