@@ -458,15 +458,10 @@ public class MotorFachadas {
                 }
             }
         }
-        for (Class<?> classe = entidade.getClass(); classe != Object.class; classe = classe.getSuperclass()) {
-            for (Field campo : classe.getDeclaredFields()) {
-                if (Entity.class.isAssignableFrom(campo.getType()) && !parametros.contains(campo.getName())) {
-                    Object ligada = ler(entidade, campo.getName());
-                    Object valorLigado = ligada instanceof Entity ? ler(ligada, nome) : AUSENTE;
-                    if (valorLigado != AUSENTE) {
-                        return valorLigado;
-                    }
-                }
+        for (Entity ligada : ligadas(entidade, parametros)) {
+            Object valorLigado = ler(ligada, nome);
+            if (valorLigado != AUSENTE) {
+                return valorLigado;
             }
         }
         try {
@@ -480,6 +475,23 @@ public class MotorFachadas {
             logger.debug("Falha ao ler as coleções de " + entidade.getClass().getSimpleName(), ex);
         }
         return AUSENTE;
+    }
+
+    /**
+     * As entidades ligadas por associações para um, na ordem em que a classe as declara, fora as
+     * das propriedades dadas.
+     */
+    private static List<Entity> ligadas(Object entidade, Set<String> fora) {
+        List<Entity> ligadas = new ArrayList<>();
+        for (Class<?> classe = entidade.getClass(); classe != Object.class; classe = classe.getSuperclass()) {
+            for (Field campo : classe.getDeclaredFields()) {
+                Object ligada = Entity.class.isAssignableFrom(campo.getType()) && !fora.contains(campo.getName()) ? ler(entidade, campo.getName()) : null;
+                if (ligada instanceof Entity) {
+                    ligadas.add((Entity) ligada);
+                }
+            }
+        }
+        return ligadas;
     }
 
     private static Object ler(Object objeto, String propriedade) {
@@ -547,13 +559,10 @@ public class MotorFachadas {
         }
         Object texto = valor instanceof Entity ? textoProprio(valor) : null;
         if (texto == AUSENTE) {
-            for (Class<?> classe = valor.getClass(); classe != Object.class; classe = classe.getSuperclass()) {
-                for (Field campo : classe.getDeclaredFields()) {
-                    Object ligada = Entity.class.isAssignableFrom(campo.getType()) ? ler(valor, campo.getName()) : null;
-                    Object textoLigado = ligada instanceof Entity ? textoProprio(ligada) : null;
-                    if (textoLigado instanceof String) {
-                        return (String) textoLigado;
-                    }
+            for (Entity ligada : ligadas(valor, Set.of())) {
+                Object textoLigado = textoProprio(ligada);
+                if (textoLigado instanceof String) {
+                    return (String) textoLigado;
                 }
             }
         }
