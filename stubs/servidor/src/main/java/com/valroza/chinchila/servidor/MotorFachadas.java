@@ -50,6 +50,9 @@ import org.apache.log4j.Logger;
  * não preenchidas são guardadas vazias, como o banco as devolveria. Criar ou editar uma entidade guarda também, sob a sua própria classe, as
  * entidades das suas coleções (as novas recebem ID, as outras substituem as guardadas) e as
  * entidades novas das suas associações para um (as Embalagens de um Produto).</li>
+ * <li>Árvores: numa entidade com a propriedade Boolean folha e uma associação para uma da sua
+ * própria classe (o pai), folha é true quando nenhuma guardada a tem como pai, acertada a cada uma
+ * daquela classe guardada ou removida (Classificacao, PlanoContas, LocalizacaoEstoque).</li>
  * <li>DTOs e finder DTOs: montados a partir das entidades guardadas pelo construtor do DTO, casando
  * o nome de cada parâmetro com uma propriedade da entidade; o parâmetro sem propriedade com o seu
  * nome vem das associações para um da entidade, na ordem em que ela as declara, fora as que o DTO
@@ -78,7 +81,9 @@ import org.apache.log4j.Logger;
  * <li>getResultList(ejbql[, parâmetros]) avalia a forma simples SELECT x FROM Entidade x [WHERE
  * x.propriedade = :parametro] sobre as entidades guardadas e recusa qualquer outra.</li>
  * <li>Um método que devolve uma coleção de entidades (ou dos DTOs da fachada) sem outra regra
- * devolve as guardadas daquele tipo (getUnidadesNegocioAtivas).</li>
+ * devolve as guardadas daquele tipo (getUnidadesNegocioAtivas); o de entidades cujo nome termina
+ * pelo de uma propriedade Boolean delas, só as guardadas com ela true
+ * (getComunicadosLeituraObrigatoria: leituraObrigatoria).</li>
  * <li>Qualquer outro método devolve o valor vazio do seu tipo de retorno, e o registra no log; o
  * de uma classe só de campos primitivos (contadores, totais) é uma instância nova, zerada.</li>
  * </ul>
@@ -134,7 +139,15 @@ public class MotorFachadas {
         if (Collection.class.isAssignableFrom(metodo.getReturnType()) && elemento != null) {
             Class<?> classeDTO = classe(tipos.get(EntityDTOFacade.class.getTypeParameters()[1]));
             if (Entity.class.isAssignableFrom(elemento)) {
-                return colecao(metodo.getReturnType(), todas(elemento));
+                List<Entity> guardadas = todas(elemento);
+                for (PropertyDescriptor descritor : Introspector.getBeanInfo(elemento).getPropertyDescriptors()) {
+                    String propriedade = descritor.getName();
+                    if (descritor.getPropertyType() == Boolean.class
+                            && metodo.getName().endsWith(Character.toUpperCase(propriedade.charAt(0)) + propriedade.substring(1))) {
+                        guardadas.removeIf(entidade -> !Boolean.TRUE.equals(ler(entidade, propriedade)));
+                    }
+                }
+                return colecao(metodo.getReturnType(), guardadas);
             }
             if (elemento == classeDTO && classeEntidade != null) {
                 return colecao(metodo.getReturnType(), dtos(todas(classeEntidade), classeDTO, e -> true, 0));
@@ -166,6 +179,7 @@ public class MotorFachadas {
                 }
                 case "remove":
                     doTipo(classeEntidade).remove(((Entity) args[1]).getID());
+                    acertarFolhas(classeEntidade);
                     return null;
                 case "findEntityByID":
                     return buscar(classeEntidade, (Long) args[1]);
@@ -349,6 +363,31 @@ public class MotorFachadas {
             logger.debug("Falha ao guardar as associações de " + classe.getSimpleName(), ex);
         }
         doTipo(classe).put(entidade.getID(), entidade);
+        acertarFolhas(classe);
+    }
+
+    /**
+     * Numa classe com a propriedade Boolean folha e uma associação para uma da própria classe (o
+     * pai), a folha de cada guardada é true quando nenhuma outra a tem como pai.
+     */
+    private void acertarFolhas(Class<?> classe) {
+        try {
+            PropertyDescriptor[] descritores = Introspector.getBeanInfo(classe).getPropertyDescriptors();
+            if (Arrays.stream(descritores).noneMatch(descritor -> descritor.getName().equals("folha") && descritor.getPropertyType() == Boolean.class)
+                    || Arrays.stream(descritores).noneMatch(descritor -> descritor.getPropertyType() == classe)) {
+                return;
+            }
+            List<Entity> guardadas = todas(classe);
+            Set<Long> pais = new HashSet<>();
+            for (Entity entidade : guardadas) {
+                ligadas(entidade, Set.of()).stream().filter(classe::isInstance).forEach(pai -> pais.add(pai.getID()));
+            }
+            for (Entity entidade : guardadas) {
+                escrever(entidade, "folha", !pais.contains(entidade.getID()));
+            }
+        } catch (Exception ex) {
+            logger.debug("Falha ao acertar a folha de " + classe.getSimpleName(), ex);
+        }
     }
 
     Map<Long, Entity> doTipo(Class<?> classe) {

@@ -7,6 +7,8 @@ import static org.testng.Assert.assertTrue;
 
 import com.valroza.chinchila.business.BairroFacade;
 import com.valroza.chinchila.business.BairroFilterParams;
+import com.valroza.chinchila.business.ClassificacaoFacade;
+import com.valroza.chinchila.business.ComunicadoFacade;
 import com.valroza.chinchila.business.EmbalagemFacade;
 import com.valroza.chinchila.business.Certificado;
 import com.valroza.chinchila.business.FabricanteFacade;
@@ -24,6 +26,8 @@ import com.valroza.chinchila.business.permissoes.DefinicoesDePermissao;
 import com.valroza.chinchila.client.extra.EJBQLRun;
 import com.valroza.chinchila.client.serveraccess.ChinchilaApplicationServerConnector;
 import com.valroza.chinchila.client.serveraccess.ConfiguracaoServidorAplicacao;
+import com.valroza.chinchila.client.servicos.classificacao.ClassificacaoServices;
+import com.valroza.chinchila.client.servicos.comunicado.ComunicadoServices;
 import com.valroza.chinchila.client.servicos.fabricante.FabricanteServices;
 import com.valroza.chinchila.client.servicos.grupousuario.GrupoUsuarioServices;
 import com.valroza.chinchila.client.servicos.pessoa.PessoaServices;
@@ -34,6 +38,8 @@ import com.valroza.chinchila.entidades.dtos.BairroDTO;
 import com.valroza.chinchila.entidades.dtos.FabricanteDTO;
 import com.valroza.chinchila.entidades.dtos.PessoaFinderDTO;
 import com.valroza.chinchila.entidades.persistentes.Bairro;
+import com.valroza.chinchila.entidades.persistentes.Classificacao;
+import com.valroza.chinchila.entidades.persistentes.Comunicado;
 import com.valroza.chinchila.entidades.persistentes.Embalagem;
 import com.valroza.chinchila.entidades.persistentes.Fabricante;
 import com.valroza.chinchila.entidades.persistentes.GrupoUsuario;
@@ -250,6 +256,38 @@ public class ServidorAplicacaoSubstitutoTest {
         assertEquals(pessoas.getPessoaPorCPF("52998224725"), null);
         assertFalse(pessoas.checaPessoaComMesmoCNPJ(token, 0, "45.723.174/0001-10"));
         assertTrue(pessoas.checaPessoaComMesmoCNPJ(token, id, "45.723.174/0001-10"));
+    }
+
+    @Test
+    public void classificacaoFilhaTiraAFolhaDoPaiAteSerRemovida() throws Exception {
+        SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
+        ClassificacaoFacade fachada = Services.getService(ClassificacaoServices.class).createFacade();
+        Classificacao pai = fachada.newEntity(token);
+        pai.setNome("Medicamentos");
+        pai.setID(fachada.create(token, pai));
+        Classificacao filha = fachada.newEntity(token);
+        filha.setNome("Genericos");
+        filha.setClassificacaoPai(pai);
+        filha.setID(fachada.create(token, filha));
+
+        assertEquals(fachada.findEntityByID(token, pai.getID()).getFolha(), Boolean.FALSE);
+        assertEquals(fachada.findEntityByID(token, filha.getID()).getFolha(), Boolean.TRUE);
+        fachada.remove(token, filha);
+        assertEquals(fachada.findEntityByID(token, pai.getID()).getFolha(), Boolean.TRUE);
+    }
+
+    @Test
+    public void comunicadosDeLeituraObrigatoriaSaoSoOsMarcados() throws Exception {
+        SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
+        ComunicadoFacade fachada = Services.getService(ComunicadoServices.class).createFacade();
+        long id = 0;
+        for (boolean obrigatoria : new boolean[] {false, true}) {
+            Comunicado comunicado = fachada.newEntity(token);
+            comunicado.setLeituraObrigatoria(obrigatoria);
+            id = fachada.create(token, comunicado);
+        }
+
+        assertEquals(fachada.getComunicadosLeituraObrigatoria(token, 1).stream().map(Comunicado::getID).collect(Collectors.toList()), List.of(id));
     }
 
     @Test
