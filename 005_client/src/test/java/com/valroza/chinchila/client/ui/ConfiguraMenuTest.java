@@ -23,6 +23,9 @@ import com.valroza.guaxinim.ui.DefaultMenuBuilder;
 import com.valroza.guaxinim.ui.actions.MenuAction;
 import com.valroza.guaxinim.ui.containers.GTabbedPane;
 import com.valroza.guaxinim.ui.entityhandling.BasicBeanTableListing;
+import com.valroza.guaxinim.ui.entityhandling.BasicChildEntityEditor;
+import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
+import com.valroza.guaxinim.ui.entityhandling.BasicListing;
 import com.valroza.guaxinim.ui.entityhandling.GRefreshableBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.laf.FlatLafLookAndFeelConfigurator;
@@ -200,13 +203,16 @@ public class ConfiguraMenuTest {
     }
 
     /**
-     * Cada listagem aberta numa aba tem as colunas ligadas e o Atualizar termina sem erro.
+     * Cada listagem aberta numa aba tem as colunas ligadas, o Atualizar termina sem erro e o Incluir
+     * não abre um editor que só grava no pai (o menu abre a listagem sem pai).
      */
     private List<String> atualizarListagens(String item) throws Exception {
         List<BasicBeanTableListing<?>> listagens = new ArrayList<>();
         SwingUtilities.invokeAndWait(() -> Arrays.stream(abas.getComponents()).forEach(aba -> acharListagens(aba, listagens)));
         Field campoTabela = BasicBeanTableListing.class.getDeclaredField("beanTable");
         campoTabela.setAccessible(true);
+        Field campoIncluir = BasicListing.class.getDeclaredField("buttonAdd");
+        campoIncluir.setAccessible(true);
         List<String> falhas = new ArrayList<>();
         for (BasicBeanTableListing<?> listagem : listagens) {
             GRefreshableBeanTable<?> tabela = (GRefreshableBeanTable<?>) campoTabela.get(listagem);
@@ -221,6 +227,19 @@ public class ConfiguraMenuTest {
             if (!erros.isEmpty()) {
                 falhas.add(nome + ", Atualizar: " + erros);
                 erros.clear();
+            }
+            if (listagem instanceof BasicEntityDTOListing && ((Component) campoIncluir.get(listagem)).isVisible()) {
+                Object[] editor = new Object[1];
+                SwingUtilities.invokeAndWait(() -> {
+                    try {
+                        editor[0] = ((BasicEntityDTOListing<?, ?>) listagem).createEntityEditor();
+                    } catch (RuntimeException ex) {
+                        // serviços de entidades sem editor avisam com uma exceção
+                    }
+                });
+                if (editor[0] instanceof BasicChildEntityEditor && ((BasicChildEntityEditor<?, ?>) editor[0]).getChildMode()) {
+                    falhas.add(nome + ": Incluir abre um editor que só grava no pai");
+                }
             }
         }
         return falhas;

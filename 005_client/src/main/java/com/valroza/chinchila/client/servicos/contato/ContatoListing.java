@@ -53,6 +53,8 @@ public class ContatoListing
                 "obsrevacao"},
                 null);
         setWindowTitle(presentation.getDescription().getTitle());
+        // os contatos são incluídos e editados na pessoa, pai do editor
+        setAvailableOptions(OPTION_NONE);
 
     }
 

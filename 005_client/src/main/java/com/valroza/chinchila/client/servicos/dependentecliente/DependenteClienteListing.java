@@ -55,6 +55,8 @@ public class DependenteClienteListing extends BasicEntityDTOListing<DependenteCl
 				"nome","status","codigo","numeroCartao","limite","tabelaRestricoes"
 		}, null);
 		setWindowTitle(presentation.getDescription().getTitle());
+		// os dependentes são incluídos e editados no cliente, pai do editor
+		setAvailableOptions(OPTION_NONE);
 	}
 
 	@Override

@@ -57,6 +57,8 @@ public class EnderecoListing extends BasicEntityDTOListing<Endereco, EnderecoDTO
                     "siglaEstado",}, null);
         
         setWindowTitle(presentation.getDescription().getTitle());
+        // os endereços são incluídos e editados na pessoa, pai do editor
+        setAvailableOptions(OPTION_NONE);
     }
 
     @Override

@@ -54,6 +54,8 @@ public class PBMBIGAdministradoraGrupoProdutoListing
                 new String[]{"classificacao", "grupoProdutoID"},
                 null);
         setWindowTitle(presentation.getDescription().getTitle());
+        // os grupos de produto são incluídos e editados na administradora, pai do editor
+        setAvailableOptions(OPTION_NONE);
     }
     
     @Override

@@ -48,6 +48,8 @@ public class PBMBIGAdministradoraUnidadeNegocioListing extends BasicEntityDTOLis
         Presentation<PBMBIGAdministradoraUnidadeNegocioDTO> presentation = services.createEntityDTOPresentation();
         setWindowTitle(presentation.getDescription().getTitle());
         beanTable.bind(presentation, new String[] { "unidade", "codigo", "senha" }, null);
+        // as unidades de negócio são incluídas e editadas na administradora, pai do editor
+        setAvailableOptions(OPTION_NONE);
     }
 
     @Override

@@ -45,6 +45,8 @@ public class PBMSiscredOperadoraUnidadeNegocioListing
 		Presentation<PBMSiscredOperadoraUnidadeNegocioDTO> presentation = services.createEntityDTOPresentation();
 		setWindowTitle(presentation.getDescription().getTitle() );
 		beanTable.bind(presentation, new String[] { "unidade", "codigo" }, null);
+		// as unidades de negócio são incluídas e editadas na operadora, pai do editor
+		setAvailableOptions(OPTION_NONE);
 	}
 
 	protected List<PBMSiscredOperadoraUnidadeNegocioDTO> refresh() throws Exception {
