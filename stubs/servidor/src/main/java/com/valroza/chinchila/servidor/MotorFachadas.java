@@ -31,12 +31,15 @@ import java.util.LinkedHashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Objects;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.Set;
 import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+
+import javax.persistence.OneToMany;
 
 import org.apache.log4j.Logger;
 
@@ -51,8 +54,11 @@ import org.apache.log4j.Logger;
  * entidades das suas coleções (as novas recebem ID, as outras substituem as guardadas) e as
  * entidades novas das suas associações para um (as Embalagens de um Produto).</li>
  * <li>Árvores: numa entidade com a propriedade Boolean folha e uma associação para uma da sua
- * própria classe (o pai), folha é true quando nenhuma guardada a tem como pai, acertada a cada uma
- * daquela classe guardada ou removida (Classificacao, PlanoContas, LocalizacaoEstoque).</li>
+ * própria classe (o pai), acertados a cada uma daquela classe guardada ou removida (Classificacao,
+ * PlanoContas, LocalizacaoEstoque): o pai é o guardado de mesmo ID; a coleção mappedBy do pai (os
+ * filhos: classificacoesFilhas) tem as guardadas que a têm como pai, e não é guardada com ela;
+ * folha é true quando nenhuma a tem; o caminho é o nome, numa raiz, e o caminho do pai, " > " e o
+ * nome, numa filha (um pai renomeado renomeia o caminho dos descendentes).</li>
  * <li>DTOs e finder DTOs: montados a partir das entidades guardadas pelo construtor do DTO, casando
  * o nome de cada parâmetro com uma propriedade da entidade; o parâmetro sem propriedade com o seu
  * nome vem das associações para um da entidade, na ordem em que ela as declara, fora as que o DTO
@@ -63,7 +69,8 @@ import org.apache.log4j.Logger;
  * null: a da entidade, com os itens como texto quando ele guarda textos, ou uma vazia quando a
  * entidade não tem nenhuma (PessoaFinderDTO.contatos). O texto de uma entidade ligada é o seu nome
  * ou descrição (o número, num Contato); o da que não tem nenhuma dessas propriedades vem das suas
- * associações para um (ProdutoDTO.fabricante: Fabricante.pessoa.nome). findDTOsByParams e os
+ * associações para um (ProdutoDTO.fabricante: Fabricante.pessoa.nome), fora a que volta à entidade
+ * do DTO (PessoaDTO.endereco: Endereco.logradouro.nome, não Endereco.pessoa). findDTOsByParams e os
  * find*FinderDTOs são restringidos pelo texto digitado.</li>
  * <li>Busca por propriedade: get...Por/Pelo/Pela{Propriedade}[Ou{Propriedade}](token, valor, ...)
  * e find... do mesmo nome, que devolvem uma entidade ou uma coleção delas, respondem a primeira
@@ -83,7 +90,11 @@ import org.apache.log4j.Logger;
  * <li>Um método que devolve uma coleção de entidades (ou dos DTOs da fachada) sem outra regra
  * devolve as guardadas daquele tipo (getUnidadesNegocioAtivas); o de entidades cujo nome termina
  * pelo de uma propriedade Boolean delas, só as guardadas com ela true
- * (getComunicadosLeituraObrigatoria: leituraObrigatoria).</li>
+ * (getComunicadosLeituraObrigatoria: leituraObrigatoria); o de entidades de árvore cujo nome diz
+ * raízes (Raiz, Raizes), só as guardadas sem pai (getClassificacoesRaiz).</li>
+ * <li>Um método que devolve um Map de coleções de entidades e cujo nome termina em
+ * Por{Propriedade} devolve as que o nome antes de Por escolhe, como um método de coleção, agrupadas
+ * pelo valor daquela propriedade (obterLocalizacoesEstoqueRaizesPorUnidadeNegocio).</li>
  * <li>Qualquer outro método devolve o valor vazio do seu tipo de retorno, e o registra no log; o
  * de uma classe só de campos primitivos (contadores, totais) é uma instância nova, zerada.</li>
  * </ul>
@@ -98,6 +109,8 @@ public class MotorFachadas {
 
     private static final Pattern BUSCA = Pattern.compile("(?:get|find)\\w+?(?:Por|Pelo|Pela)(\\p{Upper}\\w*)");
     private static final Pattern NAO_ALFANUMERICO = Pattern.compile("[^\\p{Alnum}]");
+    private static final Pattern RAIZES = Pattern.compile("Raiz(?:es)?(?=\\p{Upper}|$)");
+    private static final Pattern POR = Pattern.compile("(\\w+?)Por(\\p{Upper}\\w*)");
     private static final Pattern CHECA = Pattern.compile("checa\\w+?Com(?:Mesm[oa])?(\\w+)");
     private static final Pattern EJBQL = Pattern.compile(
             "\\s*SELECT\\s+(\\w+)\\s+FROM\\s+(\\w+)\\s+\\1(?:\\s+WHERE\\s+\\1\\.(\\w+)\\s*=\\s*:(\\w+))?\\s*",
@@ -139,23 +152,67 @@ public class MotorFachadas {
         if (Collection.class.isAssignableFrom(metodo.getReturnType()) && elemento != null) {
             Class<?> classeDTO = classe(tipos.get(EntityDTOFacade.class.getTypeParameters()[1]));
             if (Entity.class.isAssignableFrom(elemento)) {
-                List<Entity> guardadas = todas(elemento);
-                for (PropertyDescriptor descritor : Introspector.getBeanInfo(elemento).getPropertyDescriptors()) {
-                    String propriedade = descritor.getName();
-                    if (descritor.getPropertyType() == Boolean.class
-                            && metodo.getName().endsWith(Character.toUpperCase(propriedade.charAt(0)) + propriedade.substring(1))) {
-                        guardadas.removeIf(entidade -> !Boolean.TRUE.equals(ler(entidade, propriedade)));
-                    }
-                }
-                return colecao(metodo.getReturnType(), guardadas);
+                return colecao(metodo.getReturnType(), escolhidas(elemento, metodo.getName()));
             }
             if (elemento == classeDTO && classeEntidade != null) {
                 return colecao(metodo.getReturnType(), dtos(todas(classeEntidade), classeDTO, e -> true, 0));
             }
         }
+        resultado = agrupar(metodo);
+        if (resultado != AUSENTE) {
+            return resultado;
+        }
         logger.info(fachada + "." + metodo.getName() + ": não implementado no substituto; devolve o valor vazio de "
                 + metodo.getReturnType().getSimpleName());
         return valorVazio(metodo.getReturnType());
+    }
+
+    /**
+     * As guardadas da classe que o nome de um método de coleção escolhe: só as com true na
+     * propriedade Boolean em que ele termina, e só as sem pai, numa árvore, quando ele diz raízes.
+     */
+    private List<Entity> escolhidas(Class<?> classe, String nome) throws Exception {
+        List<Entity> guardadas = todas(classe);
+        for (PropertyDescriptor descritor : Introspector.getBeanInfo(classe).getPropertyDescriptors()) {
+            String propriedade = descritor.getName();
+            if (descritor.getPropertyType() == Boolean.class
+                    && nome.endsWith(Character.toUpperCase(propriedade.charAt(0)) + propriedade.substring(1))) {
+                guardadas.removeIf(entidade -> !Boolean.TRUE.equals(ler(entidade, propriedade)));
+            }
+        }
+        String pai = pai(classe);
+        if (pai != null && RAIZES.matcher(nome).find()) {
+            guardadas.removeIf(entidade -> ler(entidade, pai) != null);
+        }
+        return guardadas;
+    }
+
+    /**
+     * Um Map de coleções de entidades pedido por ...Por{Propriedade}: as guardadas que o nome antes
+     * de Por escolhe, agrupadas pelo valor da propriedade (as sem valor ficam fora); AUSENTE se o
+     * método não é assim ou as entidades não têm a propriedade.
+     */
+    private Object agrupar(Method metodo) throws Exception {
+        Matcher por = POR.matcher(metodo.getName());
+        Type[] tipos = metodo.getGenericReturnType() instanceof ParameterizedType
+                ? ((ParameterizedType) metodo.getGenericReturnType()).getActualTypeArguments() : new Type[0];
+        if (!por.matches() || !Map.class.isAssignableFrom(metodo.getReturnType()) || tipos.length != 2 || classe(tipos[0]) == null
+                || !(tipos[1] instanceof ParameterizedType) || !Collection.class.isAssignableFrom(classe(tipos[1]))) {
+            return AUSENTE;
+        }
+        Class<?> elemento = classe(((ParameterizedType) tipos[1]).getActualTypeArguments()[0]);
+        if (elemento == null || !Entity.class.isAssignableFrom(elemento) || Arrays.stream(Introspector.getBeanInfo(elemento)
+                .getPropertyDescriptors()).noneMatch(descritor -> descritor.getName().equalsIgnoreCase(por.group(2)))) {
+            return AUSENTE;
+        }
+        Map<Object, Collection<Object>> grupos = new HashMap<>();
+        for (Entity entidade : escolhidas(elemento, por.group(1))) {
+            Object chave = converter(ler(entidade, por.group(2)), classe(tipos[0]), null);
+            if (chave != null) {
+                grupos.computeIfAbsent(chave, c -> colecao(classe(tipos[1]), List.of())).add(entidade);
+            }
+        }
+        return grupos;
     }
 
     private Object invocarEntidades(Class<?> classeEntidade, Method metodo, Object[] args, Map<TypeVariable<?>, Type> tipos) throws Exception {
@@ -179,7 +236,7 @@ public class MotorFachadas {
                 }
                 case "remove":
                     doTipo(classeEntidade).remove(((Entity) args[1]).getID());
-                    acertarFolhas(classeEntidade);
+                    acertarArvore(classeEntidade);
                     return null;
                 case "findEntityByID":
                     return buscar(classeEntidade, (Long) args[1]);
@@ -325,7 +382,8 @@ public class MotorFachadas {
 
     /**
      * Guarda a entidade no lugar da que tem o mesmo ID; na criação, atribui antes o próximo ID do
-     * seu tipo. Guarda também as entidades das suas coleções e as novas das associações para um.
+     * seu tipo. Guarda também as entidades das suas coleções, fora a dos filhos numa árvore, e as
+     * novas das associações para um.
      */
     long guardar(Class<?> classe, Entity entidade, boolean criar) {
         guardar(classe, entidade, criar, Collections.newSetFromMap(new IdentityHashMap<>()));
@@ -344,12 +402,13 @@ public class MotorFachadas {
             ultimosIDs.put(classe, Math.max(ultimo, entidade.getID()));
         }
         try {
+            String filhos = filhos(entidade.getClass());
             for (PropertyDescriptor descritor : Introspector.getBeanInfo(entidade.getClass()).getPropertyDescriptors()) {
                 Class<?> tipo = descritor.getPropertyType() == null ? Object.class : descritor.getPropertyType();
                 Object valor = descritor.getReadMethod() == null ? null : descritor.getReadMethod().invoke(entidade);
                 if (Collection.class.isAssignableFrom(tipo) && valor == null && descritor.getWriteMethod() != null) {
                     descritor.getWriteMethod().invoke(entidade, valorVazio(tipo));
-                } else if (valor instanceof Collection) {
+                } else if (valor instanceof Collection && !descritor.getName().equals(filhos)) {
                     for (Object item : new ArrayList<>((Collection<?>) valor)) {
                         if (item instanceof Entity) {
                             guardar(item.getClass(), (Entity) item, ((Entity) item).getID() == 0, guardadas);
@@ -363,30 +422,73 @@ public class MotorFachadas {
             logger.debug("Falha ao guardar as associações de " + classe.getSimpleName(), ex);
         }
         doTipo(classe).put(entidade.getID(), entidade);
-        acertarFolhas(classe);
+        acertarArvore(classe);
     }
 
     /**
-     * Numa classe com a propriedade Boolean folha e uma associação para uma da própria classe (o
-     * pai), a folha de cada guardada é true quando nenhuma outra a tem como pai.
+     * O nome da associação para uma da própria classe (o pai) numa classe de árvore, que tem a
+     * propriedade Boolean folha; null em outra classe.
      */
-    private void acertarFolhas(Class<?> classe) {
+    private static String pai(Class<?> classe) throws Exception {
+        PropertyDescriptor[] descritores = Introspector.getBeanInfo(classe).getPropertyDescriptors();
+        if (Arrays.stream(descritores).noneMatch(descritor -> descritor.getName().equals("folha") && descritor.getPropertyType() == Boolean.class)) {
+            return null;
+        }
+        return Arrays.stream(descritores).filter(descritor -> descritor.getPropertyType() == classe).map(PropertyDescriptor::getName).findFirst().orElse(null);
+    }
+
+    /**
+     * O nome da coleção dos filhos numa classe de árvore (a mappedBy do pai); null em outra classe.
+     */
+    private static String filhos(Class<?> classe) throws Exception {
+        String pai = pai(classe);
+        for (Class<?> declarante = classe; pai != null && declarante != Object.class; declarante = declarante.getSuperclass()) {
+            for (Field campo : declarante.getDeclaredFields()) {
+                if (campo.isAnnotationPresent(OneToMany.class) && campo.getAnnotation(OneToMany.class).mappedBy().equals(pai)) {
+                    return campo.getName();
+                }
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Numa classe de árvore, acerta em cada guardada o pai (o guardado de mesmo ID), os filhos (as
+     * guardadas que a têm como pai), a folha (true quando não há nenhuma) e o caminho (os nomes,
+     * da raiz até ela, separados por " > ").
+     */
+    private void acertarArvore(Class<?> classe) {
         try {
-            PropertyDescriptor[] descritores = Introspector.getBeanInfo(classe).getPropertyDescriptors();
-            if (Arrays.stream(descritores).noneMatch(descritor -> descritor.getName().equals("folha") && descritor.getPropertyType() == Boolean.class)
-                    || Arrays.stream(descritores).noneMatch(descritor -> descritor.getPropertyType() == classe)) {
+            String pai = pai(classe);
+            if (pai == null) {
                 return;
             }
+            String filhos = filhos(classe);
             List<Entity> guardadas = todas(classe);
-            Set<Long> pais = new HashSet<>();
+            Map<Long, Set<Entity>> filhas = new HashMap<>();
             for (Entity entidade : guardadas) {
-                ligadas(entidade, Set.of()).stream().filter(classe::isInstance).forEach(pai -> pais.add(pai.getID()));
+                Object seuPai = ler(entidade, pai);
+                if (seuPai instanceof Entity) {
+                    Entity guardado = buscar(classe, ((Entity) seuPai).getID());
+                    escrever(entidade, pai, guardado == null ? seuPai : guardado);
+                    filhas.computeIfAbsent(((Entity) seuPai).getID(), id -> new HashSet<>()).add(entidade);
+                }
             }
             for (Entity entidade : guardadas) {
-                escrever(entidade, "folha", !pais.contains(entidade.getID()));
+                Set<Entity> suas = filhas.getOrDefault(entidade.getID(), new HashSet<>());
+                escrever(entidade, "folha", suas.isEmpty());
+                if (filhos != null) {
+                    escrever(entidade, filhos, suas);
+                }
+                List<String> nomes = new ArrayList<>();
+                Set<Long> vistas = new HashSet<>();
+                for (Object elo = entidade; elo instanceof Entity && vistas.add(((Entity) elo).getID()); elo = ler(elo, pai)) {
+                    nomes.add(0, Objects.toString(ler(elo, "nome"), ""));
+                }
+                escrever(entidade, "caminho", String.join(" > ", nomes));
             }
         } catch (Exception ex) {
-            logger.debug("Falha ao acertar a folha de " + classe.getSimpleName(), ex);
+            logger.debug("Falha ao acertar a árvore de " + classe.getSimpleName(), ex);
         }
     }
 
@@ -463,9 +565,9 @@ public class MotorFachadas {
                 Type item = parametros[i].getParameterizedType() instanceof ParameterizedType
                         ? ((ParameterizedType) parametros[i].getParameterizedType()).getActualTypeArguments()[0] : Object.class;
                 valor = colecao(tipo, valor instanceof Collection ? ((Collection<?>) valor).stream()
-                        .map(v -> item == String.class ? texto(v) : v).collect(Collectors.toList()) : List.of());
+                        .map(v -> item == String.class ? texto(v, entidade) : v).collect(Collectors.toList()) : List.of());
             }
-            valores[i] = converter(valor, tipo);
+            valores[i] = converter(valor, tipo, entidade);
         }
         Object dto = escolhido.newInstance(valores);
         if (dto instanceof EntityDTO && entidade instanceof Entity && ((EntityDTO<?>) dto).getID() == 0) {
@@ -549,13 +651,16 @@ public class MotorFachadas {
     private static void escrever(Object objeto, String propriedade, Object valor) throws Exception {
         for (PropertyDescriptor descritor : Introspector.getBeanInfo(objeto.getClass()).getPropertyDescriptors()) {
             if (descritor.getName().equalsIgnoreCase(propriedade) && descritor.getWriteMethod() != null) {
-                descritor.getWriteMethod().invoke(objeto, converter(valor, descritor.getPropertyType()));
+                descritor.getWriteMethod().invoke(objeto, converter(valor, descritor.getPropertyType(), null));
                 return;
             }
         }
     }
 
-    private static Object converter(Object valor, Class<?> tipo) {
+    /**
+     * O valor no tipo dado; o texto de uma entidade ou coleção lida do dono é o de texto.
+     */
+    private static Object converter(Object valor, Class<?> tipo, Object dono) {
         if (valor == AUSENTE || valor == null) {
             return tipo.isPrimitive() ? valorVazio(tipo) : null;
         }
@@ -567,7 +672,7 @@ public class MotorFachadas {
             return valor;
         }
         if (alvo == String.class) {
-            return texto(valor);
+            return texto(valor, dono);
         }
         if (valor instanceof Entity && (alvo == Long.class)) {
             return ((Entity) valor).getID();
@@ -585,21 +690,22 @@ public class MotorFachadas {
     }
 
     /**
-     * O texto de um valor: de uma entidade, o seu nome ou descrição, ou o da primeira associação
-     * para um que o tenha quando ela não tem nenhuma dessas propriedades; de uma coleção, o dos itens.
+     * O texto de um valor lido do dono: de uma entidade, o seu nome ou descrição, ou o da primeira
+     * associação para um que o tenha, fora a que volta ao dono, quando ela não tem nenhuma dessas
+     * propriedades; de uma coleção, o dos itens.
      */
-    private static String texto(Object valor) {
+    private static String texto(Object valor, Object dono) {
         if (valor instanceof Collection) {
             List<String> textos = new ArrayList<>();
             for (Object item : (Collection<?>) valor) {
-                textos.add(texto(item));
+                textos.add(texto(item, dono));
             }
             return String.join(", ", textos);
         }
         Object texto = valor instanceof Entity ? textoProprio(valor) : null;
         if (texto == AUSENTE) {
             for (Entity ligada : ligadas(valor, Set.of())) {
-                Object textoLigado = textoProprio(ligada);
+                Object textoLigado = ligada.equals(dono) ? AUSENTE : textoProprio(ligada);
                 if (textoLigado instanceof String) {
                     return (String) textoLigado;
                 }

@@ -15,6 +15,7 @@ import com.valroza.chinchila.business.FabricanteFacade;
 import com.valroza.chinchila.business.FabricanteFilterParams;
 import com.valroza.chinchila.business.GerenciadorSessaoFacade;
 import com.valroza.chinchila.business.GrupoUsuarioFacade;
+import com.valroza.chinchila.business.LocalizacaoEstoqueFacade;
 import com.valroza.chinchila.business.LoginFacade;
 import com.valroza.chinchila.business.PessoaFacade;
 import com.valroza.chinchila.business.ProdutoFacade;
@@ -30,6 +31,7 @@ import com.valroza.chinchila.client.servicos.classificacao.ClassificacaoServices
 import com.valroza.chinchila.client.servicos.comunicado.ComunicadoServices;
 import com.valroza.chinchila.client.servicos.fabricante.FabricanteServices;
 import com.valroza.chinchila.client.servicos.grupousuario.GrupoUsuarioServices;
+import com.valroza.chinchila.client.servicos.localizacaoestoque.LocalizacaoEstoqueServices;
 import com.valroza.chinchila.client.servicos.pessoa.PessoaServices;
 import com.valroza.chinchila.client.servicos.produto.ProdutoServices;
 import com.valroza.chinchila.client.servicos.usuario.UsuarioServices;
@@ -41,11 +43,15 @@ import com.valroza.chinchila.entidades.persistentes.Bairro;
 import com.valroza.chinchila.entidades.persistentes.Classificacao;
 import com.valroza.chinchila.entidades.persistentes.Comunicado;
 import com.valroza.chinchila.entidades.persistentes.Embalagem;
+import com.valroza.chinchila.entidades.persistentes.Endereco;
 import com.valroza.chinchila.entidades.persistentes.Fabricante;
 import com.valroza.chinchila.entidades.persistentes.GrupoUsuario;
+import com.valroza.chinchila.entidades.persistentes.LocalizacaoEstoque;
+import com.valroza.chinchila.entidades.persistentes.Logradouro;
 import com.valroza.chinchila.entidades.persistentes.PermissaoGrupoUsuario;
 import com.valroza.chinchila.entidades.persistentes.Pessoa;
 import com.valroza.chinchila.entidades.persistentes.Produto;
+import com.valroza.chinchila.entidades.persistentes.UnidadeNegocio;
 import com.valroza.chinchila.entidades.persistentes.Usuario;
 import com.valroza.chinchila.entidades.persistentes.UsuarioParticipanteGrupoUsuario;
 import com.valroza.guaxinim.entities.filter.TextFilterParam;
@@ -259,7 +265,7 @@ public class ServidorAplicacaoSubstitutoTest {
     }
 
     @Test
-    public void classificacaoFilhaTiraAFolhaDoPaiAteSerRemovida() throws Exception {
+    public void arvoreDeClassificacoesTemRaizesFilhasCaminhosEFolhas() throws Exception {
         SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
         ClassificacaoFacade fachada = Services.getService(ClassificacaoServices.class).createFacade();
         Classificacao pai = fachada.newEntity(token);
@@ -269,11 +275,60 @@ public class ServidorAplicacaoSubstitutoTest {
         filha.setNome("Genericos");
         filha.setClassificacaoPai(pai);
         filha.setID(fachada.create(token, filha));
+        Classificacao paiLido = fachada.findEntityByID(token, pai.getID());
+        filha.setNome("Similares");
+        fachada.edit(token, filha);
+        paiLido.setNome("Remedios");
+        fachada.edit(token, paiLido);
 
-        assertEquals(fachada.findEntityByID(token, pai.getID()).getFolha(), Boolean.FALSE);
-        assertEquals(fachada.findEntityByID(token, filha.getID()).getFolha(), Boolean.TRUE);
+        List<Classificacao> raizes = fachada.getClassificacoesRaiz(token);
+        assertFalse(raizes.contains(filha));
+        Classificacao raiz = raizes.get(raizes.indexOf(pai));
+        assertEquals(raiz.getCaminho(), "Remedios");
+        assertEquals(raiz.getFolha(), Boolean.FALSE);
+        assertEquals(raiz.getClassificacoesFilhas().size(), 1);
+        Classificacao filhaDaRaiz = raiz.getClassificacoesFilhas().iterator().next();
+        assertEquals(filhaDaRaiz.getCaminho(), "Remedios > Similares");
+        assertEquals(filhaDaRaiz.getFolha(), Boolean.TRUE);
         fachada.remove(token, filha);
         assertEquals(fachada.findEntityByID(token, pai.getID()).getFolha(), Boolean.TRUE);
+        assertEquals(fachada.findEntityByID(token, pai.getID()).getClassificacoesFilhas().size(), 0);
+    }
+
+    @Test
+    public void localizacoesRaizesSaoAgrupadasPorUnidadeNegocio() throws Exception {
+        Sessao sessao = login(FachadasAcesso.SENHA_ADMIN);
+        SessionToken token = new SessionToken(sessao.getIdSessao());
+        LocalizacaoEstoqueFacade fachada = Services.getService(LocalizacaoEstoqueServices.class).createFacade();
+        LocalizacaoEstoque pai = null;
+        for (String nome : new String[] {"Deposito", "Prateleira 1"}) {
+            LocalizacaoEstoque localizacao = fachada.newEntity(token);
+            localizacao.setNome(nome);
+            localizacao.setUnidadeNegocio(sessao.getUnidadeNegocio());
+            localizacao.setLocalizacaoEstoquePai(pai);
+            localizacao.setID(fachada.create(token, localizacao));
+            pai = pai == null ? localizacao : pai;
+        }
+
+        Map<UnidadeNegocio, List<LocalizacaoEstoque>> raizes = fachada.obterLocalizacoesEstoqueRaizesPorUnidadeNegocio(token);
+        assertEquals(raizes.keySet(), Set.of(sessao.getUnidadeNegocio()));
+        assertEquals(raizes.get(sessao.getUnidadeNegocio()), List.of(pai));
+    }
+
+    @Test
+    public void enderecoDaPessoaEhListadoPeloLogradouro() throws Exception {
+        SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
+        PessoaFacade fachada = Services.getService(PessoaServices.class).createFacade();
+        Pessoa pessoa = fachada.newEntity(token);
+        pessoa.setNome("Ana Souza");
+        Endereco endereco = new Endereco();
+        endereco.setPessoa(pessoa);
+        endereco.setLogradouro(new Logradouro());
+        endereco.getLogradouro().setNome("Rua das Acacias");
+        pessoa.getEnderecos().add(endereco);
+        long id = fachada.create(token, pessoa);
+
+        assertEquals(fachada.findDTOByID(token, id).getEndereco(), "Rua das Acacias");
     }
 
     @Test
