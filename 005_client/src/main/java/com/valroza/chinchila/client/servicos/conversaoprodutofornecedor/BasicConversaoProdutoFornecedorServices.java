@@ -13,8 +13,7 @@ import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 
 /**
- * Client services for the supplier product conversions. The conversions come from the items of
- * the notas fiscais, so the entity has no editor of its own.
+ * Client services for the supplier product conversions.
  */
 public class BasicConversaoProdutoFornecedorServices implements ConversaoProdutoFornecedorServices {
 
@@ -25,7 +24,7 @@ public class BasicConversaoProdutoFornecedorServices implements ConversaoProduto
 
 	@Override
 	public EntityEditor<ConversaoProdutoFornecedor> createEntityEditor() {
-		throw new UnsupportedOperationException("Esta entidade não possui Editor!");
+		return new ConversaoProdutoFornecedorEditor();
 	}
 
 	@Override
