@@ -51,6 +51,8 @@ public class SuspendeCompraProdutoUnidadeNegocioListing extends
 		// Only the unit's code and name are shown as columns.
 		beanTable.bind(presentation, new String[] { "codigoUnidadeNegocio", "nomeUnidadeNegocio" }, null);
 		setWindowTitle(presentation.getDescription().getTitle());
+		// as suspensões são incluídas e editadas no produto, pai do editor
+		setAvailableOptions(OPTION_NONE);
 	}
 
 	protected List<SuspendeCompraProdutoUnidadeNegocioDTO> refresh()

@@ -58,6 +58,8 @@ public class UnidadeNegocioParticipanteGrupoCompraListing extends
 
     // The window title is taken from the same presentation that was bound above.
     setWindowTitle(presentation.getDescription().getTitle());
+    // as unidades de negócio participantes são incluídas e editadas no grupo de compra, pai do editor
+    setAvailableOptions(OPTION_NONE);
   }
 
   @Override
