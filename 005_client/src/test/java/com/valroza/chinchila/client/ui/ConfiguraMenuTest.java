@@ -13,6 +13,7 @@ import com.valroza.chinchila.business.Sessao;
 import com.valroza.chinchila.business.permissoes.Permissao;
 import com.valroza.chinchila.client.serveraccess.ConfiguracaoServidorAplicacao;
 import com.valroza.chinchila.client.servicos.login.LoginServices;
+import com.valroza.guaxinim.entities.EntityEditor;
 import com.valroza.guaxinim.entities.lazyfetch.LazyFetch;
 import com.valroza.guaxinim.permission.PermissionMap;
 import com.valroza.guaxinim.resources.MessageResource;
@@ -60,6 +61,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.TimeZone;
 
+import javax.swing.AbstractButton;
 import javax.swing.JFrame;
 import javax.swing.SwingUtilities;
 
@@ -204,7 +206,8 @@ public class ConfiguraMenuTest {
 
     /**
      * Cada listagem aberta numa aba tem as colunas ligadas, o Atualizar termina sem erro e o Incluir
-     * não abre um editor que só grava no pai (o menu abre a listagem sem pai).
+     * não abre um editor que só grava no pai (o menu abre a listagem sem pai), nem chega, pelo add()
+     * herdado, a um serviço sem editor.
      */
     private List<String> atualizarListagens(String item) throws Exception {
         List<BasicBeanTableListing<?>> listagens = new ArrayList<>();
@@ -235,14 +238,30 @@ public class ConfiguraMenuTest {
                         editor[0] = ((BasicEntityDTOListing<?, ?>) listagem).createEntityEditor();
                     } catch (RuntimeException ex) {
                         // serviços de entidades sem editor avisam com uma exceção
+                        editor[0] = ex;
                     }
                 });
                 if (editor[0] instanceof BasicChildEntityEditor && ((BasicChildEntityEditor<?, ?>) editor[0]).getChildMode()) {
                     falhas.add(nome + ": Incluir abre um editor que só grava no pai");
+                } else if (!(editor[0] instanceof EntityEditor) && herdaIncluir(listagem, (AbstractButton) campoIncluir.get(listagem))) {
+                    falhas.add(nome + ": Incluir sem editor (" + editor[0] + ")");
                 }
             }
         }
         return falhas;
+    }
+
+    /** O botão Incluir está no painel, com a ação de BasicListing, e nenhuma classe da listagem troca o add(). */
+    private static boolean herdaIncluir(Object listagem, AbstractButton incluir) {
+        if (incluir.getParent() == null || incluir.getAction().getClass().getEnclosingClass() != BasicListing.class) {
+            return false;
+        }
+        for (Class<?> c = listagem.getClass(); c != BasicEntityDTOListing.class; c = c.getSuperclass()) {
+            if (Arrays.stream(c.getDeclaredMethods()).anyMatch(m -> m.getName().equals("add") && m.getParameterCount() == 0)) {
+                return false;
+            }
+        }
+        return true;
     }
 
     private static void acharListagens(Component componente, List<BasicBeanTableListing<?>> listagens) {
