@@ -1,5 +1,6 @@
 package com.valroza.chinchila.servidor;
 
+import com.valroza.chinchila.entidades.persistentes.Embalagem;
 import com.valroza.chinchila.entidades.persistentes.Usuario;
 import com.valroza.guaxinim.entities.Entity;
 import com.valroza.guaxinim.entities.EntityDTO;
@@ -38,6 +39,7 @@ import java.util.function.Predicate;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import java.util.stream.Stream;
 
 import javax.persistence.OneToMany;
 
@@ -80,6 +82,12 @@ import org.apache.log4j.Logger;
  * outra entidade guardada da fachada (de ID diferente de idIgnorar) tem aquele valor.</li>
  * <li>Um novo... que devolve a entidade da fachada cria, guarda e devolve uma, como newEntity e
  * create (novoOrcamento).</li>
+ * <li>newEntities(token, quantidade), que devolve uma coleção de entidades da fachada, devolve
+ * aquela quantidade de entidades novas, cada uma como em newEntity, sem guardá-las (os participantes
+ * de um grupo de compra, os itens de um caderno de ofertas).</li>
+ * <li>Uma Embalagem guardada (sozinha ou na coleção do seu Produto) sem descrição recebe a
+ * descrição do produto seguida da apresentação da embalagem, quando ela tem uma, como o servidor
+ * real a preenche.</li>
  * <li>Um get... que devolve a própria entidade da fachada devolve a primeira guardada, ou null se
  * não há nenhuma; só um registro único de configuração (Configuracao...), que o servidor real
  * sempre tem, é criado como em newEntity e create quando não há nenhum.</li>
@@ -278,6 +286,13 @@ public class MotorFachadas {
             return args[2] == null || args[2].toString().isBlank() || todas(classeEntidade).stream()
                     .noneMatch(e -> e.getID() != ignorar && igual(ler(e, checa.group(1)), args[2]));
         }
+        if (nome.equals("newEntities") && args.length == 2 && args[1] instanceof Integer && classe(elemento(metodo, tipos)) == classeEntidade) {
+            List<Entity> novas = new ArrayList<>();
+            for (int i = 0; i < (Integer) args[1]; i++) {
+                novas.add(nova(classeEntidade));
+            }
+            return colecao(metodo.getReturnType(), novas);
+        }
         if (nome.startsWith("novo") && metodo.getReturnType() == classeEntidade) {
             Entity nova = nova(classeEntidade);
             guardar(classeEntidade, nova, true);
@@ -420,6 +435,14 @@ public class MotorFachadas {
             }
         } catch (Exception ex) {
             logger.debug("Falha ao guardar as associações de " + classe.getSimpleName(), ex);
+        }
+        if (entidade instanceof Embalagem && Objects.toString(((Embalagem) entidade).getDescricao(), "").isBlank()) {
+            Embalagem embalagem = (Embalagem) entidade;
+            String descricao = Stream.of(embalagem.getProduto() == null ? null : embalagem.getProduto().getDescricao(), embalagem.getApresentacao())
+                    .filter(parte -> parte != null && !parte.isBlank()).collect(Collectors.joining(" "));
+            if (!descricao.isEmpty()) {
+                embalagem.setDescricao(descricao);
+            }
         }
         doTipo(classe).put(entidade.getID(), entidade);
         acertarArvore(classe);

@@ -21,6 +21,7 @@ import com.valroza.chinchila.business.PessoaFacade;
 import com.valroza.chinchila.business.ProdutoFacade;
 import com.valroza.chinchila.business.Sessao;
 import com.valroza.chinchila.business.TesteFacade;
+import com.valroza.chinchila.business.UnidadeNegocioParticipanteGrupoCompraFacade;
 import com.valroza.chinchila.business.UsuarioFacade;
 import com.valroza.chinchila.business.UsuarioInvalidoException;
 import com.valroza.chinchila.business.permissoes.DefinicoesDePermissao;
@@ -34,6 +35,7 @@ import com.valroza.chinchila.client.servicos.grupousuario.GrupoUsuarioServices;
 import com.valroza.chinchila.client.servicos.localizacaoestoque.LocalizacaoEstoqueServices;
 import com.valroza.chinchila.client.servicos.pessoa.PessoaServices;
 import com.valroza.chinchila.client.servicos.produto.ProdutoServices;
+import com.valroza.chinchila.client.servicos.unidadenegocioparticipantegrupocompra.UnidadeNegocioParticipanteGrupoCompraServices;
 import com.valroza.chinchila.client.servicos.usuario.UsuarioServices;
 import com.valroza.chinchila.client.ui.RegistraServicos;
 import com.valroza.chinchila.entidades.dtos.BairroDTO;
@@ -52,6 +54,7 @@ import com.valroza.chinchila.entidades.persistentes.PermissaoGrupoUsuario;
 import com.valroza.chinchila.entidades.persistentes.Pessoa;
 import com.valroza.chinchila.entidades.persistentes.Produto;
 import com.valroza.chinchila.entidades.persistentes.UnidadeNegocio;
+import com.valroza.chinchila.entidades.persistentes.UnidadeNegocioParticipanteGrupoCompra;
 import com.valroza.chinchila.entidades.persistentes.Usuario;
 import com.valroza.chinchila.entidades.persistentes.UsuarioParticipanteGrupoUsuario;
 import com.valroza.guaxinim.entities.filter.TextFilterParam;
@@ -205,6 +208,34 @@ public class ServidorAplicacaoSubstitutoTest {
         long id = produtos.create(token, produto);
 
         assertEquals(produtos.findDTOByID(token, id).getFabricante(), "Laboratorio Sul");
+    }
+
+    @Test
+    public void newEntitiesDevolveAQuantidadePedidaDeEntidadesNovas() throws Exception {
+        SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
+        UnidadeNegocioParticipanteGrupoCompraFacade fachada = Services.getService(UnidadeNegocioParticipanteGrupoCompraServices.class).createFacade();
+
+        List<UnidadeNegocioParticipanteGrupoCompra> novas = fachada.newEntities(token, 2);
+        assertEquals(novas.size(), 2);
+        assertEquals(novas.get(0).getID(), 0L);
+        assertEquals(fachada.findAllEntities(token), List.of());
+    }
+
+    @Test
+    public void embalagemDoProdutoGuardadaRecebeADescricao() throws Exception {
+        SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
+        ProdutoFacade produtos = Services.getService(ProdutoServices.class).createFacade();
+        Produto produto = produtos.newEntity(token);
+        produto.setDescricao("Produto Teste");
+        Embalagem embalagem = new Embalagem();
+        embalagem.setProduto(produto);
+        embalagem.setApresentacao("CX 20");
+        embalagem.setCodigoBarras("7891234567895");
+        produto.getEmbalagens().add(embalagem);
+        produtos.create(token, produto);
+
+        EmbalagemFacade embalagens = conector.lookup("Embalagem");
+        assertEquals(embalagens.findEmbalagemPorCodigoBarrasOuEtiqueta(token, "7891234567895").getDescricao(), "Produto Teste CX 20");
     }
 
     @Test
