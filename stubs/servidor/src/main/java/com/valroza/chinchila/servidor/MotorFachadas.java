@@ -1,6 +1,8 @@
 package com.valroza.chinchila.servidor;
 
+import com.valroza.chinchila.entidades.dtos.ItemCadernoOfertaDTO;
 import com.valroza.chinchila.entidades.persistentes.Embalagem;
+import com.valroza.chinchila.entidades.persistentes.ItemCadernoOferta;
 import com.valroza.chinchila.entidades.persistentes.Usuario;
 import com.valroza.guaxinim.entities.Entity;
 import com.valroza.guaxinim.entities.EntityDTO;
@@ -85,6 +87,10 @@ import org.apache.log4j.Logger;
  * <li>newEntities(token, quantidade), que devolve uma coleção de entidades da fachada, devolve
  * aquela quantidade de entidades novas, cada uma como em newEntity, sem guardá-las (os participantes
  * de um grupo de compra, os itens de um caderno de ofertas).</li>
+ * <li>Um método que devolve uma coleção dos DTOs da fachada e recebe uma coleção de entidades dela
+ * devolve o DTO de cada uma das dadas, na ordem delas, guardadas ou não
+ * (getDTOsAtualizadosComPrecoPorUnidadeNegocio); no DTO de um item de caderno de ofertas, idTipoItem
+ * e item são o ID e o texto da associação que o tipoItem escolhe (a embalagem, no tipo A).</li>
  * <li>Uma Embalagem guardada (sozinha ou na coleção do seu Produto) sem descrição recebe a
  * descrição do produto seguida da apresentação da embalagem, quando ela tem uma, como o servidor
  * real a preenche.</li>
@@ -139,7 +145,10 @@ public class MotorFachadas {
         Map<TypeVariable<?>, Type> tipos = new HashMap<>();
         ligarTipos(visao, tipos);
         Class<?> classeEntidade = classe(tipos.get(EntityFacade.class.getTypeParameters()[0]));
-        resultado = buscarPorPropriedade(metodo, args, tipos);
+        resultado = dtosDasDadas(classeEntidade, metodo, args, tipos);
+        if (resultado == AUSENTE) {
+            resultado = buscarPorPropriedade(metodo, args, tipos);
+        }
         if (resultado == AUSENTE && classeEntidade != null) {
             resultado = invocarEntidades(classeEntidade, metodo, args, tipos);
         }
@@ -307,6 +316,28 @@ public class MotorFachadas {
                 Entity nova = nova(classeEntidade);
                 guardar(classeEntidade, nova, true);
                 return nova;
+            }
+        }
+        return AUSENTE;
+    }
+
+    /**
+     * Um método que devolve uma coleção dos DTOs da fachada e recebe uma coleção de entidades dela:
+     * o DTO de cada uma das dadas, na ordem delas, guardadas ou não; AUSENTE para outro método.
+     */
+    private static Object dtosDasDadas(Class<?> classeEntidade, Method metodo, Object[] args, Map<TypeVariable<?>, Type> tipos) throws Exception {
+        Class<?> classeDTO = classe(tipos.get(EntityDTOFacade.class.getTypeParameters()[1]));
+        if (classeEntidade == null || classeDTO == null || !Collection.class.isAssignableFrom(metodo.getReturnType())
+                || classe(elemento(metodo, tipos)) != classeDTO) {
+            return AUSENTE;
+        }
+        Type[] parametros = metodo.getGenericParameterTypes();
+        for (int i = 0; i < args.length; i++) {
+            if (args[i] instanceof Collection && parametros[i] instanceof ParameterizedType
+                    && classe(((ParameterizedType) parametros[i]).getActualTypeArguments()[0]) == classeEntidade) {
+                List<Entity> dadas = new ArrayList<>();
+                ((Collection<?>) args[i]).forEach(dada -> dadas.add((Entity) dada));
+                return colecao(metodo.getReturnType(), dtos(dadas, classeDTO, e -> true, 0));
             }
         }
         return AUSENTE;
@@ -596,7 +627,31 @@ public class MotorFachadas {
         if (dto instanceof EntityDTO && entidade instanceof Entity && ((EntityDTO<?>) dto).getID() == 0) {
             ((EntityDTO<?>) dto).setID(((Entity) entidade).getID());
         }
+        Entity escolhida = entidade instanceof ItemCadernoOferta ? itemEscolhido((ItemCadernoOferta) entidade) : null;
+        if (dto instanceof ItemCadernoOfertaDTO && escolhida != null) {
+            ((ItemCadernoOfertaDTO) dto).setIdTipoItem(escolhida.getID());
+            ((ItemCadernoOfertaDTO) dto).setItem(texto(escolhida, entidade));
+        }
         return dto;
+    }
+
+    /**
+     * A associação que o tipoItem de um item de caderno de ofertas escolhe (A embalagem, B grupo de
+     * remarcação, C fabricante, D classificação), como o CadernoOfertaEditor a lê; null em outro tipo.
+     */
+    private static Entity itemEscolhido(ItemCadernoOferta item) {
+        switch (item.getTipoItem()) {
+            case 'A':
+                return item.getEmbalagem();
+            case 'B':
+                return item.getGrupoRemarcacao();
+            case 'C':
+                return item.getFabricante();
+            case 'D':
+                return item.getClassificacao();
+            default:
+                return null;
+        }
     }
 
     /**

@@ -15,13 +15,13 @@ import com.valroza.chinchila.business.FabricanteFacade;
 import com.valroza.chinchila.business.FabricanteFilterParams;
 import com.valroza.chinchila.business.GerenciadorSessaoFacade;
 import com.valroza.chinchila.business.GrupoUsuarioFacade;
+import com.valroza.chinchila.business.ItemCadernoOfertaFacade;
 import com.valroza.chinchila.business.LocalizacaoEstoqueFacade;
 import com.valroza.chinchila.business.LoginFacade;
 import com.valroza.chinchila.business.PessoaFacade;
 import com.valroza.chinchila.business.ProdutoFacade;
 import com.valroza.chinchila.business.Sessao;
 import com.valroza.chinchila.business.TesteFacade;
-import com.valroza.chinchila.business.UnidadeNegocioParticipanteGrupoCompraFacade;
 import com.valroza.chinchila.business.UsuarioFacade;
 import com.valroza.chinchila.business.UsuarioInvalidoException;
 import com.valroza.chinchila.business.permissoes.DefinicoesDePermissao;
@@ -32,14 +32,15 @@ import com.valroza.chinchila.client.servicos.classificacao.ClassificacaoServices
 import com.valroza.chinchila.client.servicos.comunicado.ComunicadoServices;
 import com.valroza.chinchila.client.servicos.fabricante.FabricanteServices;
 import com.valroza.chinchila.client.servicos.grupousuario.GrupoUsuarioServices;
+import com.valroza.chinchila.client.servicos.itemcadernooferta.ItemCadernoOfertaServices;
 import com.valroza.chinchila.client.servicos.localizacaoestoque.LocalizacaoEstoqueServices;
 import com.valroza.chinchila.client.servicos.pessoa.PessoaServices;
 import com.valroza.chinchila.client.servicos.produto.ProdutoServices;
-import com.valroza.chinchila.client.servicos.unidadenegocioparticipantegrupocompra.UnidadeNegocioParticipanteGrupoCompraServices;
 import com.valroza.chinchila.client.servicos.usuario.UsuarioServices;
 import com.valroza.chinchila.client.ui.RegistraServicos;
 import com.valroza.chinchila.entidades.dtos.BairroDTO;
 import com.valroza.chinchila.entidades.dtos.FabricanteDTO;
+import com.valroza.chinchila.entidades.dtos.ItemCadernoOfertaDTO;
 import com.valroza.chinchila.entidades.dtos.PessoaFinderDTO;
 import com.valroza.chinchila.entidades.persistentes.Bairro;
 import com.valroza.chinchila.entidades.persistentes.Classificacao;
@@ -48,13 +49,13 @@ import com.valroza.chinchila.entidades.persistentes.Embalagem;
 import com.valroza.chinchila.entidades.persistentes.Endereco;
 import com.valroza.chinchila.entidades.persistentes.Fabricante;
 import com.valroza.chinchila.entidades.persistentes.GrupoUsuario;
+import com.valroza.chinchila.entidades.persistentes.ItemCadernoOferta;
 import com.valroza.chinchila.entidades.persistentes.LocalizacaoEstoque;
 import com.valroza.chinchila.entidades.persistentes.Logradouro;
 import com.valroza.chinchila.entidades.persistentes.PermissaoGrupoUsuario;
 import com.valroza.chinchila.entidades.persistentes.Pessoa;
 import com.valroza.chinchila.entidades.persistentes.Produto;
 import com.valroza.chinchila.entidades.persistentes.UnidadeNegocio;
-import com.valroza.chinchila.entidades.persistentes.UnidadeNegocioParticipanteGrupoCompra;
 import com.valroza.chinchila.entidades.persistentes.Usuario;
 import com.valroza.chinchila.entidades.persistentes.UsuarioParticipanteGrupoUsuario;
 import com.valroza.guaxinim.entities.filter.TextFilterParam;
@@ -211,13 +212,23 @@ public class ServidorAplicacaoSubstitutoTest {
     }
 
     @Test
-    public void newEntitiesDevolveAQuantidadePedidaDeEntidadesNovas() throws Exception {
+    public void itensNovosDoCadernoDeOfertasVoltamComoDTOsDaSuaEmbalagem() throws Exception {
         SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
-        UnidadeNegocioParticipanteGrupoCompraFacade fachada = Services.getService(UnidadeNegocioParticipanteGrupoCompraServices.class).createFacade();
+        ItemCadernoOfertaFacade fachada = Services.getService(ItemCadernoOfertaServices.class).createFacade();
+        List<ItemCadernoOferta> novos = fachada.newEntities(token, 2);
+        assertEquals(novos.size(), 2);
+        Embalagem embalagem = new Embalagem();
+        embalagem.setID(7);
+        embalagem.setDescricao("Dipirona CX 10");
+        for (ItemCadernoOferta item : novos) {
+            item.setTipoItem('A');
+            item.setEmbalagem(embalagem);
+        }
 
-        List<UnidadeNegocioParticipanteGrupoCompra> novas = fachada.newEntities(token, 2);
-        assertEquals(novas.size(), 2);
-        assertEquals(novas.get(0).getID(), 0L);
+        List<ItemCadernoOfertaDTO> dtos = fachada.getDTOsAtualizadosComPrecoPorUnidadeNegocio(token, novos, 1L);
+        assertEquals(dtos.size(), 2);
+        assertEquals(dtos.get(1).getIdTipoItem(), 7L);
+        assertEquals(dtos.get(1).getItem(), "Dipirona CX 10");
         assertEquals(fachada.findAllEntities(token), List.of());
     }
 
