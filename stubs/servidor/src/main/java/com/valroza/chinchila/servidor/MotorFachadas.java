@@ -90,7 +90,8 @@ import org.apache.log4j.Logger;
  * <li>Um método que devolve uma coleção dos DTOs da fachada e recebe uma coleção de entidades dela
  * devolve o DTO de cada uma das dadas, na ordem delas, guardadas ou não
  * (getDTOsAtualizadosComPrecoPorUnidadeNegocio); no DTO de um item de caderno de ofertas, idTipoItem
- * e item são o ID e o texto da associação que o tipoItem escolhe (a embalagem, no tipo A).</li>
+ * e item são o ID e o texto da associação que o tipoItem escolhe (a embalagem, no tipo A), e o
+ * preço de oferta e o desconto são os que o item guarda.</li>
  * <li>Uma Embalagem guardada (sozinha ou na coleção do seu Produto) sem descrição recebe a
  * descrição do produto seguida da apresentação da embalagem, quando ela tem uma, como o servidor
  * real a preenche.</li>
@@ -631,6 +632,8 @@ public class MotorFachadas {
         if (dto instanceof ItemCadernoOfertaDTO && escolhida != null) {
             ((ItemCadernoOfertaDTO) dto).setIdTipoItem(escolhida.getID());
             ((ItemCadernoOfertaDTO) dto).setItem(texto(escolhida, entidade));
+            ((ItemCadernoOfertaDTO) dto).setPrecoOferta(((ItemCadernoOferta) entidade).getPrecoOferta());
+            ((ItemCadernoOfertaDTO) dto).setDesconto(((ItemCadernoOferta) entidade).getDescontoOferta());
         }
         return dto;
     }

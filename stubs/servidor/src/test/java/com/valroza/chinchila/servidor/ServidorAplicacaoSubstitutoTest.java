@@ -64,6 +64,7 @@ import com.valroza.guaxinim.permission.SessionToken;
 import com.valroza.guaxinim.services.Services;
 
 import java.io.File;
+import java.math.BigDecimal;
 import java.net.ServerSocket;
 import java.net.Socket;
 import java.nio.file.Files;
@@ -223,12 +224,14 @@ public class ServidorAplicacaoSubstitutoTest {
         for (ItemCadernoOferta item : novos) {
             item.setTipoItem('A');
             item.setEmbalagem(embalagem);
+            item.setPrecoOferta(new BigDecimal("9.90"));
         }
 
         List<ItemCadernoOfertaDTO> dtos = fachada.getDTOsAtualizadosComPrecoPorUnidadeNegocio(token, novos, 1L);
         assertEquals(dtos.size(), 2);
         assertEquals(dtos.get(1).getIdTipoItem(), 7L);
         assertEquals(dtos.get(1).getItem(), "Dipirona CX 10");
+        assertEquals(dtos.get(1).getPrecoOferta(), new BigDecimal("9.90"));
         assertEquals(fachada.findAllEntities(token), List.of());
     }
 
