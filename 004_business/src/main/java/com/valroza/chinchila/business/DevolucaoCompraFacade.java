@@ -45,7 +45,7 @@ public interface DevolucaoCompraFacade extends
 			throws PermissionException, DomainException, Exception;
 
 	long criarDevolucaoCompra(SessionToken sessionToken, long fornecedorId,
-			long unidadeNegocioId, String motivo, String observacao)
+			long motivoId, String observacao, String protocolo)
 			throws PermissionException, DomainException, Exception;
 
 	/**

@@ -84,6 +84,13 @@ import org.apache.log4j.Logger;
  * outra entidade guardada da fachada (de ID diferente de idIgnorar) tem aquele valor.</li>
  * <li>Um novo... que devolve a entidade da fachada cria, guarda e devolve uma, como newEntity e
  * create (novoOrcamento).</li>
+ * <li>newEntity com mais parâmetros, que devolve a entidade da fachada, devolve uma nova como
+ * newEntity(token), sem guardá-la, com cada argumento cujo nome diz uma das suas propriedades
+ * escrito nela: uma entidade, ou o ID de uma guardada (idPessoa: pessoa), na associação de mesmo
+ * nome; um valor simples na propriedade de mesmo nome; os que não dizem nenhuma ficam de fora
+ * (TratamentoMedico, OcorrenciaTratamentoMedico, ChamadaAgendada, LoteEmbalagem). Um
+ * criar{Entidade} da entidade da fachada cria uma assim, guarda-a e devolve-a, ou o seu ID quando
+ * devolve um número (criarDevolucaoCompra: fornecedorId, o Fornecedor guardado).</li>
  * <li>newEntities(token, quantidade), que devolve uma coleção de entidades da fachada, devolve
  * aquela quantidade de entidades novas, cada uma como em newEntity, sem guardá-las (os participantes
  * de um grupo de compra, os itens de um caderno de ofertas).</li>
@@ -126,6 +133,7 @@ public class MotorFachadas {
     private static final Pattern NAO_ALFANUMERICO = Pattern.compile("[^\\p{Alnum}]");
     private static final Pattern RAIZES = Pattern.compile("Raiz(?:es)?(?=\\p{Upper}|$)");
     private static final Pattern POR = Pattern.compile("(\\w+?)Por(\\p{Upper}\\w*)");
+    private static final Pattern ID = Pattern.compile("id(\\p{Upper}\\w*)|(\\w+)I[dD]");
     private static final Pattern CHECA = Pattern.compile("checa\\w+?Com(?:Mesm[oa])?(\\w+)");
     private static final Pattern EJBQL = Pattern.compile(
             "\\s*SELECT\\s+(\\w+)\\s+FROM\\s+(\\w+)\\s+\\1(?:\\s+WHERE\\s+\\1\\.(\\w+)\\s*=\\s*:(\\w+))?\\s*",
@@ -303,6 +311,15 @@ public class MotorFachadas {
             }
             return colecao(metodo.getReturnType(), novas);
         }
+        if (nome.equals("newEntity") && metodo.getReturnType() == classeEntidade) {
+            return comArgumentos(nova(classeEntidade), metodo, args);
+        }
+        if (nome.equals("criar" + classeEntidade.getSimpleName())
+                && (metodo.getReturnType() == classeEntidade || metodo.getReturnType() == long.class || metodo.getReturnType() == Long.class)) {
+            Entity nova = comArgumentos(nova(classeEntidade), metodo, args);
+            guardar(classeEntidade, nova, true);
+            return metodo.getReturnType() == classeEntidade ? nova : (Object) nova.getID();
+        }
         if (nome.startsWith("novo") && metodo.getReturnType() == classeEntidade) {
             Entity nova = nova(classeEntidade);
             guardar(classeEntidade, nova, true);
@@ -422,6 +439,31 @@ public class MotorFachadas {
             if (descritor.getPropertyType() != null && Collection.class.isAssignableFrom(descritor.getPropertyType())
                     && descritor.getReadMethod() != null && descritor.getWriteMethod() != null && descritor.getReadMethod().invoke(entidade) == null) {
                 descritor.getWriteMethod().invoke(entidade, valorVazio(descritor.getPropertyType()));
+            }
+        }
+        return entidade;
+    }
+
+    /**
+     * A entidade com cada argumento além do token que diz uma das suas propriedades: uma entidade,
+     * ou o ID de uma guardada (idPessoa, fornecedorId), na associação de mesmo nome; um valor simples
+     * na propriedade de mesmo nome. Os que não dizem nenhuma ficam de fora.
+     */
+    private Entity comArgumentos(Entity entidade, Method metodo, Object[] args) throws Exception {
+        Parameter[] parametros = metodo.getParameters();
+        for (int i = 0; i < args.length; i++) {
+            Matcher id = ID.matcher(parametros[i].getName());
+            for (PropertyDescriptor descritor : Introspector.getBeanInfo(entidade.getClass()).getPropertyDescriptors()) {
+                Class<?> tipo = descritor.getPropertyType();
+                Object valor = descritor.getName().equals(parametros[i].getName()) ? args[i] : AUSENTE;
+                if (id.matches() && args[i] instanceof Number && tipo != null && Entity.class.isAssignableFrom(tipo)
+                        && descritor.getName().equals(Introspector.decapitalize(id.group(1) != null ? id.group(1) : id.group(2)))) {
+                    valor = buscar(tipo, ((Number) args[i]).longValue());
+                }
+                Class<?> alvo = tipo != null && tipo.isPrimitive() ? Array.get(Array.newInstance(tipo, 1), 0).getClass() : tipo;
+                if (alvo != null && alvo.isInstance(valor) && descritor.getWriteMethod() != null) {
+                    descritor.getWriteMethod().invoke(entidade, valor);
+                }
             }
         }
         return entidade;

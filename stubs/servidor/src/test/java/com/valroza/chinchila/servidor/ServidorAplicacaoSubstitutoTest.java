@@ -9,10 +9,12 @@ import com.valroza.chinchila.business.BairroFacade;
 import com.valroza.chinchila.business.BairroFilterParams;
 import com.valroza.chinchila.business.ClassificacaoFacade;
 import com.valroza.chinchila.business.ComunicadoFacade;
+import com.valroza.chinchila.business.DevolucaoCompraFacade;
 import com.valroza.chinchila.business.EmbalagemFacade;
 import com.valroza.chinchila.business.Certificado;
 import com.valroza.chinchila.business.FabricanteFacade;
 import com.valroza.chinchila.business.FabricanteFilterParams;
+import com.valroza.chinchila.business.FornecedorFacade;
 import com.valroza.chinchila.business.GerenciadorSessaoFacade;
 import com.valroza.chinchila.business.GrupoUsuarioFacade;
 import com.valroza.chinchila.business.ItemCadernoOfertaFacade;
@@ -22,6 +24,7 @@ import com.valroza.chinchila.business.PessoaFacade;
 import com.valroza.chinchila.business.ProdutoFacade;
 import com.valroza.chinchila.business.Sessao;
 import com.valroza.chinchila.business.TesteFacade;
+import com.valroza.chinchila.business.TratamentoMedicoFacade;
 import com.valroza.chinchila.business.UsuarioFacade;
 import com.valroza.chinchila.business.UsuarioInvalidoException;
 import com.valroza.chinchila.business.permissoes.DefinicoesDePermissao;
@@ -30,12 +33,15 @@ import com.valroza.chinchila.client.serveraccess.ChinchilaApplicationServerConne
 import com.valroza.chinchila.client.serveraccess.ConfiguracaoServidorAplicacao;
 import com.valroza.chinchila.client.servicos.classificacao.ClassificacaoServices;
 import com.valroza.chinchila.client.servicos.comunicado.ComunicadoServices;
+import com.valroza.chinchila.client.servicos.devolucaocompra.DevolucaoCompraServices;
 import com.valroza.chinchila.client.servicos.fabricante.FabricanteServices;
+import com.valroza.chinchila.client.servicos.fornecedor.FornecedorServices;
 import com.valroza.chinchila.client.servicos.grupousuario.GrupoUsuarioServices;
 import com.valroza.chinchila.client.servicos.itemcadernooferta.ItemCadernoOfertaServices;
 import com.valroza.chinchila.client.servicos.localizacaoestoque.LocalizacaoEstoqueServices;
 import com.valroza.chinchila.client.servicos.pessoa.PessoaServices;
 import com.valroza.chinchila.client.servicos.produto.ProdutoServices;
+import com.valroza.chinchila.client.servicos.tratamentomedico.TratamentoMedicoServices;
 import com.valroza.chinchila.client.servicos.usuario.UsuarioServices;
 import com.valroza.chinchila.client.ui.RegistraServicos;
 import com.valroza.chinchila.entidades.dtos.BairroDTO;
@@ -45,6 +51,7 @@ import com.valroza.chinchila.entidades.dtos.PessoaFinderDTO;
 import com.valroza.chinchila.entidades.persistentes.Bairro;
 import com.valroza.chinchila.entidades.persistentes.Classificacao;
 import com.valroza.chinchila.entidades.persistentes.Comunicado;
+import com.valroza.chinchila.entidades.persistentes.DevolucaoCompra;
 import com.valroza.chinchila.entidades.persistentes.Embalagem;
 import com.valroza.chinchila.entidades.persistentes.Endereco;
 import com.valroza.chinchila.entidades.persistentes.Fabricante;
@@ -55,6 +62,7 @@ import com.valroza.chinchila.entidades.persistentes.Logradouro;
 import com.valroza.chinchila.entidades.persistentes.PermissaoGrupoUsuario;
 import com.valroza.chinchila.entidades.persistentes.Pessoa;
 import com.valroza.chinchila.entidades.persistentes.Produto;
+import com.valroza.chinchila.entidades.persistentes.TratamentoMedico;
 import com.valroza.chinchila.entidades.persistentes.UnidadeNegocio;
 import com.valroza.chinchila.entidades.persistentes.Usuario;
 import com.valroza.chinchila.entidades.persistentes.UsuarioParticipanteGrupoUsuario;
@@ -388,6 +396,33 @@ public class ServidorAplicacaoSubstitutoTest {
         }
 
         assertEquals(fachada.getComunicadosLeituraObrigatoria(token, 1).stream().map(Comunicado::getID).collect(Collectors.toList()), List.of(id));
+    }
+
+    @Test
+    public void tratamentoPedidoParaUmaPessoaGuardadaVoltaNovoComEla() throws Exception {
+        SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
+        PessoaFacade pessoas = Services.getService(PessoaServices.class).createFacade();
+        Pessoa pessoa = pessoas.newEntity(token);
+        pessoa.setNome("Ana Souza");
+        long id = pessoas.create(token, pessoa);
+        TratamentoMedicoFacade fachada = Services.getService(TratamentoMedicoServices.class).createFacade();
+
+        TratamentoMedico tratamento = fachada.newEntity(token, id, null, 'A');
+        assertEquals(tratamento.getID(), 0L);
+        assertEquals(tratamento.getPessoa().getNome(), "Ana Souza");
+        assertEquals(fachada.findAllEntities(token), List.of());
+    }
+
+    @Test
+    public void devolucaoCompraCriadaEhEncontradaPeloIDComOFornecedor() throws Exception {
+        SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
+        FornecedorFacade fornecedores = Services.getService(FornecedorServices.class).createFacade();
+        long idFornecedor = fornecedores.create(token, fornecedores.newEntity(token));
+        DevolucaoCompraFacade fachada = Services.getService(DevolucaoCompraServices.class).createFacade();
+
+        DevolucaoCompra devolucao = fachada.findEntityByID(token, fachada.criarDevolucaoCompra(token, idFornecedor, 0, "Avariado", "PROT-001"));
+        assertEquals(devolucao.getFornecedor().getID(), idFornecedor);
+        assertEquals(devolucao.getProtocolo(), "PROT-001");
     }
 
     @Test
