@@ -8,6 +8,8 @@ import com.valroza.guaxinim.entities.Entity;
 import com.valroza.guaxinim.entities.EntityDTO;
 import com.valroza.guaxinim.entities.EntityDTOFacade;
 import com.valroza.guaxinim.entities.EntityFacade;
+import com.valroza.guaxinim.entities.filter.FilterParams;
+import com.valroza.guaxinim.entities.filter.IDFilterParam;
 import com.valroza.guaxinim.entities.filter.TextFilterParam;
 import com.valroza.guaxinim.permission.SessionToken;
 
@@ -99,6 +101,13 @@ import org.apache.log4j.Logger;
  * (getDTOsAtualizadosComPrecoPorUnidadeNegocio); no DTO de um item de caderno de ofertas, idTipoItem
  * e item são o ID e o texto da associação que o tipoItem escolhe (a embalagem, no tipo A), e o
  * preço de oferta e o desconto são os que o item guarda.</li>
+ * <li>Um método que devolve uma coleção de uma classe que não é entidade nem DTO e cujo construtor
+ * começa por id{Entidade}, e que recebe parâmetros de filtro, devolve uma, montada como um DTO
+ * (id{Entidade}: o ID dela), de cada entidade daquela classe guardada que atende os filtros
+ * preenchidos: um array de textos com o nome de uma propriedade com s no fim de uma das suas
+ * palavras tem o valor dela (codigosBarras: codigoBarras); um IDFilterParam filter{Classe} tem o ID
+ * de uma entidade daquela classe a que ela chega pelas suas associações em até três passos
+ * (getItensOfertaImportacao: as Embalagens, filterClassificacao em produto.classificacoes).</li>
  * <li>Uma Embalagem guardada (sozinha ou na coleção do seu Produto) sem descrição recebe a
  * descrição do produto seguida da apresentação da embalagem, quando ela tem uma, como o servidor
  * real a preenche.</li>
@@ -183,6 +192,10 @@ public class MotorFachadas {
             if (elemento == classeDTO && classeEntidade != null) {
                 return colecao(metodo.getReturnType(), dtos(todas(classeEntidade), classeDTO, e -> true, 0));
             }
+            Object montadas = montadasDasFiltradas(elemento, args);
+            if (montadas != AUSENTE) {
+                return colecao(metodo.getReturnType(), (List<?>) montadas);
+            }
         }
         resultado = agrupar(metodo);
         if (resultado != AUSENTE) {
@@ -211,6 +224,96 @@ public class MotorFachadas {
             guardadas.removeIf(entidade -> ler(entidade, pai) != null);
         }
         return guardadas;
+    }
+
+    /**
+     * De uma classe que não é entidade nem DTO e cujo construtor começa por id{Entidade}, pedida com
+     * parâmetros de filtro: uma, montada como um DTO, de cada entidade daquela classe guardada que
+     * atende os filtros; AUSENTE para outro método.
+     */
+    private Object montadasDasFiltradas(Class<?> classe, Object[] args) throws Exception {
+        Object filtro = Arrays.stream(args).filter(FilterParams.class::isInstance).findFirst().orElse(null);
+        Class<?> origem = null;
+        for (Constructor<?> construtor : classe.getConstructors()) {
+            Matcher id = ID.matcher(construtor.getParameterCount() == 0 ? "" : construtor.getParameters()[0].getName());
+            if (origem == null && id.matches() && id.group(1) != null) {
+                origem = classeEntidade(id.group(1));
+            }
+        }
+        if (filtro == null || origem == null || Entity.class.isAssignableFrom(classe) || EntityDTO.class.isAssignableFrom(classe)) {
+            return AUSENTE;
+        }
+        List<Object> montadas = new ArrayList<>();
+        for (Entity entidade : todas(origem)) {
+            if (atende(entidade, filtro)) {
+                montadas.add(construirDTO(classe, entidade));
+            }
+        }
+        return montadas;
+    }
+
+    /**
+     * Se a entidade atende cada filtro preenchido: um array de textos com o nome de uma propriedade
+     * com s no fim de uma das suas palavras (codigosBarras: codigoBarras) tem o valor dela; um
+     * IDFilterParam filter{Classe} tem o ID de uma entidade daquela classe a que ela chega.
+     */
+    private static boolean atende(Entity entidade, Object filtro) throws Exception {
+        PropertyDescriptor[] descritores = Introspector.getBeanInfo(entidade.getClass()).getPropertyDescriptors();
+        for (Class<?> classe = filtro.getClass(); classe != Object.class; classe = classe.getSuperclass()) {
+            for (Field campo : classe.getDeclaredFields()) {
+                campo.setAccessible(true);
+                Object valor = campo.get(filtro);
+                for (PropertyDescriptor descritor : descritores) {
+                    if (valor instanceof String[] && campo.getName().matches(descritor.getName().replaceAll("(?=\\p{Upper})|$", "s?"))
+                            && Arrays.stream((String[]) valor).noneMatch(texto -> igual(ler(entidade, descritor.getName()), texto))) {
+                        return false;
+                    }
+                }
+                Class<?> alvo = classeEntidade(campo.getName().replaceFirst("^filter", ""));
+                if (valor instanceof IDFilterParam && alvo != null
+                        && !alcanca(entidade, alvo, ((IDFilterParam) valor).getIDs(), 3, Collections.newSetFromMap(new IdentityHashMap<>()))) {
+                    return false;
+                }
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Se o objeto é uma entidade da classe com um dos IDs, ou chega a uma assim pelas suas
+     * associações para um e coleções em até passos passos (Embalagem:
+     * produto.classificacoes.classificacao).
+     */
+    private static boolean alcanca(Object objeto, Class<?> alvo, long[] ids, int passos, Set<Object> vistos) {
+        if (objeto != null && objeto.getClass() == alvo) {
+            return Arrays.stream(ids).anyMatch(id -> id == ((Entity) objeto).getID());
+        }
+        if (!(objeto instanceof Entity) || passos == 0 || !vistos.add(objeto)) {
+            return false;
+        }
+        for (Class<?> classe = objeto.getClass(); classe != Object.class; classe = classe.getSuperclass()) {
+            for (Field campo : classe.getDeclaredFields()) {
+                Object valor = Entity.class.isAssignableFrom(campo.getType()) || Collection.class.isAssignableFrom(campo.getType())
+                        ? ler(objeto, campo.getName()) : null;
+                for (Object ligado : valor instanceof Collection ? (Collection<?>) valor : Collections.singleton(valor)) {
+                    if (alcanca(ligado, alvo, ids, passos - 1, vistos)) {
+                        return true;
+                    }
+                }
+            }
+        }
+        return false;
+    }
+
+    /**
+     * A classe de entidade de nome dado, ou null se não há nenhuma.
+     */
+    private static Class<?> classeEntidade(String nome) {
+        try {
+            return Class.forName(Usuario.class.getPackageName() + "." + nome);
+        } catch (ClassNotFoundException ex) {
+            return null;
+        }
     }
 
     /**
@@ -700,15 +803,19 @@ public class MotorFachadas {
     }
 
     /**
-     * O valor da entidade para um parâmetro: a propriedade de mesmo nome, o ID da entidade ligada
-     * (idCidade), a propriedade da entidade ligada (nomeCidade: cidade.nome), a de mesmo nome de
-     * uma associação para um que o DTO não recebe como parâmetro (nome: pessoa.nome) ou a coleção
-     * cujo nome começa pelo do parâmetro (usuarios: usuariosParticipantes).
+     * O valor da entidade para um parâmetro: a propriedade de mesmo nome, o ID da própria entidade
+     * (idEmbalagem, numa Embalagem), o ID da entidade ligada (idCidade), a propriedade da entidade
+     * ligada (nomeCidade: cidade.nome), a de mesmo nome de uma associação para um que o DTO não
+     * recebe como parâmetro (nome: pessoa.nome) ou a coleção cujo nome começa pelo do parâmetro
+     * (usuarios: usuariosParticipantes).
      */
     private static Object valorPara(Object entidade, String nome, Set<String> parametros) {
         Object valor = ler(entidade, nome);
         if (valor != AUSENTE) {
             return valor;
+        }
+        if (entidade instanceof Entity && nome.equals("id" + entidade.getClass().getSimpleName())) {
+            return ((Entity) entidade).getID();
         }
         String[] palavras = nome.split("(?=\\p{Upper})");
         for (int i = 1; i < palavras.length; i++) {

@@ -18,6 +18,7 @@ import com.valroza.chinchila.business.FornecedorFacade;
 import com.valroza.chinchila.business.GerenciadorSessaoFacade;
 import com.valroza.chinchila.business.GrupoUsuarioFacade;
 import com.valroza.chinchila.business.ItemCadernoOfertaFacade;
+import com.valroza.chinchila.business.ItemOfertaImportacaoFilterParams;
 import com.valroza.chinchila.business.LocalizacaoEstoqueFacade;
 import com.valroza.chinchila.business.LoginFacade;
 import com.valroza.chinchila.business.PessoaFacade;
@@ -44,6 +45,7 @@ import com.valroza.chinchila.client.servicos.produto.ProdutoServices;
 import com.valroza.chinchila.client.servicos.tratamentomedico.TratamentoMedicoServices;
 import com.valroza.chinchila.client.servicos.usuario.UsuarioServices;
 import com.valroza.chinchila.client.ui.RegistraServicos;
+import com.valroza.chinchila.entidades.auxiliares.ItemOfertaImportacao;
 import com.valroza.chinchila.entidades.dtos.BairroDTO;
 import com.valroza.chinchila.entidades.dtos.FabricanteDTO;
 import com.valroza.chinchila.entidades.dtos.ItemCadernoOfertaDTO;
@@ -66,6 +68,7 @@ import com.valroza.chinchila.entidades.persistentes.TratamentoMedico;
 import com.valroza.chinchila.entidades.persistentes.UnidadeNegocio;
 import com.valroza.chinchila.entidades.persistentes.Usuario;
 import com.valroza.chinchila.entidades.persistentes.UsuarioParticipanteGrupoUsuario;
+import com.valroza.guaxinim.entities.filter.IDFilterParam;
 import com.valroza.guaxinim.entities.filter.TextFilterParam;
 import com.valroza.guaxinim.permission.PermissionException;
 import com.valroza.guaxinim.permission.SessionToken;
@@ -241,6 +244,30 @@ public class ServidorAplicacaoSubstitutoTest {
         assertEquals(dtos.get(1).getItem(), "Dipirona CX 10");
         assertEquals(dtos.get(1).getPrecoOferta(), new BigDecimal("9.90"));
         assertEquals(fachada.findAllEntities(token), List.of());
+    }
+
+    @Test
+    public void embalagemDoArquivoDeOfertasEhEncontradaPeloCodigoDeBarras() throws Exception {
+        SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
+        ProdutoFacade produtos = Services.getService(ProdutoServices.class).createFacade();
+        Produto produto = produtos.newEntity(token);
+        produto.setDescricao("Paracetamol");
+        for (String codigoBarras : new String[] {"7891000000011", "7891000000028"}) {
+            Embalagem embalagem = new Embalagem();
+            embalagem.setProduto(produto);
+            embalagem.setApresentacao("CX " + codigoBarras.charAt(12));
+            embalagem.setCodigoBarras(codigoBarras);
+            produto.getEmbalagens().add(embalagem);
+        }
+        ItemOfertaImportacaoFilterParams filtro = new ItemOfertaImportacaoFilterParams();
+        filtro.setFilterProduto(new IDFilterParam(new long[] {produtos.create(token, produto)}));
+        filtro.setCodigosBarras(new String[] {"7891000000028"});
+
+        List<ItemOfertaImportacao> itens = Services.getService(ItemCadernoOfertaServices.class).createFacade().getItensOfertaImportacao(token, filtro);
+        assertEquals(itens.size(), 1);
+        assertEquals(itens.get(0).getDescricao(), "Paracetamol CX 8");
+        EmbalagemFacade embalagens = conector.lookup("Embalagem");
+        assertEquals(itens.get(0).getIdEmbalagem(), embalagens.findEmbalagemPorCodigoBarrasOuEtiqueta(token, "7891000000028").getID());
     }
 
     @Test

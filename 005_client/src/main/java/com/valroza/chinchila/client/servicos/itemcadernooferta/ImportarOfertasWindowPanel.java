@@ -8,6 +8,7 @@ import com.valroza.chinchila.client.servicos.itemcadernoofertaquantidade.ItemCad
 import com.valroza.chinchila.entidades.auxiliares.ComboOfertaImportacao;
 import com.valroza.chinchila.entidades.auxiliares.ItemOfertaImportacao;
 import com.valroza.chinchila.entidades.auxiliares.ResultadoImportacaoCadernoOferta;
+import com.valroza.chinchila.entidades.constantes.ItemCadernoOfertaConstants;
 import com.valroza.chinchila.entidades.persistentes.CadernoOferta;
 import com.valroza.chinchila.entidades.persistentes.ComboOferta;
 import com.valroza.chinchila.entidades.persistentes.Embalagem;
@@ -495,7 +496,8 @@ public class ImportarOfertasWindowPanel extends BasicOperationWindowPanel implem
                             mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.casBrasil.registro.descontoInvalido",
                                     new String[]{descontoString, registros[i]}).getHTMLFormattedMessage(true), 1));
                         } else {
-                            itensEncontrados.add(new OfertaArquivoImportacao(codigoBarras, descontoBigDecimal, null, null, null, null));
+                            itensEncontrados.add(new OfertaArquivoImportacao(codigoBarras, descontoBigDecimal, null, null, null, null,
+                                    ItemCadernoOfertaConstants.TIPOOFERTA_DESCONTO, null, null, null, null, null));
                         }
                     }
 
@@ -587,7 +589,8 @@ public class ImportarOfertasWindowPanel extends BasicOperationWindowPanel implem
                     // A record is returned only if at least one quantity column produced a valid
                     // discount.
                     if (descontos.size() > 0) {
-                        itensEncontrados.add(new OfertaArquivoImportacao(codigoBarras, null, null, descontos, null, null));
+                        itensEncontrados.add(new OfertaArquivoImportacao(codigoBarras, null, null, descontos, null, null, ItemCadernoOfertaConstants.TIPOOFERTA_DESCONTOPORQUANTIDADE,
+                                ItemCadernoOfertaConstants.DESCONTOPORQTDTIPO_DESCONTO, ItemCadernoOfertaConstants.DESCONTOPORQTDVENDAACIMAQTD_VOLTAR_PRIMEIRA_REGRA, null, null, null));
                     }
 
                 }
@@ -653,7 +656,7 @@ public class ImportarOfertasWindowPanel extends BasicOperationWindowPanel implem
                                 new String[]{codigoBarras, registros[i]}).getHTMLFormattedMessage(true), 1));
                     } else {
                         itensEncontrados.add(new OfertaArquivoImportacao(codigoBarras, null, precoDecimal,
-                                null, null, null));
+                                null, null, null, ItemCadernoOfertaConstants.TIPOOFERTA_PRECO, null, null, null, null, null));
                     }
 
                 }
