@@ -79,7 +79,9 @@ import org.apache.log4j.Logger;
  * <li>Busca por propriedade: get...Por/Pelo/Pela{Propriedade}[Ou{Propriedade}](token, valor, ...)
  * e find... do mesmo nome, que devolvem uma entidade ou uma coleção delas, respondem a primeira
  * guardada (ou todas) daquela classe com a propriedade igual ao valor, ou null (getPessoaPorCPF); os
- * textos são comparados pelas letras e dígitos, com ou sem máscara.</li>
+ * que devolvem os DTOs da fachada respondem os DTOs das suas entidades assim encontradas. Os
+ * textos são comparados pelas letras e dígitos, com ou sem máscara, e uma associação com uma
+ * entidade ou com um ID pelo ID (findOcorrenciaDTOsPorTratamentoMedico(token, tratamentoMedicoID)).</li>
  * <li>checa{Entidade}Com[Mesmo|Mesma]{Propriedade}(token, idIgnorar, valor): true quando nenhuma
  * outra entidade guardada da fachada (de ID diferente de idIgnorar) tem aquele valor.</li>
  * <li>Um novo... que devolve a entidade da fachada cria, guarda e devolve uma, como newEntity e
@@ -106,14 +108,17 @@ import org.apache.log4j.Logger;
  * não há nenhuma; só um registro único de configuração (Configuracao...), que o servidor real
  * sempre tem, é criado como em newEntity e create quando não há nenhum.</li>
  * <li>Um método genérico que devolve o tipo de um dos seus parâmetros (E fetchProperties(token, E
- * entidade, ...)) devolve esse argumento: as entidades guardadas já estão inteiras.</li>
+ * entidade, ...)), ou que devolve a classe de um deles, uma classe do projeto
+ * (calcularDFeItemCalculo(token, DFeItemCalculo)), devolve esse argumento, inalterado: as entidades
+ * guardadas já estão inteiras, e o item calculado guarda o que o usuário digitou.</li>
  * <li>getResultList(ejbql[, parâmetros]) avalia a forma simples SELECT x FROM Entidade x [WHERE
  * x.propriedade = :parametro] sobre as entidades guardadas e recusa qualquer outra.</li>
- * <li>Um método que devolve uma coleção de entidades (ou dos DTOs da fachada) sem outra regra
- * devolve as guardadas daquele tipo (getUnidadesNegocioAtivas); o de entidades cujo nome termina
- * pelo de uma propriedade Boolean delas, só as guardadas com ela true
- * (getComunicadosLeituraObrigatoria: leituraObrigatoria); o de entidades de árvore cujo nome diz
- * raízes (Raiz, Raizes), só as guardadas sem pai (getClassificacoesRaiz).</li>
+ * <li>Um método que devolve uma coleção de entidades sem outra regra devolve as guardadas daquele
+ * tipo (getUnidadesNegocioAtivas); o de entidades cujo nome termina pelo de uma propriedade Boolean
+ * delas, só as guardadas com ela true (getComunicadosLeituraObrigatoria: leituraObrigatoria); o de
+ * entidades de árvore cujo nome diz raízes (Raiz, Raizes), só as guardadas sem pai
+ * (getClassificacoesRaiz). O que devolve uma coleção dos DTOs da fachada segue as mesmas regras
+ * para as entidades dela e devolve os seus DTOs (findDTOsAtivos).</li>
  * <li>Um método que devolve um Map de coleções de entidades e cujo nome termina em
  * Por{Propriedade} devolve as que o nome antes de Por escolhe, como um método de coleção, agrupadas
  * pelo valor daquela propriedade (obterLocalizacoesEstoqueRaizesPorUnidadeNegocio).</li>
@@ -170,18 +175,19 @@ public class MotorFachadas {
         for (int i = 0; i < args.length; i++) {
             Type tipo = metodo.getGenericReturnType();
             if (tipo instanceof TypeVariable && ((TypeVariable<?>) tipo).getGenericDeclaration() == metodo
-                    && tipo.equals(metodo.getGenericParameterTypes()[i])) {
+                    && tipo.equals(metodo.getGenericParameterTypes()[i])
+                    || tipo == metodo.getGenericParameterTypes()[i] && metodo.getReturnType().getName().startsWith("com.valroza.")) {
                 return args[i];
             }
         }
         Class<?> elemento = classe(elemento(metodo, tipos));
         if (Collection.class.isAssignableFrom(metodo.getReturnType()) && elemento != null) {
             Class<?> classeDTO = classe(tipos.get(EntityDTOFacade.class.getTypeParameters()[1]));
+            if (elemento == classeDTO && classeEntidade != null) {
+                return colecao(metodo.getReturnType(), dtos(escolhidas(classeEntidade, metodo.getName()), classeDTO, e -> true, 0));
+            }
             if (Entity.class.isAssignableFrom(elemento)) {
                 return colecao(metodo.getReturnType(), escolhidas(elemento, metodo.getName()));
-            }
-            if (elemento == classeDTO && classeEntidade != null) {
-                return colecao(metodo.getReturnType(), dtos(todas(classeEntidade), classeDTO, e -> true, 0));
             }
         }
         resultado = agrupar(metodo);
@@ -363,29 +369,33 @@ public class MotorFachadas {
 
     /**
      * get/find...Por/Pelo/Pela{Propriedade}[Ou{Propriedade}]: as entidades guardadas da classe
-     * devolvida com alguma das propriedades igual ao primeiro argumento que não é o token.
+     * devolvida (da fachada, quando ela devolve os seus DTOs, e então os DTOs delas) com alguma das
+     * propriedades igual ao primeiro argumento que não é o token.
      */
-    private Object buscarPorPropriedade(Method metodo, Object[] args, Map<TypeVariable<?>, Type> tipos) {
+    private Object buscarPorPropriedade(Method metodo, Object[] args, Map<TypeVariable<?>, Type> tipos) throws Exception {
         Matcher busca = BUSCA.matcher(metodo.getName());
         if (!busca.matches()) {
             return AUSENTE;
         }
         Class<?> elemento = classe(elemento(metodo, tipos));
+        Class<?> classeDTO = classe(tipos.get(EntityDTOFacade.class.getTypeParameters()[1]));
+        Class<?> buscada = elemento != null && elemento == classeDTO ? classe(tipos.get(EntityFacade.class.getTypeParameters()[0])) : elemento;
         int indice = 0;
         while (indice < args.length && metodo.getParameterTypes()[indice] == SessionToken.class) {
             indice++;
         }
-        if (elemento == null || !Entity.class.isAssignableFrom(elemento) || indice == args.length) {
+        if (buscada == null || !Entity.class.isAssignableFrom(buscada) || indice == args.length) {
             return AUSENTE;
         }
         Object valor = args[indice];
         String[] propriedades = busca.group(1).split("Ou(?=\\p{Upper})");
-        List<Entity> encontradas = new ArrayList<>();
-        for (Entity entidade : todas(elemento)) {
+        List<Entity> guardadas = new ArrayList<>();
+        for (Entity entidade : todas(buscada)) {
             if (Arrays.stream(propriedades).anyMatch(propriedade -> igual(ler(entidade, propriedade), valor))) {
-                encontradas.add(entidade);
+                guardadas.add(entidade);
             }
         }
+        List<?> encontradas = buscada == elemento ? guardadas : dtos(guardadas, classeDTO, e -> true, 0);
         if (Collection.class.isAssignableFrom(metodo.getReturnType())) {
             return colecao(metodo.getReturnType(), encontradas);
         }
@@ -395,6 +405,9 @@ public class MotorFachadas {
     private static boolean igual(Object propriedade, Object valor) {
         if (propriedade instanceof Entity && valor instanceof Entity) {
             return ((Entity) propriedade).getID() == ((Entity) valor).getID();
+        }
+        if (propriedade instanceof Entity && valor instanceof Number) {
+            return ((Entity) propriedade).getID() == ((Number) valor).longValue();
         }
         if (propriedade instanceof String && valor instanceof String) {
             return NAO_ALFANUMERICO.matcher((String) propriedade).replaceAll("").equalsIgnoreCase(NAO_ALFANUMERICO.matcher((String) valor).replaceAll(""));

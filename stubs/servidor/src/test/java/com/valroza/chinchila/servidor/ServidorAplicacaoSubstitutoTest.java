@@ -20,6 +20,7 @@ import com.valroza.chinchila.business.GrupoUsuarioFacade;
 import com.valroza.chinchila.business.ItemCadernoOfertaFacade;
 import com.valroza.chinchila.business.LocalizacaoEstoqueFacade;
 import com.valroza.chinchila.business.LoginFacade;
+import com.valroza.chinchila.business.OcorrenciaTratamentoMedicoFacade;
 import com.valroza.chinchila.business.PessoaFacade;
 import com.valroza.chinchila.business.ProdutoFacade;
 import com.valroza.chinchila.business.Sessao;
@@ -36,17 +37,21 @@ import com.valroza.chinchila.client.servicos.comunicado.ComunicadoServices;
 import com.valroza.chinchila.client.servicos.devolucaocompra.DevolucaoCompraServices;
 import com.valroza.chinchila.client.servicos.fabricante.FabricanteServices;
 import com.valroza.chinchila.client.servicos.fornecedor.FornecedorServices;
+import com.valroza.chinchila.client.servicos.funcoestributarias.FuncoesTributariasServices;
 import com.valroza.chinchila.client.servicos.grupousuario.GrupoUsuarioServices;
 import com.valroza.chinchila.client.servicos.itemcadernooferta.ItemCadernoOfertaServices;
 import com.valroza.chinchila.client.servicos.localizacaoestoque.LocalizacaoEstoqueServices;
+import com.valroza.chinchila.client.servicos.ocorrenciatratamentomedico.OcorrenciaTratamentoMedicoServices;
 import com.valroza.chinchila.client.servicos.pessoa.PessoaServices;
 import com.valroza.chinchila.client.servicos.produto.ProdutoServices;
 import com.valroza.chinchila.client.servicos.tratamentomedico.TratamentoMedicoServices;
 import com.valroza.chinchila.client.servicos.usuario.UsuarioServices;
 import com.valroza.chinchila.client.ui.RegistraServicos;
+import com.valroza.chinchila.entidades.auxiliares.DFeItemCalculo;
 import com.valroza.chinchila.entidades.dtos.BairroDTO;
 import com.valroza.chinchila.entidades.dtos.FabricanteDTO;
 import com.valroza.chinchila.entidades.dtos.ItemCadernoOfertaDTO;
+import com.valroza.chinchila.entidades.dtos.OcorrenciaTratamentoMedicoDTO;
 import com.valroza.chinchila.entidades.dtos.PessoaFinderDTO;
 import com.valroza.chinchila.entidades.persistentes.Bairro;
 import com.valroza.chinchila.entidades.persistentes.Classificacao;
@@ -59,6 +64,7 @@ import com.valroza.chinchila.entidades.persistentes.GrupoUsuario;
 import com.valroza.chinchila.entidades.persistentes.ItemCadernoOferta;
 import com.valroza.chinchila.entidades.persistentes.LocalizacaoEstoque;
 import com.valroza.chinchila.entidades.persistentes.Logradouro;
+import com.valroza.chinchila.entidades.persistentes.OcorrenciaTratamentoMedico;
 import com.valroza.chinchila.entidades.persistentes.PermissaoGrupoUsuario;
 import com.valroza.chinchila.entidades.persistentes.Pessoa;
 import com.valroza.chinchila.entidades.persistentes.Produto;
@@ -411,6 +417,34 @@ public class ServidorAplicacaoSubstitutoTest {
         assertEquals(tratamento.getID(), 0L);
         assertEquals(tratamento.getPessoa().getNome(), "Ana Souza");
         assertEquals(fachada.findAllEntities(token), List.of());
+    }
+
+    @Test
+    public void ocorrenciasDeUmTratamentoVoltamComoDTOsSoAsDele() throws Exception {
+        SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
+        OcorrenciaTratamentoMedicoFacade fachada = Services.getService(OcorrenciaTratamentoMedicoServices.class).createFacade();
+        long[] ids = new long[2];
+        for (int i = 0; i < 2; i++) {
+            OcorrenciaTratamentoMedico ocorrencia = fachada.newEntity(token);
+            ocorrencia.setTratamentoMedico(new TratamentoMedico());
+            ocorrencia.getTratamentoMedico().setID(40 + i);
+            ids[i] = fachada.create(token, ocorrencia);
+        }
+
+        List<OcorrenciaTratamentoMedicoDTO> dtos = fachada.findOcorrenciaDTOsPorTratamentoMedico(token, 40);
+        assertEquals(dtos.stream().map(OcorrenciaTratamentoMedicoDTO::getID).collect(Collectors.toList()), List.of(ids[0]));
+    }
+
+    @Test
+    public void calculoDoItemDeNotaRespondeOQueRecebeu() throws Exception {
+        SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
+        DFeItemCalculo item = new DFeItemCalculo();
+        item.setQuantidade(new BigDecimal("20"));
+        item.setValorUnitario(new BigDecimal("5.00"));
+
+        DFeItemCalculo calculado = Services.getService(FuncoesTributariasServices.class).createFacade().calcularDFeItemCalculo(token, item);
+        assertEquals(calculado.getQuantidade(), new BigDecimal("20"));
+        assertEquals(calculado.getValorUnitario(), new BigDecimal("5.00"));
     }
 
     @Test
