@@ -29,6 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Collections;
+import java.util.Date;
 import java.util.HashMap;
 import java.util.HashSet;
 import java.util.IdentityHashMap;
@@ -55,8 +56,9 @@ import org.apache.log4j.Logger;
  * que o início e o login precisam ({@link FachadasAcesso}).
  * <ul>
  * <li>EntityFacade/EntityDTOFacade: guarda em memória as entidades do tipo da fachada (o argumento
- * genérico), atribuindo o ID na criação; newEntity devolve a entidade com as coleções vazias, e as
- * não preenchidas são guardadas vazias, como o banco as devolveria. Criar ou editar uma entidade guarda também, sob a sua própria classe, as
+ * genérico), atribuindo o ID na criação; newEntity devolve a entidade com as coleções vazias e a
+ * data e hora atuais em dataHoraInclusao e dataHoraInicial (o início do tratamento médico, da
+ * devolução de compra), e as não preenchidas são guardadas vazias, como o banco as devolveria. Criar ou editar uma entidade guarda também, sob a sua própria classe, as
  * entidades das suas coleções (as novas recebem ID, as outras substituem as guardadas) e as
  * entidades novas das suas associações para um (as Embalagens de um Produto).</li>
  * <li>Árvores: numa entidade com a propriedade Boolean folha e uma associação para uma da sua
@@ -142,6 +144,9 @@ public class MotorFachadas {
     public static final String PACOTE_VISOES = "com.valroza.chinchila.business.remote.";
 
     private static final Object AUSENTE = new Object();
+
+    /** As propriedades de data e hora que o servidor preenche numa entidade nova. */
+    private static final Set<String> INICIO = Set.of("dataHoraInclusao", "dataHoraInicial");
 
     private static final Pattern BUSCA = Pattern.compile("(?:get|find)\\w+?(?:Por|Pelo|Pela)(\\p{Upper}\\w*)");
     private static final Pattern NAO_ALFANUMERICO = Pattern.compile("[^\\p{Alnum}]");
@@ -547,11 +552,15 @@ public class MotorFachadas {
     }
 
     /**
-     * Uma entidade nova com as coleções vazias, como o servidor a devolve.
+     * Uma entidade nova com as coleções vazias e a data e hora atuais em dataHoraInclusao e
+     * dataHoraInicial, como o servidor a devolve.
      */
     private static Entity nova(Class<?> classe) throws Exception {
         Entity entidade = (Entity) classe.getDeclaredConstructor().newInstance();
         for (PropertyDescriptor descritor : Introspector.getBeanInfo(classe).getPropertyDescriptors()) {
+            if (INICIO.contains(descritor.getName()) && descritor.getPropertyType() == Date.class && descritor.getWriteMethod() != null) {
+                descritor.getWriteMethod().invoke(entidade, new Date());
+            }
             if (descritor.getPropertyType() != null && Collection.class.isAssignableFrom(descritor.getPropertyType())
                     && descritor.getReadMethod() != null && descritor.getWriteMethod() != null && descritor.getReadMethod().invoke(entidade) == null) {
                 descritor.getWriteMethod().invoke(entidade, valorVazio(descritor.getPropertyType()));

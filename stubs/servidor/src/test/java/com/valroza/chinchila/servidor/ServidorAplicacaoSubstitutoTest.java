@@ -484,6 +484,7 @@ public class ServidorAplicacaoSubstitutoTest {
         DevolucaoCompra devolucao = fachada.findEntityByID(token, fachada.criarDevolucaoCompra(token, idFornecedor, 0, "Avariado", "PROT-001"));
         assertEquals(devolucao.getFornecedor().getID(), idFornecedor);
         assertEquals(devolucao.getProtocolo(), "PROT-001");
+        assertTrue(devolucao.getDataHoraInicial() != null);
     }
 
     @Test
