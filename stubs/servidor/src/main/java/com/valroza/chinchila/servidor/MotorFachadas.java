@@ -13,6 +13,7 @@ import com.valroza.guaxinim.permission.SessionToken;
 
 import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
+import java.io.InputStream;
 import java.lang.reflect.Array;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
@@ -35,6 +36,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Properties;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.Set;
 import java.util.function.Predicate;
@@ -50,7 +52,8 @@ import org.apache.log4j.Logger;
 /**
  * Substituto das regras de negócio do servidor de aplicação: um único motor genérico que responde
  * às fachadas pelo nome e pela assinatura do método chamado, sem nada escrito por fachada além do
- * que o início e o login precisam ({@link FachadasAcesso}).
+ * que o início e o login precisam ({@link FachadasAcesso}), da tabela CNIEE e das mensagens de
+ * processo.
  * <ul>
  * <li>EntityFacade/EntityDTOFacade: guarda em memória as entidades do tipo da fachada (o argumento
  * genérico), atribuindo o ID na criação; newEntity devolve a entidade com as coleções vazias, e as
@@ -117,8 +120,14 @@ import org.apache.log4j.Logger;
  * <li>Um método que devolve um Map de coleções de entidades e cujo nome termina em
  * Por{Propriedade} devolve as que o nome antes de Por escolhe, como um método de coleção, agrupadas
  * pelo valor daquela propriedade (obterLocalizacoesEstoqueRaizesPorUnidadeNegocio).</li>
+ * <li>ECF.getListaTabelaCNIEE devolve a tabela CNIEE do arquivo de dados cniee.properties
+ * (código: marca, modelo e versão, dois dígitos cada, e a descrição), que o servidor real
+ * tem.</li>
+ * <li>ProcessNotifier.nextMessages devolve null (não há mais mensagens): o substituto não roda
+ * processo nenhum.</li>
  * <li>Qualquer outro método devolve o valor vazio do seu tipo de retorno, e o registra no log; o
- * de uma classe só de campos primitivos (contadores, totais) é uma instância nova, zerada.</li>
+ * de uma classe só de campos primitivos e coleções (contadores, totais, resultados) é uma
+ * instância nova, zerada, com cada coleção vazia (ResultadoImportacaoClientes).</li>
  * </ul>
  */
 public class MotorFachadas {
@@ -150,6 +159,16 @@ public class MotorFachadas {
         Object resultado = acesso.invocar(fachada, metodo, args);
         if (resultado != FachadasAcesso.NAO_ATENDIDO) {
             return resultado;
+        }
+        if (fachada.equals("ECF") && metodo.getName().equals("getListaTabelaCNIEE")) {
+            Properties tabela = new Properties();
+            try (InputStream arquivo = MotorFachadas.class.getResourceAsStream("cniee.properties")) {
+                tabela.load(arquivo);
+            }
+            return new HashMap<>(tabela);
+        }
+        if (fachada.equals("ProcessNotifier") && metodo.getName().equals("nextMessages")) {
+            return null;
         }
         Map<TypeVariable<?>, Type> tipos = new HashMap<>();
         ligarTipos(visao, tipos);
@@ -941,7 +960,7 @@ public class MotorFachadas {
 
     /**
      * O valor vazio de um tipo: null, zero, false, uma coleção vazia, um array vazio ou, de uma
-     * classe só de campos primitivos, uma instância nova.
+     * classe só de campos primitivos e coleções, uma instância nova com cada coleção vazia.
      */
     private static Object valorVazio(Class<?> tipo) {
         if (tipo == void.class) {
@@ -963,9 +982,16 @@ public class MotorFachadas {
             return new HashMap<>();
         }
         Field[] campos = Arrays.stream(tipo.getDeclaredFields()).filter(campo -> !Modifier.isStatic(campo.getModifiers())).toArray(Field[]::new);
-        if (!tipo.getName().startsWith("java.") && campos.length > 0 && Arrays.stream(campos).allMatch(campo -> campo.getType().isPrimitive())) {
+        if (!tipo.getName().startsWith("java.") && campos.length > 0
+                && Arrays.stream(campos).allMatch(campo -> campo.getType().isPrimitive() || Collection.class.isAssignableFrom(campo.getType()))) {
             try {
-                return tipo.getConstructor().newInstance();
+                Object vazio = tipo.getConstructor().newInstance();
+                for (Field campo : campos) {
+                    if (!campo.getType().isPrimitive() && campo.trySetAccessible() && campo.get(vazio) == null) {
+                        campo.set(vazio, valorVazio(campo.getType()));
+                    }
+                }
+                return vazio;
             } catch (ReflectiveOperationException ex) {
                 logger.debug("Sem construtor público vazio: " + tipo.getName(), ex);
             }

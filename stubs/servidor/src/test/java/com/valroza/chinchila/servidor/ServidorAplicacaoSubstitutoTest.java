@@ -5,9 +5,11 @@ import static org.testng.Assert.assertFalse;
 import static org.testng.Assert.assertThrows;
 import static org.testng.Assert.assertTrue;
 
+import com.valroza.chinchila.business.ArquivoConteudo;
 import com.valroza.chinchila.business.BairroFacade;
 import com.valroza.chinchila.business.BairroFilterParams;
 import com.valroza.chinchila.business.ClassificacaoFacade;
+import com.valroza.chinchila.business.ClienteFacade;
 import com.valroza.chinchila.business.ComunicadoFacade;
 import com.valroza.chinchila.business.DevolucaoCompraFacade;
 import com.valroza.chinchila.business.EmbalagemFacade;
@@ -21,6 +23,7 @@ import com.valroza.chinchila.business.ItemCadernoOfertaFacade;
 import com.valroza.chinchila.business.LocalizacaoEstoqueFacade;
 import com.valroza.chinchila.business.LoginFacade;
 import com.valroza.chinchila.business.PessoaFacade;
+import com.valroza.chinchila.business.ProcessNotifierFacade;
 import com.valroza.chinchila.business.ProdutoFacade;
 import com.valroza.chinchila.business.Sessao;
 import com.valroza.chinchila.business.TesteFacade;
@@ -32,8 +35,10 @@ import com.valroza.chinchila.client.extra.EJBQLRun;
 import com.valroza.chinchila.client.serveraccess.ChinchilaApplicationServerConnector;
 import com.valroza.chinchila.client.serveraccess.ConfiguracaoServidorAplicacao;
 import com.valroza.chinchila.client.servicos.classificacao.ClassificacaoServices;
+import com.valroza.chinchila.client.servicos.cliente.ClienteServices;
 import com.valroza.chinchila.client.servicos.comunicado.ComunicadoServices;
 import com.valroza.chinchila.client.servicos.devolucaocompra.DevolucaoCompraServices;
+import com.valroza.chinchila.client.servicos.ecf.ECFServices;
 import com.valroza.chinchila.client.servicos.fabricante.FabricanteServices;
 import com.valroza.chinchila.client.servicos.fornecedor.FornecedorServices;
 import com.valroza.chinchila.client.servicos.grupousuario.GrupoUsuarioServices;
@@ -396,6 +401,24 @@ public class ServidorAplicacaoSubstitutoTest {
         }
 
         assertEquals(fachada.getComunicadosLeituraObrigatoria(token, 1).stream().map(Comunicado::getID).collect(Collectors.toList()), List.of(id));
+    }
+
+    @Test
+    public void tabelaCNIEETemOsModelosDoArquivo() throws Exception {
+        SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
+
+        Map<String, String> tabela = Services.getService(ECFServices.class).createFacade().getListaTabelaCNIEE(token);
+        assertEquals(tabela.get("010101"), "BEMATECH MP-4000 TH FI 01.00.00");
+    }
+
+    @Test
+    public void importacaoDeClientesVoltaUmResultadoVazioESemMensagens() throws Exception {
+        SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
+        ClienteFacade fachada = Services.getService(ClienteServices.class).createFacade();
+
+        assertEquals(fachada.importarClientes(token, 'B', new ArquivoConteudo("clientes.txt", "1;Ana Souza"), 7, false).getResultados(), List.of());
+        ProcessNotifierFacade processo = conector.lookup("ProcessNotifier");
+        assertEquals(processo.nextMessages(7), null);
     }
 
     @Test
