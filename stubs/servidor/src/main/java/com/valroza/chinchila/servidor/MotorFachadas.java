@@ -142,7 +142,8 @@ import org.apache.log4j.Logger;
  * <li>ProcessNotifier.nextMessages devolve null (não há mais mensagens): o substituto não roda
  * processo nenhum.</li>
  * <li>Qualquer outro método devolve o valor vazio do seu tipo de retorno, e o registra no log; o
- * de uma classe só de campos primitivos e coleções (contadores, totais, resultados) é uma
+ * de um BigDecimal é zero, como uma soma sobre nada (calculaValorTotal do item de nota fiscal,
+ * atualizaValorTotal da devolução de compra); o de uma classe só de campos primitivos e coleções (contadores, totais, resultados) é uma
  * instância nova, zerada, com cada coleção vazia (ResultadoImportacaoClientes).</li>
  * </ul>
  */
@@ -1088,7 +1089,7 @@ public class MotorFachadas {
     }
 
     /**
-     * O valor vazio de um tipo: null, zero, false, uma coleção vazia, um array vazio ou, de uma
+     * O valor vazio de um tipo: null, zero (também num BigDecimal), false, uma coleção vazia, um array vazio ou, de uma
      * classe só de campos primitivos e coleções, uma instância nova com cada coleção vazia.
      */
     private static Object valorVazio(Class<?> tipo) {
@@ -1097,6 +1098,9 @@ public class MotorFachadas {
         }
         if (tipo.isPrimitive()) {
             return tipo == boolean.class ? Boolean.FALSE : Array.get(Array.newInstance(tipo, 1), 0);
+        }
+        if (tipo == BigDecimal.class) {
+            return BigDecimal.ZERO;
         }
         if (tipo.isArray()) {
             return Array.newInstance(tipo.getComponentType(), 0);

@@ -508,6 +508,7 @@ public class ServidorAplicacaoSubstitutoTest {
         assertEquals(devolucao.getFornecedor().getID(), idFornecedor);
         assertEquals(devolucao.getProtocolo(), "PROT-001");
         assertTrue(devolucao.getDataHoraInicial() != null);
+        assertEquals(fachada.atualizaValorTotal(token, devolucao), BigDecimal.ZERO);
     }
 
     @Test
