@@ -207,7 +207,7 @@ public class ConfiguraMenuTest {
     /**
      * Cada listagem aberta numa aba tem as colunas ligadas, o Atualizar termina sem erro e o Incluir
      * não abre um editor que só grava no pai (o menu abre a listagem sem pai), nem chega, pelo add()
-     * herdado, a um serviço sem editor.
+     * herdado, a um serviço sem editor ou a um editor que, clicado, termina numa exceção.
      */
     private List<String> atualizarListagens(String item) throws Exception {
         List<BasicBeanTableListing<?>> listagens = new ArrayList<>();
@@ -243,12 +243,33 @@ public class ConfiguraMenuTest {
                 });
                 if (editor[0] instanceof BasicChildEntityEditor && ((BasicChildEntityEditor<?, ?>) editor[0]).getChildMode()) {
                     falhas.add(nome + ": Incluir abre um editor que só grava no pai");
-                } else if (!(editor[0] instanceof EntityEditor) && herdaIncluir(listagem, (AbstractButton) campoIncluir.get(listagem))) {
-                    falhas.add(nome + ": Incluir sem editor (" + editor[0] + ")");
+                } else if (herdaIncluir(listagem, (AbstractButton) campoIncluir.get(listagem))) {
+                    String falha = editor[0] instanceof EntityEditor ? clicarIncluir((AbstractButton) campoIncluir.get(listagem)) : "sem editor (" + editor[0] + ")";
+                    if (falha != null) {
+                        falhas.add(nome + ": Incluir " + falha);
+                    }
                 }
             }
         }
         return falhas;
+    }
+
+    /** Clica o Incluir e fecha o editor que ele abre; devolve o que falhou, ou null. */
+    private String clicarIncluir(AbstractButton incluir) throws Exception {
+        Set<Window> antes = new HashSet<>(Arrays.asList(Window.getWindows()));
+        SwingUtilities.invokeLater(incluir::doClick);
+        List<Window> novas = novasJanelas(antes);
+        long limite = System.currentTimeMillis() + 30000;
+        while (novas.isEmpty() && erros.isEmpty() && System.currentTimeMillis() < limite) {
+            Thread.sleep(100);
+            novas = novasJanelas(antes);
+        }
+        for (Window janela : novas) {
+            SwingUtilities.invokeAndWait(janela::dispose);
+        }
+        String falha = !erros.isEmpty() ? erros.toString() : novas.isEmpty() ? "não abre o editor" : null;
+        erros.clear();
+        return falha;
     }
 
     /** O botão Incluir está no painel, com a ação de BasicListing, e nenhuma classe da listagem troca o add(). */

@@ -50,6 +50,8 @@ public class ChequeRecebimentoCrediarioListing
         // The window title comes from the description of the DTO presentation.
         setWindowTitle(p.getDescription().getTitle());
         beanTable.bind(p, new String[] { "contaCorrenteCaixa", "banco", "cpfCnpj", "agencia", "conta", "numero", "valor", "dataVencimento", "status", "dataEmissao" }, null);
+        // os cheques são incluídos no recebimento crediário, pai do editor
+        setAvailableOptions(OPTION_NONE);
 
     }
 

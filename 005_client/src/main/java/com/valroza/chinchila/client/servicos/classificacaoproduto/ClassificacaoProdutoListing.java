@@ -50,6 +50,8 @@ public class ClassificacaoProdutoListing extends
         setWindowTitle(presentation.getDescription().getTitle());
         presentation.copyProperty("ID");
         beanTable.bind(presentation, new String[] { "ID" }, null);
+        // as classificações são incluídas e editadas no produto, pai do editor
+        setAvailableOptions(OPTION_NONE);
     }
 
     @Override

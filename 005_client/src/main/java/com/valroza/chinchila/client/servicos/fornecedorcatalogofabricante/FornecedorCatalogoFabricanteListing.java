@@ -52,6 +52,8 @@ public class FornecedorCatalogoFabricanteListing
 		// which copies it in its init.
 		beanTable.bind(presentation, new String[]{"fabricante"}, null);
 		setWindowTitle(presentation.getDescription().getTitle());
+		// os fabricantes do catálogo são incluídos e editados no fornecedor, pai do editor
+		setAvailableOptions(OPTION_NONE);
 	}
 
 	protected List<FornecedorCatalogoFabricanteDTO> refresh() throws Exception {

@@ -66,6 +66,8 @@ public class FornecedorCatalogoProdutoListing extends BasicEntityDTOListing<Forn
         // Only the "produto" column is shown, and that name must exist in the DTO presentation.
         beanTable.bind(presentation, new String[] {"produto"}, null);
         setWindowTitle(presentation.getDescription().getTitle());
+        // os produtos do catálogo são incluídos e editados no fornecedor, pai do editor
+        setAvailableOptions(OPTION_NONE);
     }
 
     /**

@@ -55,6 +55,8 @@ public class UnidadeNegocioParticipanteCadernoOfertaListing extends BasicEntityD
 		// The window title follows the presentation's description, so renaming it there changes
 		// the window too.
 		setWindowTitle(p.getDescription().getTitle());
+		// as unidades de negócio participantes são incluídas e editadas no caderno de ofertas, pai do editor
+		setAvailableOptions(OPTION_NONE);
 	}
 
 	protected List<UnidadeNegocioParticipanteCadernoOfertaDTO> refresh() throws Exception
