@@ -1,14 +1,16 @@
 package com.valroza.chinchila.servidor;
 
+import com.valroza.chinchila.business.ItemOfertaImportacaoFilterParams;
+import com.valroza.chinchila.entidades.auxiliares.ItemOfertaImportacao;
 import com.valroza.chinchila.entidades.dtos.ItemCadernoOfertaDTO;
 import com.valroza.chinchila.entidades.persistentes.Embalagem;
 import com.valroza.chinchila.entidades.persistentes.ItemCadernoOferta;
+import com.valroza.chinchila.entidades.persistentes.Produto;
 import com.valroza.chinchila.entidades.persistentes.Usuario;
 import com.valroza.guaxinim.entities.Entity;
 import com.valroza.guaxinim.entities.EntityDTO;
 import com.valroza.guaxinim.entities.EntityDTOFacade;
 import com.valroza.guaxinim.entities.EntityFacade;
-import com.valroza.guaxinim.entities.filter.FilterParams;
 import com.valroza.guaxinim.entities.filter.IDFilterParam;
 import com.valroza.guaxinim.entities.filter.TextFilterParam;
 import com.valroza.guaxinim.permission.SessionToken;
@@ -55,8 +57,8 @@ import org.apache.log4j.Logger;
 /**
  * Substituto das regras de negócio do servidor de aplicação: um único motor genérico que responde
  * às fachadas pelo nome e pela assinatura do método chamado, sem nada escrito por fachada além do
- * que o início e o login precisam ({@link FachadasAcesso}), da tabela CNIEE e das mensagens de
- * processo.
+ * que o início e o login precisam ({@link FachadasAcesso}), da tabela CNIEE, das mensagens de
+ * processo e dos itens de uma importação de ofertas.
  * <ul>
  * <li>EntityFacade/EntityDTOFacade: guarda em memória as entidades do tipo da fachada (o argumento
  * genérico), atribuindo o ID na criação; newEntity devolve a entidade com as coleções vazias e a
@@ -108,13 +110,9 @@ import org.apache.log4j.Logger;
  * (getDTOsAtualizadosComPrecoPorUnidadeNegocio); no DTO de um item de caderno de ofertas, idTipoItem
  * e item são o ID e o texto da associação que o tipoItem escolhe (a embalagem, no tipo A), e o
  * preço de oferta e o desconto são os que o item guarda.</li>
- * <li>Um método que devolve uma coleção de uma classe que não é entidade nem DTO e cujo construtor
- * começa por id{Entidade}, e que recebe parâmetros de filtro, devolve uma, montada como um DTO
- * (id{Entidade}: o ID dela), de cada entidade daquela classe guardada que atende os filtros
- * preenchidos: um array de textos com o nome de uma propriedade com s no fim de uma das suas
- * palavras tem o valor dela (codigosBarras: codigoBarras); um IDFilterParam filter{Classe} tem o ID
- * de uma entidade daquela classe a que ela chega pelas suas associações em até três passos
- * (getItensOfertaImportacao: as Embalagens, filterClassificacao em produto.classificacoes).</li>
+ * <li>ItemCadernoOferta.getItensOfertaImportacao(token, filtro) devolve um ItemOfertaImportacao,
+ * montado como um DTO (idEmbalagem: o ID dela), de cada Embalagem guardada com um dos códigos de
+ * barras do filtro e cujo produto, fabricante e classificações atendem os filtros preenchidos.</li>
  * <li>Uma Embalagem guardada (sozinha ou na coleção do seu Produto) sem descrição recebe a
  * descrição do produto seguida da apresentação da embalagem, quando ela tem uma, como o servidor
  * real a preenche.</li>
@@ -190,6 +188,9 @@ public class MotorFachadas {
         if (fachada.equals("ProcessNotifier") && metodo.getName().equals("nextMessages")) {
             return null;
         }
+        if (fachada.equals("ItemCadernoOferta") && metodo.getName().equals("getItensOfertaImportacao")) {
+            return itensOfertaImportacao((ItemOfertaImportacaoFilterParams) args[1]);
+        }
         Map<TypeVariable<?>, Type> tipos = new HashMap<>();
         ligarTipos(visao, tipos);
         Class<?> classeEntidade = classe(tipos.get(EntityFacade.class.getTypeParameters()[0]));
@@ -223,10 +224,6 @@ public class MotorFachadas {
             if (Entity.class.isAssignableFrom(elemento)) {
                 return colecao(metodo.getReturnType(), escolhidas(elemento, metodo.getName()));
             }
-            Object montadas = montadasDasFiltradas(elemento, args);
-            if (montadas != AUSENTE) {
-                return colecao(metodo.getReturnType(), (List<?>) montadas);
-            }
         }
         resultado = agrupar(metodo);
         if (resultado != AUSENTE) {
@@ -258,93 +255,28 @@ public class MotorFachadas {
     }
 
     /**
-     * De uma classe que não é entidade nem DTO e cujo construtor começa por id{Entidade}, pedida com
-     * parâmetros de filtro: uma, montada como um DTO, de cada entidade daquela classe guardada que
-     * atende os filtros; AUSENTE para outro método.
+     * Um ItemOfertaImportacao de cada Embalagem guardada com um dos códigos de barras do filtro e
+     * cujo produto, fabricante e alguma classificação têm um dos IDs de cada filtro preenchido.
      */
-    private Object montadasDasFiltradas(Class<?> classe, Object[] args) throws Exception {
-        Object filtro = Arrays.stream(args).filter(FilterParams.class::isInstance).findFirst().orElse(null);
-        Class<?> origem = null;
-        for (Constructor<?> construtor : classe.getConstructors()) {
-            Matcher id = ID.matcher(construtor.getParameterCount() == 0 ? "" : construtor.getParameters()[0].getName());
-            if (origem == null && id.matches() && id.group(1) != null) {
-                origem = classeEntidade(id.group(1));
+    private List<Object> itensOfertaImportacao(ItemOfertaImportacaoFilterParams filtro) throws Exception {
+        List<Object> itens = new ArrayList<>();
+        for (Entity guardada : todas(Embalagem.class)) {
+            Produto produto = ((Embalagem) guardada).getProduto();
+            if (Arrays.asList(filtro.getCodigosBarras()).contains(((Embalagem) guardada).getCodigoBarras())
+                    && temID(filtro.getFilterProduto(), produto) && temID(filtro.getFilterFabricante(), produto == null ? null : produto.getFabricante())
+                    && (filtro.getFilterClassificacao() == null || produto != null && produto.getClassificacoes().stream()
+                            .anyMatch(classificacao -> temID(filtro.getFilterClassificacao(), classificacao.getClassificacao())))) {
+                itens.add(construirDTO(ItemOfertaImportacao.class, guardada));
             }
         }
-        if (filtro == null || origem == null || Entity.class.isAssignableFrom(classe) || EntityDTO.class.isAssignableFrom(classe)) {
-            return AUSENTE;
-        }
-        List<Object> montadas = new ArrayList<>();
-        for (Entity entidade : todas(origem)) {
-            if (atende(entidade, filtro)) {
-                montadas.add(construirDTO(classe, entidade));
-            }
-        }
-        return montadas;
+        return itens;
     }
 
     /**
-     * Se a entidade atende cada filtro preenchido: um array de textos com o nome de uma propriedade
-     * com s no fim de uma das suas palavras (codigosBarras: codigoBarras) tem o valor dela; um
-     * IDFilterParam filter{Classe} tem o ID de uma entidade daquela classe a que ela chega.
+     * Se o filtro não está preenchido ou tem o ID da entidade.
      */
-    private static boolean atende(Entity entidade, Object filtro) throws Exception {
-        PropertyDescriptor[] descritores = Introspector.getBeanInfo(entidade.getClass()).getPropertyDescriptors();
-        for (Class<?> classe = filtro.getClass(); classe != Object.class; classe = classe.getSuperclass()) {
-            for (Field campo : classe.getDeclaredFields()) {
-                campo.setAccessible(true);
-                Object valor = campo.get(filtro);
-                for (PropertyDescriptor descritor : descritores) {
-                    if (valor instanceof String[] && campo.getName().matches(descritor.getName().replaceAll("(?=\\p{Upper})|$", "s?"))
-                            && Arrays.stream((String[]) valor).noneMatch(texto -> igual(ler(entidade, descritor.getName()), texto))) {
-                        return false;
-                    }
-                }
-                Class<?> alvo = classeEntidade(campo.getName().replaceFirst("^filter", ""));
-                if (valor instanceof IDFilterParam && alvo != null
-                        && !alcanca(entidade, alvo, ((IDFilterParam) valor).getIDs(), 3, Collections.newSetFromMap(new IdentityHashMap<>()))) {
-                    return false;
-                }
-            }
-        }
-        return true;
-    }
-
-    /**
-     * Se o objeto é uma entidade da classe com um dos IDs, ou chega a uma assim pelas suas
-     * associações para um e coleções em até passos passos (Embalagem:
-     * produto.classificacoes.classificacao).
-     */
-    private static boolean alcanca(Object objeto, Class<?> alvo, long[] ids, int passos, Set<Object> vistos) {
-        if (objeto != null && objeto.getClass() == alvo) {
-            return Arrays.stream(ids).anyMatch(id -> id == ((Entity) objeto).getID());
-        }
-        if (!(objeto instanceof Entity) || passos == 0 || !vistos.add(objeto)) {
-            return false;
-        }
-        for (Class<?> classe = objeto.getClass(); classe != Object.class; classe = classe.getSuperclass()) {
-            for (Field campo : classe.getDeclaredFields()) {
-                Object valor = Entity.class.isAssignableFrom(campo.getType()) || Collection.class.isAssignableFrom(campo.getType())
-                        ? ler(objeto, campo.getName()) : null;
-                for (Object ligado : valor instanceof Collection ? (Collection<?>) valor : Collections.singleton(valor)) {
-                    if (alcanca(ligado, alvo, ids, passos - 1, vistos)) {
-                        return true;
-                    }
-                }
-            }
-        }
-        return false;
-    }
-
-    /**
-     * A classe de entidade de nome dado, ou null se não há nenhuma.
-     */
-    private static Class<?> classeEntidade(String nome) {
-        try {
-            return Class.forName(Usuario.class.getPackageName() + "." + nome);
-        } catch (ClassNotFoundException ex) {
-            return null;
-        }
+    private static boolean temID(IDFilterParam filtro, Entity entidade) {
+        return filtro == null || entidade != null && Arrays.stream(filtro.getIDs()).anyMatch(id -> id == entidade.getID());
     }
 
     /**
