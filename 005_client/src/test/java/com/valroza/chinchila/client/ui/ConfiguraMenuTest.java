@@ -147,7 +147,8 @@ public class ConfiguraMenuTest {
                 .replaceAll("(?s)<dependency>((?!</dependency>).)*<scope>test</scope>\\s*</dependency>", "")
                 .replace("<relativePath>../../pom.xml</relativePath>", "<relativePath>" + new File(raiz, "pom.xml") + "</relativePath>")
                 .replace("<artifactId>servidor</artifactId>", "<artifactId>servidor-teste-cliente</artifactId>")
-                .replace("<build>", "<build><sourceDirectory>" + new File(raiz, "stubs/servidor/src/main/java") + "</sourceDirectory>");
+                .replace("<build>", "<build><sourceDirectory>" + new File(raiz, "stubs/servidor/src/main/java") + "</sourceDirectory>"
+                        + "<resources><resource><directory>" + new File(raiz, "stubs/servidor/src/main/resources") + "</directory></resource></resources>");
         File dir = new File("target/substituto");
         dir.mkdirs();
         Files.writeString(new File(dir, "pom.xml").toPath(), pom);
