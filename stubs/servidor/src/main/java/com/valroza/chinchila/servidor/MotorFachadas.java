@@ -1021,8 +1021,9 @@ public class MotorFachadas {
     }
 
     /**
-     * O valor vazio de um tipo: null, zero (também num BigDecimal), false, uma coleção vazia, um array vazio ou, de uma
-     * classe só de campos primitivos e coleções, uma instância nova com cada coleção vazia.
+     * O valor vazio de um tipo: null, zero (também num BigDecimal), false, uma coleção vazia, um
+     * array vazio ou, de uma classe só de campos primitivos e coleções, uma instância nova com cada
+     * coleção vazia.
      */
     private static Object valorVazio(Class<?> tipo) {
         if (tipo == void.class) {
