@@ -528,16 +528,17 @@ public class MotorFachadas {
      */
     private Entity comArgumentos(Entity entidade, Method metodo, Object[] args) throws Exception {
         Parameter[] parametros = metodo.getParameters();
+        PropertyDescriptor[] descritores = Introspector.getBeanInfo(entidade.getClass()).getPropertyDescriptors();
         for (int i = 0; i < args.length; i++) {
             Matcher id = ID.matcher(parametros[i].getName());
-            for (PropertyDescriptor descritor : Introspector.getBeanInfo(entidade.getClass()).getPropertyDescriptors()) {
+            for (PropertyDescriptor descritor : descritores) {
                 Class<?> tipo = descritor.getPropertyType();
                 Object valor = descritor.getName().equals(parametros[i].getName()) ? args[i] : AUSENTE;
                 if (id.matches() && args[i] instanceof Number && tipo != null && Entity.class.isAssignableFrom(tipo)
                         && descritor.getName().equals(Introspector.decapitalize(id.group(1) != null ? id.group(1) : id.group(2)))) {
                     valor = buscar(tipo, ((Number) args[i]).longValue());
                 }
-                Class<?> alvo = tipo != null && tipo.isPrimitive() ? Array.get(Array.newInstance(tipo, 1), 0).getClass() : tipo;
+                Class<?> alvo = tipo != null && tipo.isPrimitive() ? valorVazio(tipo).getClass() : tipo;
                 if (alvo != null && alvo.isInstance(valor) && descritor.getWriteMethod() != null) {
                     descritor.getWriteMethod().invoke(entidade, valor);
                 }
