@@ -237,7 +237,7 @@ public class FachadasAcesso {
         return total;
     }
 
-    private Sessao sessao(Object token) throws TokenInvalidoException {
+    Sessao sessao(Object token) throws TokenInvalidoException {
         Sessao sessao = sessoes.get(((SessionToken) token).getMagicNumber());
         if (sessao == null) {
             throw new TokenInvalidoException();

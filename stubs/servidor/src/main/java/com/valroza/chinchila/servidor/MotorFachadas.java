@@ -84,9 +84,13 @@ import org.apache.log4j.Logger;
  * ou descrição (o número, num Contato); o da que não tem nenhuma dessas propriedades vem das suas
  * associações para um (ProdutoDTO.fabricante: Fabricante.pessoa.nome), fora a que volta à entidade
  * do DTO (PessoaDTO.endereco: Endereco.logradouro.nome, não Endereco.pessoa). findDTOsByParams e os
- * find*FinderDTOs são restringidos pelo texto digitado.</li>
+ * find*FinderDTOs, qualquer que seja o resto do nome (findProdutoPelaEmbalagemFinderDTOs), são
+ * restringidos pelo texto digitado, e estes até a quantidade dada. O finder DTO declarado de outra
+ * entidade, que tem uma associação para a da fachada (ProdutoPelaEmbalagemFinderDTO: Embalagem e
+ * o seu produto), é montado de cada uma daquela entidade guardada, com o ID da ligada (o do
+ * produto, que o chooser busca).</li>
  * <li>Busca por propriedade: get...Por/Pelo/Pela{Propriedade}[Ou{Propriedade}](token, valor, ...)
- * e find... do mesmo nome, que devolvem uma entidade ou uma coleção delas, respondem a primeira
+ * e find... do mesmo nome, fora os find...FinderDTOs, que devolvem uma entidade ou uma coleção delas, respondem a primeira
  * guardada (ou todas) daquela classe com a propriedade igual ao valor, ou null (getPessoaPorCPF); os
  * que devolvem os DTOs da fachada respondem os DTOs das suas entidades assim encontradas. Os
  * textos são comparados pelas letras e dígitos, com ou sem máscara, e uma associação com uma
@@ -101,7 +105,11 @@ import org.apache.log4j.Logger;
  * nome; um valor simples na propriedade de mesmo nome; os que não dizem nenhuma ficam de fora
  * (TratamentoMedico, OcorrenciaTratamentoMedico, ChamadaAgendada, LoteEmbalagem). Um
  * criar{Entidade} da entidade da fachada cria uma assim, guarda-a e devolve-a, ou o seu ID quando
- * devolve um número (criarDevolucaoCompra: fornecedorId, o Fornecedor guardado).</li>
+ * devolve um número (criarDevolucaoCompra: fornecedorId, o Fornecedor guardado); a que nenhum
+ * argumento dá a unidadeNegocio recebe a da sessão (a unidade 1, como o login a dá).</li>
+ * <li>criarOuAtualizar{Entidade}(token, entidade) da entidade da fachada guarda a dada como create,
+ * quando nova, ou como edit, e devolve o seu ID (criarOuAtualizarBaixaEstoque,
+ * criarOuAtualizarDistribuicaoGratuita).</li>
  * <li>newEntities(token, quantidade), que devolve uma coleção de entidades da fachada, devolve
  * aquela quantidade de entidades novas, cada uma como em newEntity, sem guardá-las (os participantes
  * de um grupo de compra, os itens de um caderno de ofertas).</li>
@@ -141,8 +149,11 @@ import org.apache.log4j.Logger;
  * processo nenhum.</li>
  * <li>Qualquer outro método devolve o valor vazio do seu tipo de retorno, e o registra no log; o
  * de um BigDecimal é zero, como uma soma sobre nada (calculaValorTotal do item de nota fiscal,
- * atualizaValorTotal da devolução de compra); o de uma classe só de campos primitivos e coleções (contadores, totais, resultados) é uma
- * instância nova, zerada, com cada coleção vazia (ResultadoImportacaoClientes).</li>
+ * atualizaValorTotal da devolução de compra); o de uma classe do projeto que não é entidade nem DTO,
+ * só de campos primitivos, valores Java (números, caracteres, textos, datas) e coleções
+ * (contadores, totais, resultados, retornos de cálculo), é uma instância nova, zerada, com cada
+ * BigDecimal zero, cada coleção vazia e o resto null (ResultadoImportacaoClientes,
+ * OcorrenciaTratamentoMedicoRetornoCalculo, DadosPagamentoContaPagar).</li>
  * </ul>
  */
 public class MotorFachadas {
@@ -362,7 +373,21 @@ public class MotorFachadas {
                     quantidade = (Integer) args[i];
                 }
             }
-            return dtos(todas(classeEntidade), classe(elemento(metodo, tipos)), contemTexto(texto), quantidade);
+            Class<?> classeDTO = classe(elemento(metodo, tipos));
+            Class<?> origem = entidadeDoDTO(classeDTO);
+            String ligacao = Introspector.decapitalize(classeEntidade.getSimpleName());
+            if (origem == null || Arrays.stream(Introspector.getBeanInfo(origem).getPropertyDescriptors())
+                    .noneMatch(descritor -> descritor.getName().equals(ligacao) && descritor.getPropertyType() == classeEntidade)) {
+                origem = classeEntidade;
+            }
+            List<Object> encontrados = dtos(todas(origem), classeDTO, contemTexto(texto), quantidade);
+            for (Object dto : origem == classeEntidade ? List.of() : encontrados) {
+                Object ligada = ler(buscar(origem, ((EntityDTO<?>) dto).getID()), ligacao);
+                if (ligada instanceof Entity) {
+                    ((EntityDTO<?>) dto).setID(((Entity) ligada).getID());
+                }
+            }
+            return encontrados;
         }
         Matcher checa = CHECA.matcher(nome);
         if (checa.matches() && metodo.getReturnType() == boolean.class && args.length == 3 && args[1] instanceof Long) {
@@ -383,8 +408,14 @@ public class MotorFachadas {
         if (nome.equals("criar" + classeEntidade.getSimpleName())
                 && (metodo.getReturnType() == classeEntidade || metodo.getReturnType() == long.class || metodo.getReturnType() == Long.class)) {
             Entity nova = comArgumentos(nova(classeEntidade), metodo, args);
+            if (ler(nova, "unidadeNegocio") == null) {
+                escrever(nova, "unidadeNegocio", acesso.sessao(args[0]).getUnidadeNegocio());
+            }
             guardar(classeEntidade, nova, true);
             return metodo.getReturnType() == classeEntidade ? nova : (Object) nova.getID();
+        }
+        if (nome.equals("criarOuAtualizar" + classeEntidade.getSimpleName()) && args.length == 2 && classeEntidade.isInstance(args[1])) {
+            return guardar(classeEntidade, (Entity) args[1], ((Entity) args[1]).getID() == 0);
         }
         if (nome.startsWith("novo") && metodo.getReturnType() == classeEntidade) {
             Entity nova = nova(classeEntidade);
@@ -434,7 +465,7 @@ public class MotorFachadas {
      */
     private Object buscarPorPropriedade(Method metodo, Object[] args, Map<TypeVariable<?>, Type> tipos) throws Exception {
         Matcher busca = BUSCA.matcher(metodo.getName());
-        if (!busca.matches()) {
+        if (!busca.matches() || metodo.getName().endsWith("FinderDTOs")) {
             return AUSENTE;
         }
         Class<?> elemento = classe(elemento(metodo, tipos));
@@ -1014,6 +1045,19 @@ public class MotorFachadas {
         return tipo instanceof TypeVariable ? ligacoes.get(tipo) : tipo;
     }
 
+    /**
+     * A entidade de que o DTO é declarado (ProdutoPelaEmbalagemFinderDTO: EntityDTO&lt;Embalagem&gt;), ou null.
+     */
+    private static Class<?> entidadeDoDTO(Class<?> classeDTO) {
+        for (Class<?> classe = classeDTO; classe != null; classe = classe.getSuperclass()) {
+            if (classe.getGenericSuperclass() instanceof ParameterizedType
+                    && ((ParameterizedType) classe.getGenericSuperclass()).getRawType() == EntityDTO.class) {
+                return classe(((ParameterizedType) classe.getGenericSuperclass()).getActualTypeArguments()[0]);
+            }
+        }
+        return null;
+    }
+
     private static Class<?> classe(Type tipo) {
         if (tipo instanceof ParameterizedType) {
             return (Class<?>) ((ParameterizedType) tipo).getRawType();
@@ -1023,8 +1067,9 @@ public class MotorFachadas {
 
     /**
      * O valor vazio de um tipo: null, zero (também num BigDecimal), false, uma coleção vazia, um
-     * array vazio ou, de uma classe só de campos primitivos e coleções, uma instância nova com cada
-     * coleção vazia.
+     * array vazio ou, de uma classe do projeto que não é entidade nem DTO, só de campos primitivos,
+     * números, caracteres, textos, datas e coleções, uma instância nova com o valor vazio de cada
+     * campo.
      */
     private static Object valorVazio(Class<?> tipo) {
         if (tipo == void.class) {
@@ -1049,8 +1094,9 @@ public class MotorFachadas {
             return new HashMap<>();
         }
         Field[] campos = Arrays.stream(tipo.getDeclaredFields()).filter(campo -> !Modifier.isStatic(campo.getModifiers())).toArray(Field[]::new);
-        if (!tipo.getName().startsWith("java.") && campos.length > 0
-                && Arrays.stream(campos).allMatch(campo -> campo.getType().isPrimitive() || Collection.class.isAssignableFrom(campo.getType()))) {
+        if (tipo.getName().startsWith("com.valroza.") && !Entity.class.isAssignableFrom(tipo) && campos.length > 0
+                && Arrays.stream(campos).map(Field::getType).allMatch(campo -> campo.isPrimitive() || Collection.class.isAssignableFrom(campo)
+                        || Number.class.isAssignableFrom(campo) || campo == Character.class || campo == String.class || Date.class.isAssignableFrom(campo))) {
             try {
                 Object vazio = tipo.getConstructor().newInstance();
                 for (Field campo : campos) {

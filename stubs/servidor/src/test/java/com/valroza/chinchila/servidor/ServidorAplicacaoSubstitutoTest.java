@@ -7,6 +7,7 @@ import static org.testng.Assert.assertTrue;
 
 import com.valroza.chinchila.business.ArquivoConteudo;
 import com.valroza.chinchila.business.BairroFacade;
+import com.valroza.chinchila.business.BaixaEstoqueFacade;
 import com.valroza.chinchila.business.BairroFilterParams;
 import com.valroza.chinchila.business.ClassificacaoFacade;
 import com.valroza.chinchila.business.ClienteFacade;
@@ -37,6 +38,7 @@ import com.valroza.chinchila.client.extra.EJBQLRun;
 import com.valroza.chinchila.client.serveraccess.ChinchilaApplicationServerConnector;
 import com.valroza.chinchila.client.serveraccess.ConfiguracaoServidorAplicacao;
 import com.valroza.chinchila.client.servicos.classificacao.ClassificacaoServices;
+import com.valroza.chinchila.client.servicos.baixaestoque.BaixaEstoqueServices;
 import com.valroza.chinchila.client.servicos.cliente.ClienteServices;
 import com.valroza.chinchila.client.servicos.comunicado.ComunicadoServices;
 import com.valroza.chinchila.client.servicos.devolucaocompra.DevolucaoCompraServices;
@@ -49,18 +51,23 @@ import com.valroza.chinchila.client.servicos.itemcadernooferta.ItemCadernoOferta
 import com.valroza.chinchila.client.servicos.localizacaoestoque.LocalizacaoEstoqueServices;
 import com.valroza.chinchila.client.servicos.ocorrenciatratamentomedico.OcorrenciaTratamentoMedicoServices;
 import com.valroza.chinchila.client.servicos.pessoa.PessoaServices;
+import com.valroza.chinchila.client.servicos.pagamentoeletronicoconta.PagamentoEletronicoContaServices;
 import com.valroza.chinchila.client.servicos.produto.ProdutoServices;
 import com.valroza.chinchila.client.servicos.tratamentomedico.TratamentoMedicoServices;
 import com.valroza.chinchila.client.servicos.usuario.UsuarioServices;
 import com.valroza.chinchila.client.ui.RegistraServicos;
 import com.valroza.chinchila.entidades.auxiliares.DFeItemCalculo;
+import com.valroza.chinchila.entidades.auxiliares.DadosPagamentoContaPagar;
 import com.valroza.chinchila.entidades.auxiliares.ItemOfertaImportacao;
+import com.valroza.chinchila.entidades.auxiliares.OcorrenciaTratamentoMedicoRetornoCalculo;
 import com.valroza.chinchila.entidades.dtos.BairroDTO;
 import com.valroza.chinchila.entidades.dtos.FabricanteDTO;
 import com.valroza.chinchila.entidades.dtos.ItemCadernoOfertaDTO;
 import com.valroza.chinchila.entidades.dtos.OcorrenciaTratamentoMedicoDTO;
 import com.valroza.chinchila.entidades.dtos.PessoaFinderDTO;
+import com.valroza.chinchila.entidades.dtos.ProdutoPelaEmbalagemFinderDTO;
 import com.valroza.chinchila.entidades.persistentes.Bairro;
+import com.valroza.chinchila.entidades.persistentes.BaixaEstoque;
 import com.valroza.chinchila.entidades.persistentes.Classificacao;
 import com.valroza.chinchila.entidades.persistentes.Comunicado;
 import com.valroza.chinchila.entidades.persistentes.DevolucaoCompra;
@@ -509,6 +516,59 @@ public class ServidorAplicacaoSubstitutoTest {
         assertEquals(devolucao.getProtocolo(), "PROT-001");
         assertTrue(devolucao.getDataHoraInicial() != null);
         assertEquals(fachada.atualizaValorTotal(token, devolucao), BigDecimal.ZERO);
+        assertEquals(devolucao.getUnidadeNegocio().getID(), 1L);
+    }
+
+    @Test
+    public void produtoDoChooserEhEncontradoPelaDescricaoEPeloCodigoDeBarrasDaEmbalagem() throws Exception {
+        SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
+        ProdutoFacade produtos = Services.getService(ProdutoServices.class).createFacade();
+        long id = 0;
+        for (String descricao : new String[] {"Amoxicilina Teste", "Dipirona Teste 500mg"}) {
+            Produto produto = produtos.newEntity(token);
+            produto.setDescricao(descricao);
+            Embalagem embalagem = new Embalagem();
+            embalagem.setProduto(produto);
+            embalagem.setApresentacao("CX 10 CPR");
+            embalagem.setCodigoBarras(descricao.startsWith("Dipirona") ? "7896004700052" : "7891234567802");
+            produto.getEmbalagens().add(embalagem);
+            id = produtos.create(token, produto);
+        }
+
+        for (String digitado : new String[] {"dipirona teste", "7896004700052"}) {
+            List<ProdutoPelaEmbalagemFinderDTO> encontrados = produtos.findProdutoPelaEmbalagemFinderDTOs(token, digitado, 50);
+            assertEquals(encontrados.size(), 1, digitado);
+            assertEquals(encontrados.get(0).getCodigoBarras(), "7896004700052");
+            assertEquals(produtos.findEntityByID(token, encontrados.get(0).getID()).getID(), id);
+        }
+    }
+
+    @Test
+    public void calculosRespondemUmResultadoVazio() throws Exception {
+        SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
+
+        OcorrenciaTratamentoMedicoRetornoCalculo calculo = Services.getService(OcorrenciaTratamentoMedicoServices.class).createFacade()
+                .calcularInformacoesOcorrenciaTratamentoMedico(token, 'A', BigDecimal.ONE, BigDecimal.TEN, new Date(), new BigDecimal("5"), BigDecimal.ONE, BigDecimal.ZERO, null, null, null);
+        assertEquals(calculo.getDataProximaCompra(), null);
+        DadosPagamentoContaPagar dados = Services.getService(PagamentoEletronicoContaServices.class).createFacade()
+                .consultarDadosPagamentoContaPorCodigoBarras(token, "23793381286000000000300000000401184340000010000", 'B', null, null, true, true);
+        assertEquals(dados.getValorDocumento(), BigDecimal.ZERO);
+        assertEquals(dados.getContasPagarProvaveis(), List.of());
+    }
+
+    @Test
+    public void baixaEstoqueCriadaOuAtualizadaEhEncontradaPeloIDDevolvido() throws Exception {
+        SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
+        BaixaEstoqueFacade fachada = Services.getService(BaixaEstoqueServices.class).createFacade();
+        BaixaEstoque baixa = fachada.newEntity(token);
+        baixa.setObservacao("Baixa teste");
+
+        long id = fachada.criarOuAtualizarBaixaEstoque(token, baixa);
+        BaixaEstoque guardada = fachada.findEntityByID(token, id);
+        assertEquals(guardada.getObservacao(), "Baixa teste");
+        guardada.setObservacao("Baixa revista");
+        assertEquals(fachada.criarOuAtualizarBaixaEstoque(token, guardada), id);
+        assertEquals(fachada.findEntityByID(token, id).getObservacao(), "Baixa revista");
     }
 
     @Test
