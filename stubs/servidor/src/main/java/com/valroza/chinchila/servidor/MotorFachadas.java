@@ -90,8 +90,9 @@ import org.apache.log4j.Logger;
  * o seu produto), é montado de cada uma daquela entidade guardada, com o ID da ligada (o do
  * produto, que o chooser busca).</li>
  * <li>Busca por propriedade: get...Por/Pelo/Pela{Propriedade}[Ou{Propriedade}](token, valor, ...)
- * e find... do mesmo nome, fora os find...FinderDTOs, que devolvem uma entidade ou uma coleção delas, respondem a primeira
- * guardada (ou todas) daquela classe com a propriedade igual ao valor, ou null (getPessoaPorCPF); os
+ * e find... do mesmo nome, fora os find...FinderDTOs, que devolvem uma entidade ou uma coleção
+ * delas, respondem a primeira guardada (ou todas) daquela classe com a propriedade igual ao valor,
+ * ou null (getPessoaPorCPF); os
  * que devolvem os DTOs da fachada respondem os DTOs das suas entidades assim encontradas. Os
  * textos são comparados pelas letras e dígitos, com ou sem máscara, e uma associação com uma
  * entidade ou com um ID pelo ID (findOcorrenciaDTOsPorTratamentoMedico(token, tratamentoMedicoID)).</li>
