@@ -73,7 +73,10 @@ import org.apache.log4j.Logger;
  * folha é true quando nenhuma a tem; o caminho é o nome, numa raiz, e o caminho do pai, " > " e o
  * nome, numa filha (um pai renomeado renomeia o caminho dos descendentes).</li>
  * <li>DTOs e finder DTOs: montados a partir das entidades guardadas pelo construtor do DTO, casando
- * o nome de cada parâmetro com uma propriedade da entidade; o parâmetro sem propriedade com o seu
+ * o nome de cada parâmetro com uma propriedade da entidade, e o de nome p{Propriedade} ou
+ * pFlag{Propriedade} como o de nome {propriedade} (DistribuicaoGratuitaDTO.pCodigo: codigo;
+ * pPessoaBeneficiada: o nome da pessoa ligada; TipoMovimentacaoContaCorrenteDTO.pFlagCredito:
+ * credito), por todos os caminhos abaixo; o parâmetro sem propriedade com o seu
  * nome vem das associações para um da entidade, na ordem em que ela as declara, fora as que o DTO
  * recebe como parâmetro (FabricanteDTO.nome: Fabricante.pessoa.nome), ou da coleção cujo nome
  * começa pelo dele (GrupoUsuarioDTO.usuarios: usuariosParticipantes). Um parâmetro numérico lido de
@@ -173,6 +176,7 @@ public class MotorFachadas {
     private static final Pattern RAIZES = Pattern.compile("Raiz(?:es)?(?=\\p{Upper}|$)");
     private static final Pattern POR = Pattern.compile("(\\w+?)Por(\\p{Upper}\\w*)");
     private static final Pattern ID = Pattern.compile("id(\\p{Upper}\\w*)|(\\w+)I[dD]");
+    private static final Pattern PREFIXO = Pattern.compile("p(?:Flag)?(?=\\p{Upper})");
     private static final Pattern CHECA = Pattern.compile("checa\\w+?Com(?:Mesm[oa])?(\\w+)");
     private static final Pattern EJBQL = Pattern.compile(
             "\\s*SELECT\\s+(\\w+)\\s+FROM\\s+(\\w+)\\s+\\1(?:\\s+WHERE\\s+\\1\\.(\\w+)\\s*=\\s*:(\\w+))?\\s*",
@@ -747,9 +751,9 @@ public class MotorFachadas {
         for (Constructor<?> construtor : classeDTO.getConstructors()) {
             int casados = 0;
             Set<String> nomes = new HashSet<>();
-            Arrays.stream(construtor.getParameters()).forEach(parametro -> nomes.add(parametro.getName()));
+            Arrays.stream(construtor.getParameters()).forEach(parametro -> nomes.add(nome(parametro)));
             for (Parameter parametro : construtor.getParameters()) {
-                if (valorPara(entidade, parametro.getName(), nomes) != AUSENTE) {
+                if (valorPara(entidade, nome(parametro), nomes) != AUSENTE) {
                     casados++;
                 }
             }
@@ -760,10 +764,10 @@ public class MotorFachadas {
         }
         Parameter[] parametros = escolhido.getParameters();
         Set<String> nomes = new HashSet<>();
-        Arrays.stream(parametros).forEach(parametro -> nomes.add(parametro.getName()));
+        Arrays.stream(parametros).forEach(parametro -> nomes.add(nome(parametro)));
         Object[] valores = new Object[parametros.length];
         for (int i = 0; i < parametros.length; i++) {
-            Object valor = valorPara(entidade, parametros[i].getName(), nomes);
+            Object valor = valorPara(entidade, nome(parametros[i]), nomes);
             Class<?> tipo = parametros[i].getType();
             if ((valor == AUSENTE || valor == null) && (tipo == Number.class || tipo == BigDecimal.class)) {
                 valor = BigDecimal.ZERO;
@@ -788,6 +792,15 @@ public class MotorFachadas {
             ((ItemCadernoOfertaDTO) dto).setDesconto(((ItemCadernoOferta) entidade).getDescontoOferta());
         }
         return dto;
+    }
+
+    /**
+     * O nome que o parâmetro do construtor diz: sem o p de um nome p{Propriedade} (pCodigo: codigo),
+     * nem o pFlag de um pFlag{Propriedade} (pFlagCredito: credito).
+     */
+    private static String nome(Parameter parametro) {
+        Matcher prefixo = PREFIXO.matcher(parametro.getName());
+        return prefixo.lookingAt() ? Introspector.decapitalize(parametro.getName().substring(prefixo.end())) : parametro.getName();
     }
 
     /**

@@ -13,6 +13,7 @@ import com.valroza.chinchila.business.ClassificacaoFacade;
 import com.valroza.chinchila.business.ClienteFacade;
 import com.valroza.chinchila.business.ComunicadoFacade;
 import com.valroza.chinchila.business.DevolucaoCompraFacade;
+import com.valroza.chinchila.business.DistribuicaoGratuitaFacade;
 import com.valroza.chinchila.business.EmbalagemFacade;
 import com.valroza.chinchila.business.Certificado;
 import com.valroza.chinchila.business.FabricanteFacade;
@@ -30,6 +31,7 @@ import com.valroza.chinchila.business.ProcessNotifierFacade;
 import com.valroza.chinchila.business.ProdutoFacade;
 import com.valroza.chinchila.business.Sessao;
 import com.valroza.chinchila.business.TesteFacade;
+import com.valroza.chinchila.business.TipoMovimentacaoContaCorrenteFacade;
 import com.valroza.chinchila.business.TratamentoMedicoFacade;
 import com.valroza.chinchila.business.UsuarioFacade;
 import com.valroza.chinchila.business.UsuarioInvalidoException;
@@ -42,6 +44,7 @@ import com.valroza.chinchila.client.servicos.baixaestoque.BaixaEstoqueServices;
 import com.valroza.chinchila.client.servicos.cliente.ClienteServices;
 import com.valroza.chinchila.client.servicos.comunicado.ComunicadoServices;
 import com.valroza.chinchila.client.servicos.devolucaocompra.DevolucaoCompraServices;
+import com.valroza.chinchila.client.servicos.distribuicaogratuita.DistribuicaoGratuitaServices;
 import com.valroza.chinchila.client.servicos.ecf.ECFServices;
 import com.valroza.chinchila.client.servicos.fabricante.FabricanteServices;
 import com.valroza.chinchila.client.servicos.fornecedor.FornecedorServices;
@@ -53,6 +56,7 @@ import com.valroza.chinchila.client.servicos.ocorrenciatratamentomedico.Ocorrenc
 import com.valroza.chinchila.client.servicos.pessoa.PessoaServices;
 import com.valroza.chinchila.client.servicos.pagamentoeletronicoconta.PagamentoEletronicoContaServices;
 import com.valroza.chinchila.client.servicos.produto.ProdutoServices;
+import com.valroza.chinchila.client.servicos.tipomovimentacaocontacorrente.TipoMovimentacaoContaCorrenteServices;
 import com.valroza.chinchila.client.servicos.tratamentomedico.TratamentoMedicoServices;
 import com.valroza.chinchila.client.servicos.usuario.UsuarioServices;
 import com.valroza.chinchila.client.ui.RegistraServicos;
@@ -61,16 +65,19 @@ import com.valroza.chinchila.entidades.auxiliares.DadosPagamentoContaPagar;
 import com.valroza.chinchila.entidades.auxiliares.ItemOfertaImportacao;
 import com.valroza.chinchila.entidades.auxiliares.OcorrenciaTratamentoMedicoRetornoCalculo;
 import com.valroza.chinchila.entidades.dtos.BairroDTO;
+import com.valroza.chinchila.entidades.dtos.DistribuicaoGratuitaDTO;
 import com.valroza.chinchila.entidades.dtos.FabricanteDTO;
 import com.valroza.chinchila.entidades.dtos.ItemCadernoOfertaDTO;
 import com.valroza.chinchila.entidades.dtos.OcorrenciaTratamentoMedicoDTO;
 import com.valroza.chinchila.entidades.dtos.PessoaFinderDTO;
 import com.valroza.chinchila.entidades.dtos.ProdutoPelaEmbalagemFinderDTO;
+import com.valroza.chinchila.entidades.dtos.TipoMovimentacaoContaCorrenteDTO;
 import com.valroza.chinchila.entidades.persistentes.Bairro;
 import com.valroza.chinchila.entidades.persistentes.BaixaEstoque;
 import com.valroza.chinchila.entidades.persistentes.Classificacao;
 import com.valroza.chinchila.entidades.persistentes.Comunicado;
 import com.valroza.chinchila.entidades.persistentes.DevolucaoCompra;
+import com.valroza.chinchila.entidades.persistentes.DistribuicaoGratuita;
 import com.valroza.chinchila.entidades.persistentes.Embalagem;
 import com.valroza.chinchila.entidades.persistentes.Endereco;
 import com.valroza.chinchila.entidades.persistentes.Fabricante;
@@ -82,6 +89,7 @@ import com.valroza.chinchila.entidades.persistentes.OcorrenciaTratamentoMedico;
 import com.valroza.chinchila.entidades.persistentes.PermissaoGrupoUsuario;
 import com.valroza.chinchila.entidades.persistentes.Pessoa;
 import com.valroza.chinchila.entidades.persistentes.Produto;
+import com.valroza.chinchila.entidades.persistentes.TipoMovimentacaoContaCorrente;
 import com.valroza.chinchila.entidades.persistentes.TratamentoMedico;
 import com.valroza.chinchila.entidades.persistentes.UnidadeNegocio;
 import com.valroza.chinchila.entidades.persistentes.Usuario;
@@ -569,6 +577,34 @@ public class ServidorAplicacaoSubstitutoTest {
         guardada.setObservacao("Baixa revista");
         assertEquals(fachada.criarOuAtualizarBaixaEstoque(token, guardada), id);
         assertEquals(fachada.findEntityByID(token, id).getObservacao(), "Baixa revista");
+    }
+
+    @Test
+    public void dtosComParametrosPTrazemOsValoresDaEntidadeEDasLigadas() throws Exception {
+        SessionToken token = new SessionToken(login(FachadasAcesso.SENHA_ADMIN).getIdSessao());
+        TipoMovimentacaoContaCorrenteFacade tipos = Services.getService(TipoMovimentacaoContaCorrenteServices.class).createFacade();
+        TipoMovimentacaoContaCorrente tipo = tipos.newEntity(token);
+        tipo.setCodigo("DEP");
+        tipo.setDescricao("Depósito");
+        tipo.setCredito(true);
+        tipo.setCheque(false);
+        long id = tipos.create(token, tipo);
+
+        TipoMovimentacaoContaCorrenteDTO dto = tipos.findDTOByID(token, id);
+        assertEquals(List.of(dto.getCodigo(), dto.getDescricao(), dto.getCredito(), dto.getCheque()), List.of("DEP", "Depósito", true, false));
+        PessoaFacade pessoas = Services.getService(PessoaServices.class).createFacade();
+        Pessoa pessoa = pessoas.newEntity(token);
+        pessoa.setNome("Maria Beneficiada");
+        pessoa.setID(pessoas.create(token, pessoa));
+        DistribuicaoGratuitaFacade distribuicoes = Services.getService(DistribuicaoGratuitaServices.class).createFacade();
+        DistribuicaoGratuita distribuicao = distribuicoes.newEntity(token);
+        distribuicao.setTipo('D');
+        distribuicao.setPessoaBeneficiada(pessoa);
+        distribuicao.setUnidadeNegocio(login(FachadasAcesso.SENHA_ADMIN).getUnidadeNegocio());
+        DistribuicaoGratuitaDTO listada = distribuicoes.findDTOByID(token, distribuicoes.create(token, distribuicao));
+        assertEquals(listada.getPessoaBeneficiada(), "Maria Beneficiada");
+        assertEquals(listada.getTipo(), 'D');
+        assertTrue(listada.getDataHoraInicial() != null && listada.getUnidadeNegocio() != null);
     }
 
     @Test
