@@ -23,6 +23,7 @@ import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.DefaultMenuBuilder;
 import com.valroza.guaxinim.ui.actions.MenuAction;
 import com.valroza.guaxinim.ui.containers.GTabbedPane;
+import com.valroza.guaxinim.ui.controls.GChildrenEntitiesTable;
 import com.valroza.guaxinim.ui.entityhandling.BasicBeanTableListing;
 import com.valroza.guaxinim.ui.entityhandling.BasicChildEntityEditor;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
@@ -208,7 +209,8 @@ public class ConfiguraMenuTest {
     /**
      * Cada listagem aberta numa aba tem as colunas ligadas, o Atualizar termina sem erro e o Incluir
      * não abre um editor que só grava no pai (o menu abre a listagem sem pai), nem chega, pelo add()
-     * herdado, a um serviço sem editor ou a um editor que, clicado, termina numa exceção.
+     * herdado, a um serviço sem editor, a um editor que, clicado, termina numa exceção, ou a um
+     * editor que mostra uma tabela de filhos cujo Incluir não tem quem inclua (sem ChildrenOperationsHandler).
      */
     private List<String> atualizarListagens(String item) throws Exception {
         List<BasicBeanTableListing<?>> listagens = new ArrayList<>();
@@ -265,10 +267,16 @@ public class ConfiguraMenuTest {
             Thread.sleep(100);
             novas = novasJanelas(antes);
         }
+        boolean[] semHandler = new boolean[1];
         for (Window janela : novas) {
+            while (!janela.isShowing() && System.currentTimeMillis() < limite) {
+                Thread.sleep(100);
+            }
+            SwingUtilities.invokeAndWait(() -> semHandler[0] |= tabelaFilhosSemHandler(janela));
             SwingUtilities.invokeAndWait(janela::dispose);
         }
-        String falha = !erros.isEmpty() ? erros.toString() : novas.isEmpty() ? "não abre o editor" : null;
+        String falha = !erros.isEmpty() ? erros.toString() : novas.isEmpty() ? "não abre o editor"
+                : semHandler[0] ? "abre um editor com uma tabela de filhos sem ChildrenOperationsHandler" : null;
         erros.clear();
         return falha;
     }
@@ -284,6 +292,14 @@ public class ConfiguraMenuTest {
             }
         }
         return true;
+    }
+
+    private static boolean tabelaFilhosSemHandler(Component componente) {
+        if (componente instanceof GChildrenEntitiesTable && ((GChildrenEntitiesTable<?, ?>) componente).getButtonAdd().isShowing()
+                && ((GChildrenEntitiesTable<?, ?>) componente).getChildrenOperationsHandler() == null) {
+            return true;
+        }
+        return componente instanceof Container && Arrays.stream(((Container) componente).getComponents()).anyMatch(ConfiguraMenuTest::tabelaFilhosSemHandler);
     }
 
     private static void acharListagens(Component componente, List<BasicBeanTableListing<?>> listagens) {

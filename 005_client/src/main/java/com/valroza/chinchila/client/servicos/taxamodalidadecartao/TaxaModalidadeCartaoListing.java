@@ -50,6 +50,8 @@ public class TaxaModalidadeCartaoListing extends BasicEntityDTOListing<TaxaModal
     // Configura o titulo da janela
     setWindowTitle(presentation.getDescription().getTitle());
     beanTable.bind(presentation, new String[] { "unidadeNegocio", "tipoTaxa", "taxa" }, null);
+    // as taxas são incluídas, editadas e excluídas no editor da modalidade de cartão
+    setAvailableOptions(OPTION_NONE);
   }
 
 
