@@ -94,7 +94,8 @@ public class UnidadeFederativaConstants {
 	 */
 	public static Map<String, String[]> getMapDDDsPorUF() {
 		Map<String, String[]> resultado = new HashMap<String, String[]>();
-		resultado.put("AC", new String[] { "68", "82" });
+		resultado.put("AC", new String[] { "68" });
+		resultado.put("AL", new String[] { "82" });
 		resultado.put("AM", new String[] { "92", "97" });
 		resultado.put("AP", new String[] { "96" });
 		resultado.put("BA", new String[] { "71", "73", "74", "75", "77" });
