@@ -55,8 +55,8 @@ public class ConfiguracaoEstacaoPedidoEletronico extends AbstractEntityWithPrope
     /** Atributos. */
     @ManyToOne(optional = false, targetEntity = Estacao.class, fetch = FetchType.LAZY)
     @JoinColumns({
-        // EstacaoID is unique, so each Estacao has at most one row here.
-        @JoinColumn(name = "EstacaoID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID")
+        // EstacaoID is not unique, so an Estacao has one row here per Fornecedor.
+        @JoinColumn(name = "EstacaoID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID")
     })
     private Estacao estacao;
 
@@ -67,9 +67,8 @@ public class ConfiguracaoEstacaoPedidoEletronico extends AbstractEntityWithPrope
     /** Atributos. */
     @ManyToOne(optional = false, targetEntity = Fornecedor.class, fetch = FetchType.LAZY)
     @JoinColumns({
-        // FornecedorID is unique on its own, not paired with EstacaoID. A Fornecedor can appear in
-        // only one row across all estacoes, just as each Estacao can.
-        @JoinColumn(name = "FornecedorID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID")
+        // FornecedorID is not unique either. A Fornecedor can appear in rows for many estacoes.
+        @JoinColumn(name = "FornecedorID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID")
     })
     private Fornecedor fornecedor;
 
