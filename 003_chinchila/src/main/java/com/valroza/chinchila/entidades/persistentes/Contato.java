@@ -162,7 +162,7 @@ public class Contato extends AbstractEntityWithPropertySupport implements Serial
      * @generated
      */
     @ManyToOne(optional = false, targetEntity = Pessoa.class, fetch = FetchType.LAZY)
-    @JoinColumns({ @JoinColumn(name = "PessoaID", nullable = false, unique = true,
+    @JoinColumns({ @JoinColumn(name = "PessoaID", nullable = false, unique = false,
             insertable = true, updatable = true, referencedColumnName = "ID") })
     private Pessoa pessoa;
 
