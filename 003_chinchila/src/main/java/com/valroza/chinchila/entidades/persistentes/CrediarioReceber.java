@@ -312,11 +312,11 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	@Transient
 	public static final String PROPERTY_LIBERACAOUSUARIOALTERACAOTAXAS = "liberacaoUsuarioAlteracaoTaxas";
 	/**
-	 * This link is declared non-optional with a non-null column, so every row needs a
-	 * LiberacaoUsuario before flush.
+	 * This link is optional with a nullable column, so a row may be flushed without a
+	 * LiberacaoUsuario.
 	 */
-	@ManyToOne(cascade = {}, fetch = FetchType.LAZY, optional = false, targetEntity = LiberacaoUsuario.class)
-	@JoinColumns(value = { @JoinColumn(name = "LiberacaoUsuarioAlteracaoTaxasID", nullable = false, referencedColumnName = "ID") })
+	@ManyToOne(cascade = {}, fetch = FetchType.LAZY, optional = true, targetEntity = LiberacaoUsuario.class)
+	@JoinColumns(value = { @JoinColumn(name = "LiberacaoUsuarioAlteracaoTaxasID", nullable = true, referencedColumnName = "ID") })
 	private LiberacaoUsuario liberacaoUsuarioAlteracaoTaxas;
 
 	@Transient
