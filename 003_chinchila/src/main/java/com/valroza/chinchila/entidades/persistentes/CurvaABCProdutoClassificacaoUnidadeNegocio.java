@@ -46,7 +46,7 @@ public class CurvaABCProdutoClassificacaoUnidadeNegocio extends AbstractEntityWi
     @JoinColumns({
         // Every reference here is mandatory: optional=false plus a non-null column. A null set in
         // memory is only refused when the row is flushed.
-        @JoinColumn(name = "ProdutoID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID")
+        @JoinColumn(name = "ProdutoID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID")
     })
     private com.valroza.chinchila.entidades.persistentes.Produto produto;
 
@@ -54,7 +54,7 @@ public class CurvaABCProdutoClassificacaoUnidadeNegocio extends AbstractEntityWi
     public static final String PROPERTY_UNIDADENEGOCIO = "unidadeNegocio";
     @ManyToOne(targetEntity = com.valroza.chinchila.entidades.persistentes.UnidadeNegocio.class, fetch = javax.persistence.FetchType.LAZY, optional = false)
     @JoinColumns({
-        @JoinColumn(name = "UnidadeNegocioID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID")
+        @JoinColumn(name = "UnidadeNegocioID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID")
     })
     private com.valroza.chinchila.entidades.persistentes.UnidadeNegocio unidadeNegocio;
 
@@ -72,7 +72,7 @@ public class CurvaABCProdutoClassificacaoUnidadeNegocio extends AbstractEntityWi
     public static final String PROPERTY_CLASSIFICACAO = "classificacao";
     @ManyToOne(targetEntity = com.valroza.chinchila.entidades.persistentes.Classificacao.class, fetch = javax.persistence.FetchType.LAZY, optional = false)
     @JoinColumns({
-        @JoinColumn(name = "ClassificacaoID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID")
+        @JoinColumn(name = "ClassificacaoID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID")
     })
     private com.valroza.chinchila.entidades.persistentes.Classificacao classificacao;
 
