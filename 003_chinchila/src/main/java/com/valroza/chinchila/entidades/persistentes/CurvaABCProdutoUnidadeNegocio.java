@@ -42,7 +42,7 @@ public class CurvaABCProdutoUnidadeNegocio extends AbstractEntityWithPropertySup
     public static final String PROPERTY_PRODUTO = "produto";
     @ManyToOne(targetEntity = com.valroza.chinchila.entidades.persistentes.Produto.class, fetch = javax.persistence.FetchType.LAZY, optional = false)
     @JoinColumns({
-        @JoinColumn(name = "ProdutoID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID")
+        @JoinColumn(name = "ProdutoID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID")
     })
     private com.valroza.chinchila.entidades.persistentes.Produto produto;
 
@@ -50,7 +50,7 @@ public class CurvaABCProdutoUnidadeNegocio extends AbstractEntityWithPropertySup
     public static final String PROPERTY_UNIDADENEGOCIO = "unidadeNegocio";
     @ManyToOne(targetEntity = com.valroza.chinchila.entidades.persistentes.UnidadeNegocio.class, fetch = javax.persistence.FetchType.LAZY, optional = false)
     @JoinColumns({
-        @JoinColumn(name = "UnidadeNegocioID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID")
+        @JoinColumn(name = "UnidadeNegocioID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID")
     })
     private com.valroza.chinchila.entidades.persistentes.UnidadeNegocio unidadeNegocio;
 
