@@ -44,17 +44,17 @@ public class CustoProduto extends AbstractEntityWithPropertySupport implements
 	private long ID;
 	@Transient
 	public static final String PROPERTY_PRODUTO = "produto";
-	// This join column is unique, so each product can be referenced by at most one row of this
-	// table.
+	// This join column is not unique, so a product can be referenced by several rows of this
+	// table, one per business unit.
 	@ManyToOne(optional = false, targetEntity = Produto.class, fetch = FetchType.LAZY)
-	@JoinColumns(value = { @JoinColumn(name = "ProdutoID", referencedColumnName = "ID", insertable = true, updatable = true, unique = true, nullable = false) })
+	@JoinColumns(value = { @JoinColumn(name = "ProdutoID", referencedColumnName = "ID", insertable = true, updatable = true, unique = false, nullable = false) })
 	private Produto produto;
 	@Transient
 	public static final String PROPERTY_UNIDADENEGOCIO = "unidadeNegocio";
-	// This join column is unique on its own as well, so each business unit can also appear in at
-	// most one row, not just once per product.
+	// This join column is not unique on its own, so a business unit can appear in several rows,
+	// one per product.
 	@ManyToOne(optional = false, targetEntity = UnidadeNegocio.class, fetch = FetchType.LAZY)
-	@JoinColumns(value = { @JoinColumn(name = "UnidadeNegocioID", referencedColumnName = "ID", insertable = true, updatable = true, unique = true, nullable = false) })
+	@JoinColumns(value = { @JoinColumn(name = "UnidadeNegocioID", referencedColumnName = "ID", insertable = true, updatable = true, unique = false, nullable = false) })
 	private UnidadeNegocio unidadeNegocio;
 
 	@Transient
