@@ -87,7 +87,7 @@ public class DevolucaoVenda extends AbstractEntityWithPropertySupport implements
 	@Transient
 	public static final String PROPERTY_VALECOMPRA = "valeCompra";
 	@OneToOne(optional = true, targetEntity = ValeCompra.class, fetch = FetchType.LAZY)
-	@JoinColumns(@JoinColumn(name = "ValeCompraID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID"))
+	@JoinColumns(@JoinColumn(name = "ValeCompraID", nullable = true, unique = false, insertable = true, updatable = true, referencedColumnName = "ID"))
     private ValeCompra valeCompra;
     
 	@Transient
