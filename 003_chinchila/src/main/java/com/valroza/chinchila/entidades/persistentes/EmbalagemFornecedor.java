@@ -61,10 +61,9 @@ public class EmbalagemFornecedor
 	 */
 	@ManyToOne(optional = false, targetEntity = Embalagem.class, fetch = FetchType.LAZY)
 	@JoinColumns({
-		// unique = true applies to this column alone, not together with FornecedorID. Where the
-		// schema follows these annotations, each packaging can appear in at most one row, whatever
-		// the supplier.
-		@JoinColumn(name = "EmbalagemID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID")
+		// This column is not unique on its own, so a packaging can appear in several rows, one
+		// for each supplier.
+		@JoinColumn(name = "EmbalagemID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID")
 	})
 	private Embalagem embalagem;
 
@@ -81,9 +80,9 @@ public class EmbalagemFornecedor
 	 */
 	@ManyToOne(optional = false, targetEntity = Fornecedor.class, fetch = FetchType.LAZY)
 	@JoinColumns({
-		// This column is also unique on its own, so a supplier can be linked to at most one
-		// packaging. Two rows with the same supplier conflict even if their packagings differ.
-		@JoinColumn(name = "FornecedorID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID")
+		// This column is not unique on its own either, so a supplier can be linked to several
+		// packagings.
+		@JoinColumn(name = "FornecedorID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID")
 	})
 	private Fornecedor fornecedor;
 
