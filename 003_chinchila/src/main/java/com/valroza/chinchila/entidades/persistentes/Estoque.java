@@ -42,11 +42,11 @@ public class Estoque extends AbstractEntityWithPropertySupport implements Serial
 	@Transient public static final String PROPERTY_UNIDADENEGOCIO = "unidadeNegocio";	
 	// Owning side: this class holds the UnidadeNegocioID foreign key, so setting this field is
 	// what gets written.
-	@ManyToOne(optional = false, targetEntity = com.valroza.chinchila.entidades.persistentes.UnidadeNegocio.class, fetch = FetchType.LAZY) @JoinColumns(@JoinColumn(name = "UnidadeNegocioID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID"))
+	@ManyToOne(optional = false, targetEntity = com.valroza.chinchila.entidades.persistentes.UnidadeNegocio.class, fetch = FetchType.LAZY) @JoinColumns(@JoinColumn(name = "UnidadeNegocioID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID"))
 	private UnidadeNegocio unidadeNegocio;
 	
 	@Transient public static final String PROPERTY_EMBALAGEM = "embalagem";	
-	@ManyToOne(optional = false, targetEntity = com.valroza.chinchila.entidades.persistentes.Embalagem.class, fetch = FetchType.LAZY) @JoinColumns(@JoinColumn(name = "EmbalagemID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID"))
+	@ManyToOne(optional = false, targetEntity = com.valroza.chinchila.entidades.persistentes.Embalagem.class, fetch = FetchType.LAZY) @JoinColumns(@JoinColumn(name = "EmbalagemID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID"))
 	private Embalagem embalagem;
 	
 	@Transient public static final String PROPERTY_ESTOQUE = "estoque";	
