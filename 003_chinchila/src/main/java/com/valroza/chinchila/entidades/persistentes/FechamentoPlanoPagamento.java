@@ -28,19 +28,19 @@ public class FechamentoPlanoPagamento extends
 	 */
 	@javax.persistence.Transient
 	public static final String PROPERTY_PLANOPAGAMENTO = "planoPagamento";
-	// unique=true allows at most one row per PlanoPagamento. Although the mapping is many-to-one,
-	// each plan has only one of these.
+	// unique=false allows several rows per PlanoPagamento, as the many-to-one mapping and the
+	// plan's fechamentos set expect.
 	@javax.persistence.ManyToOne(optional=false, targetEntity=PlanoPagamento.class, fetch=javax.persistence.FetchType.LAZY)
-	@javax.persistence.JoinColumns(value={@javax.persistence.JoinColumn(name="PlanoPagamentoID", nullable=false, unique=true, insertable=true, updatable=true, referencedColumnName="ID")})
+	@javax.persistence.JoinColumns(value={@javax.persistence.JoinColumn(name="PlanoPagamentoID", nullable=false, unique=false, insertable=true, updatable=true, referencedColumnName="ID")})
 	private PlanoPagamento planoPagamento;
 	/**
 	 * diaFechamento Integer 
 	 */
 	@javax.persistence.Transient
 	public static final String PROPERTY_DIAFECHAMENTO = "diaFechamento";
-	// Unique over the whole table, not per plan, so two plans cannot share a diaFechamento. No
+	// Not unique, so several plans may share a diaFechamento. No
 	// range check exists here, and any Integer is accepted.
-	@javax.persistence.Column(name="DiaFechamento", length=255, scale=0, precision=0, nullable=false, unique=true, insertable=true, updatable=true )
+	@javax.persistence.Column(name="DiaFechamento", length=255, scale=0, precision=0, nullable=false, unique=false, insertable=true, updatable=true )
 	private Integer diaFechamento;
 	/**
 	 * diaVencimento Integer 
