@@ -48,22 +48,22 @@ public class FornecedorParticipanteCotacao extends AbstractEntityWithPropertySup
     @Transient
     public static final String PROPERTY_COTACAO = "cotacao";
     
-    // unique = true on CotacaoID means that, where the schema comes from this mapping, each
-    // Cotacao can appear in at most one row of this table.
+    // CotacaoID is not unique, so where the schema comes from this mapping, a Cotacao can
+    // appear in many rows of this table.
     @ManyToOne(optional = false, targetEntity = Cotacao.class, fetch = FetchType.LAZY)
     @JoinColumns({
-        @JoinColumn(name = "CotacaoID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID")
+        @JoinColumn(name = "CotacaoID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID")
     })
     private Cotacao cotacao;
 
     @Transient
     public static final String PROPERTY_FORNECEDOR = "fornecedor";
     
-    // FornecedorID is also unique, so each Fornecedor can appear in at most one row, whatever the
+    // FornecedorID is not unique either, so a Fornecedor can appear in many rows, one for each
     // Cotacao.
     @ManyToOne(optional = false, targetEntity = Fornecedor.class, fetch = FetchType.LAZY)
     @JoinColumns({
-        @JoinColumn(name = "FornecedorID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID")
+        @JoinColumn(name = "FornecedorID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID")
     })
     private Fornecedor fornecedor;
 
