@@ -42,25 +42,24 @@ public class HistoricoVenda extends AbstractEntityWithPropertySupport  implement
 	
 	@Transient	
 	public static final String PROPERTY_UNIDADENEGOCIO="unidadeNegocio";
-	// This column is unique by itself, not together with EmbalagemID or Data. In a schema
-	// generated from these mappings, no two rows may share a unidadeNegocio.
+	// This column is not unique by itself. In a schema generated from these mappings,
+	// many rows may share a unidadeNegocio.
 	@ManyToOne(optional=false, targetEntity=com.valroza.chinchila.entidades.persistentes.UnidadeNegocio.class,fetch=FetchType.LAZY)
-	@JoinColumns(value={@JoinColumn(name="UnidadeNegocioID", referencedColumnName="ID", insertable=true, updatable=true, nullable=false, unique=true)})
+	@JoinColumns(value={@JoinColumn(name="UnidadeNegocioID", referencedColumnName="ID", insertable=true, updatable=true, nullable=false, unique=false)})
 	private com.valroza.chinchila.entidades.persistentes.UnidadeNegocio unidadeNegocio;
 	
 	@Transient	
 	public static final String PROPERTY_EMBALAGEM="embalagem";
-	// This is also unique on its own: two rows with the same embalagem are rejected by a generated
-	// schema, whatever their unidadeNegocio.
+	// This is also not unique on its own: many rows may share the same embalagem in a generated
+	// schema.
 	@ManyToOne(optional=false, targetEntity=com.valroza.chinchila.entidades.persistentes.Embalagem.class,fetch=FetchType.LAZY)
-	@JoinColumns(value={@JoinColumn(name="EmbalagemID", referencedColumnName="ID", insertable=true, updatable=true, nullable=false, unique=true)})
+	@JoinColumns(value={@JoinColumn(name="EmbalagemID", referencedColumnName="ID", insertable=true, updatable=true, nullable=false, unique=false)})
 	private com.valroza.chinchila.entidades.persistentes.Embalagem embalagem;
 	
 	@Transient	
 	public static final String PROPERTY_DATA="data";
-	// Data is unique on its own too, so two rows with an identical timestamp conflict regardless
-	// of unit or packaging.
-	@Column(name="Data", length=255, precision=0, scale=0, nullable=false, insertable=true, updatable=true, unique=true)
+	// Data is not unique on its own either, so several rows may share an identical timestamp.
+	@Column(name="Data", length=255, precision=0, scale=0, nullable=false, insertable=true, updatable=true, unique=false)
 	@Temporal(TemporalType.TIMESTAMP)
 	private java.util.Date data;
 	
