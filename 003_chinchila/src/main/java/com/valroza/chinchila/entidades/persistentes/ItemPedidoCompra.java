@@ -76,7 +76,7 @@ public class ItemPedidoCompra extends
 	@Transient
 	public static final String PROPERTY_PEDIDOCOMPRA = "pedidoCompra";
 	@ManyToOne(cascade = {}, optional = false, targetEntity = com.valroza.chinchila.entidades.persistentes.PedidoCompra.class, fetch = javax.persistence.FetchType.LAZY)
-	@JoinColumns({ @JoinColumn(name = "PedidoCompraID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID") })
+	@JoinColumns({ @JoinColumn(name = "PedidoCompraID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID") })
 	private com.valroza.chinchila.entidades.persistentes.PedidoCompra pedidoCompra;
 
 	/**
@@ -116,7 +116,7 @@ public class ItemPedidoCompra extends
 	@Transient
 	public static final String PROPERTY_EMBALAGEM = "embalagem";
 	@ManyToOne(cascade = {}, optional = false, targetEntity = com.valroza.chinchila.entidades.persistentes.Embalagem.class, fetch = javax.persistence.FetchType.LAZY)
-	@JoinColumns({ @JoinColumn(name = "EmbalagemID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID") })
+	@JoinColumns({ @JoinColumn(name = "EmbalagemID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID") })
 	private com.valroza.chinchila.entidades.persistentes.Embalagem embalagem;
 
 	/**
