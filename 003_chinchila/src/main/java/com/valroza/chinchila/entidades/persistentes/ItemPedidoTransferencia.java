@@ -70,7 +70,7 @@ public class ItemPedidoTransferencia
 	@Transient
 	public static final String PROPERTY_PEDIDOTRANSFERENCIA = "pedidoTransferencia";
 	@ManyToOne(cascade = {}, optional = false, targetEntity = com.valroza.chinchila.entidades.persistentes.PedidoTransferencia.class, fetch = javax.persistence.FetchType.LAZY)
-	@JoinColumns({ @JoinColumn(name = "PedidoTransferenciaID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID") })
+	@JoinColumns({ @JoinColumn(name = "PedidoTransferenciaID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID") })
 	private com.valroza.chinchila.entidades.persistentes.PedidoTransferencia pedidoTransferencia;
 
 	/**
@@ -110,7 +110,7 @@ public class ItemPedidoTransferencia
 	@Transient
 	public static final String PROPERTY_PRODUTO = "produto";
 	@ManyToOne(cascade = {}, optional = false, targetEntity = com.valroza.chinchila.entidades.persistentes.Produto.class, fetch = javax.persistence.FetchType.LAZY)
-	@JoinColumns({ @JoinColumn(name = "ProdutoID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID") })
+	@JoinColumns({ @JoinColumn(name = "ProdutoID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID") })
 	private com.valroza.chinchila.entidades.persistentes.Produto produto;
 
 	/**
