@@ -65,10 +65,10 @@ public class ItemRecebimentoFisico extends AbstractEntityWithPropertySupport imp
  */
 	@Transient
 	public static final String PROPERTY_RECEBIMENTOFISICO = "recebimentoFisico";
-	// The join column is declared unique, so a schema built from this mapping allows only one item
-	// row per RecebimentoFisico. The relation is required, and a null value fails the insert.
+	// The join column is not unique, so a RecebimentoFisico may hold many item rows. The relation
+	// is required, and a null value fails the insert.
 	@ManyToOne (optional= false, targetEntity=RecebimentoFisico.class, fetch=FetchType.LAZY)
-	@JoinColumns ({ @JoinColumn(name = "RecebimentoFisicoID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID") })
+	@JoinColumns ({ @JoinColumn(name = "RecebimentoFisicoID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID") })
 	private com.valroza.chinchila.entidades.persistentes.RecebimentoFisico recebimentoFisico;
 
 /**
@@ -76,10 +76,10 @@ public class ItemRecebimentoFisico extends AbstractEntityWithPropertySupport imp
  */
 	@Transient
 	public static final String PROPERTY_EMBALAGEM = "embalagem";
-	// Also declared unique, which limits the table to one item row per Embalagem. It is required,
+	// Also not unique, so an Embalagem may appear in many item rows. It is required,
 	// like recebimentoFisico.
 	@ManyToOne (optional= false, targetEntity=Embalagem.class, fetch=FetchType.LAZY)
-	@JoinColumns ({ @JoinColumn(name = "EmbalagemID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID") })
+	@JoinColumns ({ @JoinColumn(name = "EmbalagemID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID") })
 	private com.valroza.chinchila.entidades.persistentes.Embalagem embalagem;
 
 /**
