@@ -62,10 +62,9 @@ public class ItemRecebimentoTransferencia extends AbstractEntityWithPropertySupp
  */
 	@Transient
 	public static final String PROPERTY_EMBALAGEM = "embalagem";
-	// Declared unique, so a schema built from this mapping holds at most one item row per
-	// Embalagem. The relation is required.
+	// Not unique, so an Embalagem may appear in many item rows. The relation is required.
 	@ManyToOne (optional= false, targetEntity=Embalagem.class, fetch=FetchType.LAZY)
-	@JoinColumns ({ @JoinColumn(name = "EmbalagemID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID") })
+	@JoinColumns ({ @JoinColumn(name = "EmbalagemID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID") })
 	private com.valroza.chinchila.entidades.persistentes.Embalagem embalagem;
 
 /**
@@ -73,10 +72,10 @@ public class ItemRecebimentoTransferencia extends AbstractEntityWithPropertySupp
  */
 	@Transient
 	public static final String PROPERTY_RECEBIMENTOTRANSFERENCIA = "recebimentoTransferencia";
-	// Also unique, giving at most one item row per RecebimentoTransferencia. It is required, and a
+	// Not unique, so a RecebimentoTransferencia may hold many item rows. It is required, and a
 	// null value fails the insert.
 	@ManyToOne (optional= false, targetEntity=RecebimentoTransferencia.class, fetch=FetchType.LAZY)
-	@JoinColumns ({ @JoinColumn(name = "RecebimentoTransferenciaID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID") })
+	@JoinColumns ({ @JoinColumn(name = "RecebimentoTransferenciaID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID") })
 	private com.valroza.chinchila.entidades.persistentes.RecebimentoTransferencia recebimentoTransferencia;
 
 /**
