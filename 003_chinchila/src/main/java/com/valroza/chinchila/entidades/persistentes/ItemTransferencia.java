@@ -107,7 +107,7 @@ public class ItemTransferencia extends AbstractEntityWithPropertySupport impleme
 	    @JoinColumn(
 	        name = "TransferenciaID", 
 	        nullable = false, 
-	        unique = true, 
+	        unique = false, 
 	        insertable = true, 
 	        updatable = true, 
 	        referencedColumnName = "ID"
@@ -151,7 +151,7 @@ public class ItemTransferencia extends AbstractEntityWithPropertySupport impleme
 	    @JoinColumn(
 	        name = "EmbalagemID", 
 	        nullable = false, 
-	        unique = true, 
+	        unique = false, 
 	        insertable = true, 
 	        updatable = true, 
 	        referencedColumnName = "ID"
