@@ -23,8 +23,7 @@ import org.hibernate.annotations.Parameter;
 
 /**
  * A keyed integer permission for one GrupoUsuario, optionally scoped to a UnidadeNegocio. Chave
- * and GrupoUsuarioID are both unique columns, so the table holds at most one row per key and at
- * most one row per group.
+ * is a unique column, so the table holds at most one row per key; a group may hold many rows.
  */
 @Entity
 @Table(name = "PermissaoGrupoUsuario",
@@ -55,7 +54,7 @@ EntityWithPropertySupport {
 	public static final String PROPERTY_GRUPOUSUARIO = "grupoUsuario";
 	@ManyToOne(optional = false, targetEntity = GrupoUsuario.class, fetch = FetchType.LAZY)
 	@JoinColumns(
-		@JoinColumn(name = "GrupoUsuarioID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID")
+		@JoinColumn(name = "GrupoUsuarioID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID")
 	)
 	private GrupoUsuario grupoUsuario;
 
