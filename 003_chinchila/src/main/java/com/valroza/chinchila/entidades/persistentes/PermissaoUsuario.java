@@ -22,8 +22,8 @@ import org.hibernate.annotations.GenericGenerator;
 import org.hibernate.annotations.Parameter;
 
 /**
- * A keyed integer permission for one Usuario, optionally scoped to a UnidadeNegocio. Chave and
- * UsuarioID are unique columns, so each key and each user can appear in at most one row.
+ * A keyed integer permission for one Usuario, optionally scoped to a UnidadeNegocio. Chave is a
+ * unique column, so each key can appear in at most one row.
  */
 @Entity
 @Table(name = "PermissaoUsuario",
@@ -54,7 +54,7 @@ EntityWithPropertySupport {
 	public static final String PROPERTY_USUARIO = "usuario";
 	@ManyToOne(optional = false, targetEntity = Usuario.class, fetch = FetchType.LAZY)
 	@JoinColumns(
-		@JoinColumn(name = "UsuarioID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID")
+		@JoinColumn(name = "UsuarioID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID")
 	)
 	private Usuario usuario;
 
