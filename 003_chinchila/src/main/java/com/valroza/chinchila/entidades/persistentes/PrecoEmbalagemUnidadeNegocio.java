@@ -70,7 +70,7 @@ public class PrecoEmbalagemUnidadeNegocio extends AbstractEntityWithPropertySupp
     public static final String PROPERTY_EMBALAGEM = "embalagem";
 
     @ManyToOne(optional = false, targetEntity = Embalagem.class, fetch = FetchType.LAZY)
-    @JoinColumns({ @JoinColumn(name = "EmbalagemID", nullable = false, unique = true,
+    @JoinColumns({ @JoinColumn(name = "EmbalagemID", nullable = false, unique = false,
             insertable = true, updatable = true, referencedColumnName = "ID") })
     private Embalagem embalagem;
 
@@ -97,7 +97,7 @@ public class PrecoEmbalagemUnidadeNegocio extends AbstractEntityWithPropertySupp
     public static final String PROPERTY_UNIDADENEGOCIO = "unidadeNegocio";
 
     @ManyToOne(optional = false, targetEntity = UnidadeNegocio.class, fetch = FetchType.LAZY)
-    @JoinColumns({ @JoinColumn(name = "UnidadeNegocioID", nullable = false, unique = true,
+    @JoinColumns({ @JoinColumn(name = "UnidadeNegocioID", nullable = false, unique = false,
             insertable = true, updatable = true, referencedColumnName = "ID") })
     private UnidadeNegocio unidadeNegocio;
 
