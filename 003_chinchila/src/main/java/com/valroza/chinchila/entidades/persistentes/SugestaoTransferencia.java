@@ -63,7 +63,7 @@ public class SugestaoTransferencia extends AbstractEntityWithPropertySupport imp
   public final static String PROPERTY_USUARIO = "usuario";
 
   @ManyToOne(optional = false, targetEntity = Usuario.class, fetch = FetchType.LAZY)
-  @JoinColumns(value = { @JoinColumn(name = "UsuarioID", columnDefinition = "", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID") })
+  @JoinColumns(value = { @JoinColumn(name = "UsuarioID", columnDefinition = "", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID") })
   private Usuario usuario;
 
   public Usuario getUsuario() {
@@ -88,7 +88,7 @@ public class SugestaoTransferencia extends AbstractEntityWithPropertySupport imp
   public final static String PROPERTY_PRODUTO = "produto";
 
   @ManyToOne(optional = false, targetEntity = Produto.class, fetch = FetchType.LAZY)
-  @JoinColumns(value = { @JoinColumn(name = "ProdutoID", columnDefinition = "", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID") })
+  @JoinColumns(value = { @JoinColumn(name = "ProdutoID", columnDefinition = "", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID") })
   private Produto produto;
 
   public Produto getProduto() {
@@ -109,7 +109,7 @@ public class SugestaoTransferencia extends AbstractEntityWithPropertySupport imp
   public final static String PROPERTY_UNIDADENEGOCIOORIGEM = "unidadeNegocioOrigem";
 
   @ManyToOne(optional = false, targetEntity = UnidadeNegocio.class, fetch = FetchType.LAZY)
-  @JoinColumns(value = { @JoinColumn(name = "UnidadeNegocioOrigemID", columnDefinition = "", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID") })
+  @JoinColumns(value = { @JoinColumn(name = "UnidadeNegocioOrigemID", columnDefinition = "", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID") })
   private UnidadeNegocio unidadeNegocioOrigem;
 
   public UnidadeNegocio getUnidadeNegocioOrigem() {
@@ -130,7 +130,7 @@ public class SugestaoTransferencia extends AbstractEntityWithPropertySupport imp
   public final static String PROPERTY_UNIDADENEGOCIODESTINO = "unidadeNegocioDestino";
 
   @ManyToOne(optional = false, targetEntity = UnidadeNegocio.class, fetch = FetchType.LAZY)
-  @JoinColumns(value = { @JoinColumn(name = "UnidadeNegocioDestinoID", columnDefinition = "", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID") })
+  @JoinColumns(value = { @JoinColumn(name = "UnidadeNegocioDestinoID", columnDefinition = "", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID") })
   private UnidadeNegocio unidadeNegocioDestino;
 
   public UnidadeNegocio getUnidadeNegocioDestino() {
