@@ -60,7 +60,7 @@ public class SuspendeCompraProdutoUnidadeNegocio extends AbstractEntityWithPrope
   public final static String PROPERTY_PRODUTO = "produto";
 
   @ManyToOne(optional = false, targetEntity = Produto.class, fetch = FetchType.LAZY)
-  @JoinColumns(value = { @JoinColumn(name = "ProdutoID", columnDefinition = "", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID") })
+  @JoinColumns(value = { @JoinColumn(name = "ProdutoID", columnDefinition = "", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID") })
   private Produto produto;
 
   public Produto getProduto() {
@@ -83,7 +83,7 @@ public class SuspendeCompraProdutoUnidadeNegocio extends AbstractEntityWithPrope
   public final static String PROPERTY_UNIDADENEGOCIO = "unidadeNegocio";
 
   @ManyToOne(optional = false, targetEntity = UnidadeNegocio.class, fetch = FetchType.LAZY)
-  @JoinColumns(value = { @JoinColumn(name = "UnidadeNegocioID", columnDefinition = "", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID") })
+  @JoinColumns(value = { @JoinColumn(name = "UnidadeNegocioID", columnDefinition = "", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID") })
   private UnidadeNegocio unidadeNegocio;
 
   public UnidadeNegocio getUnidadeNegocio() {
