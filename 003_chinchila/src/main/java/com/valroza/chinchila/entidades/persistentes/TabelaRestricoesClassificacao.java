@@ -42,22 +42,20 @@ public class TabelaRestricoesClassificacao extends AbstractEntityWithPropertySup
 
     @Transient
     public static final String PROPERTY_TABELARESTRICOES = "tabelaRestricoes";
-    // optional = false and nullable = false mean the table must be set before saving. unique =
-    // true applies to this column on its own, not to the pair with ClassificacaoID. In a schema
-    // built from these annotations, each table can have only one such row.
+    // optional = false and nullable = false mean the table must be set before saving. The column
+    // is not unique on its own, so each table can have many such rows.
     @ManyToOne(optional = false, targetEntity = TabelaRestricoes.class, fetch = FetchType.LAZY)
     @JoinColumns(value = {
-        @JoinColumn(name = "TabelaRestricoesID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID")
+        @JoinColumn(name = "TabelaRestricoesID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID")
     })
     private TabelaRestricoes tabelaRestricoes;
 
     @Transient
     public static final String PROPERTY_CLASSIFICACAO = "classificacao";
-    // Also unique on its own. In a generated schema, each Classificacao can appear in at most one
-    // row across all tables.
+    // Also not unique on its own, so each Classificacao can appear in rows of several tables.
     @ManyToOne(optional = false, targetEntity = Classificacao.class, fetch = FetchType.LAZY)
     @JoinColumns(value = {
-        @JoinColumn(name = "ClassificacaoID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID")
+        @JoinColumn(name = "ClassificacaoID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID")
     })
     private Classificacao classificacao;
 
