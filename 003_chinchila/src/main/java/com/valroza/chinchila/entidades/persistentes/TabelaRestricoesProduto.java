@@ -42,9 +42,9 @@ public class TabelaRestricoesProduto extends AbstractEntityWithPropertySupport i
 	public static final String PROPERTY_TABELARESTRICOES = "tabelaRestricoes";
 	@ManyToOne(optional=false, targetEntity=com.valroza.chinchila.entidades.persistentes.TabelaRestricoes.class, fetch=FetchType.LAZY)
 	@JoinColumns({
-	 // This join column is declared unique, so in a schema built from these annotations a
-	 // TabelaRestricoes can appear in only one row of this table.
-	 @JoinColumn(name="TabelaRestricoesID", nullable=false, unique=true, insertable=true, updatable=true, referencedColumnName="ID")
+	 // This join column is not unique, so a TabelaRestricoes can appear in many rows of this
+	 // table, one per linked Produto.
+	 @JoinColumn(name="TabelaRestricoesID", nullable=false, unique=false, insertable=true, updatable=true, referencedColumnName="ID")
 	 })
 	 private com.valroza.chinchila.entidades.persistentes.TabelaRestricoes tabelaRestricoes;
 
@@ -52,8 +52,8 @@ public class TabelaRestricoesProduto extends AbstractEntityWithPropertySupport i
 	public static final String PROPERTY_PRODUTO = "produto";
 	@ManyToOne(optional=false, targetEntity=com.valroza.chinchila.entidades.persistentes.Produto.class, fetch=FetchType.LAZY)
 	@JoinColumns({
-	 // This one is unique too, so each Produto can be linked in at most one row.
-	 @JoinColumn(name="ProdutoID", nullable=false, unique=true, insertable=true, updatable=true, referencedColumnName="ID")
+	 // This one is not unique either, so a Produto can be linked in rows of several tables.
+	 @JoinColumn(name="ProdutoID", nullable=false, unique=false, insertable=true, updatable=true, referencedColumnName="ID")
 	 })
 	 private com.valroza.chinchila.entidades.persistentes.Produto produto;
 
