@@ -43,13 +43,13 @@ public class TaxaModalidadeCartao extends com.valroza.guaxinim.entities.Abstract
     // row is saved.
     @ManyToOne(optional = false, targetEntity = UnidadeNegocio.class, fetch = FetchType.LAZY)
     @JoinColumns(value = {
-    		@JoinColumn(name = "UnidadeNegocioID", referencedColumnName = "ID", nullable = false, unique = true, insertable = true, updatable = true)})
+    		@JoinColumn(name = "UnidadeNegocioID", referencedColumnName = "ID", nullable = false, unique = false, insertable = true, updatable = true)})
     private UnidadeNegocio unidadeNegocio;
     @Transient public static final String PROPERTY_MODALIDADECARTAO = "modalidadeCartao";
     // Same rule as unidadeNegocio: modalidadeCartao must be set before saving.
     @ManyToOne(optional = false, targetEntity = ModalidadeCartao.class, fetch = FetchType.LAZY)
     @JoinColumns(value = {
-    		@JoinColumn(name = "ModalidadeCartaoID", referencedColumnName = "ID", nullable = false, unique = true, insertable = true, updatable = true)})
+    		@JoinColumn(name = "ModalidadeCartaoID", referencedColumnName = "ID", nullable = false, unique = false, insertable = true, updatable = true)})
     private ModalidadeCartao modalidadeCartao;
     @Transient public static final String PROPERTY_TIPOTAXA = "tipoTaxa";
     // New instances start with 'P'. The column holds exactly one character.
