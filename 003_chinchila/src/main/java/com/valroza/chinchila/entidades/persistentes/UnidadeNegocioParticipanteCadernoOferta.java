@@ -52,7 +52,7 @@ public class UnidadeNegocioParticipanteCadernoOferta extends AbstractEntityWithP
 	 * UnidadeNegocio.
 	 */
 	@ManyToOne(optional = false, targetEntity = UnidadeNegocio.class, fetch = FetchType.LAZY)
-	@JoinColumns(@JoinColumn(name = "UnidadeNegocioID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID") )
+	@JoinColumns(@JoinColumn(name = "UnidadeNegocioID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID") )
 	private UnidadeNegocio unidadeNegocio;
 
 	/**
@@ -64,7 +64,7 @@ public class UnidadeNegocioParticipanteCadernoOferta extends AbstractEntityWithP
 	 * CadernoOferta.
 	 */
 	@ManyToOne(optional = false, targetEntity = CadernoOferta.class, fetch = FetchType.LAZY)
-	@JoinColumns(@JoinColumn(name = "CadernoOfertaID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID") )
+	@JoinColumns(@JoinColumn(name = "CadernoOfertaID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID") )
 	private CadernoOferta cadernoOferta;
 
 
@@ -101,8 +101,8 @@ public class UnidadeNegocioParticipanteCadernoOferta extends AbstractEntityWithP
 	 * @return The unidadeNegocio value for this UnidadeNegocioParticipanteCadernoOferta<br/>
 	 */
 	public UnidadeNegocio getUnidadeNegocio() {
-		// UnidadeNegocioID is declared unique, so each unit may appear in at most one row of this
-		// table despite the ManyToOne mapping.
+		// UnidadeNegocioID is not unique, so each unit may appear in many rows of this
+		// table, as the ManyToOne mapping allows.
 		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
@@ -129,8 +129,8 @@ public class UnidadeNegocioParticipanteCadernoOferta extends AbstractEntityWithP
 	 * @return The cadernoOferta value for this UnidadeNegocioParticipanteCadernoOferta<br/>
 	 */
 	public CadernoOferta getCadernoOferta() {
-		// CadernoOfertaID is also declared unique, so each caderno may appear in at most one row.
-		// Together this makes every row a one-to-one pairing.
+		// CadernoOfertaID is not unique either, so each caderno may appear in many rows.
+		// Together this makes the table a many-to-many pairing.
 		cadernoOferta = (CadernoOferta) LazyFetch.fetch(this, PROPERTY_CADERNOOFERTA, cadernoOferta);
 		return cadernoOferta;
 	}
@@ -143,8 +143,8 @@ public class UnidadeNegocioParticipanteCadernoOferta extends AbstractEntityWithP
 	 * The cadernoOferta value for this UnidadeNegocioParticipanteCadernoOferta
 	 */
 	public void setCadernoOferta(CadernoOferta cadernoOferta) {
-		// Reassigning to a caderno already paired with another row conflicts with the unique join
-		// column.
+		// Reassigning to a caderno already paired with another row is allowed, as the join
+		// column is not unique.
 		CadernoOferta oldCadernoOferta = getCadernoOferta();
 		this.cadernoOferta = cadernoOferta;
 		this.firePropertyChange(PROPERTY_CADERNOOFERTA, oldCadernoOferta, cadernoOferta);
