@@ -45,7 +45,7 @@ public class UsuarioParticipanteGrupoUsuario extends AbstractEntityWithPropertyS
     // keeps the result.
     @ManyToOne(optional = false, targetEntity = Usuario.class, fetch = FetchType.LAZY)
     @JoinColumns({
-        @JoinColumn(name = "UsuarioID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID")
+        @JoinColumn(name = "UsuarioID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID")
     })
     private Usuario usuario;        
     
@@ -53,7 +53,7 @@ public class UsuarioParticipanteGrupoUsuario extends AbstractEntityWithPropertyS
     @Transient     public static final String PROPERTY_GRUPOUSUARIO = "grupoUsuario";
     @ManyToOne(optional = false, targetEntity = GrupoUsuario.class, fetch = FetchType.LAZY)
     @JoinColumns({
-        @JoinColumn(name = "GrupoUsuarioID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID")
+        @JoinColumn(name = "GrupoUsuarioID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID")
     })
     private GrupoUsuario grupoUsuario;        
     
