@@ -3,6 +3,7 @@ package com.valroza.chinchila.business;
 import com.valroza.guaxinim.util.StringUtilities;
 
 import java.math.BigDecimal;
+import java.math.RoundingMode;
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -261,10 +262,9 @@ public class RegistroContabilEscrituracao
     	DateFormat dateFormatter = new SimpleDateFormat("dd/MM/yyyy");
     	// The widths sum to 342: 5, 18, 18, 4, 1 separator, 12, 10, 6, 143, then filler blocks of
     	// 20, 20, 20, 15, 20, 15, 1, 4 and 10. Unlike the Contmatic line, codigoHistorico and
-    	// valorLancamento are not checked for null here. The value is BigDecimal.toString with the
-    	// point removed, so the implied decimals follow the scale: 1234.50 gives "000000123450",
-    	// but 1234.5 gives "000000012345". A value whose toString uses exponent notation is
-    	// written with the exponent.
+    	// valorLancamento are not checked for null here. The value is set to two decimal places
+    	// (half up) and written with the point removed, so both 1234.50 and 1234.5 give
+    	// "000000123450".
     	String nova = 
     		StringUtilities.removeSpecialCharacters(
 	       		StringUtilities.toFixedWidthString("", " ", 5, true)  // folhamatic 1 - espaços
@@ -272,7 +272,7 @@ public class RegistroContabilEscrituracao
 		    	+ StringUtilities.toFixedWidthString(this.getCodigoContaCredito(), " ", 18, true) // folhamatic 3 - crédito
 		    	+ StringUtilities.toFixedWidthString(this.getCodigoHistorico().toString(), " ", 4, true) // folhamatic 4 - código histórico
 		    	+ " "
-		    	+ StringUtilities.toFixedWidthString(this.getValorLancamento().toString().replace(".", ""), "0", 12, false) // folhamatic 5 - valor
+		    	+ StringUtilities.toFixedWidthString(this.getValorLancamento().setScale(2, RoundingMode.HALF_UP).toPlainString().replace(".", ""), "0", 12, false) // folhamatic 5 - valor
 	    		+ StringUtilities.toFixedWidthString( dateFormatter.format( this.getDataLancamento() ) , " ", 10, true)  // folhamatic 6 - data
 	    		+ StringUtilities.toFixedWidthString("" , " "  , 6, true)  // folhamatic 7 - espaços
 		    	+ StringUtilities.toFixedWidthString(this.getComplementoHistorico(), " ", 143, true) // folhamatic 8 histórico complementar
