@@ -213,6 +213,9 @@ public abstract class DefinicaoConfiguracaoAvancadaUnidadeNegocio<T> implements 
         public Boolean converteStringToValor(String str) {
             // Matching ignores case, so "TRUE" and "False" are accepted. Any other text, including
             // blank, throws IllegalStateException.
+            if (str == null) {
+                return null;
+            }
             if (Boolean.TRUE.toString().equals(str.toLowerCase())) {
                 return true;
             } else if (Boolean.FALSE.toString().equals(str.toLowerCase())) {
@@ -349,7 +352,9 @@ public abstract class DefinicaoConfiguracaoAvancadaUnidadeNegocio<T> implements 
             if (valor == null) {
                 return null;
             }
-            return dateFormat.format(valor);
+            synchronized (dateFormat) {
+                return dateFormat.format(valor);
+            }
         }
 
         @Override
@@ -358,7 +363,9 @@ public abstract class DefinicaoConfiguracaoAvancadaUnidadeNegocio<T> implements 
                 return null;
             }
             try {
-                return dateFormat.parse(str);
+                synchronized (dateFormat) {
+                    return dateFormat.parse(str);
+                }
             } catch (ParseException ex) {
                 // A text that does not match the pattern surfaces as an unchecked RuntimeException
                 // wrapping the ParseException.
@@ -389,7 +396,9 @@ public abstract class DefinicaoConfiguracaoAvancadaUnidadeNegocio<T> implements 
             if (valor == null) {
                 return null;
             }
-            return dateFormat.format(valor);
+            synchronized (dateFormat) {
+                return dateFormat.format(valor);
+            }
         }
 
         @Override
@@ -398,7 +407,9 @@ public abstract class DefinicaoConfiguracaoAvancadaUnidadeNegocio<T> implements 
                 return null;
             }
             try {
-                return dateFormat.parse(str);
+                synchronized (dateFormat) {
+                    return dateFormat.parse(str);
+                }
             } catch (ParseException ex) {
                 throw new RuntimeException(ex);
             }
@@ -431,7 +442,9 @@ public abstract class DefinicaoConfiguracaoAvancadaUnidadeNegocio<T> implements 
             if (valor == null) {
                 return null;
             }
-            return dateFormat.format(valor);
+            synchronized (dateFormat) {
+                return dateFormat.format(valor);
+            }
         }
 
         @Override
@@ -440,7 +453,9 @@ public abstract class DefinicaoConfiguracaoAvancadaUnidadeNegocio<T> implements 
                 return null;
             }
             try {
-                return dateFormat.parse(str);
+                synchronized (dateFormat) {
+                    return dateFormat.parse(str);
+                }
             } catch (ParseException ex) {
                 throw new RuntimeException(ex);
             }
