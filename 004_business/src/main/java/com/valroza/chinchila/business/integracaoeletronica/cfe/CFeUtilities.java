@@ -102,7 +102,7 @@ public class CFeUtilities {
 			}
 
 		});
-		validator.validate(new StreamSource(new ByteArrayInputStream(conteudoXML.getBytes())));
+		validator.validate(new StreamSource(new ByteArrayInputStream(conteudoXML.getBytes(Charset.forName("UTF-8")))));
 
 		if (!issues.isEmpty()) {
 			Logger.getLogger(CFeUtilities.class).warn("XML não passou na validação: " + tipo_xml + ", xml:\n" + conteudoXML);
@@ -138,7 +138,7 @@ public class CFeUtilities {
 			}
 
 		});
-		validator.validate(new StreamSource(new ByteArrayInputStream(conteudoXML.getBytes())));
+		validator.validate(new StreamSource(new ByteArrayInputStream(conteudoXML.getBytes(Charset.forName("UTF-8")))));
 
 		if (!issues.isEmpty()) {
 			Logger.getLogger(CFeUtilities.class).warn("XML não passou na validação de estrutura:\n" + conteudoXML);
