@@ -13,6 +13,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
 import java.io.OutputStream;
+import java.io.StringReader;
 import java.net.SocketTimeoutException;
 import java.net.URL;
 import java.security.KeyStore;
@@ -52,6 +53,7 @@ import org.apache.log4j.Logger;
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 
 public class NfeUtilities {
 
@@ -241,7 +243,7 @@ public class NfeUtilities {
         // Impede DOCTYPE e entidades externas no XML recebido
         documentBuilderFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
         final DocumentBuilder documentBuilder = documentBuilderFactory.newDocumentBuilder();
-        final Document document = documentBuilder.parse(new ByteArrayInputStream(conteudoXML.getBytes()));
+        final Document document = documentBuilder.parse(new InputSource(new StringReader(conteudoXML)));
         final String tagPrincipal;
         final String tagInf;
         switch (assinatura) {
@@ -289,7 +291,7 @@ public class NfeUtilities {
         final TransformerFactory transformerFactory = TransformerFactory.newInstance();
         final Transformer transformer = transformerFactory.newTransformer();
         transformer.transform(new DOMSource(document), new StreamResult(byteArrayOutputStream));
-        String xmlAssinado = byteArrayOutputStream.toString();
+        String xmlAssinado = byteArrayOutputStream.toString("UTF-8");
         if (!StringUtilities.isBlank(xmlAssinado)) {
             // Line breaks are removed from the serialized output, including any the signing
             // library inserts inside base64 values. The returned XML is a single line.
