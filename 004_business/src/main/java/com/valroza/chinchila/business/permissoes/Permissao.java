@@ -109,11 +109,9 @@ public class Permissao implements Comparable<Permissao>, Serializable {
 	 * Orders by key, then by unit, with null (module-wide) before any unit. The value is ignored,
 	 * so entries that differ only in value compare as equal. The key must not be null.
 	 */
-	private final transient Comparator<Permissao> permissaoComparator = Comparator.comparing(Permissao::getChave).thenComparing(Permissao::getUnidadeNegocio, Comparator.nullsFirst(Long::compareTo));
-
 	@Override
 	public int compareTo(final Permissao o) {
-		return permissaoComparator.compare(this, o);
+		return Comparator.comparing(Permissao::getChave).thenComparing(Permissao::getUnidadeNegocio, Comparator.nullsFirst(Long::compareTo)).compare(this, o);
 	}
 	
 	@Override
