@@ -87,21 +87,23 @@ public class FinanceiroCartaoRecebimentoRPT {
     public FinanceiroCartaoRecebimentoRPT(Date dataRecebimento, Date dataVencimento, Date dataHoraEmissao, String pessoaDevedora, String modalidadeCartao, String unidadeNegocio, String usuario, Long parcelas, BigDecimal recebimento, String numeroTransacao, BigDecimal taxa) {
         // Time is dropped so that receipts on the same day fall into one group of the date
         // dimension.
-        this.dataRecebimento = DateUtilities.stripTime(dataRecebimento);
+        synchronized (anoFormat) {
+            this.dataRecebimento = DateUtilities.stripTime(dataRecebimento);
 
-        this.anoMesRecebimento = anoMesFormat.format(this.dataRecebimento);
-        this.anoRecebimento = anoFormat.format(this.dataRecebimento);
+            this.anoMesRecebimento = anoMesFormat.format(this.dataRecebimento);
+            this.anoRecebimento = anoFormat.format(this.dataRecebimento);
 
-        this.dataVencimento = DateUtilities.stripTime(dataVencimento);
+            this.dataVencimento = DateUtilities.stripTime(dataVencimento);
 
-        this.anoMesVencimento = anoMesFormat.format(this.dataVencimento);
-        this.anoVencimento = anoFormat.format(this.dataVencimento);
+            this.anoMesVencimento = anoMesFormat.format(this.dataVencimento);
+            this.anoVencimento = anoFormat.format(this.dataVencimento);
 
-        // Emission keeps its time of day; only the day count below uses it stripped.
-        this.dataHoraEmissao = dataHoraEmissao;
+            // Emission keeps its time of day; only the day count below uses it stripped.
+            this.dataHoraEmissao = dataHoraEmissao;
 
-        this.anoMesEmissao = anoMesFormat.format(this.dataHoraEmissao);
-        this.anoEmissao = anoFormat.format(this.dataHoraEmissao);
+            this.anoMesEmissao = anoMesFormat.format(this.dataHoraEmissao);
+            this.anoEmissao = anoFormat.format(this.dataHoraEmissao);
+        }
 
         // Days from the emission day to receipt.
         this.prazoRecebimento = BigDecimal.valueOf(DateUtilities.getElapsedDays(DateUtilities.stripTime(dataHoraEmissao), dataRecebimento));
@@ -275,5 +277,9 @@ public class FinanceiroCartaoRecebimentoRPT {
 
     public void setUsuario(String usuario) {
         this.usuario = usuario;
+    }
+
+    public String getNumeroTransacao() {
+        return numeroTransacao;
     }
 }
