@@ -147,21 +147,23 @@ public class FinanceiroContaPagarPagamentoRPT{
 
         // Dropping the time lets payments made on the same day group under one date. Year and
         // year-month are formatted from the stripped value.
-        this.dataPagamento = DateUtilities.stripTime(dataPagamento);
-        this.anoMesPagamento = FinanceiroContaPagarPagamentoRPT.anoMesFormat.format(this.dataPagamento);
-        this.anoPagamento = FinanceiroContaPagarPagamentoRPT.anoFormat.format(this.dataPagamento);
+        synchronized (FinanceiroContaPagarPagamentoRPT.class) {
+            this.dataPagamento = DateUtilities.stripTime(dataPagamento);
+            this.anoMesPagamento = FinanceiroContaPagarPagamentoRPT.anoMesFormat.format(this.dataPagamento);
+            this.anoPagamento = FinanceiroContaPagarPagamentoRPT.anoFormat.format(this.dataPagamento);
         
-        this.dataVencimentoUtil = DateUtilities.stripTime(dataVencimentoUtil);
-        this.anoMesVencimentoUtil = FinanceiroContaPagarPagamentoRPT.anoMesFormat.format(this.dataVencimentoUtil);
-        this.anoVencimentoUtil = FinanceiroContaPagarPagamentoRPT.anoFormat.format(this.dataVencimentoUtil);
+            this.dataVencimentoUtil = DateUtilities.stripTime(dataVencimentoUtil);
+            this.anoMesVencimentoUtil = FinanceiroContaPagarPagamentoRPT.anoMesFormat.format(this.dataVencimentoUtil);
+            this.anoVencimentoUtil = FinanceiroContaPagarPagamentoRPT.anoFormat.format(this.dataVencimentoUtil);
         
-        this.dataVencimento = DateUtilities.stripTime(dataVencimento);
-        this.anoMesVencimento = FinanceiroContaPagarPagamentoRPT.anoMesFormat.format(this.dataVencimento);
-        this.anoVencimento = FinanceiroContaPagarPagamentoRPT.anoFormat.format(this.dataVencimento);
+            this.dataVencimento = DateUtilities.stripTime(dataVencimento);
+            this.anoMesVencimento = FinanceiroContaPagarPagamentoRPT.anoMesFormat.format(this.dataVencimento);
+            this.anoVencimento = FinanceiroContaPagarPagamentoRPT.anoFormat.format(this.dataVencimento);
         
-        this.dataEmissao = DateUtilities.stripTime(dataEmissao);
-        this.anoMesEmissao = FinanceiroContaPagarPagamentoRPT.anoMesFormat.format(this.dataEmissao);
-        this.anoEmissao = FinanceiroContaPagarPagamentoRPT.anoFormat.format(this.dataEmissao);
+            this.dataEmissao = DateUtilities.stripTime(dataEmissao);
+            this.anoMesEmissao = FinanceiroContaPagarPagamentoRPT.anoMesFormat.format(this.dataEmissao);
+            this.anoEmissao = FinanceiroContaPagarPagamentoRPT.anoFormat.format(this.dataEmissao);
+        }
         
         // The restriction dimension groups by this localized label, not by the Boolean itself.
         this.contaPagarRestrita = (contaPagarRestrita) ? 
