@@ -91,13 +91,15 @@ public class FinanceiroCrediarioPorCrediarioReceberRPT {
 		// dataEmissao and dataVencimento must not be null, since formatting a null Date throws
 		// NullPointerException. The year and year-month strings are taken from the time-stripped
 		// dates.
-		this.dataEmissao = DateUtilities.stripTime(dataEmissao);
-		this.anoMesEmissao = anoMesFormat.format(this.dataEmissao);
-		this.anoEmissao = anoFormat.format(this.dataEmissao);
+		synchronized (anoFormat) {
+			this.dataEmissao = DateUtilities.stripTime(dataEmissao);
+			this.anoMesEmissao = anoMesFormat.format(this.dataEmissao);
+			this.anoEmissao = anoFormat.format(this.dataEmissao);
 
-		this.dataVencimento = DateUtilities.stripTime(dataVencimento);
-		this.anoMesVencimento = anoMesFormat.format(this.dataVencimento);
-		this.anoVencimento = anoFormat.format(this.dataVencimento);
+			this.dataVencimento = DateUtilities.stripTime(dataVencimento);
+			this.anoMesVencimento = anoMesFormat.format(this.dataVencimento);
+			this.anoVencimento = anoFormat.format(this.dataVencimento);
+		}
 
 		this.crediario = crediario;
 
