@@ -48,5 +48,41 @@ public class FinanceiroPorMovimentacaoCaixaRPT {
 		this.unidadeNegocio = unidadeNegocio;
 		this.valor = valor;
 	}
+
+	public Date getData() {
+		return data;
+	}
+
+	public String getAnoMes() {
+		return anoMes;
+	}
+
+	public String getAno() {
+		return ano;
+	}
+
+	public Integer getCaixa() {
+		return caixa;
+	}
+
+	public String getTipoMovimentacaoCaixa() {
+		return tipoMovimentacaoCaixa;
+	}
+
+	public String getFormaPagamento() {
+		return formaPagamento;
+	}
+
+	public String getUsuario() {
+		return usuario;
+	}
+
+	public String getUnidadeNegocio() {
+		return unidadeNegocio;
+	}
+
+	public BigDecimal getValor() {
+		return valor;
+	}
 	
 }
