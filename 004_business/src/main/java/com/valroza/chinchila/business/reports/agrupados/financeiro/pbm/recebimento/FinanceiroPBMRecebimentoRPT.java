@@ -85,23 +85,25 @@ public class FinanceiroPBMRecebimentoRPT {
 							  String numeroAutorizacao) {
 		this.idItemRecebimento = idItemRecebimento;
 		
-		// The receipt date is required: it is formatted with no null check. The labels come from
-		// the stripped date so both match dataRecebimento.
-		this.dataRecebimento = DateUtilities.stripTime(dataRecebimento);
-		this.anoMesRecebimento = anoMesFormat.format(this.dataRecebimento);
-		this.anoRecebimento = anoFormat.format(this.dataRecebimento);
-		
-		// The due date is optional; when it is null, the date and its two labels stay null.
-		if (dataVencimento != null) {
-			this.dataVencimento = DateUtilities.stripTime(dataVencimento);
-			this.anoMesVencimento = anoMesFormat.format(this.dataVencimento);
-			this.anoVencimento = anoFormat.format(this.dataVencimento);
+		synchronized (anoMesFormat) {
+			// The receipt date is required: it is formatted with no null check. The labels come from
+			// the stripped date so both match dataRecebimento.
+			this.dataRecebimento = DateUtilities.stripTime(dataRecebimento);
+			this.anoMesRecebimento = anoMesFormat.format(this.dataRecebimento);
+			this.anoRecebimento = anoFormat.format(this.dataRecebimento);
+			
+			// The due date is optional; when it is null, the date and its two labels stay null.
+			if (dataVencimento != null) {
+				this.dataVencimento = DateUtilities.stripTime(dataVencimento);
+				this.anoMesVencimento = anoMesFormat.format(this.dataVencimento);
+				this.anoVencimento = anoFormat.format(this.dataVencimento);
+			}
+			
+			// The emission date is required in the same way as the receipt date.
+			this.dataEmissao = DateUtilities.stripTime(dataEmissao);
+			this.anoMesEmissao = anoMesFormat.format(this.dataEmissao);
+			this.anoEmissao = anoFormat.format(this.dataEmissao);
 		}
-		
-		// The emission date is required in the same way as the receipt date.
-		this.dataEmissao = DateUtilities.stripTime(dataEmissao);
-		this.anoMesEmissao = anoMesFormat.format(this.dataEmissao);
-		this.anoEmissao = anoFormat.format(this.dataEmissao);
 		
 		this.pbm = pbm;
 		this.unidadeNegocio = unidadeNegocio;
