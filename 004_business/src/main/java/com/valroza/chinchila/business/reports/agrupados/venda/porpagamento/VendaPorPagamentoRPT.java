@@ -317,6 +317,14 @@ public class VendaPorPagamentoRPT {
 		this.valor = valor;
 	}
 
+	public BigDecimal getTroco() {
+		return troco;
+	}
+
+	public BigDecimal getTotal() {
+		return total;
+	}
+
 	public String getDetalheFormaPagamento() {
 		return detalheFormaPagamento;
 	}
