@@ -9,7 +9,6 @@ import com.valroza.guaxinim.report.Totalization;
 import com.valroza.guaxinim.ui.UIDefaults;
 
 import java.math.BigDecimal;
-import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -103,7 +102,6 @@ public class RemuneracaoAnalise {
     public RemuneracaoAnalise() {
         // Only this dimension is switched off for totalization; all the others keep their default.
         dimensaoCooVenda.setTotalize(false);
-        dimensaoUsuario.setFormat(new SimpleDateFormat("dd/MM/yyyy"));
 
         medidaQuantidade.setFormat(UIDefaults.getNumberDecimalAsNeededFormat());
         medidaPorcentagemDesconto.setShortDescription("%");
