@@ -80,7 +80,6 @@ public class RemuneracaoAnalise
     {
         // Grouping by COO produces no total line.
         dimensaoCooVenda.setTotalize(false);
-        dimensaoUsuario.setFormat(new SimpleDateFormat("dd/MM/yyyy"));
         // Dates show as day/month/year.
         dimensaoData.setFormat(new SimpleDateFormat("dd/MM/yyyy"));
         medidaQuantidade.setFormat(UIDefaults.getNumberDecimalAsNeededFormat());
