@@ -484,7 +484,7 @@ public class CalculoPrecoUtilities {
 						BigDecimal descontoTotalLevePagueCalculado = calcularDescontoTotalLevePague(quantidade, leve, pague, precoVenda);
 						precoVendaUltimaUnidade = precoVenda;
 						//caso seja usado a opção de não vender fora  da oferta quando for múltiplo de "leve"
-						if (descontoLevePague.compareTo(BigDecimal.ZERO) > 0) {
+						if (descontoLevePague != null && descontoLevePague.compareTo(BigDecimal.ZERO) > 0) {
 							//se usa a opção e é conjunto múltiplo da oferta
 							if (quantidade.remainder(leve).compareTo(BigDecimal.ZERO) == 0) {
 								// The last-unit price becomes zero only when descontoLevePague is
