@@ -283,6 +283,7 @@ public class HipoteseVenda<K extends Serializable> implements Cloneable
             if (p.getMapIdClassificacaoEmbalagemMapClassificaoAncestralProfundidade() != null
                 && !p.getMapIdClassificacaoEmbalagemMapClassificaoAncestralProfundidade().isEmpty())
             {
+                Set<Long> idsAncestraisIncluidos = new HashSet<Long>();
                 // para cada classificação dessa embalagem ...
                 for (Entry<Long, Map<Long, Integer>> entry : p
                     .getMapIdClassificacaoEmbalagemMapClassificaoAncestralProfundidade().entrySet())
@@ -290,9 +291,12 @@ public class HipoteseVenda<K extends Serializable> implements Cloneable
                     // ... separar por ancestral
                     for (Long idClassificacaoAncestral : entry.getValue().keySet())
                     {
-                        // The item joins one group per ancestor. If two of its classifications
-                        // share an ancestor, it is added to that group twice and its quantity is
-                        // counted twice.
+                        // The item joins one group per ancestor, only once even when several of
+                        // its classifications share that ancestor.
+                        if (!idsAncestraisIncluidos.add(idClassificacaoAncestral))
+                        {
+                            continue;
+                        }
                         grupo = localizarGrupo(null, null, null, idClassificacaoAncestral);
 
                         if (grupo == null)
