@@ -89,10 +89,9 @@ public class IntegracaoBancariaUtilities
     {
         Character tipoRetorno;
         String conteudoArquivo = FileUtilities.getFileContents( arquivo );
-        // The header is everything before the first "\n". Lines must end in a bare \n, because a
-        // trailing \r would stay in the header and push its length past 240 or 400. With no
-        // newline at all, indexOf returns -1 and substring throws.
-        String headerArquivo = conteudoArquivo.substring( 0, conteudoArquivo.indexOf( "\n" ) );
+        // The header is everything before the first line break (\r\n, \r or \n). With no line
+        // break at all, the whole content is the header.
+        String headerArquivo = conteudoArquivo.split( "\r\n|\r|\n", 2 )[0];
 
         // Valida se o comprimento do header do arquivo corresponde ao tamanho de um header de arquivo de integração ou de boleto.
         if ( !ObjectUtilities.in( headerArquivo.length(), 240, 400 ) )
