@@ -95,6 +95,10 @@ public class DownloadAtualizacaoPanel extends BasicOperationWindowPanel {
                     if(!cancelado && arquivo.createNewFile()) {
                         // download do arquivo
                         byte[] conteudoArquivo = downloadArquivos(ConfiguracaoServidorAplicacao.getHost(), ConfiguracaoServidorAplicacao.getHttpPort(), ConfiguracaoServidorAplicacao.isUsarHTTPS(), nomeArquivo);
+                        if(conteudoArquivo == null) {
+                            arquivo.delete();
+                            throw new IOException("Não foi possível baixar o arquivo: " + arquivoCliente.getNome());
+                        }
                         FileUtilities.setBinaryFileContents(arquivo, conteudoArquivo);
                     }
                 }
