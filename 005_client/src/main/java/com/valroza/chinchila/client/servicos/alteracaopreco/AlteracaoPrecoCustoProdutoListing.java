@@ -846,9 +846,9 @@ public class AlteracaoPrecoCustoProdutoListing extends BasicEntityDTOListing<Emb
                 produtoEditor.setEntity(produto);
 
                 if (produtoEditor.edit(EntityEditingMode.EDIT)) {
-                    // The new prices typed in the grid are read before the reload and written back
-                    // to the same object afterwards. This way, editing the product does not
-                    // replace them with the values from the reload query.
+                    // The new prices typed in the grid are kept: the background reload of the
+                    // focused row writes them back after copying the queried values. This way,
+                    // editing the product does not replace them with the values from the reload query.
                     BigDecimal precoReferencialNovo = dto.getPrecoReferencialNovo();
                     BigDecimal markup = dto.getMarkup();
                     BigDecimal precoVendaNovo = dto.getPrecoVendaNovo();
@@ -1029,7 +1029,15 @@ public class AlteracaoPrecoCustoProdutoListing extends BasicEntityDTOListing<Emb
                                 selecionado.getIdUnidadeNegocio());
 
                         if (embalagemUnidadeNegocioAtualizada.equals(embalagemUnidadeNegocioSelecionada)) {
+                            BigDecimal precoReferencialNovo = selecionado.getPrecoReferencialNovo();
+                            BigDecimal markup = selecionado.getMarkup();
+                            BigDecimal precoVendaNovo = selecionado.getPrecoVendaNovo();
                             ObjectUtilities.assignFromFields(selecionado, atualizado);
+                            if (!excluindoAgendamento) {
+                                selecionado.setPrecoReferencialNovo(precoReferencialNovo);
+                                selecionado.setMarkup(markup);
+                                selecionado.setPrecoVendaNovo(precoVendaNovo);
+                            }
                         }
                     }
                 }
