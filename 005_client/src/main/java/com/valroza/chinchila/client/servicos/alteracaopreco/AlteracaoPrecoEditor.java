@@ -23,6 +23,7 @@ public class AlteracaoPrecoEditor extends BasicEntityEditor<AlteracaoPreco> {
     }
 
     private void init() {
+        alteracaoPrecoServices = (AlteracaoPrecoServices) Services.getService(AlteracaoPrecoServices.class);
     }
 
     @Override
