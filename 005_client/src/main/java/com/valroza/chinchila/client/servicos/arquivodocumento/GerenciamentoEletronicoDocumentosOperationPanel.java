@@ -520,11 +520,15 @@ public class GerenciamentoEletronicoDocumentosOperationPanel extends
 				if (desktop.isSupported(Desktop.Action.OPEN)) {
 					desktopSuportado = true;
 					// createFile requires a prefix of at least three characters, and "ged-"
-					// guarantees it. For ordem 3 this gives a name like "ged-3-<random>.tmp.jpg".
-					// The suffix is ".tmp.jpg" whatever the document type, and the file is deleted
+					// guarantees it. For ordem 3 this gives a name like "ged-3-<random>.tmp.pdf".
+					// The suffix takes the extension of the export name, and the file is deleted
 					// only when the JVM exits.
+					String nomeExportacao = services
+							.geraNomeExportacaoArquivoDocumento(arquivoDocumento);
+					int ponto = nomeExportacao.lastIndexOf('.');
 					File tempFile = File.createTempFile("ged-"
-							+ arquivoDocumento.getOrdem() + "-", ".tmp.jpg");
+							+ arquivoDocumento.getOrdem() + "-", ponto >= 0 ? ".tmp"
+							+ nomeExportacao.substring(ponto) : ".tmp.jpg");
 					tempFile.deleteOnExit();
 					FileUtilities.setBinaryFileContents(tempFile, arquivoDocumento.getArquivo());
 					desktop.open(tempFile);
