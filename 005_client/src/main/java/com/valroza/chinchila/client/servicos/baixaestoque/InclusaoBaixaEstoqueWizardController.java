@@ -70,6 +70,9 @@ public class InclusaoBaixaEstoqueWizardController extends BasicWizardController<
                 return new InclusaoBaixaEstoqueConclusaoWizardPage();
 
             case InclusaoBaixaEstoqueWizardPages.PAGE_PRODUTOS_SEM_TRIBUTACAO:
+                if (!CollectionUtilities.isNullOrEmpty(context.getEmbalagensSemTributacao())) {
+                    return new InclusaoBaixaEstoqueProdutosSemTributacaoWizardPage();
+                }
                 if (context.isMedicamentoSemLote()) {
                     return new InclusaoBaixaEstoqueLoteMedicamentoWizardPage();
                 }
