@@ -26,7 +26,6 @@ import com.valroza.guaxinim.ui.controls.GButton;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
-import com.valroza.guaxinim.util.ObjectUtilities;
 
 import java.awt.event.ActionEvent;
 import java.util.List;
@@ -144,12 +143,9 @@ public class BoletoPendenciasListing extends BasicEntityDTOListing<CrediarioRece
 		pessoaEditor.setEntity(crediarioReceberPendencia.getPessoaDevedora());
 		
 		// Reloads only when the editor reports the edit was confirmed. refresh() also replaces the
-		// table data.
+		// table data, so every row shows its own debtor as the server returns it.
 		if (pessoaEditor.edit(EntityEditingMode.EDIT)) {		
-			List<BoletoPendenciasDTO> dadosNovos = refresh();
-			for (BoletoPendenciasDTO boletoPendenciasDTO : dadosNovos) {
-				ObjectUtilities.assignFromFields( beanTable.getData().get(0).getPessoaDevedora(), boletoPendenciasDTO.getPessoaDevedora());
-			}
+			refresh();
 		}
 	}
 
