@@ -107,9 +107,10 @@ public class IncluirParcelaCartaoOperationPane extends BasicOperationWindowPanel
                 SessaoCaixaDTO dto = sessaoCaixaServices.createFacade().findDTOByID(SessionTokenFactory.getToken(), sessaoCaixa.getID());
                 beanTableSessoesCaixa.addBean(dto);
                 
-                // This changes only the selection. okClicked reads the focus model, so the added
-                // row is used only once it has focus.
+                // okClicked reads the focus model, so the added row is both selected and given
+                // focus.
                 beanTableSessoesCaixa.getSelectionModel().addSelectedBean(dto);
+                beanTableSessoesCaixa.getFocusModel().setFocusedBean(dto);
             }
         } catch (Exception ex) {
             DefaultExceptionHandler.handleUnknownException(ex, getWindow());            
@@ -167,9 +168,8 @@ public class IncluirParcelaCartaoOperationPane extends BasicOperationWindowPanel
         // The absolute value is shown, so an item of -150.00 is displayed the same as 150.00.
         String valor = UIDefaults.getMonetaryNumberFormat().format(itemConciliacaoDTO.getValor().abs());
         
-        // hh is the 12-hour field of SimpleDateFormat and the pattern has no AM/PM marker, so
-        // 14:05:09 prints as 02:05:09.
-        String data = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss").format(itemConciliacaoDTO.getDataHoraTransacao()); //$NON-NLS-1$
+        // HH is the 24-hour field of SimpleDateFormat, so 14:05:09 prints as 14:05:09.
+        String data = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(itemConciliacaoDTO.getDataHoraTransacao()); //$NON-NLS-1$
         
 
         // A result of 0 returns without creating the card receivable and without closing the
