@@ -125,7 +125,7 @@ public class CfeItemComplementarWindowPanel extends BasicOperationWindowPanel {
                                     icmsComplementarRecalculado.getBcICMS());
                             super.setPropertyValueFromEditor(cfeItem, "icmsComplementar",
                                     icmsComplementarRecalculado.getIcmsComplementar());
-                            itensComMesmaEmbalagemAtualizada.add(bean);
+                            itensComMesmaEmbalagemAtualizada.add(cfeItem);
                         }
                         ObjectUtilities.assign(itensComMesmaEmbalagem, itensComMesmaEmbalagemAtualizada);
                         // All rows in the group become selected, so one emission covers them all.
