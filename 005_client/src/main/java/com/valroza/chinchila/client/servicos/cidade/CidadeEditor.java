@@ -197,9 +197,9 @@ public class CidadeEditor extends BasicEntityEditor<Cidade> {
   protected void fillGUIWithBeanContents() {
     super.fillGUIWithBeanContents();
     
-    // When the bean has no code, the combo keeps whatever was selected before. A code that is not
+    // When the bean has no code, the combo selects null. A code that is not
     // in the file selects null.
-    if (bean != null && bean.getCodigoIBGE() != null) {
+    if (bean != null) {
       comboBoxModel.setSelectedItem(mapCodigosIBGE.get(bean.getCodigoIBGE()));
     }
   }
