@@ -312,8 +312,10 @@ public class ImportacaoArquivoClientesOperationPane
 					.run(new ImportacaoClienteHeavyProcess(arquivo,
 							crediarioSelecionado, layoutImportacao, checkMensal
 									.isSelected(), tipoAtualizacao));
-			// Reached only when nothing above threw, so on any error the window stays open and the
-			// user can correct the choice.
+			// The import runs in the background, so importar() reports it as started. Reached only
+			// when nothing above threw, so on any error the window stays open and the user can
+			// correct the choice.
+			sucesso = true;
 			super.okClicked();
 		}
 		catch (FileNotFoundException ex)
