@@ -1413,6 +1413,11 @@ public class SugestaoCobrancaWindowPanel extends BasicOperationWindowPanel {
 				// changes load the row focused last.
 				SugestaoCobrancaDTO dtoEmFoco = tableSugestoesCobranca.getFocusModel().getFocusedBean();
 
+				if (dtoEmFoco == null) {
+					informacoesPessoaSugestaoCobranca = null;
+					return;
+				}
+
 				informacoesPessoaSugestaoCobranca =
 
 				cobrancaServices.createFacade().getInformacoesPessoaSugestaoCobranca(SessionTokenFactory.getToken(), dtoEmFoco.getIdPessoa(), dtoEmFoco.getIdUnidadeNegocio());
@@ -1423,6 +1428,13 @@ public class SugestaoCobrancaWindowPanel extends BasicOperationWindowPanel {
 			 * the one response.
 			 */
 			public void updateUI() {
+				if (informacoesPessoaSugestaoCobranca == null) {
+					tableDebitosAtuais.setData(new ArrayList<DebitoPessoaUnidadeNegocioDTO>());
+					tableUltimasCobrancas.setData(new ArrayList<UltimasCobrancasPessoaDTO>());
+					tableProrrogacoes.setData(new ArrayList<UltimasProrrogacoesCobrancaPessoaDTO>());
+					return;
+				}
+
 				// Atualiza a table com os debitos
 				tableDebitosAtuais.setData(informacoesPessoaSugestaoCobranca.getDebitosPessoaUnidadeNegocio());
 
