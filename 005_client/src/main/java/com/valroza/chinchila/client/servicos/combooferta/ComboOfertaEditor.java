@@ -32,6 +32,7 @@ import java.awt.BorderLayout;
 import java.awt.Dimension;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashSet;
 import java.util.List;
@@ -49,7 +50,7 @@ public class ComboOfertaEditor extends BasicChildEntityEditor<ComboOferta, Cader
 	private List<CadernoOfertaFaixaParcelamento> faixasDeParcelamento;
 
 	public ComboOfertaEditor(boolean childMode) {
-		this(childMode, null);
+		this(childMode, Collections.emptyList());
 	}
 
 	/**
