@@ -249,6 +249,7 @@ public class ComunicadoEditor extends BasicEntityEditor<Comunicado> {
             if (this.manterRascunho != null) {
                 if (this.manterRascunho) {
                     okClicked();
+                    this.manterRascunho = false;
                 } else {
                     // Se alteração, excluir o rascunho anterior
                     if (((Comunicado) getEntity()).getID() != 0) {
