@@ -42,7 +42,7 @@ public class ConciliacaoCartaoFinderConfiguration extends BasicFinderConfigurati
 		// file name.
 		rendererFormat = new MessageFormat(bundle.getString("ConciliacaoCartao.ui.finderRenderer"));
 		conciliacaoCartaoServices = Services.getService(ConciliacaoCartaoServices.class);
-		formatoDataHora = new SimpleDateFormat("dd/MM/yyyy hh:mm:ss");
+		formatoDataHora = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss");
 	}
 
 	public String getHintMessage() {
