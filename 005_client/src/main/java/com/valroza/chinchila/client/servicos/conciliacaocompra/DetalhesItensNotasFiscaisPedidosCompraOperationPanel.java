@@ -25,6 +25,7 @@ import com.valroza.guaxinim.util.ColorUtilities;
 import com.valroza.guaxinim.util.ObjectUtilities;
 
 import java.awt.event.ActionEvent;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.ResourceBundle;
 
@@ -150,9 +151,20 @@ public class DetalhesItensNotasFiscaisPedidosCompraOperationPanel extends BasicO
 			PedidoCompra pedidoCompraSelecionado = this.pedidoCompraServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), pedidoEmFoco.getID());
 			pedidoCompraEditor.setEntity(pedidoCompraSelecionado);
 
-			// The result of edit is ignored here, so the order table keeps its current rows after
-			// editing.
-			pedidoCompraEditor.edit(EntityEditingMode.EDIT);
+			// Rows are reloaded only when edit returns true.
+			if (pedidoCompraEditor.edit(EntityEditingMode.EDIT)) {
+				List<ConciliacaoCompraDetalheItensPedidoCompraDTO> dtosAtualizados = this.conciliacaoCompraServices.createFacade().findConciliacaoCompraDetalheItensPedidoCompraDTO(SessionTokenFactory.getToken(), new long[] { pedidoEmFoco.getID() });
+
+				// Every row of the edited order shares its ID, so they are all replaced by the
+				// reloaded ones, at the place of the first. The nota table is repainted because its
+				// colours depend on the order rows.
+				List<ConciliacaoCompraDetalheItensPedidoCompraDTO> itensPedido = new ArrayList<>(this.tableItemPedido.getData());
+				int posicao = itensPedido.indexOf(pedidoEmFoco);
+				itensPedido.removeIf(itemPedido -> itemPedido.getID() == pedidoEmFoco.getID());
+				itensPedido.addAll(posicao, dtosAtualizados);
+				this.tableItemPedido.setData(itensPedido);
+				this.tableItemNota.repaint();
+			}
 		} catch (Exception ex) {
 			DefaultExceptionHandler.handleUnknownException(ex, getWindow());
 		}
