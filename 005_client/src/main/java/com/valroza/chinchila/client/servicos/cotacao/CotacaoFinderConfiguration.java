@@ -66,7 +66,7 @@ public class CotacaoFinderConfiguration extends BasicFinderConfiguration<Cotacao
    
    public ListCellRenderer<Object> getListCellRenderer() {
       return new DefaultListCellRenderer() {
-         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy hh:mm");
+         SimpleDateFormat sdf = new SimpleDateFormat("dd/MM/yyyy HH:mm");
 
          @Override
          public Component getListCellRendererComponent(JList list, Object value, int index,
