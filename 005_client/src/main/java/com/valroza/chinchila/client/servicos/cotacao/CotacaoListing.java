@@ -256,6 +256,8 @@ public class CotacaoListing extends BasicEntityDTOListing<Cotacao, CotacaoDTO> {
 
     protected void initTable() {
         Presentation<CotacaoDTO> presentationDTO = services.createEntityDTOPresentation();
+        // bundle is assigned for every type. The SmartPed actions read it for the wait message.
+        bundle = ChinchilaResources.getBundle();
 
         if (tipoCotacao == 'B') {
             // Only the 'B' listing shows the SmartPed columns. Each name must be a property known
@@ -265,10 +267,6 @@ public class CotacaoListing extends BasicEntityDTOListing<Cotacao, CotacaoDTO> {
                         "titulo", "siglaUnidadeNegocio", "dataHora", "dataHoraFinal", "usuario", "numeroItens",
                         "dataHoraEnvioEmail", "integracaoMensagem"
                     }, null);
-
-            // bundle is assigned only on the 'B' branch and stays null for every other type. The
-            // SmartPed actions read it for the wait message.
-            bundle = ChinchilaResources.getBundle();
 
             beanTable.addLegend(bundle.getString("Cotacao.ui.legendaNaoIntegrado"), ColorUtilities.getLegendYellowColor());
             beanTable.addLegend(bundle.getString("Cotacao.ui.legendaAguardandoRetorno"), ColorUtilities.getLegendOrangeColor());
