@@ -682,9 +682,10 @@ public class CrediarioEditor extends BasicEntityEditor<Crediario> {
 			
 			List<CrediarioPermissao> permissoesNaoRepetidas = new ArrayList<CrediarioPermissao>();
 			
-			// Group IDs and user IDs go into this one set, so an ID counts as present whether it
-			// came from a group or from a user.
+			// Group IDs go into this set and user IDs into the second one, so a group and a user
+			// sharing an ID are kept apart.
 			Set<Long> permissoesAtuaisIdsEntidadesVinculadas = new HashSet<Long>();
+			Set<Long> permissoesAtuaisIdsUsuariosVinculados = new HashSet<Long>();
 			
 			// When a current entry has both links set, only its group ID is recorded. Entries with
 			// neither link add nothing.
@@ -693,7 +694,7 @@ public class CrediarioEditor extends BasicEntityEditor<Crediario> {
 					permissoesAtuaisIdsEntidadesVinculadas.add(permissao.getGruposUsuario().getID());
 				}
 				else if (permissao.getUsuario() != null) {
-					permissoesAtuaisIdsEntidadesVinculadas.add(permissao.getUsuario().getID());
+					permissoesAtuaisIdsUsuariosVinculados.add(permissao.getUsuario().getID());
 				}
 			});
 
@@ -703,8 +704,8 @@ public class CrediarioEditor extends BasicEntityEditor<Crediario> {
 			// list. Example: current [group 7], new [user 3, group 7, user 3] gives [user 3].
 			novasPermissoes.forEach((permissao) -> {
 				if (permissao.getUsuario() != null) {
-					if (permissoesAtuaisIdsEntidadesVinculadas.contains(permissao.getUsuario().getID()) == false) {
-						permissoesAtuaisIdsEntidadesVinculadas.add(permissao.getUsuario().getID());
+					if (permissoesAtuaisIdsUsuariosVinculados.contains(permissao.getUsuario().getID()) == false) {
+						permissoesAtuaisIdsUsuariosVinculados.add(permissao.getUsuario().getID());
 						permissoesNaoRepetidas.add(permissao);
 					}
 				}
