@@ -78,8 +78,9 @@ public class CancelamentoCreditoFornecedorWindowPanel extends BasicOperationWind
 		try {
 			creditoFornecedor = (CreditoFornecedor) creditoFornecedorServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idCreditoFornecedor);
 		} catch (Exception ex) {
-			// The error is reported, but the method still goes on to show the window.
+			// The error is reported and the window is not shown.
 			DefaultExceptionHandler.handleUnknownException(ex, getWindow());
+			return false;
 		}
 		chooserCreditoFornecedor.setEntity(creditoFornecedor);
 		// The credit is fixed by the id argument, so the chooser is shown but cannot be changed.
