@@ -132,12 +132,13 @@ public class DepositoCreditoFornecedorWindowPanel extends BasicOperationWindowPa
      * sucesso as it stands once showWindow returns.
      */
     public boolean criarDepositoCreditoFornecedor(long idCreditoFornecedor) {
-        sucesso = true;
+        sucesso = false;
 
         try {
             creditoFornecedor = (CreditoFornecedor) creditoFornecedorServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idCreditoFornecedor);
         } catch (Exception ex) {
             DefaultExceptionHandler.handleUnknownException(ex, getWindow());
+            return sucesso;
         }
         // The field is only a display. okClicked always deposits creditoFornecedor.getValor(), so
         // this control is disabled to keep the shown amount equal to the deposited one.
