@@ -290,8 +290,8 @@ public class HistoricoConsumidorDetalhesOperationPanel extends BasicOperationWin
 		numberValorMedio.setValue(valorMedio);
 		numberValorTotal.setValue(valorTotal);
 		numberComprasTotais.setValue(comprasTotais);
-		textPrimeiraCompra.setText(dateFormatter.format(primeiraCompra));
-		textUltimaCompra.setText(dateFormatter.format(ultimaCompra));
+		textPrimeiraCompra.setText(primeiraCompra != null ? dateFormatter.format(primeiraCompra) : ""); //NOSONAR
+		textUltimaCompra.setText(ultimaCompra != null ? dateFormatter.format(ultimaCompra) : ""); //NOSONAR
 	}
 
 	private void atualizarInformacoesBeanTables() {
