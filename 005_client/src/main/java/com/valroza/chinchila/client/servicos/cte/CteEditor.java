@@ -566,9 +566,9 @@ public class CteEditor extends BasicEntityEditor<Cte> {
     * Invocado quando for ocorrer a manipulação dos componentes de ICMS pelo CST.
     */
    private void atualizarComponentesIcmsCST() {
-      // The cast requires a PossibleValue to be the combo's selected item. A null selection makes
-      // the getValueAsString call throw NullPointerException.
-      String cstSelecionado = ((PossibleValue) comboIcmsCST.getSelectedItem()).getValueAsString();
+      // The cast requires a PossibleValue to be the combo's selected item. A null selection is
+      // passed on as a null CST.
+      String cstSelecionado = comboIcmsCST.getSelectedItem() == null ? null : ((PossibleValue) comboIcmsCST.getSelectedItem()).getValueAsString();
 
       // Zeroing before recomputing states means a CST change never leaves values behind in fields
       // that become disabled. It also clears the fields that stay enabled, so any change of CST
@@ -654,8 +654,8 @@ public class CteEditor extends BasicEntityEditor<Cte> {
       } else {
          // When the box is cleared, the numeric fields are not zeroed. Values already present
          // stay, and only the enabled state is recomputed for the selected CST, which must be a
-         // PossibleValue just as in atualizarComponentesIcmsCST.
-         manipulaComponentesICMS(((PossibleValue) comboIcmsCST.getSelectedItem()).getValueAsString());
+         // PossibleValue or null just as in atualizarComponentesIcmsCST.
+         manipulaComponentesICMS(comboIcmsCST.getSelectedItem() == null ? null : ((PossibleValue) comboIcmsCST.getSelectedItem()).getValueAsString());
       }
    }
 
