@@ -242,6 +242,7 @@ public class DevolucaoCompraDetalheslWindowPanel extends BasicOperationWindowPan
                             idDevolucaoCompra);
                 } catch (Exception e) {
                     DefaultExceptionHandler.handleUnknownException(e, getWindow());
+                    return;
                 }
                 viewManager.setBean(devolucaoCompra);
                 viewManager.loadFromBean();
