@@ -75,6 +75,7 @@ public class DevolucaoCompraEditor extends BasicEntityEditor<DevolucaoCompra> {
         getViewManager().bind("unidadeNegocio",chooserUnidadeNegocio, labelUnidadeNegocio);
         getViewManager().bind("fornecedor",chooserFornecedor, labelFornecedor);
         getViewManager().bind("usuario",chooserUsuario, labelUsuario);
+        getViewManager().bind("motivo",chooserMotivo, labelMotivo);
         
         // Runs after the view manager is in place, so the window title comes from the
         // DevolucaoCompra presentation.
