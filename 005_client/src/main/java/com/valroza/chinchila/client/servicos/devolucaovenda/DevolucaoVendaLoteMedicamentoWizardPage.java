@@ -98,12 +98,12 @@ public class DevolucaoVendaLoteMedicamentoWizardPage extends BasicWizardPage<Dev
 
         try {
             long vendaID = context.getVendaDevolvida().getID();
-            // Quantities are keyed by package ID. If two items share a package, the later put
-            // overwrites the earlier quantity.
+            // Quantities are keyed by the item's own ID, so items sharing a package each keep
+            // their own quantity.
             Map<Long, BigDecimal> mapQuantidadesDevolvidas = new HashMap<>(context.getItemDisponivelParaDevolucaoVendaDTO().size());
 
             for (ItemDisponivelParaDevolucaoVendaDTO itemDevolvido : context.getItemDisponivelParaDevolucaoVendaDTO()) {
-                mapQuantidadesDevolvidas.put(itemDevolvido.getIdEmbalagem(), itemDevolvido.getQuantidadeDevolvida());
+                mapQuantidadesDevolvidas.put(itemDevolvido.getID(), itemDevolvido.getQuantidadeDevolvida());
             }
 
             // The query takes quantities per sale, so the single sale being returned is wrapped as
