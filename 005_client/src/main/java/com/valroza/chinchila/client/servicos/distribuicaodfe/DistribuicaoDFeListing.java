@@ -402,6 +402,9 @@ public class DistribuicaoDFeListing extends BasicEntityDTOListing<DistribuicaoDF
 						DefaultExceptionHandler.handleUnknownException(ex, getWindow());
 					}
 				});
+			} finally {
+				if (processNotifier != null)
+					processNotifier.close();
 			}
 			return null;
 		}
