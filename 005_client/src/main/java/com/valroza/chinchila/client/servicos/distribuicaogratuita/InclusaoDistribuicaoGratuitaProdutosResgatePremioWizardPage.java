@@ -794,6 +794,8 @@ public class InclusaoDistribuicaoGratuitaProdutosResgatePremioWizardPage extends
 
 		} catch (Exception ex) {
 			DefaultExceptionHandler.handleUnknownException(ex, getWizardWindow());
+
+			return false;
 		}
 
 		return true;
