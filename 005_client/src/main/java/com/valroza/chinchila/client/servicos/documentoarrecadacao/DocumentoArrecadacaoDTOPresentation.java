@@ -44,7 +44,7 @@ public class DocumentoArrecadacaoDTOPresentation extends
     {
         if (bean != null)
         {
-            bean.toString();
+            return bean.toString();
         }
         return null;
     }
