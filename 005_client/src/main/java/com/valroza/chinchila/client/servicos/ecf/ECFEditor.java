@@ -140,7 +140,11 @@ public class ECFEditor extends BasicEntityEditor<ECF> {
     protected void fillBeanWithGUIContents() {
         super.fillBeanWithGUIContents();
 
-        String itemSelecionado = ((String)comboBoxModel.getSelectedItem()).trim();
+        if (comboBoxModel == null) {
+            return;
+        }
+        Object selecionado = comboBoxModel.getSelectedItem();
+        String itemSelecionado = selecionado == null ? null : ((String) selecionado).trim();
         String codigoNacionalIdentificacao = null;
 
         // The combo holds only descriptions, so the code is found by searching mapCNIEE for the
@@ -167,7 +171,7 @@ public class ECFEditor extends BasicEntityEditor<ECF> {
     protected void fillGUIWithBeanContents() {
         super.fillGUIWithBeanContents();
 
-        if (bean != null && bean.getCodigoNacionalIdentificacao() != null) {
+        if (bean != null && comboBoxModel != null && bean.getCodigoNacionalIdentificacao() != null) {
             // A code missing from mapCNIEE makes get return null, and setSelectedItem(null) clears
             // the selection. When the bean's code is null, this block is skipped and the previous
             // selection stays in the combo.
