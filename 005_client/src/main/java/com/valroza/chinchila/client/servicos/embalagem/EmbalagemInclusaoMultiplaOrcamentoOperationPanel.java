@@ -604,13 +604,14 @@ public class EmbalagemInclusaoMultiplaOrcamentoOperationPanel extends BasicOpera
                         }
 
                         embalagem.setPrecoComDesconto(processamento.getPrecoTotalFinal());
-                        // Discount is 100 minus the final price as a percent of precoVenda, with
-                        // the ratio kept to 4 decimals. Example: precoVenda 20.00 and
-                        // precoComDesconto 17.00 give 0.8500 x 100 = 85.00, so 15.00. A zero
-                        // precoVenda makes divide throw, and that ends this thread through the
-                        // catch below.
+                        // Discount is 100 minus the final price as a percent of precoVenda times
+                        // the priced quantity, with the ratio kept to 4 decimals. Example:
+                        // precoVenda 20.00, quantity 1 and precoComDesconto 17.00 give 0.8500 x
+                        // 100 = 85.00, so 15.00. A zero precoVenda makes divide throw, and that
+                        // ends this thread through the catch below.
                         embalagem.setPorcentagemDesconto(CEM.subtract(embalagem.getPrecoComDesconto()
-                                .divide(embalagem.getPrecoVenda(), 4, RoundingMode.HALF_UP).multiply(CEM)));
+                                .divide(embalagem.getPrecoVenda().multiply(quantidade), 4, RoundingMode.HALF_UP)
+                                .multiply(CEM)));
                         embalagem.setIdCadernoOfertasUtilizado(processamento.getIdCadernoOfertasUtilizado());
                         // Pricing can mark the item as blocked. After that the row paints red and
                         // is never queued again.
