@@ -388,9 +388,10 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 			@Override
 			public void dataChanged(List<PedidoTransferencia> oldData, List<PedidoTransferencia> newData)
 			{
-				// Once the table holds no pedidos, tipo can be chosen again. Embalagem is unlocked
-				// by bloqueiaChildren.
-				if (childrenPedidoTransferencia.getEntities().isEmpty())
+				// Once the table holds no pedidos, tipo can be chosen again, unless origem 'B'
+				// pins it. Embalagem is unlocked by bloqueiaChildren.
+				if (childrenPedidoTransferencia.getEntities().isEmpty()
+						&& ((getEntity() == null) || (((Encomenda) getEntity()).getOrigem() != 'B')))
 				{
 					comboTipoProduto.setEnabled(true);
 				}
@@ -588,7 +589,8 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 	private void bloqueiaChildren()
 	{
 		// While at least one pedido exists, embalagem and tipo cannot change. An empty or null
-		// list unlocks both. This runs on every "entities" change of the pedido table.
+		// list unlocks both, except tipo stays locked for origem 'B'. This runs on every
+		// "entities" change of the pedido table.
 		if (!CollectionUtilities.isNullOrEmpty(childrenPedidoTransferencia.getEntities()))
 		{
 			chooserEmbalagem.setEditable(false);
@@ -597,7 +599,7 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 		else
 		{
 			chooserEmbalagem.setEditable(true);
-			comboTipoProduto.setEnabled(true);
+			comboTipoProduto.setEnabled((getEntity() == null) || (((Encomenda) getEntity()).getOrigem() != 'B'));
 		}
 	}
 
