@@ -497,21 +497,27 @@ BaixarEncomenda {
 						this.encomendaBaixaServices.createFacade()
 						.baixarEncomendaComLotePendente( SessionTokenFactory.getToken(), this.idEncomenda,
 								quantidade, this.mapLotesNovosPorIdLotePendente );
-				ImpressoraServices impressoraServices =
-						( ImpressoraServices ) Services.getService( ImpressoraServices.class );
-				// Only printers of kind 'B' available at this station are queried. With none, the
-				// receipt is skipped and the baixa still counts as done.
-				List<Impressora> impressorasDisponiveisEstacao =
-						impressoraServices.createFacade().getImpressorasDisponiveisEstacao(
-								SessionTokenFactory.getToken(), new char[] { 'B' } );
+				try {
+					ImpressoraServices impressoraServices =
+							( ImpressoraServices ) Services.getService( ImpressoraServices.class );
+					// Only printers of kind 'B' available at this station are queried. With none, the
+					// receipt is skipped and the baixa still counts as done.
+					List<Impressora> impressorasDisponiveisEstacao =
+							impressoraServices.createFacade().getImpressorasDisponiveisEstacao(
+									SessionTokenFactory.getToken(), new char[] { 'B' } );
 
-				if ( !impressorasDisponiveisEstacao.isEmpty() ) {
-					// The created entity is fetched again by ID so the printout uses its stored
-					// data.
-					EncomendaBaixa encomendaBaixa =
-							( EncomendaBaixa ) this.encomendaBaixaServices.createFacade()
-							.findEntityByID( SessionTokenFactory.getToken(), encomendaBaixaId );
-					impressoraServices.createImpressaoTextoGenericoOperationPanel().imprimir( encomendaBaixa );
+					if ( !impressorasDisponiveisEstacao.isEmpty() ) {
+						// The created entity is fetched again by ID so the printout uses its stored
+						// data.
+						EncomendaBaixa encomendaBaixa =
+								( EncomendaBaixa ) this.encomendaBaixaServices.createFacade()
+								.findEntityByID( SessionTokenFactory.getToken(), encomendaBaixaId );
+						impressoraServices.createImpressaoTextoGenericoOperationPanel().imprimir( encomendaBaixa );
+					}
+				} catch ( Exception eImpressao ) {
+					// The baixa is already recorded, so a printing error does not keep the window
+					// open.
+					DefaultExceptionHandler.handleUnknownException( eImpressao, getWindow() );
 				}
 
 				// Set before super.okClicked, so the caller of abrirEncomendaBaixarOperationPanel
