@@ -209,6 +209,7 @@ public class ImpressaoEtiquetaClienteOperationPane extends BasicOperationWindowP
 		// Registered after the three items are added, so adding them does not call
 		// processarAlteracaoTipo.
 		comboTipo.addActionListener(e -> processarAlteracaoTipo());
+		processarAlteracaoTipo();
 
 		configuraNumberQuantidade();
 
@@ -471,8 +472,8 @@ public class ImpressaoEtiquetaClienteOperationPane extends BasicOperationWindowP
 
 		ImpressaoEtiquetaClienteDTO dtoIncluido = null;
 		for (ImpressaoEtiquetaClienteDTO dtoNaTable : beanTable.getData()) {
-			// The match is by ID only, so any row with this ID is increased, whatever its tipo.
-			if (dtoNaTable.getID() == cliente.getID()) {
+			// The match is by ID and tipo 'A', so only a cliente row with this ID is increased.
+			if (dtoNaTable.getID() == cliente.getID() && dtoNaTable.getTipo() == 'A') {
 				dtoIncluido = dtoNaTable;
 				break;
 			}
@@ -681,7 +682,8 @@ public class ImpressaoEtiquetaClienteOperationPane extends BasicOperationWindowP
 	}
 
 	/**
-	 * Works like clienteInformado but for tipo 'C'. The match is by ID only, regardless of tipo.
+	 * Works like clienteInformado but for tipo 'C'. An existing row must match both the ID and
+	 * tipo 'C'.
 	 */
 	private void dependenteInformado(PropertyChangeEvent event) {
 		DependenteCliente dependente = chooserInclusaoRapidaDependente.getEntity();
@@ -694,7 +696,7 @@ public class ImpressaoEtiquetaClienteOperationPane extends BasicOperationWindowP
 		boolean etiquetaExistente = false;
 		if(!CollectionUtilities.isNullOrEmpty(dtos)) {
 			Optional<ImpressaoEtiquetaClienteDTO> etiquetaOptional = dtos.stream()
-					.filter(dto -> dto.getID() == dependente.getID())
+					.filter(dto -> dto.getID() == dependente.getID() && dto.getTipo() == 'C')
 					.findFirst();
 
 			etiquetaExistente = etiquetaOptional.isPresent();
