@@ -502,15 +502,15 @@ public class ImpressaoEtiquetaProdutoOperationPane extends BasicOperationWindowP
      */
     private void produtoInclusaoRapidaInformado() {
         final Embalagem embalagem = chooserInclusaoRapida.getEntity();
+        final UnidadeNegocio unidadeNegocio = entityComboBoxUnidadeNegocioReferencia.getEntity();
+        final Number quantidadeInformada = numberQuantidade.getValue();
         
         SwingWorker<ImpressaoEtiquetaProdutoDTO, Void> swingWorker = new SwingWorker<ImpressaoEtiquetaProdutoDTO, Void>() {
             @Override
             protected ImpressaoEtiquetaProdutoDTO doInBackground() throws Exception {
-                UnidadeNegocio unidadeNegocio = entityComboBoxUnidadeNegocioReferencia.getEntity();
-                // With no reference unit, null is returned and done() adds nothing, though the
-                // chooser is still cleared.
+                // With no reference unit, null is returned and done() warns and adds nothing,
+                // though the chooser is still cleared.
                 if (unidadeNegocio == null) {
-                    MessageBox.showWarning(getWindow(), new MessageResource("ImpressaoEtiquetaProduto.unidadeNegocioReferencia.naoInformada", null));
                     return null;
                 }
                 ImpressaoEtiquetaProdutoFilterParams filterParams = new ImpressaoEtiquetaProdutoFilterParams();
@@ -525,7 +525,7 @@ public class ImpressaoEtiquetaProdutoOperationPane extends BasicOperationWindowP
                 
                 // The quantity is truncated to a whole number: 2.7 gives 2, and 0.5, which the
                 // input verifier accepts, gives 0.
-                dto.setQuantidadeImprimir(BigDecimal.valueOf(numberQuantidade.getValue().intValue()));
+                dto.setQuantidadeImprimir(BigDecimal.valueOf(quantidadeInformada.intValue()));
                 
                 return dto;
             }
@@ -538,6 +538,9 @@ public class ImpressaoEtiquetaProdutoOperationPane extends BasicOperationWindowP
                 chooserInclusaoRapida.setEntity(null);
                 try {
                     ImpressaoEtiquetaProdutoDTO dtoIncluido = get();
+                    if (unidadeNegocio == null) {
+                        MessageBox.showWarning(getWindow(), new MessageResource("ImpressaoEtiquetaProduto.unidadeNegocioReferencia.naoInformada", null));
+                    }
                     if (dtoIncluido != null) {
                         incluir(dtoIncluido);
                         beanTable.selectAndScrollTo(dtoIncluido);
