@@ -183,10 +183,10 @@ public class ConciliacaoExtratoBancarioManualOperationPanel extends BasicOperati
             BigDecimal toleranciaReais = (BigDecimal) configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocio, DefinicoesConfiguracoesAvancadasUnidadeNegocio.CONCILIACAO_EXTRATO_BANCARIO_VALOR_TOLERANCIA_REAIS, false);
             Integer toleranciaDias = (Integer) configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocio, DefinicoesConfiguracoesAvancadasUnidadeNegocio.CONCILIACAO_EXTRATO_BANCARIO_VALOR_TOLERANCIA_DIAS, true);
 
-            // The money tolerance starts at 0.1 and steps by 0.5, between zero and the configured
-            // value, which acts as the ceiling. The days spinner starts at the configured value
-            // and is limited to 0..10.
-            spinnerToleranciaReais.setModel(new SpinnerNumberModel(0.1, 0D, toleranciaReais.doubleValue(), 0.5));
+            // The money tolerance starts at the configured value and steps by 0.5, between zero
+            // and that value, which acts as the ceiling. The days spinner starts at the configured
+            // value and is limited to 0..10.
+            spinnerToleranciaReais.setModel(new SpinnerNumberModel(toleranciaReais.doubleValue(), 0D, toleranciaReais.doubleValue(), 0.5));
             spinnerToleranciaDias.setModel(new SpinnerNumberModel(toleranciaDias.intValue(), 0, 10, 1));
             
             // The width is the longest of the configured money tolerance text, the days tolerance
@@ -527,9 +527,11 @@ public class ConciliacaoExtratoBancarioManualOperationPanel extends BasicOperati
         public void execute() throws Exception {
             ExtratoBancarioDTO dto = tableExtratoBancario.getFocusModel().getFocusedBean();
 
-            // With no focused statement nothing is fetched and the list keeps its earlier
-            // contents, so updateUI shows the previous result again.
-            if(dto == null) return;
+            // With no focused statement the list is cleared and nothing is fetched.
+            if(dto == null) {
+                movimentacoesProximas.clear();
+                return;
+            }
 
             // The same list instance is reused on every run and handed to the table in updateUI,
             // so it is cleared here rather than replaced.
