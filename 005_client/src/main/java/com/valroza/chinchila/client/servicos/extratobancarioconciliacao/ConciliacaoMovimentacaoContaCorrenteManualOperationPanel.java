@@ -241,11 +241,11 @@ public class ConciliacaoMovimentacaoContaCorrenteManualOperationPanel extends Ba
             long idUnidadeNegocio = Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID();
             BigDecimal toleranciaReais = configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocio, DefinicoesConfiguracoesAvancadasUnidadeNegocio.CONCILIACAO_EXTRATO_BANCARIO_VALOR_TOLERANCIA_REAIS, false);
             Integer toleranciaDias = configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocio, DefinicoesConfiguracoesAvancadasUnidadeNegocio.CONCILIACAO_EXTRATO_BANCARIO_VALOR_TOLERANCIA_DIAS, false);
-            // The reais spinner starts at 0.10 and ranges from 0 up to the configured tolerance,
+            // The reais spinner starts at the configured tolerance and ranges from 0 up to it,
             // stepping by 0.50. Example: a configured 5.00 allows 0.00 to 5.00. The configured
-            // value is the ceiling here, not the starting value.
-            spinnerToleranciaReais.setModel(new SpinnerNumberModel(.1, 0d, toleranciaReais.doubleValue(), .5));
-            // Unlike reais, the days spinner starts at the configured value, within a fixed range
+            // value is both the ceiling and the starting value.
+            spinnerToleranciaReais.setModel(new SpinnerNumberModel(toleranciaReais.doubleValue(), 0d, toleranciaReais.doubleValue(), .5));
+            // Like reais, the days spinner starts at the configured value, within a fixed range
             // of 0 to 10 in steps of 1.
             spinnerToleranciaDias.setModel(new SpinnerNumberModel(toleranciaDias.intValue(), 0, 10, 1));
 
@@ -552,9 +552,9 @@ public class ConciliacaoMovimentacaoContaCorrenteManualOperationPanel extends Ba
         public void execute() throws Exception {
             MovimentacaoContaCorrenteDTO dto = tableMovimentacaoContaCorrente.getFocusModel().getFocusedBean();
 
-            // With no focused movement the run ends before the list is cleared, leaving the list
-            // as it was.
+            // With no focused movement the list is cleared and the run ends.
             if (dto == null) {
+                extratosProximos.clear();
                 return;
             }
 
