@@ -693,16 +693,17 @@ public class FidelidadeEditor extends BasicEntityEditor<Fidelidade> {
     /**
      * For type 'E' this disables all five rule tabs, hides the conversion and validity groups,
      * shows groupResgate, unchecks and locks all three boxes, and locks the validity type. Any
-     * other type gets the reverse, which leaves all three boxes checked and enabled at this point.
+     * other type gets the reverse, except that 'C' keeps the product and classification tabs
+     * disabled, which leaves all three boxes checked and enabled at this point.
      */
     private void habilitarOuDesabilitarComponentesFidelidadeZoombox() {
 
         char tipoFidelidade = ((PossibleValue) comboTipo.getSelectedItem()).getValueAsChar();
         boolean isFidelidadeZoombox = ObjectUtilities.in(tipoFidelidade, 'E');
 
-        this.tabbedPane.setEnabledAt(this.tabbedPane.indexOfComponent(this.panelClassificacao), !isFidelidadeZoombox);
+        this.tabbedPane.setEnabledAt(this.tabbedPane.indexOfComponent(this.panelClassificacao), !isFidelidadeZoombox && tipoFidelidade != 'C');
         this.tabbedPane.setEnabledAt(this.tabbedPane.indexOfComponent(this.panelCrediario), !isFidelidadeZoombox);
-        this.tabbedPane.setEnabledAt(this.tabbedPane.indexOfComponent(this.panelProduto), !isFidelidadeZoombox);
+        this.tabbedPane.setEnabledAt(this.tabbedPane.indexOfComponent(this.panelProduto), !isFidelidadeZoombox && tipoFidelidade != 'C');
         this.tabbedPane.setEnabledAt(this.tabbedPane.indexOfComponent(this.panelPBM), !isFidelidadeZoombox);
         this.tabbedPane.setEnabledAt(this.tabbedPane.indexOfComponent(this.panelGrupoConsumidores), !isFidelidadeZoombox);
 
@@ -1232,7 +1233,7 @@ public class FidelidadeEditor extends BasicEntityEditor<Fidelidade> {
                         alterado = true;
                     }
 
-                    if (!regrasRemover.isEmpty()) {
+                    if (!regrasEditadas.isEmpty()) {
                         regrasEditadas.removeAll(regrasRemover);
                         for (FidelidadeProduto regraEditada : regrasEditadas) {
                             // Edited rules that were not merged are linked to the parent before
