@@ -170,6 +170,9 @@ public class FidelidadeRegraClassificacaoOperationPanel extends BasicOperationWi
     // after it.
     this.fidelidadeRegraCreditoClassificacoes.add(fidelidadeClassificacao);
     this.viewManager.setBean(fidelidadeClassificacao);
+    this.numberCreditoPorcentagem.setValue(fidelidadeClassificacao.getCredito());
+    this.numberPontosPorMoeda.setValue(fidelidadeClassificacao.getMoedaPorPonto());
+    this.numberPontosPorQuantidade.setValue(fidelidadeClassificacao.getQuantidadePorPonto());
 
     // When editing, the type and its linked crediario, PBM or group are fixed; only the
     // classifications and values can change.
@@ -245,6 +248,7 @@ public class FidelidadeRegraClassificacaoOperationPanel extends BasicOperationWi
 
       // Each selected classification gets a fresh entity from the facade. Three selections with a
       // 5 credit produce three entries, each with credito 5.
+      List<FidelidadeClassificacao> novasClassificacoes = new ArrayList<FidelidadeClassificacao>();
       for (Classificacao classificacao : classificacoesInformadas) {
         FidelidadeClassificacao fidelidadeRegraCreditoClassificacao =
             fidelidadeRegraCreditoClassificacaoServices.createFacade().newEntity(
@@ -285,10 +289,11 @@ public class FidelidadeRegraClassificacaoOperationPanel extends BasicOperationWi
         fidelidadeRegraCreditoClassificacaoServices.createFacade().validateEdit(
             SessionTokenFactory.getToken(),
             fidelidadeRegraCreditoClassificacao);
-        this.fidelidadeRegraCreditoClassificacoes
+        novasClassificacoes
             .add(fidelidadeRegraCreditoClassificacao);
       }
 
+      this.fidelidadeRegraCreditoClassificacoes.addAll(novasClassificacoes);
       sucesso = true;
     } catch (Exception e) {
       DefaultExceptionHandler.handleUnknownException(e, this.getWindow());
