@@ -159,6 +159,12 @@ public class FidelidadeRegraProdutoOperationPanel extends BasicOperationWindowPa
     public List<FidelidadeProduto> editar(Fidelidade fidelidade, FidelidadeProduto fidelidadeProduto) throws Exception {
         parentEntity = fidelidade;
         viewManager.setBean(fidelidadeProduto);
+        if (fidelidadeProduto != null) {
+            numberCreditoPorcentagem.setValue(fidelidadeProduto.getCredito());
+            numberPontosPorMoeda.setValue(fidelidadeProduto.getMoedaPorPonto());
+            numberPontosPorQuantidade.setValue(fidelidadeProduto.getQuantidadePorPonto());
+            textCodigoCampanha.setText(fidelidadeProduto.getCodigoCampanha());
+        }
         
         // When editing, the type and its association are locked. Only the product and the numeric
         // and campaign fields stay editable.
