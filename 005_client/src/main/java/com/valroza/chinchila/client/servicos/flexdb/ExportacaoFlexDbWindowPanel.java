@@ -221,14 +221,14 @@ public class ExportacaoFlexDbWindowPanel extends BasicOperationWindowPanel imple
             processNotifier.getProcessID(), dataInicial, dataFinal, idsUnidades));
         ZipInputStream zipInputStream = new ZipInputStream(new BufferedInputStream(byteArraiInputStream));
         ZipEntry entry;
-        String diretorioAtual = diretorioDestino.getAbsolutePath();
+        String diretorioAtual = "";
 
         // Extrai cada entrada do zip gerado pelo servidor para o diretório de destino
         while ((entry = zipInputStream.getNextEntry()) != null) {
           int count;
           byte[] dados = new byte[BUFFER];
           File parentFile = new File(entry.getName());
-          String diretorio = parentFile.getParent();
+          String diretorio = parentFile.getParent() != null ? parentFile.getParent() : "";
           // A directory is created only when an entry's parent differs from the last one seen.
           // Consecutive entries in the same folder reuse it.
           if (diretorio != null && !diretorio.equals(diretorioAtual)) {
