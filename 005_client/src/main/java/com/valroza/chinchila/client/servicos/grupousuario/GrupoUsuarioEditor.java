@@ -60,6 +60,8 @@ public class GrupoUsuarioEditor extends BasicEntityEditor<GrupoUsuario> {
      * whether the editors changed anything.
      */
     private PermissionMap<Long> permissoesOriginais;
+    /** Set by sobrescreverPermissoes when building the permissions failed. */
+    private boolean falhaAoSobrescreverPermissoes;
 
     /** Cria novo GrupoUsuarioEditor.
      */
@@ -288,11 +290,15 @@ public class GrupoUsuarioEditor extends BasicEntityEditor<GrupoUsuario> {
         // entity before the base OK handling runs.
         if (mode != EntityEditingMode.DELETE) {
             sobrescreverPermissoes();
+            if (falhaAoSobrescreverPermissoes) {
+                return;
+            }
         }
         super.okClicked();
     }
 
     private void sobrescreverPermissoes() {
+        falhaAoSobrescreverPermissoes = false;
         try {
             PermissionMap<Long> result = permissionEditor.getResultPermissionMap();
             // The business-unit result is merged into the plain editor's result, so a single map
@@ -300,8 +306,8 @@ public class GrupoUsuarioEditor extends BasicEntityEditor<GrupoUsuario> {
             result.merge(unidadeNegocioPermissionEditor.getResultPermissionMap());
             ((GrupoUsuario) getEntity()).setPermissoes(permissaoServices.createCriadorPermissao().criarPermissoes(result, (GrupoUsuario) getEntity()));
         } catch (Exception ex) {
-            // The error is shown here, and okClicked still goes on to the base handling
-            // afterwards.
+            // The error is shown here, and okClicked then stops before the base handling.
+            falhaAoSobrescreverPermissoes = true;
             DefaultExceptionHandler.handleUnknownException(ex, getWindow());
         }
     }
