@@ -348,9 +348,11 @@ public class ImportarGuiamMedicamentoOperationPane extends BasicOperationWindowP
                 //do processsMonitor
                 aguardarAposFinalizacao();
 				 
-				setStep(bundle.getString("ImportarGuiaMedicamento.processo.passo.terminado"));
-				setPercentCompleted(100);
-				setState(HeavyProcessState.COMPLETED);
+				if ( getState() != HeavyProcessState.FAILED && getState() != HeavyProcessState.CANCELLED ) {
+				    setStep(bundle.getString("ImportarGuiaMedicamento.processo.passo.terminado"));
+				    setPercentCompleted(100);
+				    setState(HeavyProcessState.COMPLETED);
+				}
 
 			} catch (final Exception ex) {
 				// Errors are reported through the Swing event queue. An IOException gets a "could
