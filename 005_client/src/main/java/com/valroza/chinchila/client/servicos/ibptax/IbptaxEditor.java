@@ -30,6 +30,7 @@ public class IbptaxEditor extends BasicEntityEditor<Ibptax> {
 
 	// ---- init --------------------------------------------------------------
 	private void init() {
+		ibptaxServices = Services.getService(IbptaxServices.class);
 	}
 
 	public EntityFacade<Ibptax> createEntityFacade() throws Exception {
