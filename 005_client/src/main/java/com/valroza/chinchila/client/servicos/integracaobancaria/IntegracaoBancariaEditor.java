@@ -134,6 +134,9 @@ public class IntegracaoBancariaEditor extends BasicChildEntityEditor<IntegracaoB
         // presentation's nullable flags in step with the combo. Swing fires "enabled" only when
         // the value actually changes, so enabling a field that is already enabled triggers
         // nothing.
+        this.textCaminhoComunicador.addPropertyChangeListener("enabled",
+                evento -> atualizarObrigatoriedadeComponente(presentation, "caminhoComunicador", (Boolean) evento.getNewValue()));
+
         this.textDiretorioRemessa.addPropertyChangeListener("enabled",
                 evento -> atualizarObrigatoriedadeComponente(presentation, "diretorioRemessa", (Boolean) evento.getNewValue()));
 
