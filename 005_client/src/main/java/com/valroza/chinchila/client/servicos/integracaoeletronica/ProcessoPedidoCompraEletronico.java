@@ -349,6 +349,7 @@ public class ProcessoPedidoCompraEletronico {
 			pedidosCompraDTO = pedidoCompraServices.createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), idsPedidosCompra);
 		} catch (Exception e) {
 			DefaultExceptionHandler.handleUnknownException(e, null);
+			return;
 		}
 		
 		for (final PedidoCompraDTO pedidoCompraDTO : pedidosCompraDTO) {
