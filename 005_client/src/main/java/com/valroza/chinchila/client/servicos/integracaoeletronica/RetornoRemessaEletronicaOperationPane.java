@@ -179,7 +179,7 @@ public class RetornoRemessaEletronicaOperationPane extends BasicOperationWindowP
 	public long[] processarRetornoRemessaEletronica(long[] idsPedidosCompra) {
 		this.idsPedidosCompra = idsPedidosCompra;
 		showWindow(true);
-		return idsPedidosCompra;
+		return this.idsPedidosCompra;
 	}
 
     private void initComponents() {//GEN-BEGIN:initComponents
