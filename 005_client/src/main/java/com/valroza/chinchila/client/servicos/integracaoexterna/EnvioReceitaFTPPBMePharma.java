@@ -159,7 +159,9 @@ public class EnvioReceitaFTPPBMePharma extends BasicOperationWindowPanel impleme
 			@Override
 			protected void done() {
 				try {
-					get();
+					if (!Boolean.TRUE.equals(get())) {
+						throw new IllegalStateException("As receitas não foram enviadas!");
+					}
 				
 					MessageBox.showInformation(getWindow(), new MessageResource("PBM.ePharma.EnvioReceitaFTP.receitasEnviadasComSucesso", null));
 					// The budget is removed from the table locally, without a refresh. The file
