@@ -228,6 +228,7 @@ public class InventarioContagemWindow extends BasicEntityEditor<Inventario> {
 							.newEntity(SessionTokenFactory.getToken());
 					itemInventario.setEmbalagem(embalagemServices.createFacade().findEntityByID(
 							SessionTokenFactory.getToken(), ex.getIdEmbalagem()));
+					itemInventario.setEstoqueContado(quantidade);
 					incluirItem(itemInventario, null);
 					return true;
 				}
