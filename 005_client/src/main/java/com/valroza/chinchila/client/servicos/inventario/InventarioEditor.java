@@ -228,6 +228,12 @@ public class InventarioEditor extends BasicEntityEditor<Inventario> {
                             // is changed only there.
                             @Override
                             protected void done() {
+                                try {
+                                    get();
+                                } catch (Exception e) {
+                                    DefaultExceptionHandler.handleUnknownException(e, getWindow());
+                                    return;
+                                }
                                 // atualiza a table
                                 dtosJaNaTable.addAll(dtosAdicionados);
                                 tableItens.setData(dtosJaNaTable);
