@@ -174,7 +174,9 @@ public class InventarioInclusaoPersonalizadoWizardPage extends
                 protected void done() {
                     // The chooser is emptied for the next scan before the row is added.
                     chooserProdutoPelaEmbalagem.setEntity(null);
-                    tableProduto.addBean(dtoIncluido);
+                    if (dtoIncluido != null) {
+                        tableProduto.addBean(dtoIncluido);
+                    }
                     // Focus is requested later on the event queue so it runs after the current
                     // event finishes, leaving the chooser ready for the next scan.
                     SwingUtilities.invokeLater(new Runnable() {                        
