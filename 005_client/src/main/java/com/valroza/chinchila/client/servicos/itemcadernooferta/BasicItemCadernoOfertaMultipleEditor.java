@@ -217,7 +217,8 @@ implements ItemCadernoOfertaMultipleEditor {
                             // 1, and only for an embalagem not already selected.
                             if (MessageBox.showConfirmation(getWindow(), new MessageResource("ItemCadernoOfertaProduto.ui.adicionarGrupoRemarcacao", new String[]{grupoRemarcacao.getNome()})) == 1) {
                                 for (Embalagem embalagemGrupoRemarcacao : grupoRemarcacao.getEmbalagens()) {
-                                    embalagensAdicionar.add(embalagemGrupoRemarcacao);
+                                    if (!embalagensAtuais.contains(embalagemGrupoRemarcacao) && !embalagensAdicionar.contains(embalagemGrupoRemarcacao))
+                                        embalagensAdicionar.add(embalagemGrupoRemarcacao);
                                     // If the group has no embalagens, this flag stays false and
                                     // the selected embalagem is added by itself below.
                                     embalagemJaAdicionadaPeloGrupo = true;
@@ -225,7 +226,7 @@ implements ItemCadernoOfertaMultipleEditor {
                            }
                         }
                     }
-                    if (!jaSelecionado && !embalagemJaAdicionadaPeloGrupo) {
+                    if (!jaSelecionado && !embalagemJaAdicionadaPeloGrupo && !embalagensAdicionar.contains(embalagemSelecionado)) {
                         embalagensAdicionar.add(embalagemSelecionado);
                     }
                 }
