@@ -423,7 +423,7 @@ public class BasicItemOrcamentoEditor extends BasicOperationWindowPanel implemen
 
 		// Runs only when configuraDescontosPBM has shown the field, which makes it the marker for
 		// an active PBM discount.
-		if (numberDescontoAdicionalPBM.isVisible() && numberDescontoAdicionalPBM.getValue() != null) {
+		if (numberDescontoAdicionalPBM.isVisible() && numberDescontoAdicionalPBM.getValue() != null && numberDesconto.getValue() != null) {
 			BigDecimal precoVenda = (BigDecimal) numberPrecoVenda.getValue();
 			BigDecimal desconto = (BigDecimal) numberDesconto.getValue();
 			BigDecimal descontoPBM = (BigDecimal) numberDescontoPBM.getValue();
@@ -517,6 +517,9 @@ public class BasicItemOrcamentoEditor extends BasicOperationWindowPanel implemen
 			}
 		}
 
+		// The values set above by code must not count as user edits either.
+		viewManager.ignoreChangedProperties();
+
 		showWindow(true);
 
 		// processamentoOrcamento is read right after showWindow, so it holds whatever okClicked
@@ -538,6 +541,9 @@ public class BasicItemOrcamentoEditor extends BasicOperationWindowPanel implemen
 		// origin below can be detected.
 		BigDecimal descontoOriginal = itemEmEdicao.getDesconto();
 		char tipoDescontoOriginal = itemEmEdicao.getTipoDesconto();
+		// Only a discount or type marked as changed since edit opened the window was changed by
+		// the user; values set by code in edit are not marked.
+		boolean descontoAlteradoNaTela = viewManager.isPropertyChanged("desconto") || viewManager.isPropertyChanged("tipoDesconto");
 
 		viewManager.saveToBean();
 		viewManager.ignoreChangedProperties();
@@ -553,7 +559,7 @@ public class BasicItemOrcamentoEditor extends BasicOperationWindowPanel implemen
 		// A hand-changed discount becomes origin 'M' and loses its offer book. When the additional
 		// PBM percentage changed too, the discount change comes from the PBM recalculation, so the
 		// origin is kept.
-		if ((itemEmEdicao.getDesconto().compareTo(descontoOriginal) != 0 || itemEmEdicao.getTipoDesconto() != tipoDescontoOriginal) && !descontoAdicionalPBMAlterado) {
+		if (descontoAlteradoNaTela && (itemEmEdicao.getDesconto().compareTo(descontoOriginal) != 0 || itemEmEdicao.getTipoDesconto() != tipoDescontoOriginal) && !descontoAdicionalPBMAlterado) {
 			itemEmEdicao.setOrigemDesconto('M');
 			itemEmEdicao.setCadernoOferta(null);
 		}
