@@ -223,6 +223,11 @@ public class BasicItemRecebimentoFisicoMultipleEditor extends BasicOperationWind
 			itemRecebimentoFisico.setLotes(fakeBean.getLotes());
 			return itemRecebimentoFisico;
 		} else {
+			if (!CollectionUtilities.isNullOrEmpty(itemRecebimentoFisico.getLotes())) {
+				for (LoteEmbalagem lote : itemRecebimentoFisico.getLotes()) {
+					lote.setItemRecebimentoFisico(itemRecebimentoFisico);
+				}
+			}
 			return null;
 		}
 	}
