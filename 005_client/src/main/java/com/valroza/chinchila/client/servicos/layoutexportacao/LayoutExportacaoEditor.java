@@ -280,10 +280,10 @@ public class LayoutExportacaoEditor extends BasicEntityEditor<LayoutExportacao> 
                 automatizacaoSemelhante.setDiretorioDestino(automatizacaoOriginal.getDiretorioDestino());
 
                 //Copiar unidades de negócio se possível
-                if (!CollectionUtilities.isNullOrEmpty(automatizacaoFocada.getUnidadesNegocio())) {
+                if (!CollectionUtilities.isNullOrEmpty(automatizacaoOriginal.getUnidadesNegocio())) {
                     // distinct() collapses repeated units. For example, links to units 5, 5 and 9
                     // give the ids [5, 9], so the copy gets one link per unit.
-                    long[] idsUnidadesNegocio = automatizacaoFocada.getUnidadesNegocio()
+                    long[] idsUnidadesNegocio = automatizacaoOriginal.getUnidadesNegocio()
                             .stream()
                             .map(LayoutExportacaoAutomatizacaoUnidadeNegocio::getUnidadeNegocio)
                             .mapToLong(UnidadeNegocio::getID)
