@@ -124,8 +124,8 @@ public class LayoutExportacaoArquivoConsultaResultado extends BasicOperationWind
     }
 
     /**
-     * Used for every Object-class cell. Odd rows, counted from zero, get the stripe colour and
-     * even rows get a null background.
+     * Used for every Object-class cell. Unselected odd rows, counted from zero, get the stripe
+     * colour and unselected even rows get a null background.
      */
     private class CustomTableCellRenderer extends DefaultTableCellRenderer {
         @Override
@@ -135,7 +135,9 @@ public class LayoutExportacaoArquivoConsultaResultado extends BasicOperationWind
 
             Component component = super.getTableCellRendererComponent(
                     table, value, isSelected, hasFocus, row, column);
-            component.setBackground(row % 2 == 0 ? null : UIDefaults.getStrippedRowsColor());
+            if (!isSelected) {
+                component.setBackground(row % 2 == 0 ? null : UIDefaults.getStrippedRowsColor());
+            }
             return component;
         }
     }
