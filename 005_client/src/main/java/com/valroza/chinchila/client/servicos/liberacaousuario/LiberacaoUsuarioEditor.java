@@ -34,6 +34,7 @@ public class LiberacaoUsuarioEditor extends BasicEntityEditor<LiberacaoUsuario> 
 	 * Inicializa o editor.
 	 */
 	private void init() {
+		liberacaoUsuarioServices = Services.getService(LiberacaoUsuarioServices.class);
 	}
 
 	@Override
