@@ -379,6 +379,7 @@ public class LoginWindowPanel extends BasicLoginComDigitalWindowPanel {
 			// A session is refused when the client runs automated tests but the server is not in
 			// that mode. The exception is caught below like any other.
 			if (sessao != null && TestesAutomatizados.isModoTestesAutomatizados() && !loginServices.modoTestesAutomatizados()) {
+				sessao = null;
 				throw new IllegalStateException("Modo de Testes Automatizados não configurado no Servidor!"); //$NON-NLS-1$
 			}
 		} catch (final ImpressaoDigitalNaoEncontradaException ex) {
@@ -386,6 +387,7 @@ public class LoginWindowPanel extends BasicLoginComDigitalWindowPanel {
 			// reading arrives.
 			leituraBiometricaISO = null;
 			erroUltimaLeitura = true;
+			setEnabled(true);
 		} catch (final Exception e) {
 			// The class is matched by name, so there is no compile-time dependency on that
 			// JDK-internal class. Only that exact class matches, not its subclasses.
