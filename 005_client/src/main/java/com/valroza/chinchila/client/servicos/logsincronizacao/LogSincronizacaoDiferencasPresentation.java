@@ -31,7 +31,8 @@ public class LogSincronizacaoDiferencasPresentation extends Presentation<LogSinc
 	private Class entity;
 	private Presentation presentation;
 	/**
-	 * Cache keyed by ID alone, so it is only meaningful for one entity class at a time.
+	 * Cache keyed by ID alone. A cached entity is used only when it fits the field's type, so an ID
+	 * shared by two classes is fetched again for the other one.
 	 */
 	private Map<Long, Entity> entidadesEmCacheMap = new HashMap<Long, Entity>();
 	private static final SimpleDateFormat DELTA_DATE_FORMAT = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS");
@@ -47,11 +48,12 @@ public class LogSincronizacaoDiferencasPresentation extends Presentation<LogSinc
 
 	/**
 	 * Call this before rows are rendered. Until then entity is null, the field lookup fails and
-	 * values are shown raw. Clearing the cache drops IDs resolved for the previous class.
+	 * values are shown raw; a null class, for an entity name that matches no class, does the same.
+	 * Clearing the cache drops IDs resolved for the previous class.
 	 */
 	public void setEntity(Class entity) {
 		this.entity = entity;
-		this.presentation = ServicesUtilities.createPresentation(entity);
+		this.presentation = entity == null ? null : ServicesUtilities.createPresentation(entity);
 		entidadesEmCacheMap.clear();
 	}
 
@@ -122,7 +124,7 @@ public class LogSincronizacaoDiferencasPresentation extends Presentation<LogSinc
 									// A non-numeric value throws here and is swallowed, leaving
 									// fieldEntity null and the raw text returned.
 									Entity entity = entidadesEmCacheMap.get(Long.parseLong(propertyValue));
-									if (entity != null) {
+									if (entity != null && field.getType().isInstance(entity)) {
 										fieldEntity = entity;
 									} else {
 										fieldEntity =  f.createFacade().findEntityByID(SessionTokenFactory.getToken(), Long.parseLong(propertyValue));
