@@ -182,7 +182,7 @@ public class LogSincronizacaoInformationPane extends GPanel {
             List<LogSincronizacaoDiferencas> diferencasOrdenadas = new ArrayList<>();
             // getDeclaredFields lists only fields declared by this class, so keys matching
             // inherited fields, or no field at all, are not shown.
-            for (Field field : entity.getDeclaredFields()) {
+            for (Field field : entity == null ? new Field[0] : entity.getDeclaredFields()) {
                 LogSincronizacaoDiferencas diferenca = diferencas.get(field.getName());
                 if (diferenca != null) {
                     diferencasOrdenadas.add(diferenca);
