@@ -644,16 +644,18 @@ public class LogSincronizacaoListing extends BasicBeanTableListing<LogSincroniza
 
 	/**
 	 * A null params does nothing. Otherwise the active filters are switched off first and only the
-	 * non-null fields are applied. The period filter is the only one explicitly enabled here.
+	 * non-null fields are applied, and each filter that receives a value is enabled.
 	 */
 	public void setSelectionSupportParams(LogSincronizacaoSelectionSupportParams params) throws IllegalArgumentException {
 		if (params != null) {
 			desabilitaFiltrosAtivos();
 			if (params.getIdEntidade() != null) {
 				numberFilterItemEntidadeID.setValue(params.getIdEntidade());
+				numberFilterItemEntidadeID.setFilterEnabled(true);
 			}
 			if (params.getTransacao() != null) {
 				numberFilterItemTransacao.setValue(params.getTransacao());
+				numberFilterItemTransacao.setFilterEnabled(true);
 			}
 			if (params.getPeriodFilterParamDataHora() != null) {
 				periodFilterItemDataHora.setBegin(params.getPeriodFilterParamDataHora().getDateBegin());
@@ -664,6 +666,7 @@ public class LogSincronizacaoListing extends BasicBeanTableListing<LogSincroniza
 				List<UsuarioDTO> usuarios = new ArrayList<UsuarioDTO>();
 				usuarios.add(params.getUsuario());
 				entityFilterItemUsuario.setFilteredEntities(usuarios);
+				entityFilterItemUsuario.setFilterEnabled(true);
 			}
 		}
 	}
