@@ -180,7 +180,7 @@ public class ModeloEmailEditor extends BasicEntityEditor<ModeloEmail> {
       // The variable taken is the bean focused in the table, which is the row that was
       // double-clicked.
       String variavel = ((VariavelModeloEmail) tableVariaveis.getFocusModel().getFocusedBean()).getVariavel();
-      int posicaoConsiderada = posicaoCursor;
+      int posicaoConsiderada = Math.min(posicaoCursor, textPane.getDocument().getLength());
 
       try {
          // If a selection exists, the variable replaces it at the selection start instead of going
