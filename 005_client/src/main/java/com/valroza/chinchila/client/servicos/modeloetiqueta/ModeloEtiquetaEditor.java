@@ -858,6 +858,7 @@ public class ModeloEtiquetaEditor extends BasicEntityEditor<ModeloEtiqueta> {
     groupGeral.getContainerDelegate().add(numberImpressoraMargemErroEsquerda, grid);
 
     numberImpressoraMargemErroEsquerdaPontos.setColumns(3);
+    numberImpressoraMargemErroEsquerdaPontos.setValueClass(java.lang.Integer.class);
     grid = new java.awt.GridBagConstraints();
     grid.gridx = 5;
     grid.gridy = 19;
@@ -870,6 +871,7 @@ public class ModeloEtiquetaEditor extends BasicEntityEditor<ModeloEtiqueta> {
     groupGeral.getContainerDelegate().add(numberImpressoraMargemErroSuperior, grid);
 
     numberImpressoraMargemErroSuperiorPontos.setColumns(3);
+    numberImpressoraMargemErroSuperiorPontos.setValueClass(java.lang.Integer.class);
     grid = new java.awt.GridBagConstraints();
     grid.gridx = 11;
     grid.gridy = 19;
