@@ -599,7 +599,7 @@ public class TransferenciasEntreContasCorrentesOperationPane extends BasicOperat
 
     /**
      * Confirmation works on the selected and visible rows only. It is refused as soon as any of
-     * them has status 'B'.
+     * them has a status other than 'A'.
      */
     private void confirmarTransferenciaChequeReceber() {
 		List<TransferenciaChequeReceberDTO> selectedBeans = beanTableCheque.getSelectionModel().getSelectedAndVisibleBeans();
@@ -610,7 +610,7 @@ public class TransferenciasEntreContasCorrentesOperationPane extends BasicOperat
 		
 		boolean statusInvalido = false;
 		for(TransferenciaChequeReceberDTO dto : selectedBeans) {
-			if(dto.getStatus() == 'B') {
+			if(dto.getStatus() != 'A') {
 				statusInvalido = true;
 				break;
 			}
