@@ -37,6 +37,7 @@ import java.awt.Dimension;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.io.File;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.util.Collections;
 import java.util.Date;
@@ -205,6 +206,8 @@ public class GerarCSVImportacaoItensNotaFiscalWindowPanel extends BasicOperation
 				}
 				if (arquivoDestino.canWrite()) {
 					FileUtilities.setFileContents(arquivoDestino, arquivoItens.getConteudoArquivo());
+				} else {
+					throw new IOException("Arquivo sem permissão de escrita: " + arquivoDestino.getAbsolutePath());
 				}
 				return null;
 			}
