@@ -149,8 +149,11 @@ public class NfeClienteUtilities {
 			String xmlConsReciNFe = contextoRetornoLote.getXmlConsReciNFe();
 
 			// obter tipo de ambiente
-			char tipoAmbienteUnidadeNegocioEmitente = configuracaoServices.createFacade()
-					.getNFeTipoAmbiente(SessionTokenFactory.getToken(), idUnidadeNegocioEmitente);
+			char tipoAmbienteUnidadeNegocioEmitente = nfeDTO.getTipoAmbiente();
+			if (tipoAmbienteUnidadeNegocioEmitente == '?') { // sem informação: usa o ambiente configurado
+				tipoAmbienteUnidadeNegocioEmitente = configuracaoServices.createFacade()
+						.getNFeTipoAmbiente(SessionTokenFactory.getToken(), idUnidadeNegocioEmitente);
+			}
 			// obter sigla do estado
 			Estado estadoUnidadeNegocioEmitente = configuracaoServices.createFacade()
 					.getNFeCidade(SessionTokenFactory.getToken(), idUnidadeNegocioEmitente).getEstado();
