@@ -2283,6 +2283,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
     textTransportadoraNome.setEnabled(isAlteracaoAbaTransportePermitida);
     comboTransportadoraTipoPessoa.setEnabled(isAlteracaoAbaTransportePermitida);
     maskTransportadoraCNPJ.setEnabled(isAlteracaoAbaTransportePermitida);
+    maskTransportadoraCPF.setEnabled(isAlteracaoAbaTransportePermitida);
     textTransportadoraInscricaoEstadual.setEnabled(isAlteracaoAbaTransportePermitida);
     checkTransportadoraIsentoInscricaoEstadual.setEnabled(isAlteracaoAbaTransportePermitida);
 
@@ -2315,6 +2316,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
             textTransportadoraNome.setText(null);
             UIUtilities.setPossibleValueComboSelection(comboTransportadoraTipoPessoa, '?');
             maskTransportadoraCNPJ.setValue(null);
+            maskTransportadoraCPF.setValue(null);
             textTransportadoraInscricaoEstadual.setText(null);
             // The exemption checkbox is disabled here, not unchecked.
             checkTransportadoraIsentoInscricaoEstadual.setEnabled(false);
