@@ -66,6 +66,7 @@ public class NfeEmissaoProcessoConcluidoWizardPage extends BasicWizardPage<NfeEm
 	@Override
 	public void loadFromContext(NfeEmissaoContext context) {
 		super.loadFromContext(context);
+		this.contexto = context;
 		// Shows the list that the emission step stored in the context.
 		notasFiscaisEmitidasPanel.notasFiscaisEmitidas(context.getNfeEmitidaDTOs());
 	}
