@@ -302,6 +302,8 @@ public class NfeInutilizacaoWindowPanel extends BasicOperationWindowPanel implem
             cnpjUtilizado = unidadeNegocio.getCNPJ();
         }
 
+        contextoInutilizacao = null;
+
         // The server and web service calls run off the event thread inside the worker; done() runs
         // back on the event thread to show messages and close the window.
         SwingWorker swingWorker = new SwingWorker() {
