@@ -320,7 +320,7 @@ public class NfePendenciasWindowPanel extends BasicOperationWindowPanel {
 					// person is updated.
 					List<NfePendenciasDTO> dtosMesmoDestinatario = new ArrayList<>();
 					for (NfePendenciasDTO nfePendenciasDTO : tablePendenciasNfe.getData()) {
-						if (nfePendenciasDTO.getPessoaID().longValue() == pessoa.getID()) { 
+						if (nfePendenciasDTO.getPessoaID() != null && nfePendenciasDTO.getPessoaID().longValue() == pessoa.getID()) { 
 							dtosMesmoDestinatario.add(nfePendenciasDTO);
 						} 
 					}
