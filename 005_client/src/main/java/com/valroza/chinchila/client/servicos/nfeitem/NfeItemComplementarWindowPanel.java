@@ -109,15 +109,16 @@ public class NfeItemComplementarWindowPanel extends BasicOperationWindowPanel {
                         && !itemAguardandoTransmissao(bean) && !isAliquotaICMSOriginalMaiorQueComplementar) {
                    
                     // Candidates for replication share the destination UF and embalagem with the
-                    // edited row, exclude that row, and exclude rows already complemented or
-                    // awaiting transmission. The destination UF must be non-null on every row for
-                    // equals to be called.
+                    // edited row, exclude that row, and exclude rows already complemented,
+                    // awaiting transmission or whose original rate is not below the new one. The
+                    // destination UF must be non-null on every row for equals to be called.
                     List<NfeItemComplementar> itensComMesmaEmbalagem = beanTableNfeItens.getData().stream()
                            .filter(e -> !itemJaComplementado(e))
                            .filter(e -> !itemAguardandoTransmissao(e))
                            .filter(e-> e.getUfDestino().equals(bean.getUfDestino()))
                            .filter(e -> e.getEmbalagemID() == bean.getEmbalagemID())
                            .filter(e -> e.getID() != bean.getID())
+                           .filter(e -> !NumberUtilities.greaterThanOrEqual(e.getIcmsAliquota(), (BigDecimal)value))
                            .collect(Collectors.toList());
                    
                    // Replication happens only when there are candidates and showConfirmation
@@ -144,7 +145,7 @@ public class NfeItemComplementarWindowPanel extends BasicOperationWindowPanel {
                                        icmsComplementarRecalculado.getBcICMS());
                                super.setPropertyValueFromEditor(nfeitem, "icmsComplementar",
                                        icmsComplementarRecalculado.getIcmsComplementar());
-                               itensComMesmaEmbalagemAtualizada.add(bean);
+                               itensComMesmaEmbalagemAtualizada.add(nfeitem);
                            }
                            
                            ObjectUtilities.assign(itensComMesmaEmbalagem, itensComMesmaEmbalagemAtualizada);
