@@ -2033,6 +2033,7 @@ public class NfeItemEditor extends BasicChildEntityEditor<NfeItem, Nfe> {
 						null, null).equals("2"));
 			} catch (Exception ex) {
 				DefaultExceptionHandler.handleUnknownException(ex, getWindow());
+				executandoCalculo = false;
 				return;
 			}
 
