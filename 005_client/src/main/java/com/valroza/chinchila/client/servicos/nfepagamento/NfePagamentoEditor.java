@@ -72,8 +72,13 @@ public class NfePagamentoEditor extends BasicChildEntityEditor<NfePagamento, Nfe
 		getViewManager().bind("descricaoPagamento", textDescricaoPagamento, labelDescricaoPagamento);
 		
 		// Each selection change calls configurarComponente, which applies the code "99"
-		// description rule.
-		comboFormaPagamento.addItemListener(e -> configurarComponente());
+		// description rule. DESELECTED events, which are fired for the previously selected item,
+		// are ignored.
+		comboFormaPagamento.addItemListener(e -> {
+			if (e.getStateChange() == ItemEvent.SELECTED) {
+				configurarComponente();
+			}
+		});
 		
 		// Code "90" is not offered in this editor. get() throws if the presentation ever stops
 		// listing "90".
@@ -177,23 +182,18 @@ public class NfePagamentoEditor extends BasicChildEntityEditor<NfePagamento, Nfe
 		if (!isDescricaoFormaPagamentoVigente) {
 		    return;
 		}
-		comboFormaPagamento.addItemListener(e -> {
-			// DESELECTED events, which are fired for the previously selected item, are ignored.
-			if (e.getStateChange() == ItemEvent.SELECTED) {
-			    String formaPagamento = ((PossibleValue)comboFormaPagamento.getSelectedItem()).getValueAsString();
-			    if (!StringUtilities.isEmpty(formaPagamento) && "99".equals(formaPagamento)) {
-			        textDescricaoPagamento.setEnabled(true);
-			        presentation.getProperties("descricaoPagamento").setNullable(false);
-			    } else {
-			        textDescricaoPagamento.setEnabled(false);
-			        textDescricaoPagamento.setText(null);
-			        presentation.getProperties("descricaoPagamento").setNullable(true);
-			    }
-				// Mandatory markers are refreshed because the field's nullability just changed.
-				viewManager.revalidadeMandatoryOverlays();
-				groupGeral.repaint();
-			}
-		});
+		String formaPagamento = ((PossibleValue)comboFormaPagamento.getSelectedItem()).getValueAsString();
+		if (!StringUtilities.isEmpty(formaPagamento) && "99".equals(formaPagamento)) {
+		    textDescricaoPagamento.setEnabled(true);
+		    presentation.getProperties("descricaoPagamento").setNullable(false);
+		} else {
+		    textDescricaoPagamento.setEnabled(false);
+		    textDescricaoPagamento.setText(null);
+		    presentation.getProperties("descricaoPagamento").setNullable(true);
+		}
+		// Mandatory markers are refreshed because the field's nullability just changed.
+		viewManager.revalidadeMandatoryOverlays();
+		groupGeral.repaint();
 	}
 	
 	// <editor-fold defaultstate="collapsed" desc="Generated Code">
