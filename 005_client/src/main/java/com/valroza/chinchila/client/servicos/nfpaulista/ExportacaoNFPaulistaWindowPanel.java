@@ -316,6 +316,7 @@ public class ExportacaoNFPaulistaWindowPanel extends BasicOperationWindowPanel i
 					@Override
 					public void run()
 					{
+						ExportacaoNFPaulistaWindowPanel.this.sucesso = true;
 						ExportacaoNFPaulistaHeavyProcess.this
 								.setStep(ExportacaoNFPaulistaWindowPanel.this.bundle
 										.getString("NotaFiscalPaulista.geracaoArquivo.sucesso"));
