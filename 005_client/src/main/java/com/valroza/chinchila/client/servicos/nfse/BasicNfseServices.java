@@ -31,7 +31,7 @@ public class BasicNfseServices implements NfseServices {
 
     @Override
     public EntityDTOListing<Nfse, NfseDTO> createListing(EntityListingMode mode) {
-        return new NfseListing(EntityListingMode.NORMAL);
+        return new NfseListing(mode);
     }
 
     @Override
