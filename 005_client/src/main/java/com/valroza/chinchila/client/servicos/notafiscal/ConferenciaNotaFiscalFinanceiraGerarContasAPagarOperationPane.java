@@ -317,11 +317,12 @@ public class ConferenciaNotaFiscalFinanceiraGerarContasAPagarOperationPane exten
     }
 
     /**
-     * Replaces only the field that okClicked reads. The bean bound in initBind is the one that
-     * saveToBean fills.
+     * Replaces the field that okClicked reads and binds it to the view, so saveToBean fills this
+     * same bean.
      */
     public void setDadosGeracaoContaPagar(ConferenciaNotaFiscalFinanceiraDadosGeracaoContaPagar dadosGeracaoContaPagar) {
         this.dadosGeracaoContaPagar = dadosGeracaoContaPagar;
+        viewManager.setBean(dadosGeracaoContaPagar);
     }
 
     /** This method is called from within the constructor to
