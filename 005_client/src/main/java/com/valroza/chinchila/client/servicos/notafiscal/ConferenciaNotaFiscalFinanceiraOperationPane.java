@@ -681,6 +681,7 @@ public class ConferenciaNotaFiscalFinanceiraOperationPane extends BasicOperation
             // 3. Removendo todas as contas a pagar que não tem relação com as demais notas
             // fiscais.
             List<ContaPagar> contasPagarNaoRemover = this.notasFiscais.stream()
+                    .filter(nf -> nf.getContasAPagar() != null)
                     .flatMap(nf -> nf.getContasAPagar().stream())
                     .map(NotaFiscalContaPagar::getContaPagar)
                     .collect(Collectors.toList());
