@@ -440,6 +440,7 @@ public class ExportacaoXMLNotaFiscalWindowPanel extends BasicOperationWindowPane
                             }
                         }
                     }
+                    sucesso = true;
                     // The success message is posted once, after every entry has been written, not
                     // once per file.
                     SwingUtilities.invokeLater(new Runnable() {
