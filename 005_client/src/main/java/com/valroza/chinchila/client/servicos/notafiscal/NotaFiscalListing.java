@@ -972,7 +972,8 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 	 * warns and returns an empty list, which every caller treats as "stop". If the only selected
 	 * row is the focused one, or nothing is selected, the focused row alone is used. Otherwise the
 	 * user is asked. Answer 1 is taken as acceptance, as in the other confirmations in this class,
-	 * and returns the selected beans. Any other answer falls back to the focused row only.
+	 * and returns the selected beans. Any other answer falls back to the focused row only, or to an
+	 * empty list when no row is focused.
 	 */
 	private List<NotaFiscalDTO> getDtosParaOperacaoEmMassa() {
 		List<NotaFiscalDTO> dtosSelecionados = beanTable.getSelectionModel().getSelectedBeans();
@@ -996,7 +997,7 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 				return dtosSelecionados;
 			}
 		}
-		return CollectionUtilities.asList(dtoEmFoco);
+		return dtoEmFoco == null ? new ArrayList<>() : CollectionUtilities.asList(dtoEmFoco);
 	}
 
 	private void exportarNFe() {
