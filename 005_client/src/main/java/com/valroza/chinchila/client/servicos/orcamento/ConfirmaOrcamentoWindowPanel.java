@@ -294,17 +294,17 @@ public class ConfirmaOrcamentoWindowPanel extends BasicOperationWindowPanel impl
 
 	@Override
 	protected void okClicked() {
-		// Reset so that a failed attempt after an earlier one never reports success.
-		sucesso = false;
+		// Once the server has accepted the budget, sucesso stays true and a later OK only repeats
+		// the printing.
 
 		try {
 			viewManager.saveToBean();
 			// The CPF/CNPJ is re-read from the field, so an operator edit replaces the value
 			// resolved on load.
 			cpfcnpj = textCPFCNPJConsumidor.getText();
-			// This flag only becomes false after a print step whose confirmation was not answered
-			// with 1. A later OK then cancels the window instead of confirming again.
-			if (prosseguirSemImpressaoAutomatica) {
+			// The budget is sent to the server only while it is not yet confirmed. Once sucesso is
+			// true, a later OK skips this step and neither confirms again nor cancels the window.
+			if (!sucesso && prosseguirSemImpressaoAutomatica) {
 				try {
 					orcamentoServices.createFacade().confirmaOrcamento(SessionTokenFactory.getToken(), orcamento.getID(), ((Orcamento) viewManager.getBean()).getIdentificacao(),
 							null, null, cpfcnpj, creditosPreVenda, pontosNaVenda);
@@ -314,7 +314,7 @@ public class ConfirmaOrcamentoWindowPanel extends BasicOperationWindowPanel impl
 				} catch (OrcamentoComEstoqueNegativoException ocene) {
 					sucesso = confirmarComLiberacaoEstoqueNegativo(ocene, null);
 				}
-			} else {
+			} else if (!sucesso) {
 				super.cancelClicked();
 			}
 
