@@ -254,8 +254,11 @@ public class ExibeInformacoesPagamentoOperationPanel extends BasicOperationWindo
 			titledSaldo2.setTitle(String.format(bundle.getString("ExibeInformacoesPagamentoOperationPanel.ui.saldoEm"), DIA_E_MES_DATEFORMAT.format(saldo2.getKey())));
 			titledSaldo2.setInformation(formatterDecimal.format(saldo2.getValue()));
 
-			titledSaldo3.setTitle(String.format(bundle.getString("ExibeInformacoesPagamentoOperationPanel.ui.saldoEm"), DIA_E_MES_DATEFORMAT.format(saldo3.getKey())));
-			titledSaldo3.setInformation(formatterDecimal.format(saldo3.getValue()));
+			titledSaldo3.setVisible(saldo3 != null);
+			if(saldo3 != null) {
+				titledSaldo3.setTitle(String.format(bundle.getString("ExibeInformacoesPagamentoOperationPanel.ui.saldoEm"), DIA_E_MES_DATEFORMAT.format(saldo3.getKey())));
+				titledSaldo3.setInformation(formatterDecimal.format(saldo3.getValue()));
+			}
 			
 			panelSaldos.setVisible(true);
 		}
