@@ -230,9 +230,9 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
         Presentation<ModalidadeCartaoDTO> modalidadeCartaoDTOPresentation = modalidadeCartaoServices.createEntityDTOPresentation();
         modalidadeCartaoDTOPresentation.getProperties("nome").setDescription(new MessageResource("FormaPagamentoOrcamentoOperationPanel.ui.modalidadeCartao", null));
         entityComboBoxModalidadeCartao.setDescriptionProvider(modalidadeCartaoDTOPresentation);
-        // This listener is registered without a property name, so it runs on every property change
-        // of the combo. Each run rebuilds the card installment list.
-        entityComboBoxModalidadeCartao.addPropertyChangeListener(new PropertyChangeListener() {
+        // This listener runs only when the selected modalidade changes. Each run rebuilds the card
+        // installment list.
+        entityComboBoxModalidadeCartao.addPropertyChangeListener("entity", new PropertyChangeListener() {
             @Override
             public void propertyChange(PropertyChangeEvent evt) {
                 modalidadeCartaoInformada();
