@@ -29,6 +29,8 @@ import java.awt.Dimension;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.io.FileOutputStream;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.Arrays;
 import java.util.List;
 import java.util.ResourceBundle;
@@ -206,8 +208,10 @@ public class ImpressaoTextoGenericoOperationPanel extends BasicOperationWindowPa
 				// an output file or device path.
 				boolean imprimirViaLP = porta.toLowerCase().startsWith("lp:");
 				if(imprimirViaLP) {
-					// A fixed temp file is overwritten on every print and then handed to lp.
-					saida = "/tmp/impressaoTextoGenericoA7.txt";
+					// Each print gets its own new temp file, which is then handed to lp.
+					Path arquivoTemporario = Files.createTempFile("impressaoTextoGenerico", ".txt");
+					arquivoTemporario.toFile().deleteOnExit();
+					saida = arquivoTemporario.toString();
 				}
 
 				// The try block closes the file before lp runs, so the spooler reads complete
