@@ -56,28 +56,32 @@ public class InterfaceDetalhesVendaItemOrcamentoWindowPanel extends BasicOperati
 		this.precoDeVenda = precoDeVenda;
 		this.codigoExterno = codigoExterno;
 		textEmbalagem.setText(embalagem);
+		labelPrecoVenda.setVisible(true);
+		numberPrecoVenda.setVisible(true);
+		labelCodigoExterno.setVisible(true);
+		textCodigoExterno.setVisible(true);
 		if (!precoDeVenda) {
 			labelPrecoVenda.setVisible(false);
 			numberPrecoVenda.setVisible(false);
-			
-			// Sem preço de venda, o código externo passa a ocupar a posição do preço
-			groupGeral.getContainerDelegate().remove(labelCodigoExterno);
-			groupGeral.getContainerDelegate().remove(textCodigoExterno);
-
-			// The code label and field move from columns 5 and 7 to columns 1 and 3 of row 3, the
-			// cells the hidden price label and field used.
-			GridBagConstraints gridBagConstraints = new GridBagConstraints();
-			gridBagConstraints.gridx = 1;
-			gridBagConstraints.gridy = 3;
-			gridBagConstraints.anchor = GridBagConstraints.LINE_END;
-			groupGeral.getContainerDelegate().add(labelCodigoExterno, gridBagConstraints);
-
-			gridBagConstraints = new GridBagConstraints();
-			gridBagConstraints.gridx = 3;
-			gridBagConstraints.gridy = 3;
-			gridBagConstraints.anchor = GridBagConstraints.LINE_START;
-			groupGeral.getContainerDelegate().add(textCodigoExterno, gridBagConstraints);
 		}
+
+		// Sem preço de venda, o código externo passa a ocupar a posição do preço
+		groupGeral.getContainerDelegate().remove(labelCodigoExterno);
+		groupGeral.getContainerDelegate().remove(textCodigoExterno);
+
+		// Without a price, the code label and field move from columns 5 and 7 to columns 1 and 3
+		// of row 3, the cells the hidden price label and field used; otherwise they stay at 5 and 7.
+		GridBagConstraints gridBagConstraints = new GridBagConstraints();
+		gridBagConstraints.gridx = precoDeVenda ? 5 : 1;
+		gridBagConstraints.gridy = 3;
+		gridBagConstraints.anchor = GridBagConstraints.LINE_END;
+		groupGeral.getContainerDelegate().add(labelCodigoExterno, gridBagConstraints);
+
+		gridBagConstraints = new GridBagConstraints();
+		gridBagConstraints.gridx = precoDeVenda ? 7 : 3;
+		gridBagConstraints.gridy = 3;
+		gridBagConstraints.anchor = GridBagConstraints.LINE_START;
+		groupGeral.getContainerDelegate().add(textCodigoExterno, gridBagConstraints);
 		if (!codigoExterno) {
 			labelCodigoExterno.setVisible(false);
 			textCodigoExterno.setVisible(false);
