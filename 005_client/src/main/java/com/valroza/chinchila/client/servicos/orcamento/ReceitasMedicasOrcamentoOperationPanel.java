@@ -274,6 +274,7 @@ public class ReceitasMedicasOrcamentoOperationPanel extends BasicOperationWindow
                 // copy.
                 SngpcVenda sngpcVendaCriada = (SngpcVenda) sngpcVendaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), sngpcVendaEditor.getEntity().getID());
                 orcamento.getVendasSNGPC().add(sngpcVendaCriada);
+                sucesso = true;
                 configuraComponentes();
             }
         } catch (Exception e) {
@@ -303,6 +304,7 @@ public class ReceitasMedicasOrcamentoOperationPanel extends BasicOperationWindow
                 }
                 sngpcVendaEditor.setEntity(sngpcVenda);
                 if (sngpcVendaEditor.edit(EntityEditingMode.EDIT)) {
+                    sucesso = true;
                     configuraComponentes();
                 }
             } catch (Exception e) {
@@ -330,6 +332,7 @@ public class ReceitasMedicasOrcamentoOperationPanel extends BasicOperationWindow
                     // Keeps the orcamento's set in step with the server so a later edit cannot
                     // find the deleted sale.
                     orcamento.getVendasSNGPC().remove(sngpcVenda);
+                    sucesso = true;
                     configuraComponentes();
                 }
             } catch (Exception e) {
