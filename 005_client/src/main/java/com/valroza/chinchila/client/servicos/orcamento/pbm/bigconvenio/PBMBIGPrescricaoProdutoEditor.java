@@ -29,7 +29,7 @@ public class PBMBIGPrescricaoProdutoEditor extends BasicEditor<PBMBIGPrescricaoP
 	 * Two-letter state codes offered in the prescriber state combo. The default selection in the
 	 * constructor depends on this order.
 	 */
-	final Object[] ESTADOS = { "AL", "AP", "AM", "BA", "CE", "DF", "ES", "GO", "MA", "MT", "MS", "MG", "PA", "PB",
+	final Object[] ESTADOS = { "AC", "AL", "AP", "AM", "BA", "CE", "DF", "ES", "GO", "MA", "MT", "MS", "MG", "PA", "PB",
 			"PR", "PE", "PI", "RJ", "RN", "RS", "RO", "RR", "SC", "SP", "SE", "TO" };
 
 	public PBMBIGPrescricaoProdutoEditor() {
@@ -50,8 +50,8 @@ public class PBMBIGPrescricaoProdutoEditor extends BasicEditor<PBMBIGPrescricaoP
 		// This must run after initComponents because it replaces the placeholder model set there.
 		comboUFPrescritor.setModel(new DefaultComboBoxModel<Object>(ESTADOS));
 		// selecionar por padrão o ESTADO DE SP
-		final int idxEstadoSP = 23;
-		// Index 23 is "SP" only as long as ESTADOS keeps its current order. Reordering or
+		final int idxEstadoSP = 24;
+		// Index 24 is "SP" only as long as ESTADOS keeps its current order. Reordering or
 		// inserting codes before it changes the default.
 		comboUFPrescritor.setSelectedIndex(idxEstadoSP);
 
