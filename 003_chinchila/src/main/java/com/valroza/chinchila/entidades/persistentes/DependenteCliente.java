@@ -55,7 +55,7 @@ public class DependenteCliente extends AbstractEntityWithPropertySupport impleme
 	public static final String PROPERTY_CLIENTE = "cliente";
 	
 	@ManyToOne(optional = false, targetEntity = Cliente.class, fetch = FetchType.LAZY)
-	@JoinColumns({ @JoinColumn(name = "ClienteID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID") })
+	@JoinColumns({ @JoinColumn(name = "ClienteID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID") })
 	private Cliente cliente;
 
 	@Transient

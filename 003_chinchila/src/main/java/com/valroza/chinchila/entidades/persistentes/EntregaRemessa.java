@@ -56,8 +56,8 @@ public class EntregaRemessa extends AbstractEntityWithPropertySupport implements
   @Transient
   public static final String PROPERTY_ENTREGA = "entrega";
 
-  // Both join columns are unique, so each Entrega and each Remessa appears in at most one
-  // EntregaRemessa row, even though the mapping is many-to-one.
+  // EntregaID is unique, so each Entrega appears in at most one EntregaRemessa row. RemessaID is
+  // not, so a Remessa may hold many Entregas.
   @ManyToOne(optional = false, targetEntity = Entrega.class, fetch = FetchType.LAZY)
   @JoinColumns(@JoinColumn(name = "EntregaID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID"))
   private Entrega entrega;
@@ -66,7 +66,7 @@ public class EntregaRemessa extends AbstractEntityWithPropertySupport implements
   public static final String PROPERTY_REMESSA = "remessa";
 
   @ManyToOne(optional = false, targetEntity = Remessa.class, fetch = FetchType.LAZY)
-  @JoinColumns(@JoinColumn(name = "RemessaID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID"))
+  @JoinColumns(@JoinColumn(name = "RemessaID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID"))
   private Remessa remessa;
 
   @Transient

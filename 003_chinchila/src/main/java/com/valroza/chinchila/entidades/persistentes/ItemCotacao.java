@@ -93,7 +93,7 @@ public class ItemCotacao extends AbstractEntityWithPropertySupport implements Se
         @JoinColumn(
             name = "CotacaoID",
             nullable = false,
-            unique = true,
+            unique = false,
             insertable = true,
             updatable = true,
             referencedColumnName = "ID"
@@ -136,7 +136,7 @@ public class ItemCotacao extends AbstractEntityWithPropertySupport implements Se
         @JoinColumn(
             name = "EmbalagemID",
             nullable = false,
-            unique = true,
+            unique = false,
             insertable = true,
             updatable = true,
             referencedColumnName = "ID"

@@ -95,7 +95,7 @@ public class ItemCotacaoFornecedor extends AbstractEntityWithPropertySupport imp
         @JoinColumn(
             name = "ItemCotacaoID",
             nullable = false,
-            unique = true,
+            unique = false,
             insertable = true,
             updatable = true,
             referencedColumnName = "ID"
@@ -137,7 +137,7 @@ public class ItemCotacaoFornecedor extends AbstractEntityWithPropertySupport imp
         @JoinColumn(
             name = "FornecedorID",
             nullable = false,
-            unique = true,
+            unique = false,
             insertable = true,
             updatable = true,
             referencedColumnName = "ID"

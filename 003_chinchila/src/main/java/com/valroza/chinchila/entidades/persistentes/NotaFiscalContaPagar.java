@@ -22,8 +22,8 @@ import org.hibernate.annotations.GenericGenerator;
 import org.hibernate.annotations.Parameter;
 
 /**
- * Links a ContaPagar to a NotaFiscal. Both join columns are unique, so each ContaPagar and each
- * NotaFiscal appears in at most one row, making the pairing one-to-one.
+ * Links a ContaPagar to a NotaFiscal. Neither join column is unique, so a ContaPagar may list
+ * several NotasFiscais and a NotaFiscal may have several ContasPagar.
  */
 @Entity
 @Table(name = "NotaFiscalContaPagar", uniqueConstraints = {
@@ -46,13 +46,13 @@ implements Serializable
 	// This link is required (optional = false, NOT NULL), so contaPagar must be set before
 	// persisting.
 	@ManyToOne(optional = false, targetEntity = ContaPagar.class, fetch=FetchType.LAZY)
-	@JoinColumns(@JoinColumn(name = "ContaPagarID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID"))
+	@JoinColumns(@JoinColumn(name = "ContaPagarID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID"))
 	private ContaPagar contaPagar;
 	
 	@Transient
 	public static final String PROPERTY_NOTAFISCAL = "notaFiscal";
 	@ManyToOne(optional = false, targetEntity = NotaFiscal.class, fetch=FetchType.LAZY)
-	@JoinColumns(@JoinColumn(name = "NotaFiscalID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID"))
+	@JoinColumns(@JoinColumn(name = "NotaFiscalID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID"))
 	private NotaFiscal notaFiscal;
 	
 	public NotaFiscalContaPagar() {

@@ -57,10 +57,10 @@ public class TransferenciaPedido extends AbstractEntityWithPropertySupport imple
     @Transient
     public static final String PROPERTY_TRANSFERENCIA = "transferencia";
     
-    // Also unique, so each transferencia appears in at most one row. Neither relation may be null
-    // when the row is written.
+    // Not unique, so a transferencia may appear in many rows, one per pedido. Neither relation may
+    // be null when the row is written.
     @ManyToOne(optional = false, targetEntity = Transferencia.class, fetch = FetchType.LAZY)
-    @JoinColumns({@JoinColumn(name = "TransferenciaID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID")})
+    @JoinColumns({@JoinColumn(name = "TransferenciaID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID")})
     
     private Transferencia transferencia;
         

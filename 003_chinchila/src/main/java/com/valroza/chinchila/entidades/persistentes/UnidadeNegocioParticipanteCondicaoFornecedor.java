@@ -54,10 +54,10 @@ public class UnidadeNegocioParticipanteCondicaoFornecedor extends
     
     @Transient
     static public final String PROPERTY_UNIDADENEGOCIOPARTICIPANTE = "unidadeNegocioParticipante";
-    // Because this join column is declared unique, each business unit can appear at most once in
-    // this table. In a generated schema this many-to-one therefore acts as one-to-one.
+    // This join column is not unique, so a business unit can take part in several conditions, and
+    // a condition can list several units.
     @ManyToOne(optional = false, targetEntity = UnidadeNegocio.class, fetch = FetchType.LAZY)
-    @JoinColumns(value = @JoinColumn(name = "UnidadeNegocioID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID"))
+    @JoinColumns(value = @JoinColumn(name = "UnidadeNegocioID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID"))
     private UnidadeNegocio unidadeNegocioParticipante;
 
     public UnidadeNegocio getUnidadeNegocioParticipante() {
@@ -77,7 +77,7 @@ public class UnidadeNegocioParticipanteCondicaoFornecedor extends
     @Transient
     static public final String PROPERTY_CONDICAOFORNECEDORVALIDA = "condicaoFornecedorValida";
     @ManyToOne(optional = false, targetEntity = CondicaoFornecedor.class, fetch = FetchType.LAZY)
-    @JoinColumns(value = @JoinColumn(name = "CondicaoFornecedorID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID"))
+    @JoinColumns(value = @JoinColumn(name = "CondicaoFornecedorID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID"))
     private CondicaoFornecedor condicaoFornecedorValida;
 
     public CondicaoFornecedor getCondicaoFornecedorValida() {

@@ -52,10 +52,10 @@ public class UnidadeNegocioParticipanteGrupoCompra extends
     
     @Transient
     static public final String PROPERTY_GRUPOCOMPRA = "grupoCompra";
-    // This join column is declared unique, as is UnidadeNegocioID below. So a purchase group, or a
-    // business unit, can appear in only one row of this table.
+    // This join column is not unique, nor is UnidadeNegocioID below. So a purchase group, or a
+    // business unit, can appear in several rows of this table.
     @ManyToOne(optional = false, targetEntity = GrupoCompra.class, fetch = FetchType.LAZY)
-    @JoinColumns(value = @JoinColumn(name = "GrupoCompraID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID"))
+    @JoinColumns(value = @JoinColumn(name = "GrupoCompraID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID"))
     private GrupoCompra grupoCompra;
 
     public GrupoCompra getGrupoCompra() {
@@ -73,7 +73,7 @@ public class UnidadeNegocioParticipanteGrupoCompra extends
     @Transient
     static public final String PROPERTY_UNIDADENEGOCIO = "unidadeNegocio";
     @ManyToOne(optional = false, targetEntity = UnidadeNegocio.class, fetch = FetchType.LAZY)
-    @JoinColumns(value = @JoinColumn(name = "UnidadeNegocioID", nullable = false, unique = true, insertable = true, updatable = true, referencedColumnName = "ID"))
+    @JoinColumns(value = @JoinColumn(name = "UnidadeNegocioID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID"))
     private UnidadeNegocio unidadeNegocio;
 
     public UnidadeNegocio getUnidadeNegocio() {
