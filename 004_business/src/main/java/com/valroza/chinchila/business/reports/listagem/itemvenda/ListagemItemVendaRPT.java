@@ -197,7 +197,9 @@ public class ListagemItemVendaRPT {
 
 		// Year and month as "yyyy-MM" text, so all sales of one calendar month share the same key.
 		// SimpleDateFormat uses the default time zone.
-		this.anoMes = anoMesFormat.format(dataHora);
+		synchronized (anoMesFormat) {
+			this.anoMes = anoMesFormat.format(dataHora);
+		}
 		this.quantidade = quantidade;
 		// Any Number type is accepted. BigDecimal.valueOf works from the double's shortest decimal
 		// text, so 0.1 stays 0.1, but digits beyond double precision are lost.

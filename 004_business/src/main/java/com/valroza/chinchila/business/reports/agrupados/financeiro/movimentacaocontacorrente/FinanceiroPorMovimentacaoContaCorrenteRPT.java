@@ -58,9 +58,11 @@ public class FinanceiroPorMovimentacaoContaCorrenteRPT {
 		
 		// ano and anoMes are formatted from the stored value rather than the argument, so both
 		// always agree with data. A null data cannot be formatted, so no row is built from it.
-		this.data = DateUtilities.stripTime(data);
-		this.anoMes = anoMesFormat.format(this.data);
-		this.ano = anoFormat.format(this.data);
+		synchronized (anoFormat) {
+			this.data = DateUtilities.stripTime(data);
+			this.anoMes = anoMesFormat.format(this.data);
+			this.ano = anoFormat.format(this.data);
+		}
 		
 		this.contaCorrente = contaCorrente;
 		this.tipoMovimentacaoContaCorrente = tipoMovimentacaoContaCorrente;

@@ -107,9 +107,11 @@ public class FinanceiroQuebraCaixaRPT {
         this.unidadeNegocio = unidadeNegocio;
         // The time is stripped first so the stored date and both derived strings refer to the same
         // day. For example, 2023-07-15 14:30 gives anoMes "2023-07" and ano "2023".
-        this.data = DateUtilities.stripTime(data);
-        this.anoMes = anoMesFormat.format(this.data);
-        this.ano = anoFormat.format(this.data);
+        synchronized (anoFormat) {
+            this.data = DateUtilities.stripTime(data);
+            this.anoMes = anoMesFormat.format(this.data);
+            this.ano = anoFormat.format(this.data);
+        }
         // Status: 'A' pendente, 'B' conferido, 'C' apurado
         this.valorPendente = status == 'A' ? valorQuebra : BigDecimal.ZERO;
         // Only one of the pending or checked columns gets valorQuebra, depending on status. With

@@ -93,15 +93,17 @@ public class FinanceiroCartaoPorCartaoReceberRPT {
 
 		// Stripping the time makes rows due on the same day group together. The year and
 		// year-month values are formatted from the stripped date.
-		this.dataVencimento = DateUtilities.stripTime(dataVencimento);
-		this.anoMesVencimento = anoMesFormat.format(this.dataVencimento);
-		this.anoVencimento = anoFormat.format(this.dataVencimento);
+		synchronized (anoFormat) {
+			this.dataVencimento = DateUtilities.stripTime(dataVencimento);
+			this.anoMesVencimento = anoMesFormat.format(this.dataVencimento);
+			this.anoVencimento = anoFormat.format(this.dataVencimento);
 
-		this.dataHoraEmissao = dataHoraEmissao;
-		// dataHoraEmissao must be non-null, because formatting a null Date throws
-		// NullPointerException.
-		this.anoMesEmissao = anoMesFormat.format(this.dataHoraEmissao);
-		this.anoEmissao = anoFormat.format(this.dataHoraEmissao);
+			this.dataHoraEmissao = dataHoraEmissao;
+			// dataHoraEmissao must be non-null, because formatting a null Date throws
+			// NullPointerException.
+			this.anoMesEmissao = anoMesFormat.format(this.dataHoraEmissao);
+			this.anoEmissao = anoFormat.format(this.dataHoraEmissao);
+		}
 
 		this.pessoaDevedora = pessoaDevedora;
 		this.modalidadeCartao = modalidadeCartao;

@@ -99,15 +99,17 @@ public class FinanceiroCrediarioRecebimentoRPT
 	{
 		// Dropping the time puts every receipt from the same day into one group under the date
 		// dimension. Each year-month and year key is formatted from the stripped value.
-		this.dataRecebimento = DateUtilities.stripTime(dataRecebimento);
-		this.anoMesRecebimento = anoMesFormat.format(this.dataRecebimento);
-		this.anoRecebimento = anoFormat.format(this.dataRecebimento);
-		this.dataVencimento = DateUtilities.stripTime(dataVencimento);
-		this.anoMesVencimento = anoMesFormat.format(this.dataVencimento);
-		this.anoVencimento = anoFormat.format(this.dataVencimento);
-		this.dataEmissao = DateUtilities.stripTime(dataEmissao);
-		this.anoMesEmissao = anoMesFormat.format(this.dataEmissao);
-		this.anoEmissao = anoFormat.format(this.dataEmissao);
+		synchronized (anoFormat) {
+			this.dataRecebimento = DateUtilities.stripTime(dataRecebimento);
+			this.anoMesRecebimento = anoMesFormat.format(this.dataRecebimento);
+			this.anoRecebimento = anoFormat.format(this.dataRecebimento);
+			this.dataVencimento = DateUtilities.stripTime(dataVencimento);
+			this.anoMesVencimento = anoMesFormat.format(this.dataVencimento);
+			this.anoVencimento = anoFormat.format(this.dataVencimento);
+			this.dataEmissao = DateUtilities.stripTime(dataEmissao);
+			this.anoMesEmissao = anoMesFormat.format(this.dataEmissao);
+			this.anoEmissao = anoFormat.format(this.dataEmissao);
+		}
 		this.pessoaDevedora = pessoaDevedora;
 		this.crediario = crediario;
 		this.cliente = cliente;

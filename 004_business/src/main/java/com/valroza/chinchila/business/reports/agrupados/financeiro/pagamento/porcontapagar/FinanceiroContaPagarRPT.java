@@ -93,14 +93,16 @@ public class FinanceiroContaPagarRPT {
 							  Boolean contaPagarRestrita) {
 		// The emission date is required: unlike the two due dates, it is formatted with no null
 		// check. The labels come from the stripped date so they match dataEmissao.
-		this.dataEmissao = DateUtilities.stripTime(dataEmissao);
-		this.anoMesEmissao = anoMesFormat.format(this.dataEmissao);
-		this.anoEmissao = anoFormat.format(this.dataEmissao);
+		synchronized (anoFormat) {
+			this.dataEmissao = DateUtilities.stripTime(dataEmissao);
+			this.anoMesEmissao = anoMesFormat.format(this.dataEmissao);
+			this.anoEmissao = anoFormat.format(this.dataEmissao);
 		
-		// A null due date leaves the date and both of its labels null instead of failing.
-		this.dataVencimento = dataVencimento == null ? null : DateUtilities.stripTime(dataVencimento);
-		this.anoMesVencimento = dataVencimento == null ? null : anoMesFormat.format(this.dataVencimento);
-		this.anoVencimento = dataVencimento == null ? null : anoFormat.format(this.dataVencimento);
+			// A null due date leaves the date and both of its labels null instead of failing.
+			this.dataVencimento = dataVencimento == null ? null : DateUtilities.stripTime(dataVencimento);
+			this.anoMesVencimento = dataVencimento == null ? null : anoMesFormat.format(this.dataVencimento);
+			this.anoVencimento = dataVencimento == null ? null : anoFormat.format(this.dataVencimento);
+		}
 		
 		this.credor = credor;
 		this.planoContas = planoContas;
@@ -126,8 +128,10 @@ public class FinanceiroContaPagarRPT {
 		// null.
 		if (dataVencimentoUtil != null) {
 			this.dataVencimentoUtil = DateUtilities.stripTime(dataVencimentoUtil);
-			this.anoMesVencimentoUtil = anoMesFormat.format(dataVencimentoUtil);
-			this.anoVencimentoUtil = anoFormat.format(dataVencimentoUtil);
+			synchronized (anoFormat) {
+				this.anoMesVencimentoUtil = anoMesFormat.format(dataVencimentoUtil);
+				this.anoVencimentoUtil = anoFormat.format(dataVencimentoUtil);
+			}
 		}
 		
 		// contaPagarRestrita must not be null, because unboxing it throws NullPointerException.
