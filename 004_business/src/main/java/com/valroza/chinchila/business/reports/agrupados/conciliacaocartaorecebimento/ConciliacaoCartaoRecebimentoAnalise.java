@@ -62,8 +62,6 @@ public class ConciliacaoCartaoRecebimentoAnalise {
   
   public ConciliacaoCartaoRecebimentoAnalise(){
     this.dimensaoData.setFormat(new SimpleDateFormat("dd/MM/yyyy"));
-    // The full date and the year-month dimension get different patterns: dd/MM/yyyy and MM-yyyy.
-    this.dimensaoAnoMesData.setFormat(new SimpleDateFormat("MM-yyyy"));
     
     // All four percentage measures share the short label "%".
     this.medidaPercentualTaxaRecebimento.setShortDescription("%");

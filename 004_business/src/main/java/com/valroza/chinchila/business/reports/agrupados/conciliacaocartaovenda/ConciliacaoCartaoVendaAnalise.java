@@ -43,7 +43,6 @@ public class ConciliacaoCartaoVendaAnalise {
 		dimensaoData = new Dimension("Data", "data", Date.class, 55);
 		dimensaoData.setFormat(new SimpleDateFormat("dd/MM/yyyy"));
 		dimensaoAnoMesData = new Dimension("Ano-Mês", "anoMes", String.class, 70);
-		dimensaoAnoMesData.setFormat(new SimpleDateFormat("MM-yyyy"));
 		dimensaoModalidadeCartao = new Dimension("Modalidade de Cartão", "modalidadeCartao", String.class, 85);
 		dimensaoOrigemCartaoReceber = new Dimension("Origem Cartão à Receber", "origemCartaoReceber", String.class, 95);
 		dimensaoBandeira = new Dimension("Bandeira", "bandeira", String.class, 70);
