@@ -832,7 +832,10 @@ public class NfeListing extends BasicEntityDTOListing<Nfe, NfeDTO> {
 						long idNfe = dtoSelecionado.getID();
 						NfeContextoSituacao contextoSituacao = services.createFacade().getContextoSituacao(SessionTokenFactory.getToken(), idNfe);
 						String xmlConsSitNFe = contextoSituacao.getXmlConsSitNFe();
-						char tipoAmbienteUnidadeNegocioEmitente = configuracaoServices.createFacade().getNFeTipoAmbiente(SessionTokenFactory.getToken(), idUnidadeNegocioEmitente);
+						char tipoAmbienteUnidadeNegocioEmitente = dtoSelecionado.getTipoAmbiente();
+						if (tipoAmbienteUnidadeNegocioEmitente == '?') { // sem informação: usa o ambiente configurado
+							tipoAmbienteUnidadeNegocioEmitente = configuracaoServices.createFacade().getNFeTipoAmbiente(SessionTokenFactory.getToken(), idUnidadeNegocioEmitente);
+						}
 						Estado estadoUnidadeNegocioEmitente = configuracaoServices.createFacade().getNFeCidade(SessionTokenFactory.getToken(), idUnidadeNegocioEmitente).getEstado();
 
 						String siglaEstado = estadoUnidadeNegocioEmitente.getSigla();
