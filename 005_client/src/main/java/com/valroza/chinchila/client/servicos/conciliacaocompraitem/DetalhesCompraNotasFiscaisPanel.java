@@ -320,8 +320,8 @@ public class DetalhesCompraNotasFiscaisPanel extends BasicOperationWindowPanel i
      * Decides which rows an operation acts on. With no focus and no selection it warns and returns
      * an empty list. A single selected row that is also the focused one is used without asking.
      * With a selection that differs from the focused row, the user is asked. An answer of 1
-     * returns the whole selection, and any other answer falls back to the focused row. Without a
-     * selection, the focused row alone is returned.
+     * returns the whole selection, and any other answer falls back to the focused row, or to an
+     * empty list when no row is focused. Without a selection, the focused row alone is returned.
      */
     @SuppressWarnings("unchecked")
     private List<ConciliacaoCompraNotaFiscalDTO> obterDTOsOperacao() {
@@ -357,7 +357,7 @@ public class DetalhesCompraNotasFiscaisPanel extends BasicOperationWindowPanel i
             }
         }
 
-        return CollectionUtilities.asList(dtoEmFoco);
+        return dtoEmFoco == null ? new ArrayList<>() : CollectionUtilities.asList(dtoEmFoco);
     }
 
     /**
