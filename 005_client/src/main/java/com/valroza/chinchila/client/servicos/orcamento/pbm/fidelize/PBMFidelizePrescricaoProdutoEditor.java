@@ -51,7 +51,7 @@ public class PBMFidelizePrescricaoProdutoEditor extends BasicEditor<PBMFidelizeP
         // preselected.
         comboUFPrescritor.setModel(new DefaultComboBoxModel(ESTADOS));
         // "SP" is selected by default
-        comboUFPrescritor.setSelectedIndex(23);
+        comboUFPrescritor.setSelectedIndex(24);
         setWindowTitle(ChinchilaResources.getBundle().getString(PBMFidelizePrescricaoProduto.class.getSimpleName()));
         // Navigation is switched off because the editor works on the single bean passed to editar.
         nextAction.setEnabled(false);
@@ -59,9 +59,9 @@ public class PBMFidelizePrescricaoProdutoEditor extends BasicEditor<PBMFidelizeP
     }
 
     /**
-     * The order matters: the constructor selects the default state by index 23, which is "SP".
+     * The order matters: the constructor selects the default state by index 24, which is "SP".
      */
-    final Object[] ESTADOS = new Object[]{"AL", "AP", "AM", "BA", "CE", "DF", "ES", "GO", "MA", "MT", "MS", "MG", "PA", "PB", "PR", "PE", "PI", "RJ", "RN", "RS", "RO", "RR", "SC", "SP", "SE", "TO"};
+    final Object[] ESTADOS = new Object[]{"AC", "AL", "AP", "AM", "BA", "CE", "DF", "ES", "GO", "MA", "MT", "MS", "MG", "PA", "PB", "PR", "PE", "PI", "RJ", "RN", "RS", "RO", "RR", "SC", "SP", "SE", "TO"};
 
     @Override
     protected void fillBeanWithGUIContents() {
