@@ -38,7 +38,8 @@ public class PedidoTransferenciaCancelamentoEditor extends
 	}
 
 	private void init() {
-
+		pedidoTransferenciaCancelamentoServices = (PedidoTransferenciaCancelamentoServices) Services
+			.getService(PedidoTransferenciaCancelamentoServices.class);
 	}
 
 	@Override
