@@ -1,0 +1,66 @@
+package com.valroza.chinchila.client.servicos.cidade;
+
+import static org.testng.Assert.assertEquals;
+import static org.testng.Assert.assertNull;
+
+import com.valroza.chinchila.business.ChinchilaResources;
+import com.valroza.chinchila.client.ui.RegistraServicos;
+import com.valroza.chinchila.entidades.persistentes.Cidade;
+import com.valroza.guaxinim.permission.SessionToken;
+import com.valroza.guaxinim.permission.SessionTokenFactory;
+import com.valroza.guaxinim.resources.MessageResource;
+import com.valroza.guaxinim.services.ObjectLookup;
+import com.valroza.guaxinim.services.Services;
+
+import java.lang.reflect.Proxy;
+import java.util.ArrayList;
+
+import org.testng.annotations.Test;
+
+/**
+ * O editor de cidades que passa (pela navegação entre os registros) de uma cidade com código IBGE
+ * para uma sem código grava esta sem código, e não com o código da anterior.
+ */
+public class CidadeEditorTest {
+
+    @Test
+    public void aCidadeSemCodigoNaoFicaComOCodigoDaAnterior() throws Exception {
+        RegistraServicos.registra();
+        MessageResource.setDefaultBundle(ChinchilaResources.getBundle());
+        // os de outros testes voltam ao fim
+        ObjectLookup conector = Services.getOptionalService(ObjectLookup.class);
+        SessionTokenFactory fabrica = SessionTokenFactory.getFactory();
+        try {
+            SessionTokenFactory.setFactory(new SessionTokenFactory() {
+                @Override
+                public SessionToken generateToken() {
+                    return new SessionToken(1);
+                }
+            });
+            // o servidor: nenhum estado cadastrado
+            Services.registerService(ObjectLookup.class, new ObjectLookup() {
+                @Override
+                @SuppressWarnings("unchecked")
+                public <T> T lookup(String nome) throws Exception {
+                    return (T) Proxy.newProxyInstance(getClass().getClassLoader(),
+                            new Class<?>[]{Class.forName("com.valroza.chinchila.business." + nome + "Facade")},
+                            (fachada, metodo, argumentos) -> metodo.getName().equals("findAllEntities") ? new ArrayList<>() : null);
+                }
+            });
+            CidadeEditor editor = new CidadeEditor();
+            Cidade comCodigo = new Cidade();
+            comCodigo.setCodigoIBGE("1100205");
+            editor.setEntity(comCodigo);
+            editor.fillBeanWithGUIContents();
+            assertEquals(comCodigo.getCodigoIBGE(), "1100205");
+
+            Cidade semCodigo = new Cidade();
+            editor.setEntity(semCodigo);
+            editor.fillBeanWithGUIContents();
+            assertNull(semCodigo.getCodigoIBGE());
+        } finally {
+            Services.registerService(ObjectLookup.class, conector);
+            SessionTokenFactory.setFactory(fabrica);
+        }
+    }
+}
