@@ -140,6 +140,7 @@ public class ExportacaoProdutoDuarteContabilidadeWindowPanel extends BasicOperat
             FileWriter writer = new FileWriter(arquivo);
             writer.write(arquivoConteudo.getConteudoArquivo());
             writer.close();
+            sucesso = true;
 
             MessageBox
                     .showInformation(

@@ -273,6 +273,7 @@ public class ExportacaoSintegraWindowPanel extends BasicOperationWindowPanel imp
 				zipInputStream.close();
 				
 				// The process is marked completed only after every entry has been written.
+				sucesso = true;
 				setPercentCompleted(100);
 				setState(HeavyProcessState.COMPLETED);
 				

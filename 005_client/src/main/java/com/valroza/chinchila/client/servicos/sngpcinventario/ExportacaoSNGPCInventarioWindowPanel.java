@@ -210,6 +210,7 @@ public class ExportacaoSNGPCInventarioWindowPanel extends
 				// default handler reports the failure.
 				try {
 					get();
+					sucesso = true;
 					ExportacaoSNGPCInventarioWindowPanel.super.okClicked();
 				} catch (Exception e) {
 					DefaultExceptionHandler.handleUnknownException(e,

@@ -245,6 +245,7 @@ public class ExportacaoSoFolhaWindowPanel extends BasicOperationWindowPanel impl
 		    bufferedOutputStream.close();
 		}
 		zipInputStream.close();
+		sucesso = true;
 		setPercentCompleted(100);
 		setState(HeavyProcessState.COMPLETED);
 	    } catch (final Exception ex) {

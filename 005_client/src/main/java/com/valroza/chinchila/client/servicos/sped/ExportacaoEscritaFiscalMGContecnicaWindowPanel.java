@@ -188,6 +188,7 @@ public class ExportacaoEscritaFiscalMGContecnicaWindowPanel extends BasicOperati
                             "ExportacaoArquivoEscritaFiscalMGContecnicaWindowPanel.concluido", null));
                     // The base-class OK handling runs only after every file was written; on
                     // failure the window stays open.
+                    sucesso = true;
                     ExportacaoEscritaFiscalMGContecnicaWindowPanel.super.okClicked();
                 } catch (Exception e) {
                     DefaultExceptionHandler.handleUnknownException(e, getWindow());

@@ -300,6 +300,7 @@ public class ExportacaoSPEDContmaticWindowPanel extends BasicOperationWindowPane
                 }
                 zipInputStream.close();
                 // Completion is set only after every entry has been written.
+                sucesso = true;
                 setPercentCompleted(100);
                 setState(HeavyProcessState.COMPLETED);
             } catch (final Exception ex) {

@@ -446,6 +446,7 @@ public class ExportacaoSPEDFiscalWindowPanel extends BasicOperationWindowPanel i
                 zipInputStream.close();
                 // Success is set here only after every entry has been written, whatever the
                 // notifier reported before.
+                sucesso = true;
                 setPercentCompleted(100);
                 setState(HeavyProcessState.COMPLETED);
 

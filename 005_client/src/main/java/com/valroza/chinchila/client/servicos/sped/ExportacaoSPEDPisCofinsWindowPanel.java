@@ -295,6 +295,7 @@ public class ExportacaoSPEDPisCofinsWindowPanel extends BasicOperationWindowPane
 				zipInputStream.close();
 				// Completion is reported only after every entry has been written. Any exception
 				// skips it and takes the failure path below.
+				sucesso = true;
 				setPercentCompleted(100);
 				setState(HeavyProcessState.COMPLETED);
 			} catch (final Exception ex) {
