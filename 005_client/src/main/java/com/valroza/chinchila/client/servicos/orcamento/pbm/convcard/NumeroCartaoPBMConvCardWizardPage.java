@@ -111,9 +111,9 @@ BasicWizardPage<AutorizacaoPBMOrcamentoContext> {
 		final int idxEstadoSP = 25;
 		comboEstadoPrescritor.setSelectedIndex(idxEstadoSP);
 		
-		// Only edits in the card field re-evaluate whether a password is needed. The check runs
+		// Edits in the card or CVC field re-evaluate whether a password is needed. The check runs
 		// after every key release.
-		maskCartao.addKeyListener(new KeyListener() {
+		KeyListener listenerSenha = new KeyListener() {
 			public void keyTyped(KeyEvent e) {
 			}
 
@@ -123,7 +123,9 @@ BasicWizardPage<AutorizacaoPBMOrcamentoContext> {
 			public void keyReleased(KeyEvent e) {
 				solicitarSenha();
 			}
-		});
+		};
+		maskCartao.addKeyListener(listenerSenha);
+		maskCVC.addKeyListener(listenerSenha);
 	}
 	
 	/**
@@ -158,10 +160,11 @@ BasicWizardPage<AutorizacaoPBMOrcamentoContext> {
 				maskCVC.setText(dadosCompra.getCartaoCVC());
 				numberParcela.setText(dadosCompra.getParcelamento().toString());
 
-				// Here the length test uses the stored card number alone, not the number plus CVC.
+				// Here the length test uses the stored card number plus CVC, as solicitarSenha does.
 				// Index 6 exists because the length is at least 19.
-				if ((dadosCompra.getCartaoNumero().length() >= 19) &&
-					(dadosCompra.getCartaoNumero().charAt(6) == DIGITO_VERIFICADOR_SOLICITACAO_SENHA)) {
+				String dadosCartao = dadosCompra.getCartaoNumero() + dadosCompra.getCartaoCVC();
+				if ((dadosCartao.length() >= 19) &&
+					(dadosCartao.charAt(6) == DIGITO_VERIFICADOR_SOLICITACAO_SENHA)) {
 					passwordSenha.setEnabled(true);
 					passwordSenha.setText(dadosCompra.getSenha());
 				}
@@ -243,10 +246,10 @@ BasicWizardPage<AutorizacaoPBMOrcamentoContext> {
 			return false;						
 		}
 		
-		// Requires exactly 19 characters. The length test comes first, which guarantees that
+		// Requires at least 19 characters. The length test comes first, which guarantees that
 		// charAt(6) is in range. Example: a 16-digit card with a 3-digit CVC whose index 6 is '1'
 		// needs a non-empty password.
-		if ((dadosCartao.length() == 19) &&
+		if ((dadosCartao.length() >= 19) &&
 			(dadosCartao.charAt(6) == DIGITO_VERIFICADOR_SOLICITACAO_SENHA) &&
 			senha.length == 0) {
 			
