@@ -146,21 +146,17 @@ public class FormaPagamentoPBMFidelizeWizardPage
 
 	/**
 	 * Order: the pre-sale values must be set before the payment form is built, and the payment
-	 * form must be in the context before efetuarPreVenda runs. Failures are only shown to the
-	 * user, so this method does not throw despite its signature.
+	 * form must be in the context before efetuarPreVenda runs. Failures go to the wizard, which
+	 * shows them and does not advance.
 	 */
 	@Override
 	public void updateContext(AutorizacaoPBMOrcamentoContext context) throws Exception {
 
 		ContextoAutorizacaoPBMFidelize contextoFidelize = context.getContextoFidelize();
 
-		try {
-			carregarValoresPreVenda(contextoFidelize);
-			preencherFormaDePagamento(contextoFidelize);
-			contextoFidelize.efetuarPreVenda();
-		} catch (Exception ex) {
-			DefaultExceptionHandler.handleUnknownException(ex, getWizardWindow());
-		}
+		carregarValoresPreVenda(contextoFidelize);
+		preencherFormaDePagamento(contextoFidelize);
+		contextoFidelize.efetuarPreVenda();
 	}
 
 	private void carregarValoresPreVenda(
