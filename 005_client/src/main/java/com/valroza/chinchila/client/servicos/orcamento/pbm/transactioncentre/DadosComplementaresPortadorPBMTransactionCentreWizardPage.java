@@ -136,22 +136,24 @@ public class DadosComplementaresPortadorPBMTransactionCentreWizardPage extends B
 		String complementoPortador2 = null;
 		String complementoPortadorExtra = null;
 		
-		// Values are taken by position in creation order. The first field goes to
-		// complementoPortador1, the second to complementoPortador2, and the third to the extra.
-		if (!camposComplementares.isEmpty()) {
-			CampoComplementarPortador campo = camposComplementares.get(0);
+		// Values are taken by position in creation order. Each operator field that is defined
+		// takes the next position, and a field after them goes to the extra.
+		PBMTransactionCentreOperadora operadora = contextoTransactionCentre.getOperadoraSelecionada();
+		int indice = 0;
+		if (!StringUtilities.isBlank(operadora.getNomeCampoComplementoPortador1())) {
+			CampoComplementarPortador campo = camposComplementares.get(indice++);
 			campo.validarDados();
 			complementoPortador1 = campo.getValor();
 		}
 		
-		if (camposComplementares.size() > 1) {
-			CampoComplementarPortador campo = camposComplementares.get(1);
+		if (!StringUtilities.isBlank(operadora.getNomeCampoComplementoPortador2())) {
+			CampoComplementarPortador campo = camposComplementares.get(indice++);
 			campo.validarDados();
 			complementoPortador2 = campo.getValor();
 		}
 		
-		if (camposComplementares.size() > 2) {
-			CampoComplementarPortador campo = camposComplementares.get(2);
+		if (camposComplementares.size() > indice) {
+			CampoComplementarPortador campo = camposComplementares.get(indice);
 			campo.validarDados();
 			complementoPortadorExtra = campo.getValor();
 		}		
