@@ -80,6 +80,8 @@ public class DadosComplementaresProdutosPBMTransactionCentreWizardPage extends
         // removeAll also drops the header labels, so the header is placed again before any product
         // row.
         panelProdutos.removeAll();
+        camposComplementares.clear();
+        gbc.gridy = 2;
         posicionarCabecalho();
 
         PBMTransactionCentreOperadora operadora = contextoTransactionCentre.getOperadoraSelecionada();
