@@ -164,7 +164,7 @@ public class PBMEditor extends BasicEntityEditor<PBM> {
 		// Keeps the add, edit and delete actions of only one child table registered with the
 		// action manager at a time, chosen by the selected tab. Every branch removes the actions
 		// of the other tables, so no stale actions remain after a tab switch.
-		tabbedPane.addChangeListener(new ChangeListener() {
+		ChangeListener listenerAbas = new ChangeListener() {
 
 			@Override
 			public void stateChanged(ChangeEvent e) {
@@ -204,7 +204,8 @@ public class PBMEditor extends BasicEntityEditor<PBM> {
 					actionManager.removeComponentAction(childrenPBMDescontoAdicionalProduto.getAddAction());
 					actionManager.removeComponentAction(childrenPBMDescontoAdicionalProduto.getEditAction());
 					actionManager.removeComponentAction(childrenPBMDescontoAdicionalProduto.getDeleteAction());
-				} else if (tabbedPane.getSelectedIndex() == tabbedPane.indexOfComponent(groupClassificacao)) {
+				} else if (tabbedPane.getSelectedIndex() == tabbedPane.indexOfComponent(groupDescontoAdicional)
+					&& tabbedPaneDescontosAdicionais.getSelectedIndex() == tabbedPaneDescontosAdicionais.indexOfComponent(groupClassificacao)) {
 					actionManager.removeComponentAction(childrenPBMUnidadeNegocio.getAddAction());
 					actionManager.removeComponentAction(childrenPBMUnidadeNegocio.getEditAction());
 					actionManager.removeComponentAction(childrenPBMUnidadeNegocio.getDeleteAction());
@@ -220,7 +221,8 @@ public class PBMEditor extends BasicEntityEditor<PBM> {
 					actionManager.removeComponentAction(childrenPBMDescontoAdicionalProduto.getAddAction());
 					actionManager.removeComponentAction(childrenPBMDescontoAdicionalProduto.getEditAction());
 					actionManager.removeComponentAction(childrenPBMDescontoAdicionalProduto.getDeleteAction());
-				} else if (tabbedPane.getSelectedIndex() == tabbedPane.indexOfComponent(groupProduto)) {
+				} else if (tabbedPane.getSelectedIndex() == tabbedPane.indexOfComponent(groupDescontoAdicional)
+					&& tabbedPaneDescontosAdicionais.getSelectedIndex() == tabbedPaneDescontosAdicionais.indexOfComponent(groupProduto)) {
 					actionManager.removeComponentAction(childrenPBMUnidadeNegocio.getAddAction());
 					actionManager.removeComponentAction(childrenPBMUnidadeNegocio.getEditAction());
 					actionManager.removeComponentAction(childrenPBMUnidadeNegocio.getDeleteAction());
@@ -259,7 +261,9 @@ public class PBMEditor extends BasicEntityEditor<PBM> {
 				}
 
 			}
-		});
+		};
+		tabbedPane.addChangeListener(listenerAbas);
+		tabbedPaneDescontosAdicionais.addChangeListener(listenerAbas);
 
 		// Reacts only to SELECTED, so each type change runs processaAlteracaoCombo once, with the
 		// new item.
