@@ -109,6 +109,8 @@ public class PBMGrupoProdutoEditor extends BasicChildEntityEditor<PBMGrupoProdut
         // modes.
         if (ObjectUtilities.in(mode, new Object[]{EntityEditingMode.DELETE, EntityEditingMode.VIEW})) {
             comboGrupoProdutoID.setEnabled(false);
+        } else {
+            comboGrupoProdutoID.setEnabled(true);
         }
     }
 
