@@ -167,10 +167,10 @@ public class ConferenciaPBMOperationPane extends BasicOperationWindowPanel {
                     return ColorUtilities.CELL_COLORS_DEFINITION_RED;// CANCELADO
                 }
 
-                // Yellow needs at least two occurrences; one alone does not color the row. The
+                // Yellow needs at least one occurrence. The
                 // count is set on the DTO by AtualizaBeanTableOcorrencias, so it reflects the
                 // server only for rows that have been focused since loading.
-                if (bean.getOcorrencias() > 1) {
+                if (bean.getOcorrencias() > 0) {
                     return ColorUtilities.CELL_COLORS_DEFINITION_YELLOW;
                 }
 
