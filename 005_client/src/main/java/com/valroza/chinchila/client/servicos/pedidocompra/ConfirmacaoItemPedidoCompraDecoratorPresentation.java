@@ -22,9 +22,9 @@ public class ConfirmacaoItemPedidoCompraDecoratorPresentation extends Presentati
 
     @Override
     public String getDescriptionForBean(ConfirmacaoItemPedidoCompraDecorator bean) {
-        // A null bean gives a null description. Otherwise the description is the packaging's
-        // description.
-        if (bean != null) {
+        // A null bean, or one without packaging, gives a null description. Otherwise the
+        // description is the packaging's description.
+        if (bean != null && bean.getEmbalagem() != null) {
             return bean.getEmbalagem().getDescricao();
         }
         return null;
