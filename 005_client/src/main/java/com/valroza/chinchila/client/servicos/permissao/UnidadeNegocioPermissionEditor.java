@@ -82,7 +82,9 @@ public class UnidadeNegocioPermissionEditor extends GPanel {
         // Only the editor shown at construction time joins the size group with the unit label.
         SizeGroup sizeGroup = new SizeGroup();
         sizeGroup.add(labelUnidadeNegocio);
-        sizeGroup.add(currentPermissionEditor.getLabelQuickFilter());
+        if (currentPermissionEditor != null) {
+            sizeGroup.add(currentPermissionEditor.getLabelQuickFilter());
+        }
     }
 
     private void configuraPermissionEditors(List<UnidadeNegocio> unidadesNegocio) {
