@@ -153,6 +153,7 @@ public class PermissaoContaCorrenteUsuarioOperationPane extends BasicOperationWi
 				listPermissaoUsuario.get(i).setUsuario(listUsuario.get(i));
 			}
 		} catch (Exception e) {
+			this.sucesso = false;
 			DefaultExceptionHandler.handleUnknownException(e, getWindow());
 		}
 	}
@@ -183,8 +184,8 @@ public class PermissaoContaCorrenteUsuarioOperationPane extends BasicOperationWi
 			return;
 		}
 		
-		// Set before creation, so a caught failure inside criaPermissaoUsuarioContaCorrente still
-		// yields true.
+		// Set before creation; a caught failure inside criaPermissaoUsuarioContaCorrente resets it
+		// to false.
 		this.sucesso = true;	
 		criaPermissaoUsuarioContaCorrente(idsUsuarios, visualizarSaldo, visualizarMovimentacao);
 		// The list is built before the window closes, so the caller sees it once showWindow
