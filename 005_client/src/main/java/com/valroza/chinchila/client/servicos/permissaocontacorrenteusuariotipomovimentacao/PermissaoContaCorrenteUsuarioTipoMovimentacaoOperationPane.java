@@ -89,7 +89,8 @@ public class PermissaoContaCorrenteUsuarioTipoMovimentacaoOperationPane extends 
             configuraUI();
         }        
 
-        // sucesso becomes true only in okClicked, after both selections pass validation.
+        // sucesso becomes true only through okClicked, after both selections pass validation
+        // and the permissions are built.
         showWindow(true);
         return sucesso;
     }
@@ -156,6 +157,7 @@ public class PermissaoContaCorrenteUsuarioTipoMovimentacaoOperationPane extends 
                     count++;
                 }
             }
+            sucesso = Boolean.TRUE;
         } catch (Exception e) {
             // Any lookup or creation failure is shown through this window's exception handler.
             DefaultExceptionHandler.handleUnknownException(e, getWindow());
@@ -183,8 +185,10 @@ public class PermissaoContaCorrenteUsuarioTipoMovimentacaoOperationPane extends 
         }
 
         criaPermissaoUsuarioContaCorrenteTipoMovimentacao(idsUsuarios, idsTipoMovimentacoes);
-        // Set before super.okClicked, so the flag is already true when the window closes.
-        sucesso = Boolean.TRUE;
+        // The flag is set only when the permissions were built; otherwise the window stays open.
+        if (!sucesso) {
+            return;
+        }
         super.okClicked();
     }
 
