@@ -90,8 +90,8 @@ public class PessoaCadastroRapidoOperationPanel extends BasicOperationWindowPane
     private Fidelidade fidelidade;
     private ConfiguracaoServices configuracaoServices;
     /**
-     * Shared by the lookup worker and okClicked. It keeps the last remote reply until another
-     * lookup replaces it.
+     * Shared by the lookup worker and okClicked. It keeps the last remote reply until a new CPF or
+     * card number is entered.
      */
     private MarkaFidelidadeRetornoConsultaCadastro retornoConsultaCadastro;
     private boolean integracaoPorCartaoMarkaHabilitada;
@@ -333,6 +333,9 @@ public class PessoaCadastroRapidoOperationPanel extends BasicOperationWindowPane
         // through to the IllegalArgumentException below. The two value listeners always pass the
         // other argument as null.
         if((cpf == null) ^ (numeroCartao == null)){
+
+            // A reply from an earlier customer must not be reused for the key just entered.
+            this.retornoConsultaCadastro = null;
 
             Pessoa pessoaCadastrada = this.buscarPessoaPorCPFOuNumeroCartao(cpf, numeroCartao);
 
@@ -792,8 +795,11 @@ public class PessoaCadastroRapidoOperationPanel extends BasicOperationWindowPane
 
         this.showWindow(true);
 
-        if (this.sucesso)
+        if (this.sucesso) {
+            // Reloaded so that edit saves the person link and credit stored by okClicked.
+            this.orcamento = (Orcamento) this.orcamentoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), this.orcamento.getID());
             this.orcamentoServices.createFacade().edit(SessionTokenFactory.getToken(), this.orcamento);
+        }
 
         return this.sucesso;
 
@@ -822,8 +828,8 @@ public class PessoaCadastroRapidoOperationPanel extends BasicOperationWindowPane
 
                FidelidadeMarka marka = new FidelidadeMarka();
 
-                // A result from the last CPF or card lookup is reused. A query by CPF is made only
-                // when no lookup has run on this panel.
+                // A result from the lookup of the current CPF or card is reused. A query by CPF is
+                // made when no such lookup result is held.
                 if(retornoConsultaCadastro == null) {
 
                     this.retornoConsultaCadastro = marka.consultarCadastroPorCPF(cpfCliente, 5);
@@ -911,8 +917,7 @@ public class PessoaCadastroRapidoOperationPanel extends BasicOperationWindowPane
 
                 orcamentoFacade.alterarFormaPagamento(SessionTokenFactory.getToken(), this.orcamento.getID(), 'C', this.pessoaCadastroFidelidade.getIdFormaPagamento(), Integer.valueOf(1), null, null, this.pessoaCadastroFidelidade.getIdCliente(), null, null, null);
 
-                // Reloaded so that this.orcamento matches what alterarFormaPagamento stored. This
-                // instance is the one edit saves after the window closes.
+                // Reloaded so that this.orcamento matches what alterarFormaPagamento stored.
                 this.orcamento = (Orcamento) orcamentoFacade.findEntityByID(SessionTokenFactory.getToken(), this.orcamento.getID());
 
             }
