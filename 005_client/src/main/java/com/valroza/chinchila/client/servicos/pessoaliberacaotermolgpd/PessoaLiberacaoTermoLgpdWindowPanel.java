@@ -126,8 +126,8 @@ public class PessoaLiberacaoTermoLgpdWindowPanel extends GWindowPanel {
 			this.chooserPessoa.requestFocus();
 
 			// The listener is only added when no person was passed in. It builds the tabs only
-			// when the "entity" property gets a non-null value. Any other property change, or
-			// clearing the entity, empties the tabs and forgets the person.
+			// when the "entity" property gets a non-null value. Clearing the entity empties the
+			// tabs and forgets the person; other property changes are ignored.
 			this.chooserPessoa.addPropertyChangeListener(evt -> {
 
 				final boolean isPessoaSelecionada = (evt.getNewValue() != null)
@@ -138,7 +138,7 @@ public class PessoaLiberacaoTermoLgpdWindowPanel extends GWindowPanel {
 
 					PessoaLiberacaoTermoLgpdWindowPanel.this.processarTermosELiberacoes();
 
-				} else {
+				} else if ("entity".equals(evt.getPropertyName())) {
 
 					PessoaLiberacaoTermoLgpdWindowPanel.this.limparTermosEPessoa();
 				}
