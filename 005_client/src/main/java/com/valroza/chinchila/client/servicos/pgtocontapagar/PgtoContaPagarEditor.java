@@ -767,6 +767,7 @@ public class PgtoContaPagarEditor extends BasicEntityEditor<PgtoContaPagar> {
             return;
         }
 
+        this.entityModified = true;
         this.pgtoContaPagarClone.getRetiradas().remove(retirada);
         this.tableRetiradas.removeBean(retirada);
         atualizaCamposRetirada();
