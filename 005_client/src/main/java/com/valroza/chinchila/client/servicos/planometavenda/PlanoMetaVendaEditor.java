@@ -721,8 +721,6 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
                     MessageBox.showInformation(this.getWindow(), new MessageResource("PlanoMetaVenda.ui.PlanoMetaVendaVigente", null, ChinchilaResources.getBundle()));
                 }
 
-                return super.edit(mode);
-
             } catch (Exception e) {
                 // A failure during these checks is reported, and editing then continues through
                 // the call below.
