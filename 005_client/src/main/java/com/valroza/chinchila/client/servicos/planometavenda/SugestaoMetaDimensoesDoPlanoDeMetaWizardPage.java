@@ -249,10 +249,11 @@ public class SugestaoMetaDimensoesDoPlanoDeMetaWizardPage extends BasicWizardPag
 			// The first row returned by the pane supplies the new values.
 			SugestaoMetaVendaDimensaoPlanoDTO dimensaoRetornada = CollectionUtilities.firstElementOrNull(dimensoes);
 			
-			// Only the three value fields are written back, onto the focused row. The row's
+			// Only the value fields are written back, onto the selected row. The row's
 			// dimension never changes through editing.
-			SugestaoMetaVendaDimensaoPlanoDTO dimensaoEditada = tableDimensoesPlano.getFocusModel().getFocusedBean();
+			SugestaoMetaVendaDimensaoPlanoDTO dimensaoEditada = dimensaoSelecionada;
 			dimensaoEditada.setBonificacao(dimensaoRetornada.getBonificacao());
+			dimensaoEditada.setFaixaRemuneracao(dimensaoRetornada.getFaixaRemuneracao());
 			dimensaoEditada.setPremiacaoLucratividade(dimensaoRetornada.getPremiacaoLucratividade());
 			dimensaoEditada.setPremiacaoVendaLiquida(dimensaoRetornada.getPremiacaoVendaLiquida());
 			// Repaint so the table shows the new values of the changed row in place.
