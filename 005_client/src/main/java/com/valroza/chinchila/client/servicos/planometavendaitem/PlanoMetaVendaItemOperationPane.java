@@ -256,6 +256,10 @@ public class PlanoMetaVendaItemOperationPane
         // measure, dimension and per-user flag. A failure while creating the template is reported,
         // but the window still opens.
         this.parentEntity = parentEntity;
+        entitySelectionClassificacao.setEnabled(true);
+        entitySelectionFabricante.setEnabled(true);
+        entitySelectionEmbalagem.setEnabled(true);
+        entitySelectionGrupoRemarcacao.setEnabled(true);
         try {
         configuraComponentes();
         }catch (Exception ex){
