@@ -278,6 +278,8 @@ public class PlanoPagamentoEditor extends BasicEntityEditor<PlanoPagamento> {
         // before the try block, so neither handler below catches it.
         planoPagamentoSimulado.setValorMinPagamento((BigDecimal) this.numberValorMinPagamento.getValue());
         planoPagamentoSimulado.setValorMaxPagamento((BigDecimal) this.numberValorMaxPagamento.getValue());
+        planoPagamentoSimulado.setPorcentagemMinPagamento((BigDecimal) this.numberPorcentagemMinimaPagamento.getValue());
+        planoPagamentoSimulado.setPorcentagemMaxPagamento((BigDecimal) this.numberPorcentagemMaximaPagamento.getValue());
         planoPagamentoSimulado.setMinParcela((Integer) this.numberMinParcela.getValue());
         planoPagamentoSimulado.setMaxParcela((Integer) this.numberMaxParcela.getValue());
         planoPagamentoSimulado.setValorMinParcela((BigDecimal) this.numberValorMinParcela.getValue());
