@@ -583,6 +583,7 @@ public class PlanoRemuneracaoComissaoWindowPanel extends BasicOperationWindowPan
         // Kept for the whole session, because every include, edit and save below uses this plan's
         // ID.
         this.planoRemuneracao = planoRemuneracao;
+        sucesso = false;
         try {
             List<PlanoRemuneracaoComissaoClassificacaoDTO> comissaoDaClassificacaoDTOs = planoRemuneracaoComissaoClassificacaoServices.
                                          createFacade().findDTOsByPlanoRemuneracao(SessionTokenFactory.getToken(), planoRemuneracao.getID());
@@ -651,6 +652,7 @@ public class PlanoRemuneracaoComissaoWindowPanel extends BasicOperationWindowPan
             protected void done() {
                 try {
                     get();
+                    sucesso = true;
                     superOkClicked(); //chama o metodo de ok do objeto pai (aqui eu não poderia usar super, pois esta dentro do swingWorker e assim estaria se referindo ao swingworker)
                 } catch (ExecutionException e) {
                     // The exception is unwrapped so the handler reports the server's own exception
