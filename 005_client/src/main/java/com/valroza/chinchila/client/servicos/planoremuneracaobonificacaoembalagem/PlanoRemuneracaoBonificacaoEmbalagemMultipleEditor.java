@@ -196,6 +196,7 @@ public class PlanoRemuneracaoBonificacaoEmbalagemMultipleEditor extends BasicOpe
      */
     public boolean editar(long idPlanoRemuneracao, List<BonificacaoEmbalagem> bonificacoesEditar){
         this.idPlanoRemuneracao = idPlanoRemuneracao;
+        sucesso = false;
         try{
             PlanoRemuneracaoBonificacaoEmbalagem beanBindear =(PlanoRemuneracaoBonificacaoEmbalagem)
                     planoRemuneracaoBonificacaoEmbalagemServices.createFacade().newEntity(SessionTokenFactory.getToken());
