@@ -26,13 +26,13 @@ public class PlanoRemuneracaoComissaoEmbalagemPresentation
 
     @Override
     public String getDescriptionForBean(PlanoRemuneracaoComissaoEmbalagem bean) {
-        if (bean != null) {
-            // Requires the bean's embalagem and comissao to be non-null. doubleValue drops
+        if (bean != null && bean.getEmbalagem() != null && bean.getComissao() != null) {
+            // Only built when embalagem and comissao are set. doubleValue drops
             // trailing zeros, so a comissao of 2.50 prints as "2.5".
             return bean.getEmbalagem().getDescricao() + " - " + bean.getComissao().doubleValue();
         }
 
-        // A null bean has no description.
+        // A null bean, or one without embalagem or comissao, has no description.
         return null;
     }
 
