@@ -107,6 +107,7 @@ public class ImportacaoPrescritorOperationPanel extends BasicOperationWindowPane
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
+				radioButtonDownload.setSelected(true);
 				fileChooserArquivo.setVisible(false);
 				labelArquivo.setVisible(false);
 				radioButtonArquivoLocal.setSelected(false);
@@ -118,6 +119,7 @@ public class ImportacaoPrescritorOperationPanel extends BasicOperationWindowPane
 
 			@Override
 			public void actionPerformed(ActionEvent e) {
+				radioButtonArquivoLocal.setSelected(true);
 				radioButtonDownload.setSelected(false);
 				labelLink.setVisible(false);
 				textFieldLink.setVisible(false);
