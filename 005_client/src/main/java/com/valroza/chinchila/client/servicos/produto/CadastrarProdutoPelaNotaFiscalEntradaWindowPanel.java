@@ -267,8 +267,8 @@ public class CadastrarProdutoPelaNotaFiscalEntradaWindowPanel extends BasicOpera
         }
 
         if (filterParams.getFilterDataHora() != null) {
-            filtroDataHora.setBegin(filtroDataHora.getDateBegin());
-            filtroDataHora.setEnd(filtroDataHora.getDateEnd());
+            filtroDataHora.setBegin(filterParams.getFilterDataHora().getDateBegin());
+            filtroDataHora.setEnd(filterParams.getFilterDataHora().getDateEnd());
         }
 
         if (filterParams.getFilterNotaFiscal() != null) {
