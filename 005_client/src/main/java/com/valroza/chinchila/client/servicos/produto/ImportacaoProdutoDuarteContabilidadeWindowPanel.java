@@ -232,6 +232,7 @@ public class ImportacaoProdutoDuarteContabilidadeWindowPanel extends BasicOperat
             // super.okClicked is reached only if run returns without an exception, so the window
             // closes only then. A failure keeps it open with the user's choices intact.
             HeavyProcessController.run(new ImportacaoProdutoDuarteContabilidadeHeavyProcess(), true);
+            sucesso = true;
             super.okClicked();
         } catch (Exception ex) {
             DefaultExceptionHandler.handleUnknownException(ex, getWindow());
@@ -355,8 +356,8 @@ public class ImportacaoProdutoDuarteContabilidadeWindowPanel extends BasicOperat
     }
 
     /**
-     * sucesso is reset to false on every call before the window is shown, and that value is
-     * returned.
+     * sucesso is reset to false on every call before the window is shown, and okClicked sets it
+     * once the import has been started.
      */
     @Override
     public boolean importar() {
