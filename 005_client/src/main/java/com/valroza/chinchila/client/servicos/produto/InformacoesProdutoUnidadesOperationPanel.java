@@ -70,6 +70,7 @@ import java.awt.Dimension;
 import java.awt.Font;
 import java.awt.event.ActionEvent;
 import java.awt.event.ActionListener;
+import java.awt.event.ItemEvent;
 import java.beans.PropertyChangeEvent;
 import java.beans.PropertyChangeListener;
 import java.math.BigDecimal;
@@ -472,6 +473,7 @@ public class InformacoesProdutoUnidadesOperationPanel extends BasicOperationWind
 			// A new instalment count reloads packaging prices only when a product and a unit list
 			// exist; a unit chosen only in the combo does not trigger it.
 			comboQuantidadeParcelas.addItemListener(event -> {
+				if (event.getStateChange() != ItemEvent.SELECTED) return;
 				if (finderProduto.getEntity() != null 
 						&& !CollectionUtilities.isNullOrEmpty(unidadesNegocioDTO)) {
 					atualizaDadosEmbalagens();
@@ -508,12 +510,14 @@ public class InformacoesProdutoUnidadesOperationPanel extends BasicOperationWind
 			if (unidadeNegocioListing.select()) {
 				unidadesNegocioDTO = unidadeNegocioListing.getSelectedDTOs();
 				labelUnidadesNegocioSelecionadas.setText(getCodigosListaUnidades());
-				// While the combo still holds a unit, this query uses that unit, because the combo
-				// takes precedence over the list.
-				consultaInformacoes();
 				// Clearing the combo hands precedence to the new list. When the combo held a unit,
-				// this change also fires the combo listener, which queries again with the list.
-				comboUnidades.setEntity(null);
+				// this change fires the combo listener, which queries with the list; otherwise the
+				// query runs here.
+				if (comboUnidades.getEntity() != null) {
+					comboUnidades.setEntity(null);
+				} else {
+					consultaInformacoes();
+				}
 			}
 		} catch (Exception ex) {
 			DefaultExceptionHandler.handleUnknownException(ex, getWindow());
@@ -1122,6 +1126,7 @@ public class InformacoesProdutoUnidadesOperationPanel extends BasicOperationWind
 
 	private void atualizaDadosNecessidadesPrincipioAtivo() {
 		consultaIniciada();
+		tableDetalhesProduto.setData(null);
 		
 		tableNecessidades.setData(null);
 		tableMovimentacoes.setData(null);
