@@ -214,12 +214,13 @@ public class QuebraCaixaEditor extends BasicEntityEditor<QuebraCaixa> {
 
     @Override
     protected void okClicked() {
-        // These are set on every OK, before the base class handles it, so they are already on the
-        // entity when it proceeds. The inclusion user is overwritten with the current session's
-        // user each time.
-        getEntity().setOrigem('A');
-        getEntity().setStatus('A');
-        getEntity().setUsuarioInclusao(loginServices.getSessao().getUsuario());
+        // These are set on OK in insert mode, before the base class handles it, so they are already
+        // on the entity when it proceeds. Existing entries keep their stored values.
+        if (getMode() == EntityEditingMode.INSERT) {
+            getEntity().setOrigem('A');
+            getEntity().setStatus('A');
+            getEntity().setUsuarioInclusao(loginServices.getSessao().getUsuario());
+        }
         super.okClicked();
     }
 
