@@ -512,6 +512,7 @@ public class RecebimentoBoletoPane extends BasicOperationWindowPanel {
 				try {
 					get();
 					beanTable.repaint();
+					atualizaTotalizadores();
 				} catch (Exception e) {
 					DefaultExceptionHandler.handleUnknownException(e, getWindow());
 				}
