@@ -110,7 +110,8 @@ public class RecebimentoBoletoItemDetalhesPanel extends GWindowPanel
     public void setWindowContainer(WindowContainer value)
     {
         super.setWindowContainer(value);
-        boletoListing.setWindowContainer(value);
+        if(boletoListing != null)
+            boletoListing.setWindowContainer(value);
     }
 
     /** This method is called from within the constructor to
