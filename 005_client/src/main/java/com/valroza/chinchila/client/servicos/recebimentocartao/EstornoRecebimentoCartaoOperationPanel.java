@@ -261,10 +261,9 @@ public class EstornoRecebimentoCartaoOperationPanel extends BasicOperationWindow
 		heavyTask.execute(new SwingWorker<Object, Object>() {
 			@Override
 			protected Object doInBackground() throws Exception {
-				// The IDs sent come from getSelectedBeans, while the emptiness check in okClicked
-				// used getSelectedAndVisibleBeans. The two lists are taken at different moments
-				// and from different getters.
-				long[] ids = EntityUtilities.getIDs(tableContasEstornar.getSelectionModel().getSelectedBeans());
+				// The IDs sent come from the same selected and visible list that the emptiness
+				// check in okClicked used, taken on the UI thread when OK was clicked.
+				long[] ids = EntityUtilities.getIDs(itensEstornarDTOsSelecionados);
 
 				// recebimentoCartao is assigned only in mostrarTela, so OK must not be reachable
 				// before mostrarTela has run. The conta corrente is known to be non-null here
