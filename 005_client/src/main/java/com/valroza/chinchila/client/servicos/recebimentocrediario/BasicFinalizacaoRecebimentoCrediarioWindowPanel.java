@@ -216,6 +216,18 @@ public class BasicFinalizacaoRecebimentoCrediarioWindowPanel extends BasicOperat
                 depositoInserido = depositoRecebimentoCrediarioServices.criarDepositoRecebimentoCrediarioOperationPane()
                         .editarDepositoRecebimento(dto.getIdContaCorrente(), dto.getValor());
                 if (depositoInserido != null) {
+                    // When another row already holds the returned account, the selected row is
+                    // taken out and its value is merged into that row, keeping one row per account.
+                    boolean contaEmOutraLinha = false;
+                    for (DepositosRecebimentoCrediarioDTO outro : beanTableDepositoRecebimento.getData()) {
+                        contaEmOutraLinha |= outro != dto
+                                && outro.getIdContaCorrente() == depositoInserido.getContaCorrente().getID();
+                    }
+                    if (contaEmOutraLinha) {
+                        beanTableDepositoRecebimento.removeBean(dto);
+                        beanTableDepositoRecebimento.addBean(incluirDTODepositoRecebimentoCrediario(true));
+                        return;
+                    }
                     // The helper returns either the row that holds the returned account or a new
                     // DTO. ObjectUtilities.assign is given the selected row together with that
                     // result. The selected row object stays in the table, so repaint is enough to
