@@ -224,17 +224,18 @@ public class BasicEstornoRecebimentoFisicoWindow
 				
 				// Any selected item whose nota fiscal status is neither 'R' nor 'A' aborts the
 				// whole operation before any confirmation, so no item is reverted.
-				if(!ObjectUtilities.in(item.getNotaFiscal().getStatus(), 'R', 'A')) {
+				if(item.getNotaFiscal() != null && !ObjectUtilities.in(item.getNotaFiscal().getStatus(), 'R', 'A')) {
 					
 					MessageBox.showWarning(getWindow(), new MessageResource("BasicEstornoRecebimentoFisicoWindow.ui.statusNotaFiscalInvalido", null));
 					return;
 				}
 			}
 			
-			// Holds one id per selected item. Items sharing a nota fiscal repeat its id, and the
-			// same array feeds both the lookup and the removal.
+			// Holds one id per selected item that has a nota fiscal. Items sharing a nota fiscal
+			// repeat its id, and the same array feeds both the lookup and the removal.
 			long[] idsNotasFiscais = itensSelecionados.stream()
 					.map(ItemRecebimentoFisico::getNotaFiscal)
+					.filter(notaFiscal -> notaFiscal != null)
 					.mapToLong(NotaFiscal::getID)
 					.toArray();
 			
