@@ -683,9 +683,11 @@ public class RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage extends Bas
 				}
 			}
 
-			if (!CollectionUtilities.isNullOrEmpty(notasFiscais)) {
-				return validarOcorrenciasNotasFiscaisRecebimentoFisico(notasFiscais, context);
-			} else if (!CollectionUtilities.isNullOrEmpty(pedidosCompra)) {
+			if (!CollectionUtilities.isNullOrEmpty(notasFiscais) && !validarOcorrenciasNotasFiscaisRecebimentoFisico(notasFiscais, context)) {
+				return false;
+			}
+
+			if (!CollectionUtilities.isNullOrEmpty(pedidosCompra)) {
 				/*
 				 * Verifica se houve alteração na lista de pedidos selecionados para resetar o flag
 				 * de liberação por baixa semelhança.
