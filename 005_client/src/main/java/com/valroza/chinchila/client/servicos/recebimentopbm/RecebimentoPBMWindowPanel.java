@@ -649,13 +649,14 @@ public class RecebimentoPBMWindowPanel extends BasicOperationWindowPanel impleme
 		} else {
 
 			RecebimentoPBMReceber recebimentoPBMReceber = recebimentoPBMServices.createInterfaceRecebimentoPBM();
-			idRecebimentoCriado = recebimentoPBMReceber.receber(pBMUtilizado.getID(),
+			long idRecebimento = recebimentoPBMReceber.receber(pBMUtilizado.getID(),
 					idsPBMReceber, valorReceber);
 
 			// -1 means no receipt was created. Otherwise the data is reloaded so the table
 			// reflects the new receipt.
-			if (idRecebimentoCriado != -1) {
+			if (idRecebimento != -1) {
 
+				idRecebimentoCriado = idRecebimento;
 				atualizaDados();
 			}
 		}
