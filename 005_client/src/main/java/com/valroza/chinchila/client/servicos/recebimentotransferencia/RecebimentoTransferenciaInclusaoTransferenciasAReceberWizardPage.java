@@ -227,6 +227,18 @@ public class RecebimentoTransferenciaInclusaoTransferenciasAReceberWizardPage ex
 
     @Override
     public boolean preUpdateContext(RecebimentoTransferenciaInclusaoContext context) {
+	RecebimentoTransferenciaInclusaoTransferenciaAReceberDTO dtoAtual = tableTransferenciasAReceber.getSelectionModel().getSelectedBean();
+	if (dtoAtual != dtoSelecionado) {
+	    AtualizaInfomacoes atualizaInfomacoes = new AtualizaInfomacoes();
+	    try {
+		atualizaInfomacoes.execute();
+	    } catch (Exception ex) {
+		DefaultExceptionHandler.handleUnknownException(ex, getWindow());
+		return false;
+	    }
+	    atualizaInfomacoes.updateUI();
+	}
+
 	// transferenciaSelecionada is only non-null when execute also found a selected DTO, so
 	// dtoSelecionado can be dereferenced below.
 	if (transferenciaSelecionada == null) {
