@@ -78,10 +78,12 @@ public class ReducaoZEditor extends BasicEntityEditor<ReducaoZ> {
 	private ReducaoZTotalizadorServices reducaoZTotalizadorServices;
 	/**
 	 * This map goes from totalizer code to calculated value. It stays null until the background
-	 * calculation started in setEntity completes. It is written from that worker thread and read
-	 * while painting the table.
+	 * calculation started in setEntity completes. The worker's result is stored on the Swing event
+	 * thread and read while painting the table.
 	 */
 	private Map<String, BigDecimal> totalizadoresCalculados;
+	/** Incremented by each setEntity call; only the latest calculation may store its result. */
+	private volatile int geracaoCalculo;
 	private ResourceBundle bundle;
 
 	/** Creates new form ReducaoZEditor */
@@ -493,6 +495,7 @@ public class ReducaoZEditor extends BasicEntityEditor<ReducaoZ> {
 		// Cleared before any new calculation starts, so values computed for a previously shown
 		// entity never color or fill the table for this one.
 		totalizadoresCalculados = null;
+		final int geracao = ++geracaoCalculo;
 
 		// Calcula os totalizadores em segundo plano quando a entidade já está persistida.
 		if (entity != null && entity.getID() != 0) {
@@ -503,15 +506,19 @@ public class ReducaoZEditor extends BasicEntityEditor<ReducaoZ> {
 				@Override
 				public void run() {
 					try {
-						// The map is replaced as a whole once the facade returns. The repaint and
-						// any error dialog are posted to the Swing event thread because the table
-						// and windows must not be touched from this worker thread.
-						totalizadoresCalculados = reducaoZTotalizadorServices.createFacade()
+						// The map is replaced as a whole, on the Swing event thread, and only if no
+						// later setEntity call has started another calculation. The repaint and
+						// any error dialog are also posted there because the table and windows
+						// must not be touched from this worker thread.
+						final Map<String, BigDecimal> calculados = reducaoZTotalizadorServices.createFacade()
 								.calcularReducaoZTotalizadores(token, entity.getID());
 						SwingUtilities.invokeLater(new Runnable() {
 							@Override
 							public void run() {
-								childrenTotalizadores.repaint();
+								if (geracao == geracaoCalculo) {
+									totalizadoresCalculados = calculados;
+									childrenTotalizadores.repaint();
+								}
 							}
 						});
 					} catch (final Exception ex) {
