@@ -192,8 +192,11 @@ public class ReducaoZListing extends BasicEntityDTOListing<ReducaoZ, ReducaoZDTO
 	protected boolean delete() {
 
 		// Inconsistencies are recounted only after a successful delete.
-		if (super.delete())
+		if (super.delete()) {
+
 			getInconsistenciasReducaoZ();
+			return true;
+		}
 
 		return false;
 	}
