@@ -215,13 +215,14 @@ public class RegraLiberacaoUsuarioOperationPane extends BasicOperationWindowPane
 		}
 		else
 		{
-			// The entries are built before sucesso is set and the base okClicked runs, so the
-			// caller sees the new selection.
+			// The entries are built first, and only if that succeeded is sucesso set and the base
+			// okClicked run, so the caller sees the new selection.
 			criaRegraLiberacaoUsuarioUsuario(idsUsuarios, descSobreNeg, descSemNeg);
 			
-			sucesso = true;
-
-			super.okClicked();
+			if (sucesso)
+			{
+				super.okClicked();
+			}
 		}
 	}
 	
@@ -251,7 +252,9 @@ public class RegraLiberacaoUsuarioOperationPane extends BasicOperationWindowPane
 				listUsuariosParticipantes.get(i).setDescontoSobreNegociacao(descSobreNeg);
 				
 				listUsuariosParticipantes.get(i).setDescontoProdutoSemNegociacao(descSemNeg);
-			}				
+			}
+			
+			sucesso = true;
 		}
 		catch (Exception e)
 		{
