@@ -322,7 +322,7 @@ public class RegraNegociacaoItemInclusaoPanel extends BasicOperationWindowPanel 
                 /*
                  * Remove da regra os itens existentes do mesmo tipo que referenciam as entidades informadas, pois serão substituídos pelos novos.
                  */
-                Set<RegraNegociacaoItem> itensJaNaRegra = regraNegociacao.getRegrasNegociacoesItens();
+                Set<RegraNegociacaoItem> itensJaNaRegra = (regraNegociacao.getRegrasNegociacoesItens() == null) ? null : new HashSet<>(regraNegociacao.getRegrasNegociacoesItens());
 
                 if (itensJaNaRegra != null && !itensJaNaRegra.isEmpty()) {
                     List<Long> idsEntidadesItensNovos = ArrayUtilities.createList(idsEntidade);
@@ -346,7 +346,7 @@ public class RegraNegociacaoItemInclusaoPanel extends BasicOperationWindowPanel 
 
                 // This is built after the removal above, so it holds the remaining old items plus
                 // the new ones. The rule receives this set in done().
-                Set<RegraNegociacaoItem> itens = (itensJaNaRegra == null) ? new HashSet<>() : new HashSet<>(regraNegociacao.getRegrasNegociacoesItens());
+                Set<RegraNegociacaoItem> itens = (itensJaNaRegra == null) ? new HashSet<>() : new HashSet<>(itensJaNaRegra);
 
                 itens.addAll(itensSemRegraNegociacao);
 
