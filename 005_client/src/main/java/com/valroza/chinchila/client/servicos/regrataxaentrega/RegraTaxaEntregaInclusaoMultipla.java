@@ -104,6 +104,7 @@ public class RegraTaxaEntregaInclusaoMultipla extends BasicOperationWindowPanel 
         tabbedRegraValidaPara.setEnabledAt(tabbedRegraValidaPara.indexOfComponent(panelCrediario), habilitaCrediario);
         tabbedRegraValidaPara.setEnabledAt(tabbedRegraValidaPara.indexOfComponent(panelRegiaoEntrega), habilitaRegiaoEntrega);
         tabbedRegraValidaPara.setEnabledAt(tabbedRegraValidaPara.indexOfComponent(panelUnidadeNegocio), habilitaUnidadeNegocio);
+        tabbedRegraValidaPara.setEnabled(true);
 
         if(!habilitaPessoa){
             selectionPessoa.setSelectedEntities(null);
