@@ -176,6 +176,14 @@ public class FinanceiroMovimentacaoContaCorrenteReportViewer extends GroupingRep
                 filterUnidadeNegocioMovimentacao.setFilteredEntities(dtosFiltrados);
             }
 
+            if( filterParams.getFilterUnidadeNegocioConta() != null ) {
+                UnidadeNegocioServices services = Services.getService(UnidadeNegocioServices.class);
+                List<UnidadeNegocioDTO> dtosFiltrados = services.createFacade().findDTOsByIDs(
+                        SessionTokenFactory.getToken(),
+                        filterParams.getFilterUnidadeNegocioConta().getIDs());
+                filterUnidadeNegocioConta.setFilteredEntities(dtosFiltrados);
+            }
+
             if( filterParams.getFilterTipoMovimentacaoContaCorrente() != null ) {
                 TipoMovimentacaoContaCorrenteServices services = Services.getService(TipoMovimentacaoContaCorrenteServices.class);
                 List<TipoMovimentacaoContaCorrenteDTO> dtosFiltrados = services.createFacade().findDTOsByIDs(
