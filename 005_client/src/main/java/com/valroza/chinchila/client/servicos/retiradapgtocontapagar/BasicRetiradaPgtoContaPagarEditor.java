@@ -35,8 +35,8 @@ public class BasicRetiradaPgtoContaPagarEditor extends BasicOperationWindowPanel
   private RetiradaPgtoContaPagarServices retiradaPgtoContaPagarServices;
   private ViewManager<RetiradaPgtoContaPagar> viewManager;
   /**
-   * Set to true only in okClicked after validation succeeds. It is never cleared, so it stays true
-   * for any later edit call on this same instance.
+   * Set to true only in okClicked after validation succeeds. It is cleared at the start of each
+   * edit call on this instance.
    */
   private boolean sucesso;
 
@@ -80,6 +80,7 @@ public class BasicRetiradaPgtoContaPagarEditor extends BasicOperationWindowPanel
   }
 
   public boolean edit(RetiradaPgtoContaPagar retirada) {
+    sucesso = false;
     viewManager.setBean(retirada);
     // The value returned is whatever okClicked has stored in sucesso by the time showWindow
     // returns.
