@@ -366,6 +366,7 @@ public class SangriaConferirListing extends BasicEntityDTOListing<Sangria, Sangr
 			}
 		} catch (Exception ex) {
 			DefaultExceptionHandler.handleUnknownException(ex, getWindow());
+			return;
 		}
 		// The undo runs off the event thread. done() runs back on the event thread, where get()
 		// rethrows any failure from doInBackground. The selected rows are reloaded only after
