@@ -204,10 +204,10 @@ public class OperacoesSNGPCWindowPanel
         titledProdutosAConferir.getLabelInformation().setHorizontalAlignment(SwingConstants.RIGHT);
         //Tabela para editar validade e fabricação da movimentação.
         loteMedicamentoServices = Services.getService(SngpcLoteMedicamentoServices.class);
-        // Date columns use a month/year field. Only validade is in the editable property list
-        // passed here.
+        // Date columns use a month/year field. Validade and fabricacao are in the editable property
+        // list passed here.
         tableMovimentacoes.setTableEditor(new BasicBeanTableEditor<SngpcLoteMedicamentoUnidadeNegocioDTO>(
-                SngpcLoteMedicamentoUnidadeNegocioDTO.class, new String[]{"validade"}) {
+                SngpcLoteMedicamentoUnidadeNegocioDTO.class, new String[]{"validade", "fabricacao"}) {
                     @Override
                     protected JComponent createEditorForProperty(String propertyName, Class<?> propertyType) {
                         if ("validade".equals(propertyName)) {
