@@ -16,6 +16,7 @@ import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
 
 import java.awt.BorderLayout;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -91,16 +92,15 @@ public class PanelLotesOperacaoSNGPC<DTO extends EntityDTO & SngpcOperacaoDTO> e
 				// handled set throws here, as in the constructor.
 				exibirPainelLotes(dtoEmFoco.getTipoOperacao());
 				
-				// A null or empty result leaves both tables untouched.
-				if (!CollectionUtilities.isNullOrEmpty(dtosLotes)) {
-					// Venda
-					if (dtoEmFoco.getTipoOperacao() == 'V') {
-						tableLotesVenda.setData(dtosLotes);
-					}
-					// Demais origens
-					else {
-						tableLotesOutrasOrigens.setData(dtosLotes);
-					}
+				// A null or empty result is shown as an empty table.
+				List<SngpcLoteMedicamentoDTO> lotes = CollectionUtilities.isNullOrEmpty(dtosLotes) ? new ArrayList<>() : dtosLotes;
+				// Venda
+				if (dtoEmFoco.getTipoOperacao() == 'V') {
+					tableLotesVenda.setData(lotes);
+				}
+				// Demais origens
+				else {
+					tableLotesOutrasOrigens.setData(lotes);
 				}
 			}
 		});
