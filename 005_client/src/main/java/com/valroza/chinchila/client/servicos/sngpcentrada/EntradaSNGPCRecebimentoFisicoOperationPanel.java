@@ -34,6 +34,7 @@ import com.valroza.guaxinim.util.StringUtilities;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
 import java.awt.event.ActionEvent;
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -185,14 +186,15 @@ implements EntradaSNGPCRecebimentoFisico {
 				Map<Long, Number> embalagensQuantidades = new HashMap<Long, Number>();
 				// Collects, for the selected nota fiscal only, the quantity of each embalagem
 				// received. Items without a nota fiscal id are skipped. If the same embalagem
-				// appears more than once, the later item overwrites the earlier one instead of
-				// being added to it. For example, embalagem 7 with quantities 3 and then 5 leaves
-				// 7 -> 5 in the map.
+				// appears more than once, the quantities are added together. For example,
+				// embalagem 7 with quantities 3 and then 5 leaves 7 -> 8 in the map.
 				for(ItemRecebimentoFisicoDTOInclusaoRecebimento dto : itensRecebimentoFisico) {
 					// The id is a wrapper type, so it is checked for null before unboxing with
 					// longValue.
 					if(dto.getIdNotaFiscal() != null && notaFiscalSelecionada.getID() == dto.getIdNotaFiscal().longValue()) {
-						embalagensQuantidades.put(dto.getIdEmbalagem(), dto.getQuantidade());
+						BigDecimal quantidadeAnterior = (BigDecimal) embalagensQuantidades.get(dto.getIdEmbalagem());
+						embalagensQuantidades.put(dto.getIdEmbalagem(), quantidadeAnterior == null
+								? dto.getQuantidade() : quantidadeAnterior.add(dto.getQuantidade()));
 					}
 				}
 				// Lotes are created only when at least one embalagem matched. Otherwise the
