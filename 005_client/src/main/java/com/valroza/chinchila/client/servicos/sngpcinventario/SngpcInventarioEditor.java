@@ -67,6 +67,7 @@ public class SngpcInventarioEditor extends BasicEntityEditor<SngpcInventario> {
 	private SngpcInventarioServices sngpcInventarioServices;
 	private SngpcLoteMedicamentoServices sngpcLoteMedicamentoServices;
 	private BasicAction actionEditarDataInventario;
+	private EntityFacadeBasedBeanTableEditor<SngpcLoteMedicamento> editorLotesCompleto;
 	/**
 	 * The font is derived once, when the class loads, from the look-and-feel label font. A later
 	 * look-and-feel change does not affect it.
@@ -90,7 +91,7 @@ public class SngpcInventarioEditor extends BasicEntityEditor<SngpcInventario> {
 		lotePresentation.getProperties("embalagem").setRepresentationProvider(((EmbalagemServices) Services.getService(EmbalagemServices.class)).createEntityPresentation());
 		lotePresentation.getProperties("usuario").setRepresentationProvider(((UsuarioServices) Services.getService(UsuarioServices.class)).createEntityPresentation());
 
-		childrenLotes.getBeanTable().setTableEditor(new EntityFacadeBasedBeanTableEditor<SngpcLoteMedicamento>(SngpcLoteMedicamento.class,
+		childrenLotes.getBeanTable().setTableEditor(editorLotesCompleto = new EntityFacadeBasedBeanTableEditor<SngpcLoteMedicamento>(SngpcLoteMedicamento.class,
 				new String[] { "quantidade", "lote", "dataValidade", "dataFabricacao", "registroMS" }, sngpcLoteMedicamentoServices) {
 
 			private SngpcLoteMedicamentoFacade sngpcLoteMedicamentoFacade;
@@ -231,6 +232,9 @@ public class SngpcInventarioEditor extends BasicEntityEditor<SngpcInventario> {
 		// vamos testar se o inventário pode ser alterado
 
 		changeOkCancelAndCloseButtonsVisibility(false);
+		if (childrenLotes.getBeanTable().getTableEditor() != editorLotesCompleto) {
+			childrenLotes.getBeanTable().setTableEditor(editorLotesCompleto);
+		}
 
 		if (mode == EntityEditingMode.EDIT && entity != null) {
 
@@ -242,7 +246,7 @@ public class SngpcInventarioEditor extends BasicEntityEditor<SngpcInventario> {
 
 				setViewManagerComponentsEnabled(viewManager, false);
 				childrenLotes.getBeanTable().setEnabled(true);
-				// This replaces the table editor installed in init, and from now on only the two
+				// This replaces the table editor installed in init, and while it is installed only the two
 				// date columns are editable. Unlike that one, this editor has no facade validation
 				// step.
 				childrenLotes.getBeanTable().setTableEditor(new EntityFacadeBasedBeanTableEditor<SngpcLoteMedicamento>(SngpcLoteMedicamento.class,
@@ -272,12 +276,14 @@ public class SngpcInventarioEditor extends BasicEntityEditor<SngpcInventario> {
 		} else
 			super.enableOrDisableComponents(entity, mode);
 
-		// The date action stays enabled only in INSERT or EDIT with status 'A'. Nothing in this
-		// class enables it again once disabled. The status test dereferences entity, and so does
+		// The date action stays enabled only in INSERT or EDIT with status 'A'. It is enabled
+		// again whenever that holds. The status test dereferences entity, and so does
 		// the date label below, so entity must be non-null in every mode that reaches here.
 		if ((ObjectUtilities.in(mode, EntityEditingMode.INSERT, EntityEditingMode.EDIT) && entity.getStatus() != 'A')
 				|| ObjectUtilities.in(mode, EntityEditingMode.DELETE, EntityEditingMode.VIEW)) {
 			actionEditarDataInventario.setEnabled(false);
+		} else {
+			actionEditarDataInventario.setEnabled(true);
 		}
 
 		titledData.setInformation(UIDefaults.getDateFormat().format(entity.getData()));
