@@ -127,7 +127,7 @@ public class BasicSngpcLoteMedicamentoServices implements SngpcLoteMedicamentoSe
                 // An entry matches on lote, embalagem ID, registroMS and validade. Two validades
                 // match only when both are null or both compare equal. Only the first matching
                 // entry is updated.
-                if (sngpcLoteMedicamentoConsiderado.getLote().equals(sngpcLoteMedicamento.getLote()) 
+                if ((sngpcLoteMedicamentoConsiderado.getLote() == null ? sngpcLoteMedicamento.getLote() == null : sngpcLoteMedicamentoConsiderado.getLote().equals(sngpcLoteMedicamento.getLote()))
                         && sngpcLoteMedicamentoConsiderado.getIdEmbalagem() == sngpcLoteMedicamento.getEmbalagem().getID()
                         && sngpcLoteMedicamentoConsiderado.getRegistroMS().equals(sngpcLoteMedicamento.getRegistroMS())                        
                         && ((sngpcLoteMedicamentoConsiderado.getValidade() != null && sngpcLoteMedicamento.getDataValidade() != null && 
