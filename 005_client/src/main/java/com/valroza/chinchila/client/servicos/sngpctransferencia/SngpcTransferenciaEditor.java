@@ -100,8 +100,8 @@ public class SngpcTransferenciaEditor extends BasicEntityEditor<SngpcTransferenc
     private BasicAction actionIniciarInclusao;
     /**
      * Holds the last positive manual invoice number while the automatic option zeroes the field,
-     * so it can be put back later. It stays null until the first switch away from a positive
-     * number.
+     * so it can be put back later. It is null until the first switch away from a positive
+     * number on the entity being shown.
      */
     private Number notaFiscalNumero;
 
@@ -315,20 +315,22 @@ public class SngpcTransferenciaEditor extends BasicEntityEditor<SngpcTransferenc
     /**
      * Switches the invoice number between automatic and manual. A stored number of 0 means
      * automatic, and enableOrDisableComponents reads it back that way. When leaving manual mode
-     * with a positive number, the number is kept in notaFiscalNumero and the field is set to 0.
-     * Later calls write the kept value back into the field. For example, typing 123 and choosing
-     * Automatico leaves the field at 0 and notaFiscalNumero at 123; choosing Manual again shows
-     * 123.
+     * with a positive number, the number is kept in notaFiscalNumero and the field is set to 0;
+     * an empty field is set to 0 as well. Choosing Manual later writes the kept value back into
+     * the field. For example, typing 123 and choosing Automatico leaves the field at 0 and
+     * notaFiscalNumero at 123; choosing Manual again shows 123.
      */
     private void tipoNumeroAlterado() {
         boolean exibeNotaFiscalNumero = comboTipoNumero.getSelectedItem() != TipoNumero.Automatico;
 
         numberNotaFiscalNumero.setEnabled(exibeNotaFiscalNumero);
         dateDataNF.setEnabled(exibeNotaFiscalNumero);
-        if (!exibeNotaFiscalNumero && numberNotaFiscalNumero.getValue().intValue() > 0) {
+        if (!exibeNotaFiscalNumero && numberNotaFiscalNumero.getValue() == null) {
+            numberNotaFiscalNumero.setValue(0);
+        } else if (!exibeNotaFiscalNumero && numberNotaFiscalNumero.getValue().intValue() > 0) {
             notaFiscalNumero = numberNotaFiscalNumero.getValue();
             numberNotaFiscalNumero.setValue(0);
-        } else if (notaFiscalNumero != null) {
+        } else if (exibeNotaFiscalNumero && notaFiscalNumero != null) {
             numberNotaFiscalNumero.setValue(notaFiscalNumero);
         }
         // Refreshes the mandatory markers after the number and date fields change their enabled
@@ -406,6 +408,7 @@ public class SngpcTransferenciaEditor extends BasicEntityEditor<SngpcTransferenc
     @Override
     public void enableOrDisableComponents(SngpcTransferencia entity,
             EntityEditingMode mode) {
+        notaFiscalNumero = null;
         // A stored number of exactly 0 selects Automatico. A null or non-zero number selects
         // Manual, so a new entity with no number opens in manual mode.
         if (entity != null && entity.getNotaFiscalNumero() != null
