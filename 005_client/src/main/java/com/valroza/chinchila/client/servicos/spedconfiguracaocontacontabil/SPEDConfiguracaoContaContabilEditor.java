@@ -74,9 +74,9 @@ public class SPEDConfiguracaoContaContabilEditor extends BasicEntityEditor<SPEDC
                  
         // CFOP only applies to registers A, B and D
         comboRegistro.addItemListener(e -> {
-            // Expects the selected item to be a non-null PossibleValue.
+            // Expects the selected item to be a PossibleValue, or null when nothing is selected.
             PossibleValue registro = (PossibleValue) comboRegistro.getSelectedItem();
-            if (ObjectUtilities.in(registro.getValueAsChar(), 'A', 'B', 'D')) {
+            if (registro != null && ObjectUtilities.in(registro.getValueAsChar(), 'A', 'B', 'D')) {
                 textCFOP.setEnabled(true);
             }
             else {
