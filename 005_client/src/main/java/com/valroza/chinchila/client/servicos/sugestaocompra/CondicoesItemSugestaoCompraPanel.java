@@ -206,6 +206,7 @@ public class CondicoesItemSugestaoCompraPanel extends GPanel
 
 		@Override
 		public void execute() throws Exception {
+			dtos = null;
 			if (sugestaoCompra != null) {
 				long idUnidadeNegocio = sugestaoCompra.getIdUnidadeNegocio();
 				long idProduto = sugestaoCompra.getIdProduto();
