@@ -312,7 +312,8 @@ public class NecessidadePrincipioAtivoListing extends
                                 // Groups the items that were not generated as origin unit id ->
                                 // principle ids. For example, {1: [10]} means only principle 10 in
                                 // unit 1 stays in the listing.
-                                Map<Long, List<Long>> mapPrincipiosAtivosPorUnidadeNegocio = itensSugestaoCompraNaoGerados
+                                Map<Long, List<Long>> mapPrincipiosAtivosPorUnidadeNegocio = Optional
+                                        .ofNullable(itensSugestaoCompraNaoGerados).orElse(Collections.emptyList())
                                         .stream()
                                         .collect(Collectors.groupingBy(
                                                 ItemSugestaoCompraNaoIncluido::getIdUnidadeNegocioOrigem,
