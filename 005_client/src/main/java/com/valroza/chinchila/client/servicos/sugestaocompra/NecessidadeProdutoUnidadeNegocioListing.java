@@ -77,6 +77,7 @@ import java.util.HashMap;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Map;
+import java.util.Optional;
 import java.util.ResourceBundle;
 import java.util.Set;
 import java.util.function.Predicate;
@@ -552,15 +553,16 @@ public class NecessidadeProdutoUnidadeNegocioListing extends BasicEntityDTOListi
         }
 
         // Only rows with a quantity above zero are sent, grouped as unit ID to (product ID to
-        // quantity). Collectors.toMap throws IllegalStateException if the selection holds the same
-        // product twice for one unit, so each unit/product pair must appear once.
+        // quantity). When the selection holds the same product twice for one unit, their
+        // quantities are added together.
         Map<Long, Map<Long, BigDecimal>> mapQuantidadesPerdirDosProdutosNasUnidades = dtosSelecionados.stream()
                 .filter(dto -> dto.getComprar() > 0)
                 .collect(Collectors.groupingBy(
                         NecessidadeProdutoUnidadeNegocioDTO::getIdUnidade,
                         Collectors.toMap(
                                 NecessidadeProdutoUnidadeNegocioDTO::getIdProduto,
-                                dto -> BigDecimal.valueOf(dto.getComprar()))
+                                dto -> BigDecimal.valueOf(dto.getComprar()),
+                                BigDecimal::add)
                 ));
 
         // The wait overlay covers jXLayer while the server generates suggestion items off the
@@ -634,7 +636,8 @@ public class NecessidadeProdutoUnidadeNegocioListing extends BasicEntityDTOListi
 
                     // Rejected items are grouped as unit of origin to product IDs, for the row
                     // lookup below.
-                    Map<Long, List<Long>> mapProdutosPorUnidadeNegocio = itensSugestaoCompraNaoGerados.stream()
+                    Map<Long, List<Long>> mapProdutosPorUnidadeNegocio = Optional
+                            .ofNullable(itensSugestaoCompraNaoGerados).orElse(Collections.emptyList()).stream()
                             .collect(Collectors.groupingBy(
                                     ItemSugestaoCompraNaoIncluido::getIdUnidadeNegocioOrigem,
                                     Collectors.mapping(
