@@ -229,6 +229,15 @@ public class SugestaoCompraEditor extends BasicEntityEditor<SugestaoCompra> {
 				}
 				calculaPrecoComDesconto();
 				
+				// While a condition is selected the discount comes from it, so neither the
+				// discount nor the discounted price can be typed. VIEW and DELETE keep the fields
+				// as the mode left them.
+				if (getMode() != EntityEditingMode.VIEW && getMode() != EntityEditingMode.DELETE) {
+					boolean semCondicao = chooserCondicaoFornecedor.getEntity() == null;
+					numberDesconto.setEnabled(semCondicao);
+					numberPrecoComDesconto.setEnabled(semCondicao);
+				}
+				
 				// Last step, after every derived value has been written, so the view manager
 				// ignores the changes made while loading.
 				getViewManager().ignoreChangedProperties();
