@@ -848,7 +848,8 @@ public class SugestaoCompraListing extends BasicEntityDTOListing<SugestaoCompra,
 
     /**
      * Recomputes the three totals from every row in the table, visible or not. Every row must
-     * carry non-null precoCompra, quantidadeDeEmbalagem and total, because they are used directly.
+     * carry non-null precoCompra and total, because they are used directly. A null
+     * quantidadeDeEmbalagem counts as zero.
      * For example, price 10.00, 3 packages and total 27.00 add 30.00 to the gross total, 3.00 to
      * the discount and 27.00 to the total. An empty table shows zero in all three.
      */
@@ -858,7 +859,7 @@ public class SugestaoCompraListing extends BasicEntityDTOListing<SugestaoCompra,
         BigDecimal total = BigDecimal.ZERO;
         for (SugestaoCompraDTO dto : beanTable.getData()) {
             BigDecimal precoCompra = dto.getPrecoCompra();
-            BigDecimal quantidadeDeEmbalagem = dto.getQuantidadeDeEmbalagem();
+            BigDecimal quantidadeDeEmbalagem = (dto.getQuantidadeDeEmbalagem() == null) ? BigDecimal.ZERO : dto.getQuantidadeDeEmbalagem();
             BigDecimal valorTotal = dto.getTotal();
             totalPrecoCompra = totalPrecoCompra.add(precoCompra.multiply(quantidadeDeEmbalagem));
             // The discount is not read from the row. It is the gross value minus the row total, so
