@@ -207,7 +207,7 @@ public class PedidoEletronicoValidacoesPanel extends BasicOperationWindowPanel
             return;
          }
 
-         if (NumberUtilities.isZero(dto.getQuantidade()))
+         if (NumberUtilities.isZero(dto.getQuantidadeEmbalagem()))
          {
             MessageBox.showWarning(SwingUtilities.getWindowAncestor(this),
                     new MessageResource("PedidoEletronicoValidacoesPanel.ui.quantidadeDeEmbalagem", null));
