@@ -122,6 +122,7 @@ public class InformacoesSugestaoTransferenciaPane extends GPanel implements Bean
 	public void focusChanged(BeanFocusChangeEvent<SugestaoTransferenciaDTO> e) {
 		if ( sugestaoTransferenciaFacade != null ) {
 			sugestaoTransferenciaDTOemFoco = e.getFocusModel().getFocusedBean();
+			checkMediaPorDiaAlterado = false;
 			delayedUIProcess.trigger();
 		}
 	}
