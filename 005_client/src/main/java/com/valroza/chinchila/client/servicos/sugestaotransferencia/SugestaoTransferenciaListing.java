@@ -323,6 +323,7 @@ public class SugestaoTransferenciaListing extends BasicEntityDTOListing<Sugestao
 		if(dtoJaIncluido != null) {
 		    ObjectUtilities.assign(dtoJaIncluido, dtoAfetado);
 		    beanTable.repaint();
+		    atualizarTotal();
 		} else {
 		    beanTable.addBean(dtoAfetado);
 		}
@@ -368,6 +369,7 @@ public class SugestaoTransferenciaListing extends BasicEntityDTOListing<Sugestao
 		    ObjectUtilities.assign(dtosEdicao.get(i), dtosAlterados.get(i));
 		}
 		beanTable.repaint();
+		atualizarTotal();
 	    } catch(Exception e) {
 		DefaultExceptionHandler.handleUnknownException(e, getWindow());
 	    }
