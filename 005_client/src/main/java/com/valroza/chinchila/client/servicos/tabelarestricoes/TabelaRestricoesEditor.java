@@ -323,6 +323,8 @@ public class TabelaRestricoesEditor extends BasicEntityEditor<TabelaRestricoes> 
             // under its product ID, so loading the same product again replaces its entry rather
             // than duplicating it.
             if (entity != null && entity.getProdutosRestritos() != null && !entity.getProdutosRestritos().isEmpty()) {
+                mapProdutoTabelaRestricao.clear();
+                mapProdutoTabelaRestricaoExcluidas.clear();
                 List<ProdutoRestricaoDTO> dtos = tabelaRestricoesProdutoServices.createFacade().getFakeDTOsByTabelaRestricao(SessionTokenFactory.getToken(), entity.getID());
                 for (ProdutoRestricaoDTO dto : dtos) {
                     // Loaded entries come from DTOs that already have an ID and carry no INCLUIDO
