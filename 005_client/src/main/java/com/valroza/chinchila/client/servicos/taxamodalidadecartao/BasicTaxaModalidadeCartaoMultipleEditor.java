@@ -203,6 +203,7 @@ public class BasicTaxaModalidadeCartaoMultipleEditor
             // One TaxaModalidadeCartao is built per listed unit, all sharing this modalidade, the
             // same rate value and the same rate type. Records go into the result set as they are
             // built, ahead of super.okClicked().
+            taxasModalidadesCartao.clear();
             for (UnidadeNegocio unidadeInformada : unidadesInformadas)
             {
                 TaxaModalidadeCartao taxaModalidadeCartao = 
