@@ -228,8 +228,8 @@ public class TaxaModalidadeCartaoEditor extends BasicEntityEditor<TaxaModalidade
     // weight.
     panelTaxaModalidadeCartao.add(panelTaxa, gridBagConstraints);
 
-    // The form is docked at the bottom of the editor's content area.
-    getContainerDelegate().add(panelTaxaModalidadeCartao, BorderLayout.PAGE_END);
+    // The form fills the center of the editor's content area.
+    getContainerDelegate().add(panelTaxaModalidadeCartao, BorderLayout.CENTER);
   }
 
 }
