@@ -10,7 +10,6 @@ import com.valroza.chinchila.entidades.persistentes.Transferencia;
 import com.valroza.chinchila.entidades.persistentes.TransferenciaPedido;
 import com.valroza.chinchila.entidades.persistentes.UnidadeNegocio;
 import com.valroza.chinchila.entidades.persistentes.Usuario;
-import com.valroza.guaxinim.permission.PermissionException;
 import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.resources.MessageResource;
 import com.valroza.guaxinim.services.Services;
@@ -229,51 +228,42 @@ public class TransferenciaInclusaoDadosTransferenciaWizardPage extends BasicWiza
      */
     @Override
     public void updateContext(TransferenciaInclusaoContext context) throws Exception {
-        try {
-
-            // The link set is rebuilt from scratch on each call and replaces the previous one.
-            // With no pedidos in the context, the transferencia gets an empty set. Duplicate
-            // removal depends on TransferenciaPedido equality.
-            Set<TransferenciaPedido> transferenciaPedidos = new HashSet<>();
-            if (context.getPedidosTransferencia() != null) {
-                for (PedidoTransferencia pedidoTransferencia : context.getPedidosTransferencia()) {
-                    // Each pedido gets a fresh link entity pointing both to it and to this
-                    // transferencia.
-                    TransferenciaPedido transferenciaPedido = (TransferenciaPedido) transferenciaPedidoServices.createFacade().newEntity(SessionTokenFactory.getToken());
-                    transferenciaPedido.setPedidoTransferencia(pedidoTransferencia);
-                    transferenciaPedido.setTransferencia(transferencia);
-                    transferenciaPedidos.add(transferenciaPedido);
-                }
+        // The link set is rebuilt from scratch on each call and replaces the previous one.
+        // With no pedidos in the context, the transferencia gets an empty set. Duplicate
+        // removal depends on TransferenciaPedido equality.
+        Set<TransferenciaPedido> transferenciaPedidos = new HashSet<>();
+        if (context.getPedidosTransferencia() != null) {
+            for (PedidoTransferencia pedidoTransferencia : context.getPedidosTransferencia()) {
+                // Each pedido gets a fresh link entity pointing both to it and to this
+                // transferencia.
+                TransferenciaPedido transferenciaPedido = (TransferenciaPedido) transferenciaPedidoServices.createFacade().newEntity(SessionTokenFactory.getToken());
+                transferenciaPedido.setPedidoTransferencia(pedidoTransferencia);
+                transferenciaPedido.setTransferencia(transferencia);
+                transferenciaPedidos.add(transferenciaPedido);
             }
-            transferencia.setPedidosTransferidos(transferenciaPedidos);
-
-            // After saving, the entity is reloaded by ID so the context holds the persisted state,
-            // including anything assigned on the server side.
-            if (transferencia.getID() > 0) {
-                transferenciaServices.createFacade().edit(SessionTokenFactory.getToken(), transferencia);
-                transferencia = (Transferencia) transferenciaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), transferencia.getID());
-                context.setTransferencia(transferencia);
-            } else {
-                long idTransferencia = 0;
-                try {
-                    // create returns the new ID, which is used to reload the entity below.
-                    idTransferencia = transferenciaServices.createFacade().create(SessionTokenFactory.getToken(), transferencia);
-                } catch (Exception ex) {
-                    // The trace is printed, then the exception is rethrown to the outer handlers,
-                    // which report it to the user.
-                    ex.printStackTrace();
-                    throw ex;
-                }
-
-                context.setTransferencia((Transferencia) transferenciaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idTransferencia));
-            }
-
-        } catch (PermissionException ex) {
-            DefaultExceptionHandler.handlePermissionException(ex, getWindow());
-        } catch (Exception ex) {
-            DefaultExceptionHandler.handleUnknownException(ex, getWindow());
         }
+        transferencia.setPedidosTransferidos(transferenciaPedidos);
 
+        // After saving, the entity is reloaded by ID so the context holds the persisted state,
+        // including anything assigned on the server side.
+        if (transferencia.getID() > 0) {
+            transferenciaServices.createFacade().edit(SessionTokenFactory.getToken(), transferencia);
+            transferencia = (Transferencia) transferenciaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), transferencia.getID());
+            context.setTransferencia(transferencia);
+        } else {
+            long idTransferencia = 0;
+            try {
+                // create returns the new ID, which is used to reload the entity below.
+                idTransferencia = transferenciaServices.createFacade().create(SessionTokenFactory.getToken(), transferencia);
+            } catch (Exception ex) {
+                // The trace is printed, then the exception is rethrown to the wizard, which
+                // reports it to the user.
+                ex.printStackTrace();
+                throw ex;
+            }
+
+            context.setTransferencia((Transferencia) transferenciaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idTransferencia));
+        }
     }
 
     /**
