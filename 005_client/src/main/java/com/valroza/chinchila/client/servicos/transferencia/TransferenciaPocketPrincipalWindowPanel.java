@@ -288,6 +288,12 @@ public class TransferenciaPocketPrincipalWindowPanel extends GWindowPanel {
 
 			pedidoTransferencia = (PedidoTransferencia) chooserPedidoTransferencia.getEntity();
 			transferencia = incluirTransferencia(pedidoTransferencia.getID());
+			if (transferencia == null) {
+				pedidoTransferencia = null;
+				chooserPedidoTransferencia.setEntity(null);
+				enableOrDisableComponents();
+				return;
+			}
 
 			PedidoTransferencia pedidoDaTransferencia = CollectionUtilities.firstElementOrNull(transferencia.getPedidosTransferidos()).getPedidoTransferencia();
 			if (!pedidoDaTransferencia.equals(pedidoTransferencia)) {
@@ -298,6 +304,12 @@ public class TransferenciaPocketPrincipalWindowPanel extends GWindowPanel {
 				if (MessageBox.showConfirmation(getWindow(), mensagem.getKey(), mensagem.getValue()) == 0) {
 					cancelarTransferencia(transferencia.getID());
 					transferencia = incluirTransferencia(pedidoTransferencia.getID());
+					if (transferencia == null) {
+						pedidoTransferencia = null;
+						chooserPedidoTransferencia.setEntity(null);
+						enableOrDisableComponents();
+						return;
+					}
 				} else {
 					chooserPedidoTransferencia.setEntity(pedidoDaTransferencia);
 				}
