@@ -28,7 +28,7 @@ import javax.swing.SwingWorker;
 
 /**
  * Dialog that registers a fingerprint reading for a user. The caller's permission is checked
- * before the window opens, and OK stays disabled until a background check finds the reader.
+ * before the window opens, and OK stays disabled until a reading has been taken from the reader.
  */
 public class CadastrarImpressaoDigitalOperationPanel extends BasicOperationWindowPanel implements CadastrarImpressaoDigital {
 
@@ -88,8 +88,8 @@ public class CadastrarImpressaoDigitalOperationPanel extends BasicOperationWindo
         labelIconeImpressaoDigital.setIcon(ResourceLoader.getIcon("/com/valroza/guaxinim/resources/images/fingerprint_valido.png"));
         labelIconeImpressaoDigital.setVisible(false);
 
-        // OK starts disabled. Only the workers' done methods turn it on, after the reader check or
-        // a successful reading.
+        // OK starts disabled. Only the workers' done methods turn it on, once a successful reading
+        // has been taken.
         okAction.setEnabled(false);
     }
 
@@ -142,7 +142,7 @@ public class CadastrarImpressaoDigitalOperationPanel extends BasicOperationWindo
                     DefaultExceptionHandler.handleUnknownException(ex, getWindow());
                 }
                 // done runs on the event thread, so the Swing action can be changed here.
-                okAction.setEnabled(leitorConectado);
+                okAction.setEnabled(leitorConectado && leituraBiometricaISO != null);
             }
         };
         new HeavyTask(jXLayer, bundle.getString("CadastrarImpressaoDigitalOperationPanel.ui.verificarConexao"),
