@@ -83,6 +83,10 @@ public class UsuarioEditor extends BasicEntityEditor<Usuario> {
      * True only while setEntity runs.
      */
     private boolean setandoEntidade;
+    /**
+     * True when the last sobrescreverPermissoes call failed to build the permissions.
+     */
+    private boolean falhaAoSobrescreverPermissoes;
     private GPermissionEditor<Long> permissionEditor;
     private UnidadeNegocioPermissionEditor unidadeNegocioPermissionEditor;
 
@@ -366,6 +370,9 @@ public class UsuarioEditor extends BasicEntityEditor<Usuario> {
         // On DELETE the editors are disabled and there is nothing to write.
         if (mode != EntityEditingMode.DELETE) {
             sobrescreverPermissoes();
+            if (falhaAoSobrescreverPermissoes) {
+                return;
+            }
         }
         super.okClicked();
     }
@@ -375,14 +382,16 @@ public class UsuarioEditor extends BasicEntityEditor<Usuario> {
      * into the general result map before persistence objects are created from it.
      */
     private void sobrescreverPermissoes() {
+        falhaAoSobrescreverPermissoes = false;
         try {
             PermissionMap<Long> result = permissionEditor.getResultPermissionMap();
             result.merge(unidadeNegocioPermissionEditor.getResultPermissionMap()); //permissoes normais + permissoes unidade de negocio
             // If criarPermissoes throws after this line, the entity is left with null permissions
-            // and the error is only reported.
+            // and the error is reported; okClicked then does not save.
             getEntity().setPermissoes(null);
             getEntity().setPermissoes(permissaoServices.createCriadorPermissao().criarPermissoes(result, getEntity()));
         } catch (Exception ex) {
+            falhaAoSobrescreverPermissoes = true;
             DefaultExceptionHandler.handleUnknownException(ex, getWindow());
         }
     }
