@@ -169,8 +169,8 @@ public class HistoricoValidadeDTOPanel extends BasicOperationWindowPanel {
     }
     
     /**
-     * Saves the queued lots in order. If one fails, the rest are skipped and the list is kept, but
-     * the window still proceeds through super.okClicked.
+     * Saves the queued lots in order. If one fails, the rest are skipped, the list is kept and the
+     * window stays open.
      */
     @Override
     protected void okClicked() {
@@ -184,6 +184,7 @@ public class HistoricoValidadeDTOPanel extends BasicOperationWindowPanel {
                 itensNotaLote.clear();
             } catch (Exception ex) {
                 DefaultExceptionHandler.handleUnknownException(ex, getWindow());
+                return;
             }
             
         }
