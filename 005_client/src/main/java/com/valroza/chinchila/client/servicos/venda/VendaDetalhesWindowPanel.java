@@ -1287,6 +1287,17 @@ public class VendaDetalhesWindowPanel
 			private Logradouro logradouro;
 
 			/**
+			 * The budget modalities loaded in the background, shown by the done method.
+			 */
+			private ResultadoModalidadesOrcamento modalidadesOrcamento;
+
+			/**
+			 * The user who released the negative negotiation of the budget, loaded in the
+			 * background and shown by the done method.
+			 */
+			private Usuario usuarioNegociacaoNegativa;
+
+			/**
 			 * Executed on a background thread, loads the sale, budget and delivery data.
 			 */
 			@Override
@@ -1335,26 +1346,10 @@ public class VendaDetalhesWindowPanel
 					dtosItensOrcamento = itemOrcamentoServices.createFacade().findItemOrcamentoDetalheVendaDTOsByOrcamentoID(SessionTokenFactory.getToken(), orcamento.getID());
 
 					// recuperar as modalidades do orçamento...
-					ResultadoModalidadesOrcamento modalidadesOrcamento = orcamentoServices.createFacade().getModalidadesOrcamento(SessionTokenFactory.getToken(), orcamento.getID());
+					modalidadesOrcamento = orcamentoServices.createFacade().getModalidadesOrcamento(SessionTokenFactory.getToken(), orcamento.getID());
 
 					if (null != orcamento.getLiberacaoUsuarioNegociacaoNegativa()) {
-						chooserOrcamentoNegociacaoNegativa.setEntity(orcamento.getLiberacaoUsuarioNegociacaoNegativa().getUsuario());
-					}
-
-					if (null != modalidadesOrcamento.getModalidadeCartao()) {
-						chooserOrcamentoModalidadeCartao.setEntity(modalidadesOrcamento.getModalidadeCartao());
-					}
-
-					if (null != modalidadesOrcamento.getModalidadeCheque()) {
-						chooserOrcamentoModalidadeCheque.setEntity(modalidadesOrcamento.getModalidadeCheque());
-					}
-
-					if (null != modalidadesOrcamento.getPbm()) {
-						chooserOrcamentoPBM.setEntity(modalidadesOrcamento.getPbm());
-					}
-
-					if (null != modalidadesOrcamento.getPessoa()) {
-						chooserOrcamentoCliente.setEntity(modalidadesOrcamento.getPessoa());
+						usuarioNegociacaoNegativa = orcamento.getLiberacaoUsuarioNegociacaoNegativa().getUsuario();
 					}
 				}
 
@@ -1400,6 +1395,28 @@ public class VendaDetalhesWindowPanel
 
 					orcamentoViewManager.setBean(orcamento);
 					beanTableOrcamentoItens.setData(dtosItensOrcamento);
+
+					if (null != usuarioNegociacaoNegativa) {
+						chooserOrcamentoNegociacaoNegativa.setEntity(usuarioNegociacaoNegativa);
+					}
+
+					if (null != modalidadesOrcamento) {
+						if (null != modalidadesOrcamento.getModalidadeCartao()) {
+							chooserOrcamentoModalidadeCartao.setEntity(modalidadesOrcamento.getModalidadeCartao());
+						}
+
+						if (null != modalidadesOrcamento.getModalidadeCheque()) {
+							chooserOrcamentoModalidadeCheque.setEntity(modalidadesOrcamento.getModalidadeCheque());
+						}
+
+						if (null != modalidadesOrcamento.getPbm()) {
+							chooserOrcamentoPBM.setEntity(modalidadesOrcamento.getPbm());
+						}
+
+						if (null != modalidadesOrcamento.getPessoa()) {
+							chooserOrcamentoCliente.setEntity(modalidadesOrcamento.getPessoa());
+						}
+					}
 
 					entregaViewManager.setBean(entrega);
 					beanTableEntregaRemessa.setData(dtoRemessaVenda);
