@@ -49,8 +49,8 @@ public class VendaPresentation extends Presentation<Venda> {
 	public String getDescriptionForBean(Venda bean) {
 		if (bean != null) {
 			// Shows only the date of closing, without the time, for example "COO: 123 - Data: "
-			// followed by the formatted date.
-			return "COO: " + bean.getCOO() + " - Data: " + UIDefaults.getDateFormat().format(bean.getDataHoraFechamento());
+			// followed by the formatted date, or by nothing while the sale has no closing date.
+			return "COO: " + bean.getCOO() + " - Data: " + (bean.getDataHoraFechamento() != null ? UIDefaults.getDateFormat().format(bean.getDataHoraFechamento()) : "");
 		} else {
 			return null;
 		}
