@@ -252,6 +252,7 @@ public class MonitorSincronizacaoWindowPanel extends GWindowPanel {
 			try {
 				dtos = Services.getService(SincronizacaoServices.class).createFacade().findAndamentoSincronizacaoUnidadeNegocio();
 				AndamentoSincronizacaoUnidadeNegocioDTO dtoSelecionado = tableUnidadeNegocio.getSelectionModel().getSelectedBean();
+				dtoParaSelecionar = null;
 				if (dtoSelecionado != null) {
 					for (AndamentoSincronizacaoUnidadeNegocioDTO dto : dtos) {
 						// The previously selected row is found again by ID in the fresh list. This
