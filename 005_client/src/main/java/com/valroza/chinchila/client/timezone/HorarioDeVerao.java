@@ -194,8 +194,8 @@ public class HorarioDeVerao {
 					}
 					// The old file becomes the backup before the new one takes its name. If
 					// tzdb.dat is missing or cannot be renamed, nothing is replaced and the copied
-					// file stays in lib. If only the second rename fails, tzdb.dat is gone and the
-					// old data sits in tzdb.dat.original.
+					// file stays in lib. If only the second rename fails, the backup is renamed
+					// back to tzdb.dat.
 					if (tzdbFile.exists() && tzdbFile.renameTo(tzdbOriginal)) {
 						Thread.sleep(500);
 						if (tzdbNovo.renameTo(tzdbFile)) {
@@ -208,6 +208,7 @@ public class HorarioDeVerao {
 							}
 						}
 						else {
+							tzdbOriginal.renameTo(tzdbFile); // restaura o arquivo original
 							logger.error("Falha ao atualizar as Definições de Horário de Verão do Java (tzdata). Verifique se o seguinte arquivo pode ser sobrescrito: " + tzdbFile.getAbsolutePath());
 							try {
 								SwingUtilities.invokeAndWait(() -> {
