@@ -280,7 +280,7 @@ public class AnalisaArvoreEntidades extends BasicOperationWindowPanel {
                     continue;
                 }
                 treeNodeDimensoes.addSon(geraArvore(new Campo(oneToOne.targetEntity(), field.getName()), campo, nivel + 1));
-            } else if (field.getType().equals(char.class) || field.getAnnotation(Temporal.class) != null) {
+            } else if (field.getType().equals(String.class) || field.getType().equals(char.class) || field.getAnnotation(Temporal.class) != null) {
                 treeNodeDimensoes.addSon(new TreeNode<Campo>(new Campo(field.getName())));
             } else if (Number.class.isAssignableFrom(field.getType())) {
                 treeNodeMedidas.addSon(new TreeNode<Campo>(new Campo(field.getName())));
