@@ -21,7 +21,9 @@ import java.io.PrintWriter;
 import java.io.StringWriter;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 import javax.persistence.JoinColumns;
 import javax.swing.JScrollPane;
@@ -65,16 +67,17 @@ public class AnalisaBase extends BasicOperationWindowPanel {
         }
 
         boolean calc = true;
+        Set<List<Class>> ordensVistas = new HashSet<List<Class>>();
         long inicioCalculo = System.currentTimeMillis();
         System.out.println();
         System.out.println("Iniciando cálculo da ordem de seleção");
         System.out.println("-------------------------------------------------------------------------");
 
-        // Reorders until a full pass makes no move. If an entity appears after the earliest entity
+        // Reorders until a full pass makes no move or an order repeats. If an entity appears after the earliest entity
         // it references through a @JoinColumns field, it is moved in front of that one. For
         // example, with [A, B] where B references A, B's index 1 is greater than 0, giving [B, A].
         // Only @JoinColumns fields count.
-        while (calc) {
+        while (calc && ordensVistas.add(new ArrayList<Class>(entidades))) {
             calc = false;
             for (Class entidade : entidades) {
                 // MAX_VALUE means no candidate field was found, so the entity stays where it is.
@@ -88,7 +91,7 @@ public class AnalisaBase extends BasicOperationWindowPanel {
                             continue;
                         }
                         int indiceField = entidades.indexOf(classeField);
-                        if (indiceField < menorIndice) {
+                        if (indiceField >= 0 && indiceField < menorIndice) {
                             menorIndice = indiceField;
                         }
                     }
