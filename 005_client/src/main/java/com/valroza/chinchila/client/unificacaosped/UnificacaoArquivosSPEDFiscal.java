@@ -120,7 +120,7 @@ public class UnificacaoArquivosSPEDFiscal {
             .replaceFirst("^\\|C160\\|", "|C160|B")
             .replaceFirst("^\\|C165\\|", "|C165|B")
             .replaceFirst("^\\|C170\\|([0-9]*)\\|", "|C170|$1|B")
-            .replaceFirst("^\\|C197\\|([^|]+)\\|([^|]+)\\|([^|]+)\\|", "|C197|$1|$2|B$3|")
+            .replaceFirst("^\\|C197\\|([^|]+)\\|([^|]*)\\|([^|]+)\\|", "|C197|$1|$2|B$3|")
             .replaceFirst("^\\|C870\\|", "|C870|B")
             .replaceFirst("^\\|C470\\|", "|C470|B")
             .replaceFirst("^\\|C500\\|([01])\\|([01])\\|([^|]+)\\|", "|C500|$1|$2|B$3|")
