@@ -61,6 +61,7 @@ public class ScannerJTwainController implements ScannerController {
         // lock.
         lock.lock();
         try {
+            interfaceCancelada = false;
             try {
                 scanner.acquire();
             } catch (Exception ex) {
@@ -78,7 +79,7 @@ public class ScannerJTwainController implements ScannerController {
             // Aguarda a imagem até o timeout de digitalização
             if (!conditionImagemCarregada.await(TIMEOUT_DIGITALIZACAO, TimeUnit.MINUTES)) {
                 // On timeout the listener is unregistered, so this instance receives no further
-                // events.
+                // events until the next device selection registers it again.
                 scanner.removeListener(listener);
                 throw new DomainException(new MessageResource("ScannerJTwainController.timeoutDigitalizacao", null));
             }
@@ -95,6 +96,9 @@ public class ScannerJTwainController implements ScannerController {
         }
 
         garanteDisponibilidadeScanner();
+
+        scanner.removeListener(listener);
+        scanner.addListener(listener);
 
         try {
             // Same ordering as in digitalizarImagem, so the listener's wake-up cannot come before
