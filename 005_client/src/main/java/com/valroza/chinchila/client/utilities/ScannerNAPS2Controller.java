@@ -103,7 +103,7 @@ public class ScannerNAPS2Controller implements ScannerController {
     }
 
     /**
-     * Returns true and records the chosen directory name when any subdirectory whose name starts
+     * Returns true and records the chosen directory path when any subdirectory whose name starts
      * with "naps2", in any case, exists.
      */
     public static boolean naps2Disponivel(String diretorioRaiz) {
@@ -133,6 +133,7 @@ public class ScannerNAPS2Controller implements ScannerController {
                 diretorioNAPS2 = diretoriosNAPS2[diretoriosNAPS2.length - 1];
                 LOGGER.warn("Mais de um diretório NAPS2 encontrado: " + Arrays.toString(diretoriosNAPS2));
             }
+            diretorioNAPS2 = new File(diretorioRaiz, diretorioNAPS2).getAbsolutePath();
             LOGGER.info("NAPS2 a ser utilizado: " + diretorioNAPS2);
             return true;
         }
