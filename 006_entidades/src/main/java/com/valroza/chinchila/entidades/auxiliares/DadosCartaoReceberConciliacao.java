@@ -142,4 +142,9 @@ public class DadosCartaoReceberConciliacao {
         return this.idCartaoReceber == other.idCartaoReceber;
     }
 
+    @Override
+    public int hashCode() {
+        return (int) (idCartaoReceber ^ (idCartaoReceber >>> 32));
+    }
+
 }
