@@ -176,6 +176,9 @@ public class InclusaoMultiplaContaPagar implements Serializable {
 	public Boolean isRestringir() {
 		return restringir;
 	}
+	public Boolean getRestringir() {
+		return restringir;
+	}
 	public void setRestringir(Boolean restringir) {
 		this.restringir = restringir;
 	}
