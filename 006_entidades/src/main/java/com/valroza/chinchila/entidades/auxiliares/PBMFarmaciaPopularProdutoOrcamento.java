@@ -97,10 +97,10 @@ public class PBMFarmaciaPopularProdutoOrcamento implements Serializable, Cloneab
 		 * os mesmos valores. Atribui-les novos valores não alteraram este e seus próprios.
 		 */
 		@Override
-		public PBMFuncionalCardProduto clone()
+		public PBMFarmaciaPopularProdutoOrcamento clone()
 		{			
 			try{
-				return (PBMFuncionalCardProduto) super.clone();
+				return (PBMFarmaciaPopularProdutoOrcamento) super.clone();
 			}
 			catch(CloneNotSupportedException ex)
 			{
