@@ -4,6 +4,7 @@ import com.valroza.chinchila.entidades.persistentes.ProdutoFornecedor;
 import com.valroza.guaxinim.entities.EntityDTO;
 
 import java.math.BigDecimal;
+import java.math.BigInteger;
 
 /**
  * Row comparing a product's own prices with a supplier's, built from ProdutoFornecedor. ID is the
@@ -58,29 +59,40 @@ public class AlteracaoPrecoDicionarioFornecedorDTO extends EntityDTO<ProdutoForn
 	// CONSTRUTORES
 	public AlteracaoPrecoDicionarioFornecedorDTO(long ID, long idEmbalagem, long idProduto, String codigoBarras, String descricao, String fabricante, Number precoVenda, Number precoVendaFornecedor,
 			Number precoReferencial, Number precoReferencialFornecedor, Number diferencaPrecoVenda, Number porcentagemDiferenceVenda, String codigoFornecedor, Integer quantidadeEmbalagemContida) {
-		// Every Number argument must be non-null, because doubleValue() is called on each one.
-		// Going through double drops digits beyond double precision, for BigDecimal values with
-		// many significant digits and for long values above 2^53.
+		// Every Number argument must be non-null.
+		// BigDecimal, BigInteger and integral values are kept exactly; other Number types are
+		// taken through their decimal double representation.
 		this.ID = ID;
 		this.idEmbalagem = idEmbalagem;
 		this.idProduto = idProduto;
 		this.codigoBarras = codigoBarras;
 		this.descricao = descricao;
 		this.fabricante = fabricante;
-		// new BigDecimal(double) keeps the full binary value of the double. 0.1 becomes
-		// 0.1000000000000000055511151231257827021181583404541015625, so equals() against a
-		// two-decimal price fails; compareTo or rounding is needed.
-		this.precoVenda = new BigDecimal(precoVenda.doubleValue());
-		this.precoVendaFornecedor = new BigDecimal(precoVendaFornecedor.doubleValue());
-		this.precoReferencial = new BigDecimal(precoReferencial.doubleValue());
-		this.precoReferencialFornecedor = new BigDecimal(precoReferencialFornecedor.doubleValue());
+		// Doubles are converted from their shortest decimal form, so 0.1 stays 0.1.
+		this.precoVenda = toBigDecimal(precoVenda);
+		this.precoVendaFornecedor = toBigDecimal(precoVendaFornecedor);
+		this.precoReferencial = toBigDecimal(precoReferencial);
+		this.precoReferencialFornecedor = toBigDecimal(precoReferencialFornecedor);
 		// The difference and percentage are taken as passed and are not derived here, unlike
 		// AlteracaoPrecoDTO.
-		this.diferencaPrecoVenda = new BigDecimal(diferencaPrecoVenda.doubleValue());
-		this.porcentagemDiferenceVenda = new BigDecimal(porcentagemDiferenceVenda.doubleValue());
+		this.diferencaPrecoVenda = toBigDecimal(diferencaPrecoVenda);
+		this.porcentagemDiferenceVenda = toBigDecimal(porcentagemDiferenceVenda);
 		this.codigoFornecedor = codigoFornecedor;
 		// This stays a boxed Integer and may be null.
 		this.quantidadeEmbalagemContida = quantidadeEmbalagemContida;
+	}
+
+	private static BigDecimal toBigDecimal(Number valor) {
+		if (valor instanceof BigDecimal) {
+			return (BigDecimal) valor;
+		}
+		if (valor instanceof BigInteger) {
+			return new BigDecimal((BigInteger) valor);
+		}
+		if (valor instanceof Long || valor instanceof Integer || valor instanceof Short || valor instanceof Byte) {
+			return BigDecimal.valueOf(valor.longValue());
+		}
+		return BigDecimal.valueOf(valor.doubleValue());
 	}
 
 	// ACESSORES
