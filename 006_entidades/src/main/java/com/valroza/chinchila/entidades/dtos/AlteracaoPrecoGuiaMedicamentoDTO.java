@@ -78,21 +78,26 @@ public class AlteracaoPrecoGuiaMedicamentoDTO extends EntityDTO<GuiaMedicamento>
 		this.descricaoGuia = descricaoGuia;
 		this.relacao = relacao;
 		this.fabricante = fabricante;
-		// Every Number argument must be non-null, since doubleValue() is called on it. The value
-		// passes through double and BigDecimal keeps its exact binary value, so 0.1 becomes
-		// 0.1000000000000000055511151231257827021181583404541015625. A BigDecimal argument with
-		// more digits than a double holds loses them.
-		this.precoVenda = new BigDecimal(precoVenda.doubleValue());
-		this.precoVendaGuia = new BigDecimal(precoVendaGuia.doubleValue());
-		this.precoReferencial = new BigDecimal(precoReferencial.doubleValue());
-		this.precoReferencialGuia = new BigDecimal(precoReferencialGuia.doubleValue());
-		this.diferencaPrecoVenda = new BigDecimal(diferencaPrecoVenda.doubleValue());
-		this.porcentagemDiferenceVenda = new BigDecimal(porcentagemDiferenceVenda.doubleValue());
+		// Every Number argument must be non-null. A BigDecimal argument is kept as given; any
+		// other value passes through double and takes its shortest decimal form, so 0.1 stays 0.1.
+		this.precoVenda = paraBigDecimal(precoVenda);
+		this.precoVendaGuia = paraBigDecimal(precoVendaGuia);
+		this.precoReferencial = paraBigDecimal(precoReferencial);
+		this.precoReferencialGuia = paraBigDecimal(precoReferencialGuia);
+		this.diferencaPrecoVenda = paraBigDecimal(diferencaPrecoVenda);
+		this.porcentagemDiferenceVenda = paraBigDecimal(porcentagemDiferenceVenda);
 		this.dataVigencia = dataVigencia;
 		this.codigoGuia = codigoGuia;
 		// Boxed Integer stored as given, so it may be null, unlike the long ids.
 		this.quantidadeEmbalagemContida = quantidadeEmbalagemContida;
 		this.classificacao = classificacao;	
+	}
+	
+	private static BigDecimal paraBigDecimal(Number valor){
+		if (valor instanceof BigDecimal){
+			return (BigDecimal) valor;
+		}
+		return BigDecimal.valueOf(valor.doubleValue());
 	}
 	
 	public String getCodigoBarrasEmbalagem(){
