@@ -145,7 +145,7 @@ public class ComboOfertaDTO extends EntityDTO<ComboOferta> {
 				.divide( precoOferta, 6, RoundingMode.HALF_UP)
 				.multiply(CEM)
 				.setScale(2, RoundingMode.HALF_UP);
-		} else {
+		} else if(!NumberUtilities.isZero(custoMedio)) {
 			this.margemOferta = precoOferta.subtract(custoMedio)
 				.divide( custoMedio, 6, RoundingMode.HALF_UP)
 				.multiply(CEM)
