@@ -39,7 +39,7 @@ public class ComunicadoDTO extends EntityDTO<Comunicado> {
      */
     public static final String PROPERTY_NIVEL = "nivelComunicado";
     public static final String PROPERTY_LEITURA_OBRIGATORIA = "leituraObrigatoria";
-    public static final String PROPERTY_URL_REFERENCIA = "URLReferencia";  
+    public static final String PROPERTY_URL_REFERENCIA = "urlReferencia";  
     
 	/**
 	 * Arguments are positional, and their order differs from the field order. The sender id comes
