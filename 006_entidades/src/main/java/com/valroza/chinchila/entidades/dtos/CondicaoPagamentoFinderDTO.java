@@ -20,7 +20,7 @@ public class CondicaoPagamentoFinderDTO extends EntityDTO<CondicaoPagamento> {
 		super();
 		this.ID = ID;
 		this.nome = nome;
-		this.parcelas = parcelas != null ? parcelas.doubleValue() : null;
+		if (parcelas != null) this.parcelas = parcelas.doubleValue();
 	}
 
 	public String getNome() {
