@@ -23,6 +23,7 @@ public class CreditoFornecedorUtilizacaoDTO extends EntityDTO<CreditoFornecedorU
 
 	public CreditoFornecedorUtilizacaoDTO(long ID, Date data, Number valor, String usuario, String unidadeNegocio,
 			String numeroDocumentoContaPagar, Date dataVencimentoContaPagar, String contaCorrente) {
+		this.ID = ID;
 		this.dataHora = data;
 		// Any Number subtype is accepted and narrowed to double, so a BigDecimal keeps only double
 		// precision. A null valor throws NullPointerException here.
