@@ -49,7 +49,7 @@ public class DevolucaoCompraDTO extends EntityDTO<DevolucaoCompra> {
 	public final static String PROPERTY_CREDITO_COM_FORNECEDOR = "creditoComFornecedor";
 	public final static String PROPERTY_ID_CREDITO_FORNERDOR = "idCreditoFornerdor";
 	public final static String PROPERTY_NUMEROS_NFE = "numerosNfe";
-	public final static String PROPERTY_ID_NFES = "idNfes";
+	public final static String PROPERTY_ID_NFES = "idsNfes";
 	
 	/**
 	 * Positional: id first, then the ten values in this order. Callers matching by position must
