@@ -90,10 +90,10 @@ public class EncomendaDTO extends EntityDTO<Encomenda> {
 		this.unidadeNegocio = unidadeNegocio;
 		this.produtoId = produtoId;
 		this.unidadeNegocioId = unidadeNegocioId;
-		// pedidoTransferencia must not be null here, or intValue() throws NullPointerException,
-		// even though the field itself may be null. Any Number is narrowed to int: 7L becomes 7,
+		// A null pedidoTransferencia is stored as null, since the field itself may be null.
+		// Any other Number is narrowed to int: 7L becomes 7,
 		// 2147483648L wraps to -2147483648, and 3.9 becomes 3.
-		this.pedidoTransferencia = pedidoTransferencia.intValue();
+		this.pedidoTransferencia = pedidoTransferencia == null ? null : pedidoTransferencia.intValue();
 		this.embalagemId = embalagemId;
 		this.origem = origem;
 		this.codigoOrcamento = codigoOrcamento;
