@@ -63,7 +63,7 @@ public class ItemDivergenteRecebimentoTransferenciaDTO extends EntityDTO<ItemRec
 			this.status='R';
 		if (quantidadeRecebida.compareTo(quantidadeTransferida)>0 && quantidadeRecebida.compareTo(BigDecimal.ZERO)>0)
 			this.status='E';
-		if (quantidadeRecebida.compareTo(quantidadeTransferida)>0 && quantidadeRecebida.compareTo(BigDecimal.ZERO)==0)
+		if (quantidadeRecebida.compareTo(quantidadeTransferida)>0 && quantidadeTransferida.compareTo(BigDecimal.ZERO)==0)
 			this.status='T';
 	}
 
