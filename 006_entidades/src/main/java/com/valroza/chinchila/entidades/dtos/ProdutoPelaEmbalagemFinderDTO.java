@@ -69,9 +69,9 @@ public class ProdutoPelaEmbalagemFinderDTO extends EntityDTO<Embalagem>{
 		this.codigoBarras = codigoBarras;
 		this.etiqueta = etiqueta;
 		this.descricao = descricao;
-		this.precoReferencial = precoReferencial != null ? precoReferencial.doubleValue() : null;  
-		this.markup = markup != null ? markup.doubleValue() : null;
-		this.precoVenda = precoVenda != null ? precoVenda.doubleValue() : null;  
+		this.precoReferencial = precoReferencial != null ? precoReferencial.doubleValue() : 0.0;  
+		this.markup = markup != null ? markup.doubleValue() : 0.0;
+		this.precoVenda = precoVenda != null ? precoVenda.doubleValue() : 0.0;  
 		this.fabricante = fabricante;
 		this.principioAtivo = principioAtivo;
 	}
