@@ -49,9 +49,11 @@ public class SessaoCaixaDTO extends EntityDTO<SessaoCaixa>{
 		this.dataHoraInicial = dataHoraInicial;
 		this.dataHoraFinal = dataHoraFinal;
 		this.usuario = usuario;
-		// A null stays null. Any other Number goes through doubleValue() before wrapping, so a
-		// BigDecimal argument passes through a double too.
-		this.quebraDeCaixa = quebraDeCaixa == null ? null : new BigDecimal(quebraDeCaixa.doubleValue());
+		// A null stays null. A BigDecimal argument is kept as given; any other Number goes through
+		// doubleValue() and is wrapped using its shortest decimal representation.
+		this.quebraDeCaixa = quebraDeCaixa == null ? null
+				: quebraDeCaixa instanceof BigDecimal ? (BigDecimal) quebraDeCaixa
+				: BigDecimal.valueOf(quebraDeCaixa.doubleValue());
 	}
 
 
