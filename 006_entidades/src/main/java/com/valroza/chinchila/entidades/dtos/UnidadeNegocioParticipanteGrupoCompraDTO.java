@@ -17,7 +17,7 @@ public class UnidadeNegocioParticipanteGrupoCompraDTO extends EntityDTO<UnidadeN
     this.unidadeNegocio = unidadeNegocioDescricao;
   }
 
-  public static final String PROPERTY_PRODUTO = "descricao";
+  public static final String PROPERTY_PRODUTO = "unidadeNegocio";
   private String unidadeNegocio;
 
   public static final String PROPERTY_CODIGO = "codigo";
