@@ -245,8 +245,9 @@ public abstract class BasicEntityServerFacade<E extends Entity> implements
             throws PermissionException, DomainException, Exception {
         checkPermission(sessionToken, Operation.REMOVE, entity);
         checkDomain(sessionToken, Operation.REMOVE, entity);
-        // No validateRemove call happens here. Besides permission and domain, the only check is
-        // the reference check inside performEntityOperation.
+        // Besides permission, domain and validation, the reference check runs inside
+        // performEntityOperation.
+        validateRemove(sessionToken, entity);
         performEntityOperation(sessionToken, Operation.REMOVE, entity, parentEntity);
     }
 
