@@ -42,7 +42,7 @@ public abstract class FilterParams implements Serializable {
         }
         // A new format per call keeps this SimpleDateFormat unshared. Dates and periods must match
         // this pattern.
-        final DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd hh:mm:ss");
+        final DateFormat dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss");
         // Entries come in source order. A repeated field name keeps the last value given.
         for (final var entry : parse(filterParamsString).entrySet()) {
             final var fieldName = entry.getKey();
