@@ -133,9 +133,8 @@ public class LazyFetch {
                 logger.trace("Lazily fetching field: " + EntityUtilities.getEntitySimpleName(parent.getClass()) + "." + fieldName);
             }
             try {
-                // Only the concrete class is searched. A relation declared in a superclass ends in
-                // a LazyFetchException.
-                final var field = parent.getClass().getDeclaredField(fieldName);
+                // The concrete class and its Entity superclasses are searched.
+                final var field = findField(parent.getClass(), fieldName);
                 // The first matching annotation in this order decides which fetch is used.
                 if (field.getAnnotation(OneToOne.class) != null) {
                     return (T) fetchOneToOne(parent, field);
@@ -164,7 +163,7 @@ public class LazyFetch {
     }
 
     /**
-     * Sets the mappedBy back-reference on every fetched child, then stores the set in the parent.
+     * Sets the mappedBy back-reference, if any, on every fetched child, then stores the set in the parent.
      * An empty result simply stores the empty set.
      */
     private static Set<Entity> fetchOneToMany(final Entity parentEntity, final Field field) {
@@ -180,6 +179,9 @@ public class LazyFetch {
             Field fetchedEntityField = null;
             try {
                 for (final Entity fetchedEntity : result) {
+                    if (oneToManyAnnotation.mappedBy().isEmpty()) {
+                        break;
+                    }
                     if (fetchedEntityField == null) {
                         // Looked up once from the first child's class and reused for all children.
                         fetchedEntityField = findField(fetchedEntity.getClass(), oneToManyAnnotation.mappedBy());
@@ -236,8 +238,8 @@ public class LazyFetch {
     }
 
     /**
-     * A null result leaves the parent's field untouched. Otherwise both sides of the relation are
-     * linked.
+     * A null result leaves the parent's field untouched. Otherwise the result is stored in the parent
+     * and linked back when the target has an inverse field.
      */
     private static Entity fetchOneToOne(final Entity parentEntity, final Field field) {
         try {
@@ -272,13 +274,10 @@ public class LazyFetch {
                     } else {
                         fetchedEntityField = findField(clazz, oneToOneAnnotation.mappedBy());
                     }
-                    if (fetchedEntityField == null) {
-                        throw new IllegalStateException("Could not find the right field on fetched entity " 
-                            + clazz.getSimpleName());
-                    } else {
+                    if (fetchedEntityField != null) {
                         fetchedEntityField.setAccessible(true);
+                        fetchedEntityField.set(result, parentEntity);
                     }
-                    fetchedEntityField.set(result, parentEntity);
 
                     field.setAccessible(true);
                     field.set(parentEntity, result);
