@@ -32,7 +32,7 @@ public class PermissionMap<C extends Comparable<C>>
    * Creates and stores an empty inner map on first lookup, so read-only calls also add entries,
    * and those take part in equals and hashCode. A null classifier is a valid key.
    */
-  private Map<PermissionDefinition, Permission<C>> getPermissionsByClassifier(C permissionClassifier)
+  private synchronized Map<PermissionDefinition, Permission<C>> getPermissionsByClassifier(C permissionClassifier)
   {
     return permissions.computeIfAbsent(permissionClassifier, k -> new HashMap<>());
   }
