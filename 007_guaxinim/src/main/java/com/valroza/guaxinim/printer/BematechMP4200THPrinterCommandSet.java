@@ -110,7 +110,7 @@ public class BematechMP4200THPrinterCommandSet extends EscPosPrinterCommandSet {
 		// The module size is sent doubled, so moduleSize 3 becomes 6. A 0 byte follows the encoded
 		// text.
 		return ArrayUtilities.combine(new byte[] { (byte)29, 'k', 'Q', byteCorrectionLevel, (byte) (moduleSize * 2), 0x0d,
-				0x01, (byte) (qrCode.length() % 255), (byte) (qrCode.length() / 255) }, qrCode.getBytes(EscPosPrinterCommandSet.CHARSET), new byte[] { 0
+				0x01, (byte) (qrCode.length() % 256), (byte) (qrCode.length() / 256) }, qrCode.getBytes(EscPosPrinterCommandSet.CHARSET), new byte[] { 0
 		});
 	}
 
