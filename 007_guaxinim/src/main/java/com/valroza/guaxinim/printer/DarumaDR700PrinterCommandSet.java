@@ -64,7 +64,7 @@ public class DarumaDR700PrinterCommandSet extends PrinterCommandSet {
 	@Override
 	public byte[] getNormalFont() {
 		// Sent when leaving CONDENSED, to undo byte 15.
-		return new byte[] { (byte)20 };
+		return new byte[] { (byte)18 };
 	}
 
 	@Override
