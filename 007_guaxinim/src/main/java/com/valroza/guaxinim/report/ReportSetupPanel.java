@@ -126,11 +126,11 @@ public class ReportSetupPanel extends GPanel {
 					else if (columnToIndex == tableReportHeader.getColumnCount() - 1) {
 						tableReportHeader.moveColumn(columnToIndex, columnToIndex - 1);
 					}
-					else if (!fixedColumns.isEmpty() ^ dummyFirstTableColumn != null && columnToIndex == 0) {
+					else if (fixedColumns.isEmpty() && dummyFirstTableColumn != null && columnToIndex == 0) {
 						tableReportHeader.moveColumn(columnToIndex, 1);
 					}
-					else if (!fixedColumns.isEmpty() && dummyFirstTableColumn != null && (columnToIndex == 0 || columnToIndex == 1)) {
-						tableReportHeader.moveColumn(columnToIndex, 2);
+					else if (!fixedColumns.isEmpty() && columnToIndex < (dummyFirstTableColumn != null ? 1 : 0) + fixedColumns.size()) {
+						tableReportHeader.moveColumn(columnToIndex, (dummyFirstTableColumn != null ? 1 : 0) + fixedColumns.size());
 					}
 				}
 				// Cleared on every release so the next drag records its own column and start
