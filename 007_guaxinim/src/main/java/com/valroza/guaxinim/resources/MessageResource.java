@@ -102,7 +102,7 @@ public class MessageResource implements Serializable {
      * Constructor.
      */
     public MessageResource() {
-        this(null, null);
+        this("", null);
     }
 
     /**
