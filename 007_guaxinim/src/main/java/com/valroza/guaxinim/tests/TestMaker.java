@@ -5,6 +5,7 @@ import com.valroza.guaxinim.util.StringUtilities;
 import java.io.IOException;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
+import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Comparator;
@@ -48,6 +49,11 @@ import org.testng.internal.annotations.IAnnotationTransformer;
 			private HashSet<String> methodsPlanned;
 		    
 			private HashSet<Class> classesPlanned;
+			
+			/**
+			 * Concrete class whose @Test methods are being planned, or null.
+			 */
+			private Class classUnderPlanning;
 			
 			private  TreeNode.ElementPresentation<Method> simpleElementPresentation;
 
@@ -291,6 +297,7 @@ import org.testng.internal.annotations.IAnnotationTransformer;
 			 * @param clazz
 			 */
 			private void makeDependencyTreeForMethods(Class clazz) {
+				classUnderPlanning = clazz;
 				// getMethods covers public methods, inherited ones included.
 				for (Method methodOfClass : clazz.getMethods()) {
 					if (hasTestAnnotation(methodOfClass)) {
@@ -305,6 +312,10 @@ import org.testng.internal.annotations.IAnnotationTransformer;
 				// na primeira vez que a classe é planejada, seus métodos
 				// @BeforeXxx entram na raiz da árvore
 				Class methodElementClass = methodElement.getDeclaringClass();
+				if (classUnderPlanning != null && Modifier.isAbstract(methodElementClass.getModifiers())
+						&& methodElementClass.isAssignableFrom(classUnderPlanning)) {
+					methodElementClass = classUnderPlanning;
+				}
 				// The class is marked before the loop, because planning a @BeforeXxx method
 				// re-enters here for the same class.
 				if (!classesPlanned.contains(methodElementClass)) {
