@@ -145,8 +145,8 @@ public class WorkstationInfoWindowPanel extends BasicOperationWindowPanel {
 					String currentLine;
 					while ((currentLine = reader.readLine()) != null) {
 						if (currentLine.trim().startsWith("HostDescription")) {
-							// Keeps only the text after the last space on the matching line.
-							hostDescription = currentLine.replaceAll("^.* ", "").trim();
+							// Keeps only the text after the value name and its type on the matching line.
+							hostDescription = currentLine.replaceAll("^\\s*HostDescription\\s+\\S+\\s*", "").trim();
 							break;
 						}
 					}							
