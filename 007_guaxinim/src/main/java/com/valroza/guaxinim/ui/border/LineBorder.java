@@ -7,6 +7,8 @@ import java.awt.Graphics;
 import java.awt.Graphics2D;
 import java.awt.Insets;
 import java.awt.RenderingHints;
+import java.awt.geom.Rectangle2D;
+import java.awt.geom.RoundRectangle2D;
 
 import javax.swing.border.AbstractBorder;
 
@@ -54,14 +56,14 @@ public class LineBorder extends AbstractBorder {
             g2.setStroke(new BasicStroke(thickness));
             // The stroke is centred on the path, so the path is inset by half the thickness.
             float half = thickness / 2f;
-            int px = Math.round(x + half);
-            int py = Math.round(y + half);
-            int pw = width - thickness;
-            int ph = height - thickness;
+            float px = x + half;
+            float py = y + half;
+            float pw = width - thickness;
+            float ph = height - thickness;
             if (arc > 0) {
-                g2.drawRoundRect(px, py, pw, ph, arc, arc);
+                g2.draw(new RoundRectangle2D.Float(px, py, pw, ph, arc, arc));
             } else {
-                g2.drawRect(px, py, pw, ph);
+                g2.draw(new Rectangle2D.Float(px, py, pw, ph));
             }
         } finally {
             g2.dispose();
