@@ -21,7 +21,7 @@ public class GGradientPanel extends GPanel {
 	public static final Color DEFAULT_FINAL_COLOR = new Color(240, 240, 240);
 
 	private int arc = -1;
-	private int orientation;
+	private int orientation = -1;
 	private Color initialColor;
 	private Color finalColor;
 	private Point initialPoint;
@@ -54,8 +54,8 @@ public class GGradientPanel extends GPanel {
 	}
 
 	/**
-	 * Without a layout argument, the layout stays the FlowLayout set by GPanel(). Only one of the
-	 * four fractions is set here; the others stay 0.
+	 * Without a layout argument, the layout stays the FlowLayout set by GPanel(). Only the
+	 * fractions along the orientation are set here; a start fraction makes the gradient end at the far edge.
 	 */
 	public GGradientPanel(Color initialColor, Color finalColor,
 			int orientation, float relative, int relativeTo) {
@@ -66,13 +66,17 @@ public class GGradientPanel extends GPanel {
 		if (orientation == VERTICAL_ORIENTATION) {
 			if (relativeTo == RELATIVE_TO_FINAL)
 				relativeFinalY = relative;
-			else
+			else {
 				relativeInitialY = relative;
+				relativeFinalY = 1;
+			}
 		} else {
 			if (relativeTo == RELATIVE_TO_FINAL)
 				relativeFinalX = relative;
-			else
+			else {
 				relativeInitialX = relative;
+				relativeFinalX = 1;
+			}
 		}
 	}
 
@@ -122,19 +126,21 @@ public class GGradientPanel extends GPanel {
 				finalPointGradient = finalPoint;
 			}
 		} else {
-			// In both orientation modes the gradient always starts at the top-left corner.
+			// In both orientation modes the gradient starts at the top-left corner unless a relative start fraction moves it.
 			initialPointGradient = new Point(0, 0);
 			if (orientation == HORIZONTAL_ORIENTATION) {
 				// With relativeFinalX 0.5 and a width of 200 the gradient ends at (100, 0); the
 				// int cast drops fractions of a pixel.
-				if (relative)
+				if (relative) {
+					initialPointGradient = new Point((int) (getWidth() * relativeInitialX), 0);
 					finalPointGradient = new Point((int) (getWidth() * relativeFinalX), 0);
-				else
+				} else
 					finalPointGradient = new Point(getWidth(), 0);
 			} else {
-				if (relative)
+				if (relative) {
+					initialPointGradient = new Point(0, (int) (getHeight() * relativeInitialY));
 					finalPointGradient = new Point(0, (int) (getHeight() * relativeFinalY));
-				else
+				} else
 					finalPointGradient = new Point(0, getHeight());
 			}
 		}
