@@ -74,6 +74,22 @@ public class GOverlayPane extends JLayeredPane {
 			}
 	}
 
+	private void recursiveRemoveListeners(JComponent parentComponent) {
+		parentComponent.removeContainerListener(registerOverlaidIconChangeListener);
+		parentComponent.removePropertyChangeListener(OverlaidIcon.OVERLAID_ICONS_CLIENT_PROPERTY, overlaidIconChangeListener);
+		parentComponent.removePropertyChangeListener("visible", overlaidIconChangeListener);
+		for (int i = iconLabels.size() - 1; i >= 0; i--) {
+			IconLabel label = iconLabels.get(i);
+			if (label.getOverlaidIcon().getBoundComponent() == parentComponent)
+				removeIconLabel(label);
+		}
+		if (!(parentComponent instanceof GOverlayPane))
+			for (Component comp : parentComponent.getComponents()) {
+				if (comp instanceof JComponent)
+					recursiveRemoveListeners((JComponent) comp);
+			}
+	}
+
 	private void updateIcons(JComponent component) {
 		// Iterates backwards because removeIconLabel removes from this list inside the loop. Every
 		// label is checked, not only those of the given component.
@@ -214,9 +230,7 @@ public class GOverlayPane extends JLayeredPane {
 			if (e.getChild() instanceof JComponent) {
 				JComponent component = (JComponent) e.getChild();
 				if (!(component instanceof GOverlayPane)) {
-					component.addContainerListener(registerOverlaidIconChangeListener);
-					component.addPropertyChangeListener(OverlaidIcon.OVERLAID_ICONS_CLIENT_PROPERTY, overlaidIconChangeListener);
-					component.addPropertyChangeListener("visible", overlaidIconChangeListener);
+					recursiveAddListeners(component);
 				}
 			}
 		}
@@ -225,9 +239,7 @@ public class GOverlayPane extends JLayeredPane {
 			if (e.getChild() instanceof JComponent) {
 				JComponent component = (JComponent) e.getChild();
 				if (!(component instanceof GOverlayPane)) {
-					component.removeContainerListener(registerOverlaidIconChangeListener);
-					component.removePropertyChangeListener(OverlaidIcon.OVERLAID_ICONS_CLIENT_PROPERTY, overlaidIconChangeListener);
-					component.removePropertyChangeListener("visible", overlaidIconChangeListener);
+					recursiveRemoveListeners(component);
 				}
 			}
 		}
