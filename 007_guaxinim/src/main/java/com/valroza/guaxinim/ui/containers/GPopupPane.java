@@ -211,8 +211,8 @@ public class GPopupPane extends GPanel {
             if (!instances.get(ownerWindow).contains(this)) {
                 instances.get(ownerWindow).add(this);
                 // Popups opened after the first one for the window look up the layered pane
-                // themselves.
-                if (layeredPane == null) {
+                // themselves when they hold none from this window.
+                if (layeredPane == null || SwingUtilities.windowForComponent(layeredPane) != ownerWindow) {
                     layeredPane = UIUtilities.getLastLayeredPaneFor(owner);
                 }
                 // Cada popup nuevo se ubica en un layer por encima de los anteriores.
