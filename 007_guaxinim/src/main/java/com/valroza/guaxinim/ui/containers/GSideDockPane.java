@@ -160,6 +160,10 @@ public class GSideDockPane extends GPanel implements BeanInfo {
             sideContentPane.setVisible(false);
             splitPane.setDividerLocation(TOOLBAR_SIZE);
             splitPane.setDividerSize(0);
+            if (expandedSidePane != null) {
+                expandedSidePane.getContent().setVisible(false);
+                sideContentPane.remove(expandedSidePane.getContent());
+            }
             expandedSidePane = null;
         } else if (sidePanes.contains(sidePane)) {
             // The old content is hidden and removed before the new one takes the CENTER slot.
