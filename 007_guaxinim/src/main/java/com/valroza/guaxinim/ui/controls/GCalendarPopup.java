@@ -37,8 +37,8 @@ public class GCalendarPopup extends GPopupPane {
     private Calendar internalCalendar;
 
     /**
-     * Set while setDate pushes a value into the calendar, so the resulting "calendar" event is not
-     * read back as a user edit.
+     * Set while setDate pushes a value into the calendar and the spinner, so the resulting events
+     * are not read back as user edits.
      */
     private boolean updatingCalendarComponentInternaly;
 
@@ -89,7 +89,9 @@ public class GCalendarPopup extends GPopupPane {
         }
         spinnerHour.addChangeListener(new ChangeListener() {
             public void stateChanged(ChangeEvent e) {
-                updateTime((Date)spinnerHour.getValue());
+                if (!updatingCalendarComponentInternaly) {
+                    updateTime((Date)spinnerHour.getValue());
+                }
             }
         });
         addFocusListener(new FocusAdapter() {
@@ -172,12 +174,12 @@ public class GCalendarPopup extends GPopupPane {
      */
     public void setDate(Date date) {
         updateDate(date);
+        updatingCalendarComponentInternaly = true;
         if (showTime) {
             updateTime(date);
             // With no date, the spinner shows the current time.
             spinnerHour.setValue(internalCalendar == null ? Calendar.getInstance().getTime() : internalCalendar.getTime());
         }
-        updatingCalendarComponentInternaly = true;
         // With no date, the calendar shows today while getDate still returns null.
         calendarComponent.setDate(internalCalendar == null ? Calendar.getInstance().getTime() : internalCalendar.getTime());
         updatingCalendarComponentInternaly = false;
