@@ -107,7 +107,9 @@ public class GComponentNavigationTree extends GTree {
 		ComponentInfoBuilder builder = new ComponentInfoBuilder();
 		ComponentInfo rootInfo = builder.buildComponentInfoTree(null, treeRoot);
 		// Replaces the "ROOT" text the builder gives a root panel, even when treeRootText is null.
-		rootInfo.setText(treeRootText);
+		if (rootInfo != null) {
+			rootInfo.setText(treeRootText);
+		}
 		setModel(new DefaultTreeModel(rootInfo));
 
 		// getRowCount grows as rows expand, so this single pass also reaches rows revealed by
