@@ -158,6 +158,7 @@ public class GDateTimeChooser extends GPanel implements BeanSupport {
 				// A new popup is made on each type change. A date picked in it goes through
 				// setDate, and its visibility is fired again as "popupVisible".
 				calendarPopup = new GCalendarPopup(type == DATE_TIME);
+				button.setVisible(true);
 
 				calendarPopup.addPropertyChangeListener("date",
 						new PropertyChangeListener() {
@@ -297,6 +298,7 @@ public class GDateTimeChooser extends GPanel implements BeanSupport {
 				} else if (e.getKeyCode() == KeyEvent.VK_ENTER) {
 					// Enter applies the field value again, rewriting the text in the configured
 					// format, then moves the caret to its end.
+					commit();
 					setDate((Date) formattedTextField.getValue());
 					String text = formattedTextField.getText();
 					if (text != null) {
