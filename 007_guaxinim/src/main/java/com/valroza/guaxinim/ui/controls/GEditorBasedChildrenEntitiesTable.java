@@ -31,7 +31,7 @@ public class GEditorBasedChildrenEntitiesTable<E extends Entity,P extends Entity
 
     @Deprecated
     public void setChildEntityEditorClass(Class<? extends ChildEntityEditor<E, P>> childEntityEditorClass) {
-        if (childEntityEditorFactory != null && getChildEntityEditorClass() != null) setChildEntityEditorFactory(null);
+        if (childEntityEditorClass != null && childEntityEditorFactory != null && getChildEntityEditorClass() != null) setChildEntityEditorFactory(null);
         Class oldChildEntityEditorClass = this.childEntityEditorClass;
         this.childEntityEditorClass = childEntityEditorClass;
         firePropertyChange("childEntityEditorClass", oldChildEntityEditorClass, childEntityEditorClass);
@@ -42,7 +42,7 @@ public class GEditorBasedChildrenEntitiesTable<E extends Entity,P extends Entity
     }
 
     public void setChildEntityEditorFactory(ChildEntityEditorFactory<E, P> childEntityEditorFactory) {
-        if (childEntityEditorClass != null && getChildEntityEditorFactory() != null)
+        if (childEntityEditorFactory != null && childEntityEditorClass != null && getChildEntityEditorFactory() != null)
             setChildEntityEditorClass(null);
         ChildEntityEditorFactory oldChildEntityEditorFactory = this.childEntityEditorFactory;
         this.childEntityEditorFactory = childEntityEditorFactory;
