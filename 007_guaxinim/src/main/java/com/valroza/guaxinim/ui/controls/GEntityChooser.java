@@ -1414,11 +1414,11 @@ public class GEntityChooser<E extends Entity> extends GPanel {
 						}
 					});
 				} finally {
-					// Cancels the pending loading indicator on success and on failure alike. purge
-					// drops the cancelled task from the timer queue.
+					// Cancels the pending loading indicator on success and on failure alike.
+					// Cancelling the timer also ends its thread.
 					if (timerTaskShowLoading != null) {
 						timerTaskShowLoading.cancel();
-						timerShowLoading.purge();
+						timerShowLoading.cancel();
 					}
 
 					SwingUtilities.invokeLater(new Runnable() {
