@@ -395,8 +395,10 @@ public class GNumberTextField extends GTextField {
 						}
 					} else if (this.getValueClass() == Double.class) {
 						doubleValue = (Double) value;
-						final double base = Math.pow(10.0, format.getMaximumFractionDigits());
-						value = ((long) (doubleValue * base)) / base;
+						if (!doubleValue.isNaN() && !doubleValue.isInfinite()) {
+							value = BigDecimal.valueOf(doubleValue)
+									.setScale(format.getMaximumFractionDigits(), RoundingMode.DOWN).doubleValue();
+						}
 					}
 				}
 			}
