@@ -72,16 +72,15 @@ public class GTable extends JTable {
     	unwantedKeys.add(KeyStroke.getKeyStroke("TAB"));
     	unwantedKeys.add(KeyStroke.getKeyStroke("shift TAB"));
     	unwantedKeys.add(KeyStroke.getKeyStroke("control SPACE"));
-		// Walks the whole parent chain, because a stroke removed only from the first map would
-		// still resolve through its parents.
+		// Masks the strokes in the table's own map, because a stroke removed only from it would
+		// still resolve through its shared parents.
 		InputMap inputMap = GTable.this.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT);
-		while (inputMap != null) {
+		if (inputMap != null) {
     		for (KeyStroke ks : unwantedKeys) {
     			if (inputMap.get(ks) != null) {
-    				inputMap.remove(ks);
+    				inputMap.put(ks, "none");
     			}
     		}
-			inputMap = inputMap.getParent();
 		}
 	}
     
