@@ -995,10 +995,10 @@ public class BeanTableHeart<B>
 				{
 					throw new IllegalStateException("There are more than one bean which matches the input. Has the equals method been implemented correctly?");
 				}
-				sourceList.remove(idxFirst);
-				if (selectionAndFocusModel.isSelectedBean(bean))
+				B removedBean = sourceList.remove(idxFirst);
+				if (selectionAndFocusModel.isSelectedBean(removedBean))
 				{
-					selectionAndFocusModel.removeSelectedBean(bean);
+					selectionAndFocusModel.removeSelectedBean(removedBean);
 				}
 				// Compared by reference. Focus listeners are notified only when the removed object
 				// itself had focus.
