@@ -58,6 +58,7 @@ import java.awt.event.FocusEvent;
 import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
 import java.beans.IntrospectionException;
+import java.beans.Introspector;
 import java.beans.PropertyDescriptor;
 import java.text.MessageFormat;
 import java.util.ArrayList;
@@ -236,9 +237,8 @@ public class GBeanTable<B> extends GPanel {
 
             exporterColumns.add(exporterColumn);
 
-            // This PropertyDescriptor constructor throws IntrospectionException unless beanClass
-            // has both the getter and the setter for the property.
-            PropertyDescriptor propertyDescriptor = new PropertyDescriptor(columnPresentationProperties.getPropertyName(), beanClass);
+            // Only the read method is needed, so getter-only properties are accepted.
+            PropertyDescriptor propertyDescriptor = findReadablePropertyDescriptor(columnPresentationProperties.getPropertyName());
 
             propertiesDescriptor.add(propertyDescriptor);
 
@@ -289,6 +289,15 @@ public class GBeanTable<B> extends GPanel {
                 return exporterData;
             }
         });
+    }
+
+    private PropertyDescriptor findReadablePropertyDescriptor(String propertyName) throws IntrospectionException {
+        for (PropertyDescriptor descriptor : Introspector.getBeanInfo(beanClass).getPropertyDescriptors()) {
+            if (descriptor.getName().equals(propertyName) && descriptor.getReadMethod() != null) {
+                return descriptor;
+            }
+        }
+        return new PropertyDescriptor(propertyName, beanClass);
     }
 
     /**
@@ -568,7 +577,7 @@ public class GBeanTable<B> extends GPanel {
         SwingUtilities.invokeLater(new Runnable() {
             @Override
             public void run() {
-                int beanCount = getBeanCount();
+                int beanCount = heart != null ? getBeanCount() : 0;
                 if (showStatusBar) {
                     // The bar shows only when enabled and there is either at least one bean or a
                     // legend.
