@@ -154,7 +154,13 @@ public class DesktopAlertController {
 				@Override
 				protected Void doInBackground() throws Exception {
 
-					while (desktopAlertsToRemove.size() > 0) {
+					while (true) {
+						synchronized (DesktopAlertController.this) {
+							if (desktopAlertsToRemove.size() == 0) {
+								workerRemove = null;
+								break;
+							}
+						}
 						final DesktopAlert desktopAlertToRemove = desktopAlertsToRemove.get(0);
 
 						desktopAlertsToRemove.remove(0);
