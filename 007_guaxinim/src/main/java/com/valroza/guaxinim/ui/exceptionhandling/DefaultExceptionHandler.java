@@ -179,6 +179,8 @@ public class DefaultExceptionHandler {
         // The cause goes back through handleUnknownException, so it is dispatched by its own type.
         if (cause != null && cause instanceof Exception) {
             handleUnknownException((Exception) cause, window);
+        } else {
+            handleException(e, window);
         }
     }
 
