@@ -95,6 +95,8 @@ public class FilterLayout implements LayoutManager {
 
     @Override
     public void removeLayoutComponent(Component comp) {
+
+        expandedFilters.remove(comp);
     }
 
     /**
