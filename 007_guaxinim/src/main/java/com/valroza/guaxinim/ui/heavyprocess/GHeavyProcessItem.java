@@ -172,7 +172,10 @@ public class GHeavyProcessItem
             });
         }
         // purge removes cancelled tasks from the shared timer's queue.
-        updateElapsedTimeTask.cancel();
+        if (updateElapsedTimeTask != null)
+        {
+            updateElapsedTimeTask.cancel();
+        }
         timer.purge();
         SwingUtilities.invokeLater(new Runnable()
         {
