@@ -263,7 +263,11 @@ public class HeavyTask<T> {
                         try {
                             sleep(DELAY);
                         } catch (InterruptedException ex) {
-                            delayThread = null;
+                            synchronized (ProcessingLockableUI.this) {
+                                if (delayThread == this) {
+                                    delayThread = null;
+                                }
+                            }
                             return;
                         }
                         // Also catches an interrupt that arrives after sleep has returned.
@@ -277,7 +281,11 @@ public class HeavyTask<T> {
                                 }
                             });
                         }
-                        delayThread = null;
+                        synchronized (ProcessingLockableUI.this) {
+                            if (delayThread == this) {
+                                delayThread = null;
+                            }
+                        }
                     }
                 };
                 delayThread.start();
@@ -301,9 +309,11 @@ public class HeavyTask<T> {
                 lastFocusOwner = null;
                 // Stops a pending show. A show already posted with invokeLater cannot be
                 // withdrawn, and hideProcessingMessage handles that case.
-                if (delayThread != null) {
-                    delayThread.interrupt();
-                    delayThread = null;
+                synchronized (this) {
+                    if (delayThread != null) {
+                        delayThread.interrupt();
+                        delayThread = null;
+                    }
                 }
                 hideProcessingMessage();
             }
