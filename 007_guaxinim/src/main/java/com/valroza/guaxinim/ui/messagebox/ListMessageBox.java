@@ -44,10 +44,10 @@ public class ListMessageBox extends AbstractMessageBox {
     public static final int MESSAGE_TYPE_QUESTION = 3;
     private final GButton buttonOk = new GButton(GuaxinimResources.getResourceBundle().getString(ListMessageBox.class.getSimpleName() + ".buttonOk"));
     /**
-     * This stays 0, the int default, until OK or a double-click stores the list selection. It is
-     * -1 when nothing is selected.
+     * This stays -1 until OK or a double-click stores the list selection. It is also -1 when
+     * nothing is selected.
      */
-    private int selectedItemIndex;
+    private int selectedItemIndex = -1;
 
     public ListMessageBox(Window parent, String messageTitle, String message, List<ListMessageBoxItem> itens) {
 
@@ -121,7 +121,8 @@ public class ListMessageBox extends AbstractMessageBox {
                 // plus insets. Anything under 120 becomes 130. For example, 25 px rows with 2+2
                 // insets give 104, so 130 is used; 35 px rows give 144, which is kept. The width
                 // is always 500.
-                int height = insets.top + insets.bottom + getCellBounds(0, Math.min(3, getModel().getSize() - 1)).height;
+                int height = insets.top + insets.bottom + (getModel().getSize() > 0
+                        ? getCellBounds(0, Math.min(3, getModel().getSize() - 1)).height : 0);
 
                 if (height < 120) {
 
