@@ -337,6 +337,7 @@ public class CollectionUtilities {
         BigDecimal valorRestanteItem1 = null;
         Comparable<I2> idItemAnterior2 = null;
         BigDecimal valorRestanteItem2 = null;
+        Comparable<G> agrupamentoAnterior = null;
         
         // This is a merge walk over both lists. Take one group where list1 has A=10 and list2 has
         // X=4 and Y=6. The first step pairs a clone of A (used 4) with X and leaves 6 of A. The
@@ -373,14 +374,17 @@ public class CollectionUtilities {
                 Comparable<I1> idItem1 = r1.getItemID();
                 Comparable<I2> idItem2 = r2.getItemID();
                 
-                // The remaining value is reset only when the item ID changes, so an item split
-                // over several pairs keeps its leftover. Consecutive entries with equal item IDs
-                // share one remaining value. Item values must be non-null for the compareTo below.
-                if (!ObjectUtilities.equals(idItem1, idItemAnterior1)) {
+                // The remaining value is reset only when the group or the item ID changes, so an
+                // item split over several pairs keeps its leftover. Consecutive entries of one group
+                // with equal item IDs share one remaining value. Item values must be non-null for
+                // the compareTo below.
+                boolean novoGrupo = !ObjectUtilities.equals(agrupamentoL1, agrupamentoAnterior);
+                agrupamentoAnterior = agrupamentoL1;
+                if (novoGrupo || !ObjectUtilities.equals(idItem1, idItemAnterior1)) {
                     valorRestanteItem1 = r1.getItemValue();
                     idItemAnterior1 = idItem1;
                 }
-                if (!ObjectUtilities.equals(idItem2, idItemAnterior2)) {
+                if (novoGrupo || !ObjectUtilities.equals(idItem2, idItemAnterior2)) {
                     valorRestanteItem2 = r2.getItemValue();
                     idItemAnterior2 = idItem2;
                 }
