@@ -246,7 +246,9 @@ public class CompressionUtilities {
                 // top-level names.
                 File unzipFile = new File(destinationFolder, dir.getName());
   
-                dir.renameTo(unzipFile);
+                if (!dir.renameTo(unzipFile)) {
+                        throw new IOException("Não foi possível mover para a pasta destino: " + dir.getName());
+                }
                 
                 unzipFiles.add(unzipFile);
         }
