@@ -195,13 +195,20 @@ public class DateUtilities {
     public static String getW3CDatetime(Date date) {
         // Pattern Z writes the offset as "-0300". The fixed-width prefix plus sign and hour digits
         // is 22 characters, so inserting ':' at index 22 gives the "-03:00" form.
-        return new StringBuilder(ALMOST_W3CDATETIME_FORMAT.format(date)).insert(22, ':').toString();
+        String formatted;
+        synchronized (ALMOST_W3CDATETIME_FORMAT) {
+            formatted = ALMOST_W3CDATETIME_FORMAT.format(date);
+        }
+        return new StringBuilder(formatted).insert(22, ':').toString();
     }
 
     public static Date getFromW3CDatetime(String w3cDatetime) throws ParseException {
         // Removes the colon before the last two characters, so "-03:00" becomes "-0300" again,
         // which pattern Z can parse.
-        return ALMOST_W3CDATETIME_FORMAT.parse(w3cDatetime.replaceAll(":(..)$", "$1"));
+        String almostW3cDatetime = w3cDatetime.replaceAll(":(..)$", "$1");
+        synchronized (ALMOST_W3CDATETIME_FORMAT) {
+            return ALMOST_W3CDATETIME_FORMAT.parse(almostW3cDatetime);
+        }
     }
 
     /**
