@@ -227,6 +227,15 @@ public class DebugUtilities {
         if (focusOwnerPainterPropertyChangeListener != null) {
             FocusManager.getCurrentKeyboardFocusManager().removePropertyChangeListener("focusOwner", focusOwnerPainterPropertyChangeListener);
             focusOwnerPainterPropertyChangeListener = null;
+            for (Window window : Window.getWindows()) {
+                if (window instanceof RootPaneContainer) {
+                    JRootPane rootPane = ((RootPaneContainer) window).getRootPane();
+                    if (rootPane != null && rootPane.getClientProperty("FOCUS_PAINTER_GLASSPANE_SET") != null) {
+                        ((RootPaneContainer) window).getGlassPane().setVisible(false);
+                        rootPane.putClientProperty("FOCUS_PAINTER_GLASSPANE_SET", null);
+                    }
+                }
+            }
         }
     }
 
