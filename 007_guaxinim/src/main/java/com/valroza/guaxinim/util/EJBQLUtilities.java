@@ -22,7 +22,7 @@ public class EJBQLUtilities {
 	 * of a second.
 	 */
 	public static final SimpleDateFormat LITERAL_DATE_TIME_FORMAT =
-		new SimpleDateFormat( "yyyy-MM-dd HH:mm:ss.S" );
+		new SimpleDateFormat( "yyyy-MM-dd HH:mm:ss.SSS" );
 	
 	/**
 	 * The simple class name is used as the entity name, so it must match the name the entity is
@@ -84,7 +84,7 @@ public class EJBQLUtilities {
 			// By this point string and character values are already quoted literals, so both sides
 			// get upper(), e.g. upper(name) = upper('abc').
 			if (valorCampo != null && caseInsensitive) {
-				if (valorCampo instanceof String || valorCampo instanceof Character) {
+				if (entry.getValue() instanceof String || entry.getValue() instanceof Character) {
 					nomeCampo = "upper("+nomeCampo+")";
 					valorCampo = "upper("+valorCampo+")";						
 				}
@@ -273,9 +273,16 @@ public class EJBQLUtilities {
 	 */
 	public static String getDateLiteral(Date date, boolean encloseWithStrToTimestamp) {
 		
+		String formatted;
+		synchronized (LITERAL_DATE_TIME_FORMAT) {
+			formatted = LITERAL_DATE_TIME_FORMAT.format(date);
+		}
+		// Whole seconds keep the short fraction ".0".
+		if (formatted.endsWith(".000"))
+			formatted = formatted.substring(0, formatted.length() - 2);
 		return encloseWithStrToTimestamp?
-			"str_to_timestamp('"+LITERAL_DATE_TIME_FORMAT.format(date)+"')":
-			"'"+LITERAL_DATE_TIME_FORMAT.format(date)+"'";
+			"str_to_timestamp('"+formatted+"')":
+			"'"+formatted+"'";
 		
 	}
 }
