@@ -282,8 +282,8 @@ public class EntityUtilities {
 		E proxyEntity = null;
 		synchronized (proxyClassCache) {
 			// Lookup and creation happen under one lock, so concurrent misses cannot generate the
-			// class twice. Any cached class assignable to clazz is reused.
-			proxyEntityClass = (Class<E>) proxyClassCache.keySet().stream().filter(clazz::isAssignableFrom).findFirst()
+			// class twice. A cached class whose direct superclass is clazz is reused.
+			proxyEntityClass = (Class<E>) proxyClassCache.keySet().stream().filter(c -> c.getSuperclass() == clazz).findFirst()
 									.orElseGet(() -> {
 						ProxyFactory proxyFactory = new ProxyFactory();
 						proxyFactory.setSuperclass(clazz);
