@@ -84,8 +84,10 @@ public class ImageUtilities {
 			throw new IllegalStateException("The original image must not be null!");
 
 		// originalImage.getType() can be TYPE_CUSTOM for images read from some formats, and the
-		// overload above rejects that type.
-		return resizeImage(originalImage, newWidth, newHeight, resizeIfSmaller, originalImage.getType());
+		// overload above rejects that type, so a predefined type is used in that case.
+		int imageType = originalImage.getType() != BufferedImage.TYPE_CUSTOM ? originalImage.getType()
+				: (originalImage.getColorModel().hasAlpha() ? BufferedImage.TYPE_INT_ARGB : BufferedImage.TYPE_INT_RGB);
+		return resizeImage(originalImage, newWidth, newHeight, resizeIfSmaller, imageType);
 	}
 
 	/**
@@ -158,16 +160,20 @@ public class ImageUtilities {
 		if (imageInputStream == null)
 			throw new IllegalStateException("Couldn't create an ImageInputStream for the specified object.");
 
-		// Readers are matched by sniffing the stream header, so the content decides the format,
-		// not the file name.
-		Iterator<ImageReader> readers = ImageIO.getImageReaders(imageInputStream);
+		try {
+			// Readers are matched by sniffing the stream header, so the content decides the format,
+			// not the file name.
+			Iterator<ImageReader> readers = ImageIO.getImageReaders(imageInputStream);
 
-		if (!readers.hasNext())
-			throw new IllegalStateException("Couldn't find an ImageReader for the specified file!");
+			if (!readers.hasNext())
+				throw new IllegalStateException("Couldn't find an ImageReader for the specified file!");
 
-		// Only the first matching reader is returned. It comes back with no input set, so decoding
-		// with it needs setInput first.
-		return readers.next();
+			// Only the first matching reader is returned. It comes back with no input set, so decoding
+			// with it needs setInput first.
+			return readers.next();
+		} finally {
+			imageInputStream.close();
+		}
 	}
 
 	/**
