@@ -116,12 +116,12 @@ public class LoggingUtilities {
 
 					// Se o nome for exatamente o nome do log original
 					if (newName.equalsIgnoreCase(logName))
-						newName = newName.replace(".log", "." + new SimpleDateFormat("yyyy-MM-dd").format(date) + ".log");
+						newName = newName.replaceFirst("(?i)\\.log$", "." + new SimpleDateFormat("yyyy-MM-dd").format(date) + "$0");
 					// Se o nome já terminava com .log.1, .log.2, etc, altera o nome colocando o nome
 					// da data antes do número do log (ex:
 					// app.2011-05-10.3.log)
 					else if (newName.matches(logName + "\\.[0-9]*$"))
-						newName = newName.replaceFirst("(.*)\\.log\\.([0-9]*)", "$1." + new SimpleDateFormat("yyyy-MM-dd").format(date) + ".$2.log");
+						newName = newName.replaceFirst("(?i)(.*)\\.log\\.([0-9]*)", "$1." + new SimpleDateFormat("yyyy-MM-dd").format(date) + ".$2.log");
 					// Qualquer outro caso, concatena o nome da data
 					else
 						newName += new SimpleDateFormat("yyyy-MM-dd").format(date);
