@@ -84,7 +84,7 @@ public class ObjectUtilities {
 			if (source.getClass() == destination.getClass()) {
 				if (ignoredProperties != null) {
 					// Sorts the caller's array in place so the binary search below can be used.
-					Arrays.sort(ignoredProperties);
+					Arrays.sort(ignoredProperties, String.CASE_INSENSITIVE_ORDER);
 				}
 				for (Method destinationSetter : destination.getClass().getMethods()) {
 					try {
@@ -158,13 +158,12 @@ public class ObjectUtilities {
 		// before Object, by direct field access.
 		if ((source != null) && (destination != null)) {
 			final Class clazz;
-			// When the runtime classes differ, the source's class drives the walk. Every field
-			// then has to exist on the destination, or field.set throws and the error is rethrown
-			// wrapped.
-			if (source.getClass() != destination.getClass()) {
-				// if the source is not exacly the same as the destination (ex.:
-				// an
-				// extension of a subclass), use the source's fields
+			// The class walked is the one shared by both objects: the source's class when the
+			// destination is of it or extends it, the destination's class when the source extends
+			// it. Unrelated classes are rejected.
+			if (source.getClass() == destination.getClass()) {
+				// if the source is exacly the same as the destination,
+				// use the source's fields
 				clazz = source.getClass();
 			}
 			else if (source.getClass().isAssignableFrom(destination.getClass())) {
