@@ -27,6 +27,7 @@ public class POIUtilities {
 	 */
 	public static byte[] exportToXLSX(List<ExcelExportSheet> exportSheets) throws IOException {
 		SXSSFWorkbook workbook = new SXSSFWorkbook(500);
+		try {
 
 		CreationHelper creationHelper = workbook.getCreationHelper();
 		Font headerFont = workbook.createFont();
@@ -50,9 +51,9 @@ public class POIUtilities {
 
 		ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
 		for (ExcelExportSheet exportSheet : exportSheets) {
-			// Strips the characters Excel rejects in sheet names (\ / ? * [ ]) and keeps at most
+			// Strips the characters Excel rejects in sheet names (\ / ? * [ ] :) and keeps at most
 			// 30 characters, under Excel's 31-character limit.
-			String sheetName = exportSheet.getname().replaceAll("[\\\\/\\?\\*\\[\\]]", "");
+			String sheetName = exportSheet.getname().replaceAll("[\\\\/\\?\\*\\[\\]:]", "");
 			sheetName = StringUtilities.trunc(sheetName, 30);
 			Sheet sheet = workbook.createSheet(sheetName);
 
@@ -148,6 +149,9 @@ public class POIUtilities {
 		workbook.write(byteArrayOutputStream);
 		byteArrayOutputStream.close();
 		return byteArrayOutputStream.toByteArray();
+		} finally {
+			workbook.dispose();
+		}
 	}
 
 	/**
@@ -159,6 +163,6 @@ public class POIUtilities {
 		int newColumnWidth = (int) (1.14388d * Math.max(length, 8)) * 256;
 		// Columns only ever grow.
 		int maxColumnWidth = Math.max(currentColumnWidth, newColumnWidth);
-		return maxColumnWidth;
+		return Math.min(maxColumnWidth, 255 * 256);
 	}
 }
