@@ -26,12 +26,12 @@ public class SQLValidationUtilities {
 
   /**
    * Each keyword must be preceded by the start of the query, a space, a newline or a
-   * non-alphanumeric character, and followed by a space, a newline or a non-alphanumeric
-   * character.
+   * non-alphanumeric character, and followed by the end of the query, a space, a newline or a
+   * non-alphanumeric character.
    */
   private static boolean containsKeywords(String query, String... keywords) {
     return Stream.of(keywords)
-        .map(k -> Pattern.compile("(^| |\\n|[^A-z|0-9])" + k + "(\\n| |[^A-z|0-9])"))
+        .map(k -> Pattern.compile("(^| |\\n|[^A-z|0-9])" + k + "(\\n| |[^A-z|0-9]|$)"))
         .anyMatch(p -> p.matcher(query.toUpperCase()).find());
   }
 
