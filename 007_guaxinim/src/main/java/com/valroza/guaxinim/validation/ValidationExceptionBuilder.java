@@ -137,7 +137,9 @@ public class ValidationExceptionBuilder<B> {
         } catch (Exception e) {
             throw new IllegalArgumentException("Can't get value for property " + property, e);
         }
-        if (!query.getResultList().isEmpty()) {
+        List<Object> ids = new ArrayList<Object>(query.getResultList());
+        ids.remove(entityManager.getEntityManagerFactory().getPersistenceUnitUtil().getIdentifier(bean));
+        if (!ids.isEmpty()) {
             // For a composite key, the issue is attached only to the first property.
             addIssue(key, properties[0]);
         }
