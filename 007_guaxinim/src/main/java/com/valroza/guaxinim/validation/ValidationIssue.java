@@ -195,7 +195,7 @@ public class ValidationIssue<B> extends MessageResource implements Serializable 
 
     @Override
     public int hashCode() {
-        int hash = super.hashCode();
+        int hash = 7;
         hash = 19 * hash + (this.beanClassName != null ? this.beanClassName.hashCode() : 0);
         hash = 23 * hash + (this.propertyName != null ? this.propertyName.hashCode() : 0);
         return hash;
