@@ -73,6 +73,7 @@ public abstract class WebServicesPool<T> {
                     // Handing out an element pushes its expiry forward, so the eviction loop below
                     // never removes the one being returned.
                     poolElem.expirationTime = now + poolExpirationTimeout;
+                    poolElem.executing = true;
                     result = poolElem.webService;
                     break;
                 }
@@ -158,6 +159,7 @@ public abstract class WebServicesPool<T> {
         class PortHolderAndMutex {
             private Object webServicePort;
             private Exception exception;
+            private boolean done;
         }
         final PortHolderAndMutex mutex = new PortHolderAndMutex();
         Thread thread = new Thread(new Runnable() {
@@ -168,6 +170,7 @@ public abstract class WebServicesPool<T> {
                     mutex.exception = ex;
                 } finally {
                     synchronized(mutex) {
+                        mutex.done = true;
                         mutex.notifyAll();
                     }
                 }
@@ -175,7 +178,9 @@ public abstract class WebServicesPool<T> {
         });
         thread.start();
         synchronized(mutex) {
-            mutex.wait(webServiceCreationTimeout);
+            if(!mutex.done) {
+                mutex.wait(webServiceCreationTimeout);
+            }
         }
         // A creation still running is interrupted, and any port it produces later is discarded.
         if(thread.isAlive()) {
