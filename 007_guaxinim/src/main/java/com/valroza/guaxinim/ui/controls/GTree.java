@@ -11,17 +11,16 @@ public class GTree extends JTree {
 	}
     
 	/**
-	 * Removes control SPACE from the tree's focused input map and each parent map, so the tree
-	 * binds nothing to it.
+	 * Masks control SPACE in the tree's own focused input map, so the tree binds nothing to it
+	 * while the shared parent maps stay untouched.
 	 */
 	private void unregisterControlSpaceKeyStroke() {
     	KeyStroke ks = KeyStroke.getKeyStroke("control SPACE");
 		InputMap inputMap = GTree.this.getInputMap();
-		while (inputMap != null) {
+		if (inputMap != null) {
 			if (inputMap.get(ks) != null) {
-				inputMap.remove(ks);
+				inputMap.put(ks, "none");
 			}
-			inputMap = inputMap.getParent();
 		}
 	}
 
