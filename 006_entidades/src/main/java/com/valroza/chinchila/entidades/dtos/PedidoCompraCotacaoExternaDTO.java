@@ -38,10 +38,11 @@ public class PedidoCompraCotacaoExternaDTO extends EntityDTO<PedidoCompra> {
 		this.dataHora = dataHora;
 		this.unidadeNegocio = unidadeNegocio;
 		this.fornecedor = fornecedor;
-		// A null total stays null. Any other Number passes through doubleValue() first, so the
-		// BigDecimal holds the exact binary value of that double: 0.1 gives
-		// 0.1000000000000000055511151231257827021181583404541015625.
-		this.valorTotalConfirmado = (valorTotalConfirmado != null) ? new BigDecimal(valorTotalConfirmado.doubleValue()) : null;
+		// A null total stays null. A BigDecimal argument is kept as given; any other Number passes
+		// through doubleValue() and takes its shortest decimal form, so 0.1 stays 0.1.
+		this.valorTotalConfirmado = (valorTotalConfirmado == null) ? null
+				: (valorTotalConfirmado instanceof BigDecimal) ? (BigDecimal) valorTotalConfirmado
+				: BigDecimal.valueOf(valorTotalConfirmado.doubleValue());
 		this.usuario = usuario;
 	}
 
