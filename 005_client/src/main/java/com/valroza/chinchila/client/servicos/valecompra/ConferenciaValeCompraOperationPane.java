@@ -105,7 +105,7 @@ public class ConferenciaValeCompraOperationPane extends BasicOperationWindowPane
      beanTableOcorrenciasValeCompra.addLegend(bundle.getString("ConferenciaValeCompra.ui.legendaConferido"), ColorUtilities.getLegendGreenColor());
 
      // Row colours are checked in order, and the first match wins. Conferido (green) beats entrega
-     // não finalizada (orange), which beats ocorrências (yellow, only when the count is above
+     // não finalizada (orange), which beats ocorrências (yellow, when there is at least
      // one). Returning null keeps the table's default colours for that cell.
      beanTableValeCompraAConferir.setCellBackgroundColorDefiner(new BeanTableCellColorsDefiner<ValeCompraAConferirDTO>( beanTableValeCompraAConferir )
      {
@@ -121,7 +121,7 @@ public class ConferenciaValeCompraOperationPane extends BasicOperationWindowPane
        else if(bean.isEntregaNaoFinalizada()){
         return ColorUtilities.CELL_COLORS_DEFINITION_ORANGE;
        }
-       else if(bean.getOcorrencias() > 1){
+       else if(bean.getOcorrencias() > 0){
         return ColorUtilities.CELL_COLORS_DEFINITION_YELLOW;
        }
 
