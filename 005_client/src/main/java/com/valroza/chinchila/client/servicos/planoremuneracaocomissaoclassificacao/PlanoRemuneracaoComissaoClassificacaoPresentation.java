@@ -18,9 +18,9 @@ public class PlanoRemuneracaoComissaoClassificacaoPresentation extends Presentat
 
 	@Override
 	public String getDescriptionForBean(PlanoRemuneracaoComissaoClassificacao bean) {
-		if (bean != null) {
-			// Requires both classification and commission; a null in either throws
-			// NullPointerException. doubleValue drops trailing zeros, so 5.50 prints as 5.5.
+		if (bean != null && bean.getClassificacao() != null && bean.getComissao() != null) {
+			// Only built when classification and commission are set. doubleValue drops trailing
+			// zeros, so 5.50 prints as 5.5.
 			return bean.getClassificacao().getCaminho() + " - " + bean.getComissao().doubleValue();
 		} else {
 			return null;
