@@ -59,6 +59,16 @@ public class QueryFilterTest {
     }
 
     @Test
+    public void dateTimeKeepsMillisecondsBelowOneHundred() throws Exception {
+        StringBuilder where = new StringBuilder();
+        QueryFilter queryFilter = new QueryFilter(where, false);
+        Date data = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss.SSS").parse("2024-03-01 08:30:00.005");
+        queryFilter.filter(new DateTimeFilterParam(data), "p.alteracao",
+                QueryFilter.DateTimeComparisonOperator.GREATER_OR_EQUAL, false);
+        assertEquals(where.toString(), "(p.alteracao >= '2024-03-01 08:30:00.005')");
+    }
+
+    @Test
     public void booleanNumberAndIdsNarrowByTheirValues() throws Exception {
         StringBuilder where = new StringBuilder();
         QueryFilter queryFilter = new QueryFilter(where, true);
@@ -96,5 +106,13 @@ public class QueryFilterTest {
         assertEquals(params.valor.getNumber(), new BigDecimal("10.50"));
         assertEquals(params.entregue.getState(), Boolean.TRUE);
         assertEquals(params.cliente.getID(), 7L);
+    }
+
+    @Test
+    public void parseReadsNoonAsMidday() throws Exception {
+        VendaFilterParams params = FilterParams.parse("periodo=2024-05-01 12:00:00,2024-05-01 18:00:00;", VendaFilterParams.class);
+
+        assertEquals(params.periodo.getDateBegin(), date("2024-05-01 12:00:00"));
+        assertEquals(params.periodo.getDateEnd(), date("2024-05-01 18:00:00"));
     }
 }
