@@ -38,6 +38,17 @@ public class UnificacaoArquivosSPEDTest {
     }
 
     @Test
+    public void fiscalPrefixaOItemDoC197SemDescricaoComplementar() throws Exception {
+        String abertura = "|0000|017|0|01012026|31012026|FARMACIA|11222333000181||SP|1|3550308|||A|1|";
+        List<String> linhas = unifica(UnificacaoArquivosSPEDFiscal::main, "SPED-Fiscal-unificado-11222333000181-01012026-a-31012026.txt",
+                new String[] {abertura, "|0001|0|", "|0005|FARMACIA|", "|0100|CONTADOR|", "|1010|N|N|N|N|N|N|N|N|N|N|N|N|N|", "|9999|6|"},
+                new String[] {abertura, "|0001|0|", "|0005|FARMACIA|", "|0100|CONTADOR|", "|0200|Q1|PARACETAMOL|||UN|00|",
+                    "|C100|0|1|F1|55|00|1|123||05012026|05012026|100|", "|C197|SP10090001||Q1|100|18|18|0|",
+                    "|1010|N|N|N|N|N|N|N|N|N|N|N|N|N|", "|9999|9|"});
+        assertTrue(linhas.contains("|C197|SP10090001||BQ1|100|18|18|0|"));
+    }
+
+    @Test
     public void contribuicoesDeixaVazioOQueEVazioEContaAsLinhas() throws Exception {
         String abertura = "|0000|006|0|||01012026|31012026|FARMACIA|11222333000181|SP|3550308||00|1|";
         List<String> linhas = unifica(UnificacaoArquivosSPEDContribuicoesMatrizFilial::main,
