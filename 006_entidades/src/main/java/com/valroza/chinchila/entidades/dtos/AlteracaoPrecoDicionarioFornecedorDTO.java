@@ -2,9 +2,9 @@ package com.valroza.chinchila.entidades.dtos;
 
 import com.valroza.chinchila.entidades.persistentes.ProdutoFornecedor;
 import com.valroza.guaxinim.entities.EntityDTO;
+import com.valroza.guaxinim.util.NumberUtilities;
 
 import java.math.BigDecimal;
-import java.math.BigInteger;
 
 /**
  * Row comparing a product's own prices with a supplier's, built from ProdutoFornecedor. ID is the
@@ -69,30 +69,17 @@ public class AlteracaoPrecoDicionarioFornecedorDTO extends EntityDTO<ProdutoForn
 		this.descricao = descricao;
 		this.fabricante = fabricante;
 		// Doubles are converted from their shortest decimal form, so 0.1 stays 0.1.
-		this.precoVenda = toBigDecimal(precoVenda);
-		this.precoVendaFornecedor = toBigDecimal(precoVendaFornecedor);
-		this.precoReferencial = toBigDecimal(precoReferencial);
-		this.precoReferencialFornecedor = toBigDecimal(precoReferencialFornecedor);
+		this.precoVenda = NumberUtilities.asBigDecimal(precoVenda);
+		this.precoVendaFornecedor = NumberUtilities.asBigDecimal(precoVendaFornecedor);
+		this.precoReferencial = NumberUtilities.asBigDecimal(precoReferencial);
+		this.precoReferencialFornecedor = NumberUtilities.asBigDecimal(precoReferencialFornecedor);
 		// The difference and percentage are taken as passed and are not derived here, unlike
 		// AlteracaoPrecoDTO.
-		this.diferencaPrecoVenda = toBigDecimal(diferencaPrecoVenda);
-		this.porcentagemDiferenceVenda = toBigDecimal(porcentagemDiferenceVenda);
+		this.diferencaPrecoVenda = NumberUtilities.asBigDecimal(diferencaPrecoVenda);
+		this.porcentagemDiferenceVenda = NumberUtilities.asBigDecimal(porcentagemDiferenceVenda);
 		this.codigoFornecedor = codigoFornecedor;
 		// This stays a boxed Integer and may be null.
 		this.quantidadeEmbalagemContida = quantidadeEmbalagemContida;
-	}
-
-	private static BigDecimal toBigDecimal(Number valor) {
-		if (valor instanceof BigDecimal) {
-			return (BigDecimal) valor;
-		}
-		if (valor instanceof BigInteger) {
-			return new BigDecimal((BigInteger) valor);
-		}
-		if (valor instanceof Long || valor instanceof Integer || valor instanceof Short || valor instanceof Byte) {
-			return BigDecimal.valueOf(valor.longValue());
-		}
-		return BigDecimal.valueOf(valor.doubleValue());
 	}
 
 	// ACESSORES

@@ -2,6 +2,7 @@ package com.valroza.chinchila.entidades.dtos;
 
 import com.valroza.chinchila.entidades.persistentes.GuiaMedicamento;
 import com.valroza.guaxinim.entities.EntityDTO;
+import com.valroza.guaxinim.util.NumberUtilities;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -79,25 +80,18 @@ public class AlteracaoPrecoGuiaMedicamentoDTO extends EntityDTO<GuiaMedicamento>
 		this.relacao = relacao;
 		this.fabricante = fabricante;
 		// Every Number argument must be non-null. A BigDecimal argument is kept as given; any
-		// other value passes through double and takes its shortest decimal form, so 0.1 stays 0.1.
-		this.precoVenda = paraBigDecimal(precoVenda);
-		this.precoVendaGuia = paraBigDecimal(precoVendaGuia);
-		this.precoReferencial = paraBigDecimal(precoReferencial);
-		this.precoReferencialGuia = paraBigDecimal(precoReferencialGuia);
-		this.diferencaPrecoVenda = paraBigDecimal(diferencaPrecoVenda);
-		this.porcentagemDiferenceVenda = paraBigDecimal(porcentagemDiferenceVenda);
+		// other value is taken by its decimal value, so 0.1 stays 0.1.
+		this.precoVenda = NumberUtilities.asBigDecimal(precoVenda);
+		this.precoVendaGuia = NumberUtilities.asBigDecimal(precoVendaGuia);
+		this.precoReferencial = NumberUtilities.asBigDecimal(precoReferencial);
+		this.precoReferencialGuia = NumberUtilities.asBigDecimal(precoReferencialGuia);
+		this.diferencaPrecoVenda = NumberUtilities.asBigDecimal(diferencaPrecoVenda);
+		this.porcentagemDiferenceVenda = NumberUtilities.asBigDecimal(porcentagemDiferenceVenda);
 		this.dataVigencia = dataVigencia;
 		this.codigoGuia = codigoGuia;
 		// Boxed Integer stored as given, so it may be null, unlike the long ids.
 		this.quantidadeEmbalagemContida = quantidadeEmbalagemContida;
 		this.classificacao = classificacao;	
-	}
-	
-	private static BigDecimal paraBigDecimal(Number valor){
-		if (valor instanceof BigDecimal){
-			return (BigDecimal) valor;
-		}
-		return BigDecimal.valueOf(valor.doubleValue());
 	}
 	
 	public String getCodigoBarrasEmbalagem(){

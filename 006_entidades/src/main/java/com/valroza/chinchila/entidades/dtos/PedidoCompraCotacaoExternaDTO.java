@@ -2,6 +2,7 @@ package com.valroza.chinchila.entidades.dtos;
 
 import com.valroza.chinchila.entidades.persistentes.PedidoCompra;
 import com.valroza.guaxinim.entities.EntityDTO;
+import com.valroza.guaxinim.util.NumberUtilities;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -38,11 +39,9 @@ public class PedidoCompraCotacaoExternaDTO extends EntityDTO<PedidoCompra> {
 		this.dataHora = dataHora;
 		this.unidadeNegocio = unidadeNegocio;
 		this.fornecedor = fornecedor;
-		// A null total stays null. A BigDecimal argument is kept as given; any other Number passes
-		// through doubleValue() and takes its shortest decimal form, so 0.1 stays 0.1.
-		this.valorTotalConfirmado = (valorTotalConfirmado == null) ? null
-				: (valorTotalConfirmado instanceof BigDecimal) ? (BigDecimal) valorTotalConfirmado
-				: BigDecimal.valueOf(valorTotalConfirmado.doubleValue());
+		// A null total stays null. A BigDecimal argument is kept as given; any other Number is taken
+		// by its decimal value, so 0.1 stays 0.1.
+		this.valorTotalConfirmado = NumberUtilities.asBigDecimal(valorTotalConfirmado);
 		this.usuario = usuario;
 	}
 

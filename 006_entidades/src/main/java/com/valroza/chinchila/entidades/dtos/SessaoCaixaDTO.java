@@ -2,6 +2,7 @@ package com.valroza.chinchila.entidades.dtos;
 
 import com.valroza.chinchila.entidades.persistentes.SessaoCaixa;
 import com.valroza.guaxinim.entities.EntityDTO;
+import com.valroza.guaxinim.util.NumberUtilities;
 
 import java.math.BigDecimal;
 import java.util.Date;
@@ -49,11 +50,9 @@ public class SessaoCaixaDTO extends EntityDTO<SessaoCaixa>{
 		this.dataHoraInicial = dataHoraInicial;
 		this.dataHoraFinal = dataHoraFinal;
 		this.usuario = usuario;
-		// A null stays null. A BigDecimal argument is kept as given; any other Number goes through
-		// doubleValue() and is wrapped using its shortest decimal representation.
-		this.quebraDeCaixa = quebraDeCaixa == null ? null
-				: quebraDeCaixa instanceof BigDecimal ? (BigDecimal) quebraDeCaixa
-				: BigDecimal.valueOf(quebraDeCaixa.doubleValue());
+		// A null stays null. A BigDecimal argument is kept as given; any other Number is taken by
+		// its decimal value, so 0.1 stays 0.1.
+		this.quebraDeCaixa = NumberUtilities.asBigDecimal(quebraDeCaixa);
 	}
 
 
