@@ -849,17 +849,10 @@ public class AlteracaoPrecoCustoProdutoListing extends BasicEntityDTOListing<Emb
                     // The new prices typed in the grid are kept: the background reload of the
                     // focused row writes them back after copying the queried values. This way,
                     // editing the product does not replace them with the values from the reload query.
-                    BigDecimal precoReferencialNovo = dto.getPrecoReferencialNovo();
-                    BigDecimal markup = dto.getMarkup();
-                    BigDecimal precoVendaNovo = dto.getPrecoVendaNovo();
-
                     // Setting the flag to false makes updateDTOs reload only the focused row.
                     excluindoAgendamento = false;
 
                     updateFocusedDTO();
-                    dto.setPrecoReferencialNovo(precoReferencialNovo);
-                    dto.setMarkup(markup);
-                    dto.setPrecoVendaNovo(precoVendaNovo);
                     beanTable.repaint();
                 }
             } catch (PermissionException ex) {
