@@ -8,7 +8,6 @@ import com.valroza.guaxinim.util.SecurityUtilities;
 import com.valroza.guaxinim.util.StringUtilities;
 
 import java.io.BufferedReader;
-import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.io.InputStreamReader;
