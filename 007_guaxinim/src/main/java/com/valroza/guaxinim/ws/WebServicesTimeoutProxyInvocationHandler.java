@@ -41,6 +41,7 @@ public class WebServicesTimeoutProxyInvocationHandler implements InvocationHandl
                         private Object result = null;
                         private Throwable exception = null;
                         private boolean finished = false;
+                        private boolean done = false;
                     }
                     final CallingContext ctx = new CallingContext();
 
@@ -62,6 +63,7 @@ public class WebServicesTimeoutProxyInvocationHandler implements InvocationHandl
                                 ctx.exception = ex;
                             } finally {
                                 synchronized(ctx) {
+                                    ctx.done = true;
                                     ctx.notifyAll();
                                 }
                             }
@@ -117,7 +119,12 @@ public class WebServicesTimeoutProxyInvocationHandler implements InvocationHandl
 
                     thread.start();
                     synchronized(ctx) {
-                        ctx.wait(timeoutLong);
+                        long deadline = System.currentTimeMillis() + timeoutLong;
+                        long remaining = timeoutLong;
+                        while(!ctx.done && remaining > 0) {
+                            ctx.wait(remaining);
+                            remaining = deadline - System.currentTimeMillis();
+                        }
                     }
                     if(thread.isAlive()) {
                         thread.interrupt();
