@@ -178,8 +178,11 @@ public abstract class WebServicesPool<T> {
         });
         thread.start();
         synchronized(mutex) {
-            if(!mutex.done) {
-                mutex.wait(webServiceCreationTimeout);
+            long deadline = System.currentTimeMillis() + webServiceCreationTimeout;
+            long remaining = webServiceCreationTimeout;
+            while(!mutex.done && (webServiceCreationTimeout == 0 || remaining > 0)) {
+                mutex.wait(webServiceCreationTimeout == 0 ? 0 : remaining);
+                remaining = deadline - System.currentTimeMillis();
             }
         }
         // A creation still running is interrupted, and any port it produces later is discarded.
