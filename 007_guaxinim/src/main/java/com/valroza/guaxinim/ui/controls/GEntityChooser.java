@@ -738,7 +738,7 @@ public class GEntityChooser<E extends Entity> extends GPanel {
 			} else if (fetchData(true)) {
 				synchronized (lock) {
 					try {
-						if (searchTimerTask != null && !searchTimerTask.isFinished()) {
+						while (searchTimerTask != null && !searchTimerTask.isFinished()) {
 							// wait releases lock, so the search task can acquire it, finish and
 							// wake this thread through notifyAll.
 							lock.wait();
@@ -1097,10 +1097,13 @@ public class GEntityChooser<E extends Entity> extends GPanel {
 					SearchTimerTask currentSearchTimerTask = searchTimerTask;
 					synchronized (lock) {
 						try {
-							if (!searchTimerTask.isFinished()) {
-								// The wait is bounded to 5000 ms. If the search takes longer, this
-								// thread gives up and shows nothing.
-								lock.wait(5000);
+							// The wait is bounded to 5000 ms. If the search takes longer, this
+							// thread gives up and shows nothing.
+							long deadline = System.currentTimeMillis() + 5000;
+							long remaining = 5000;
+							while (!searchTimerTask.isFinished() && remaining > 0) {
+								lock.wait(remaining);
+								remaining = deadline - System.currentTimeMillis();
 							}
 							// showResult touches Swing components, so it is handed to the event
 							// dispatch thread instead of running on this waiter thread.
