@@ -4,15 +4,11 @@ import static org.testng.Assert.assertEquals;
 import static org.testng.Assert.assertNull;
 
 import com.valroza.chinchila.business.ChinchilaResources;
+import com.valroza.chinchila.client.ServidorDeTeste;
 import com.valroza.chinchila.client.ui.RegistraServicos;
 import com.valroza.chinchila.entidades.persistentes.Cidade;
-import com.valroza.guaxinim.permission.SessionToken;
-import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.resources.MessageResource;
-import com.valroza.guaxinim.services.ObjectLookup;
-import com.valroza.guaxinim.services.Services;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 
 import org.testng.annotations.Test;
@@ -27,26 +23,9 @@ public class CidadeEditorTest {
     public void aCidadeSemCodigoNaoFicaComOCodigoDaAnterior() throws Exception {
         RegistraServicos.registra();
         MessageResource.setDefaultBundle(ChinchilaResources.getBundle());
-        // os de outros testes voltam ao fim
-        ObjectLookup conector = Services.getOptionalService(ObjectLookup.class);
-        SessionTokenFactory fabrica = SessionTokenFactory.getFactory();
-        try {
-            SessionTokenFactory.setFactory(new SessionTokenFactory() {
-                @Override
-                public SessionToken generateToken() {
-                    return new SessionToken(1);
-                }
-            });
-            // o servidor: nenhum estado cadastrado
-            Services.registerService(ObjectLookup.class, new ObjectLookup() {
-                @Override
-                @SuppressWarnings("unchecked")
-                public <T> T lookup(String nome) throws Exception {
-                    return (T) Proxy.newProxyInstance(getClass().getClassLoader(),
-                            new Class<?>[]{Class.forName("com.valroza.chinchila.business." + nome + "Facade")},
-                            (fachada, metodo, argumentos) -> metodo.getName().equals("findAllEntities") ? new ArrayList<>() : null);
-                }
-            });
+        // o servidor: nenhum estado cadastrado
+        try (ServidorDeTeste servidor = new ServidorDeTeste(
+                (fachada, metodo, argumentos) -> metodo.getName().equals("findAllEntities") ? new ArrayList<>() : null)) {
             CidadeEditor editor = new CidadeEditor();
             Cidade comCodigo = new Cidade();
             comCodigo.setCodigoIBGE("1100205");
@@ -58,9 +37,6 @@ public class CidadeEditorTest {
             editor.setEntity(semCodigo);
             editor.fillBeanWithGUIContents();
             assertNull(semCodigo.getCodigoIBGE());
-        } finally {
-            Services.registerService(ObjectLookup.class, conector);
-            SessionTokenFactory.setFactory(fabrica);
         }
     }
 }

@@ -4,29 +4,23 @@ import static org.testng.Assert.assertEquals;
 import static org.testng.Assert.assertTrue;
 
 import com.valroza.chinchila.business.ChinchilaResources;
-import com.valroza.chinchila.business.ConfiguracaoFacade;
-import com.valroza.chinchila.business.GerenciadorSessaoFacade;
-import com.valroza.chinchila.business.MovimentacaoContaCorrenteFacade;
 import com.valroza.chinchila.business.Sessao;
 import com.valroza.chinchila.business.configuracoesavancadas.DefinicaoConfiguracaoAvancadaUnidadeNegocio;
 import com.valroza.chinchila.business.configuracoesavancadas.DefinicoesConfiguracoesAvancadasUnidadeNegocio;
+import com.valroza.chinchila.client.ServidorDeTeste;
 import com.valroza.chinchila.client.servicos.login.LoginServices;
 import com.valroza.chinchila.client.ui.RegistraServicos;
 import com.valroza.chinchila.entidades.auxiliares.ExtratoBancarioAproximado;
 import com.valroza.chinchila.entidades.persistentes.Estacao;
 import com.valroza.chinchila.entidades.persistentes.UnidadeNegocio;
 import com.valroza.chinchila.entidades.persistentes.Usuario;
-import com.valroza.guaxinim.permission.SessionToken;
-import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.resources.MessageResource;
-import com.valroza.guaxinim.services.ObjectLookup;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.delayedprocess.UIProcess;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler.CustomHandler;
 
 import java.lang.reflect.Field;
-import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.Date;
@@ -45,8 +39,7 @@ import org.testng.annotations.Test;
  */
 public class ConciliacaoMovimentacaoContaCorrenteManualOperationPanelTest {
 
-    private ObjectLookup conector;
-    private SessionTokenFactory fabrica;
+    private ServidorDeTeste servidorDeTeste;
     private Sessao sessaoAnterior;
     private final List<Exception> erros = new ArrayList<>();
     private final CustomHandler semCaixa = (ex, janela) -> erros.add(ex);
@@ -55,29 +48,13 @@ public class ConciliacaoMovimentacaoContaCorrenteManualOperationPanelTest {
     public void servidor() throws Exception {
         MessageResource.setDefaultBundle(ChinchilaResources.getBundle());
         RegistraServicos.registra();
-        // os de outros testes voltam ao fim
-        conector = Services.getOptionalService(ObjectLookup.class);
-        fabrica = SessionTokenFactory.getFactory();
-        SessionTokenFactory.setFactory(new SessionTokenFactory() {
-            @Override
-            public SessionToken generateToken() {
-                return new SessionToken(1);
-            }
-        });
         // o servidor: a sua unidade, de cada configuração o valor padrão da definição, e nenhuma
         // movimentação a conciliar
-        Services.registerService(ObjectLookup.class, new ObjectLookup() {
-            @Override
-            @SuppressWarnings("unchecked")
-            public <T> T lookup(String nome) {
-                return (T) Proxy.newProxyInstance(getClass().getClassLoader(),
-                        new Class<?>[]{ConfiguracaoFacade.class, GerenciadorSessaoFacade.class, MovimentacaoContaCorrenteFacade.class},
-                        (fachada, metodo, argumentos) -> metodo.getName().equals("getUnidadeNegocioServidor") ? new UnidadeNegocio()
-                                : metodo.getName().equals("getConfiguracaoAvancadaUnidadeNegocio")
-                                        ? ((DefinicaoConfiguracaoAvancadaUnidadeNegocio<?>) argumentos[2]).getDefaultValue()
-                                        : new ArrayList<>());
-            }
-        });
+        servidorDeTeste = new ServidorDeTeste(
+                (fachada, metodo, argumentos) -> metodo.getName().equals("getUnidadeNegocioServidor") ? new UnidadeNegocio()
+                        : metodo.getName().equals("getConfiguracaoAvancadaUnidadeNegocio")
+                                ? ((DefinicaoConfiguracaoAvancadaUnidadeNegocio<?>) argumentos[2]).getDefaultValue()
+                                : new ArrayList<>());
         // a sessão do usuário, na unidade do servidor
         LoginServices login = Services.getService(LoginServices.class);
         sessaoAnterior = login.getSessao();
@@ -90,8 +67,7 @@ public class ConciliacaoMovimentacaoContaCorrenteManualOperationPanelTest {
     public void restaura() {
         DefaultExceptionHandler.unregisterCustomHandler(semCaixa);
         Services.getService(LoginServices.class).setSessao(sessaoAnterior);
-        Services.registerService(ObjectLookup.class, conector);
-        SessionTokenFactory.setFactory(fabrica);
+        servidorDeTeste.close();
     }
 
     /** O painel, criado na thread do Swing como a tela o cria. */

@@ -4,17 +4,13 @@ import static org.testng.Assert.assertEquals;
 import static org.testng.Assert.assertNotNull;
 
 import com.valroza.chinchila.business.ChinchilaResources;
-import com.valroza.chinchila.business.FidelidadeProdutoFacade;
-import com.valroza.chinchila.business.ProdutoFacade;
+import com.valroza.chinchila.client.ServidorDeTeste;
 import com.valroza.chinchila.client.ui.RegistraServicos;
 import com.valroza.chinchila.entidades.dtos.ProdutoDTO;
 import com.valroza.chinchila.entidades.persistentes.Fidelidade;
 import com.valroza.chinchila.entidades.persistentes.FidelidadeProduto;
 import com.valroza.chinchila.entidades.persistentes.Produto;
-import com.valroza.guaxinim.permission.SessionToken;
-import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.resources.MessageResource;
-import com.valroza.guaxinim.services.ObjectLookup;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler.CustomHandler;
@@ -24,7 +20,6 @@ import com.valroza.guaxinim.ui.window.Windowable;
 
 import java.awt.Window;
 import java.lang.reflect.Constructor;
-import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
@@ -44,43 +39,26 @@ public class FidelidadeRegraProdutoOperationPanelTest {
         MessageResource.setDefaultBundle(ChinchilaResources.getBundle());
         RegistraServicos.registra();
         // os de outros testes voltam ao fim
-        ObjectLookup conector = Services.getOptionalService(ObjectLookup.class);
         WindowFactory janelas = Services.getOptionalService(WindowFactory.class);
-        SessionTokenFactory fabrica = SessionTokenFactory.getFactory();
         List<Exception> erros = new ArrayList<>();
         CustomHandler semCaixa = (ex, janela) -> erros.add(ex);
 
         Produto produto = new Produto();
         produto.setID(31);
         ProdutoDTO produtoDTO = dtoDoProduto(31);
-        try {
-            SessionTokenFactory.setFactory(new SessionTokenFactory() {
-                @Override
-                public SessionToken generateToken() {
-                    return new SessionToken(1);
-                }
-            });
-            // o servidor: o produto da regra e uma regra nova a cada pedido
-            Services.registerService(ObjectLookup.class, new ObjectLookup() {
-                @Override
-                @SuppressWarnings("unchecked")
-                public <T> T lookup(String nome) {
-                    Class<?> fachada = nome.equals("Produto") ? ProdutoFacade.class : FidelidadeProdutoFacade.class;
-                    return (T) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{fachada},
-                            (proxy, metodo, argumentos) -> {
-                                switch (metodo.getName()) {
-                                    case "findDTOsByIDs":
-                                        return new ArrayList<>(List.of(produtoDTO));
-                                    case "findEntitiesByIDs":
-                                        return new ArrayList<>(List.of(produto));
-                                    case "newEntity":
-                                        return new FidelidadeProduto();
-                                    default:
-                                        return null;
-                                }
-                            });
-                }
-            });
+        // o servidor: o produto da regra e uma regra nova a cada pedido
+        try (ServidorDeTeste servidor = new ServidorDeTeste((proxy, metodo, argumentos) -> {
+            switch (metodo.getName()) {
+                case "findDTOsByIDs":
+                    return new ArrayList<>(List.of(produtoDTO));
+                case "findEntitiesByIDs":
+                    return new ArrayList<>(List.of(produto));
+                case "newEntity":
+                    return new FidelidadeProduto();
+                default:
+                    return null;
+            }
+        })) {
             // a janela: o usuário confirma assim que ela abre
             Services.registerService(WindowFactory.class, new WindowFactory() {
                 @Override
@@ -154,9 +132,7 @@ public class FidelidadeRegraProdutoOperationPanelTest {
             assertEquals(regras.get(0).getCodigoCampanha(), "VERAO");
         } finally {
             DefaultExceptionHandler.unregisterCustomHandler(semCaixa);
-            Services.registerService(ObjectLookup.class, conector);
             Services.registerService(WindowFactory.class, janelas);
-            SessionTokenFactory.setFactory(fabrica);
         }
     }
 

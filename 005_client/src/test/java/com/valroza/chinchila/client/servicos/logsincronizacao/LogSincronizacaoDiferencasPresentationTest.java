@@ -3,20 +3,14 @@ package com.valroza.chinchila.client.servicos.logsincronizacao;
 import static org.testng.Assert.assertEquals;
 
 import com.valroza.chinchila.business.ChinchilaResources;
-import com.valroza.chinchila.business.UnidadeNegocioFacade;
 import com.valroza.chinchila.business.UsuarioFacade;
+import com.valroza.chinchila.client.ServidorDeTeste;
 import com.valroza.chinchila.entidades.auxiliares.LogSincronizacaoDiferencas;
 import com.valroza.chinchila.entidades.persistentes.Inventario;
 import com.valroza.chinchila.entidades.persistentes.UnidadeNegocio;
 import com.valroza.chinchila.entidades.persistentes.Usuario;
-import com.valroza.guaxinim.permission.SessionToken;
-import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.resources.MessageResource;
-import com.valroza.guaxinim.services.ObjectLookup;
-import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.presentation.PropertyValueRepresentationProvider;
-
-import java.lang.reflect.Proxy;
 
 import org.testng.annotations.Test;
 
@@ -31,34 +25,17 @@ public class LogSincronizacaoDiferencasPresentationTest {
     @SuppressWarnings("unchecked")
     public void camposDeClassesDiferentesComOMesmoIDDescrevemCadaUmOSeuRegistro() throws Exception {
         MessageResource.setDefaultBundle(ChinchilaResources.getBundle());
-        // os de outros testes voltam ao fim
-        ObjectLookup conector = Services.getOptionalService(ObjectLookup.class);
-        SessionTokenFactory fabrica = SessionTokenFactory.getFactory();
-        try {
-            SessionTokenFactory.setFactory(new SessionTokenFactory() {
-                @Override
-                public SessionToken generateToken() {
-                    return new SessionToken(1);
-                }
-            });
-            // o servidor: o usuário 3 e a unidade de negócio 3
-            Usuario usuario = new Usuario();
-            usuario.setID(3);
-            usuario.setApelido("Maria");
-            usuario.setLogin("maria");
-            UnidadeNegocio unidadeNegocio = new UnidadeNegocio();
-            unidadeNegocio.setID(3);
-            unidadeNegocio.setCodigo("003");
-            unidadeNegocio.setNome("Filial");
-            Services.registerService(ObjectLookup.class, new ObjectLookup() {
-                @Override
-                public <T> T lookup(String nome) {
-                    boolean eUsuario = nome.equals("Usuario");
-                    return (T) Proxy.newProxyInstance(getClass().getClassLoader(),
-                            new Class<?>[]{eUsuario ? UsuarioFacade.class : UnidadeNegocioFacade.class},
-                            (fachada, metodo, argumentos) -> metodo.getName().equals("findEntityByID") ? (eUsuario ? usuario : unidadeNegocio) : null);
-                }
-            });
+        // o servidor: o usuário 3 e a unidade de negócio 3
+        Usuario usuario = new Usuario();
+        usuario.setID(3);
+        usuario.setApelido("Maria");
+        usuario.setLogin("maria");
+        UnidadeNegocio unidadeNegocio = new UnidadeNegocio();
+        unidadeNegocio.setID(3);
+        unidadeNegocio.setCodigo("003");
+        unidadeNegocio.setNome("Filial");
+        try (ServidorDeTeste servidor = new ServidorDeTeste((fachada, metodo, argumentos) -> metodo.getName().equals("findEntityByID")
+                ? (fachada instanceof UsuarioFacade ? usuario : unidadeNegocio) : null)) {
             LogSincronizacaoDiferencasPresentation presentation = new LogSincronizacaoDiferencasPresentation();
             presentation.setEntity(Inventario.class);
             PropertyValueRepresentationProvider<Object, String> valor = (PropertyValueRepresentationProvider<Object, String>) presentation
@@ -67,9 +44,6 @@ public class LogSincronizacaoDiferencasPresentationTest {
                     "Maria - maria (ID: 3)");
             assertEquals(valor.getRepresentationForPropertyValue(new LogSincronizacaoDiferencas("unidadeNegocio", null, "3"), "3"),
                     "003 - Filial (ID: 3)");
-        } finally {
-            Services.registerService(ObjectLookup.class, conector);
-            SessionTokenFactory.setFactory(fabrica);
         }
     }
 }

@@ -4,16 +4,11 @@ import static org.testng.Assert.assertEquals;
 import static org.testng.Assert.assertTrue;
 
 import com.valroza.chinchila.business.ChinchilaResources;
-import com.valroza.chinchila.business.ConfiguracaoAvancadaUnidadeNegocioFacade;
-import com.valroza.chinchila.business.OrcamentoFacade;
-import com.valroza.chinchila.business.PessoaFacade;
+import com.valroza.chinchila.client.ServidorDeTeste;
 import com.valroza.chinchila.client.ui.RegistraServicos;
 import com.valroza.chinchila.entidades.persistentes.Orcamento;
 import com.valroza.guaxinim.entities.DomainException;
-import com.valroza.guaxinim.permission.SessionToken;
-import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.resources.MessageResource;
-import com.valroza.guaxinim.services.ObjectLookup;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.window.WindowContainer;
@@ -37,53 +32,36 @@ public class ConfirmaOrcamentoWindowPanelTest {
         MessageResource.setDefaultBundle(ChinchilaResources.getBundle());
         RegistraServicos.registra();
         // os de outros testes voltam ao fim
-        ObjectLookup conector = Services.getOptionalService(ObjectLookup.class);
         WindowFactory fabricaJanelas = Services.getOptionalService(WindowFactory.class);
-        SessionTokenFactory fabrica = SessionTokenFactory.getFactory();
         List<DefaultExceptionHandler.CustomHandler> tratadores = DefaultExceptionHandler.getRegisteredCustomHandlers();
         List<Exception> erros = new ArrayList<>();
         DefaultExceptionHandler.CustomHandler registraErro = (erro, janela) -> erros.add(erro);
         int[] confirmacoes = {0};
         int[] leiturasImpressora = {0};
-        try {
-            SessionTokenFactory.setFactory(new SessionTokenFactory() {
-                @Override
-                public SessionToken generateToken() {
-                    return new SessionToken(1);
-                }
-            });
+        // o servidor: o orçamento 7, que ele aceita uma vez só; a primeira leitura da impressora da
+        // impressão automática falha, as seguintes dizem que não há impressão
+        try (ServidorDeTeste servidor = new ServidorDeTeste((fachada, metodo, argumentos) -> {
+            switch (metodo.getName()) {
+                case "findEntityByID":
+                    Orcamento orcamento = new Orcamento();
+                    orcamento.setID(7);
+                    return orcamento;
+                case "confirmaOrcamento":
+                    if (++confirmacoes[0] > 1) {
+                        throw new DomainException(new MessageResource("Global.ui.erro", null));
+                    }
+                    return null;
+                case "getConfiguracaoAvancadaUnidadeNegocio":
+                    if (++leiturasImpressora[0] == 1) {
+                        throw new IllegalStateException("impressora fora do ar");
+                    }
+                    return null;
+                default:
+                    return null;
+            }
+        })) {
             DefaultExceptionHandler.unregisterAllCustomHandlers();
             DefaultExceptionHandler.registerCustomHandler(registraErro);
-            // o servidor: o orçamento 7, que ele aceita uma vez só; a primeira leitura da
-            // impressora da impressão automática falha, as seguintes dizem que não há impressão
-            Services.registerService(ObjectLookup.class, new ObjectLookup() {
-                @Override
-                @SuppressWarnings("unchecked")
-                public <T> T lookup(String nome) {
-                    return (T) Proxy.newProxyInstance(getClass().getClassLoader(),
-                            new Class<?>[]{OrcamentoFacade.class, PessoaFacade.class, ConfiguracaoAvancadaUnidadeNegocioFacade.class},
-                            (fachada, metodo, argumentos) -> {
-                                switch (metodo.getName()) {
-                                    case "findEntityByID":
-                                        Orcamento orcamento = new Orcamento();
-                                        orcamento.setID(7);
-                                        return orcamento;
-                                    case "confirmaOrcamento":
-                                        if (++confirmacoes[0] > 1) {
-                                            throw new DomainException(new MessageResource("Global.ui.erro", null));
-                                        }
-                                        return null;
-                                    case "getConfiguracaoAvancadaUnidadeNegocio":
-                                        if (++leiturasImpressora[0] == 1) {
-                                            throw new IllegalStateException("impressora fora do ar");
-                                        }
-                                        return null;
-                                    default:
-                                        return null;
-                                }
-                            });
-                }
-            });
             ConfirmaOrcamentoWindowPanel painel = new ConfirmaOrcamentoWindowPanel();
             // a janela: o operador aperta OK, a impressão falha, e ele aperta OK de novo
             Services.registerService(WindowFactory.class, (WindowFactory) Proxy.newProxyInstance(getClass().getClassLoader(),
@@ -102,9 +80,7 @@ public class ConfirmaOrcamentoWindowPanelTest {
         } finally {
             DefaultExceptionHandler.unregisterAllCustomHandlers();
             tratadores.forEach(DefaultExceptionHandler::registerCustomHandler);
-            Services.registerService(ObjectLookup.class, conector);
             Services.registerService(WindowFactory.class, fabricaJanelas);
-            SessionTokenFactory.setFactory(fabrica);
         }
     }
 }

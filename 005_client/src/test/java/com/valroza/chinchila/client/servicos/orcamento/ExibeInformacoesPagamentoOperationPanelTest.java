@@ -3,14 +3,11 @@ package com.valroza.chinchila.client.servicos.orcamento;
 import static org.testng.Assert.assertEquals;
 
 import com.valroza.chinchila.business.ChinchilaResources;
-import com.valroza.chinchila.business.OrcamentoFacade;
+import com.valroza.chinchila.client.ServidorDeTeste;
 import com.valroza.chinchila.client.ui.RegistraServicos;
 import com.valroza.chinchila.entidades.auxiliares.InformacoesPagamentoCrediario;
 import com.valroza.chinchila.entidades.persistentes.Orcamento;
-import com.valroza.guaxinim.permission.SessionToken;
-import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.resources.MessageResource;
-import com.valroza.guaxinim.services.ObjectLookup;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.window.WindowContainer;
@@ -36,35 +33,20 @@ public class ExibeInformacoesPagamentoOperationPanelTest {
         MessageResource.setDefaultBundle(ChinchilaResources.getBundle());
         RegistraServicos.registra();
         // os de outros testes voltam ao fim
-        ObjectLookup conector = Services.getOptionalService(ObjectLookup.class);
         WindowFactory fabricaJanelas = Services.getOptionalService(WindowFactory.class);
-        SessionTokenFactory fabrica = SessionTokenFactory.getFactory();
         List<DefaultExceptionHandler.CustomHandler> tratadores = DefaultExceptionHandler.getRegisteredCustomHandlers();
         List<Exception> erros = new ArrayList<>();
         DefaultExceptionHandler.CustomHandler registraErro = (erro, janela) -> erros.add(erro);
         int[] janelasAbertas = {0};
-        try {
-            SessionTokenFactory.setFactory(new SessionTokenFactory() {
-                @Override
-                public SessionToken generateToken() {
-                    return new SessionToken(1);
-                }
-            });
+        // o servidor: saldo atual, data de fechamento e um saldo futuro
+        InformacoesPagamentoCrediario informacoes = new InformacoesPagamentoCrediario(3, null, null, "CREDIÁRIO", "CLIENTE", null,
+                500, 120, null, null, null);
+        informacoes.setFechamento(new Date(1_700_000_000_000L));
+        informacoes.setSaldosFuturos(Collections.singletonMap(new Date(1_702_600_000_000L), new BigDecimal("80.00")));
+        try (ServidorDeTeste servidor = new ServidorDeTeste(
+                (fachada, metodo, argumentos) -> metodo.getName().equals("getInformacoesPagamentoCrediario") ? informacoes : null)) {
             DefaultExceptionHandler.unregisterAllCustomHandlers();
             DefaultExceptionHandler.registerCustomHandler(registraErro);
-            // o servidor: saldo atual, data de fechamento e um saldo futuro
-            InformacoesPagamentoCrediario informacoes = new InformacoesPagamentoCrediario(3, null, null, "CREDIÁRIO", "CLIENTE", null,
-                    500, 120, null, null, null);
-            informacoes.setFechamento(new Date(1_700_000_000_000L));
-            informacoes.setSaldosFuturos(Collections.singletonMap(new Date(1_702_600_000_000L), new BigDecimal("80.00")));
-            Services.registerService(ObjectLookup.class, new ObjectLookup() {
-                @Override
-                @SuppressWarnings("unchecked")
-                public <T> T lookup(String nome) {
-                    return (T) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{OrcamentoFacade.class},
-                            (fachada, metodo, argumentos) -> metodo.getName().equals("getInformacoesPagamentoCrediario") ? informacoes : null);
-                }
-            });
             Services.registerService(WindowFactory.class, (WindowFactory) Proxy.newProxyInstance(getClass().getClassLoader(),
                     new Class<?>[]{WindowFactory.class}, (fabricaJanela, metodoFabrica, argumentosFabrica) ->
                             Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{WindowContainer.class}, (janela, metodo, argumentos) -> {
@@ -84,9 +66,7 @@ public class ExibeInformacoesPagamentoOperationPanelTest {
         } finally {
             DefaultExceptionHandler.unregisterAllCustomHandlers();
             tratadores.forEach(DefaultExceptionHandler::registerCustomHandler);
-            Services.registerService(ObjectLookup.class, conector);
             Services.registerService(WindowFactory.class, fabricaJanelas);
-            SessionTokenFactory.setFactory(fabrica);
         }
     }
 }

@@ -6,6 +6,7 @@ import static org.testng.Assert.assertTrue;
 import com.valroza.chinchila.business.ChinchilaResources;
 import com.valroza.chinchila.business.Sessao;
 import com.valroza.chinchila.business.configuracoesavancadas.DefinicaoConfiguracaoAvancadaUnidadeNegocio;
+import com.valroza.chinchila.client.ServidorDeTeste;
 import com.valroza.chinchila.client.servicos.login.LoginServices;
 import com.valroza.chinchila.client.ui.RegistraServicos;
 import com.valroza.chinchila.entidades.persistentes.Estacao;
@@ -13,15 +14,11 @@ import com.valroza.chinchila.entidades.persistentes.QuebraCaixa;
 import com.valroza.chinchila.entidades.persistentes.UnidadeNegocio;
 import com.valroza.chinchila.entidades.persistentes.Usuario;
 import com.valroza.guaxinim.entities.EntityEditingMode;
-import com.valroza.guaxinim.permission.SessionToken;
-import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.resources.MessageResource;
-import com.valroza.guaxinim.services.ObjectLookup;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 
-import java.lang.reflect.Proxy;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.concurrent.CountDownLatch;
@@ -42,42 +39,24 @@ public class QuebraCaixaEditorTest {
         RegistraServicos.registra();
         MessageResource.setDefaultBundle(ChinchilaResources.getBundle());
         Presentation.setDefaultBundle(ChinchilaResources.getBundle());
-        // os de outros testes voltam ao fim
-        ObjectLookup conector = Services.getOptionalService(ObjectLookup.class);
-        SessionTokenFactory fabrica = SessionTokenFactory.getFactory();
         LoginServices login = Services.getService(LoginServices.class);
         Sessao sessaoAnterior = login.getSessao();
         // o fechamento da janela, que aqui não há, só dá erro
         DefaultExceptionHandler.CustomHandler semJanela = (ex, janela) -> true;
         DefaultExceptionHandler.registerCustomHandler(semJanela);
-        try {
-            SessionTokenFactory.setFactory(new SessionTokenFactory() {
-                @Override
-                public SessionToken generateToken() {
-                    return new SessionToken(1);
-                }
-            });
-            // o servidor: nenhuma unidade ativa e cada configuração no seu valor padrão; guarda o usuário
-            // da inclusão da quebra que recebe na edição
-            Usuario[] usuarioGravado = new Usuario[1];
-            CountDownLatch edicao = new CountDownLatch(1);
-            Services.registerService(ObjectLookup.class, new ObjectLookup() {
-                @Override
-                @SuppressWarnings("unchecked")
-                public <T> T lookup(String nome) throws Exception {
-                    return (T) Proxy.newProxyInstance(getClass().getClassLoader(),
-                            new Class<?>[]{Class.forName("com.valroza.chinchila.business." + nome + "Facade")},
-                            (fachada, metodo, argumentos) -> {
-                                if (metodo.getName().equals("edit")) {
-                                    usuarioGravado[0] = ((QuebraCaixa) argumentos[1]).getUsuarioInclusao();
-                                    edicao.countDown();
-                                }
-                                return metodo.getName().equals("getConfiguracaoAvancadaUnidadeNegocio")
-                                        ? ((DefinicaoConfiguracaoAvancadaUnidadeNegocio<?>) argumentos[2]).getDefaultValue()
-                                        : metodo.getName().equals("getUnidadesNegocioAtivas") ? new ArrayList<>() : null;
-                            });
-                }
-            });
+        // o servidor: nenhuma unidade ativa e cada configuração no seu valor padrão; guarda o usuário
+        // da inclusão da quebra que recebe na edição
+        Usuario[] usuarioGravado = new Usuario[1];
+        CountDownLatch edicao = new CountDownLatch(1);
+        try (ServidorDeTeste servidor = new ServidorDeTeste((fachada, metodo, argumentos) -> {
+            if (metodo.getName().equals("edit")) {
+                usuarioGravado[0] = ((QuebraCaixa) argumentos[1]).getUsuarioInclusao();
+                edicao.countDown();
+            }
+            return metodo.getName().equals("getConfiguracaoAvancadaUnidadeNegocio")
+                    ? ((DefinicaoConfiguracaoAvancadaUnidadeNegocio<?>) argumentos[2]).getDefaultValue()
+                    : metodo.getName().equals("getUnidadesNegocioAtivas") ? new ArrayList<>() : null;
+        })) {
             // quem edita agora não é quem incluiu
             login.setSessao(new Sessao(new Usuario(), 1, new ArrayList<>(), new Estacao(), new UnidadeNegocio(), new Date()));
             Usuario autor = new Usuario();
@@ -103,8 +82,6 @@ public class QuebraCaixaEditorTest {
         } finally {
             DefaultExceptionHandler.unregisterCustomHandler(semJanela);
             login.setSessao(sessaoAnterior);
-            Services.registerService(ObjectLookup.class, conector);
-            SessionTokenFactory.setFactory(fabrica);
         }
     }
 }

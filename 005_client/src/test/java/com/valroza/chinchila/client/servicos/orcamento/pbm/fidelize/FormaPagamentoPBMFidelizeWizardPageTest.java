@@ -3,19 +3,14 @@ package com.valroza.chinchila.client.servicos.orcamento.pbm.fidelize;
 import static org.testng.Assert.expectThrows;
 
 import com.valroza.chinchila.business.ChinchilaResources;
-import com.valroza.chinchila.business.PBMFidelizeFacade;
+import com.valroza.chinchila.client.ServidorDeTeste;
 import com.valroza.chinchila.client.ui.RegistraServicos;
 import com.valroza.chinchila.entidades.persistentes.Orcamento;
 import com.valroza.guaxinim.entities.DomainException;
-import com.valroza.guaxinim.permission.SessionToken;
-import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.resources.MessageResource;
-import com.valroza.guaxinim.services.ObjectLookup;
-import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler.CustomHandler;
 
-import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.HashSet;
 
@@ -31,34 +26,17 @@ public class FormaPagamentoPBMFidelizeWizardPageTest {
     public void aPreVendaRecusadaNaoDeixaOAssistenteAvancar() throws Exception {
         RegistraServicos.registra();
         MessageResource.setDefaultBundle(ChinchilaResources.getBundle());
-        // os de outros testes voltam ao fim
-        ObjectLookup conector = Services.getOptionalService(ObjectLookup.class);
-        SessionTokenFactory fabrica = SessionTokenFactory.getFactory();
         CustomHandler semCaixa = (ex, janela) -> true;
         DefaultExceptionHandler.registerCustomHandler(semCaixa);
-        try {
-            SessionTokenFactory.setFactory(new SessionTokenFactory() {
-                @Override
-                public SessionToken generateToken() {
-                    return new SessionToken(1);
-                }
-            });
-            // o servidor: um orçamento sem itens, e a pré-venda recusada
-            Services.registerService(ObjectLookup.class, new ObjectLookup() {
-                @Override
-                @SuppressWarnings("unchecked")
-                public <T> T lookup(String nome) {
-                    return (T) Proxy.newProxyInstance(getClass().getClassLoader(), new Class<?>[]{PBMFidelizeFacade.class},
-                            (fachada, metodo, argumentos) -> {
-                                if (metodo.getName().equals("getOrcamento")) {
-                                    Orcamento orcamento = new Orcamento();
-                                    orcamento.setItens(new HashSet<>());
-                                    return orcamento;
-                                }
-                                throw new DomainException("pré-venda recusada");
-                            });
-                }
-            });
+        // o servidor: um orçamento sem itens, e a pré-venda recusada
+        try (ServidorDeTeste servidor = new ServidorDeTeste((fachada, metodo, argumentos) -> {
+            if (metodo.getName().equals("getOrcamento")) {
+                Orcamento orcamento = new Orcamento();
+                orcamento.setItens(new HashSet<>());
+                return orcamento;
+            }
+            throw new DomainException("pré-venda recusada");
+        })) {
             ContextoAutorizacaoPBMFidelize contextoFidelize = new ContextoAutorizacaoPBMFidelize(1);
             contextoFidelize.getClientePBMFidelize().setValorSaldo(new BigDecimal("50.00"));
             contextoFidelize.setContextoFidelize(contextoFidelize);
@@ -67,8 +45,6 @@ public class FormaPagamentoPBMFidelizeWizardPageTest {
             expectThrows(DomainException.class, () -> pagina.updateContext(contextoFidelize));
         } finally {
             DefaultExceptionHandler.unregisterCustomHandler(semCaixa);
-            Services.registerService(ObjectLookup.class, conector);
-            SessionTokenFactory.setFactory(fabrica);
         }
     }
 }
