@@ -6,8 +6,8 @@
 set -e
 cd "$(dirname "$0")"
 PORTA=${PORTA:-8080}
-mvn -q -B -f 005_client dependency:build-classpath -Dmdep.includeScope=runtime -Dmdep.outputFile=target/classpath.txt
-CP="$PWD/005_client/target/classes:$(cat 005_client/target/classpath.txt)"
+mvn -q -B -f client dependency:build-classpath -Dmdep.includeScope=runtime -Dmdep.outputFile=target/classpath.txt
+CP="$PWD/client/target/classes:$(cat client/target/classpath.txt)"
 if ! ls "$HOME"/.chinchila/*.server >/dev/null 2>&1; then
     mkdir -p "$HOME/.chinchila"
     echo "new com.valroza.chinchila.business.Certificado(\"Substituto\", \"localhost\", $PORTA, \"1\", null, null, \"WildFly\")" \

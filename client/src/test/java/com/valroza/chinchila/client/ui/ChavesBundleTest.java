@@ -54,7 +54,7 @@ public class ChavesBundleTest {
         File raiz = new File(System.getProperty("user.dir")).getAbsoluteFile().getParentFile();
         List<Path> fontes;
         try (Stream<Path> arquivos = Files.walk(raiz.toPath())) {
-            fontes = arquivos.filter(p -> p.toString().matches(".*/00\\d_\\w+/src/main/java/.*\\.java")).collect(Collectors.toList());
+            fontes = arquivos.filter(p -> raiz.toPath().relativize(p).toString().matches("(guaxinim|chinchila|entidades|business|client|pdv|windows)/src/main/java/.*\\.java")).collect(Collectors.toList());
         }
         Set<String> faltam = new TreeSet<>();
         // uma Presentation que precisa do servidor (ausente aqui) mostraria a sua falha numa caixa
@@ -63,7 +63,7 @@ public class ChavesBundleTest {
         try {
             for (Path fonte : fontes) {
                 String texto = Files.readString(fonte);
-                boolean parteGuaxinim = fonte.toString().contains("/007_guaxinim/");
+                boolean parteGuaxinim = raiz.toPath().relativize(fonte).startsWith("guaxinim");
                 Matcher m = GET_STRING.matcher(texto);
                 while (m.find()) {
                     ResourceBundle bundle = bundleDoReceptor(m.group(1), texto, parteGuaxinim) ? guaxinim : chinchila;
