@@ -1,6 +1,6 @@
 package com.valroza.chinchila.client.serveraccess.versaoaplicacao;
 
-import com.github.mslinks.ShellLink;
+import mslinks.ShellLink;
 import com.valroza.chinchila.Versao;
 import com.valroza.chinchila.business.ArquivoAtualizacaoCliente;
 import com.valroza.chinchila.business.webservices.atualizacao.ArquivoAtualizacaoClienteWS;
