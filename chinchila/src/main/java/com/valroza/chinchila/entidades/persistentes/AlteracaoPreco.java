@@ -1,5 +1,6 @@
 package com.valroza.chinchila.entidades.persistentes;
 
+import com.valroza.chinchila.entidades.constantes.AlteracaoPrecoConstants;
 import com.valroza.guaxinim.entities.AbstractEntityWithPropertySupport;
 import com.valroza.guaxinim.entities.EntityWithPropertySupport;
 import com.valroza.guaxinim.entities.lazyfetch.LazyFetch;
@@ -67,7 +68,7 @@ public class AlteracaoPreco extends AbstractEntityWithPropertySupport implements
     public static final String PROPERTY_TIPO = "tipo";
 
     @Column(name = "Tipo", length = 1, scale = 0, precision = 0, nullable = false, unique = false, insertable = true, updatable = true)
-    private char tipo = '\u0041';
+    private char tipo = AlteracaoPrecoConstants.TIPO_EMBALAGEM;
 
     public char getTipo() {
         return this.tipo;

@@ -1,5 +1,6 @@
 package com.valroza.chinchila.entidades.persistentes;
 
+import com.valroza.chinchila.entidades.constantes.ArquivoDocumentoConstants;
 import com.valroza.guaxinim.entities.AbstractEntityWithPropertySupport;
 import com.valroza.guaxinim.entities.EntityWithPropertySupport;
 import com.valroza.guaxinim.entities.lazyfetch.LazyFetch;
@@ -63,10 +64,10 @@ public class ArquivoDocumento extends AbstractEntityWithPropertySupport implemen
 
 	@Transient
 	public static final String PROPERTY_ORIGEM = "origem";	
-	// Starts as char code 63, '?', until setOrigem is called. Being a primitive, it always has a
+	// Starts as ORIGEM_NAOESPECIFICADO, '?', until setOrigem is called. Being a primitive, it always has a
 	// character to write to the one-character column.
 	@Column(length = 1, scale = 0, precision = 0, nullable = false, unique = false, insertable = true, updatable = true, name = "Origem")
-	private char  origem = 63;
+	private char  origem = ArquivoDocumentoConstants.ORIGEM_NAOESPECIFICADO;
 
 	@Transient
 	public static final String PROPERTY_ORCAMENTOORIGEM = "orcamentoOrigem";
@@ -92,7 +93,7 @@ public class ArquivoDocumento extends AbstractEntityWithPropertySupport implemen
 	@Transient
 	public static final String PROPERTY_TIPO = "tipo";	
 	@Column(length = 1, scale = 0, precision = 0, nullable = false, unique = false, insertable = true, updatable = true, name = "Tipo")
-	private char  tipo = 63;
+	private char  tipo = ArquivoDocumentoConstants.TIPO_NAOESPECIFICADO;
 
 	@Transient
 	public static final String PROPERTY_USUARIO = "usuario";

@@ -1,5 +1,6 @@
 package com.valroza.chinchila.entidades.persistentes;
 
+import com.valroza.chinchila.entidades.constantes.AtendimentoPainelConstants;
 import com.valroza.guaxinim.entities.AbstractEntityWithPropertySupport;
 import com.valroza.guaxinim.entities.EntityWithPropertySupport;
 import com.valroza.guaxinim.entities.lazyfetch.LazyFetch;
@@ -45,10 +46,10 @@ public class AtendimentoPainel extends AbstractEntityWithPropertySupport impleme
 
 	@Transient
 	public static final String PROPERTY_STATUS = "status";	
-	// Starts as char code 65, 'A', until setStatus is called. The column holds exactly one
+	// Starts as STATUS_ATIVO, 'A', until setStatus is called. The column holds exactly one
 	// character.
 	@Column(length = 1, scale = 0, precision = 0, nullable = false, unique = false, insertable = true, updatable = true, name = "Status")
-	private char  status = 65;
+	private char  status = AtendimentoPainelConstants.STATUS_ATIVO;
 
 	@Transient
 	public static final String PROPERTY_UNIDADENEGOCIO = "unidadeNegocio";

@@ -1,5 +1,6 @@
 package com.valroza.chinchila.entidades.persistentes;
 
+import com.valroza.chinchila.entidades.constantes.AtendimentoPublicidadeConstants;
 import com.valroza.guaxinim.entities.AbstractEntityWithPropertySupport;
 import com.valroza.guaxinim.entities.EntityWithPropertySupport;
 import com.valroza.guaxinim.entities.lazyfetch.LazyFetch;
@@ -40,9 +41,9 @@ public class AtendimentoPublicidade extends AbstractEntityWithPropertySupport im
 
 	@Transient
 	public static final String PROPERTY_STATUS = "status";	
-	// Starts as char code 65, 'A', until setStatus is called. The column holds one character.
+	// Starts as STATUS_ATIVO, 'A', until setStatus is called. The column holds one character.
 	@Column(length = 1, scale = 0, precision = 0, nullable = false, unique = false, insertable = true, updatable = true, name = "Status")
-	private char  status = 65;
+	private char  status = AtendimentoPublicidadeConstants.STATUS_ATIVO;
 
 	@Transient
 	public static final String PROPERTY_NOME = "nome";	

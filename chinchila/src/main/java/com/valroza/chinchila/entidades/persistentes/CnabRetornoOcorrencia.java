@@ -1,5 +1,6 @@
 package com.valroza.chinchila.entidades.persistentes;
 
+import com.valroza.chinchila.entidades.constantes.CnabRetornoOcorrenciaConstants;
 import com.valroza.guaxinim.entities.lazyfetch.LazyFetch;
 
 import javax.persistence.Column;
@@ -82,10 +83,10 @@ public class CnabRetornoOcorrencia extends com.valroza.guaxinim.entities.Abstrac
 
     @Transient
     public static final String PROPERTY_OPERACAO = "operacao";
-    // This defaults to character code 63 instead of the char default of 0. A new row therefore
+    // This defaults to OPERACAO_NAO_ESPECIFICADA instead of the char default of 0. A new row therefore
     // already holds a value for this single-character, non-null column.
     @Column(name = "Operacao", length = 1, scale = 0, precision = 0, nullable = false, unique = false, insertable = true, updatable = true)
-    private char operacao = 63;
+    private char operacao = CnabRetornoOcorrenciaConstants.OPERACAO_NAO_ESPECIFICADA;
 
     @Transient
     public static final String PROPERTY_ERRO = "erro";

@@ -1,5 +1,6 @@
 package com.valroza.chinchila.entidades.persistentes;
 
+import com.valroza.chinchila.entidades.constantes.NfseCancelamentoConstants;
 import com.valroza.guaxinim.entities.AbstractEntityWithPropertySupport;
 import com.valroza.guaxinim.entities.EntityWithPropertySupport;
 import com.valroza.guaxinim.entities.lazyfetch.LazyFetch;
@@ -103,7 +104,7 @@ public class NfseCancelamento extends AbstractEntityWithPropertySupport implemen
     // New instances start with this fixed status instead of the char default of zero. The non-null
     // column stores a single character.
     @Column(name = "Status", length = 1, nullable = false)
-    private char status = (char)65;
+    private char status = NfseCancelamentoConstants.STATUS_PENDENTE;
     
     @Transient
     public static final String PROPERTY_NFSEULTIMOCANCELAMENTO = "nfseUltimoCancelamento";

@@ -1,5 +1,6 @@
 package com.valroza.chinchila.entidades.persistentes;
 
+import com.valroza.chinchila.entidades.constantes.NivelCobrancaConstants;
 import com.valroza.guaxinim.entities.AbstractEntityWithPropertySupport;
 import com.valroza.guaxinim.entities.EntityWithPropertySupport;
 import com.valroza.guaxinim.entities.lazyfetch.LazyFetch;
@@ -50,7 +51,7 @@ public class NivelCobranca extends AbstractEntityWithPropertySupport implements
     
     // New instances start with this fixed status rather than the char zero value.
     @Column(name = "Status", length = 1, nullable = false)
-    private char status = (char)65;
+    private char status = NivelCobrancaConstants.STATUS_ATIVO;
     
     @Transient
     public static final String PROPERTY_NUMERO = "numero";

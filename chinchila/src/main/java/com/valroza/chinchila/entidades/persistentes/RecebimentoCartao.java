@@ -1,5 +1,6 @@
 package com.valroza.chinchila.entidades.persistentes;
 
+import com.valroza.chinchila.entidades.constantes.RecebimentoCartaoConstants;
 import com.valroza.guaxinim.entities.AbstractEntityWithPropertySupport;
 import com.valroza.guaxinim.entities.EntityWithPropertySupport;
 import com.valroza.guaxinim.entities.lazyfetch.LazyFetch;
@@ -49,7 +50,7 @@ public class RecebimentoCartao extends AbstractEntityWithPropertySupport impleme
 	@Transient
 	public static final String PROPERTY_ORIGEM = "origem";
 	@Column(name = "Origem", length = 1, scale = 0, precision = 0, nullable = false, unique = false, insertable = true, updatable = true)
-	private char origem = 63;
+	private char origem = RecebimentoCartaoConstants.ORIGEM_NAO_ESPECIFICADA;
 
 
 
@@ -66,7 +67,7 @@ public class RecebimentoCartao extends AbstractEntityWithPropertySupport impleme
 	public static final String PROPERTY_STATUS = "status";
 	// The column is not null and carries a fixed default, like origem.
 	@Column(name = "Status", length = 1, scale = 0, precision = 0, nullable = false, unique = false, insertable = true, updatable = true)
-	private char status = 65;
+	private char status = RecebimentoCartaoConstants.STATUS_EFETUADO;
 
 
 

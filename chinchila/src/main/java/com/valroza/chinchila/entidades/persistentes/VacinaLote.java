@@ -1,5 +1,6 @@
 package com.valroza.chinchila.entidades.persistentes;
 
+import com.valroza.chinchila.entidades.constantes.VacinaLoteConstants;
 import com.valroza.guaxinim.entities.AbstractEntityWithPropertySupport;
 import com.valroza.guaxinim.entities.EntityWithPropertySupport;
 import com.valroza.guaxinim.entities.lazyfetch.LazyFetch;
@@ -69,7 +70,7 @@ public class VacinaLote extends AbstractEntityWithPropertySupport implements Ser
 	@Transient
 	public static final String PROPERTY_ORIGEM = "origem";
 	@Column(name="Origem",length=1, scale=0, precision=0, nullable=false, unique=false, insertable=true, updatable=true)
-	private char origem = (char) 63;
+	private char origem = VacinaLoteConstants.ORIGEM_NAOESPECIFICADA;
 	
 
 

@@ -1,5 +1,6 @@
 package com.valroza.chinchila.entidades.persistentes;
 
+import com.valroza.chinchila.entidades.constantes.ValeCompraConstants;
 import com.valroza.guaxinim.entities.AbstractEntityWithPropertySupport;
 import com.valroza.guaxinim.entities.EntityWithPropertySupport;
 import com.valroza.guaxinim.entities.lazyfetch.LazyFetch;
@@ -87,7 +88,7 @@ public class ValeCompra extends AbstractEntityWithPropertySupport implements Ser
 				// never holds the zero character.
 				@Column(name = "Status", length = 1, scale = 0, precision = 0, nullable = false, unique = false, insertable = true, updatable = true)
 
-				private char status = 65;
+				private char status = ValeCompraConstants.STATUS_PENDENTE;
 			
 			
 			
@@ -303,7 +304,7 @@ public class ValeCompra extends AbstractEntityWithPropertySupport implements Ser
 				// A one-character column, non-null, with a character-code default.
 				@Column(name = "Origem", length = 1, scale = 0, precision = 0, nullable = false, unique = false, insertable = true, updatable = true)
 
-				private char origem = 63;
+				private char origem = ValeCompraConstants.ORIGEM_NAO_ESPECIFICADA;
 			
 			
 			
@@ -359,7 +360,7 @@ public class ValeCompra extends AbstractEntityWithPropertySupport implements Ser
 				// A one-character column, non-null, with a character-code default.
 				@Column(name = "Destino", length = 1, scale = 0, precision = 0, nullable = false, unique = false, insertable = true, updatable = true)
 
-				private char destino = 78;
+				private char destino = ValeCompraConstants.DESTINO_NAOUTILIZADO;
 			
 			
 			
