@@ -245,9 +245,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	// The getter runs first so the listener receives the previous association. Because the getter
 	// goes through LazyFetch, setting this association may load the current one first.
 	public void setAdministradoraCredito(AdministradoraCredito administradoraCredito) {
-		AdministradoraCredito administradoraCredito1 = getAdministradoraCredito();
+		AdministradoraCredito oldAdministradoraCredito = getAdministradoraCredito();
 		this.administradoraCredito = administradoraCredito;
-		firePropertyChange(PROPERTY_ADMINISTRADORACREDITO, administradoraCredito1, administradoraCredito);
+		firePropertyChange(PROPERTY_ADMINISTRADORACREDITO, oldAdministradoraCredito, administradoraCredito);
 	}
 
 	public UnidadeNegocio getUnidadeNegocio() {
@@ -256,9 +256,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setUnidadeNegocio(UnidadeNegocio unidadeNegocio) {
-		UnidadeNegocio unidadeNegocio1 = getUnidadeNegocio();
+		UnidadeNegocio oldUnidadeNegocio = getUnidadeNegocio();
 		this.unidadeNegocio = unidadeNegocio;
-		firePropertyChange(PROPERTY_UNIDADENEGOCIO, unidadeNegocio1, unidadeNegocio);
+		firePropertyChange(PROPERTY_UNIDADENEGOCIO, oldUnidadeNegocio, unidadeNegocio);
 	}
 
 	public Date getDataHoraInclusao() {
@@ -266,9 +266,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setDataHoraInclusao(Date dataHoraInclusao) {
-		Date dataHoraInclusao1 = getDataHoraInclusao();
+		Date oldDataHoraInclusao = getDataHoraInclusao();
 		this.dataHoraInclusao = dataHoraInclusao;
-		firePropertyChange(PROPERTY_DATAHORAINCLUSAO, dataHoraInclusao1, dataHoraInclusao);
+		firePropertyChange(PROPERTY_DATAHORAINCLUSAO, oldDataHoraInclusao, dataHoraInclusao);
 	}
 
 	public String getCodigoOperadora() {
@@ -276,9 +276,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setCodigoOperadora(String codigoOperadora) {
-		String codigoOperadora1 = getCodigoOperadora();
+		String oldCodigoOperadora = getCodigoOperadora();
 		this.codigoOperadora = codigoOperadora;
-		firePropertyChange(PROPERTY_CODIGOOPERADORA, codigoOperadora1, codigoOperadora);
+		firePropertyChange(PROPERTY_CODIGOOPERADORA, oldCodigoOperadora, codigoOperadora);
 	}
 
 	public String getNomeOperadora() {
@@ -286,9 +286,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setNomeOperadora(String nomeOperadora) {
-		String nomeOperadora1 = getNomeOperadora();
+		String oldNomeOperadora = getNomeOperadora();
 		this.nomeOperadora = nomeOperadora;
-		firePropertyChange(PROPERTY_NOMEOPERADORA, nomeOperadora1, nomeOperadora);
+		firePropertyChange(PROPERTY_NOMEOPERADORA, oldNomeOperadora, nomeOperadora);
 	}
 
 	public Date getUltimaAtualizacaoOperadora() {
@@ -296,9 +296,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setUltimaAtualizacaoOperadora(Date ultimaAtualizacaoOperadora) {
-		Date ultimaAtualizacaoOperadora1 = getUltimaAtualizacaoOperadora();
+		Date oldUltimaAtualizacaoOperadora = getUltimaAtualizacaoOperadora();
 		this.ultimaAtualizacaoOperadora = ultimaAtualizacaoOperadora;
-		firePropertyChange(PROPERTY_ULTIMAATUALIZACAOOPERADORA, ultimaAtualizacaoOperadora1, ultimaAtualizacaoOperadora);
+		firePropertyChange(PROPERTY_ULTIMAATUALIZACAOOPERADORA, oldUltimaAtualizacaoOperadora, ultimaAtualizacaoOperadora);
 	}
 
 	public String getEstadosAtuantesOperadora() {
@@ -306,9 +306,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setEstadosAtuantesOperadora(String estadosAtuantesOperadora) {
-		String estadosAtuantesOperadora1 = getEstadosAtuantesOperadora();
+		String oldEstadosAtuantesOperadora = getEstadosAtuantesOperadora();
 		this.estadosAtuantesOperadora = estadosAtuantesOperadora;
-		firePropertyChange(PROPERTY_ESTADOSATUANTESOPERADORA, estadosAtuantesOperadora1, estadosAtuantesOperadora);
+		firePropertyChange(PROPERTY_ESTADOSATUANTESOPERADORA, oldEstadosAtuantesOperadora, estadosAtuantesOperadora);
 	}
 
 	public String getCodigo() {
@@ -316,9 +316,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setCodigo(String codigo) {
-		String codigo1 = getCodigo();
+		String oldCodigo = getCodigo();
 		this.codigo = codigo;
-		firePropertyChange(PROPERTY_CODIGO, codigo1, codigo);
+		firePropertyChange(PROPERTY_CODIGO, oldCodigo, codigo);
 	}
 
 	public String getNomeCurto() {
@@ -326,9 +326,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setNomeCurto(String nomeCurto) {
-		String nomeCurto1 = getNomeCurto();
+		String oldNomeCurto = getNomeCurto();
 		this.nomeCurto = nomeCurto;
-		firePropertyChange(PROPERTY_NOMECURTO, nomeCurto1, nomeCurto);
+		firePropertyChange(PROPERTY_NOMECURTO, oldNomeCurto, nomeCurto);
 	}
 
 	public String getNomeLongo() {
@@ -336,9 +336,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setNomeLongo(String nomeLongo) {
-		String nomeLongo1 = getNomeLongo();
+		String oldNomeLongo = getNomeLongo();
 		this.nomeLongo = nomeLongo;
-		firePropertyChange(PROPERTY_NOMELONGO, nomeLongo1, nomeLongo);
+		firePropertyChange(PROPERTY_NOMELONGO, oldNomeLongo, nomeLongo);
 	}
 
 	public String getMensagemHabilitacao() {
@@ -346,9 +346,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setMensagemHabilitacao(String mensagemHabilitacao) {
-		String mensagemHabilitacao1 = getMensagemHabilitacao();
+		String oldMensagemHabilitacao = getMensagemHabilitacao();
 		this.mensagemHabilitacao = mensagemHabilitacao;
-		firePropertyChange(PROPERTY_MENSAGEMHABILITACAO, mensagemHabilitacao1, mensagemHabilitacao);
+		firePropertyChange(PROPERTY_MENSAGEMHABILITACAO, oldMensagemHabilitacao, mensagemHabilitacao);
 	}
 
 	public BigDecimal getPrecoCompra() {
@@ -356,9 +356,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setPrecoCompra(BigDecimal precoCompra) {
-		BigDecimal precoCompra1 = getPrecoCompra();
+		BigDecimal oldPrecoCompra = getPrecoCompra();
 		this.precoCompra = precoCompra;
-		firePropertyChange(PROPERTY_PRECOCOMPRA, precoCompra1, precoCompra);
+		firePropertyChange(PROPERTY_PRECOCOMPRA, oldPrecoCompra, precoCompra);
 	}
 
 	public BigDecimal getPrecoVenda() {
@@ -366,9 +366,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setPrecoVenda(BigDecimal precoVenda) {
-		BigDecimal precoVenda1 = getPrecoVenda();
+		BigDecimal oldPrecoVenda = getPrecoVenda();
 		this.precoVenda = precoVenda;
-		firePropertyChange(PROPERTY_PRECOVENDA, precoVenda1, precoVenda);
+		firePropertyChange(PROPERTY_PRECOVENDA, oldPrecoVenda, precoVenda);
 	}
 
 	public Boolean getPrecoVariavel() {
@@ -376,9 +376,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setPrecoVariavel(Boolean precoVariavel) {
-		Boolean precoVariavel1 = getPrecoVariavel();
+		Boolean oldPrecoVariavel = getPrecoVariavel();
 		this.precoVariavel = precoVariavel;
-		firePropertyChange(PROPERTY_PRECOVARIAVEL, precoVariavel1, precoVariavel);
+		firePropertyChange(PROPERTY_PRECOVARIAVEL, oldPrecoVariavel, precoVariavel);
 	}
 
 	public BigDecimal getBonus() {
@@ -386,9 +386,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setBonus(BigDecimal bonus) {
-		BigDecimal bonus1 = getBonus();
+		BigDecimal oldBonus = getBonus();
 		this.bonus = bonus;
-		firePropertyChange(PROPERTY_BONUS, bonus1, bonus);
+		firePropertyChange(PROPERTY_BONUS, oldBonus, bonus);
 	}
 
 	public BigDecimal getValorMinimoVenda() {
@@ -396,9 +396,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setValorMinimoVenda(BigDecimal valorMinimoVenda) {
-		BigDecimal valorMinimoVenda1 = getValorMinimoVenda();
+		BigDecimal oldValorMinimoVenda = getValorMinimoVenda();
 		this.valorMinimoVenda = valorMinimoVenda;
-		firePropertyChange(PROPERTY_VALORMINIMOVENDA, valorMinimoVenda1, valorMinimoVenda);
+		firePropertyChange(PROPERTY_VALORMINIMOVENDA, oldValorMinimoVenda, valorMinimoVenda);
 	}
 
 	public BigDecimal getValorMaximoVenda() {
@@ -406,9 +406,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setValorMaximoVenda(BigDecimal valorMaximoVenda) {
-		BigDecimal valorMaximoVenda1 = getValorMaximoVenda();
+		BigDecimal oldValorMaximoVenda = getValorMaximoVenda();
 		this.valorMaximoVenda = valorMaximoVenda;
-		firePropertyChange(PROPERTY_VALORMAXIMOVENDA, valorMaximoVenda1, valorMaximoVenda);
+		firePropertyChange(PROPERTY_VALORMAXIMOVENDA, oldValorMaximoVenda, valorMaximoVenda);
 	}
 
 	public BigDecimal getValorIncremento() {
@@ -416,9 +416,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setValorIncremento(BigDecimal valorIncremento) {
-		BigDecimal valorIncremento1 = getValorIncremento();
+		BigDecimal oldValorIncremento = getValorIncremento();
 		this.valorIncremento = valorIncremento;
-		firePropertyChange(PROPERTY_VALORINCREMENTO, valorIncremento1, valorIncremento);
+		firePropertyChange(PROPERTY_VALORINCREMENTO, oldValorIncremento, valorIncremento);
 	}
 
 	public Integer getPrazoValidade() {
@@ -426,9 +426,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setPrazoValidade(Integer prazoValidade) {
-		Integer prazoValidade1 = getPrazoValidade();
+		Integer oldPrazoValidade = getPrazoValidade();
 		this.prazoValidade = prazoValidade;
-		firePropertyChange(PROPERTY_PRAZOVALIDADE, prazoValidade1, prazoValidade);
+		firePropertyChange(PROPERTY_PRAZOVALIDADE, oldPrazoValidade, prazoValidade);
 	}
 
 	public String getModeloRecarga() {
@@ -436,9 +436,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setModeloRecarga(String modeloRecarga) {
-		String modeloRecarga1 = getModeloRecarga();
+		String oldModeloRecarga = getModeloRecarga();
 		this.modeloRecarga = modeloRecarga;
-		firePropertyChange(PROPERTY_MODELORECARGA, modeloRecarga1, modeloRecarga);
+		firePropertyChange(PROPERTY_MODELORECARGA, oldModeloRecarga, modeloRecarga);
 	}
 
 	public Date getUltimaAtualizacao() {
@@ -446,9 +446,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setUltimaAtualizacao(Date ultimaAtualizacao) {
-		Date ultimaAtualizacao1 = getUltimaAtualizacao();
+		Date oldUltimaAtualizacao = getUltimaAtualizacao();
 		this.ultimaAtualizacao = ultimaAtualizacao;
-		firePropertyChange(PROPERTY_ULTIMAATUALIZACAO, ultimaAtualizacao1, ultimaAtualizacao);
+		firePropertyChange(PROPERTY_ULTIMAATUALIZACAO, oldUltimaAtualizacao, ultimaAtualizacao);
 	}
 
 	public String getEstadosAtuantes() {
@@ -456,9 +456,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setEstadosAtuantes(String estadosAtuantes) {
-		String estadosAtuantes1 = getEstadosAtuantes();
+		String oldEstadosAtuantes = getEstadosAtuantes();
 		this.estadosAtuantes = estadosAtuantes;
-		firePropertyChange(PROPERTY_ESTADOSATUANTES, estadosAtuantes1, estadosAtuantes);
+		firePropertyChange(PROPERTY_ESTADOSATUANTES, oldEstadosAtuantes, estadosAtuantes);
 	}
 
 	public Boolean getTodosEstados() {
@@ -466,9 +466,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setTodosEstados(Boolean todosEstados) {
-		Boolean todosEstados1 = getTodosEstados();
+		Boolean oldTodosEstados = getTodosEstados();
 		this.todosEstados = todosEstados;
-		firePropertyChange(PROPERTY_TODOSESTADOS, todosEstados1, todosEstados);
+		firePropertyChange(PROPERTY_TODOSESTADOS, oldTodosEstados, todosEstados);
 	}
 
 	// Same pattern as getAdministradoraCredito. This association is optional, so null is a valid
@@ -479,9 +479,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setProduto(AdministradoraCreditoProduto produto) {
-		AdministradoraCreditoProduto produto1 = getProduto();
+		AdministradoraCreditoProduto oldProduto = getProduto();
 		this.produto = produto;
-		firePropertyChange(PROPERTY_PRODUTO, produto1, produto);
+		firePropertyChange(PROPERTY_PRODUTO, oldProduto, produto);
 	}
 
 	public String getDDDsAtuantes() {
@@ -489,9 +489,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setDDDsAtuantes(String DDDsAtuantes) {
-		String DDDsAtuantes1 = getDDDsAtuantes();
+		String oldDDDsAtuantes = getDDDsAtuantes();
 		this.DDDsAtuantes = DDDsAtuantes;
-		firePropertyChange(PROPERTY_DDDSATUANTES, DDDsAtuantes1, DDDsAtuantes);
+		firePropertyChange(PROPERTY_DDDSATUANTES, oldDDDsAtuantes, DDDsAtuantes);
 	}
 
 	public Boolean getTodosDDDs() {
@@ -499,9 +499,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public void setTodosDDDs(Boolean todosDDDs) {
-		Boolean todosDDDs1 = getTodosDDDs();
+		Boolean oldTodosDDDs = getTodosDDDs();
 		this.todosDDDs = todosDDDs;
-		firePropertyChange(PROPERTY_TODOSDDDS, todosDDDs1, todosDDDs);
+		firePropertyChange(PROPERTY_TODOSDDDS, oldTodosDDDs, todosDDDs);
 	}
 
 	// The fetched set replaces the field, so later calls and setAutorizacoes see the same object
@@ -515,9 +515,9 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	// Calling the getter first may trigger LazyFetch, so the old set passed to listeners is the
 	// fetched one, not a raw null field.
 	public void setAutorizacoes(Set<AdministradoraCreditoAutorizacaoRV> autorizacoes) {
-		Set<AdministradoraCreditoAutorizacaoRV> autorizacoes1 = getAutorizacoes();
+		Set<AdministradoraCreditoAutorizacaoRV> oldAutorizacoes = getAutorizacoes();
 		this.autorizacoes = autorizacoes;
-		firePropertyChange(PROPERTY_AUTORIZACOES, autorizacoes1, autorizacoes);
+		firePropertyChange(PROPERTY_AUTORIZACOES, oldAutorizacoes, autorizacoes);
 	}
 
 	// Identity is the generated ID. An ID of 0 means none has been assigned yet, so an instance

@@ -56,9 +56,9 @@ public class Nfse
 	// what it equals.
 	public void setID(long ID) {
 		// Boxes the old value so it can travel as an object in the change event.
-		Long id2 = getID();
+		Long oldID = getID();
 		this.ID = ID;
-		firePropertyChange(PROPERTY_ID, id2, ID);
+		firePropertyChange(PROPERTY_ID, oldID, ID);
 	}
 
     
@@ -74,9 +74,9 @@ public class Nfse
 		return dataHora;
 	}
 	public void setDataHora(Date dataHora) {
-		Date dataHora2 = getDataHora();
+		Date oldDataHora = getDataHora();
 		this.dataHora = dataHora;
-		firePropertyChange(PROPERTY_DATAHORA, dataHora2, dataHora);
+		firePropertyChange(PROPERTY_DATAHORA, oldDataHora, dataHora);
 	}
 
     
@@ -91,9 +91,9 @@ public class Nfse
 	}
 	public void setTipoAmbiente(char tipoAmbiente) {
 		// The char is boxed to Character for the event. Every char setter below does the same.
-		Character tipoAmbiente2 = getTipoAmbiente();
+		Character oldTipoAmbiente = getTipoAmbiente();
 		this.tipoAmbiente = tipoAmbiente;
-		firePropertyChange(PROPERTY_TIPOAMBIENTE, tipoAmbiente2, tipoAmbiente);
+		firePropertyChange(PROPERTY_TIPOAMBIENTE, oldTipoAmbiente, tipoAmbiente);
 	}
 
     
@@ -116,9 +116,9 @@ public class Nfse
 		// The old value is read through the getter, not the field, so this setter runs
 		// LazyFetch.fetch before assigning. The event's old value is whatever fetch returned, not
 		// the raw field. Every association setter below follows the same order.
-		UnidadeNegocio unidadeNegocio2 = getUnidadeNegocio();
+		UnidadeNegocio oldUnidadeNegocio = getUnidadeNegocio();
 		this.unidadeNegocio = unidadeNegocio;
-		firePropertyChange(PROPERTY_UNIDADENEGOCIO, unidadeNegocio2, unidadeNegocio);
+		firePropertyChange(PROPERTY_UNIDADENEGOCIO, oldUnidadeNegocio, unidadeNegocio);
 	}
 
     
@@ -131,9 +131,9 @@ public class Nfse
 		return prestadorCNPJ;
 	}
 	public void setPrestadorCNPJ(String prestadorCNPJ) {
-		String prestadorCNPJ2 = getPrestadorCNPJ();
+		String oldPrestadorCNPJ = getPrestadorCNPJ();
 		this.prestadorCNPJ = prestadorCNPJ;
-		firePropertyChange(PROPERTY_PRESTADORCNPJ, prestadorCNPJ2, prestadorCNPJ);
+		firePropertyChange(PROPERTY_PRESTADORCNPJ, oldPrestadorCNPJ, prestadorCNPJ);
 	}
 
     
@@ -145,9 +145,9 @@ public class Nfse
 		return prestadorInscricaoMunicipal;
 	}
 	public void setPrestadorInscricaoMunicipal(String prestadorInscricaoMunicipal) {
-		String prestadorInscricaoMunicipal2 = getPrestadorInscricaoMunicipal();
+		String oldPrestadorInscricaoMunicipal = getPrestadorInscricaoMunicipal();
 		this.prestadorInscricaoMunicipal = prestadorInscricaoMunicipal;
-		firePropertyChange(PROPERTY_PRESTADORINSCRICAOMUNICIPAL, prestadorInscricaoMunicipal2, prestadorInscricaoMunicipal);
+		firePropertyChange(PROPERTY_PRESTADORINSCRICAOMUNICIPAL, oldPrestadorInscricaoMunicipal, prestadorInscricaoMunicipal);
 	}
 
     
@@ -159,9 +159,9 @@ public class Nfse
 		return prestadorInscricaoEstadual;
 	}
 	public void setPrestadorInscricaoEstadual(String prestadorInscricaoEstadual) {
-		String prestadorInscricaoEstadual2 = getPrestadorInscricaoEstadual();
+		String oldPrestadorInscricaoEstadual = getPrestadorInscricaoEstadual();
 		this.prestadorInscricaoEstadual = prestadorInscricaoEstadual;
-		firePropertyChange(PROPERTY_PRESTADORINSCRICAOESTADUAL, prestadorInscricaoEstadual2, prestadorInscricaoEstadual);
+		firePropertyChange(PROPERTY_PRESTADORINSCRICAOESTADUAL, oldPrestadorInscricaoEstadual, prestadorInscricaoEstadual);
 	}
 
     
@@ -173,9 +173,9 @@ public class Nfse
 		return prestadorNome;
 	}
 	public void setPrestadorNome(String prestadorNome) {
-		String prestadorNome2 = getPrestadorNome();
+		String oldPrestadorNome = getPrestadorNome();
 		this.prestadorNome = prestadorNome;
-		firePropertyChange(PROPERTY_PRESTADORNOME, prestadorNome2, prestadorNome);
+		firePropertyChange(PROPERTY_PRESTADORNOME, oldPrestadorNome, prestadorNome);
 	}
 
     
@@ -187,9 +187,9 @@ public class Nfse
 		return prestadorRegimeTributario;
 	}
 	public void setPrestadorRegimeTributario(char prestadorRegimeTributario) {
-		Character prestadorRegimeTributario2 = getPrestadorRegimeTributario();
+		Character oldPrestadorRegimeTributario = getPrestadorRegimeTributario();
 		this.prestadorRegimeTributario = prestadorRegimeTributario;
-		firePropertyChange(PROPERTY_PRESTADORREGIMETRIBUTARIO, prestadorRegimeTributario2, prestadorRegimeTributario);
+		firePropertyChange(PROPERTY_PRESTADORREGIMETRIBUTARIO, oldPrestadorRegimeTributario, prestadorRegimeTributario);
 	}
 
     
@@ -203,9 +203,9 @@ public class Nfse
 		return prestadorIncentivoFiscal;
 	}
 	public void setPrestadorIncentivoFiscal(Boolean prestadorIncentivoFiscal) {
-		Boolean prestadorIncentivoFiscal2 = getPrestadorIncentivoFiscal();
+		Boolean oldPrestadorIncentivoFiscal = getPrestadorIncentivoFiscal();
 		this.prestadorIncentivoFiscal = prestadorIncentivoFiscal;
-		firePropertyChange(PROPERTY_PRESTADORINCENTIVOFISCAL, prestadorIncentivoFiscal2, prestadorIncentivoFiscal);
+		firePropertyChange(PROPERTY_PRESTADORINCENTIVOFISCAL, oldPrestadorIncentivoFiscal, prestadorIncentivoFiscal);
 	}
 
     
@@ -217,9 +217,9 @@ public class Nfse
 		return prestadorIncentivoCultural;
 	}
 	public void setPrestadorIncentivoCultural(Boolean prestadorIncentivoCultural) {
-		Boolean prestadorIncentivoCultural2 = getPrestadorIncentivoCultural();
+		Boolean oldPrestadorIncentivoCultural = getPrestadorIncentivoCultural();
 		this.prestadorIncentivoCultural = prestadorIncentivoCultural;
-		firePropertyChange(PROPERTY_PRESTADORINCENTIVOCULTURAL, prestadorIncentivoCultural2, prestadorIncentivoCultural);
+		firePropertyChange(PROPERTY_PRESTADORINCENTIVOCULTURAL, oldPrestadorIncentivoCultural, prestadorIncentivoCultural);
 	}
 
     
@@ -231,9 +231,9 @@ public class Nfse
 		return prestadorRegimeTributarioEspecial;
 	}
 	public void setPrestadorRegimeTributarioEspecial(char prestadorRegimeTributarioEspecial) {
-		Character prestadorRegimeTributarioEspecial2 = getPrestadorRegimeTributarioEspecial();
+		Character oldPrestadorRegimeTributarioEspecial = getPrestadorRegimeTributarioEspecial();
 		this.prestadorRegimeTributarioEspecial = prestadorRegimeTributarioEspecial;
-		firePropertyChange(PROPERTY_PRESTADORREGIMETRIBUTARIOESPECIAL, prestadorRegimeTributarioEspecial2, prestadorRegimeTributarioEspecial);
+		firePropertyChange(PROPERTY_PRESTADORREGIMETRIBUTARIOESPECIAL, oldPrestadorRegimeTributarioEspecial, prestadorRegimeTributarioEspecial);
 	}
 
     
@@ -245,9 +245,9 @@ public class Nfse
 		return prestadorEnderecoLogradouro;
 	}
 	public void setPrestadorEnderecoLogradouro(String prestadorEnderecoLogradouro) {
-		String prestadorEnderecoLogradouro2 = getPrestadorEnderecoLogradouro();
+		String oldPrestadorEnderecoLogradouro = getPrestadorEnderecoLogradouro();
 		this.prestadorEnderecoLogradouro = prestadorEnderecoLogradouro;
-		firePropertyChange(PROPERTY_PRESTADORENDERECOLOGRADOURO, prestadorEnderecoLogradouro2, prestadorEnderecoLogradouro);
+		firePropertyChange(PROPERTY_PRESTADORENDERECOLOGRADOURO, oldPrestadorEnderecoLogradouro, prestadorEnderecoLogradouro);
 	}
 
     
@@ -259,9 +259,9 @@ public class Nfse
 		return prestadorEnderecoNumero;
 	}
 	public void setPrestadorEnderecoNumero(String prestadorEnderecoNumero) {
-		String prestadorEnderecoNumero2 = getPrestadorEnderecoNumero();
+		String oldPrestadorEnderecoNumero = getPrestadorEnderecoNumero();
 		this.prestadorEnderecoNumero = prestadorEnderecoNumero;
-		firePropertyChange(PROPERTY_PRESTADORENDERECONUMERO, prestadorEnderecoNumero2, prestadorEnderecoNumero);
+		firePropertyChange(PROPERTY_PRESTADORENDERECONUMERO, oldPrestadorEnderecoNumero, prestadorEnderecoNumero);
 	}
 
     
@@ -273,9 +273,9 @@ public class Nfse
 		return prestadorEnderecoBairro;
 	}
 	public void setPrestadorEnderecoBairro(String prestadorEnderecoBairro) {
-		String prestadorEnderecoBairro2 = getPrestadorEnderecoBairro();
+		String oldPrestadorEnderecoBairro = getPrestadorEnderecoBairro();
 		this.prestadorEnderecoBairro = prestadorEnderecoBairro;
-		firePropertyChange(PROPERTY_PRESTADORENDERECOBAIRRO, prestadorEnderecoBairro2, prestadorEnderecoBairro);
+		firePropertyChange(PROPERTY_PRESTADORENDERECOBAIRRO, oldPrestadorEnderecoBairro, prestadorEnderecoBairro);
 	}
 
     
@@ -288,9 +288,9 @@ public class Nfse
 		return prestadorEnderecoCEP;
 	}
 	public void setPrestadorEnderecoCEP(String prestadorEnderecoCEP) {
-		String prestadorEnderecoCEP2 = getPrestadorEnderecoCEP();
+		String oldPrestadorEnderecoCEP = getPrestadorEnderecoCEP();
 		this.prestadorEnderecoCEP = prestadorEnderecoCEP;
-		firePropertyChange(PROPERTY_PRESTADORENDERECOCEP, prestadorEnderecoCEP2, prestadorEnderecoCEP);
+		firePropertyChange(PROPERTY_PRESTADORENDERECOCEP, oldPrestadorEnderecoCEP, prestadorEnderecoCEP);
 	}
 
     
@@ -302,9 +302,9 @@ public class Nfse
 		return prestadorEnderecoComplemento;
 	}
 	public void setPrestadorEnderecoComplemento(String prestadorEnderecoComplemento) {
-		String prestadorEnderecoComplemento2 = getPrestadorEnderecoComplemento();
+		String oldPrestadorEnderecoComplemento = getPrestadorEnderecoComplemento();
 		this.prestadorEnderecoComplemento = prestadorEnderecoComplemento;
-		firePropertyChange(PROPERTY_PRESTADORENDERECOCOMPLEMENTO, prestadorEnderecoComplemento2, prestadorEnderecoComplemento);
+		firePropertyChange(PROPERTY_PRESTADORENDERECOCOMPLEMENTO, oldPrestadorEnderecoComplemento, prestadorEnderecoComplemento);
 	}
 
     
@@ -316,9 +316,9 @@ public class Nfse
 		return prestadorEnderecoMunicipioNome;
 	}
 	public void setPrestadorEnderecoMunicipioNome(String prestadorEnderecoMunicipioNome) {
-		String prestadorEnderecoMunicipioNome2 = getPrestadorEnderecoMunicipioNome();
+		String oldPrestadorEnderecoMunicipioNome = getPrestadorEnderecoMunicipioNome();
 		this.prestadorEnderecoMunicipioNome = prestadorEnderecoMunicipioNome;
-		firePropertyChange(PROPERTY_PRESTADORENDERECOMUNICIPIONOME, prestadorEnderecoMunicipioNome2, prestadorEnderecoMunicipioNome);
+		firePropertyChange(PROPERTY_PRESTADORENDERECOMUNICIPIONOME, oldPrestadorEnderecoMunicipioNome, prestadorEnderecoMunicipioNome);
 	}
 
     
@@ -331,9 +331,9 @@ public class Nfse
 		return prestadorEnderecoMunicipioCodigoIBGE;
 	}
 	public void setPrestadorEnderecoMunicipioCodigoIBGE(String prestadorEnderecoMunicipioCodigoIBGE) {
-		String prestadorEnderecoMunicipioCodigoIBGE2 = getPrestadorEnderecoMunicipioCodigoIBGE();
+		String oldPrestadorEnderecoMunicipioCodigoIBGE = getPrestadorEnderecoMunicipioCodigoIBGE();
 		this.prestadorEnderecoMunicipioCodigoIBGE = prestadorEnderecoMunicipioCodigoIBGE;
-		firePropertyChange(PROPERTY_PRESTADORENDERECOMUNICIPIOCODIGOIBGE, prestadorEnderecoMunicipioCodigoIBGE2, prestadorEnderecoMunicipioCodigoIBGE);
+		firePropertyChange(PROPERTY_PRESTADORENDERECOMUNICIPIOCODIGOIBGE, oldPrestadorEnderecoMunicipioCodigoIBGE, prestadorEnderecoMunicipioCodigoIBGE);
 	}
 
     
@@ -345,9 +345,9 @@ public class Nfse
 		return prestadorEnderecoUFSigla;
 	}
 	public void setPrestadorEnderecoUFSigla(String prestadorEnderecoUFSigla) {
-		String prestadorEnderecoUFSigla2 = getPrestadorEnderecoUFSigla();
+		String oldPrestadorEnderecoUFSigla = getPrestadorEnderecoUFSigla();
 		this.prestadorEnderecoUFSigla = prestadorEnderecoUFSigla;
-		firePropertyChange(PROPERTY_PRESTADORENDERECOUFSIGLA, prestadorEnderecoUFSigla2, prestadorEnderecoUFSigla);
+		firePropertyChange(PROPERTY_PRESTADORENDERECOUFSIGLA, oldPrestadorEnderecoUFSigla, prestadorEnderecoUFSigla);
 	}
 
     
@@ -359,9 +359,9 @@ public class Nfse
 		return prestadorEnderecoUFCodigoIBGE;
 	}
 	public void setPrestadorEnderecoUFCodigoIBGE(String prestadorEnderecoUFCodigoIBGE) {
-		String prestadorEnderecoUFCodigoIBGE2 = getPrestadorEnderecoUFCodigoIBGE();
+		String oldPrestadorEnderecoUFCodigoIBGE = getPrestadorEnderecoUFCodigoIBGE();
 		this.prestadorEnderecoUFCodigoIBGE = prestadorEnderecoUFCodigoIBGE;
-		firePropertyChange(PROPERTY_PRESTADORENDERECOUFCODIGOIBGE, prestadorEnderecoUFCodigoIBGE2, prestadorEnderecoUFCodigoIBGE);
+		firePropertyChange(PROPERTY_PRESTADORENDERECOUFCODIGOIBGE, oldPrestadorEnderecoUFCodigoIBGE, prestadorEnderecoUFCodigoIBGE);
 	}
 
     
@@ -373,9 +373,9 @@ public class Nfse
 		return prestadorDDD;
 	}
 	public void setPrestadorDDD(String prestadorDDD) {
-		String prestadorDDD2 = getPrestadorDDD();
+		String oldPrestadorDDD = getPrestadorDDD();
 		this.prestadorDDD = prestadorDDD;
-		firePropertyChange(PROPERTY_PRESTADORDDD, prestadorDDD2, prestadorDDD);
+		firePropertyChange(PROPERTY_PRESTADORDDD, oldPrestadorDDD, prestadorDDD);
 	}
 
     
@@ -387,9 +387,9 @@ public class Nfse
 		return prestadorTelefone;
 	}
 	public void setPrestadorTelefone(String prestadorTelefone) {
-		String prestadorTelefone2 = getPrestadorTelefone();
+		String oldPrestadorTelefone = getPrestadorTelefone();
 		this.prestadorTelefone = prestadorTelefone;
-		firePropertyChange(PROPERTY_PRESTADORTELEFONE, prestadorTelefone2, prestadorTelefone);
+		firePropertyChange(PROPERTY_PRESTADORTELEFONE, oldPrestadorTelefone, prestadorTelefone);
 	}
 
     
@@ -401,9 +401,9 @@ public class Nfse
 		return prestadorEmail;
 	}
 	public void setPrestadorEmail(String prestadorEmail) {
-		String prestadorEmail2 = getPrestadorEmail();
+		String oldPrestadorEmail = getPrestadorEmail();
 		this.prestadorEmail = prestadorEmail;
-		firePropertyChange(PROPERTY_PRESTADOREMAIL, prestadorEmail2, prestadorEmail);
+		firePropertyChange(PROPERTY_PRESTADOREMAIL, oldPrestadorEmail, prestadorEmail);
 	}
 
     
@@ -417,9 +417,9 @@ public class Nfse
 		return status;
 	}
 	public void setStatus(char status) {
-		Character status2 = getStatus();
+		Character oldStatus = getStatus();
 		this.status = status;
-		firePropertyChange(PROPERTY_STATUS, status2, status);
+		firePropertyChange(PROPERTY_STATUS, oldStatus, status);
 	}
 
     
@@ -436,9 +436,9 @@ public class Nfse
 		return usuario;
 	}
 	public void setUsuario(Usuario usuario) {
-		Usuario usuario2 = getUsuario();
+		Usuario oldUsuario = getUsuario();
 		this.usuario = usuario;
-		firePropertyChange(PROPERTY_USUARIO, usuario2, usuario);
+		firePropertyChange(PROPERTY_USUARIO, oldUsuario, usuario);
 	}
 
     
@@ -450,9 +450,9 @@ public class Nfse
 		return origem;
 	}
 	public void setOrigem(char origem) {
-		Character origem2 = getOrigem();
+		Character oldOrigem = getOrigem();
 		this.origem = origem;
-		firePropertyChange(PROPERTY_ORIGEM, origem2, origem);
+		firePropertyChange(PROPERTY_ORIGEM, oldOrigem, origem);
 	}
 
     
@@ -469,9 +469,9 @@ public class Nfse
 		return arquivo;
 	}
 	public void setArquivo(Arquivo arquivo) {
-		Arquivo arquivo2 = getArquivo();
+		Arquivo oldArquivo = getArquivo();
 		this.arquivo = arquivo;
-		firePropertyChange(PROPERTY_ARQUIVO, arquivo2, arquivo);
+		firePropertyChange(PROPERTY_ARQUIVO, oldArquivo, arquivo);
 	}
 
     
@@ -489,9 +489,9 @@ public class Nfse
 		return arquivoPDF;
 	}
 	public void setArquivoPDF(Arquivo arquivoPDF) {
-		Arquivo arquivoPDF2 = getArquivoPDF();
+		Arquivo oldArquivoPDF = getArquivoPDF();
 		this.arquivoPDF = arquivoPDF;
-		firePropertyChange(PROPERTY_ARQUIVOPDF, arquivoPDF2, arquivoPDF);
+		firePropertyChange(PROPERTY_ARQUIVOPDF, oldArquivoPDF, arquivoPDF);
 	}
 
     
@@ -507,9 +507,9 @@ public class Nfse
 		return venda;
 	}
 	public void setVenda(Venda venda) {
-		Venda venda2 = getVenda();
+		Venda oldVenda = getVenda();
 		this.venda = venda;
-		firePropertyChange(PROPERTY_VENDA, venda2, venda);
+		firePropertyChange(PROPERTY_VENDA, oldVenda, venda);
 	}
 
     
@@ -522,9 +522,9 @@ public class Nfse
 		return RPSNumero;
 	}
 	public void setRPSNumero(Integer RPSNumero) {
-		Integer RPSNumero2 = getRPSNumero();
+		Integer oldRPSNumero = getRPSNumero();
 		this.RPSNumero = RPSNumero;
-		firePropertyChange(PROPERTY_RPSNUMERO, RPSNumero2, RPSNumero);
+		firePropertyChange(PROPERTY_RPSNUMERO, oldRPSNumero, RPSNumero);
 	}
 
     
@@ -536,9 +536,9 @@ public class Nfse
 		return RPSSerie;
 	}
 	public void setRPSSerie(String RPSSerie) {
-		String RPSSerie2 = getRPSSerie();
+		String oldRPSSerie = getRPSSerie();
 		this.RPSSerie = RPSSerie;
-		firePropertyChange(PROPERTY_RPSSERIE, RPSSerie2, RPSSerie);
+		firePropertyChange(PROPERTY_RPSSERIE, oldRPSSerie, RPSSerie);
 	}
 
     
@@ -556,9 +556,9 @@ public class Nfse
 		return pessoaTomador;
 	}
 	public void setPessoaTomador(Pessoa pessoaTomador) {
-		Pessoa pessoaTomador2 = getPessoaTomador();
+		Pessoa oldPessoaTomador = getPessoaTomador();
 		this.pessoaTomador = pessoaTomador;
-		firePropertyChange(PROPERTY_PESSOATOMADOR, pessoaTomador2, pessoaTomador);
+		firePropertyChange(PROPERTY_PESSOATOMADOR, oldPessoaTomador, pessoaTomador);
 	}
 
     
@@ -571,9 +571,9 @@ public class Nfse
 		return tomadorNome;
 	}
 	public void setTomadorNome(String tomadorNome) {
-		String tomadorNome2 = getTomadorNome();
+		String oldTomadorNome = getTomadorNome();
 		this.tomadorNome = tomadorNome;
-		firePropertyChange(PROPERTY_TOMADORNOME, tomadorNome2, tomadorNome);
+		firePropertyChange(PROPERTY_TOMADORNOME, oldTomadorNome, tomadorNome);
 	}
 
     
@@ -585,9 +585,9 @@ public class Nfse
 		return tomadorTipoPessoa;
 	}
 	public void setTomadorTipoPessoa(char tomadorTipoPessoa) {
-		Character tomadorTipoPessoa2 = getTomadorTipoPessoa();
+		Character oldTomadorTipoPessoa = getTomadorTipoPessoa();
 		this.tomadorTipoPessoa = tomadorTipoPessoa;
-		firePropertyChange(PROPERTY_TOMADORTIPOPESSOA, tomadorTipoPessoa2, tomadorTipoPessoa);
+		firePropertyChange(PROPERTY_TOMADORTIPOPESSOA, oldTomadorTipoPessoa, tomadorTipoPessoa);
 	}
 
     
@@ -601,9 +601,9 @@ public class Nfse
 		return tomadorDocumento;
 	}
 	public void setTomadorDocumento(String tomadorDocumento) {
-		String tomadorDocumento2 = getTomadorDocumento();
+		String oldTomadorDocumento = getTomadorDocumento();
 		this.tomadorDocumento = tomadorDocumento;
-		firePropertyChange(PROPERTY_TOMADORDOCUMENTO, tomadorDocumento2, tomadorDocumento);
+		firePropertyChange(PROPERTY_TOMADORDOCUMENTO, oldTomadorDocumento, tomadorDocumento);
 	}
 
     
@@ -615,9 +615,9 @@ public class Nfse
 		return tomadorInscricaoMunicipal;
 	}
 	public void setTomadorInscricaoMunicipal(String tomadorInscricaoMunicipal) {
-		String tomadorInscricaoMunicipal2 = getTomadorInscricaoMunicipal();
+		String oldTomadorInscricaoMunicipal = getTomadorInscricaoMunicipal();
 		this.tomadorInscricaoMunicipal = tomadorInscricaoMunicipal;
-		firePropertyChange(PROPERTY_TOMADORINSCRICAOMUNICIPAL, tomadorInscricaoMunicipal2, tomadorInscricaoMunicipal);
+		firePropertyChange(PROPERTY_TOMADORINSCRICAOMUNICIPAL, oldTomadorInscricaoMunicipal, tomadorInscricaoMunicipal);
 	}
 
     
@@ -629,9 +629,9 @@ public class Nfse
 		return tomadorInscricaoEstadual;
 	}
 	public void setTomadorInscricaoEstadual(String tomadorInscricaoEstadual) {
-		String tomadorInscricaoEstadual2 = getTomadorInscricaoEstadual();
+		String oldTomadorInscricaoEstadual = getTomadorInscricaoEstadual();
 		this.tomadorInscricaoEstadual = tomadorInscricaoEstadual;
-		firePropertyChange(PROPERTY_TOMADORINSCRICAOESTADUAL, tomadorInscricaoEstadual2, tomadorInscricaoEstadual);
+		firePropertyChange(PROPERTY_TOMADORINSCRICAOESTADUAL, oldTomadorInscricaoEstadual, tomadorInscricaoEstadual);
 	}
 
     
@@ -645,9 +645,9 @@ public class Nfse
 		return tomadorOrgaoPublico;
 	}
 	public void setTomadorOrgaoPublico(Boolean tomadorOrgaoPublico) {
-		Boolean tomadorOrgaoPublico2 = getTomadorOrgaoPublico();
+		Boolean oldTomadorOrgaoPublico = getTomadorOrgaoPublico();
 		this.tomadorOrgaoPublico = tomadorOrgaoPublico;
-		firePropertyChange(PROPERTY_TOMADORORGAOPUBLICO, tomadorOrgaoPublico2, tomadorOrgaoPublico);
+		firePropertyChange(PROPERTY_TOMADORORGAOPUBLICO, oldTomadorOrgaoPublico, tomadorOrgaoPublico);
 	}
 
     
@@ -659,9 +659,9 @@ public class Nfse
 		return tomadorEnderecoLogradouro;
 	}
 	public void setTomadorEnderecoLogradouro(String tomadorEnderecoLogradouro) {
-		String tomadorEnderecoLogradouro2 = getTomadorEnderecoLogradouro();
+		String oldTomadorEnderecoLogradouro = getTomadorEnderecoLogradouro();
 		this.tomadorEnderecoLogradouro = tomadorEnderecoLogradouro;
-		firePropertyChange(PROPERTY_TOMADORENDERECOLOGRADOURO, tomadorEnderecoLogradouro2, tomadorEnderecoLogradouro);
+		firePropertyChange(PROPERTY_TOMADORENDERECOLOGRADOURO, oldTomadorEnderecoLogradouro, tomadorEnderecoLogradouro);
 	}
 
     
@@ -673,9 +673,9 @@ public class Nfse
 		return tomadorEnderecoNumero;
 	}
 	public void setTomadorEnderecoNumero(String tomadorEnderecoNumero) {
-		String tomadorEnderecoNumero2 = getTomadorEnderecoNumero();
+		String oldTomadorEnderecoNumero = getTomadorEnderecoNumero();
 		this.tomadorEnderecoNumero = tomadorEnderecoNumero;
-		firePropertyChange(PROPERTY_TOMADORENDERECONUMERO, tomadorEnderecoNumero2, tomadorEnderecoNumero);
+		firePropertyChange(PROPERTY_TOMADORENDERECONUMERO, oldTomadorEnderecoNumero, tomadorEnderecoNumero);
 	}
 
     
@@ -687,9 +687,9 @@ public class Nfse
 		return tomadorEnderecoBairro;
 	}
 	public void setTomadorEnderecoBairro(String tomadorEnderecoBairro) {
-		String tomadorEnderecoBairro2 = getTomadorEnderecoBairro();
+		String oldTomadorEnderecoBairro = getTomadorEnderecoBairro();
 		this.tomadorEnderecoBairro = tomadorEnderecoBairro;
-		firePropertyChange(PROPERTY_TOMADORENDERECOBAIRRO, tomadorEnderecoBairro2, tomadorEnderecoBairro);
+		firePropertyChange(PROPERTY_TOMADORENDERECOBAIRRO, oldTomadorEnderecoBairro, tomadorEnderecoBairro);
 	}
 
     
@@ -702,9 +702,9 @@ public class Nfse
 		return tomadorEnderecoCEP;
 	}
 	public void setTomadorEnderecoCEP(String tomadorEnderecoCEP) {
-		String tomadorEnderecoCEP2 = getTomadorEnderecoCEP();
+		String oldTomadorEnderecoCEP = getTomadorEnderecoCEP();
 		this.tomadorEnderecoCEP = tomadorEnderecoCEP;
-		firePropertyChange(PROPERTY_TOMADORENDERECOCEP, tomadorEnderecoCEP2, tomadorEnderecoCEP);
+		firePropertyChange(PROPERTY_TOMADORENDERECOCEP, oldTomadorEnderecoCEP, tomadorEnderecoCEP);
 	}
 
     
@@ -716,9 +716,9 @@ public class Nfse
 		return tomadorEnderecoComplemento;
 	}
 	public void setTomadorEnderecoComplemento(String tomadorEnderecoComplemento) {
-		String tomadorEnderecoComplemento2 = getTomadorEnderecoComplemento();
+		String oldTomadorEnderecoComplemento = getTomadorEnderecoComplemento();
 		this.tomadorEnderecoComplemento = tomadorEnderecoComplemento;
-		firePropertyChange(PROPERTY_TOMADORENDERECOCOMPLEMENTO, tomadorEnderecoComplemento2, tomadorEnderecoComplemento);
+		firePropertyChange(PROPERTY_TOMADORENDERECOCOMPLEMENTO, oldTomadorEnderecoComplemento, tomadorEnderecoComplemento);
 	}
 
     
@@ -730,9 +730,9 @@ public class Nfse
 		return tomadorEnderecoMunicipioNome;
 	}
 	public void setTomadorEnderecoMunicipioNome(String tomadorEnderecoMunicipioNome) {
-		String tomadorEnderecoMunicipioNome2 = getTomadorEnderecoMunicipioNome();
+		String oldTomadorEnderecoMunicipioNome = getTomadorEnderecoMunicipioNome();
 		this.tomadorEnderecoMunicipioNome = tomadorEnderecoMunicipioNome;
-		firePropertyChange(PROPERTY_TOMADORENDERECOMUNICIPIONOME, tomadorEnderecoMunicipioNome2, tomadorEnderecoMunicipioNome);
+		firePropertyChange(PROPERTY_TOMADORENDERECOMUNICIPIONOME, oldTomadorEnderecoMunicipioNome, tomadorEnderecoMunicipioNome);
 	}
 
     
@@ -744,9 +744,9 @@ public class Nfse
 		return tomadorEnderecoMunicipioCodigoIBGE;
 	}
 	public void setTomadorEnderecoMunicipioCodigoIBGE(String tomadorEnderecoMunicipioCodigoIBGE) {
-		String tomadorEnderecoMunicipioCodigoIBGE2 = getTomadorEnderecoMunicipioCodigoIBGE();
+		String oldTomadorEnderecoMunicipioCodigoIBGE = getTomadorEnderecoMunicipioCodigoIBGE();
 		this.tomadorEnderecoMunicipioCodigoIBGE = tomadorEnderecoMunicipioCodigoIBGE;
-		firePropertyChange(PROPERTY_TOMADORENDERECOMUNICIPIOCODIGOIBGE, tomadorEnderecoMunicipioCodigoIBGE2, tomadorEnderecoMunicipioCodigoIBGE);
+		firePropertyChange(PROPERTY_TOMADORENDERECOMUNICIPIOCODIGOIBGE, oldTomadorEnderecoMunicipioCodigoIBGE, tomadorEnderecoMunicipioCodigoIBGE);
 	}
 
     
@@ -758,9 +758,9 @@ public class Nfse
 		return tomadorEnderecoUFSigla;
 	}
 	public void setTomadorEnderecoUFSigla(String tomadorEnderecoUFSigla) {
-		String tomadorEnderecoUFSigla2 = getTomadorEnderecoUFSigla();
+		String oldTomadorEnderecoUFSigla = getTomadorEnderecoUFSigla();
 		this.tomadorEnderecoUFSigla = tomadorEnderecoUFSigla;
-		firePropertyChange(PROPERTY_TOMADORENDERECOUFSIGLA, tomadorEnderecoUFSigla2, tomadorEnderecoUFSigla);
+		firePropertyChange(PROPERTY_TOMADORENDERECOUFSIGLA, oldTomadorEnderecoUFSigla, tomadorEnderecoUFSigla);
 	}
 
     
@@ -772,9 +772,9 @@ public class Nfse
 		return tomadorEnderecoUFCodigoIBGE;
 	}
 	public void setTomadorEnderecoUFCodigoIBGE(String tomadorEnderecoUFCodigoIBGE) {
-		String tomadorEnderecoUFCodigoIBGE2 = getTomadorEnderecoUFCodigoIBGE();
+		String oldTomadorEnderecoUFCodigoIBGE = getTomadorEnderecoUFCodigoIBGE();
 		this.tomadorEnderecoUFCodigoIBGE = tomadorEnderecoUFCodigoIBGE;
-		firePropertyChange(PROPERTY_TOMADORENDERECOUFCODIGOIBGE, tomadorEnderecoUFCodigoIBGE2, tomadorEnderecoUFCodigoIBGE);
+		firePropertyChange(PROPERTY_TOMADORENDERECOUFCODIGOIBGE, oldTomadorEnderecoUFCodigoIBGE, tomadorEnderecoUFCodigoIBGE);
 	}
 
     
@@ -786,9 +786,9 @@ public class Nfse
 		return tomadorEnderecoPaisNome;
 	}
 	public void setTomadorEnderecoPaisNome(String tomadorEnderecoPaisNome) {
-		String tomadorEnderecoPaisNome2 = getTomadorEnderecoPaisNome();
+		String oldTomadorEnderecoPaisNome = getTomadorEnderecoPaisNome();
 		this.tomadorEnderecoPaisNome = tomadorEnderecoPaisNome;
-		firePropertyChange(PROPERTY_TOMADORENDERECOPAISNOME, tomadorEnderecoPaisNome2, tomadorEnderecoPaisNome);
+		firePropertyChange(PROPERTY_TOMADORENDERECOPAISNOME, oldTomadorEnderecoPaisNome, tomadorEnderecoPaisNome);
 	}
 
     
@@ -800,9 +800,9 @@ public class Nfse
 		return tomadorEnderecoPaisCodigoBACEN;
 	}
 	public void setTomadorEnderecoPaisCodigoBACEN(String tomadorEnderecoPaisCodigoBACEN) {
-		String tomadorEnderecoPaisCodigoBACEN2 = getTomadorEnderecoPaisCodigoBACEN();
+		String oldTomadorEnderecoPaisCodigoBACEN = getTomadorEnderecoPaisCodigoBACEN();
 		this.tomadorEnderecoPaisCodigoBACEN = tomadorEnderecoPaisCodigoBACEN;
-		firePropertyChange(PROPERTY_TOMADORENDERECOPAISCODIGOBACEN, tomadorEnderecoPaisCodigoBACEN2, tomadorEnderecoPaisCodigoBACEN);
+		firePropertyChange(PROPERTY_TOMADORENDERECOPAISCODIGOBACEN, oldTomadorEnderecoPaisCodigoBACEN, tomadorEnderecoPaisCodigoBACEN);
 	}
 
     
@@ -814,9 +814,9 @@ public class Nfse
 		return tomadorDDD;
 	}
 	public void setTomadorDDD(String tomadorDDD) {
-		String tomadorDDD2 = getTomadorDDD();
+		String oldTomadorDDD = getTomadorDDD();
 		this.tomadorDDD = tomadorDDD;
-		firePropertyChange(PROPERTY_TOMADORDDD, tomadorDDD2, tomadorDDD);
+		firePropertyChange(PROPERTY_TOMADORDDD, oldTomadorDDD, tomadorDDD);
 	}
 
     
@@ -828,9 +828,9 @@ public class Nfse
 		return tomadorTelefone;
 	}
 	public void setTomadorTelefone(String tomadorTelefone) {
-		String tomadorTelefone2 = getTomadorTelefone();
+		String oldTomadorTelefone = getTomadorTelefone();
 		this.tomadorTelefone = tomadorTelefone;
-		firePropertyChange(PROPERTY_TOMADORTELEFONE, tomadorTelefone2, tomadorTelefone);
+		firePropertyChange(PROPERTY_TOMADORTELEFONE, oldTomadorTelefone, tomadorTelefone);
 	}
 
     
@@ -842,9 +842,9 @@ public class Nfse
 		return tomadorEmail;
 	}
 	public void setTomadorEmail(String tomadorEmail) {
-		String tomadorEmail2 = getTomadorEmail();
+		String oldTomadorEmail = getTomadorEmail();
 		this.tomadorEmail = tomadorEmail;
-		firePropertyChange(PROPERTY_TOMADOREMAIL, tomadorEmail2, tomadorEmail);
+		firePropertyChange(PROPERTY_TOMADOREMAIL, oldTomadorEmail, tomadorEmail);
 	}
 
     
@@ -858,9 +858,9 @@ public class Nfse
 		return totalServico;
 	}
 	public void setTotalServico(BigDecimal totalServico) {
-		BigDecimal totalServico2 = getTotalServico();
+		BigDecimal oldTotalServico = getTotalServico();
 		this.totalServico = totalServico;
-		firePropertyChange(PROPERTY_TOTALSERVICO, totalServico2, totalServico);
+		firePropertyChange(PROPERTY_TOTALSERVICO, oldTotalServico, totalServico);
 	}
 
     
@@ -873,9 +873,9 @@ public class Nfse
 		return totalDeducao;
 	}
 	public void setTotalDeducao(BigDecimal totalDeducao) {
-		BigDecimal totalDeducao2 = getTotalDeducao();
+		BigDecimal oldTotalDeducao = getTotalDeducao();
 		this.totalDeducao = totalDeducao;
-		firePropertyChange(PROPERTY_TOTALDEDUCAO, totalDeducao2, totalDeducao);
+		firePropertyChange(PROPERTY_TOTALDEDUCAO, oldTotalDeducao, totalDeducao);
 	}
 
     
@@ -888,9 +888,9 @@ public class Nfse
 		return totalIss;
 	}
 	public void setTotalIss(BigDecimal totalIss) {
-		BigDecimal totalIss2 = getTotalIss();
+		BigDecimal oldTotalIss = getTotalIss();
 		this.totalIss = totalIss;
-		firePropertyChange(PROPERTY_TOTALISS, totalIss2, totalIss);
+		firePropertyChange(PROPERTY_TOTALISS, oldTotalIss, totalIss);
 	}
 
     
@@ -903,9 +903,9 @@ public class Nfse
 		return issRetido;
 	}
 	public void setIssRetido(Boolean issRetido) {
-		Boolean issRetido2 = getIssRetido();
+		Boolean oldIssRetido = getIssRetido();
 		this.issRetido = issRetido;
-		firePropertyChange(PROPERTY_ISSRETIDO, issRetido2, issRetido);
+		firePropertyChange(PROPERTY_ISSRETIDO, oldIssRetido, issRetido);
 	}
 
     
@@ -918,9 +918,9 @@ public class Nfse
 		return numero;
 	}
 	public void setNumero(Integer numero) {
-		Integer numero2 = getNumero();
+		Integer oldNumero = getNumero();
 		this.numero = numero;
-		firePropertyChange(PROPERTY_NUMERO, numero2, numero);
+		firePropertyChange(PROPERTY_NUMERO, oldNumero, numero);
 	}
 
     
@@ -934,9 +934,9 @@ public class Nfse
 		return dataHoraAutorizacao;
 	}
 	public void setDataHoraAutorizacao(Date dataHoraAutorizacao) {
-		Date dataHoraAutorizacao2 = getDataHoraAutorizacao();
+		Date oldDataHoraAutorizacao = getDataHoraAutorizacao();
 		this.dataHoraAutorizacao = dataHoraAutorizacao;
-		firePropertyChange(PROPERTY_DATAHORAAUTORIZACAO, dataHoraAutorizacao2, dataHoraAutorizacao);
+		firePropertyChange(PROPERTY_DATAHORAAUTORIZACAO, oldDataHoraAutorizacao, dataHoraAutorizacao);
 	}
 
     
@@ -948,9 +948,9 @@ public class Nfse
 		return codigoVerificacao;
 	}
 	public void setCodigoVerificacao(String codigoVerificacao) {
-		String codigoVerificacao2 = getCodigoVerificacao();
+		String oldCodigoVerificacao = getCodigoVerificacao();
 		this.codigoVerificacao = codigoVerificacao;
-		firePropertyChange(PROPERTY_CODIGOVERIFICACAO, codigoVerificacao2, codigoVerificacao);
+		firePropertyChange(PROPERTY_CODIGOVERIFICACAO, oldCodigoVerificacao, codigoVerificacao);
 	}
 
     
@@ -963,9 +963,9 @@ public class Nfse
 		return integracaoErro;
 	}
 	public void setIntegracaoErro(String integracaoErro) {
-		String integracaoErro2 = getIntegracaoErro();
+		String oldIntegracaoErro = getIntegracaoErro();
 		this.integracaoErro = integracaoErro;
-		firePropertyChange(PROPERTY_INTEGRACAOERRO, integracaoErro2, integracaoErro);
+		firePropertyChange(PROPERTY_INTEGRACAOERRO, oldIntegracaoErro, integracaoErro);
 	}
 
     
@@ -983,9 +983,9 @@ public class Nfse
 		return nfseSubstituida;
 	}
 	public void setNfseSubstituida(Nfse nfseSubstituida) {
-		Nfse nfseSubstituida2 = getNfseSubstituida();
+		Nfse oldNfseSubstituida = getNfseSubstituida();
 		this.nfseSubstituida = nfseSubstituida;
-		firePropertyChange(PROPERTY_NFSESUBSTITUIDA, nfseSubstituida2, nfseSubstituida);
+		firePropertyChange(PROPERTY_NFSESUBSTITUIDA, oldNfseSubstituida, nfseSubstituida);
 	}
 
     
@@ -1004,9 +1004,9 @@ public class Nfse
 	public void setItens(java.util.Set<NfseItem> itens) {
 		// Reading the old set through the getter triggers the lazy fetch before the new set
 		// replaces it.
-		java.util.Set<NfseItem> itens2 = getItens();
+		java.util.Set<NfseItem> oldItens = getItens();
 		this.itens = itens;
-		firePropertyChange(PROPERTY_ITENS, itens2, itens);
+		firePropertyChange(PROPERTY_ITENS, oldItens, itens);
 	}
 
     
@@ -1021,9 +1021,9 @@ public class Nfse
 		return nfseTransmissoes;
 	}
 	public void setNfseTransmissoes(java.util.Set<NfseTransmissao> nfseTransmissoes) {
-		java.util.Set<NfseTransmissao> nfseTransmissoes2 = getNfseTransmissoes();
+		java.util.Set<NfseTransmissao> oldNfseTransmissoes = getNfseTransmissoes();
 		this.nfseTransmissoes = nfseTransmissoes;
-		firePropertyChange(PROPERTY_NFSETRANSMISSOES, nfseTransmissoes2, nfseTransmissoes);
+		firePropertyChange(PROPERTY_NFSETRANSMISSOES, oldNfseTransmissoes, nfseTransmissoes);
 	}
 
     
@@ -1038,9 +1038,9 @@ public class Nfse
 		return nfseCancelamento;
 	}
 	public void setNfseCancelamento(java.util.Set<NfseCancelamento> nfseCancelamento) {
-		java.util.Set<NfseCancelamento> nfseCancelamento2 = getNfseCancelamento();
+		java.util.Set<NfseCancelamento> oldNfseCancelamento = getNfseCancelamento();
 		this.nfseCancelamento = nfseCancelamento;
-		firePropertyChange(PROPERTY_NFSECANCELAMENTO, nfseCancelamento2, nfseCancelamento);
+		firePropertyChange(PROPERTY_NFSECANCELAMENTO, oldNfseCancelamento, nfseCancelamento);
 	}
 
     
@@ -1056,9 +1056,9 @@ public class Nfse
 		return nfseSubstituicao;
 	}
 	public void setNfseSubstituicao(java.util.Set<Nfse> nfseSubstituicao) {
-		java.util.Set<Nfse> nfseSubstituicao2 = getNfseSubstituicao();
+		java.util.Set<Nfse> oldNfseSubstituicao = getNfseSubstituicao();
 		this.nfseSubstituicao = nfseSubstituicao;
-		firePropertyChange(PROPERTY_NFSESUBSTITUICAO, nfseSubstituicao2, nfseSubstituicao);
+		firePropertyChange(PROPERTY_NFSESUBSTITUICAO, oldNfseSubstituicao, nfseSubstituicao);
 	}
 
     
@@ -1077,9 +1077,9 @@ public class Nfse
 		return ultimoNfseCancelamento;
 	}
 	public void setUltimoNfseCancelamento(NfseCancelamento ultimoNfseCancelamento) {
-		NfseCancelamento ultimoNfseCancelamento2 = getUltimoNfseCancelamento();
+		NfseCancelamento oldUltimoNfseCancelamento = getUltimoNfseCancelamento();
 		this.ultimoNfseCancelamento = ultimoNfseCancelamento;
-		firePropertyChange(PROPERTY_ULTIMONFSECANCELAMENTO, ultimoNfseCancelamento2, ultimoNfseCancelamento);
+		firePropertyChange(PROPERTY_ULTIMONFSECANCELAMENTO, oldUltimoNfseCancelamento, ultimoNfseCancelamento);
 	}
 
     
