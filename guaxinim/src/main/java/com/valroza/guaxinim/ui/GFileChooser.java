@@ -2,6 +2,7 @@ package com.valroza.guaxinim.ui;
 
 import com.valroza.guaxinim.resources.GuaxinimResources;
 import com.valroza.guaxinim.resources.MessageResource;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 
 import java.io.File;
@@ -49,8 +50,8 @@ public class GFileChooser extends JFileChooser{
 			// Only existing plain files need confirming; new names and directories go straight
 			// through.
 			if((selectedFile.exists()) && (!selectedFile.isDirectory())){
-				// A confirmation result of 0 keeps the dialog open without approving.
-				if (MessageBox.showConfirmation(SwingUtilities.getWindowAncestor(this), new MessageResource("GFileChooser.confirmOverride", null, GuaxinimResources.getResourceBundle())) == 0) {
+				// Answering no keeps the dialog open without approving.
+				if (MessageBox.showConfirmation(SwingUtilities.getWindowAncestor(this), new MessageResource("GFileChooser.confirmOverride", null, GuaxinimResources.getResourceBundle())) == ConfirmationMessageBox.CONFIRMATION_NO) {
 					return;
 				}else{
 					//

@@ -125,31 +125,31 @@ public class GOverlayPane extends JLayeredPane {
 		JComponent comp = label.getOverlaidIcon().getBoundComponent();
 		Point iconCenter = null;
 		switch (label.getOverlaidIcon().getPosition()) {
-			case 1: // top right
+			case OverlaidIcon.TOP_RIGHT:
 				iconCenter = new Point(comp.getWidth(), 0);
 				break;
-			case 2: // top left
+			case OverlaidIcon.TOP_LEFT:
 				iconCenter = new Point(0, 0);
 				break;
-			case 3: // top center
+			case OverlaidIcon.TOP_CENTER:
 				iconCenter = new Point(comp.getWidth() / 2, 0);
 				break;
-			case 4: // bottom right
+			case OverlaidIcon.BOTTOM_RIGHT:
 				iconCenter = new Point(comp.getWidth(), comp.getHeight());
 				break;
-			case 5: // bottom left
+			case OverlaidIcon.BOTTOM_LEFT:
 				iconCenter = new Point(0, comp.getHeight());
 				break;
-			case 6: // bottom center
+			case OverlaidIcon.BOTTOM_CENTER:
 				iconCenter = new Point(comp.getWidth() / 2, comp.getHeight());
 				break;
-			case 7: // center right
+			case OverlaidIcon.RIGHT_CENTER:
 				iconCenter = new Point(comp.getWidth(), comp.getHeight() / 2);
 				break;
-			case 8: // center left
+			case OverlaidIcon.LEFT_CENTER:
 				iconCenter = new Point(0, comp.getHeight() / 2);
 				break;
-			case 9: // center
+			case OverlaidIcon.CENTER:
 				iconCenter = new Point(comp.getWidth() / 2, comp.getHeight() / 2);
 				break;
 		}

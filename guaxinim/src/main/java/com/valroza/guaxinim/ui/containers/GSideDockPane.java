@@ -239,8 +239,7 @@ public class GSideDockPane extends GPanel implements BeanInfo {
 
         toolBar.setBorder(javax.swing.BorderFactory.createMatteBorder(0, 0, 0, 1, new java.awt.Color(204, 204, 204)));
         toolBar.setFloatable(false);
-        // 1 is JToolBar.VERTICAL, stacking the pane buttons from top to bottom.
-        toolBar.setOrientation(1);
+        toolBar.setOrientation(javax.swing.SwingConstants.VERTICAL);
         toolBar.setRollover(true);
         toolBar.setFocusable(false);
         sidePane.add(toolBar, BorderLayout.WEST);
@@ -317,7 +316,7 @@ public class GSideDockPane extends GPanel implements BeanInfo {
          */
         private void updateIconAndText() {
             TextIcon ti = new TextIcon(toggleButton, 0, 0);
-            ti.setRotation(2);
+            ti.setRotation(TextIcon.ROTATION_COUNTER_CLOCKWISE);
             ti.setText("  " + getText() + "  ");
             ti.setIcon(getIcon());
             toggleButton.setIcon(ti);

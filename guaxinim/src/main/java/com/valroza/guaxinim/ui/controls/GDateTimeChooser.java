@@ -102,7 +102,7 @@ public class GDateTimeChooser extends GPanel implements BeanSupport {
 
 			commit();
 
-			calendarPopup.showPopup(this, 9);
+			calendarPopup.showPopup(this, GCalendarPopup.ALIGNMENT_BOTTOM_RIGHT);
 
 			if (getDate() == null) {
 				setDate(Calendar.getInstance().getTime());

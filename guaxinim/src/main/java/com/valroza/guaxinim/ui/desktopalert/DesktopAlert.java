@@ -50,7 +50,7 @@ public class DesktopAlert extends GDialog implements Runnable {
 	
 	private static final Logger LOGGER = Logger.getLogger(DesktopAlert.class);
 	
-	private final GPanel contentPane = new GGradientPanel(Color.white, UIManager.getColor("Panel.background"), 1, 0.4F, 1);
+	private final GPanel contentPane = new GGradientPanel(Color.white, UIManager.getColor("Panel.background"), GGradientPanel.VERTICAL_ORIENTATION, 0.4F, GGradientPanel.RELATIVE_TO_FINAL);
 	protected GLabel labelClose;
 	private GLabel labelIcon;
 	private GLabel labelMessage;

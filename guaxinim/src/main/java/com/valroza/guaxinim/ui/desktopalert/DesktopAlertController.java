@@ -291,8 +291,7 @@ public class DesktopAlertController {
 	}
 
 	public static DesktopAlert showDesktopAlert(String title, String message) {
-		// Default display time is 30000 ms, that is 30 seconds.
-		return showDesktopAlert(title, message, 30000);
+		return showDesktopAlert(title, message, DesktopAlert.DEFAULT_DISPLAY_TIME_IN_MILIS);
 
 	}
 

@@ -11,7 +11,9 @@ import com.valroza.guaxinim.resources.MessageResource;
 import com.valroza.guaxinim.resources.ResourceLoader;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
+import com.valroza.guaxinim.ui.messagebox.SaveConfirmationMessageBox;
 import com.valroza.guaxinim.ui.view.ViewManager;
 import com.valroza.guaxinim.ui.window.WindowFactory;
 import com.valroza.guaxinim.validation.ValidationException;
@@ -145,9 +147,9 @@ public abstract class AbstractEntityEditor<E extends Entity> extends BasicEditor
                 if (!entitySaved && checkEntityModified() && ((mode == EntityEditingMode.INSERT) || (mode == EntityEditingMode.EDIT))) {
                         int confirm = MessageBox.showConfirmation(getWindowContainer().getWindow(), new MessageResource("BasicEntityEditor.confirmCancel", null, resourceBundle));
                         
-                        // On this path the window closes only when the confirmation returns 1, and
+                        // On this path the window closes only when the answer is yes, and
                         // super.windowClose() is not called.
-                        return confirm == 1;
+                        return confirm == ConfirmationMessageBox.CONFIRMATION_YES;
                 }
                 
                 return super.windowClose();
@@ -180,14 +182,13 @@ public abstract class AbstractEntityEditor<E extends Entity> extends BasicEditor
                         
                         int save = MessageBox.showSaveConfirmation(getWindowContainer().getWindow(), new MessageResource("BasicEntityEditor.confirmSaveBeforeNavigating", null, resourceBundle));
                         
-                        // 0 = save, 1 = don't save, 2 = cancel
                         switch (save) {
-                                case 0:
+                                case SaveConfirmationMessageBox.SAVE_CONFIRMATION_SAVE:
                                         // Navigation goes on only if the save succeeded.
                                         return tryToSaveBean();
-                                case 1:
+                                case SaveConfirmationMessageBox.SAVE_CONFIRMATION_DONT_SAVE:
                                         return true;
-                                case 2:
+                                case SaveConfirmationMessageBox.SAVE_CONFIRMATION_CANCEL:
                                         return false;
                                 // Any unexpected answer is treated like cancel.
                                 default:

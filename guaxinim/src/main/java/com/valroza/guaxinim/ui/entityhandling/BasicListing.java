@@ -381,7 +381,7 @@ public class BasicListing extends GWindowPanel implements BeanSupport {
 		panelCenter = new GPanel();
 		panelContent = new GPanel();
 		panelFooter = new GPanel();
-		panelBottom = new GGradientPanel(UIManager.getColor("Panel.background"), UIUtilities.darker(UIManager.getColor("Panel.background"), 0.95f), 1, 0.7f, 1);
+		panelBottom = new GGradientPanel(UIManager.getColor("Panel.background"), UIUtilities.darker(UIManager.getColor("Panel.background"), 0.95f), GGradientPanel.VERTICAL_ORIENTATION, 0.7f, GGradientPanel.RELATIVE_TO_FINAL);
 		panelButtonsEditing = new GPanel();
 		buttonAdd = new GButton();
 		buttonEdit = new GButton();

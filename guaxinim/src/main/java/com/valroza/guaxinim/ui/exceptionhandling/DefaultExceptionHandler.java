@@ -294,19 +294,18 @@ public class DefaultExceptionHandler {
             for (ValidationIssue issue : issuesList) {
                 int itemType;
                 switch (issue.getSeverity()) {
-                    // Severity is mirrored into the item type: 0 becomes 2, 2 becomes 0, 1 stays
-                    // 1. Any other value is treated like 2.
-                    case 0:
-                        itemType = 2;
+                    // Any other severity is shown as an error.
+                    case ValidationIssue.SEVERITY_INFORMATION:
+                        itemType = ListMessageBoxItem.ITEM_INFORMATION;
                         break;
-                    case 1:
-                        itemType = 1;
+                    case ValidationIssue.SEVERITY_WARNING:
+                        itemType = ListMessageBoxItem.ITEM_WARNING;
                         break;
-                    case 2:
-                        itemType = 0;
+                    case ValidationIssue.SEVERITY_ERROR:
+                        itemType = ListMessageBoxItem.ITEM_ERROR;
                         break;
                     default:
-                        itemType = 0;
+                        itemType = ListMessageBoxItem.ITEM_ERROR;
                 }
 
                 String message = issue.getHTMLFormattedMessage(true);

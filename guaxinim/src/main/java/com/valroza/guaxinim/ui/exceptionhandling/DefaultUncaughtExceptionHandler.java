@@ -25,7 +25,7 @@ public class DefaultUncaughtExceptionHandler implements Thread.UncaughtException
         SwingUtilities.invokeLater(new Runnable() {
 
             public void run() {
-                outOfMemoryMessageBox = new InformationMessageBox(null, "Memória insuficiente", "Não há memória suficente", 1);
+                outOfMemoryMessageBox = new InformationMessageBox(null, "Memória insuficiente", "Não há memória suficente", InformationMessageBox.INFORMATION_MESSAGEBOX_WARNING);
             }
         });
     }

@@ -402,7 +402,7 @@ public class FilterBand extends GPanel {
     private void initComponents() {
 
         panelFilters = new GPanel();
-        panelOptions = new GGradientPanel(Color.white, UIUtilities.darker(UIManager.getColor("Panel.background"), 0.95f), 1, 0.7f, 1);
+        panelOptions = new GGradientPanel(Color.white, UIUtilities.darker(UIManager.getColor("Panel.background"), 0.95f), GGradientPanel.VERTICAL_ORIENTATION, 0.7f, GGradientPanel.RELATIVE_TO_FINAL);
         labelShowHideFilters = new GLabel();
         labelClearFilters = new GLabel();
         labelDescription = new GLabel();

@@ -39,14 +39,13 @@ public enum PeriodFilterItemInterval {
     YESTERDAY("PeriodFilterItemInterval.yesterday") {
         @Override
         public Date getDateBegin() {
-            // 24 * 60 * 60 * 1000 = 86,400,000 ms, which fits in int. Both bounds are that moment
-            // passed through DateUtilities.stripTime.
-            return DateUtilities.stripTime(new Date(new Date().getTime() - (24 * 60 * 60 * 1000)));
+            // Both bounds are one day before now, passed through DateUtilities.stripTime.
+            return DateUtilities.stripTime(new Date(new Date().getTime() - DateUtilities.ONE_DAY_IN_MILLIS));
         }
 
         @Override
         public Date getDateEnd() {
-            return DateUtilities.stripTime(new Date(new Date().getTime() - (24 * 60 * 60 * 1000)));
+            return DateUtilities.stripTime(new Date(new Date().getTime() - DateUtilities.ONE_DAY_IN_MILLIS));
         }
     },
     UNTIL_TODAY("PeriodFilterItemInterval.untilToday") {

@@ -266,7 +266,7 @@ public abstract class AbstractMessageBox extends GDialog {
 		panelBackground = new GPanel();
 		panelHeaderLine = new GPanel();
 		panelContentLine = new GPanel();
-		panelBottom = new GGradientPanel(Color.white, UIManager.getDefaults().getColor("Panel.background"), 1);
+		panelBottom = new GGradientPanel(Color.white, UIManager.getDefaults().getColor("Panel.background"), GGradientPanel.VERTICAL_ORIENTATION);
 
 		//
 		// Propriedades iniciais do componente "this"

@@ -97,7 +97,7 @@ public class SimpleMessageBox extends GDialog {
         java.awt.GridBagConstraints gridBagConstraints;
 
         separator = new com.valroza.guaxinim.ui.controls.GSeparator();
-        panelBottom = new com.valroza.guaxinim.ui.containers.GGradientPanel(UIManager.getColor("Panel.background"), UIUtilities.darker(UIManager.getColor("Panel.background"), 0.95F), 1, 0.7f, 1);
+        panelBottom = new com.valroza.guaxinim.ui.containers.GGradientPanel(UIManager.getColor("Panel.background"), UIUtilities.darker(UIManager.getColor("Panel.background"), 0.95F), com.valroza.guaxinim.ui.containers.GGradientPanel.VERTICAL_ORIENTATION, 0.7f, com.valroza.guaxinim.ui.containers.GGradientPanel.RELATIVE_TO_FINAL);
         buttonOk = new com.valroza.guaxinim.ui.controls.GButton();
         panelContent = new com.valroza.guaxinim.ui.containers.GPanel();
         labelTitle = new com.valroza.guaxinim.ui.controls.GLabel();

@@ -364,15 +364,14 @@ public final class ViewComponentDescriptorFactory {
 		 */
 		@Override
 		public void configureComponent() {
-			// chooser types: 1 = date, 2 = time, 3 = date and time
 			if (getPresentationProperties() instanceof PresentationProperties.TimeProperties) {
-				// Time is checked before date, so properties that are instances of both get type
-				// 2. Any other properties object gets type 3.
-				getComponent().setType(2);
+				// Time is checked before date, so properties that are instances of both get TIME.
+				// Any other properties object gets DATE_TIME.
+				getComponent().setType(GDateTimeChooser.TIME);
 			} else if (getPresentationProperties() instanceof PresentationProperties.DateProperties) {
-				getComponent().setType(1);
+				getComponent().setType(GDateTimeChooser.DATE);
 			} else {
-				getComponent().setType(3);
+				getComponent().setType(GDateTimeChooser.DATE_TIME);
 			}
 			// Only the direct children present at this moment are tagged with the chooser as their
 			// actual component. Children added later are not tagged.

@@ -932,7 +932,7 @@ public class ViewManager<B> {
         public ValidationOverlaidIcon(ValidationIssue<?>... issues) {
             // The icon image is chosen by updateIcon from the issues' severities rather than
             // passed here.
-            super(5, null, null);
+            super(OverlaidIcon.BOTTOM_LEFT, null, null);
 
             this.issues = new ArrayList<ValidationIssue<?>>();
 
@@ -955,21 +955,21 @@ public class ViewManager<B> {
             // Severity 0 or no issues gives the information icon, 1 the warning icon and 2 the
             // error icon. Any value above 2 gives the question icon. For example, severities 0, 2
             // and 1 give 2, the error icon.
-            int worstSeverity = 0;
+            int worstSeverity = ValidationIssue.SEVERITY_INFORMATION;
             for (ValidationIssue<?> issue : this.issues) {
                 if (issue.getSeverity() > worstSeverity) {
                     worstSeverity = issue.getSeverity();
                 }
             }
             switch (worstSeverity) {
-            case 0:
+            case ValidationIssue.SEVERITY_INFORMATION:
                 setIcon(ResourceLoader
                         .getIcon("/com/valroza/guaxinim/resources/images/icons/validation_information.png"));
                 break;
-            case 1:
+            case ValidationIssue.SEVERITY_WARNING:
                 setIcon(ResourceLoader.getIcon("/com/valroza/guaxinim/resources/images/icons/validation_warning.png"));
                 break;
-            case 2:
+            case ValidationIssue.SEVERITY_ERROR:
                 setIcon(ResourceLoader.getIcon("/com/valroza/guaxinim/resources/images/icons/validation_error.png"));
                 break;
             default:

@@ -258,7 +258,7 @@ public class BasicOperationWindowPanel extends GWindowPanel implements BeanSuppo
 		// factor.
 		panelBottom = new com.valroza.guaxinim.ui.containers.GGradientPanel(javax.swing.UIManager
 				.getColor("Panel.background"), com.valroza.guaxinim.ui.UIUtilities.darker(
-				javax.swing.UIManager.getColor("Panel.background"), 0.95f), 1, 0.7f, 1);
+				javax.swing.UIManager.getColor("Panel.background"), 0.95f), com.valroza.guaxinim.ui.containers.GGradientPanel.VERTICAL_ORIENTATION, 0.7f, com.valroza.guaxinim.ui.containers.GGradientPanel.RELATIVE_TO_FINAL);
 		panelBottomLeft = new com.valroza.guaxinim.ui.containers.GPanel();
 		panelBottomMiddle = new com.valroza.guaxinim.ui.containers.GPanel();
 		panelBottomRight = new com.valroza.guaxinim.ui.containers.GPanel();

@@ -63,7 +63,7 @@ public class GAttachableDialog extends GDialog {
     });
 
     // panel top setup
-    panelTop.setOrientation(1);
+    panelTop.setOrientation(com.valroza.guaxinim.ui.containers.GGradientPanel.VERTICAL_ORIENTATION);
     panelTop.setInitialColor(UIUtilities.darker(UIManager.getColor("Panel.background"), 0.92f));
     panelTop.setFinalColor(UIManager.getColor("Panel.background"));
 

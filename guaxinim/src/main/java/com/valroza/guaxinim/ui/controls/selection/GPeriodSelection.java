@@ -110,10 +110,10 @@ public class GPeriodSelection extends GPanel {
         
         List<GLabel> labels = new ArrayList<>();
         
-        dateTimeChooserDateBegin = new GDateTimeChooser(1);
-        dateTimeChooserDateEnd = new GDateTimeChooser(1);
-        dateTimeChooserTimeEnd = new GDateTimeChooser(2);
-        dateTimeChooserTimeBegin = new GDateTimeChooser(2);
+        dateTimeChooserDateBegin = new GDateTimeChooser(GDateTimeChooser.DATE);
+        dateTimeChooserDateEnd = new GDateTimeChooser(GDateTimeChooser.DATE);
+        dateTimeChooserTimeEnd = new GDateTimeChooser(GDateTimeChooser.TIME);
+        dateTimeChooserTimeBegin = new GDateTimeChooser(GDateTimeChooser.TIME);
         comboInterval = new GComboBox();
         
         GridBagConstraints gbc = new GridBagConstraints();

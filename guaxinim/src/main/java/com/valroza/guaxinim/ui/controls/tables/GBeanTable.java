@@ -1493,7 +1493,7 @@ public class GBeanTable<B> extends GPanel {
         panelFooterContent = new GPanel();
         panelFooter = new GPanel();
         panelStatusBar = new GPanel();
-        gradientPanelStatusBar = new GGradientPanel(Color.white, UIUtilities.darker(UIManager.getColor("Panel.background"), 0.95f), 1, 0.7f, 1);
+        gradientPanelStatusBar = new GGradientPanel(Color.white, UIUtilities.darker(UIManager.getColor("Panel.background"), 0.95f), GGradientPanel.VERTICAL_ORIENTATION, 0.7f, GGradientPanel.RELATIVE_TO_FINAL);
         panelLegends = new GPanel();
         labelStatusBar = new GLabel();
 
