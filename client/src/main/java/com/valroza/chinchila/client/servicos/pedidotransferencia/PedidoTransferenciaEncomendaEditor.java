@@ -163,11 +163,11 @@ public class PedidoTransferenciaEncomendaEditor
 		if(entity != null)
 		{
 			// Only the first item is edited. An order with no items binds the item view to null.
-			ItemPedidoTransferencia itemPedido0Transferencia =
+			ItemPedidoTransferencia itemPedidoTransferencia =
 				CollectionUtilities.firstElementOrNull(
 					entity.getItens());
 			
-			viewManagerItem.setBean(itemPedido0Transferencia);
+			viewManagerItem.setBean(itemPedidoTransferencia);
 		}
 	}
 

@@ -721,9 +721,9 @@ public class ProdutoEdicaoMultiplaWindowPanel extends BasicOperationWindowPanel 
 			public void itemStateChanged(ItemEvent e) {
 				PossibleValue possibleValueOperacaoUnidadesSuspensas = (PossibleValue) comboBoxOperacaoUnidadesSuspensas
 						.getSelectedItem();
-				char UnidadesSuspensas = possibleValueOperacaoUnidadesSuspensas.getValueAsChar();
+				char operacaoUnidadesSuspensas = possibleValueOperacaoUnidadesSuspensas.getValueAsChar();
 
-				if (UnidadesSuspensas == 'A') {
+				if (operacaoUnidadesSuspensas == 'A') {
 					buttonIncluirUnidadesSuspensas.setEnabled(false);
 					buttonExcluirunidadesSuspensas.setEnabled(false);
 				} else {
@@ -824,9 +824,9 @@ public class ProdutoEdicaoMultiplaWindowPanel extends BasicOperationWindowPanel 
 			public void itemStateChanged(ItemEvent e) {
 				PossibleValue possibleValueOperacaoEstoqueMinimo = (PossibleValue) comboBoxOperacaoEstoqueMinimo
 						.getSelectedItem();
-				char EstoqueMinimo = possibleValueOperacaoEstoqueMinimo.getValueAsChar();
+				char operacaoEstoqueMinimo = possibleValueOperacaoEstoqueMinimo.getValueAsChar();
 
-				if (EstoqueMinimo == 'A') {
+				if (operacaoEstoqueMinimo == 'A') {
 					buttonIncluirEstoqueMinimo.setEnabled(false);
 					buttonExcluirEstoqueMinimo.setEnabled(false);
 					buttonEditarEstoqueMinimo.setEnabled(false);
