@@ -113,7 +113,7 @@ public class AlteracaoEmMassaPagamentoEletronicoContaOperationPanel extends Basi
           configuraCheckBoxEComponentes();
           habilitaDesabilitaComponentes();
 
-          dateDataPagamento.setType(1);
+          dateDataPagamento.setType(GDateTimeChooser.DATE);
 
           windowHeader.setText(new MessageResource("PagamentoEletronicoConta.ui.alteracaoMassa.windowHeader", null));
           setWindowTitle(bundle.getString("PagamentoEletronicoConta.ui.alteracaoMassa.windowTitle"));

@@ -32,6 +32,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanSelectionChangeEvent;
 import com.valroza.guaxinim.ui.controls.tables.BeanSelectionChangeListener;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -317,7 +318,7 @@ public class InclusaoPagamentoEletronicoContaOperationPanel extends BasicOperati
 		        || (!NumberUtilities.equals(multa, conta.getMulta()));
 		return algumaInformacaoDiferente
 		        && MessageBox.showConfirmation(getWindow(),
-		                new MessageResource("ContaPagarPagamentoEletronico.ui.confirmaContaPagarSelecionada", null)) == 0;
+		                new MessageResource("ContaPagarPagamentoEletronico.ui.confirmaContaPagarSelecionada", null)) == ConfirmationMessageBox.CONFIRMATION_NO;
 	}
 
 	/**
@@ -376,7 +377,7 @@ public class InclusaoPagamentoEletronicoContaOperationPanel extends BasicOperati
 			if (dateDataVencimento.getDate() != null
 			        && dateDataVencimento.getDate().compareTo(selectedBean.getDataVencimento()) != 0) {
 				if (MessageBox.showConfirmation(getWindow(), new MessageResource(
-				        "PagamentoEletronicoConta.ui.confirmarDataVencimento", null)) == 0) {
+				        "PagamentoEletronicoConta.ui.confirmarDataVencimento", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 					return;
 				}
 			}
@@ -394,7 +395,7 @@ public class InclusaoPagamentoEletronicoContaOperationPanel extends BasicOperati
 			// Answer 1 clears the form for another code; any other answer goes on to the base
 			// class handling.
 			if (MessageBox.showConfirmation(getWindow(), new MessageResource(
-			        "PagamentoEletronicoConta.ui.sucesso", null)) == 1) {
+			        "PagamentoEletronicoConta.ui.sucesso", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 				limparDados();
 			} else {
 				super.okClicked();

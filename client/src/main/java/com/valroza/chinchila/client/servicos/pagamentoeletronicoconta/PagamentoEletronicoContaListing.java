@@ -35,6 +35,7 @@ import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -365,8 +366,8 @@ public class PagamentoEletronicoContaListing extends BasicEntityDTOListing<Pagam
         } else {
             opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null));
         }
-        // Only a return value of 1 goes ahead. Any other answer leaves the selection unchanged.
-        if (opcaoEscolhida == 1) {
+        // Only a yes goes ahead. Any other answer leaves the selection unchanged.
+        if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
             // The facade call runs in doInBackground, off the UI thread. done() runs on the UI
             // thread, where get() rethrows any failure from the call, so the success message and
             // row update happen only when the call succeeded.

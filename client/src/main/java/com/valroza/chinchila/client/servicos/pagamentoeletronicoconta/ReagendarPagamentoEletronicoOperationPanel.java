@@ -18,6 +18,7 @@ import com.valroza.guaxinim.ui.controls.GLabel;
 import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -89,9 +90,9 @@ public class ReagendarPagamentoEletronicoOperationPanel extends BasicOperationWi
 
     @Override
     protected void okClicked() {
-        // A result of 0 from the confirmation ends the method with nothing sent, leaving resultado
+        // A no from the confirmation ends the method with nothing sent, leaving resultado
         // and the new id unchanged.
-        if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null)) == 0) return;
+        if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null)) == ConfirmationMessageBox.CONFIRMATION_NO) return;
 
         try {
             PossibleValue possibleValueTipoConta = (PossibleValue) comboTipoConta.getSelectedItem();

@@ -32,6 +32,7 @@ import com.valroza.guaxinim.ui.controls.GEditorBasedChildrenEntitiesTable;
 import com.valroza.guaxinim.ui.controls.GLabel;
 import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.GTextField;
+import com.valroza.guaxinim.ui.desktopalert.DesktopAlert;
 import com.valroza.guaxinim.ui.desktopalert.DesktopAlertController;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -187,7 +188,7 @@ public class PBMBIGAdministradoraEditor
                                 // list stays null, so the next creation retries.
                                 MessageResource res = new MessageResource("PBMBIGAdministradora.ui.falhaRecuperarGrupos", 
                                         new Object[]{textUrlWebService.getText(), codigoAcesso});
-                                DesktopAlertController.showDesktopAlert(res.getTitle(), res.getDescription(), 10000L, 1);
+                                DesktopAlertController.showDesktopAlert(res.getTitle(), res.getDescription(), 10000L, DesktopAlert.ALERT_WARNING);
                             }
                         }
                     }

@@ -31,6 +31,7 @@ import java.util.List;
 import java.util.ResourceBundle;
 
 import javax.swing.DefaultComboBoxModel;
+import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
 
 /**
@@ -65,7 +66,7 @@ public class ImportarArquivoPBMFarmaciaPopularProdutoOperationPanel
         okAction.setName(bundle.getString("ImportarArquivoPBMFarmaciaPopularProduto.ui.processar"));
 
         GFileChooser fileChooser = fileChooserArquivo.getFileChooser();
-        fileChooser.setFileSelectionMode(0);
+        fileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
 
         windowHeader.setText(new MessageResource("ImportarArquivoPBMFarmaciaPopularProduto.ui.windowHeader", null));
         setWindowTitle(bundle.getString("ImportarArquivoPBMFarmaciaPopularProduto.ui.windowTitle"));        

@@ -40,6 +40,7 @@ import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.BooleanFilterItem;
 import com.valroza.guaxinim.ui.filterband.EntityFilterItem;
 import com.valroza.guaxinim.ui.filterband.FilterBand;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -388,8 +389,8 @@ public class ConferenciaPBMOperationPane extends BasicOperationWindowPanel {
         }
 
         int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource(bundle.getString("ConferenciaPBM.ui.confirmacaoConferido")));
-        // 1: usuário confirmou a conferência
-        if (opcaoEscolhida == 1) {
+        // usuário confirmou a conferência
+        if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
             try {
                 pbmReceberServices.createFacade().conferirPBMsReceber(SessionTokenFactory.getToken(), idsPBMsSelecionados);
                 // The refresh reloads from the server, which also recomputes the total and clears

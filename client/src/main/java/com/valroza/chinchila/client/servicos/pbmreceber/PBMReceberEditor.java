@@ -400,7 +400,7 @@ public class PBMReceberEditor extends BasicEntityEditor<PBMReceber> {
         gridBagConstraints1.gridy = 6;
         groupDetalhes.getContainerDelegate().add(gSpacer11, gridBagConstraints1);
 
-        dateDataEmissao.setType(1);
+        dateDataEmissao.setType(GDateTimeChooser.DATE);
         gridBagConstraints1 = new java.awt.GridBagConstraints();
         gridBagConstraints1.gridx = 3;
         gridBagConstraints1.gridy = 5;

@@ -161,11 +161,11 @@ public class PBMReceberListing extends BasicEntityDTOListing<PBMReceber, PBMRece
 		getFilterBand().addFilter(filterItemAutorizacao, "filterParamAutorizacao");
 
 		PeriodFilterItem filterItemDataEmissao = new PeriodFilterItem(
-				bundle.getString("PBMReceber.ui.filterItemDataEmissao"), 1);
+				bundle.getString("PBMReceber.ui.filterItemDataEmissao"), PeriodFilterItem.TYPE_DATE);
 		getFilterBand().addFilter(filterItemDataEmissao, "filterParamDataEmissao");
 
 		PeriodFilterItem filterItemDataRecebimento = new PeriodFilterItem(
-				bundle.getString("PBMReceber.ui.filterItemDataRecebimento"), 1);
+				bundle.getString("PBMReceber.ui.filterItemDataRecebimento"), PeriodFilterItem.TYPE_DATE);
 		getFilterBand().addFilter(filterItemDataRecebimento, "filterParamDataRecebimento");
 
 		// The PBM filter is built by FilterUtilities on this same filter band.

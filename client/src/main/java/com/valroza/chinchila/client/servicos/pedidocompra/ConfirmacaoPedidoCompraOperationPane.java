@@ -40,6 +40,7 @@ import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.controls.tables.editors.BasicBeanTableEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PropertyValueRepresentationProvider;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -506,12 +507,12 @@ public class ConfirmacaoPedidoCompraOperationPane extends BasicOperationWindowPa
 				.getContaEmailUnidadeNegocio(SessionTokenFactory.getToken(), unidadeNegocioServidor.getID(), 'C');
 			
 			// With no account for the server's business unit, the user is offered the business
-			// unit configuration. Any answer other than 0 opens the editor. An answer of 0 unticks
+			// unit configuration. Any answer other than no opens the editor. A no unticks
 			// the box.
 			if (contaEmail == null) {
 				int confirmacao = MessageBox.showConfirmation(getWindow(), new MessageResource("PedidoCompra.confirmacao.contaEmailNaoCadastrada", null));
 				
-				if (confirmacao != 0) {
+				if (confirmacao != ConfirmationMessageBox.CONFIRMATION_NO) {
 					//Abrir a configuração da unidade de negócio.
 					new HeavyTask(jXLayer, bundle.getString("Global.ui.aguarde"), false).execute(
 						new SwingWorker<Boolean, Void>() {

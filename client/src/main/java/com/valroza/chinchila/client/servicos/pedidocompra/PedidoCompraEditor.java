@@ -35,6 +35,7 @@ import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.resources.MessageResource;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.actions.BasicAction;
+import com.valroza.guaxinim.ui.controls.GDateTimeChooser;
 import com.valroza.guaxinim.ui.controls.SizeGroup;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
@@ -588,7 +589,7 @@ public class PedidoCompraEditor extends BasicEntityEditor<PedidoCompra> {
         gridBagConstraints.anchor = GridBagConstraints.EAST;
         this.groupGeral.getContainerDelegate().add(this.labelCondicaoFornecedor, gridBagConstraints);
 
-        this.dateDataEntregaProgramada.setType(1);
+        this.dateDataEntregaProgramada.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 7;
@@ -721,7 +722,7 @@ public class PedidoCompraEditor extends BasicEntityEditor<PedidoCompra> {
 
         // Date, time and code are disabled, so they only display values filled by the binding.
         this.dateDataHora.setEnabled(false);
-        this.dateDataHora.setType(3);
+        this.dateDataHora.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 3;
@@ -797,7 +798,7 @@ public class PedidoCompraEditor extends BasicEntityEditor<PedidoCompra> {
         // All cancellation fields are disabled. They are filled only by setEntity, from the first
         // cancellation record.
         this.datelDataHoraCancelamento.setEnabled(false);
-        this.datelDataHoraCancelamento.setType(3);
+        this.datelDataHoraCancelamento.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 1;

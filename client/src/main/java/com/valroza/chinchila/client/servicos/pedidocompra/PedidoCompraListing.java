@@ -57,6 +57,7 @@ import com.valroza.guaxinim.ui.filterband.PeriodFilterItem;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.filterband.PossibleValueFilterItem;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -237,7 +238,7 @@ public class PedidoCompraListing extends BasicEntityDTOListing<PedidoCompra, Ped
         getFilterBand().addFilter(filterItemStatus, "filterParamStatus");
 
         String filterItemDataTitle = ChinchilaResources.getBundle().getString("PedidoCompra.ui.filterItemDataHora");
-        filterItemDataHora = new PeriodFilterItem(filterItemDataTitle, 3);
+        filterItemDataHora = new PeriodFilterItem(filterItemDataTitle, PeriodFilterItem.TYPE_DATETIME);
         getFilterBand().addFilter(filterItemDataHora, "filterParamDataHora");
         // The period filter starts at the last thirty days, so the first load does not bring every
         // order.
@@ -517,9 +518,9 @@ public class PedidoCompraListing extends BasicEntityDTOListing<PedidoCompra, Ped
             }
         }
 
-        // A return value of 1 from showConfirmation is taken as acceptance, as in
+        // A yes from showConfirmation is taken as acceptance, as in
         // marcarComoRecebido.
-        if (MessageBox.showConfirmation(getWindow(), new MessageResource("PedidoCompra.exclusaoEmMassa.confirmacao", null)) == 1) {
+        if (MessageBox.showConfirmation(getWindow(), new MessageResource("PedidoCompra.exclusaoEmMassa.confirmacao", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
             new HeavyTask(jXLayer, ChinchilaResources.getBundle().getString("Global.ui.aguarde"), false)
                     .execute(new SwingWorker<Void, Void>() {
                 @Override
@@ -768,7 +769,7 @@ public class PedidoCompraListing extends BasicEntityDTOListing<PedidoCompra, Ped
         boolean existePedidosNaoConfirmados = pedidosCompraSelecionados.stream().anyMatch(pedido -> pedido.getStatus() != 'C');
 
         if (!existePedidosNaoConfirmados) {
-            if(MessageBox.showConfirmation(getWindow(), new MessageResource("PedidoCompra.marcarComoRecebido.confirmacao", null)) == 1) {
+            if(MessageBox.showConfirmation(getWindow(), new MessageResource("PedidoCompra.marcarComoRecebido.confirmacao", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
                 try {
                     PedidoCompraFacade facade = services.createFacade();
                     facade.marcarPedidoCompraComoRecebido(SessionTokenFactory.getToken(), EntityUtilities.getIDs(pedidosCompraSelecionados));

@@ -26,6 +26,7 @@ import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItem;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -311,7 +312,7 @@ public class PendenciaPedidoCompraListing extends BasicEntityDTOListing<PedidoCo
         }
 
         // Only a return value of 1 proceeds.
-        if (MessageBox.showConfirmation(getWindow(), new MessageResource("PedidoCompra.exclusaoEmMassa.confirmacao", null)) != 1) {
+        if (MessageBox.showConfirmation(getWindow(), new MessageResource("PedidoCompra.exclusaoEmMassa.confirmacao", null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
             return;
         }
 

@@ -267,9 +267,8 @@ public class PedidoTransferenciaEditor extends BasicEntityEditor<PedidoTransfere
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 1;
-        // 17 is GridBagConstraints.WEST. Every field in column 3 is left-aligned, next to its
-        // label.
-        gridBagConstraints.anchor = 17;
+        // Every field in column 3 is left-aligned, next to its label.
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(numberCodigo, gridBagConstraints);
 
         labelCodigo.setLabelFor(numberCodigo);
@@ -277,9 +276,8 @@ public class PedidoTransferenciaEditor extends BasicEntityEditor<PedidoTransfere
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 1;
-        // 13 is GridBagConstraints.EAST. Labels in column 1 are right-aligned against their
-        // fields.
-        gridBagConstraints.anchor = 13;
+        // Labels in column 1 are right-aligned against their fields.
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.EAST;
         groupDetalhes.getContainerDelegate().add(labelCodigo, gridBagConstraints);
 
         // Rows alternate. Even rows hold spacers in column 0, and odd rows hold a label and a
@@ -295,7 +293,7 @@ public class PedidoTransferenciaEditor extends BasicEntityEditor<PedidoTransfere
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 3;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(comboStatus, gridBagConstraints);
 
         labelStatus.setLabelFor(comboStatus);
@@ -303,7 +301,7 @@ public class PedidoTransferenciaEditor extends BasicEntityEditor<PedidoTransfere
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 3;
-        gridBagConstraints.anchor = 13;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.EAST;
         groupDetalhes.getContainerDelegate().add(labelStatus, gridBagConstraints);
 
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -313,11 +311,11 @@ public class PedidoTransferenciaEditor extends BasicEntityEditor<PedidoTransfere
 
         dateDataHora.setEditable(false);
         dateDataHora.setEnabled(false);
-        dateDataHora.setType(3);
+        dateDataHora.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 5;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(dateDataHora, gridBagConstraints);
 
         labelDataHora.setLabelFor(dateDataHora);
@@ -325,7 +323,7 @@ public class PedidoTransferenciaEditor extends BasicEntityEditor<PedidoTransfere
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 5;
-        gridBagConstraints.anchor = 13;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.EAST;
         groupDetalhes.getContainerDelegate().add(labelDataHora, gridBagConstraints);
 
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -335,11 +333,11 @@ public class PedidoTransferenciaEditor extends BasicEntityEditor<PedidoTransfere
 
         dateDataProgramada.setEditable(false);
         dateDataProgramada.setEnabled(false);
-        dateDataProgramada.setType(1);
+        dateDataProgramada.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 7;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(dateDataProgramada, gridBagConstraints);
 
         labelDataProgramada.setLabelFor(dateDataProgramada);
@@ -347,7 +345,7 @@ public class PedidoTransferenciaEditor extends BasicEntityEditor<PedidoTransfere
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 7;
-        gridBagConstraints.anchor = 13;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.EAST;
         groupDetalhes.getContainerDelegate().add(labelDataProgramada, gridBagConstraints);
 
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -360,7 +358,7 @@ public class PedidoTransferenciaEditor extends BasicEntityEditor<PedidoTransfere
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 11;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(chooserUnidadeNegocioOrigem, gridBagConstraints);
 
         labelUnidadeNegocioOrigem.setLabelFor(chooserUnidadeNegocioOrigem);
@@ -368,7 +366,7 @@ public class PedidoTransferenciaEditor extends BasicEntityEditor<PedidoTransfere
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 11;
-        gridBagConstraints.anchor = 13;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.EAST;
         groupDetalhes.getContainerDelegate().add(labelUnidadeNegocioOrigem, gridBagConstraints);
 
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -381,7 +379,7 @@ public class PedidoTransferenciaEditor extends BasicEntityEditor<PedidoTransfere
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 13;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(chooserUnidadeNegocioDestino, gridBagConstraints);
 
         labelUnidadeNegocioDestino.setLabelFor(chooserUnidadeNegocioDestino);
@@ -389,7 +387,7 @@ public class PedidoTransferenciaEditor extends BasicEntityEditor<PedidoTransfere
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 13;
-        gridBagConstraints.anchor = 13;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.EAST;
         groupDetalhes.getContainerDelegate().add(labelUnidadeNegocioDestino, gridBagConstraints);
 
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -402,7 +400,7 @@ public class PedidoTransferenciaEditor extends BasicEntityEditor<PedidoTransfere
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 15;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(chooserUsuario, gridBagConstraints);
 
         labelUsuario.setLabelFor(chooserUsuario);
@@ -410,7 +408,7 @@ public class PedidoTransferenciaEditor extends BasicEntityEditor<PedidoTransfere
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 15;
-        gridBagConstraints.anchor = 13;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.EAST;
         groupDetalhes.getContainerDelegate().add(labelUsuario, gridBagConstraints);
 
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -428,7 +426,7 @@ public class PedidoTransferenciaEditor extends BasicEntityEditor<PedidoTransfere
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 9;
-        gridBagConstraints.anchor = 13;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.EAST;
         groupDetalhes.getContainerDelegate().add(labelOrigem, gridBagConstraints);
 
         comboOrigem.setModel(new javax.swing.DefaultComboBoxModel(new String[] { "comboOrigem" }));
@@ -436,7 +434,7 @@ public class PedidoTransferenciaEditor extends BasicEntityEditor<PedidoTransfere
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 9;
-        gridBagConstraints.anchor = 17;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(comboOrigem, gridBagConstraints);
 
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -456,9 +454,9 @@ public class PedidoTransferenciaEditor extends BasicEntityEditor<PedidoTransfere
         tableItensPedidoTransferencia.setMinimumSize(new java.awt.Dimension(150, 15));
         tableItensPedidoTransferencia.setPreferredSize(new java.awt.Dimension(200, 20));
         gridBagConstraints = new java.awt.GridBagConstraints();
-        // 1 is GridBagConstraints.BOTH. With both weights at 1.0 the table fills the whole tab, so
+        // With both weights at 1.0 the table fills the whole tab, so
         // the small preferred size only applies when space is short.
-        gridBagConstraints.fill = 1;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.BOTH;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.weighty = 1.0;
         groupItens.getContainerDelegate().add(tableItensPedidoTransferencia, gridBagConstraints);

@@ -122,13 +122,13 @@ public class PedidoTransferenciaListing
 
       PeriodFilterItem filterItemDataHora = new PeriodFilterItem(
          ChinchilaResources.getBundle().getString("PedidoTransferencia.ui.filterItemDataHora"),
-         3);
+         PeriodFilterItem.TYPE_DATETIME);
       getFilterBand().addFilter(filterItemDataHora, "filterParamDataHora");
 
       PeriodFilterItem filterItemDataProgramada = new PeriodFilterItem(
          ChinchilaResources.getBundle()
             .getString("PedidoTransferencia.ui.filterItemDataProgramada"),
-         3);
+         PeriodFilterItem.TYPE_DATETIME);
       getFilterBand().addFilter(filterItemDataProgramada, "filterParamDataProgramada");
 
       filterUtilities.adicionarFiltroUsuario("filterParamUsuario",

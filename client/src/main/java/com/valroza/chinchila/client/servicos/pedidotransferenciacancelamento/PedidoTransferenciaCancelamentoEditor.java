@@ -153,7 +153,7 @@ public class PedidoTransferenciaCancelamentoEditor extends
 		gridBagConstraints.gridy = 4;
 		groupGeral.getContainerDelegate().add(gSpacer5, gridBagConstraints);
 
-		dateDataHora.setType(3);
+		dateDataHora.setType(GDateTimeChooser.DATE_TIME);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 5;

@@ -40,6 +40,7 @@ import com.valroza.guaxinim.ui.controls.SizeGroup;
 import com.valroza.guaxinim.ui.controls.TextFilter;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -578,19 +579,19 @@ public class PessoaEmbeddableEditor extends GPanel implements EntityEditor<Pesso
         // One issue per checked property. Each is shown or hidden on focus loss and during the
         // save check, with its message taken from the given bundle key.
         validaNomeJaExistente = new ValidationIssue<Pessoa>("Pessoa.nome.jaExistente", Pessoa.class, "nome",
-                1);
+                ValidationIssue.SEVERITY_WARNING);
         validaCPFJaExistente = new ValidationIssue<Pessoa>("Pessoa.ui.hintCPFJaExistente", Pessoa.class, "CPF",
-                1);
+                ValidationIssue.SEVERITY_WARNING);
         validaIdentidadeJaExistente = new ValidationIssue<Pessoa>("Pessoa.identidade.jaExistente", Pessoa.class, "identidade",
-                1);
+                ValidationIssue.SEVERITY_WARNING);
         validaCNPJJaExistente = new ValidationIssue<Pessoa>("Pessoa.CNPJ.jaExistente", Pessoa.class, "CNPJ",
-                1);
+                ValidationIssue.SEVERITY_WARNING);
         validaIEJaExistente = new ValidationIssue<Pessoa>("Pessoa.inscricaoEstadual.jaExistente", Pessoa.class,
-                "inscricaoEstadual", 1);
+                "inscricaoEstadual", ValidationIssue.SEVERITY_WARNING);
         validaRazaoSocialJaExistente = new ValidationIssue<Pessoa>("Pessoa.razaoSocial.jaExistente", Pessoa.class,
-                "razaoSocial", 1);
+                "razaoSocial", ValidationIssue.SEVERITY_WARNING);
         validaPassaporteJaExistente = new ValidationIssue<Pessoa>("Pessoa.passaporte.jaExistente", Pessoa.class, "passaporte",
-                1);
+                ValidationIssue.SEVERITY_WARNING);
 
         registrarListenersValidacaoTempoReal();
 
@@ -646,7 +647,7 @@ public class PessoaEmbeddableEditor extends GPanel implements EntityEditor<Pesso
                 // whichever document clashed.
                 if (cpfJaExistente || identidadeJaExistente || cnpjJaExistente || ieJaExistente) {
                     return MessageBox.showConfirmation(SwingUtilities.getWindowAncestor(this),
-                            new MessageResource("Pessoa.confirmacaoDocumentoInformado", null)) == 1;
+                            new MessageResource("Pessoa.confirmacaoDocumentoInformado", null)) == ConfirmationMessageBox.CONFIRMATION_YES;
                 }
             } catch (Exception ex) {
                 // If reading the configuration or running a check fails, the error is reported and
@@ -727,9 +728,9 @@ public class PessoaEmbeddableEditor extends GPanel implements EntityEditor<Pesso
                             // Se houver uma pessoa cadastrada no banco para este documento, deve ser perguntado se deve
                             // ou nao ser associado no registro
                             int statusConfirmacao = MessageBox.showConfirmation(SwingUtilities.getWindowAncestor(PessoaEmbeddableEditor.this), new MessageResource("Pessoa.cpfOuCnpjVinculadoAOutroRegistro", new String[] { cpfOuCnpj }));
-                            // Only a confirmation result of 1 links the found person. Any other
+                            // Only a yes links the found person. Any other
                             // answer leaves the form as typed.
-                            if (statusConfirmacao == 1) {
+                            if (statusConfirmacao == ConfirmationMessageBox.CONFIRMATION_YES) {
                                 // The found person replaces the bean being edited and is handed to
                                 // the caller through the consumer. The parent view then reloads
                                 // from its own bean, and overlays raised for the old values are

@@ -31,6 +31,7 @@ import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.PossibleValueFilterItem;
 import com.valroza.guaxinim.ui.filterband.TextFilterItem;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -173,9 +174,9 @@ public class PessoaListing extends BasicEntityDTOListing<Pessoa, PessoaDTO> {
                 int confirmation = MessageBox.showConfirmation(getWindow(), new MessageResource("Pessoa.ui.confirmarAnonimizarDados",
                         new String[]{pessoa.getNome(), (String) ObjectUtilities.coalesce(pessoa.getCPF(), pessoa.getCNPJ(), "N/A")}));
 
-                // Anonymizes only when showConfirmation returns 1. Any other answer returns false
+                // Anonymizes only when showConfirmation returns yes. Any other answer returns false
                 // and nothing changes.
-                if (confirmation == 1) {
+                if (confirmation == ConfirmationMessageBox.CONFIRMATION_YES) {
                     services.createFacade().anonimizarDadosPessoais(SessionTokenFactory.getToken(), dto.getID());
                     return true;
                 }

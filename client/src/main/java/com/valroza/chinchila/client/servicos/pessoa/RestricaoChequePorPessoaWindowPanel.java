@@ -20,6 +20,7 @@ import com.valroza.guaxinim.ui.controls.GDefaultWindowHeader;
 import com.valroza.guaxinim.ui.entityhandling.GRefreshableBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -253,8 +254,8 @@ public class RestricaoChequePorPessoaWindowPanel extends BasicOperationWindowPan
         int opcaoEscolhida = MessageBox.showConfirmation(getWindow(),
                     new MessageResource("Pessoa.restricaoCheque.confirmaExclusao", null));
 
-        // An option of 0 aborts the removal. Any other returned value goes ahead with it.
-        if (opcaoEscolhida == 0) {
+        // A no aborts the removal. Any other returned value goes ahead with it.
+        if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_NO) {
             return;
         }
         
@@ -349,9 +350,9 @@ public class RestricaoChequePorPessoaWindowPanel extends BasicOperationWindowPan
 
         tableRestricoes.setShowStatusBar(true);
         gridBagConstraints = new GridBagConstraints();
-        // A fill of 1 is GridBagConstraints.BOTH. Together with weights of 1.0, the table takes
+        // Together with weights of 1.0, the BOTH fill makes the table take
         // all the extra space in panelContent.
-        gridBagConstraints.fill = 1;
+        gridBagConstraints.fill = GridBagConstraints.BOTH;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.weighty = 1.0;
         gridBagConstraints.insets = new Insets(4, 4, 4, 4);

@@ -23,6 +23,7 @@ import com.valroza.guaxinim.ui.controls.GLabel;
 import com.valroza.guaxinim.ui.controls.GPopupButton;
 import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.view.ViewManager;
@@ -340,9 +341,9 @@ public class PessoaLiberacaoTermoLgpdWindowPanel extends GWindowPanel {
 				// fechamento
 				if ((liberacao != null)
 						&& (MessageBox.showConfirmation(this.getWindow(), new MessageResource(
-								"PessoaLiberacaoTermoLgpdWindowPanel.validacao.termosPendentes", null)) == 0)) {
+								"PessoaLiberacaoTermoLgpdWindowPanel.validacao.termosPendentes", null)) == ConfirmationMessageBox.CONFIRMATION_NO)) {
 
-					// A confirmation result of 0 keeps the window open.
+					// Answering no keeps the window open.
 					return;
 				}
 			}

@@ -443,7 +443,7 @@ public class TermoLiberacaoPessoaPanel extends GPanel {
             // only a fallback.
             if (ScannerNAPS2Controller.naps2Disponivel(new File(".").getAbsolutePath())) {
                 controller = new ScannerNAPS2Controller();
-            } else if (OSSpecificUtilities.CURRENT_OS == 1) {
+            } else if (OSSpecificUtilities.CURRENT_OS == OSSpecificUtilities.OS_WINDOWS) {
                 String arquitetura = System.getProperty("os.arch");
 
                 // Only an os.arch of exactly "x86" passes. Values such as "amd64" get the warning

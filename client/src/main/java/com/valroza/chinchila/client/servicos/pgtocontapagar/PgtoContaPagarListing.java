@@ -38,6 +38,7 @@ import com.valroza.guaxinim.ui.filterband.NumberFilterItem;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItem;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.filterband.PossibleValueFilterItem;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.ObjectUtilities;
@@ -227,7 +228,7 @@ public class PgtoContaPagarListing extends
         String filterDataEmissaoTitulo = ChinchilaResources.getBundle()
                 .getString("PgtoContaPagar.ui.filterItemDataHora");
         PeriodFilterItem filterItemDataEmissao = new PeriodFilterItem(
-                filterDataEmissaoTitulo, 3);
+                filterDataEmissaoTitulo, PeriodFilterItem.TYPE_DATETIME);
         // Starts on the last thirty days, so the first listing is limited to that period until the
         // user changes it.
         filterItemDataEmissao
@@ -285,8 +286,8 @@ public class PgtoContaPagarListing extends
                             new MessageResource(
                                     "PgtoContaPagar.confirmacao.confirmacao", 
                                     new String[] { UIDefaults.getDateTimeFormat().format(dtoSelecionado.getDataHora())}));
-            // Only option 1 goes ahead; any other answer leaves the payment untouched.
-            if (opcaoEscolhida == 1) {
+            // Only a yes goes ahead; any other answer leaves the payment untouched.
+            if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
             	try {
                     services.createFacade().confirmarPagamento(
                             SessionTokenFactory.getToken(), dtoSelecionado.getID());

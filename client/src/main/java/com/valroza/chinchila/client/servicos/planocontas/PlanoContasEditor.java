@@ -25,6 +25,7 @@ import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.controls.SizeGroup;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.view.ViewManager;
 import com.valroza.guaxinim.validation.ValidationException;
@@ -145,9 +146,9 @@ public class PlanoContasEditor extends BasicEntityEditor<PlanoContas> {
                 if (services.createFacade().checaPlanoContasTemContasPagar(SessionTokenFactory.getToken(), planoContasPai.getID())) {
                     int opcaoEscolhida = MessageBox.showConfirmation(getWindow(),
                             new MessageResource("PlanoContas.ui.paiTemFilhos", planoContasPai.getNome()));
-                    // Only option 1 goes on to save. Any other choice leaves the editor open and
+                    // Only a yes goes on to save. Any other choice leaves the editor open and
                     // saves nothing.
-                    if (opcaoEscolhida == 1) {
+                    if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
                         super.okClicked();
                     }
                 } else {

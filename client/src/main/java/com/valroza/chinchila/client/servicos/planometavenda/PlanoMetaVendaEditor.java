@@ -67,6 +67,7 @@ import com.valroza.guaxinim.ui.controls.tables.editors.BasicBeanTableEditor;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.entityhandling.ChildrenEntitySelectionPropertyChangeListener;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.presentation.PresentationProperties;
@@ -291,14 +292,14 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
         });
 
         // Ticking meta por usuario while users are already selected asks before discarding them.
-        // An answer of 0 unticks the box again and keeps the users; any other answer clears them.
+        // A no unticks the box again and keeps the users; any other answer clears them.
         // Unticking, or ticking with no users selected, always clears the selection. In every path
         // except the revert, the bean is saved and the columns rebuilt, so the user column appears
         // or disappears.
         this.checkMetaPorUsuario.addActionListener((ActionEvent e) -> {
             if (this.checkMetaPorUsuario.isSelected() && (!CollectionUtilities.isNullOrEmpty(this.entitySelectionUsuario.getSelectedEntities()))) {
                 if (MessageBox.showConfirmation(this.getWindow(), new MessageResource("PlanoMetaVenda.ui.PlanoMetaVendaConfirmacaoExclusaoUsuariosParticipantes", null))
-                        == 0) {
+                        == ConfirmationMessageBox.CONFIRMATION_NO) {
                     this.checkMetaPorUsuario.setSelected(false);
                 } else {
                     this.entitySelectionUsuario.doClear();
@@ -566,9 +567,9 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
                 }
 
                 if (itensParaAtualizar.size() > 1) {
-                    // Any answer other than 1 narrows the change to the edited row alone. A single
+                    // Any answer other than yes narrows the change to the edited row alone. A single
                     // affected row never triggers the question.
-                    if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.aplicarAlteracaoTodosItensSelecionado", null)) != 1) {
+                    if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.aplicarAlteracaoTodosItensSelecionado", null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
                         itensParaAtualizar = Arrays.asList(bean);
                     }
                 }
@@ -1009,8 +1010,8 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
                 MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroSelecionado", null));
                 return false;
             }
-            // An answer of 0 declines, and nothing is removed.
-            if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == 0) {
+            // A no declines, and nothing is removed.
+            if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
                 return false;
             }
             try {
@@ -1193,7 +1194,7 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
         gridBagConstraints.anchor = GridBagConstraints.EAST;
         this.groupGeral.getContainerDelegate().add(this.labelUnidadeNegocio, gridBagConstraints);
 
-        this.dateDataInicial.setType(1);
+        this.dateDataInicial.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 11;
         gridBagConstraints.gridy = 1;
@@ -1208,7 +1209,7 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
         gridBagConstraints.anchor = GridBagConstraints.EAST;
         this.groupGeral.getContainerDelegate().add(this.labelDataInicial, gridBagConstraints);
 
-        this.dateDataFinal.setType(1);
+        this.dateDataFinal.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 15;
         gridBagConstraints.gridy = 1;

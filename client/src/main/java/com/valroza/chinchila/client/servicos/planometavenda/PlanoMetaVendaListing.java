@@ -22,6 +22,7 @@ import com.valroza.guaxinim.ui.filterband.DateTimeFilterItem;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItem;
 import com.valroza.guaxinim.ui.filterband.PossibleValueFilterItem;
 import com.valroza.guaxinim.ui.filterband.TextFilterItem;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.EntityUtilities;
@@ -107,7 +108,7 @@ public class PlanoMetaVendaListing extends BasicEntityDTOListing<PlanoMetaVenda,
 		
 		filterUtilities.adicionarFiltroUsuario("filterParamUsuarioInclusao", "PlanoMetaVenda.ui.filterItemUsuarioInclusao");
 		
-		PeriodFilterItem filterItemData = new PeriodFilterItem(presentation.getProperties("dataHoraInclusao").getDescription().getTitle(), 1);
+		PeriodFilterItem filterItemData = new PeriodFilterItem(presentation.getProperties("dataHoraInclusao").getDescription().getTitle(), PeriodFilterItem.TYPE_DATE);
 		getFilterBand().addFilter(filterItemData, "filterParamDataHoraInclusao");
 	}
 
@@ -118,8 +119,8 @@ public class PlanoMetaVendaListing extends BasicEntityDTOListing<PlanoMetaVenda,
 		List<PlanoMetaVendaDTO> beansSelecionados = beanTable.getSelectionModel().getSelectedBeans();
 
 		if (beansSelecionados.size() > 1) {
-			// The removal proceeds only when showConfirmation returns 1.
-			if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistrosFilhos", null)) == 1) {
+			// The removal proceeds only when showConfirmation returns yes.
+			if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistrosFilhos", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 				try {
 					long[] ids = EntityUtilities.getIDs(beansSelecionados);
 

@@ -19,6 +19,7 @@ import com.valroza.guaxinim.ui.containers.GPanel;
 import com.valroza.guaxinim.ui.controls.GButton;
 import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PresentationProperties;
 import com.valroza.guaxinim.ui.wizard.BasicWizardPage;
@@ -269,9 +270,9 @@ public class SugestaoMetaDimensoesDoPlanoDeMetaWizardPage extends BasicWizardPag
 			return;
 		}
 		
-		// Rows are removed only when the confirmation returns 1. Any other answer leaves the table
+		// Rows are removed only when the confirmation returns yes. Any other answer leaves the table
 		// unchanged.
-		if (MessageBox.showConfirmation(getWizardWindow(), new MessageResource("Global.ui.removerRegistroFilho", null)) == 1) {
+		if (MessageBox.showConfirmation(getWizardWindow(), new MessageResource("Global.ui.removerRegistroFilho", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 			for (SugestaoMetaVendaDimensaoPlanoDTO iten : itens) {
 				tableDimensoesPlano.removeBean(iten);
 			}
@@ -310,11 +311,11 @@ public class SugestaoMetaDimensoesDoPlanoDeMetaWizardPage extends BasicWizardPag
 	@Override
 	public void pageTransitionEvent(WizardPageTransitionEvent<ContextoInclusaoSugestaoMeta> e) {
 		// Register the page's shortcuts while it is shown and drop them when it is left
-		if(e.getEvent() == 2) {
+		if(e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
 			getWizardActionManager().addComponentAction(actionIncluirDimensao);
 			getWizardActionManager().addComponentAction(actionEditarDimensao);
 			getWizardActionManager().addComponentAction(actionExcluirDimensao);
-		} else if(e.getEvent() == 3) {
+		} else if(e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
 			getWizardActionManager().removeComponentAction(actionIncluirDimensao);
 			getWizardActionManager().removeComponentAction(actionEditarDimensao);
 			getWizardActionManager().removeComponentAction(actionExcluirDimensao);

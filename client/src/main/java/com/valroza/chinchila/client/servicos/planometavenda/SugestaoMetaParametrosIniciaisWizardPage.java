@@ -24,6 +24,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.SizeGroup;
 import com.valroza.guaxinim.ui.controls.selection.GEntitySelection;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.NullablePropertyValueRepresentationProvider;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
@@ -245,7 +246,7 @@ public class SugestaoMetaParametrosIniciaisWizardPage extends BasicWizardPage<Co
 		if (CollectionUtilities.isNullOrEmpty(unidadeNegocioUsuarioSelecionados)) {
 			MessageBox.showWarning(getWizardWindow(), new MessageResource("Global.ui.nenhumRegistroSelecionado", null));
 		} else {
-			if (MessageBox.showConfirmation(getWizardWindow(), new MessageResource("Global.ui.removerRegistroFilho", null)) == 1) {
+			if (MessageBox.showConfirmation(getWizardWindow(), new MessageResource("Global.ui.removerRegistroFilho", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 				unidadeNegocioUsuarioSelecionados.forEach(tableUNUsuario::removeBean);
 				// Removing the last row unlocks the per-user checkbox again, matching the rule in
 				// incluirUnidadeNegocioUsuario.
@@ -317,9 +318,9 @@ public class SugestaoMetaParametrosIniciaisWizardPage extends BasicWizardPage<Co
 	 */
 	@Override
 	public void pageTransitionEvent(WizardPageTransitionEvent<ContextoInclusaoSugestaoMeta> e) {
-		if (e.getEvent() == 2) {
+		if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
 			configuraAtalhos(radioCriarPlanoMeta.isSelected());
-		} else if (e.getEvent() == 3) {
+		} else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
 			configuraAtalhos(false);
 		}
 	}

@@ -14,6 +14,7 @@ import com.valroza.guaxinim.ui.containers.GPanel;
 import com.valroza.guaxinim.ui.controls.GButton;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.wizard.BasicWizardPage;
 import com.valroza.guaxinim.ui.wizard.WizardPageTransitionEvent;
@@ -119,7 +120,7 @@ public class SugestaoMetaVendaResumoGeralWizardPage extends BasicWizardPage<Cont
 		PlanoMetaVendaDTO planoSelecionado = beanTablePlanosMeta.getSelectionModel().getSelectedBean();
 		if (planoSelecionado != null) {
 			if (MessageBox.showConfirmation(getWizardWindow(), new MessageResource("Global.ui.removerRegistroFilho",
-					null)) == 1) {
+					null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 				try {
 					PlanoMetaVenda planoMetaVenda = this.service.createFacade().findEntityByID(
 							SessionTokenFactory.getToken(), planoSelecionado.getID());
@@ -172,15 +173,15 @@ public class SugestaoMetaVendaResumoGeralWizardPage extends BasicWizardPage<Cont
 	}
 
 	/**
-	 * The edit and delete actions are added to the wizard action manager on event 2 and removed on
-	 * event 3. Keep these paired so their shortcuts do not stay registered after the page.
+	 * The edit and delete actions are added to the wizard action manager on PAGE_SHOWN and removed on
+	 * PAGE_ABOUT_TO_HIDE. Keep these paired so their shortcuts do not stay registered after the page.
 	 */
 	@Override
 	public void pageTransitionEvent(WizardPageTransitionEvent<ContextoInclusaoSugestaoMeta> e) {
-		if (e.getEvent() == 2) {
+		if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
 			getWizardActionManager().addComponentAction(actionEditarPlanoMeta);
 			getWizardActionManager().addComponentAction(actionExcluirPlanoMeta);
-		} else if (e.getEvent() == 3) {
+		} else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
 			getWizardActionManager().removeComponentAction(actionEditarPlanoMeta);
 			getWizardActionManager().removeComponentAction(actionExcluirPlanoMeta);
 		}

@@ -21,6 +21,7 @@ import com.valroza.guaxinim.ui.controls.tables.editors.BasicBeanTableEditor;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.delayedprocess.DelayedUIProcess;
 import com.valroza.guaxinim.ui.delayedprocess.UIProcess;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PresentationProperties;
 import com.valroza.guaxinim.ui.wizard.BasicWizardPage;
@@ -112,14 +113,14 @@ public class SugestaoMetaVendaSugestoesMetaWizardPage
             for (PlanoMetaVenda planoZerado : planosZerados) {
                 sb.append("<li>").append(planoZerado.getNome()).append("</li>");
             }
-            // Any answer other than 1 keeps the user on this page. The zeroed-plan prompt runs
+            // Any answer other than yes keeps the user on this page. The zeroed-plan prompt runs
             // before the empty-table check, so both can be shown in one attempt.
             if (MessageBox.showConfirmation(
                 getWizardWindow(),
                 new MessageResource(
                     "SugestaoMetaVendaSugestoesMeta.planoMeta.existePlanoZerado", 
                     new Object[] { sb.toString() })) 
-                != 1) {
+                != ConfirmationMessageBox.CONFIRMATION_YES) {
                 return false;
             }
         }
@@ -465,14 +466,14 @@ public class SugestaoMetaVendaSugestoesMetaWizardPage
                 final List<SugestaoMetaVendaSugestaoDTO> sugestaoSelecionadas = 
                     beanTableSugestoesMeta.getSelectionModel().getSelectedBeans();
                 // The value goes to every selected row only when more than one row is selected and
-                // the user answers 1. Otherwise only the edited bean goes through the normal
+                // the user answers yes. Otherwise only the edited bean goes through the normal
                 // editor path. The cast assumes the editor delivers a BigDecimal.
                 if (sugestaoSelecionadas.size() > 1
                     && MessageBox.showConfirmation(
                         getWizardWindow(), 
                         new MessageResource(
                             "SugestaoMetaVendaSugestoesMeta.ui.aplicarValorTodosItens", 
-                            null)) == 1) {
+                            null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
                     for (final SugestaoMetaVendaSugestaoDTO sugestaoSelecionada : sugestaoSelecionadas) {
                         sugestaoSelecionada.setMetaAplicada((BigDecimal)value);
                     }

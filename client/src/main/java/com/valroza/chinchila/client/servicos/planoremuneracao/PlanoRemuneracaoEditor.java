@@ -34,8 +34,10 @@ import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.resources.MessageResource;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.controls.ChildrenOperationsHandler;
+import com.valroza.guaxinim.ui.controls.GDateTimeChooser;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.presentation.PresentationProperties;
@@ -341,8 +343,8 @@ public class PlanoRemuneracaoEditor extends BasicEntityEditor<PlanoRemuneracao> 
 				return false;
 			}
 			//Pergunta sobre a remoção
-			if (MessageBox.showConfirmation(getWindow(), new MessageResource(selectedEntities.size() == 1 ? "Global.ui.removerRegistroFilho" : "Global.ui.removerRegistrosFilhos", null)) == 0) {
-				// A confirmation result of 0 returns without touching the list.
+			if (MessageBox.showConfirmation(getWindow(), new MessageResource(selectedEntities.size() == 1 ? "Global.ui.removerRegistroFilho" : "Global.ui.removerRegistrosFilhos", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
+				// Answering no returns without touching the list.
 				return false;
 			}
 
@@ -430,7 +432,7 @@ public class PlanoRemuneracaoEditor extends BasicEntityEditor<PlanoRemuneracao> 
 				return false;
 			}
 			//Pergunta sobre a remoção
-			if (MessageBox.showConfirmation(getWindow(), new MessageResource(selectedEntities.size() == 1 ? "Global.ui.removerRegistroFilho" : "Global.ui.removerRegistrosFilhos", null)) == 0) {
+			if (MessageBox.showConfirmation(getWindow(), new MessageResource(selectedEntities.size() == 1 ? "Global.ui.removerRegistroFilho" : "Global.ui.removerRegistrosFilhos", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 				return false;
 			}
 
@@ -512,7 +514,7 @@ public class PlanoRemuneracaoEditor extends BasicEntityEditor<PlanoRemuneracao> 
 				return false;
 			}
 			//Pergunta sobre a remoção
-			if (MessageBox.showConfirmation(getWindow(), new MessageResource(selectedEntities.size() == 1 ? "Global.ui.removerRegistroFilho" : "Global.ui.removerRegistrosFilhos", null)) == 0) {
+			if (MessageBox.showConfirmation(getWindow(), new MessageResource(selectedEntities.size() == 1 ? "Global.ui.removerRegistroFilho" : "Global.ui.removerRegistrosFilhos", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 				return false;
 			}
 
@@ -587,7 +589,7 @@ public class PlanoRemuneracaoEditor extends BasicEntityEditor<PlanoRemuneracao> 
 				return false;
 			}
 			//Pergunta sobre a remoção
-			if (MessageBox.showConfirmation(getWindow(), new MessageResource(selectedEntities.size() == 1 ? "Global.ui.removerRegistroFilho" : "Global.ui.removerRegistrosFilhos", null)) == 0) {
+			if (MessageBox.showConfirmation(getWindow(), new MessageResource(selectedEntities.size() == 1 ? "Global.ui.removerRegistroFilho" : "Global.ui.removerRegistrosFilhos", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 				return false;
 			}
 
@@ -657,7 +659,7 @@ public class PlanoRemuneracaoEditor extends BasicEntityEditor<PlanoRemuneracao> 
 				return false;
 			}
 			//Pergunta sobre a remoção
-			if (MessageBox.showConfirmation(getWindow(), new MessageResource(selectedEntities.size() == 1 ? "Global.ui.removerRegistroFilho" : "Global.ui.removerRegistrosFilhos", null)) == 0) {
+			if (MessageBox.showConfirmation(getWindow(), new MessageResource(selectedEntities.size() == 1 ? "Global.ui.removerRegistroFilho" : "Global.ui.removerRegistrosFilhos", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 				return false;
 			}
 
@@ -780,7 +782,7 @@ public class PlanoRemuneracaoEditor extends BasicEntityEditor<PlanoRemuneracao> 
     gridBagConstraints.gridy = 4;
     groupDetalhes.getContainerDelegate().add(gSpacer4, gridBagConstraints);
 
-    dateDataInicial.setType(1);
+    dateDataInicial.setType(GDateTimeChooser.DATE);
     gridBagConstraints = new java.awt.GridBagConstraints();
     gridBagConstraints.gridx = 3;
     gridBagConstraints.gridy = 5;
@@ -800,7 +802,7 @@ public class PlanoRemuneracaoEditor extends BasicEntityEditor<PlanoRemuneracao> 
     gridBagConstraints.gridy = 0;
     groupDetalhes.getContainerDelegate().add(gSpacer5, gridBagConstraints);
 
-    dateDataFinal.setType(1);
+    dateDataFinal.setType(GDateTimeChooser.DATE);
     gridBagConstraints = new java.awt.GridBagConstraints();
     gridBagConstraints.gridx = 7;
     gridBagConstraints.gridy = 5;

@@ -153,7 +153,7 @@ public class PlanoRemuneracaoListing extends BasicEntityDTOListing<PlanoRemunera
 		getFilterBand().addFilter(filterItemVigente, "filterParamVigencia");
 
 		// filtro de data
-		PeriodFilterItem filterItemData = new PeriodFilterItem(bundle.getString("PlanoRemuneracao.ui.filterItemData"), 1);
+		PeriodFilterItem filterItemData = new PeriodFilterItem(bundle.getString("PlanoRemuneracao.ui.filterItemData"), PeriodFilterItem.TYPE_DATE);
 		getFilterBand().addFilter(filterItemData, "filterParamData");
 	}
 

@@ -77,7 +77,7 @@ public class PlugPharmaFabricanteListing extends
 		FilterUtilities filterUtilities = new FilterUtilities(filterBand);
 		filterUtilities.adicionarFiltroUnidadeNegocio("filterUnidadeNegocio");
 
-		setAvailableOptions(0);
+		setAvailableOptions(OPTION_NONE);
 	}
 
 	@Override

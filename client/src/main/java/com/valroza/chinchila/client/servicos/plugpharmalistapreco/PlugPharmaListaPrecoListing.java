@@ -31,6 +31,7 @@ import java.awt.Dimension;
 import java.util.List;
 
 import javax.swing.BorderFactory;
+import javax.swing.JSplitPane;
 import javax.swing.event.AncestorEvent;
 import javax.swing.event.AncestorListener;
 
@@ -110,7 +111,7 @@ public class PlugPharmaListaPrecoListing extends BasicEntityDTOListing<PlugPharm
         groupProdutos.setMinimumSize(dimensaoPaineis);
         groupProdutos.setPreferredSize(dimensaoPaineis);
 
-        GSplitPane splitPane = new GSplitPane(0); // divisão vertical
+        GSplitPane splitPane = new GSplitPane(JSplitPane.VERTICAL_SPLIT); // divisão vertical
         splitPane.setBorder(BorderFactory.createEmptyBorder());
         splitPane.add(this.panelContent, "top");
         splitPane.add(groupProdutos, "bottom");
@@ -147,7 +148,7 @@ public class PlugPharmaListaPrecoListing extends BasicEntityDTOListing<PlugPharm
         });
 
         setWindowTitle(presentation.getDescription().getTitle());
-        setAvailableOptions(0); // nenhuma opção de edição
+        setAvailableOptions(OPTION_NONE); // nenhuma opção de edição
         createFilterBand(new PlugPharmaListaPrecoFilterParams());
         filterBand.setExpanded(false);
         FilterUtilities filterUtilities = new FilterUtilities(filterBand);

@@ -244,22 +244,21 @@ public class AtualizacaoPlugPharmaProdutoOperationPane extends BasicOperationWin
 		GridBagConstraints gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 5;
-		// 2 is GridBagConstraints.HORIZONTAL.
-		gridBagConstraints.fill = 2;
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
 		panelProduto.add(checkPreencherRegistroMS, gridBagConstraints);
 
 		checkPreencherNCM.setText("checkPreencherNCM");
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 3;
-		gridBagConstraints.fill = 2;
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
 		panelProduto.add(checkPreencherNCM, gridBagConstraints);
 
 		checkPreencherDCB.setText("checkPreencherDCB");
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 1;
-		gridBagConstraints.fill = 2;
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
 		panelProduto.add(checkPreencherDCB, gridBagConstraints);
 
 		gridBagConstraints = new GridBagConstraints();
@@ -290,28 +289,28 @@ public class AtualizacaoPlugPharmaProdutoOperationPane extends BasicOperationWin
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 1;
-		gridBagConstraints.fill = 2;
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
 		panelProduto.add(checkSobrescreverDCB, gridBagConstraints);
 
 		checkSobrescreverRegistroMS.setText("checkSobrescreverRegistro");
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 5;
-		gridBagConstraints.fill = 2;
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
 		panelProduto.add(checkSobrescreverRegistroMS, gridBagConstraints);
 
 		checkSobrescreverNCM.setText("checkSobrescreverNCM");
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 3;
-		gridBagConstraints.fill = 2;
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
 		panelProduto.add(checkSobrescreverNCM, gridBagConstraints);
 
 		checkSobrescreverFabricante.setText("checkSobrescreverFabricante");
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 7;
-		gridBagConstraints.fill = 2;
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
 		panelProduto.add(checkSobrescreverFabricante, gridBagConstraints);
 
 		gridBagConstraints = new GridBagConstraints();
@@ -323,7 +322,7 @@ public class AtualizacaoPlugPharmaProdutoOperationPane extends BasicOperationWin
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 9;
-		gridBagConstraints.fill = 2;
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
 		panelProduto.add(checkSobrescreverListaPIS, gridBagConstraints);
 
 		gridBagConstraints = new GridBagConstraints();

@@ -23,6 +23,7 @@ import com.valroza.guaxinim.ui.controls.GButton;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -109,7 +110,7 @@ public class PlugPharmaProdutoListing extends BasicEntityDTOListing<PlugPharmaPr
         actionManager.addComponentAction(actionAlterarPrecosCadastroEmbalagemPelosProdutosPlugpharma);
         panelButtonsEditing.add(new GButton(actionAlterarPrecosCadastroEmbalagemPelosProdutosPlugpharma));
         
-        setAvailableOptions(0);
+        setAvailableOptions(OPTION_NONE);
 
         // The filters below are attached to filterBand, so the band must be created before
         // FilterUtilities wraps it.
@@ -148,11 +149,11 @@ public class PlugPharmaProdutoListing extends BasicEntityDTOListing<PlugPharmaPr
     }
 
     /**
-     * Goes on only when the confirmation dialog returns 1. The import then runs off the event
+     * Goes on only when the confirmation dialog returns yes. The import then runs off the event
      * thread behind a wait overlay on jXLayer.
      */
     private void atualizarCadastroProdutosPlugpharma() {
-        if (MessageBox.showConfirmation(getWindow(), new MessageResource("PlugPharmaProduto.ui.atualizarProdutosPlugpharma.confirma", null)) != 1) {
+        if (MessageBox.showConfirmation(getWindow(), new MessageResource("PlugPharmaProduto.ui.atualizarProdutosPlugpharma.confirma", null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
             return;
         }
 

@@ -29,6 +29,7 @@ import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.ColorUtilities;
@@ -212,7 +213,7 @@ public class PlugPharmaTransmissaoListing
 		this.panelSummary.setLayout(new FlowLayout(FlowLayout.LEFT));
 		this.panelSummary.add(panelLegenda);
 
-		setAvailableOptions(0);
+		setAvailableOptions(OPTION_NONE);
 
 		// Must run before FilterUtilities, which wraps this.filterBand.
 		createFilterBand(new PlugPharmaTransmissaoFilterParams());
@@ -261,7 +262,7 @@ public class PlugPharmaTransmissaoListing
 	private void efetuarCargaInicial() {
 		if (MessageBox.showConfirmation(getWindow(),
 				new MessageResource("PlugPharmaTransmissao.ui.efetuarCargaInicial.confirma",
-						null)) == 1) {
+						null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 			// The remote call runs off the event thread. done() runs on the event thread, so UI
 			// refresh and error dialogs happen there.
 			new HeavyTask(
@@ -310,7 +311,7 @@ public class PlugPharmaTransmissaoListing
 			return;
 		}
 
-		if (MessageBox.showConfirmation(getWindow(), new MessageResource("PlugPharmaTransmissao.ui.atualizarSituacao.confirma", null)) == 1) {			
+		if (MessageBox.showConfirmation(getWindow(), new MessageResource("PlugPharmaTransmissao.ui.atualizarSituacao.confirma", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {			
 			new HeavyTask(this.jXLayer, ChinchilaResources.getBundle()
 					.getString("Global.ui.aguarde"), false)
 			.execute(new SwingWorker<Void, Void>() {
@@ -348,7 +349,7 @@ public class PlugPharmaTransmissaoListing
 	private void efetuarTransmissao() {
 		if (MessageBox.showConfirmation(getWindow(),
 				new MessageResource("PlugPharmaTransmissao.ui.efetuarTransmissao.confirma",
-						null)) == 1) {
+						null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 			new HeavyTask(
 					this.jXLayer,
 					ChinchilaResources.getBundle()

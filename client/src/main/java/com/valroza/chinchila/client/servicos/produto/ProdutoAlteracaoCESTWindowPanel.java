@@ -22,6 +22,7 @@ import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.FilterBand;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -137,8 +138,8 @@ public class ProdutoAlteracaoCESTWindowPanel extends BasicOperationWindowPanel {
 			return;
 		}
 
-		// Any answer other than 1 cancels.
-		if (MessageBox.showConfirmation(this.getWindow(), new MessageResource("ProdutoAlteracaoCESTWindowPanel.confirmaAtribuicaoNCMFrequente", null)) != 1) {
+		// Any answer other than yes cancels.
+		if (MessageBox.showConfirmation(this.getWindow(), new MessageResource("ProdutoAlteracaoCESTWindowPanel.confirmaAtribuicaoNCMFrequente", null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
 			return;
 		}
 

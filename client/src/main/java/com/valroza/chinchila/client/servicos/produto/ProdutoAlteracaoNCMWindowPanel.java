@@ -21,6 +21,7 @@ import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.EntityFilterItem;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -181,8 +182,7 @@ public class ProdutoAlteracaoNCMWindowPanel extends BasicOperationWindowPanel {
 		int opcaoEscolhida = MessageBox.showConfirmation(getWindow(),
 				new MessageResource("ProdutoAlteracaoNCMWindowPanel.confirmaAtribuicaoNCMFrequente", null));
 
-		// 1 = confirmação afirmativa
-		if (opcaoEscolhida != 1) {
+		if (opcaoEscolhida != ConfirmationMessageBox.CONFIRMATION_YES) {
 			return;
 		}
 

@@ -88,6 +88,7 @@ import com.valroza.guaxinim.ui.controls.tables.editors.BasicBeanTableEditor;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.NullablePropertyValueRepresentationProvider;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -576,7 +577,7 @@ public class ProdutoEditor extends BasicEntityEditor<Produto> {
         groupHistoricoRevisoes.setTitle(chinchilaBundle.getString("Produto.ui.groupHistoricoRevisoes"));
         // Shown and hidden by the description focus listener. It is created before
         // registraListenersValidacaoTempoReal, so the listener never finds it null.
-        validaDescricao = new ValidationIssue<>("Produto.descricao.jaExistente", Produto.class, "descricao", 1);
+        validaDescricao = new ValidationIssue<>("Produto.descricao.jaExistente", Produto.class, "descricao", ValidationIssue.SEVERITY_WARNING);
         registraListenersValidacaoTempoReal();
         createNavigationTreeForContents();
         // The ICMS, revision and ISSQN tables bind their own properties in these methods, so the
@@ -748,9 +749,9 @@ public class ProdutoEditor extends BasicEntityEditor<Produto> {
                                         getWindow(),
                                         new MessageResource("Produto.ui.medicamentos.referencia", null)
                                 );
-                                // Only a return value of 1 copies the active principle. Any other
+                                // Only a yes copies the active principle. Any other
                                 // answer leaves the current one in place.
-                                if (opcaoEscolhida == 1) {
+                                if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
                                     chooserPrincipioAtivo.setEntity(produto.getPrincipioAtivo());
                                 }
                             }
@@ -2473,9 +2474,9 @@ public class ProdutoEditor extends BasicEntityEditor<Produto> {
                 return false;
             } else if (MessageBox.showConfirmation(
                     getWindow(),
-                    new MessageResource("Produto.desejaRealmenteRemoverAsClassificacoesSeleciondas", null)) != 0) {
+                    new MessageResource("Produto.desejaRealmenteRemoverAsClassificacoesSeleciondas", null)) != ConfirmationMessageBox.CONFIRMATION_NO) {
                 
-                // Reached when showConfirmation returns anything other than 0. Rows are matched by
+                // Reached when showConfirmation returns anything other than no. Rows are matched by
                 // classification, not by identity, and only the first match per selected row is
                 // removed. The break also ends the index loop right after the list shrinks.
                 for (ClassificacaoProduto classificacaoProduto : selectedEntities) {

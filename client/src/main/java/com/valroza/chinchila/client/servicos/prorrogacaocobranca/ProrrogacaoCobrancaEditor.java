@@ -16,6 +16,7 @@ import com.valroza.guaxinim.entities.EntityFacade;
 import com.valroza.guaxinim.permission.PermissionException;
 import com.valroza.guaxinim.permission.PermissionValue;
 import com.valroza.guaxinim.services.Services;
+import com.valroza.guaxinim.ui.controls.GDateTimeChooser;
 import com.valroza.guaxinim.ui.controls.SizeGroup;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
@@ -208,7 +209,7 @@ public class ProrrogacaoCobrancaEditor extends BasicEntityEditor<ProrrogacaoCobr
         gridBagConstraints.anchor = java.awt.GridBagConstraints.EAST;
         groupControle.getContainerDelegate().add(labelDataInclusao, gridBagConstraints);
 
-        dateDataInclusao.setType(1);
+        dateDataInclusao.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new java.awt.GridBagConstraints();
         // In both panes, labels sit in column 1 anchored EAST, fields in column 3 anchored WEST,
         // and spacers in column 2 keep the two apart.
@@ -298,7 +299,7 @@ public class ProrrogacaoCobrancaEditor extends BasicEntityEditor<ProrrogacaoCobr
         gridBagConstraints.anchor = java.awt.GridBagConstraints.EAST;
         groupGeral.getContainerDelegate().add(labelDataProrrogacao, gridBagConstraints);
 
-        dateDataProrrogacao.setType(1);
+        dateDataProrrogacao.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 1;

@@ -356,7 +356,7 @@ public class QuebraCaixaEditor extends BasicEntityEditor<QuebraCaixa> {
         gridBagConstraints.gridx = 4;
         gridBagConstraints.gridy = 0;
         groupGeral.getContainerDelegate().add(gSpacer8, gridBagConstraints);
-        dateDataHora.setType(3);
+        dateDataHora.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 1;

@@ -35,6 +35,7 @@ import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.EntityFilterItem;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItem;
 import com.valroza.guaxinim.ui.filterband.PossibleValueFilterItem;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -212,7 +213,7 @@ public class QuebraCaixaListing extends BasicEntityDTOListing<QuebraCaixa, Quebr
 		filterItemStatus.setFilteredPossibleValues(possibleValuesFiltrado);
 		PeriodFilterItem filterItemDataHora = 
 			new PeriodFilterItem(ChinchilaResources.getBundle().getString("QuebraCaixa.ui.filterItemDataHora"), 
-			                     3);
+			                     PeriodFilterItem.TYPE_DATETIME);
 		
 		getFilterBand().addFilter(filterItemStatus, "filterParamStatus");
 		filterUnidadeNegocio = filterUtilities.adicionarFiltroUnidadeNegocio("filterParamUnidadeNegocio");
@@ -386,8 +387,8 @@ public class QuebraCaixaListing extends BasicEntityDTOListing<QuebraCaixa, Quebr
 					getWindow(),
 					new MessageResource("QuebraCaixa.ui.confirmaConferir", null));
 			
-			// Only a result of 1 continues. Any other choice returns without changes.
-			if (opcaoEscolhida == 1) {
+			// Only a yes continues. Any other choice returns without changes.
+			if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
 				
 				// Every row is validated before the facade is called. The first row whose status
 				// is not 'A', or whose valor is negative, stops the whole batch with a warning,

@@ -21,6 +21,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -279,8 +280,8 @@ public class PlanoRemuneracaoBonificacaoWindowPanel extends BasicOperationWindow
         }
         List<PlanoRemuneracaoBonificacaoEmbalagemDTO> dtosExcluir = new ArrayList<PlanoRemuneracaoBonificacaoEmbalagemDTO>(1);
         dtosExcluir.add(dtoEmFoco);
-        // A result of 0 from the confirmation aborts the removal.
-        if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistroFilho", null)) == 0)
+        // A no from the confirmation aborts the removal.
+        if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistroFilho", null)) == ConfirmationMessageBox.CONFIRMATION_NO)
         {
             return;
         }
@@ -294,7 +295,7 @@ public class PlanoRemuneracaoBonificacaoWindowPanel extends BasicOperationWindow
             return;
         }
         // The message key is singular or plural depending on how many rows are selected.
-        if (MessageBox.showConfirmation(getWindow(), new MessageResource(dtosSelecionados.size() == 1 ? "Global.ui.removerRegistroFilho" : "Global.ui.removerRegistrosFilhos", null)) == 0)
+        if (MessageBox.showConfirmation(getWindow(), new MessageResource(dtosSelecionados.size() == 1 ? "Global.ui.removerRegistroFilho" : "Global.ui.removerRegistrosFilhos", null)) == ConfirmationMessageBox.CONFIRMATION_NO)
         {
             return;
         }

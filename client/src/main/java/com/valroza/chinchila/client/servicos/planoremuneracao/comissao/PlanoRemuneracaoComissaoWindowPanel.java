@@ -27,6 +27,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -350,8 +351,8 @@ public class PlanoRemuneracaoComissaoWindowPanel extends BasicOperationWindowPan
         }
         List<PlanoRemuneracaoComissaoClassificacaoDTO> dtosExcluir = new ArrayList<PlanoRemuneracaoComissaoClassificacaoDTO>(1);
         dtosExcluir.add(dtoEmFoco);
-        // A result of 0 aborts. Any other answer goes on with the removal.
-        if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistroFilho", null)) == 0) {
+        // A no aborts. Any other answer goes on with the removal.
+        if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistroFilho", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
             return;
         }
         excluirClassificacoes(dtosExcluir);
@@ -366,7 +367,7 @@ public class PlanoRemuneracaoComissaoWindowPanel extends BasicOperationWindowPan
         // The message key depends on the count: one row uses the singular text, more rows use the
         // plural one.
         if (MessageBox.showConfirmation(getWindow(), new MessageResource(dtosSelecionados.size() == 1 ? "Global.ui.removerRegistroFilho": "Global.ui.removerRegistrosFilhos", null))
-                        == 0) {
+                        == ConfirmationMessageBox.CONFIRMATION_NO) {
             return;
         }
         excluirClassificacoes(dtosSelecionados);
@@ -527,8 +528,8 @@ public class PlanoRemuneracaoComissaoWindowPanel extends BasicOperationWindowPan
         }
         List<PlanoRemuneracaoComissaoEmbalagemDTO> dtosExcluir = new ArrayList<PlanoRemuneracaoComissaoEmbalagemDTO>(1);
         dtosExcluir.add(dtoEmFoco);
-        // A result of 0 aborts. Any other answer removes the focused row.
-        if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistroFilho", null)) == 0) {
+        // A no aborts. Any other answer removes the focused row.
+        if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistroFilho", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
             return;
         }
         excluirEmbalagens(dtosExcluir);
@@ -541,7 +542,7 @@ public class PlanoRemuneracaoComissaoWindowPanel extends BasicOperationWindowPan
             return;
         }
         if (MessageBox.showConfirmation(getWindow(), new MessageResource(dtosSelecionados.size() == 1 ? "Global.ui.removerRegistroFilho":
-                                                                                   "Global.ui.removerRegistrosFilhos", null)) == 0) {
+                                                                                   "Global.ui.removerRegistrosFilhos", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
             return;
         }
         excluirEmbalagens(dtosSelecionados);
