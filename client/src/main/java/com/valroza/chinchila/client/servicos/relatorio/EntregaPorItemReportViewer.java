@@ -163,7 +163,7 @@ public class EntregaPorItemReportViewer extends GroupingReportViewer {
                 // measures and the default grouping, and it replaces itemOrcamentoPresentation.
                 // filterOrigemDesconto keeps the values it already took from the previous
                 // presentation.
-                if (e.getButton() == 1 && e.isAltGraphDown()) {
+                if (e.getButton() == MouseEvent.BUTTON1 && e.isAltGraphDown()) {
                     initConfiguracoes();
                 }
             }

@@ -119,7 +119,7 @@ public class FinanceiroPBMRecebimentoReportViewer extends GroupingReportViewer {
         panelGroupingReport.addMouseListener(new MouseAdapter() {
             // This reset leaves filter values and the window title as they are.
             public void mouseClicked(MouseEvent e) {
-                if( e.getButton() == 1 && e.isAltGraphDown() ) {
+                if( e.getButton() == MouseEvent.BUTTON1 && e.isAltGraphDown() ) {
                     initConfiguracoes();
                 }
             }

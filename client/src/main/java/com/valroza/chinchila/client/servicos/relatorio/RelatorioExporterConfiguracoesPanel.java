@@ -411,7 +411,7 @@ public class RelatorioExporterConfiguracoesPanel extends GPanel {
         gridBagConstraints.weightx = 1.0;
         panelColumnSettings.add(gSpacer6, gridBagConstraints);
 
-        labelTitulo.setHorizontalAlignment(4);
+        labelTitulo.setHorizontalAlignment(SwingConstants.RIGHT);
         labelTitulo.setText("labelTitulo");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 2;
@@ -427,7 +427,7 @@ public class RelatorioExporterConfiguracoesPanel extends GPanel {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         panelColumnSettings.add(textTitulo, gridBagConstraints);
 
-        labelOrientacao.setHorizontalAlignment(4);
+        labelOrientacao.setHorizontalAlignment(SwingConstants.RIGHT);
         labelOrientacao.setText("labelOrientacao");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 2;
@@ -469,7 +469,7 @@ public class RelatorioExporterConfiguracoesPanel extends GPanel {
         panelColumnOptions.setBorder(BorderFactory.createEtchedBorder());
         panelColumnOptions.setLayout(new java.awt.GridBagLayout());
 
-        labelNome.setHorizontalAlignment(4);
+        labelNome.setHorizontalAlignment(SwingConstants.RIGHT);
         labelNome.setText("labelNome");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 1;
@@ -495,7 +495,7 @@ public class RelatorioExporterConfiguracoesPanel extends GPanel {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         panelColumnOptions.add(comboTotalizacao, gridBagConstraints);
 
-        labelTotalizacao.setHorizontalAlignment(4);
+        labelTotalizacao.setHorizontalAlignment(SwingConstants.RIGHT);
         labelTotalizacao.setText("labelTotalizacao");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 1;

@@ -22,6 +22,7 @@ import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.ResourceBundle;
 
+import javax.swing.JFileChooser;
 import javax.swing.JScrollPane;
 
 public class ExibeInformacoesSATOperationPanel extends BasicOperationWindowPanel
@@ -73,8 +74,7 @@ public class ExibeInformacoesSATOperationPanel extends BasicOperationWindowPanel
         
         chooser.setSelectedFile(
                 new File(this.prefixoArquivo + new SimpleDateFormat("dd-MM-yy-HHmmss").format(new Date()) + ".log"));
-        // 0 = opção de aprovação do diálogo
-        if (chooser.showSaveDialog(this) != 0) {
+        if (chooser.showSaveDialog(this) != JFileChooser.APPROVE_OPTION) {
             // Cancelling or a dialog error writes nothing.
             return;
         }

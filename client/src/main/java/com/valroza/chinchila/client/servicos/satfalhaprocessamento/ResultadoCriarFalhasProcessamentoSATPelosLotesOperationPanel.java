@@ -66,7 +66,7 @@ public class ResultadoCriarFalhasProcessamentoSATPelosLotesOperationPanel extend
         textAreaDetalhes.setWrapStyleWord(true);
         // Fixed-width font. 125 columns by 25 rows sets the preferred size, and long lines wrap at
         // word boundaries.
-        textAreaDetalhes.setFont(new java.awt.Font("Monospaced", 0, 11)); // NOI18N
+        textAreaDetalhes.setFont(new java.awt.Font("Monospaced", java.awt.Font.PLAIN, 11)); // NOI18N
         scrollDetalhes.setViewportView(textAreaDetalhes);
 
         gridBagConstraints = new java.awt.GridBagConstraints();

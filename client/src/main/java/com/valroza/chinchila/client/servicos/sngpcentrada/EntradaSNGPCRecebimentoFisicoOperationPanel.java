@@ -24,6 +24,7 @@ import com.valroza.guaxinim.ui.controls.GLabel;
 import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -267,7 +268,7 @@ implements EntradaSNGPCRecebimentoFisico {
 		// The removal goes ahead only when the confirmation returns 1. Any other answer leaves the
 		// row untouched.
 		if(MessageBox.showConfirmation(getWindow(), new MessageResource(
-				"Global.ui.removerRegistro", null)) == 1) {
+				"Global.ui.removerRegistro", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 			try {
 				SngpcEntrada sngpcEntrada = (SngpcEntrada)sngpcEntradaServices
 						.createFacade().findEntityByID(SessionTokenFactory.getToken(),
@@ -424,7 +425,7 @@ implements EntradaSNGPCRecebimentoFisico {
 
 		labelLotesSemDivergencia.setForeground(new java.awt.Color(0, 128, 0));
 		labelLotesSemDivergencia.setText("labelLotesSemDivergencia");
-		labelLotesSemDivergencia.setFont(new java.awt.Font("Dialog", 1, 14));
+		labelLotesSemDivergencia.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 14));
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 5;

@@ -26,6 +26,7 @@ import com.valroza.guaxinim.ui.controls.SizeGroup;
 import com.valroza.guaxinim.ui.controls.TextFilter;
 import com.valroza.guaxinim.ui.entityhandling.BasicChildEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -48,6 +49,7 @@ import java.util.Date;
 import java.util.List;
 
 import javax.swing.DefaultComboBoxModel;
+import javax.swing.SwingConstants;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
@@ -372,7 +374,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
 
                 // Only a result of 1 from the confirmation accepts the switch. Any other answer
                 // leaves the package and the quantity unchanged.
-                if (confirmacao == 1) {
+                if (confirmacao == ConfirmationMessageBox.CONFIRMATION_YES) {
                     // Multiplica a quantidade atual pelo valor da quantidade de itens dentro da embalagem mãe
                     Embalagem embalagemMae = embalagem;
                     embalagem = embalagem.getEmbalagemContida();
@@ -817,7 +819,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
         gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
         groupGeral.getContainerDelegate().add(spacerNaoRemover, gridBagConstraints);
 
-        labelUsoProlongado.setHorizontalAlignment(4);
+        labelUsoProlongado.setHorizontalAlignment(SwingConstants.RIGHT);
         labelUsoProlongado.setText("labelUsoProlongado");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 5;
@@ -852,7 +854,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
         gridBagConstraints.anchor = GridBagConstraints.WEST;
         groupGeral.getContainerDelegate().add(chooserEmbalagem, gridBagConstraints);
 
-        labelEmbalagem.setHorizontalAlignment(4);
+        labelEmbalagem.setHorizontalAlignment(SwingConstants.RIGHT);
         labelEmbalagem.setLabelFor(chooserEmbalagem);
         labelEmbalagem.setText("labelEmbalagem");
         gridBagConstraints = new GridBagConstraints();
@@ -872,7 +874,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
         gridBagConstraints.anchor = GridBagConstraints.WEST;
         groupGeral.getContainerDelegate().add(numberQuantidade, gridBagConstraints);
 
-        labelQuantidade.setHorizontalAlignment(4);
+        labelQuantidade.setHorizontalAlignment(SwingConstants.RIGHT);
         labelQuantidade.setLabelFor(numberQuantidade);
         labelQuantidade.setText("labelQuantidade");
         gridBagConstraints = new GridBagConstraints();
@@ -893,7 +895,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
         gridBagConstraints.anchor = GridBagConstraints.WEST;
         groupGeral.getContainerDelegate().add(textRegistroMS, gridBagConstraints);
 
-        labelRegistroMS.setHorizontalAlignment(4);
+        labelRegistroMS.setHorizontalAlignment(SwingConstants.RIGHT);
         labelRegistroMS.setLabelFor(textRegistroMS);
         labelRegistroMS.setText("labelRegistroMS");
         gridBagConstraints = new GridBagConstraints();
@@ -907,7 +909,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
         gridBagConstraints.gridy = 0;
         groupGeral.getContainerDelegate().add(gSpacer10, gridBagConstraints);
 
-        labelLote.setHorizontalAlignment(4);
+        labelLote.setHorizontalAlignment(SwingConstants.RIGHT);
         labelLote.setLabelFor(textLote);
         labelLote.setText("labelLote");
         gridBagConstraints = new GridBagConstraints();
@@ -973,7 +975,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
         gridBagConstraints.anchor = GridBagConstraints.LINE_START;
         groupGeral.getContainerDelegate().add(panelLote, gridBagConstraints);
 
-        labelQuantidadePrescrita.setHorizontalAlignment(4);
+        labelQuantidadePrescrita.setHorizontalAlignment(SwingConstants.RIGHT);
         labelQuantidadePrescrita.setText("labelQuantidadePrescrita");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 5;
@@ -989,7 +991,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
 
         panelValidade.setLayout(new GridBagLayout());
 
-        labelValidade.setHorizontalAlignment(4);
+        labelValidade.setHorizontalAlignment(SwingConstants.RIGHT);
         labelValidade.setText("labelValidade");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
@@ -1027,7 +1029,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
 
         panelFabricacao.setLayout(new GridBagLayout());
 
-        labelFabricacao.setHorizontalAlignment(4);
+        labelFabricacao.setHorizontalAlignment(SwingConstants.RIGHT);
         labelFabricacao.setText("labelFabricacao");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
@@ -1062,7 +1064,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
         groupInventario.setTitle("groupInventario");
         groupInventario.getContainerDelegate().setLayout(new GridBagLayout());
 
-        labelOrigemInventario.setHorizontalAlignment(4);
+        labelOrigemInventario.setHorizontalAlignment(SwingConstants.RIGHT);
         labelOrigemInventario.setText("labelOrigemInventario");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
@@ -1095,7 +1097,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
 
         panelComponentesOrigemInventarioNF.setLayout(new GridBagLayout());
 
-        labelNumeroNF.setHorizontalAlignment(4);
+        labelNumeroNF.setHorizontalAlignment(SwingConstants.RIGHT);
         labelNumeroNF.setText("labelNumeroNF");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
@@ -1103,7 +1105,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
         gridBagConstraints.anchor = GridBagConstraints.LINE_END;
         panelComponentesOrigemInventarioNF.add(labelNumeroNF, gridBagConstraints);
 
-        labelRazaoSocialNF.setHorizontalAlignment(4);
+        labelRazaoSocialNF.setHorizontalAlignment(SwingConstants.RIGHT);
         labelRazaoSocialNF.setText("labelRazaoSocialNF");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
@@ -1119,7 +1121,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
         gridBagConstraints.anchor = GridBagConstraints.LINE_START;
         panelComponentesOrigemInventarioNF.add(textRazaoSocialNF, gridBagConstraints);
 
-        labelDataEmissaoNF.setHorizontalAlignment(4);
+        labelDataEmissaoNF.setHorizontalAlignment(SwingConstants.RIGHT);
         labelDataEmissaoNF.setText("labelDataEmissaoNF");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 4;
@@ -1134,7 +1136,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
         gridBagConstraints.anchor = GridBagConstraints.LINE_START;
         panelComponentesOrigemInventarioNF.add(dateDataEmissaoNF, gridBagConstraints);
 
-        labelCNPJNF.setHorizontalAlignment(4);
+        labelCNPJNF.setHorizontalAlignment(SwingConstants.RIGHT);
         labelCNPJNF.setText("labelCNPJNF");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 8;
@@ -1202,7 +1204,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
 
         panelComponentesOrigemInventarioLivro.setLayout(new GridBagLayout());
 
-        labelNumeroLivro.setHorizontalAlignment(4);
+        labelNumeroLivro.setHorizontalAlignment(SwingConstants.RIGHT);
         labelNumeroLivro.setText("labelNumeroLivro");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
@@ -1217,7 +1219,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
         gridBagConstraints.anchor = GridBagConstraints.LINE_START;
         panelComponentesOrigemInventarioLivro.add(numberNumeroLivro, gridBagConstraints);
 
-        labelPaginaLivro.setHorizontalAlignment(4);
+        labelPaginaLivro.setHorizontalAlignment(SwingConstants.RIGHT);
         labelPaginaLivro.setText("labelPaginaLivro");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 4;
@@ -1232,7 +1234,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
         gridBagConstraints.anchor = GridBagConstraints.LINE_START;
         panelComponentesOrigemInventarioLivro.add(numberPaginaLivro, gridBagConstraints);
 
-        labelDataLivro.setHorizontalAlignment(4);
+        labelDataLivro.setHorizontalAlignment(SwingConstants.RIGHT);
         labelDataLivro.setText("labelDataLivro");
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 8;

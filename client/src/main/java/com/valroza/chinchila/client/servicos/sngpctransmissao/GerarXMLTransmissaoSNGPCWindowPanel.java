@@ -32,6 +32,7 @@ import java.util.ResourceBundle;
 
 import javax.swing.JComponent;
 import javax.swing.JFileChooser;
+import javax.swing.SwingConstants;
 
 /**
  * Dialog that shows one SNGPC transmission read-only and writes the file the server generates into
@@ -214,9 +215,7 @@ public class GerarXMLTransmissaoSNGPCWindowPanel extends BasicOperationWindowPan
 	}
 
 	/**
-	 * Builds the layout with raw AWT and Swing constants: fill 1 = BOTH, 2 = HORIZONTAL, 3 =
-	 * VERTICAL; anchor 13 = EAST, 17 = WEST, 21 = LINE_START, 22 = LINE_END; alignment 4 = RIGHT.
-	 * The texts set here are placeholders that init() replaces.
+	 * Builds the layout. The texts set here are placeholders that init() replaces.
 	 */
 	private void initComponents() {
 
@@ -257,7 +256,7 @@ public class GerarXMLTransmissaoSNGPCWindowPanel extends BasicOperationWindowPan
 		GridBagConstraints gridBagConstraints = new GridBagConstraints();
 		// No gridx or gridy, so the header takes the first free cell. It stretches across the full
 		// width.
-		gridBagConstraints.fill = 2;
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
 		gridBagConstraints.weightx = 1.0;
 		getContainerDelegate().add(windowHeader, gridBagConstraints);
 
@@ -265,28 +264,28 @@ public class GerarXMLTransmissaoSNGPCWindowPanel extends BasicOperationWindowPan
 		groupDetalhes.setTitle("groupDetalhes");
 		groupDetalhes.getContainerDelegate().setLayout(new GridBagLayout());
 
-		labelCPFTransmissor.setHorizontalAlignment(4);
+		labelCPFTransmissor.setHorizontalAlignment(SwingConstants.RIGHT);
 		labelCPFTransmissor.setText("labelCPFTransmissor");
 		gridBagConstraints = new GridBagConstraints();
 		// In the details grid, labels sit in columns 1, 5 and 9 and their fields in 3, 7 and 11.
 		// Spacers fill the even columns and rows 0 and 2 as padding.
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 1;
-		gridBagConstraints.anchor = 13;
+		gridBagConstraints.anchor = GridBagConstraints.EAST;
 		groupDetalhes.getContainerDelegate().add(labelCPFTransmissor, gridBagConstraints);
 
 		labelDataInicio.setText("labelDataInicio");
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 5;
 		gridBagConstraints.gridy = 1;
-		gridBagConstraints.anchor = 13;
+		gridBagConstraints.anchor = GridBagConstraints.EAST;
 		groupDetalhes.getContainerDelegate().add(labelDataInicio, gridBagConstraints);
 
 		labelDataFim.setText("labelDataFim");
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 9;
 		gridBagConstraints.gridy = 1;
-		gridBagConstraints.anchor = 13;
+		gridBagConstraints.anchor = GridBagConstraints.EAST;
 		groupDetalhes.getContainerDelegate().add(labelDataFim, gridBagConstraints);
 
 		maskedCPFTransmissor.setColumns(10);
@@ -294,21 +293,21 @@ public class GerarXMLTransmissaoSNGPCWindowPanel extends BasicOperationWindowPan
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 1;
-		gridBagConstraints.anchor = 17;
+		gridBagConstraints.anchor = GridBagConstraints.WEST;
 		groupDetalhes.getContainerDelegate().add(maskedCPFTransmissor, gridBagConstraints);
 
 		dateDataInicio.setEditable(false);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 7;
 		gridBagConstraints.gridy = 1;
-		gridBagConstraints.anchor = 17;
+		gridBagConstraints.anchor = GridBagConstraints.WEST;
 		groupDetalhes.getContainerDelegate().add(dateDataInicio, gridBagConstraints);
 
 		dateDataFim.setEditable(false);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 11;
 		gridBagConstraints.gridy = 1;
-		gridBagConstraints.anchor = 17;
+		gridBagConstraints.anchor = GridBagConstraints.WEST;
 		groupDetalhes.getContainerDelegate().add(dateDataFim, gridBagConstraints);
 
 		gridBagConstraints = new GridBagConstraints();
@@ -351,7 +350,7 @@ public class GerarXMLTransmissaoSNGPCWindowPanel extends BasicOperationWindowPan
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 12;
 		gridBagConstraints.gridy = 0;
-		gridBagConstraints.fill = 2;
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
 		gridBagConstraints.weightx = 1.0;
 		groupDetalhes.getContainerDelegate().add(gSpacer9, gridBagConstraints);
 
@@ -360,19 +359,19 @@ public class GerarXMLTransmissaoSNGPCWindowPanel extends BasicOperationWindowPan
 		// Top-level rows are: details at 1, transmission at 2, insumos at 3 and filler at 4. On
 		// screen they appear in that order, not in the order they are added here.
 		gridBagConstraints.gridy = 1;
-		gridBagConstraints.fill = 2;
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
 		getContainerDelegate().add(groupDetalhes, gridBagConstraints);
 
 		groupUnificarXMLInsumosEMedicamentos.setCollapsable(false);
 		groupUnificarXMLInsumosEMedicamentos.setTitle("groupUnificarXMLInsumosEMedicamentos");
 		groupUnificarXMLInsumosEMedicamentos.getContainerDelegate().setLayout(new GridBagLayout());
 
-		labelArquivoXMLInsumos.setHorizontalAlignment(4);
+		labelArquivoXMLInsumos.setHorizontalAlignment(SwingConstants.RIGHT);
 		labelArquivoXMLInsumos.setText("labelArquivoXMLInsumos");
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 1;
-		gridBagConstraints.anchor = 22;
+		gridBagConstraints.anchor = GridBagConstraints.LINE_END;
 		groupUnificarXMLInsumosEMedicamentos.getContainerDelegate().add(labelArquivoXMLInsumos, gridBagConstraints);
 
 		gridBagConstraints = new GridBagConstraints();
@@ -388,20 +387,20 @@ public class GerarXMLTransmissaoSNGPCWindowPanel extends BasicOperationWindowPan
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 4;
 		gridBagConstraints.gridy = 1;
-		gridBagConstraints.fill = 2;
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
 		gridBagConstraints.weightx = 1.0;
 		groupUnificarXMLInsumosEMedicamentos.getContainerDelegate().add(gSpacer12, gridBagConstraints);
 
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 1;
-		gridBagConstraints.anchor = 21;
+		gridBagConstraints.anchor = GridBagConstraints.LINE_START;
 		groupUnificarXMLInsumosEMedicamentos.getContainerDelegate().add(fileChooserArquivoXMLInsumos, gridBagConstraints);
 
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 0;
 		gridBagConstraints.gridy = 3;
-		gridBagConstraints.fill = 2;
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
 		getContainerDelegate().add(groupUnificarXMLInsumosEMedicamentos, gridBagConstraints);
 
 		// The vertical filler in row 4 takes all leftover height, so the groups stay at the top of
@@ -410,7 +409,7 @@ public class GerarXMLTransmissaoSNGPCWindowPanel extends BasicOperationWindowPan
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 0;
 		gridBagConstraints.gridy = 4;
-		gridBagConstraints.fill = 3;
+		gridBagConstraints.fill = GridBagConstraints.VERTICAL;
 		gridBagConstraints.weighty = 1.0;
 		getContainerDelegate().add(gSpacer10, gridBagConstraints);
 
@@ -421,16 +420,16 @@ public class GerarXMLTransmissaoSNGPCWindowPanel extends BasicOperationWindowPan
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 5;
 		gridBagConstraints.gridy = 1;
-		gridBagConstraints.fill = 2;
-		gridBagConstraints.anchor = 21;
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+		gridBagConstraints.anchor = GridBagConstraints.LINE_START;
 		groupTrasmissao.getContainerDelegate().add(fileChooserDiretorio, gridBagConstraints);
 
-		labelDiretorioSaidaXML.setHorizontalAlignment(4);
+		labelDiretorioSaidaXML.setHorizontalAlignment(SwingConstants.RIGHT);
 		labelDiretorioSaidaXML.setText("labelDiretorioSaidaXML");
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 1;
-		gridBagConstraints.anchor = 13;
+		gridBagConstraints.anchor = GridBagConstraints.EAST;
 		groupTrasmissao.getContainerDelegate().add(labelDiretorioSaidaXML, gridBagConstraints);
 
 		groupTrasmissao.getContainerDelegate().add(gSpacer13, new GridBagConstraints());
@@ -440,7 +439,7 @@ public class GerarXMLTransmissaoSNGPCWindowPanel extends BasicOperationWindowPan
 		gridBagConstraints.gridy = 2;
 		// Column 6 takes the extra width in the transmission group, so the directory chooser in
 		// column 5 keeps its preferred size.
-		gridBagConstraints.fill = 1;
+		gridBagConstraints.fill = GridBagConstraints.BOTH;
 		gridBagConstraints.weightx = 1.0;
 		groupTrasmissao.getContainerDelegate().add(gSpacer14, gridBagConstraints);
 
@@ -458,7 +457,7 @@ public class GerarXMLTransmissaoSNGPCWindowPanel extends BasicOperationWindowPan
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 1;
-		gridBagConstraints.fill = 2;
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
 		groupTrasmissao.getContainerDelegate().add(checkTransmissaoIntegrada, gridBagConstraints);
 
 		// Row 2 puts the transmission group between details and insumos, even though it is added
@@ -466,7 +465,7 @@ public class GerarXMLTransmissaoSNGPCWindowPanel extends BasicOperationWindowPan
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 0;
 		gridBagConstraints.gridy = 2;
-		gridBagConstraints.fill = 1;
+		gridBagConstraints.fill = GridBagConstraints.BOTH;
 		getContainerDelegate().add(groupTrasmissao, gridBagConstraints);
 
 	}

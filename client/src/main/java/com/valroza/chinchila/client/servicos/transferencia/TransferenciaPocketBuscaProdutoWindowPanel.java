@@ -283,8 +283,7 @@ public class TransferenciaPocketBuscaProdutoWindowPanel extends GWindowPanel {
 
         labelDescricaoEmbalagem.setForeground(new java.awt.Color(51, 51, 255));
         labelDescricaoEmbalagem.setText("labelDescricaoEmbalagem");
-        // Font style 1 is Font.BOLD.
-        labelDescricaoEmbalagem.setFont(new java.awt.Font("Lucida Sans", 1, 13)); // NOI18N
+        labelDescricaoEmbalagem.setFont(new java.awt.Font("Lucida Sans", java.awt.Font.BOLD, 13)); // NOI18N
         GridBagConstraints gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 3;
@@ -295,7 +294,7 @@ public class TransferenciaPocketBuscaProdutoWindowPanel extends GWindowPanel {
 
         labelLocalizacaoEmbalagem.setForeground(new java.awt.Color(255, 51, 51));
         labelLocalizacaoEmbalagem.setText("labelLocalizacaoEmbalagem");
-        labelLocalizacaoEmbalagem.setFont(new java.awt.Font("Lucida Sans", 1, 16)); // NOI18N
+        labelLocalizacaoEmbalagem.setFont(new java.awt.Font("Lucida Sans", java.awt.Font.BOLD, 16)); // NOI18N
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 1;
@@ -305,7 +304,7 @@ public class TransferenciaPocketBuscaProdutoWindowPanel extends GWindowPanel {
         panelInformacoes.add(labelLocalizacaoEmbalagem, gridBagConstraints);
 
         labelCodigoBarrasEmbalagem.setText("labelCodigoBarrasEmbalagem");
-        labelCodigoBarrasEmbalagem.setFont(new java.awt.Font("Lucida Sans", 1, 13)); // NOI18N
+        labelCodigoBarrasEmbalagem.setFont(new java.awt.Font("Lucida Sans", java.awt.Font.BOLD, 13)); // NOI18N
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 5;
@@ -315,7 +314,7 @@ public class TransferenciaPocketBuscaProdutoWindowPanel extends GWindowPanel {
         panelInformacoes.add(labelCodigoBarrasEmbalagem, gridBagConstraints);
 
         labelEtiquetaEmbalagem.setText("labelEtiquetaEmbalagem");
-        labelEtiquetaEmbalagem.setFont(new java.awt.Font("Lucida Sans", 1, 13)); // NOI18N
+        labelEtiquetaEmbalagem.setFont(new java.awt.Font("Lucida Sans", java.awt.Font.BOLD, 13)); // NOI18N
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 7;

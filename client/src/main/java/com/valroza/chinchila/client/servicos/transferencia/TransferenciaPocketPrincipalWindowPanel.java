@@ -33,6 +33,7 @@ import com.valroza.guaxinim.ui.controls.GNumberTextField;
 import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.GTitledLabel;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.GDialog;
 import com.valroza.guaxinim.ui.window.GWindowPanel;
@@ -194,7 +195,7 @@ public class TransferenciaPocketPrincipalWindowPanel extends GWindowPanel {
 		final Sessao sessao = loginServices.efetuaLoginSimples(bundle.getString("MiniInventario.ui.loginTitle"),
 				new MessageResource("MiniInventario.ui.loginHeader", null), true);
 		if (sessao == null) {
-			if (MessageBox.showConfirmation(getWindow(), new MessageResource("TransferenciaPocketPrincipalWindowPanel.sair", null)) == 0) {
+			if (MessageBox.showConfirmation(getWindow(), new MessageResource("TransferenciaPocketPrincipalWindowPanel.sair", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 				apresentarLoginSimples();
 			} else {
 				System.exit(0);
@@ -219,7 +220,7 @@ public class TransferenciaPocketPrincipalWindowPanel extends GWindowPanel {
 				Pair<String, String> mensagem = formatarMessageResource(new MessageResource("TransferenciaPocketPrincipalWindowPanel.transferenciaEmAndamento",
 						new Object[] { transferencia.getCodigo(), transferencia.getUnidadeNegocioDestino().getCodigo() }));
 				// Result 0 cancels. Any other answer resumes the transfer.
-				if (MessageBox.showConfirmation(getWindow(), mensagem.getKey(), mensagem.getValue()) == 0) {
+				if (MessageBox.showConfirmation(getWindow(), mensagem.getKey(), mensagem.getValue()) == ConfirmationMessageBox.CONFIRMATION_NO) {
 					transferenciaServices.createFacade().cancelarTransferencia(SessionTokenFactory.getToken(), transferencia.getID());
 					transferencia = null;
 					chooserPedidoTransferencia.setEntity(null);
@@ -301,7 +302,7 @@ public class TransferenciaPocketPrincipalWindowPanel extends GWindowPanel {
 						new Object[] { transferencia.getCodigo(), transferencia.getUnidadeNegocioDestino().getCodigo() }));
 				// Confirmation result 0 cancels the other transfer on the server and requests a
 				// fresh one for the chosen order.
-				if (MessageBox.showConfirmation(getWindow(), mensagem.getKey(), mensagem.getValue()) == 0) {
+				if (MessageBox.showConfirmation(getWindow(), mensagem.getKey(), mensagem.getValue()) == ConfirmationMessageBox.CONFIRMATION_NO) {
 					cancelarTransferencia(transferencia.getID());
 					transferencia = incluirTransferencia(pedidoTransferencia.getID());
 					if (transferencia == null) {
@@ -343,7 +344,7 @@ public class TransferenciaPocketPrincipalWindowPanel extends GWindowPanel {
 				// search window instead.
 				if (pedidoTransferencia != null) {
 					Pair<String, String> resource = formatarMessageResource(new MessageResource("TransferenciaPocketPrincipalWindowPanel.pularItem", null));
-					if (MessageBox.showConfirmation(getWindow(), resource.getLeft(), resource.getRight()) == 1) {
+					if (MessageBox.showConfirmation(getWindow(), resource.getLeft(), resource.getRight()) == ConfirmationMessageBox.CONFIRMATION_YES) {
 						buscarProximoItem();
 					}
 				} else {
@@ -384,7 +385,7 @@ public class TransferenciaPocketPrincipalWindowPanel extends GWindowPanel {
 					Pair<String, String> messageResource = formatarMessageResource(new MessageResource("TransferenciaPocketPrincipalWindowPanel.cancelarTransferenciaEmAndamento",
 							new Object[] { transferencia.getCodigo() }));
 
-					if (MessageBox.showConfirmation(getWindow(), messageResource.getKey(), messageResource.getValue()) == 1) {
+					if (MessageBox.showConfirmation(getWindow(), messageResource.getKey(), messageResource.getValue()) == ConfirmationMessageBox.CONFIRMATION_YES) {
 						cancelarTransferencia(transferencia.getID());
 					}
 
@@ -398,7 +399,7 @@ public class TransferenciaPocketPrincipalWindowPanel extends GWindowPanel {
 				} else {
 					Pair<String, String> messageResource = formatarMessageResource(new MessageResource("TransferenciaPocketPrincipalWindowPanel.sair", null));
 					// Without a transfer, result 1 ends the application.
-					if (MessageBox.showConfirmation(getWindow(), messageResource.getKey(), messageResource.getValue()) == 1) {
+					if (MessageBox.showConfirmation(getWindow(), messageResource.getKey(), messageResource.getValue()) == ConfirmationMessageBox.CONFIRMATION_YES) {
 						System.exit(0);
 					}
 				}
@@ -557,7 +558,7 @@ public class TransferenciaPocketPrincipalWindowPanel extends GWindowPanel {
 				Pair<String, String> mensagem = formatarMessageResource(new MessageResource("TransferenciaPocketPrincipalWindowPanel.adicionarQuantidadeExcedente",
 						new Object[] { quantidadeTotal.subtract(quantidadePedido).intValue() }));
 				// Confirmation result 0 drops the scan without calling the server.
-				if (MessageBox.showConfirmation(getWindow(), mensagem.getLeft(), mensagem.getRight()) == 0) {
+				if (MessageBox.showConfirmation(getWindow(), mensagem.getLeft(), mensagem.getRight()) == ConfirmationMessageBox.CONFIRMATION_NO) {
 					return;
 				}
 
@@ -824,7 +825,7 @@ public class TransferenciaPocketPrincipalWindowPanel extends GWindowPanel {
 		panelDadosItem.setLayout(new GridBagLayout());
 
 		labelEmbalagem.setText("labelEmbalagem");
-		labelEmbalagem.setFont(new Font("Dialog", 0, 11));
+		labelEmbalagem.setFont(new Font("Dialog", Font.PLAIN, 11));
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 1;
@@ -844,7 +845,7 @@ public class TransferenciaPocketPrincipalWindowPanel extends GWindowPanel {
 		panelDadosItem.add(gSpacer5, gridBagConstraints);
 
 		labelQuantidade.setText("labelQtd");
-		labelQuantidade.setFont(new Font("Dialog", 0, 11));
+		labelQuantidade.setFont(new Font("Dialog", Font.PLAIN, 11));
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 3;
@@ -904,7 +905,7 @@ public class TransferenciaPocketPrincipalWindowPanel extends GWindowPanel {
 		panelMensagem.add(gSpacer7, gridBagConstraints);
 
 		labelMensagem.setText("labelMensagem");
-		labelMensagem.setFont(new Font("Dialog", 1, 11));
+		labelMensagem.setFont(new Font("Dialog", Font.BOLD, 11));
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 1;
@@ -928,7 +929,7 @@ public class TransferenciaPocketPrincipalWindowPanel extends GWindowPanel {
 
 		labelLocalizacaoEstoque.setForeground(new Color(255, 51, 51));
 		labelLocalizacaoEstoque.setText("labelLocalizacaoEstoque");
-		labelLocalizacaoEstoque.setFont(new Font("Lucida Sans", 1, 16));
+		labelLocalizacaoEstoque.setFont(new Font("Lucida Sans", Font.BOLD, 16));
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 1;
@@ -957,7 +958,7 @@ public class TransferenciaPocketPrincipalWindowPanel extends GWindowPanel {
 
 		labelDescricaoProduto.setForeground(new Color(51, 51, 255));
 		labelDescricaoProduto.setText("labelDescricaoProduto");
-		labelDescricaoProduto.setFont(new Font("Lucida Sans", 1, 13));
+		labelDescricaoProduto.setFont(new Font("Lucida Sans", Font.BOLD, 13));
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 3;
@@ -967,7 +968,7 @@ public class TransferenciaPocketPrincipalWindowPanel extends GWindowPanel {
 		panelItem.add(labelDescricaoProduto, gridBagConstraints);
 
 		labelQuantidadeItem.setText("labelQuantidade");
-		labelQuantidadeItem.setFont(new Font("Lucida Sans", 1, 13));
+		labelQuantidadeItem.setFont(new Font("Lucida Sans", Font.BOLD, 13));
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 5;
@@ -986,8 +987,8 @@ public class TransferenciaPocketPrincipalWindowPanel extends GWindowPanel {
 
 		panelInformacoes.setLayout(new GridBagLayout());
 
-		titledUsuario.setFont(new Font("Dialog", 0, 11));
-		titledUsuario.setInformationFont(new Font("Dialog", 1, 11));
+		titledUsuario.setFont(new Font("Dialog", Font.PLAIN, 11));
+		titledUsuario.setInformationFont(new Font("Dialog", Font.BOLD, 11));
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 1;
@@ -1008,8 +1009,8 @@ public class TransferenciaPocketPrincipalWindowPanel extends GWindowPanel {
 		gridBagConstraints.gridy = 0;
 		panelInformacoes.add(gSpacer14, gridBagConstraints);
 
-		titledUnidadeNegocio.setFont(new Font("Dialog", 0, 11));
-		titledUnidadeNegocio.setInformationFont(new Font("Dialog", 1, 11));
+		titledUnidadeNegocio.setFont(new Font("Dialog", Font.PLAIN, 11));
+		titledUnidadeNegocio.setInformationFont(new Font("Dialog", Font.BOLD, 11));
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 1;
@@ -1034,7 +1035,7 @@ public class TransferenciaPocketPrincipalWindowPanel extends GWindowPanel {
 		panelTransferencia.setLayout(new GridBagLayout());
 
 		labelCodigoPedidoTransferencia.setText("labelPedidoTransferencia");
-		labelCodigoPedidoTransferencia.setFont(new Font("Dialog", 0, 11));
+		labelCodigoPedidoTransferencia.setFont(new Font("Dialog", Font.PLAIN, 11));
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 1;
@@ -1081,7 +1082,7 @@ public class TransferenciaPocketPrincipalWindowPanel extends GWindowPanel {
 
 		labelHeader.setForeground(new Color(255, 255, 255));
 		labelHeader.setText("Transferência Pocket");
-		labelHeader.setFont(new Font("Dialog", 1, 14));
+		labelHeader.setFont(new Font("Dialog", Font.BOLD, 14));
 		panelHeader.add(labelHeader, new GridBagConstraints());
 
 		add(panelHeader, BorderLayout.PAGE_START);

@@ -50,6 +50,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ResourceBundle;
 
+import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
 
 /**
@@ -392,11 +393,10 @@ public class SelecionarFornecedorPorUnidadesNegocioPanel extends BasicOperationW
          && configuracaoEstacaoPedidoEletronicoFornecedor.getRequerComunicador() == false
          || isLayoutFebrafar) {
          GFileChooser fileChooser = new GFileChooser();
-         // 1: somente diretorios
-         fileChooser.setFileSelectionMode(1);
-         // Any result other than 0 returns without running the process. The orders and their
-         // payment condition remain saved.
-         if (fileChooser.showSaveDialog(this) == 0) {
+         fileChooser.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
+         // Any result other than APPROVE_OPTION returns without running the process. The orders
+         // and their payment condition remain saved.
+         if (fileChooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) {
             File diretorio = fileChooser.getSelectedFile();
             processoPedidoCompraEletronico.setDiretorioDestinoRemessaEnvioManual(diretorio);
          } else {

@@ -301,11 +301,11 @@ public class MovimentacaoLoteVacinaPanel extends BasicOperationWindowPanel
         // stay packed at the top left.
         groupInformacoes.getContainerDelegate().add(gSpacer1, gridBagConstraints);
 
-        // Style 0 is plain and style 1 is bold, giving plain values under bold titles.
-        titledPaciente.setInformationFont(new Font("Dialog", 0, 11)); // NOI18N
+        // Plain values under bold titles.
+        titledPaciente.setInformationFont(new Font("Dialog", Font.PLAIN, 11)); // NOI18N
         titledPaciente.setPreferredSize(new Dimension(450, 38));
         titledPaciente.setTitle("paciente");
-        titledPaciente.setTitleFont(new Font("Dialog", 1, 11)); // NOI18N
+        titledPaciente.setTitleFont(new Font("Dialog", Font.BOLD, 11)); // NOI18N
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 1;
@@ -314,10 +314,10 @@ public class MovimentacaoLoteVacinaPanel extends BasicOperationWindowPanel
         gridBagConstraints.insets = new Insets(0, 4, 0, 0);
         groupInformacoes.getContainerDelegate().add(titledPaciente, gridBagConstraints);
 
-        titledDataNascimento.setInformationFont(new Font("Dialog", 0, 11)); // NOI18N
+        titledDataNascimento.setInformationFont(new Font("Dialog", Font.PLAIN, 11)); // NOI18N
         titledDataNascimento.setPreferredSize(new Dimension(90, 38));
         titledDataNascimento.setTitle("dataNascimento");
-        titledDataNascimento.setTitleFont(new Font("Dialog", 1, 11)); // NOI18N
+        titledDataNascimento.setTitleFont(new Font("Dialog", Font.BOLD, 11)); // NOI18N
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 1;
@@ -326,9 +326,9 @@ public class MovimentacaoLoteVacinaPanel extends BasicOperationWindowPanel
         gridBagConstraints.insets = new Insets(0, 4, 0, 0);
         groupInformacoes.getContainerDelegate().add(titledDataNascimento, gridBagConstraints);
 
-        titledSexo.setInformationFont(new Font("Dialog", 0, 11)); // NOI18N
+        titledSexo.setInformationFont(new Font("Dialog", Font.PLAIN, 11)); // NOI18N
         titledSexo.setPreferredSize(new Dimension(100, 38));
-        titledSexo.setTitleFont(new Font("Dialog", 1, 11)); // NOI18N
+        titledSexo.setTitleFont(new Font("Dialog", Font.BOLD, 11)); // NOI18N
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 2;
         gridBagConstraints.gridy = 1;
@@ -337,9 +337,9 @@ public class MovimentacaoLoteVacinaPanel extends BasicOperationWindowPanel
         gridBagConstraints.insets = new Insets(0, 4, 0, 0);
         groupInformacoes.getContainerDelegate().add(titledSexo, gridBagConstraints);
 
-        titledGestante.setInformationFont(new Font("Dialog", 0, 11)); // NOI18N
+        titledGestante.setInformationFont(new Font("Dialog", Font.PLAIN, 11)); // NOI18N
         titledGestante.setPreferredSize(new Dimension(80, 38));
-        titledGestante.setTitleFont(new Font("Dialog", 1, 11)); // NOI18N
+        titledGestante.setTitleFont(new Font("Dialog", Font.BOLD, 11)); // NOI18N
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 1;
@@ -347,9 +347,9 @@ public class MovimentacaoLoteVacinaPanel extends BasicOperationWindowPanel
         gridBagConstraints.insets = new Insets(0, 4, 0, 0);
         groupInformacoes.getContainerDelegate().add(titledGestante, gridBagConstraints);
 
-        titledEndereco.setInformationFont(new Font("Dialog", 0, 11)); // NOI18N
+        titledEndereco.setInformationFont(new Font("Dialog", Font.PLAIN, 11)); // NOI18N
         titledEndereco.setPreferredSize(new Dimension(200, 38));
-        titledEndereco.setTitleFont(new Font("Dialog", 1, 11)); // NOI18N
+        titledEndereco.setTitleFont(new Font("Dialog", Font.BOLD, 11)); // NOI18N
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 2;

@@ -488,7 +488,7 @@ public class InclusaoRapidaItemSugestaoCompraPane extends GPanel
 		gridBagConstraints.gridy = 0;
 		panelProduto.add(gSpacer10, gridBagConstraints);
 
-		labelQuantidade.setHorizontalAlignment(4);
+		labelQuantidade.setHorizontalAlignment(SwingConstants.RIGHT);
 		// Designer placeholder; init replaces it with the bundle text.
 		labelQuantidade.setText("labelQuantidade");
 		gridBagConstraints = new GridBagConstraints();
@@ -528,7 +528,7 @@ public class InclusaoRapidaItemSugestaoCompraPane extends GPanel
 		gridBagConstraints.anchor = GridBagConstraints.LINE_START;
 		panelInclusaoRapida.add(panelProduto, gridBagConstraints);
 
-		labelUnidadesNegocio.setHorizontalAlignment(4);
+		labelUnidadesNegocio.setHorizontalAlignment(SwingConstants.RIGHT);
 		labelUnidadesNegocio.setText("labelUnidadesNegocio");
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
@@ -536,7 +536,7 @@ public class InclusaoRapidaItemSugestaoCompraPane extends GPanel
 		gridBagConstraints.anchor = GridBagConstraints.EAST;
 		panelInclusaoRapida.add(labelUnidadesNegocio, gridBagConstraints);
 
-		labelFornecedorCondicaoFornecedor.setHorizontalAlignment(4);
+		labelFornecedorCondicaoFornecedor.setHorizontalAlignment(SwingConstants.RIGHT);
 		labelFornecedorCondicaoFornecedor.setText("labelFornecedorCondicaoFornecedor");
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
@@ -652,7 +652,7 @@ public class InclusaoRapidaItemSugestaoCompraPane extends GPanel
 		gridBagConstraints.gridy = 0;
 		panelInclusaoRapida.add(gSpacer12, gridBagConstraints);
 
-		labelProduto.setHorizontalAlignment(4);
+		labelProduto.setHorizontalAlignment(SwingConstants.RIGHT);
 		labelProduto.setText("labelProduto");
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
