@@ -19,6 +19,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.GTextArea;
 import com.valroza.guaxinim.ui.controls.GTitledLabel;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 
@@ -113,7 +114,7 @@ public class RecebimentoBoletoEstornoPane extends BasicOperationWindowPanel {
     protected void okClicked() {
         // The reversal runs only when showConfirmation returns 1. Any other answer leaves the
         // window open with nothing changed.
-        if (MessageBox.showConfirmation(getWindow(), new MessageResource("RecebimentoBoletoEstornoPane.ui.confirmacaoEstorno", null)) == 1) {
+        if (MessageBox.showConfirmation(getWindow(), new MessageResource("RecebimentoBoletoEstornoPane.ui.confirmacaoEstorno", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
             try {
                 // Nothing is checked here. An empty reason or no selected account reaches the
                 // facade as it is.

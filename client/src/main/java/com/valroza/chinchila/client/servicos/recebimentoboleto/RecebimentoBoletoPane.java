@@ -29,6 +29,7 @@ import com.valroza.guaxinim.ui.controls.tables.editors.BasicBeanTableEditor;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -313,7 +314,7 @@ public class RecebimentoBoletoPane extends BasicOperationWindowPanel {
 			long[] idsBoleto = EntityUtilities.getIDs(dtosSelecionados);
 			int options = MessageBox.showConfirmation(getWindow(), new MessageResource(
 					"RecebimentoBoleto.confirmaRecebimento", null));
-			if (options == 1) {
+			if (options == ConfirmationMessageBox.CONFIRMATION_YES) {
 				Map<Long, Long> mapIDsCNABOcorrenciaPorBoleto = new HashMap<Long, Long>();
 				for (long idBoleto : idsBoleto) {
 					mapIDsCNABOcorrenciaPorBoleto.put(idBoleto, null);
@@ -423,7 +424,7 @@ public class RecebimentoBoletoPane extends BasicOperationWindowPanel {
 
 			int options = MessageBox.showConfirmation(getWindow(), new MessageResource(
 					"RecebimentoBoleto.confirmaExclusao", null));
-			if (options == 1) {
+			if (options == ConfirmationMessageBox.CONFIRMATION_YES) {
 				for (BoletoReceberRecebimentoBoletoDTO dtoSelecionado : dtosSelecionados) {
 					beanTable.removeBean(dtoSelecionado);
 				}

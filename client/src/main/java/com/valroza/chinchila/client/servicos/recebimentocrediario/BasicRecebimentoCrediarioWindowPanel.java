@@ -39,6 +39,7 @@ import com.valroza.guaxinim.ui.filterband.EntityFilterItem;
 import com.valroza.guaxinim.ui.filterband.EntityFilterSelectionDTO;
 import com.valroza.guaxinim.ui.filterband.FilterBand;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItem;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -519,7 +520,7 @@ public class BasicRecebimentoCrediarioWindowPanel extends BasicOperationWindowPa
         int result = MessageBox.showConfirmation(getWindow(), new MessageResource("RecebimentoCrediario.cancelarBoleto.confirmacao", null));
         // Only a result of 1 from the confirmation goes ahead; any other answer leaves the boletos
         // untouched.
-        if(result == 1)
+        if(result == ConfirmationMessageBox.CONFIRMATION_YES)
         {
             try
             {

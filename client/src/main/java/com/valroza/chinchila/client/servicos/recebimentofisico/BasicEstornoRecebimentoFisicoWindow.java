@@ -28,6 +28,7 @@ import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.presentation.PropertyValueRepresentationProvider;
@@ -257,7 +258,7 @@ public class BasicEstornoRecebimentoFisicoWindow
 					
 					// A result of 0 cancels here. When the user confirms, the generic confirmation
 					// below is skipped, so only one prompt is ever shown.
-					if(MessageBox.showConfirmation(getWindow(), new MessageResource("BasicEstornoRecebimentoFisicoWindow.ui.confirmaEstornoComRemocaoConferenciaItemNotaFiscal", null)) == 0)
+					if(MessageBox.showConfirmation(getWindow(), new MessageResource("BasicEstornoRecebimentoFisicoWindow.ui.confirmaEstornoComRemocaoConferenciaItemNotaFiscal", null)) == ConfirmationMessageBox.CONFIRMATION_NO)
 						return;
 					
 					confirmacaoSolicitada = true;
@@ -273,7 +274,7 @@ public class BasicEstornoRecebimentoFisicoWindow
 			
 			// Only a result of 1 proceeds. Any other answer, including closing the dialog, leaves
 			// the receipt untouched.
-			if(!confirmacaoSolicitada && MessageBox.showConfirmation(getWindow(), new MessageResource("BasicEstornoRecebimentoFisicoWindow.ui.confirmaEstorno", null)) != 1)
+			if(!confirmacaoSolicitada && MessageBox.showConfirmation(getWindow(), new MessageResource("BasicEstornoRecebimentoFisicoWindow.ui.confirmaEstorno", null)) != ConfirmationMessageBox.CONFIRMATION_YES)
 				return;
 			
 			// Runs the server calls off the event thread while the layer shows the wait message.

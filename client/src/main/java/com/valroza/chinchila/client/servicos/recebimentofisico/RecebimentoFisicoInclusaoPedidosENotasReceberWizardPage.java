@@ -51,6 +51,7 @@ import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.wizard.BasicWizardPage;
@@ -216,7 +217,7 @@ public class RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage extends Bas
 							if (existemOcorrenciasNaoResolvidas) {
 								// Only a result of 1 opens the occurrence view. The nota is linked
 								// below whatever the answer.
-								if (MessageBox.showConfirmation(getWizardWindow(), new MessageResource("RecebimentoFisico.notaFiscal.confirmacaoNotaFiscalOcorrencia", null)) == 1) {
+								if (MessageBox.showConfirmation(getWizardWindow(), new MessageResource("RecebimentoFisico.notaFiscal.confirmacaoNotaFiscalOcorrencia", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 									notaFiscalOcorrenciaServices.createRecebimentoFisicoNotaFiscalOcorrencia().exibirRecebimentoFisicoNotaFiscalOcorrencia(new long[] { notaFiscal.getID() });
 								}
 							}
@@ -609,7 +610,7 @@ public class RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage extends Bas
 			this.removerConferenciaItemNotaFiscal = notaFiscalServices.createFacade().getConferenciaItemRealizadaPorIDNotaFiscal(SessionTokenFactory.getToken(), EntityUtilities.getIDs(notasFiscais)).containsValue(Boolean.TRUE);
 
 			if (this.removerConferenciaItemNotaFiscal) {
-				if (MessageBox.showConfirmation(getWizardWindow(), new MessageResource("RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage.remocaoConferenciaItem", null)) == 0) {
+				if (MessageBox.showConfirmation(getWizardWindow(), new MessageResource("RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage.remocaoConferenciaItem", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 					return false;
 				}
 			}

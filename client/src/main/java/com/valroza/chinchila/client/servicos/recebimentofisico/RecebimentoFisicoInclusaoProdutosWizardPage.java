@@ -46,6 +46,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanTableRecordNavigation;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.wizard.BasicWizardPage;
@@ -315,7 +316,7 @@ public class RecebimentoFisicoInclusaoProdutosWizardPage extends BasicWizardPage
                         return false;
                     } else if (numberQuantidade.getValue().doubleValue() > 99999.0) {
                         int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("RecebimentoFisicoInclusaoProdutoWizardPage.ui.quantidadeSuspeita", null));
-                        return opcaoEscolhida == 1;
+                        return opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES;
                     }
                 }
                 return true;
@@ -498,7 +499,7 @@ public class RecebimentoFisicoInclusaoProdutosWizardPage extends BasicWizardPage
                 return;
             }
             int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("RecebimentoFisicoInclusaoProdutoWizardPage.ui.confirmaExclusaoItem", null));
-            if (opcaoEscolhida == 1) {
+            if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
                 try {
                     itemRecebimentoFisicoServices.createFacade().removeItem(SessionTokenFactory.getToken(), itemSelecionado.getID());
                     // The row is removed only after the server removal succeeds.
@@ -601,7 +602,7 @@ public class RecebimentoFisicoInclusaoProdutosWizardPage extends BasicWizardPage
             }
             // Option 1 of the confirmation, or an earlier TRUE stored in the context, turns
             // automatic inclusion on. Any other answer, or a disabled setting, leaves it off.
-            boolean inclusaoAutomaticaHabilitada = (opcaoEscolhida == 1) || Objects.equals(context.isPreenchimentoAutomatico(), Boolean.TRUE);
+            boolean inclusaoAutomaticaHabilitada = (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) || Objects.equals(context.isPreenchimentoAutomatico(), Boolean.TRUE);
 
             checkboxInclusaoAutomatica.setSelected(inclusaoAutomaticaHabilitada);
 

@@ -31,6 +31,7 @@ import com.valroza.guaxinim.ui.filterband.NumberFilterItem;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItem;
 import com.valroza.guaxinim.ui.filterband.PossibleValueFilterItem;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -234,7 +235,7 @@ public class RecebimentoPBMListing extends BasicEntityDTOListing<RecebimentoPBM,
 				new MessageResource("RecebimentoPBM.desfazer.confirmacao", null));
 		// Only a result of exactly 1 continues. Any other result cancels without calling the
 		// server.
-		if (resultado != 1) {
+		if (resultado != ConfirmationMessageBox.CONFIRMATION_YES) {
 			return ;
 		}
 		

@@ -44,6 +44,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanTableRecordNavigation;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.view.ViewManager;
@@ -353,7 +354,7 @@ public class RecebimentoTransferenciaInclusaoItensWizardPage
 								new MessageResource(
 									"RecebimentoTransferenciaInclusaoItensWizardPage.ui.quantidadeSuspeita", null));
 
-						return (opcaoEscolhida == 1);
+						return (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES);
 					}
 				}
 				return true;
@@ -596,7 +597,7 @@ public class RecebimentoTransferenciaInclusaoItensWizardPage
 
 		// Only answer 1 removes the item. The row leaves the table only after the server removal
 		// succeeds.
-		if (opcaoEscolhida == 1)
+		if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES)
 		{
 			try
 			{

@@ -43,6 +43,7 @@ import com.valroza.guaxinim.ui.controls.TextFilter;
 import com.valroza.guaxinim.ui.controls.tables.BeanTableRecordNavigation;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.presentation.PresentationProperties;
@@ -455,7 +456,7 @@ public class ReceitaMedicaEditor extends BasicEntityEditor<ReceitaMedica> {
 							new MessageResource("ReceitaMedicaEditor.ui.quantidadeSuspeita", null));
 
 					// Option 1 is taken as confirmation, the same value excluir checks.
-					return (opcaoEscolhida == 1);
+					return (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES);
 				}
 
 				return true;
@@ -566,7 +567,7 @@ public class ReceitaMedicaEditor extends BasicEntityEditor<ReceitaMedica> {
 
 		int opcaoEscolhida = MessageBox.showConfirmation(getWindow(),
 				new MessageResource("ReceitaMedica.ui.excluirReceita.confirma", null));
-		if (opcaoEscolhida == 1) {
+		if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
 			try {
 
 				fetchEntityFacade().remove(SessionTokenFactory.getToken(), (ReceitaMedica) getEntity());

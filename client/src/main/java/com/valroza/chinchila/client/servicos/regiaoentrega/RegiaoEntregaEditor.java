@@ -42,6 +42,7 @@ import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.controls.tables.editors.BasicBeanTableEditor;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -658,7 +659,7 @@ public class RegiaoEntregaEditor extends BasicEntityEditor<RegiaoEntrega> {
                     // table are skipped and their existing tempo stays.
                     int confirmacao = MessageBox.showConfirmation(getWindow(), 
                             new MessageResource("RegiaoEntrega.ui.confirmarSobrescritaTempoEstimado", null));
-                    sobrescreverTempoEstimado = (confirmacao == 1);
+                    sobrescreverTempoEstimado = (confirmacao == ConfirmationMessageBox.CONFIRMATION_YES);
                 }
 
                 // Percorre a lista de unidades de negócios participantes escolhidas para
@@ -724,7 +725,7 @@ public class RegiaoEntregaEditor extends BasicEntityEditor<RegiaoEntrega> {
             }
 
             int confirmacao = MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistrosFilhos", null));
-            return (confirmacao == 1) ? currentEntities.removeAll(selectedEntities) : false;
+            return (confirmacao == ConfirmationMessageBox.CONFIRMATION_YES) ? currentEntities.removeAll(selectedEntities) : false;
         }
     }
 
@@ -843,7 +844,7 @@ public class RegiaoEntregaEditor extends BasicEntityEditor<RegiaoEntrega> {
             }
 
             int confirmacao = MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistrosFilhos", null));
-            return (confirmacao == 1) ? currentEntities.removeAll(selectedEntities) : false;
+            return (confirmacao == ConfirmationMessageBox.CONFIRMATION_YES) ? currentEntities.removeAll(selectedEntities) : false;
         }
 
     }
@@ -918,7 +919,7 @@ public class RegiaoEntregaEditor extends BasicEntityEditor<RegiaoEntrega> {
             }
 
             int confirmacao = MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistrosFilhos", null));
-            return (confirmacao == 1) ? currentEntities.removeAll(selectedEntities) : false;
+            return (confirmacao == ConfirmationMessageBox.CONFIRMATION_YES) ? currentEntities.removeAll(selectedEntities) : false;
         }
 
     }
@@ -993,7 +994,7 @@ public class RegiaoEntregaEditor extends BasicEntityEditor<RegiaoEntrega> {
             }
 
             int confirmacao = MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistrosFilhos", null));
-            return (confirmacao == 1) ? currentEntities.removeAll(selectedEntities) : false;
+            return (confirmacao == ConfirmationMessageBox.CONFIRMATION_YES) ? currentEntities.removeAll(selectedEntities) : false;
 
         }
     }

@@ -34,6 +34,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PresentationProperties;
 import com.valroza.guaxinim.ui.presentation.PropertyValueRepresentationProvider;
@@ -282,7 +283,7 @@ public class RegraLiberacaoUsuarioEditor extends BasicEntityEditor<RegraLiberaca
                 MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
             } else {
                 MessageResource message = new MessageResource("Global.ui.removerRegistrosFilhos", null);
-                if (MessageBox.showConfirmation(getWindow(), message) == 1) {
+                if (MessageBox.showConfirmation(getWindow(), message) == ConfirmationMessageBox.CONFIRMATION_YES) {
                     currentEntities.removeAll(beanTableData);
                     alterouLista = true;
                 }
@@ -387,7 +388,7 @@ public class RegraLiberacaoUsuarioEditor extends BasicEntityEditor<RegraLiberaca
                 MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
             } else {
                 MessageResource message = new MessageResource("Global.ui.removerRegistrosFilhos", null);
-                if (MessageBox.showConfirmation(getWindow(), message) == 1) {
+                if (MessageBox.showConfirmation(getWindow(), message) == ConfirmationMessageBox.CONFIRMATION_YES) {
                     currentEntities.removeAll(beanTableData);
                     alterouLista = true;
                 }

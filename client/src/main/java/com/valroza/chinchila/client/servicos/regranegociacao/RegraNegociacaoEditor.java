@@ -50,6 +50,7 @@ import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.NullablePropertyValueRepresentationProvider;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -493,7 +494,7 @@ public class RegraNegociacaoEditor extends BasicEntityEditor<RegraNegociacao> {
 		final int confirmacao = MessageBox.showConfirmation(getWindow(),
 				new MessageResource("Global.ui.confirmarOperacao", null));
 
-		if (confirmacao == 1) {
+		if (confirmacao == ConfirmationMessageBox.CONFIRMATION_YES) {
 			excluirItens(Collections.singletonList(dto));
 		}
 	}
@@ -514,7 +515,7 @@ public class RegraNegociacaoEditor extends BasicEntityEditor<RegraNegociacao> {
 		final int confirmacao = MessageBox.showConfirmation(getWindow(),
 				new MessageResource("Global.ui.confirmarOperacao", null));
 
-		if (confirmacao == 1) {
+		if (confirmacao == ConfirmationMessageBox.CONFIRMATION_YES) {
 			excluirItens(dtos);
 		}
 	}
@@ -765,7 +766,7 @@ public class RegraNegociacaoEditor extends BasicEntityEditor<RegraNegociacao> {
 
 					// A return of 0 cancels the save. Any other answer continues to
 					// super.okClicked().
-					if (confirmacao == 0) {
+					if (confirmacao == ConfirmationMessageBox.CONFIRMATION_NO) {
 						return;
 					}
 				}
@@ -1225,7 +1226,7 @@ public class RegraNegociacaoEditor extends BasicEntityEditor<RegraNegociacao> {
 					new MessageResource("Global.ui.removerRegistrosFilhos", null));
 
 			// A return of 0 keeps the list unchanged. Otherwise the selected links are removed.
-			return (confirmacao == 0) ? false : currentEntities.removeAll(selectedEntities);
+			return (confirmacao == ConfirmationMessageBox.CONFIRMATION_NO) ? false : currentEntities.removeAll(selectedEntities);
 		}
 	}
 
@@ -1277,7 +1278,7 @@ public class RegraNegociacaoEditor extends BasicEntityEditor<RegraNegociacao> {
 							RegraNegociacaoEditor.this.getWindow(), new MessageResource(
 									"Global.ui.aplicarAlteracaoTodosItensSelecionado", null));
 
-					if (confirmacao == 0) {
+					if (confirmacao == ConfirmationMessageBox.CONFIRMATION_NO) {
 						itens = Collections.singletonList(bean);
 					}
 				}
@@ -1390,7 +1391,7 @@ public class RegraNegociacaoEditor extends BasicEntityEditor<RegraNegociacao> {
 					new MessageResource("Global.ui.removerRegistrosFilhos", null));
 
 			// A return of 0 keeps the list unchanged. Otherwise the selected links are removed.
-			return (confirmacao == 0) ? false : currentEntities.removeAll(selectedEntities);
+			return (confirmacao == ConfirmationMessageBox.CONFIRMATION_NO) ? false : currentEntities.removeAll(selectedEntities);
 		}
 	}
 

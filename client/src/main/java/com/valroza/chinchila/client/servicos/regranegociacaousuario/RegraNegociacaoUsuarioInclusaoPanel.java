@@ -17,6 +17,7 @@ import com.valroza.guaxinim.ui.controls.GLabel;
 import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.selection.GEntitySelection;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -136,7 +137,7 @@ public class RegraNegociacaoUsuarioInclusaoPanel extends BasicOperationWindowPan
                 // only applies the layout.
                 tipo = tipoSelecao;
                 configurarEntitySelection(tipo);
-            } else if (MessageBox.showConfirmation(getWindow(), new MessageResource("RegraNegociacaoUsuario.ui.descartarSelecao", null)) == 1) {
+            } else if (MessageBox.showConfirmation(getWindow(), new MessageResource("RegraNegociacaoUsuario.ui.descartarSelecao", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
                 selectionGrupoUsuarios.doClear();
                 selectionUsuario.doClear();
                 tipo = tipoSelecao;

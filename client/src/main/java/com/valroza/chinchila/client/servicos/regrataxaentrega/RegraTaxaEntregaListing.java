@@ -23,6 +23,7 @@ import com.valroza.guaxinim.ui.controls.GPopupButton;
 import com.valroza.guaxinim.ui.controls.tables.editors.BasicBeanTableEditor;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -133,7 +134,7 @@ public class RegraTaxaEntregaListing extends BasicEntityDTOListing<RegraTaxaEntr
 		if (CollectionUtilities.isNullOrEmpty(selecionados)) {
 			MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroSelecionado", null));
 			return false;
-		} else if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == 0) {
+		} else if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 			return false;
 		}
 
@@ -167,7 +168,7 @@ public class RegraTaxaEntregaListing extends BasicEntityDTOListing<RegraTaxaEntr
 					itensParaAlterar.add(bean);
 				}
 				if (itensParaAlterar.size() > 1) {
-					if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.aplicarAlteracaoTodosItensSelecionado", null)) != 1) {
+					if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.aplicarAlteracaoTodosItensSelecionado", null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
 						return null;
 					}
 

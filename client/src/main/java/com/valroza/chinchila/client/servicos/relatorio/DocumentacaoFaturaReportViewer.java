@@ -17,6 +17,7 @@ import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.EntityFilterItem;
 import com.valroza.guaxinim.ui.filterband.PossibleValueFilterItem;
 import com.valroza.guaxinim.ui.messagebox.ListMessageBoxItem;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.util.ObjectUtilities;
@@ -150,7 +151,7 @@ public class DocumentacaoFaturaReportViewer extends GReportViewer {
         if (questionarAoSair) {
             // Only answer 1 marks the documentation of every fatura in idsFaturas as complete. Any
             // other answer closes without changes.
-            if (MessageBox.showConfirmation(null, new MessageResource("DocumentacaoFaturaRelatorio.alterar.documentacaoCompleta", null)) == 1) {
+            if (MessageBox.showConfirmation(null, new MessageResource("DocumentacaoFaturaRelatorio.alterar.documentacaoCompleta", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
                 try {
                     faturaServices.createFacade().setSituacaoDocumentacaoCompletaFatura(SessionTokenFactory.getToken(), ObjectUtilities.createArray(idsFaturas), true);
                 } catch (Exception e) {

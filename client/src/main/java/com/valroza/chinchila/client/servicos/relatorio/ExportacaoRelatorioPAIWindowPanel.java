@@ -8,6 +8,7 @@ import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.resources.MessageResource;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -103,7 +104,7 @@ public class ExportacaoRelatorioPAIWindowPanel extends BasicOperationWindowPanel
 					&& MessageBox.showConfirmation(
 							this.getWindow(),
 							new MessageResource( "ExportacaoRelatorioPAI.regimeLancamento.confirmarOperacao",
-									null ) ) == 0 )
+									null ) ) == ConfirmationMessageBox.CONFIRMATION_NO )
 				return;
 
 			// The server builds both the file name and the content. The file is written into the

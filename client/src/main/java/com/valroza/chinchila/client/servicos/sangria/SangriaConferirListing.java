@@ -40,6 +40,7 @@ import com.valroza.guaxinim.ui.filterband.BooleanFilterItem;
 import com.valroza.guaxinim.ui.filterband.EntityFilterItem;
 import com.valroza.guaxinim.ui.filterband.FilterBand;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -361,7 +362,7 @@ public class SangriaConferirListing extends BasicEntityDTOListing<Sangria, Sangr
 			if (depositoSangriaConciliado) {
 				int resp = MessageBox.showConfirmation(getWindow(), new MessageResource("SangriaConferirListing.desfazerDeposito.depositoConciliado", null));
 				// A response of 0 aborts the undo. Any other response goes on with it.
-				if (resp == 0)
+				if (resp == ConfirmationMessageBox.CONFIRMATION_NO)
 					return;
 			}
 		} catch (Exception ex) {

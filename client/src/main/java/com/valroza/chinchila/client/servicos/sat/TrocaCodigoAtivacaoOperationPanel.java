@@ -6,6 +6,7 @@ import com.valroza.guaxinim.resources.MessageResource;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.view.ViewManager;
@@ -102,7 +103,7 @@ public class TrocaCodigoAtivacaoOperationPanel extends BasicOperationWindowPanel
 			// Only a return of 1 continues. Any other value makes no call and leaves the base OK
 			// handling unrun.
 			if (MessageBox.showConfirmation(getWindow(), new MessageResource(
-					"SAT.ui.trocarCodigoAtivacao.confirmacao", null)) == 1) {
+					"SAT.ui.trocarCodigoAtivacao.confirmacao", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 
 				// The facade call runs in a SwingWorker so the event thread is not blocked while
 				// the server answers.

@@ -25,6 +25,7 @@ import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcess;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcessController;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcessState;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 import com.valroza.guaxinim.util.DateUtilities;
@@ -161,7 +162,7 @@ public class ExportacaoSintegraWindowPanel extends BasicOperationWindowPanel imp
 		if (DateUtilities.getElapsedDays(periodSelection.getBegin(), periodSelection.getEnd()) > 366) {
 			MessageBox.showWarning(getWindow(), new MessageResource("ExportacaoSintegraWindowPanel.periodo.invalido", null));
 			return;
-		} else if(!mesInicial.equals(mesFinal) && MessageBox.showConfirmation(getWindow(), new MessageResource("ExportacaoSintegraWindowPanel.periodo.confirmacao", null)) == 0) {
+		} else if(!mesInicial.equals(mesFinal) && MessageBox.showConfirmation(getWindow(), new MessageResource("ExportacaoSintegraWindowPanel.periodo.confirmacao", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 			return;
 		}
 		

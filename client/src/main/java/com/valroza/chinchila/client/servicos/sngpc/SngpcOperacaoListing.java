@@ -20,6 +20,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanDataListener;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.util.CollectionUtilities;
 import com.valroza.guaxinim.util.DateUtilities;
@@ -200,7 +201,7 @@ public abstract class SngpcOperacaoListing<E extends Entity, DTO extends EntityD
 			}
 		}
 		// Any answer other than 1 cancels.
-		return MessageBox.showConfirmation(getWindow(), new MessageResource("SngpcConferenciaOperacao.processo.confirma", null)) == 1;
+		return MessageBox.showConfirmation(getWindow(), new MessageResource("SngpcConferenciaOperacao.processo.confirma", null)) == ConfirmationMessageBox.CONFIRMATION_YES;
 	}
 
 	private String obterJustificativaAtraso(int qtdOperacoesAtrasadas) {
@@ -257,7 +258,7 @@ public abstract class SngpcOperacaoListing<E extends Entity, DTO extends EntityD
 				return false;
 			}
 		}
-		return MessageBox.showConfirmation(getWindow(), new MessageResource("SngpcDesconferenciaOperacao.processo.confirma", null)) == 1;
+		return MessageBox.showConfirmation(getWindow(), new MessageResource("SngpcDesconferenciaOperacao.processo.confirma", null)) == ConfirmationMessageBox.CONFIRMATION_YES;
 	}
 
 	private void executarDesconferenciaOperacoes(List<DTO> dtosSelecionados) {

@@ -36,6 +36,7 @@ import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -379,7 +380,7 @@ public class SngpcUnificacaoOperacoesListing extends SngpcOperacaoListing<SngpcC
         String chaveRecurso = existeOperacaoSemNecessidadeDeArquivamento ? "SngpcArquivamentoOperacao.processo.confirmaOperacaoDesnecessaria" : "SngpcArquivamentoOperacao.processo.confirma";
 
         // Only a return value of 1 goes ahead. Any other answer cancels with nothing changed.
-        if (MessageBox.showConfirmation(getWindow(), new MessageResource(chaveRecurso, null)) != 1) {
+        if (MessageBox.showConfirmation(getWindow(), new MessageResource(chaveRecurso, null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
             return;
         }
 
@@ -439,7 +440,7 @@ public class SngpcUnificacaoOperacoesListing extends SngpcOperacaoListing<SngpcC
         }
 
         // Only a return value of 1 goes ahead. Any other answer cancels with nothing changed.
-        if (MessageBox.showConfirmation(getWindow(), new MessageResource("SngpcDesarquivamentoOperacao.processo.confirma", null)) != 1) {
+        if (MessageBox.showConfirmation(getWindow(), new MessageResource("SngpcDesarquivamentoOperacao.processo.confirma", null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
             return;
         }
 

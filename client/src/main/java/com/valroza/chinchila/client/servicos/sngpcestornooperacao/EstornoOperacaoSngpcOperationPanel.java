@@ -26,6 +26,7 @@ import com.valroza.guaxinim.ui.controls.GTextArea;
 import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.presentation.PropertyValueRepresentationProvider;
@@ -316,7 +317,7 @@ public class EstornoOperacaoSngpcOperationPanel extends BasicOperationWindowPane
      */
     @Override
     protected void okClicked() {
-        if (MessageBox.showConfirmation(getWindow(), new MessageResource("SngpcEstornoOperacao.ui.confirma", null)) == 1) { //$NON-NLS-1$
+        if (MessageBox.showConfirmation(getWindow(), new MessageResource("SngpcEstornoOperacao.ui.confirma", null)) == ConfirmationMessageBox.CONFIRMATION_YES) { //$NON-NLS-1$
             try {
 
                 SngpcEstornoOperacaoServices services = Services.getService(SngpcEstornoOperacaoServices.class);

@@ -29,6 +29,7 @@ import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.ColorUtilities;
@@ -118,7 +119,7 @@ public class SngpcInventarioListing extends BasicEntityDTOListing<SngpcInventari
 	private void atualizarEstoqueAPartirEstoqueSNGPC() {
 		// Only a result of 1 from the confirmation dialog counts as accepted; any other answer
 		// does nothing.
-		if (MessageBox.showConfirmation(getWindow(), new MessageResource("Inventario.ui.atualizarInventarioEstoqueSNGPC.confirma", null)) == 1) {
+		if (MessageBox.showConfirmation(getWindow(), new MessageResource("Inventario.ui.atualizarInventarioEstoqueSNGPC.confirma", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 			final HeavyTask heavyTask = new HeavyTask(jXLayer, bundle.getString("Global.ui.aguarde"), true);
 			heavyTask.execute(new AtualizarEstoqueAPartirEstoqueSNGPCWorker(heavyTask) {
 				@Override
@@ -238,7 +239,7 @@ public class SngpcInventarioListing extends BasicEntityDTOListing<SngpcInventari
 			return;
 		}
 		
-		if (MessageBox.showConfirmation(getWindow(), new MessageResource("SngpcConferenciaCadastro.processo.confirma.inventario", null)) == 1) {
+		if (MessageBox.showConfirmation(getWindow(), new MessageResource("SngpcConferenciaCadastro.processo.confirma.inventario", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 			SwingWorker<Void, Void> swingWorker = new SwingWorker<Void, Void>() {
 				@Override
 				protected Void doInBackground() throws Exception {
@@ -273,7 +274,7 @@ public class SngpcInventarioListing extends BasicEntityDTOListing<SngpcInventari
 			MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
 			return;
 		}
-		if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null)) == 1) {
+		if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 			try {
 				final SngpcConferenciaOperacaoServices sngpcConferenciaOperacaoServices = (SngpcConferenciaOperacaoServices) Services.getService(SngpcConferenciaOperacaoServices.class);
 				sngpcConferenciaOperacaoServices.createFacade().desconferirInventarioSngpc(SessionTokenFactory.getToken(), dto.getID());
@@ -297,7 +298,7 @@ public class SngpcInventarioListing extends BasicEntityDTOListing<SngpcInventari
 			try {				
 				services.createFacade().verificaEncerramentoInventarioPermitido(SessionTokenFactory.getToken(), dto.getID());
 				
-				if (MessageBox.showConfirmation(getWindow(), new MessageResource("SngpcInventario.encerramento.confirmacao", null)) == 1) {
+				if (MessageBox.showConfirmation(getWindow(), new MessageResource("SngpcInventario.encerramento.confirmacao", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 					SwingWorker<Void, Void> swingWorker = new SwingWorker<Void, Void>() {
 						@Override
 						protected Void doInBackground() throws Exception {

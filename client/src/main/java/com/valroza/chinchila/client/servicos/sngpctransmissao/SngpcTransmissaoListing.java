@@ -26,6 +26,7 @@ import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItem;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.ObjectUtilities;
@@ -228,7 +229,7 @@ public class SngpcTransmissaoListing extends BasicEntityDTOListing<SngpcTransmis
 					new MessageResource("SngpcTransmissao.ui.confirmaEstorno", new String[] { UIDefaults.getDateFormat().format(dtoSelecionado.getDataInicio()), UIDefaults.getDateFormat().format(dtoSelecionado.getDataFim()) })
 				);
 			// processa valor escolhido
-			if (opcaoEscolhida==1) {
+			if (opcaoEscolhida==ConfirmationMessageBox.CONFIRMATION_YES) {
 				// The row is removed only after the facade call returns. If it throws, the row
 				// stays and the error is shown.
 				try {

@@ -25,6 +25,7 @@ import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcess;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcessController;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcessState;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 import com.valroza.guaxinim.util.DateUtilities;
@@ -142,7 +143,7 @@ public class ExportacaoSoFolhaWindowPanel extends BasicOperationWindowPanel impl
 	}
 	// A return of 0 from the confirmation stops the export.
 	if (!mesInicial.equals(mesFinal) && (MessageBox.showConfirmation(getWindow(), new MessageResource(
-	"ExportacaoSoFolhaWindowPanel.periodo.confirmacao", null)) == 0)) {
+	"ExportacaoSoFolhaWindowPanel.periodo.confirmacao", null)) == ConfirmationMessageBox.CONFIRMATION_NO)) {
 	    return;
 	}
 	try {
@@ -150,7 +151,7 @@ public class ExportacaoSoFolhaWindowPanel extends BasicOperationWindowPanel impl
 	    // confirmation result of 0 stops the export.
 	    if ((spedServices.createFacade().isEscrituracaoContemStatusNaoFinal(periodSelection.getBegin(), periodSelection.getEnd(),
 	    EntityUtilities.getIDs(entitySelectionUnidadeNegocio.getSelectedEntities())))
-	    && (MessageBox.showConfirmation(getWindow(), new MessageResource("ExportacaoSPEDWindowPanel.status.iniciais", null)) == 0)) {
+	    && (MessageBox.showConfirmation(getWindow(), new MessageResource("ExportacaoSPEDWindowPanel.status.iniciais", null)) == ConfirmationMessageBox.CONFIRMATION_NO)) {
 		return;
 	    }
 	    // super.okClicked is reached only when neither the status check nor the process run

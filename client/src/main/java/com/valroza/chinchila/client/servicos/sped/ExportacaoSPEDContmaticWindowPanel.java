@@ -25,6 +25,7 @@ import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcess;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcessController;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcessState;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 import com.valroza.guaxinim.util.DateUtilities;
@@ -130,7 +131,7 @@ public class ExportacaoSPEDContmaticWindowPanel extends BasicOperationWindowPane
         
         if (!mesInicial.equals(mesFinal)){
             // A confirmation result of 0 stops the export without generating anything.
-            if(MessageBox.showConfirmation(getWindow(), new MessageResource("ExportacaoSPEDWindowPanel.periodo.confirmacao", null)) == 0) {            
+            if(MessageBox.showConfirmation(getWindow(), new MessageResource("ExportacaoSPEDWindowPanel.periodo.confirmacao", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {            
                 return;
             }
         }
@@ -160,7 +161,7 @@ public class ExportacaoSPEDContmaticWindowPanel extends BasicOperationWindowPane
             // Any failure from here on, including one raised by the heavy process constructor, is
             // reported through the default handler. The window then stays open.
             if (services.createFacade().isEscrituracaoContemStatusNaoFinal(periodSelection.getBegin(), periodSelection.getEnd(), EntityUtilities.getIDs(entitySelectionUnidadeNegocio.getSelectedEntities()))) {
-                if (MessageBox.showConfirmation(getWindow(), new MessageResource("ExportacaoSPEDWindowPanel.status.iniciais", null)) == 0) {
+                if (MessageBox.showConfirmation(getWindow(), new MessageResource("ExportacaoSPEDWindowPanel.status.iniciais", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
                     return;
                 }
             }

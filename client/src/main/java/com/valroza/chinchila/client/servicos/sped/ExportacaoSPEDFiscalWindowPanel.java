@@ -28,6 +28,7 @@ import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcess;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcessController;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcessState;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 import com.valroza.guaxinim.util.DateUtilities;
@@ -235,7 +236,7 @@ public class ExportacaoSPEDFiscalWindowPanel extends BasicOperationWindowPanel i
             // A result of 0 is treated as not confirmed and cancels the export.
             int confirm = MessageBox.showConfirmation(getWindow(), new MessageResource("ExportacaoSPEDWindowPanel.periodo.confirmacao", null));
             // Se não confirmou o período, cancela a exportação
-            if (confirm == 0) {
+            if (confirm == ConfirmationMessageBox.CONFIRMATION_NO) {
                 return;
             }
         }
@@ -252,7 +253,7 @@ public class ExportacaoSPEDFiscalWindowPanel extends BasicOperationWindowPanel i
                 //Se não confirmou, cancela a exportação
                 int confirm = MessageBox.showConfirmation(getWindow(), new MessageResource("ExportacaoSPEDWindowPanel.status.iniciais", null));
                 // As above, 0 means the user declined.
-                if (confirm == 0) {
+                if (confirm == ConfirmationMessageBox.CONFIRMATION_NO) {
                     return;
                 }
             }

@@ -25,6 +25,7 @@ import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcess;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcessController;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcessState;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 import com.valroza.guaxinim.util.DateUtilities;
@@ -130,7 +131,7 @@ public class ExportacaoSPEDPisCofinsWindowPanel extends BasicOperationWindowPane
 		} else if (!mesInicial.equals(mesFinal) &&  MessageBox.showConfirmation(
 				getWindow(), new MessageResource(
 						"ExportacaoSPEDWindowPanel.periodo.confirmacao",null))
-						== 0) {
+						== ConfirmationMessageBox.CONFIRMATION_NO) {
 			return;
 		}
 		if (entitySelectionUnidadeNegocio.getSelectedEntities() == null || 
@@ -163,7 +164,7 @@ public class ExportacaoSPEDPisCofinsWindowPanel extends BasicOperationWindowPane
 					if (MessageBox.showConfirmation(
 							getWindow(), new MessageResource(
 									"ExportacaoSPEDWindowPanel.status.iniciais",null))
-									== 0) {
+									== ConfirmationMessageBox.CONFIRMATION_NO) {
 						return;
 					}
 				}

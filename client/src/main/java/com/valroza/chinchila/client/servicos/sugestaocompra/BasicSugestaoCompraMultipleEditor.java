@@ -25,6 +25,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.view.ViewManager;
@@ -235,7 +236,7 @@ public class BasicSugestaoCompraMultipleEditor extends BasicOperationWindowPanel
 						"SugestaoCompra.ui.anulaCondicaoFornecedor";
 					// Only a return of 1 goes on. Any other answer returns without saving, and the
 					// dialog stays open for another choice.
-					if (1 != MessageBox.showConfirmation(getWindow(), new MessageResource(mensagemInformativa, null)))
+					if (ConfirmationMessageBox.CONFIRMATION_YES != MessageBox.showConfirmation(getWindow(), new MessageResource(mensagemInformativa, null)))
 						return;
 
 					novaCondicaoFornecedor = chooserCondicaoFornecedor.getEntity();

@@ -23,6 +23,7 @@ import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.delayedprocess.DelayedUIProcess;
 import com.valroza.guaxinim.ui.delayedprocess.UIProcess;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.ObjectUtilities;
@@ -116,7 +117,7 @@ public class CondicoesItemSugestaoCompraPanel extends GPanel
 					// Only a result of 1 applies the condition; any other answer leaves everything
 					// unchanged.
 					if (MessageBox.showConfirmation(window,
-							new MessageResource("Global.ui.confirmarOperacao", null)) == 1) {
+							new MessageResource("Global.ui.confirmarOperacao", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 						long idCondicaoFornecedor = dto.getIdCondicaoFornecedor();
 						// sugestaoCompra is the suggestion last set by focusChanged.
 						long idSugestaoCompra = sugestaoCompra.getID();

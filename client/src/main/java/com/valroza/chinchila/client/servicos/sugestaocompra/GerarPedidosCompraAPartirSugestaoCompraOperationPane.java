@@ -16,6 +16,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanTableCellColorsDefiner;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.desktopalert.DesktopAlertController;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 import com.valroza.guaxinim.util.ColorUtilities;
@@ -149,7 +150,7 @@ public class GerarPedidosCompraAPartirSugestaoCompraOperationPane extends BasicO
     private void confirmarPedidosGerados(long[] idsPedidosGerados) {
         // Only a result of 1 opens the confirmation pane for the new ids. Any other answer leaves
         // the orders as generated.
-        if (MessageBox.showConfirmation(getWindow(), new MessageResource("SugestaoCompra.ui.confirmaPedidoCompraGerado", null)) == 1) {
+        if (MessageBox.showConfirmation(getWindow(), new MessageResource("SugestaoCompra.ui.confirmaPedidoCompraGerado", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
             try {
                 ConfirmacaoPedidoCompraOperationPane confirmacaoPane = Services.getService(PedidoCompraServices.class).createConfirmacaoPedidoCompraPane();
                 confirmacaoPane.executarConfirmacaoPedidoCompra(idsPedidosGerados);

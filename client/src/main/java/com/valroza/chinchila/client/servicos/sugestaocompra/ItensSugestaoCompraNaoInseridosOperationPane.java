@@ -15,6 +15,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -115,7 +116,7 @@ public class ItensSugestaoCompraNaoInseridosOperationPane extends BasicOperation
 		// return of 1 enables removal. The dialog runs here on the event thread, before the worker
 		// starts.
 		boolean removerSuspensao = !CollectionUtilities.isNullOrEmpty(dtosSuspensos) &&
-				MessageBox.showConfirmation(getWindow(), new MessageResource("ItensSugestaoCompraNaoInseridosOperationPane.removerSuspensao", null)) == 1;
+				MessageBox.showConfirmation(getWindow(), new MessageResource("ItensSugestaoCompraNaoInseridosOperationPane.removerSuspensao", null)) == ConfirmationMessageBox.CONFIRMATION_YES;
 
 		new HeavyTask(jXLayer, bundle.getString("Global.ui.aguarde"), false).execute(new SwingWorker<ResultadoGeracaoSugestaoCompra, Void>() {
 

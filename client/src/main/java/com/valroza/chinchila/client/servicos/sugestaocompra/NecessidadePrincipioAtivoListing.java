@@ -35,6 +35,7 @@ import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.EntityFilterItem;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -217,7 +218,7 @@ public class NecessidadePrincipioAtivoListing extends
                                 new MessageResource("NecessidadeProdutoUnidadeNegocioListing.ui.quantidadeAComprarZerada",
                                         null));
 
-                        if (returnValue != 1) {
+                        if (returnValue != ConfirmationMessageBox.CONFIRMATION_YES) {
                             return;
                         }
 

@@ -59,6 +59,7 @@ import com.valroza.guaxinim.ui.filterband.EntityFilterSelectionEntity;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
 import com.valroza.guaxinim.ui.menus.GMenuItem;
 import com.valroza.guaxinim.ui.menus.GPopupMenu;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.WindowFactory;
@@ -548,7 +549,7 @@ public class NecessidadeProdutoUnidadeNegocioListing extends BasicEntityDTOListi
         boolean itensComQuantidadeZerada = dtosSelecionados.stream()
                 .anyMatch(item -> NumberUtilities.isLessThanOrEqualZero(item.getComprar()));
 
-        if(itensComQuantidadeZerada && MessageBox.showConfirmation(getWindow(), new MessageResource("NecessidadeProdutoUnidadeNegocioListing.ui.quantidadeAComprarZerada", null)) != 1){
+        if(itensComQuantidadeZerada && MessageBox.showConfirmation(getWindow(), new MessageResource("NecessidadeProdutoUnidadeNegocioListing.ui.quantidadeAComprarZerada", null)) != ConfirmationMessageBox.CONFIRMATION_YES){
             return;
         }
 
@@ -743,7 +744,7 @@ public class NecessidadeProdutoUnidadeNegocioListing extends BasicEntityDTOListi
         }
 
         // Only an answer of 0 aborts here; any other result goes on with the removal.
-        if(MessageBox.showConfirmation(getWindow(), new MessageResource("NecessidadeProdutoUnidadeNegocioListing.ui.confirmarRemocaoEstoqueMinimo", null)) == 0){
+        if(MessageBox.showConfirmation(getWindow(), new MessageResource("NecessidadeProdutoUnidadeNegocioListing.ui.confirmarRemocaoEstoqueMinimo", null)) == ConfirmationMessageBox.CONFIRMATION_NO){
             return;
         }
 
@@ -819,7 +820,7 @@ public class NecessidadeProdutoUnidadeNegocioListing extends BasicEntityDTOListi
         }
 
         // Only an answer of 0 aborts the removal of the suspension.
-        if(MessageBox.showConfirmation(getWindow(), new MessageResource("NecessidadeProdutoUnidadeNegocioListing.ui.confirmarRemoverSuspensaoCompra", null)) == 0){
+        if(MessageBox.showConfirmation(getWindow(), new MessageResource("NecessidadeProdutoUnidadeNegocioListing.ui.confirmarRemoverSuspensaoCompra", null)) == ConfirmationMessageBox.CONFIRMATION_NO){
             return;
         }
 

@@ -82,6 +82,7 @@ import com.valroza.guaxinim.ui.heavytask.HeavyTask;
 import com.valroza.guaxinim.ui.menus.GMenuItem;
 import com.valroza.guaxinim.ui.menus.GPopupMenu;
 import com.valroza.guaxinim.ui.messagebox.ListMessageBoxItem;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.WindowFactory;
@@ -968,7 +969,7 @@ public class SugestaoCompraListing extends BasicEntityDTOListing<SugestaoCompra,
         List<SugestaoCompraDTO> dtos = beanTable.getSelectionModel().getSelectedAndVisibleBeans();
         if ((dtos != null) && (dtos.size() != 0)) {
             // Only a result of 1 confirms. Any other answer leaves the items in place.
-            if (1 == MessageBox.showConfirmation(SwingUtilities.getWindowAncestor(this), new MessageResource("SugestaoCompra.ui.confirmaExclusaoSelecionados", null))) {
+            if (ConfirmationMessageBox.CONFIRMATION_YES == MessageBox.showConfirmation(SwingUtilities.getWindowAncestor(this), new MessageResource("SugestaoCompra.ui.confirmaExclusaoSelecionados", null))) {
                 long[] idsSugestaoCompra = new long[dtos.size()];
                 int i = 0;
                 for (SugestaoCompraDTO dto : dtos) {
@@ -1457,7 +1458,7 @@ public class SugestaoCompraListing extends BasicEntityDTOListing<SugestaoCompra,
 
         // A result of 0 is taken as a refusal. Any other answer goes on to remove the minimum
         // stock.
-        if(0 == MessageBox.showConfirmation(getWindow(),
+        if(ConfirmationMessageBox.CONFIRMATION_NO == MessageBox.showConfirmation(getWindow(),
                 new MessageResource("SugestaoCompra.ui.confirmarRemocaoEstoqueMinimo", null))) {
             return;
         }

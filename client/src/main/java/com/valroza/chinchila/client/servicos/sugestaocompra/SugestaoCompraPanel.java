@@ -23,6 +23,7 @@ import com.valroza.guaxinim.ui.containers.GPanel;
 import com.valroza.guaxinim.ui.containers.GTabbedPane;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.GWindowPanel;
 import com.valroza.guaxinim.ui.window.WindowContainer;
@@ -399,7 +400,7 @@ public class SugestaoCompraPanel
     public boolean windowClose() {
         // The window closes only when the confirmation returns 1. Any other answer keeps it open.
         return MessageBox.showConfirmation(this.getWindow(),
-                new MessageResource("Global.ui.confirmarFechamentoJanela", null)) == 1;
+                new MessageResource("Global.ui.confirmarFechamentoJanela", null)) == ConfirmationMessageBox.CONFIRMATION_YES;
     }
 
     /**

@@ -37,6 +37,7 @@ import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.BooleanFilterItem;
 import com.valroza.guaxinim.ui.filterband.NumberFilterItem;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.ColorUtilities;
@@ -348,7 +349,7 @@ public class NecessidadeTransferenciaListing extends BasicEntityDTOListing<Produ
 		if (itensComQuantidadeZerada) {
 			// Only a confirmation result of 1 continues. Any other answer leaves the transfer
 			// table untouched.
-			if (MessageBox.showConfirmation(getWindow(), new MessageResource("NecessidadeTransferencia.quantidadeAComprarZerada", null)) != 1) {
+			if (MessageBox.showConfirmation(getWindow(), new MessageResource("NecessidadeTransferencia.quantidadeAComprarZerada", null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
 				return;
 			}
 		}
@@ -363,7 +364,7 @@ public class NecessidadeTransferenciaListing extends BasicEntityDTOListing<Produ
 		// called after confirmation, so existing lines may be updated rather than added.
 		List<Long> idsProdutosJaNaTransferencia = beanTableSugestaoTransferencia.getData().stream().map(SugestaoTransferenciaDTO::getIdProduto).collect(Collectors.toList());
 		if (dtos.stream().anyMatch(dto -> idsProdutosJaNaTransferencia.contains(dto.getIdProduto()))) {
-			if (MessageBox.showConfirmation(getWindow(), new MessageResource("NecessidadeTransferencia.produtosJaNaTransferencia", null)) != 1) {
+			if (MessageBox.showConfirmation(getWindow(), new MessageResource("NecessidadeTransferencia.produtosJaNaTransferencia", null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
 				return;
 			}
 		}

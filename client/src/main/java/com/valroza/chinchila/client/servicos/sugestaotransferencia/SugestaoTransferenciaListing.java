@@ -35,6 +35,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanDataListener;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.entityhandling.GRefreshableBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.EntityUtilities;
@@ -384,7 +385,7 @@ public class SugestaoTransferenciaListing extends BasicEntityDTOListing<Sugestao
 	}
 	int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("SugestaoTransferenciaListing.ui.confirmacaoExclusao", null));
 	// Only a result of 1 from the confirmation dialog proceeds with deletion.
-	if(opcaoEscolhida == 1) {
+	if(opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
 	    long[] idsExcluir = new long[dtosSelecionados.size()];
 	    for(int i = 0; i < idsExcluir.length; i++) {
 		idsExcluir[i] = dtosSelecionados.get(i).getID();
@@ -409,7 +410,7 @@ public class SugestaoTransferenciaListing extends BasicEntityDTOListing<Sugestao
 	    return;
 	}
 	int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("SugestaoTransferenciaListing.ui.confirmacaoExclusao", null));
-	if(opcaoEscolhida == 1) {
+	if(opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
 	    try {
 		// The focused row is removed locally only after the server delete succeeds.
 		services.createFacade().excluirSugestoesTransferencia(SessionTokenFactory.getToken(), new long[] {dtoEmFoco.getID()});

@@ -40,6 +40,7 @@ import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PresentationProperties;
 import com.valroza.guaxinim.ui.presentation.PropertyValueRepresentationProvider;
@@ -237,7 +238,7 @@ public class TabelaRestricoesEditor extends BasicEntityEditor<TabelaRestricoes> 
 
             // A confirmation result of 0 abandons the removal and returns false, so the children
             // table keeps its current list.
-            if (MessageBox.showConfirmation(TabelaRestricoesEditor.this.getWindow(), new MessageResource("TabelaRestricoesClassificacao.ui.confirmarRemoverClassificacoes", null)) == 0) {
+            if (MessageBox.showConfirmation(TabelaRestricoesEditor.this.getWindow(), new MessageResource("TabelaRestricoesClassificacao.ui.confirmarRemoverClassificacoes", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
                 return false;
             }
 
@@ -420,7 +421,7 @@ public class TabelaRestricoesEditor extends BasicEntityEditor<TabelaRestricoes> 
 
         // A confirmation result of 0 abandons the removal and leaves the table and both maps
         // untouched.
-        if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistrosFilhos", null)) == 0) {
+        if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistrosFilhos", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
             return;
         }
 

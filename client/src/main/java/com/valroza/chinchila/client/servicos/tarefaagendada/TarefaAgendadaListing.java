@@ -42,6 +42,7 @@ import com.valroza.guaxinim.ui.filterband.PossibleValueFilterItem;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcess;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcessController;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcessState;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.ColorUtilities;
@@ -254,7 +255,7 @@ public class TarefaAgendadaListing extends BasicEntityDTOListing<TarefaAgendada,
 				return;
 			}
 			// Only a confirmation result of 1 goes ahead. Any other answer cancels the run.
-			if (dto.getTipo() == 'E' && MessageBox.showConfirmation(getWindow(), new MessageResource("TarefaAgendada.ui.confirmacaoExecucaoBackup", null)) != 1) {
+			if (dto.getTipo() == 'E' && MessageBox.showConfirmation(getWindow(), new MessageResource("TarefaAgendada.ui.confirmacaoExecucaoBackup", null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
 				return;
 			}
 			try {
@@ -418,7 +419,7 @@ public class TarefaAgendadaListing extends BasicEntityDTOListing<TarefaAgendada,
 	protected void reagendarTarefasAtrasadas() {
 		// Reschedules all overdue tasks on the server, not only the selected row, and only after a
 		// confirmation result of 1.
-		if (MessageBox.showConfirmation(getWindow(), new MessageResource("TarefaAgendada.ui.reagendarAtrasadas.confirmacao", null)) == 1) {
+		if (MessageBox.showConfirmation(getWindow(), new MessageResource("TarefaAgendada.ui.reagendarAtrasadas.confirmacao", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 			try {
 				services.createFacade().reagendarTarefasAgendadasAtrasadas(SessionTokenFactory.getToken());
 				// Reloads so the new schedule times appear.

@@ -15,6 +15,7 @@ import com.valroza.guaxinim.ui.controls.tables.editors.BasicBeanTableEditor;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -107,7 +108,7 @@ public class SugestaoTaxaContratadaCartaoWindowPanel extends BasicOperationWindo
 
 	// Rows missing any of the three editable fields are only allowed after the user confirms; a
 	// result of 0 from the confirmation aborts, and any other result goes on.
-	if (contemTaxasIncompletas && MessageBox.showConfirmation(getWindow(), new MessageResource("SugestaoTaxaContratadaCartaoWindowPane.ui.confirma", null)) == 0) {
+	if (contemTaxasIncompletas && MessageBox.showConfirmation(getWindow(), new MessageResource("SugestaoTaxaContratadaCartaoWindowPane.ui.confirma", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 	    return;
 	}
 

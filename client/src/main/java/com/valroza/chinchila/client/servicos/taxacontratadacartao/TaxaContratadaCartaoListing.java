@@ -26,6 +26,7 @@ import com.valroza.guaxinim.ui.controls.GPopupButton;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -292,7 +293,7 @@ public class TaxaContratadaCartaoListing extends BasicEntityDTOListing<TaxaContr
 		int result = MessageBox.showConfirmation(SwingUtilities.getWindowAncestor(this), new MessageResource("Global.ui.confirmarOperacao", null));
 
 		// 1 = operação confirmada
-		if (result == 1) {
+		if (result == ConfirmationMessageBox.CONFIRMATION_YES) {
 			// The delete runs off the event thread under a wait overlay. dtos is final so the
 			// worker can use the same list.
 			new HeavyTask(jXLayer, bundle.getString("Global.ui.aguarde"), false).execute(new SwingWorker<Void, Void>() {

@@ -20,6 +20,7 @@ import com.valroza.guaxinim.ui.controls.GLabel;
 import com.valroza.guaxinim.ui.controls.GNumberTextField;
 import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -239,7 +240,7 @@ public class BasicTaxaModalidadeCartaoMultipleEditor
         if (viewManager.isAnyPropertyChanged())
         {
             if (MessageBox.showConfirmation(getWindow(), new MessageResource(
-                "Global.ui.cancelarEdicao", null)) == 1)
+                "Global.ui.cancelarEdicao", null)) == ConfirmationMessageBox.CONFIRMATION_YES)
             {
                 super.cancelClicked();
             }

@@ -25,6 +25,7 @@ import com.valroza.guaxinim.ui.actions.BasicAction;
 import com.valroza.guaxinim.ui.controls.GPopupButton;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.WindowFactory;
@@ -152,7 +153,7 @@ public class TermoLgpdListing extends BasicEntityDTOListing<TermoLgpd, TermoLgpd
             return;
         }
 
-        if (dto.getStatus() == 'A' && MessageBox.showConfirmation(getWindow(), new MessageResource("TermoLgpdListing.ui.alterarStatusTermo", null)) == 0) { 
+        if (dto.getStatus() == 'A' && MessageBox.showConfirmation(getWindow(), new MessageResource("TermoLgpdListing.ui.alterarStatusTermo", null)) == ConfirmationMessageBox.CONFIRMATION_NO) { 
             return;
         }
 

@@ -24,6 +24,7 @@ import com.valroza.guaxinim.ui.controls.GTextArea;
 import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.presentation.PropertyValueRepresentationProvider;
@@ -149,7 +150,7 @@ public class BasicEstornoTransferenciaWindow extends BasicOperationWindowPanel i
             // Any answer other than 1 leaves the window open and changes nothing.
             int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("EstornoTransferencia.ui.confirmaEstorno", null));
             // 1 indica confirmação do usuário
-            if (opcaoEscolhida == 1) {
+            if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
                 // IDs are taken in the order the selection model returns the beans.
                 long[] idsItensAEstornarDoRecebimento = new long[itensSelecionados.size()];
                 for (int i = 0; i < itensSelecionados.size(); i++) {

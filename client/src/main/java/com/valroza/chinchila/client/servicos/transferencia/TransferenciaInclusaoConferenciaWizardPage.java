@@ -17,6 +17,7 @@ import com.valroza.guaxinim.ui.controls.GLabel;
 import com.valroza.guaxinim.ui.controls.GNumberTextField;
 import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.view.ViewManager;
@@ -137,7 +138,7 @@ public class TransferenciaInclusaoConferenciaWizardPage
         // without calling super.
         if ( MessageBox.showConfirmation( getWindow(), new MessageResource(
             "TransferenciaInclusaoConferenciaWizardPage.ui.confirmaProsseguir",
-            null ) ) == 1 )
+            null ) ) == ConfirmationMessageBox.CONFIRMATION_YES )
             return super.preUpdateContext( context );
 
         return false;

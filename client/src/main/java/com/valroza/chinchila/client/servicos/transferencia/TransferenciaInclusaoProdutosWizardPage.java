@@ -41,6 +41,7 @@ import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.messagebox.ListMessageBoxItem;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.presentation.PresentationProperties;
@@ -337,7 +338,7 @@ public class TransferenciaInclusaoProdutosWizardPage extends BasicWizardPage<Tra
 				} else if (numberQuantidade.getValue().doubleValue() > 99999) {
 					int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource(
 							"TransferenciaInclusaoProdutosWizardPage.ui.quantidadeSuspeita", null));
-					return opcaoEscolhida == 1;
+					return opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES;
 				}
 				return true;
 			}
@@ -564,7 +565,7 @@ public class TransferenciaInclusaoProdutosWizardPage extends BasicWizardPage<Tra
 		int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource(
 				"TransferenciaInclusaoProdutosWizardPage.ui.confirmaExclusaoItem", null));
 		// Option 1 is treated as confirmation, as in the quantity verifier.
-		if (opcaoEscolhida == 1) {
+		if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
 			try {
 				itemTransferenciaServices.createFacade().removeItem(SessionTokenFactory.getToken(), itemSelecionado.getID());
 				// Removal fires beanRemoved, which recomputes the balances.

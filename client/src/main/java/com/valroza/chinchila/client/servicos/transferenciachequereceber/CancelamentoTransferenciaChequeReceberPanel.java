@@ -15,6 +15,7 @@ import com.valroza.guaxinim.ui.controls.GTextArea;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -155,7 +156,7 @@ public class CancelamentoTransferenciaChequeReceberPanel extends BasicOperationW
             new MessageResource("Global.ui.confirmarOperacao", null));
 
         // A confirmation result of 0 returns with nothing sent to the backend.
-        if (confirmacao == 0) {
+        if (confirmacao == ConfirmationMessageBox.CONFIRMATION_NO) {
             return;
         }
 

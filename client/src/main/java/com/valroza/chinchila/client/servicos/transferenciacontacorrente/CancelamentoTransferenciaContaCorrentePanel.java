@@ -8,6 +8,7 @@ import com.valroza.guaxinim.resources.MessageResource;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -121,7 +122,7 @@ public class CancelamentoTransferenciaContaCorrentePanel extends BasicOperationW
 				"Global.ui.confirmarOperacao", null));
 		// A result of 0 leaves without cancelling and keeps the window open. Any other value
 		// proceeds.
-		if (confirmacao == 0) {
+		if (confirmacao == ConfirmationMessageBox.CONFIRMATION_NO) {
 			return;
 		}
 

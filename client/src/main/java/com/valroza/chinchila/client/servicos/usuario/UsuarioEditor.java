@@ -45,6 +45,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PresentationProperties;
 import com.valroza.guaxinim.ui.presentation.PropertyValueRepresentationProvider;
@@ -510,7 +511,7 @@ public class UsuarioEditor extends BasicEntityEditor<Usuario> {
             if (selectedEntities.isEmpty()) {
                 MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroSelecionado", null));
                 return false;
-            } else if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) != 0) {
+            } else if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) != ConfirmationMessageBox.CONFIRMATION_NO) {
 
                 boolean alterouLista = false;
 

@@ -22,6 +22,7 @@ import com.valroza.guaxinim.ui.actions.BasicAction;
 import com.valroza.guaxinim.ui.controls.GPopupButton;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 
@@ -157,7 +158,7 @@ public class UsuarioListing extends BasicEntityDTOListing<Usuario, UsuarioDTO> {
 				new MessageResource("Usuario.ui.removerImpressoesDigitais.confirmacao", null));
 		
 		// Only a result of 1 goes ahead. Any other return cancels without contacting the server.
-		if (resposta != 1) {
+		if (resposta != ConfirmationMessageBox.CONFIRMATION_YES) {
 			return;
 		}
 

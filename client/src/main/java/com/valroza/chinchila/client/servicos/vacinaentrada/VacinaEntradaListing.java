@@ -25,6 +25,7 @@ import com.valroza.guaxinim.ui.controls.GButton;
 import com.valroza.guaxinim.ui.controls.tables.BeanFocusChangeEvent;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -164,7 +165,7 @@ public class VacinaEntradaListing extends BasicEntityDTOListing<VacinaEntrada, V
 			}
 			
 			// A result of 0 cancels the operation.
-			if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null)) == 0) {
+			if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 				return;
 			}
 			
@@ -222,7 +223,7 @@ public class VacinaEntradaListing extends BasicEntityDTOListing<VacinaEntrada, V
 		// Entrada já confirmada: oferece apenas a visualização.
 		} else {
 			// A result of 0 cancels without opening the viewer.
-			if (MessageBox.showConfirmation(getWindow(), new MessageResource("VacinaEntrada.ui.confirmarVisualizar", null)) == 0) {
+			if (MessageBox.showConfirmation(getWindow(), new MessageResource("VacinaEntrada.ui.confirmarVisualizar", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 				return false;
 			}
 			

@@ -40,6 +40,7 @@ import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.BooleanFilterItem;
 import com.valroza.guaxinim.ui.filterband.EntityFilterItem;
 import com.valroza.guaxinim.ui.filterband.FilterBand;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -374,7 +375,7 @@ public class ConferenciaValeCompraOperationPane extends BasicOperationWindowPane
         int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource(this.bundle.getString("ConferenciaValeCompra.ui.confirmacaoConferido")));
         // The request is sent only when showConfirmation returns 1. Any other answer leaves
         // everything unchanged.
-        if(opcaoEscolhida == 1)
+        if(opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES)
         {
             try
             {

@@ -16,6 +16,7 @@ import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.controls.tables.editors.BasicBeanTableEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -199,7 +200,7 @@ public class HistoricoValidadeDTOPanel extends BasicOperationWindowPanel {
     public boolean windowClose() {
         if (!CollectionUtilities.isNullOrEmpty(itensNotaLote)) {
             int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.cancelarEdicao", null));
-            if (opcaoEscolhida != 1) {
+            if (opcaoEscolhida != ConfirmationMessageBox.CONFIRMATION_YES) {
                 return false;
             }
         }

@@ -68,6 +68,7 @@ import com.valroza.guaxinim.ui.entityhandling.GRefreshableBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.filterband.PossibleValueFilterItem;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -572,7 +573,7 @@ public class OperacoesSNGPCWindowPanel
                 if (MessageBox.
                         showConfirmation(getWindow(),
                         new MessageResource("SngpcConferenciaCadastro.processo.confirma", null))
-                        == 1) {
+                        == ConfirmationMessageBox.CONFIRMATION_YES) {
                     try {
                         // The server call goes first. The local conferido flags, the repaint, the
                         // totals and the conferências reload happen only if it returns without an
