@@ -37,6 +37,7 @@ import java.util.ResourceBundle;
 
 import javax.swing.JComponent;
 import javax.swing.SpinnerNumberModel;
+import javax.swing.SwingConstants;
 
 /**
  * Label-printing window. A caller loads either product or client DTOs through one of the
@@ -451,7 +452,7 @@ public class ImpressaoEtiquetaPane extends BasicOperationWindowPanel {
         groupGeral.setHeaderVisible(false);
         groupGeral.getContainerDelegate().setLayout(new java.awt.GridBagLayout());
 
-        labelImpressora.setHorizontalAlignment(4);
+        labelImpressora.setHorizontalAlignment(SwingConstants.RIGHT);
         labelImpressora.setText("labelImpressora");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 1;
@@ -518,7 +519,7 @@ public class ImpressaoEtiquetaPane extends BasicOperationWindowPanel {
         groupEtiqueta.setTitle("groupEtiqueta");
         groupEtiqueta.getContainerDelegate().setLayout(new java.awt.GridBagLayout());
 
-        labelTipoEtiqueta.setHorizontalAlignment(4);
+        labelTipoEtiqueta.setHorizontalAlignment(SwingConstants.RIGHT);
         labelTipoEtiqueta.setText("labelTipoEtiqueta");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 1;

@@ -13,6 +13,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.GTextPane;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 import com.valroza.guaxinim.ui.window.WindowFactory;
@@ -94,10 +95,10 @@ public class PainelRapidoSuporteAlpha7 extends BasicOperationWindowPanel {
 					get();
 					if (!teamViewerQSIniciado) {
 						final String URL_DOWNLOAD_TEAMVIEWER = "http://get.teamviewer.com/alpha7";
-						// A result of 1 is taken as acceptance. Any other answer ends without
+						// A result of CONFIRMATION_YES is taken as acceptance. Any other answer ends without
 						// opening the browser.
 						if (MessageBox.showConfirmation(getWindow(), new MessageResource(
-								bundle.getString("PainelRapidoSuporteAlpha7.ui.confirmacaoDownloadManual"))) == 1) {
+								bundle.getString("PainelRapidoSuporteAlpha7.ui.confirmacaoDownloadManual"))) == ConfirmationMessageBox.CONFIRMATION_YES) {
 							try {
 								Desktop.getDesktop().browse(new URI(URL_DOWNLOAD_TEAMVIEWER));
 							} catch (Exception ex) {

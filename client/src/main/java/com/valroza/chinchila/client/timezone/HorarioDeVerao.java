@@ -3,6 +3,7 @@ package com.valroza.chinchila.client.timezone;
 import com.sun.jna.platform.win32.Advapi32Util;
 import com.sun.jna.platform.win32.WinReg;
 import com.valroza.guaxinim.resources.MessageResource;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.util.OSSpecificUtilities;
 
@@ -38,7 +39,7 @@ public class HorarioDeVerao {
 		}
 		Logger logger = Logger.getLogger(HorarioDeVerao.class);
 		// A alteracao vale para windows 7 ou mais recente.
-		if (OSSpecificUtilities.CURRENT_OS == 1 && OSSpecificUtilities.OS_VERSION >= 6.1) {
+		if (OSSpecificUtilities.CURRENT_OS == OSSpecificUtilities.OS_WINDOWS && OSSpecificUtilities.OS_VERSION >= 6.1) {
 			final String TIME_ZONE_HORARIO_VERAO = "E. South America Standard Time";
 			final int MINIMUM_TZ_VERSION = 132190720;
 			// This is compared as text, so the order is right only while both sides use a
@@ -68,11 +69,11 @@ public class HorarioDeVerao {
 			// first test.
 			if (TIME_ZONE_HORARIO_VERAO.equalsIgnoreCase(tzName) && (tzVersion < MINIMUM_TZ_VERSION) && (tzVersionAlpha7 == null || tzVersionAlpha7.compareTo(MINIMUM_TZ_VERSION_ALPHA7) < 0)) {
 				// This is a holder the lambda can write to. It stays false if the dialog call
-				// fails, so the registry is changed only on an answer of 1.
+				// fails, so the registry is changed only on an answer of CONFIRMATION_YES.
 				AtomicBoolean aplicarAlteracoes = new AtomicBoolean(false);
 				try {
 					SwingUtilities.invokeAndWait(() -> {
-						aplicarAlteracoes.set(MessageBox.showConfirmation(null, new MessageResource("HorarioDeVerao.confirmaAtualizacaoHorarioDeVeraoWindows", null)) == 1);
+						aplicarAlteracoes.set(MessageBox.showConfirmation(null, new MessageResource("HorarioDeVerao.confirmaAtualizacaoHorarioDeVeraoWindows", null)) == ConfirmationMessageBox.CONFIRMATION_YES);
 					});
 				} catch (Exception ex) {
 				}

@@ -377,7 +377,7 @@ public class AnalisaArvoreEntidades extends BasicOperationWindowPanel {
 
       textAreaResultado.setColumns(20);
       textAreaResultado.setRows(5);
-      textAreaResultado.setFont(new Font("Lucida Sans Typewriter", 0, 10));
+      textAreaResultado.setFont(new Font("Lucida Sans Typewriter", Font.PLAIN, 10));
       textAreaResultado.setMargin(new Insets(2, 2, 2, 2));
       scrollResultado.setViewportView(textAreaResultado);
 

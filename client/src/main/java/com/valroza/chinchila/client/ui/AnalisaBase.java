@@ -158,7 +158,7 @@ public class AnalisaBase extends BasicOperationWindowPanel {
 
       textArea.setColumns(20);
       textArea.setRows(5);
-      textArea.setFont(new Font("Lucida Sans Typewriter", 0, 10));
+      textArea.setFont(new Font("Lucida Sans Typewriter", Font.PLAIN, 10));
       jScrollPane1.setViewportView(textArea);
 
       getContainerDelegate().add(jScrollPane1, BorderLayout.CENTER);

@@ -7,6 +7,7 @@ import com.valroza.chinchila.entidades.persistentes.Usuario;
 import com.valroza.guaxinim.resources.MessageResource;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.util.ObjectUtilities;
 
@@ -72,9 +73,9 @@ public abstract class BloqueioInterfaceUsuarioRunnable implements Runnable
 						
 						if (usuario == null)
 						{
-							// Answer 1 ends the session before exiting. Any other answer brings
+							// Answer CONFIRMATION_YES ends the session before exiting. Any other answer brings
 							// the login back.
-							if (MessageBox.showConfirmation(null, new MessageResource("BloqueioInterfaceUsuario.confirmacaoSair", null)) == 1)
+							if (MessageBox.showConfirmation(null, new MessageResource("BloqueioInterfaceUsuario.confirmacaoSair", null)) == ConfirmationMessageBox.CONFIRMATION_YES)
 							{
 								loginServices.finalizarSessao();
 								System.exit(0);

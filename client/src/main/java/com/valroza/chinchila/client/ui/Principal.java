@@ -397,14 +397,14 @@ public class Principal {
                     }
                         
                     String caminhoCertificados = null;
-                    // CURRENT_OS value 1 takes the AppData environment variable, while 0 and 2
-                    // take the user's home directory.
+                    // Windows takes the AppData environment variable, while Linux and macOS take
+                    // the user's home directory.
                     switch (OSSpecificUtilities.CURRENT_OS) {
-                        case 0:
-                        case 2:
+                        case OSSpecificUtilities.OS_LINUX:
+                        case OSSpecificUtilities.OS_MACOSX:
                             caminhoCertificados = System.getProperty("user.home");
                             break;
-                        case 1:
+                        case OSSpecificUtilities.OS_WINDOWS:
                             caminhoCertificados = System.getenv("AppData");
                             break;
                     }
@@ -1426,13 +1426,13 @@ public class Principal {
     }
 
     /**
-     * When CURRENT_OS is 1 and OS_VERSION is at most 5.2, startup is refused unless
+     * When CURRENT_OS is OS_WINDOWS and OS_VERSION is at most 5.2, startup is refused unless
      * -DignorarVerificacaoSO is set. The error is shown through handleUnknownException and the
      * process ends with code 0.
      */
     private static void verificarVersaoSistemaOperacional() {
         try {
-            if ((OSSpecificUtilities.CURRENT_OS == 1)
+            if ((OSSpecificUtilities.CURRENT_OS == OSSpecificUtilities.OS_WINDOWS)
                     && (OSSpecificUtilities.OS_VERSION <= 5.2)
                     && System.getProperty("ignorarVerificacaoSO") == null) {
                 throw new DomainException(new MessageResource("Seguranca.SOBloqueado", null));
@@ -1832,7 +1832,7 @@ public class Principal {
         String envVarIdentifier;
         Function<String, String> envVarMapper;
 
-        if (OSSpecificUtilities.CURRENT_OS == 1) {
+        if (OSSpecificUtilities.CURRENT_OS == OSSpecificUtilities.OS_WINDOWS) {
             // %JAVA_HOME%
             envVarIdentifier = "%";
             envVarMapper = (t) -> "%" + t + "%";

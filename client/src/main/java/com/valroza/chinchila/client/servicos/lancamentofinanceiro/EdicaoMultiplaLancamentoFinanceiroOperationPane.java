@@ -286,7 +286,7 @@ public class EdicaoMultiplaLancamentoFinanceiroOperationPane extends BasicOperat
 		panelContents.add(checkPlanoContas, gridBagConstraints);
 
 		dateChooserDataHora.setEnabled(false);
-		dateChooserDataHora.setType(3);
+		dateChooserDataHora.setType(GDateTimeChooser.DATE_TIME);
 		gridBagConstraints = new java.awt.GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 1;

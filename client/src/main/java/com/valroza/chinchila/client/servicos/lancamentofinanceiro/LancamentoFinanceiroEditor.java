@@ -291,7 +291,7 @@ public class LancamentoFinanceiroEditor extends BasicEntityEditor<LancamentoFina
         gridBagConstraints.gridy = 0;
         groupGeral.getContainerDelegate().add(gSpacer2, gridBagConstraints);
 
-        dateDataHora.setType(3);
+        dateDataHora.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 3;

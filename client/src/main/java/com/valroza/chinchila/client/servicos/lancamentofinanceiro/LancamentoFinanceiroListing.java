@@ -28,6 +28,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanDataListener;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -326,7 +327,7 @@ public class LancamentoFinanceiroListing extends BasicEntityDTOListing<Lancament
         }
 
         if (MessageBox.showConfirmation(SwingUtilities.getWindowAncestor(this),
-                    new MessageResource("LancamentoFinanceiro.exclusaoMultipla.confirmacao", null)) == 1) {
+                    new MessageResource("LancamentoFinanceiro.exclusaoMultipla.confirmacao", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
             // The deletion runs off the event thread under a wait overlay; done() runs back on it
             // to update the table.
             new HeavyTask(jXLayer, bundle.getString("Global.ui.aguarde"), false).execute(new SwingWorker<Void, Void>() {

@@ -27,6 +27,7 @@ import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.PossibleValueFilterItem;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.FileUtilities;
@@ -234,10 +235,10 @@ public class LayoutExportacaoListing extends BasicEntityDTOListing<LayoutExporta
                         File arquivo = new File(diretorio, arquivoConteudo.getNomeArquivo());
 
                         // A missing file is created empty first. An existing one is only written
-                        // after the confirmation, and a result of 0 leaves it untouched.
+                        // after the confirmation, and a result of CONFIRMATION_NO leaves it untouched.
                         if (!arquivo.exists()) {
                             arquivo.createNewFile();
-                        } else if (MessageBox.showConfirmation(getWindow(), new MessageResource("LayoutExportacao.exportacaoXML.arquivoExistente", new String[]{arquivo.getName()})) == 0) {
+                        } else if (MessageBox.showConfirmation(getWindow(), new MessageResource("LayoutExportacao.exportacaoXML.arquivoExistente", new String[]{arquivo.getName()})) == ConfirmationMessageBox.CONFIRMATION_NO) {
                             return;
                         }
 

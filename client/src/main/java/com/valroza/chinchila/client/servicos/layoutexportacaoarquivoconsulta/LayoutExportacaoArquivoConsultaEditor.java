@@ -29,6 +29,7 @@ import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.entityhandling.BasicChildEntityEditor;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ListMessageBox;
 import com.valroza.guaxinim.ui.messagebox.ListMessageBoxItem;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.view.ViewManager;
@@ -214,10 +215,10 @@ public class LayoutExportacaoArquivoConsultaEditor extends BasicChildEntityEdito
 			// Validity is exact string equality of the whole "${...}" text against getParametro,
 			// so the registered parameters must include the "${" and "}" delimiters to be
 			// accepted.
-			List<ListMessageBoxItem> itensMessageBoxParametrosInvalidos = variaveisConsulta.stream().filter(p -> parametrosValidos.contains(p) == false).map(p -> new ListMessageBoxItem(p, 1)).collect(Collectors.toList());
+			List<ListMessageBoxItem> itensMessageBoxParametrosInvalidos = variaveisConsulta.stream().filter(p -> parametrosValidos.contains(p) == false).map(p -> new ListMessageBoxItem(p, ListMessageBoxItem.ITEM_WARNING)).collect(Collectors.toList());
 			if (CollectionUtilities.isNullOrEmpty(itensMessageBoxParametrosInvalidos) == false)
 			{
-				MessageBox.showList(getWindow(), new MessageResource("LayoutExportacaoArquivoConsulta.parametrosInvalidos", null), itensMessageBoxParametrosInvalidos, 1);
+				MessageBox.showList(getWindow(), new MessageResource("LayoutExportacaoArquivoConsulta.parametrosInvalidos", null), itensMessageBoxParametrosInvalidos, ListMessageBox.MESSAGE_TYPE_WARNING);
 				return;
 			}
 

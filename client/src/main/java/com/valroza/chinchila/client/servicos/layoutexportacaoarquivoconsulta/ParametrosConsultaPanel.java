@@ -84,8 +84,8 @@ public class ParametrosConsultaPanel extends BasicOperationWindowPanel implement
 		setWindowTitle(bundle
 				.getString("ParametrosConsultaPanel.ui.windowTitle"));
 
-		dateDataInicial.setType(1);
-		dateDataFinal.setType(1);
+		dateDataInicial.setType(GDateTimeChooser.DATE);
+		dateDataFinal.setType(GDateTimeChooser.DATE);
 
 		// If loading the business units fails, the error is reported and the combo stays without
 		// selectable entities, but the panel is still built.

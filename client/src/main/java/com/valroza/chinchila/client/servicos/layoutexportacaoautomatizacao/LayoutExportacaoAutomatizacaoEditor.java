@@ -38,6 +38,7 @@ import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.entityhandling.BasicChildEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -186,9 +187,9 @@ public class LayoutExportacaoAutomatizacaoEditor extends BasicChildEntityEditor<
             if(periodicidade != periodicidadeAtual) {
                 int confirmacao = MessageBox.showConfirmation(this.getWindow(), 
                         new MessageResource("LayoutExportacaoAutomatizacao.ui.confirmarEdicao", null));
-                // A result of 0 reselects the stored periodicity. That fires a new SELECTED event,
+                // A result of CONFIRMATION_NO reselects the stored periodicity. That fires a new SELECTED event,
                 // but it matches the stored value, so no second prompt follows.
-                if(confirmacao == 0) {
+                if(confirmacao == ConfirmationMessageBox.CONFIRMATION_NO) {
                     UIUtilities.setPossibleValueComboSelection(comboPeriodicidade, periodicidadeAtual);
                 }
             }
@@ -259,8 +260,8 @@ public class LayoutExportacaoAutomatizacaoEditor extends BasicChildEntityEditor<
                     || dataUltimoEnvio.compareTo(dataUltimoEnvioAtual) != 0)) {
             int confirmacao = MessageBox.showConfirmation(this.getWindow(), 
                     new MessageResource("LayoutExportacaoAutomatizacao.ui.confirmarEdicao", null));
-            // A result of 0 restores the stored date. Any other answer keeps the new value.
-            if(confirmacao == 0) {
+            // A result of CONFIRMATION_NO restores the stored date. Any other answer keeps the new value.
+            if(confirmacao == ConfirmationMessageBox.CONFIRMATION_NO) {
                 // Putting the stored date back fires another "date" change. That second pass finds
                 // equal dates and does not prompt again.
                 dateDataUltimoEnvio.setDate(dataUltimoEnvioAtual);
@@ -808,9 +809,9 @@ public class LayoutExportacaoAutomatizacaoEditor extends BasicChildEntityEditor<
             }
             int confirmacao = MessageBox.showConfirmation(LayoutExportacaoAutomatizacaoEditor.this.getWindow(), 
                     new MessageResource("Global.ui.removerRegistrosFilhos", null));
-            // Only a result of 1 removes the selection. Any other answer leaves the list untouched
+            // Only a result of CONFIRMATION_YES removes the selection. Any other answer leaves the list untouched
             // and returns false.
-            return confirmacao == 1 ? currentEntities.removeAll(selectedEntities) : false;
+            return confirmacao == ConfirmationMessageBox.CONFIRMATION_YES ? currentEntities.removeAll(selectedEntities) : false;
         }
         
     }

@@ -227,7 +227,7 @@ public class LivroRegistroMedicamentoEditor extends BasicEntityEditor<LivroRegis
 			c.gridy = 4;
 			groupGeral.getContainerDelegate().add(gSpacer5, c);
 
-			dateDataAbertura.setType(1);
+			dateDataAbertura.setType(GDateTimeChooser.DATE);
 			c = new GridBagConstraints();
 			c.gridx = 3;
 			c.gridy = 3;
@@ -247,7 +247,7 @@ public class LivroRegistroMedicamentoEditor extends BasicEntityEditor<LivroRegis
 			c.gridy = 4;
 			groupGeral.getContainerDelegate().add(gSpacer6, c);
 
-			dateDataEncerramento.setType(1);
+			dateDataEncerramento.setType(GDateTimeChooser.DATE);
 			c = new GridBagConstraints();
 			c.gridx = 7;
 			c.gridy = 3;

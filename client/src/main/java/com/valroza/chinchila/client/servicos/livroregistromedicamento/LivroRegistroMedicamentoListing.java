@@ -84,7 +84,7 @@ public class LivroRegistroMedicamentoListing extends BasicEntityDTOListing<Livro
 			// COVISA_HABILITADA is on; otherwise their fields stay null, which setActionsEnabled
 			// allows for.
 			if (covisa != null && covisa) {
-				setAvailableOptions(0);
+				setAvailableOptions(OPTION_NONE);
 
 				actionIniciar = new BasicAction(ChinchilaResources.getBundle().getString("LivroRegistroMedicamento.ui.iniciar"),
 						KeyStroke.getKeyStroke("control I")) {

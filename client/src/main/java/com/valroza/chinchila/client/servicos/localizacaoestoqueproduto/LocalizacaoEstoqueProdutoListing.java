@@ -25,6 +25,7 @@ import com.valroza.guaxinim.ui.controls.GButton;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -68,7 +69,7 @@ public class LocalizacaoEstoqueProdutoListing
     protected void init() {
         bundle = ChinchilaResources.getBundle();
         localizacaoEstoqueProdutoServices = Services.getService(LocalizacaoEstoqueProdutoServices.class);
-        setAvailableOptions(0);
+        setAvailableOptions(OPTION_NONE);
         Presentation<LocalizacaoEstoqueProdutoDTO> localizacaoEstoqueProdutoPresentation
                 = localizacaoEstoqueProdutoServices.createEntityDTOPresentation();
         // Needed because the edit and delete actions work on every selected row, not just the
@@ -230,8 +231,8 @@ public class LocalizacaoEstoqueProdutoListing
         }
 
         int confirmacao = MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null));
-        // A result of 0 aborts the deletion.
-        if (confirmacao == 0) {
+        // A result of CONFIRMATION_NO aborts the deletion.
+        if (confirmacao == ConfirmationMessageBox.CONFIRMATION_NO) {
             return;
         }
 

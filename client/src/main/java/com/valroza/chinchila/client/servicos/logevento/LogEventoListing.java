@@ -32,6 +32,7 @@ import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.NumberFilterItem;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.ArrayUtilities;
@@ -289,7 +290,7 @@ public class LogEventoListing extends BasicEntityDTOListing<LogEvento, LogEvento
     private void marcarTodosComoLidos() {
         int opcaoEscolhida = MessageBox.showConfirmation(getWindow(),
                 new MessageResource("LogEvento.ui.confirmaMarcarTodosComoLidos", null));
-        if (opcaoEscolhida == 1) {
+        if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
 
             List<Long> idsLogsEventoList = new ArrayList<>();
             for (LogEventoDTO dtoSelecionado : beanTable.getTransformedData()) {

@@ -71,7 +71,7 @@ public class EstacoesTrabalhoAtivasListing extends BasicBeanTableListing<Estacao
                     "dataUltimoLogin"
                 }, null);
         changeOkCancelAndCloseButtonsVisibility(false);
-        setAvailableOptions(0);
+        setAvailableOptions(OPTION_NONE);
         setWindowTitle(ChinchilaResources.getBundle().getString("EstacaoTrabalhoAtiva.ui.title"));
 
         // A failure here is reported but does not abort setup, and refreshData below still runs.

@@ -13,6 +13,7 @@ import com.valroza.guaxinim.ui.controls.GButton;
 import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.GWindowPanel;
 import com.valroza.guaxinim.util.DebugUtilities;
@@ -225,15 +226,15 @@ public class GerenciadorCertificadosWindowPanel extends GWindowPanel {
         
         // Base directory for the certificates depends on the current OS
         String stringDiretorio = null;
-        // Cases 0 and 2 share the user home directory; any other value leaves stringDiretorio
+        // Linux and macOS share the user home directory; any other value leaves stringDiretorio
         // null.
         switch(OSSpecificUtilities.CURRENT_OS) {
-            case 0:
-            case 2:
+            case OSSpecificUtilities.OS_LINUX:
+            case OSSpecificUtilities.OS_MACOSX:
                 stringDiretorio = System.getProperty("user.home");
                 break;
     
-            case 1:
+            case OSSpecificUtilities.OS_WINDOWS:
                 stringDiretorio = System.getenv("AppData");
                 break;
 
@@ -316,7 +317,7 @@ public class GerenciadorCertificadosWindowPanel extends GWindowPanel {
                         "GerenciadorCertificadosWindowPanel.confirmaExclusao",
                         null));
 
-            if(result == 1) {
+            if(result == ConfirmationMessageBox.CONFIRMATION_YES) {
                 try {
                     // The file is deleted first. If delete returns false, the exception is thrown
                     // before the list changes.

@@ -282,13 +282,13 @@ public class LoginWindowPanel extends BasicLoginComDigitalWindowPanel {
 
 		String diretorioString = null;
 		switch (OSSpecificUtilities.CURRENT_OS) {
-			case 1:
+			case OSSpecificUtilities.OS_WINDOWS:
 				diretorioString = System.getenv("AppData"); //$NON-NLS-1$
 				break;
-			case 0:
+			case OSSpecificUtilities.OS_LINUX:
 				diretorioString = System.getProperty("user.home"); //$NON-NLS-1$
 				break;
-			case 2:
+			case OSSpecificUtilities.OS_MACOSX:
 				diretorioString = System.getProperty("user.home"); //$NON-NLS-1$
 				break;
 		}

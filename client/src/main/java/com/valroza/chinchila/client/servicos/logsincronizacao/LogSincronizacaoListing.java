@@ -42,6 +42,7 @@ import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.filterband.TextFilterItem;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
 import com.valroza.guaxinim.ui.menus.GMenuItem;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.WindowFactory;
@@ -477,7 +478,7 @@ public class LogSincronizacaoListing extends BasicBeanTableListing<LogSincroniza
 
 		if (excluirLogs) {
 			if (MessageBox.showConfirmation(getWindow(),
-					new MessageResource("LogSincronizacao.ui.confirmarDesfazerRevisoesExcluindoLogs", new Integer[] { dtosSelecionados.size() })) != 1) {
+					new MessageResource("LogSincronizacao.ui.confirmarDesfazerRevisoesExcluindoLogs", new Integer[] { dtosSelecionados.size() })) != ConfirmationMessageBox.CONFIRMATION_YES) {
 				return;
 			}
 		} else {
@@ -488,7 +489,7 @@ public class LogSincronizacaoListing extends BasicBeanTableListing<LogSincroniza
 					unidadeNegocioOrigem.getLeft().longValue() == unidadeNegocioSessao.getID() ? "blue" : "red",
 					unidadeNegocioOrigem.getRight());
 			if (MessageBox.showConfirmation(getWindow(),
-					new MessageResource("LogSincronizacao.ui.confirmarDesfazerRevisoes", new Object[] { dtosSelecionados.size(), codigoUNOrigem })) != 1) {
+					new MessageResource("LogSincronizacao.ui.confirmarDesfazerRevisoes", new Object[] { dtosSelecionados.size(), codigoUNOrigem })) != ConfirmationMessageBox.CONFIRMATION_YES) {
 				return;
 			}
 		}
@@ -499,10 +500,10 @@ public class LogSincronizacaoListing extends BasicBeanTableListing<LogSincroniza
 		try {
 			// The non-reversible check runs before the undo call. The extra confirmation appears
 			// only when the facade reports such an operation among the revisions. Any answer other
-			// than 1 aborts without changes.
+			// than CONFIRMATION_YES aborts without changes.
 			if (Services.getService(LogSincronizacaoServices.class).createFacade().checarOperacaoNaoReversivelNasRevisoes(SessionTokenFactory.getToken(), revisoes)
 					&& MessageBox.showConfirmation(getWindow(), new MessageResource("LogSincronizacao.ui.confirmarDesfazerRevisoesNaoReversiveis",
-							null)) != 1) {
+							null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
 				return;
 			}
 			Services.getService(LogSincronizacaoServices.class).createFacade().desfazerRevisoes(SessionTokenFactory.getToken(), revisoes, excluirLogs,
@@ -535,7 +536,7 @@ public class LogSincronizacaoListing extends BasicBeanTableListing<LogSincroniza
 		long[] transacoes = dtosSelecionados.stream().mapToLong(dto -> dto.getTransacao()).distinct().toArray();
 		if (excluirLogs) {
 			if (MessageBox.showConfirmation(getWindow(),
-					new MessageResource("LogSincronizacao.ui.confirmarDesfazerTransacoesExcluindoLogs", new Integer[] { transacoes.length })) != 1) {
+					new MessageResource("LogSincronizacao.ui.confirmarDesfazerTransacoesExcluindoLogs", new Integer[] { transacoes.length })) != ConfirmationMessageBox.CONFIRMATION_YES) {
 				return;
 			}
 		} else {
@@ -543,14 +544,14 @@ public class LogSincronizacaoListing extends BasicBeanTableListing<LogSincroniza
 					unidadeNegocioOrigem.getLeft().longValue() == unidadeNegocioSessao.getID() ? "blue" : "red",
 					unidadeNegocioOrigem.getRight());
 			if (MessageBox.showConfirmation(getWindow(),
-					new MessageResource("LogSincronizacao.ui.confirmarDesfazerTransacoes", new Object[] { transacoes.length, codigoUNOrigem })) != 1) {
+					new MessageResource("LogSincronizacao.ui.confirmarDesfazerTransacoes", new Object[] { transacoes.length, codigoUNOrigem })) != ConfirmationMessageBox.CONFIRMATION_YES) {
 				return;
 			}
 		}
 		try {
 			LogSincronizacaoFacade facade = Services.getService(LogSincronizacaoServices.class).createFacade();
 			if (facade.checarOperacaoNaoReversivelNasTransacoes(SessionTokenFactory.getToken(), transacoes) && MessageBox.showConfirmation(getWindow(),
-					new MessageResource("LogSincronizacao.ui.confirmarDesfazerRevisoesNaoReversiveis", null)) != 1) {
+					new MessageResource("LogSincronizacao.ui.confirmarDesfazerRevisoesNaoReversiveis", null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
 				return;
 			}
 			facade.desfazerTransacoes(SessionTokenFactory.getToken(), transacoes, excluirLogs, unidadeNegocioOrigem.getLeft());
@@ -606,7 +607,7 @@ public class LogSincronizacaoListing extends BasicBeanTableListing<LogSincroniza
 				return;
 			} else {
 				if (MessageBox.showConfirmation(getWindow(), new MessageResource("LogSincronizacao.ui.confirmarMaximoLinhas",
-						new Integer[] { 50000 })) != 1) {
+						new Integer[] { 50000 })) != ConfirmationMessageBox.CONFIRMATION_YES) {
 					return;
 				}
 			}

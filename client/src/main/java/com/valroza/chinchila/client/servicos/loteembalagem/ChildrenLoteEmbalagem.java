@@ -19,6 +19,7 @@ import com.valroza.guaxinim.ui.controls.GNumberTextField;
 import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.tables.editors.BasicBeanTableEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.view.ViewManager;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -344,7 +345,7 @@ public class ChildrenLoteEmbalagem<P extends Entity> extends com.valroza.guaxini
 				return false;
 			}
 			
-			if (MessageBox.showConfirmation(window, new MessageResource("Global.ui.removerRegistroFilho", null)) == 0)
+			if (MessageBox.showConfirmation(window, new MessageResource("Global.ui.removerRegistroFilho", null)) == ConfirmationMessageBox.CONFIRMATION_NO)
 				return false;
 			
 			return currentEntities.removeAll(selectedEntities);

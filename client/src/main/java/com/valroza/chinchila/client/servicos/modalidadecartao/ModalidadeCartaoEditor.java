@@ -44,6 +44,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.controls.SizeGroup;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.presentation.PresentationProperties;
@@ -409,8 +410,8 @@ public class ModalidadeCartaoEditor extends BasicEntityEditor<ModalidadeCartao> 
                 MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroSelecionado", null));
                 return false;
             }
-            // A confirmation answer of 0 aborts the removal. okClicked treats 1 as going ahead.
-            if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == 0) {
+            // A confirmation answer of CONFIRMATION_NO aborts the removal. okClicked treats CONFIRMATION_YES as going ahead.
+            if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
                 return false;
             }
             boolean alterouLista = false;
@@ -548,9 +549,9 @@ public class ModalidadeCartaoEditor extends BasicEntityEditor<ModalidadeCartao> 
         if (getMode() == EntityEditingMode.INSERT) {
             Set<TaxaModalidadeCartao> taxas = childrenTaxasModalidadeCartao.getEntities();
             // Because || short-circuits, the dialog appears only when the rate set is null or
-            // empty. Only an answer of 1 goes on to super.okClicked.
+            // empty. Only an answer of CONFIRMATION_YES goes on to super.okClicked.
             if (taxas != null && !taxas.isEmpty()
-                || MessageBox.showConfirmation(getWindow(), new MessageResource("ModalidadeCartao.ui.confirmarTaxasNaoCadastradas", null)) == 1) {
+                || MessageBox.showConfirmation(getWindow(), new MessageResource("ModalidadeCartao.ui.confirmarTaxasNaoCadastradas", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
                 super.okClicked();
             }
         } else {

@@ -11,6 +11,7 @@ import com.valroza.guaxinim.ui.controls.GFileChooserField;
 import com.valroza.guaxinim.ui.controls.GLabel;
 import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 import com.valroza.guaxinim.util.FileUtilities;
@@ -89,12 +90,12 @@ public class BasicVincularLayoutRelatorio extends BasicOperationWindowPanel impl
     protected void okClicked() {
         File arquivoSelecionado = fileChooserField.getSelectedFile();
 
-        // With no file chosen, or when overwriting is declined (any answer other than 1), the
+        // With no file chosen, or when overwriting is declined (any answer other than CONFIRMATION_YES), the
         // dialog stays open and nothing is sent.
         if (arquivoSelecionado == null) {
             MessageBox.showWarning(getWindow(), new MessageResource("VincularLayoutRelatorio.arquivoNaoInformado", null));
         } else if (modeloRelatorioJaPossuiArquivoVinculado
-                && MessageBox.showConfirmation(getWindow(), new MessageResource("VincularLayoutRelatorio.confirmaSobrescricao", null)) != 1) {
+                && MessageBox.showConfirmation(getWindow(), new MessageResource("VincularLayoutRelatorio.confirmaSobrescricao", null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
             // O usuário não confirmou a sobrescrição.
         } else {
             try {

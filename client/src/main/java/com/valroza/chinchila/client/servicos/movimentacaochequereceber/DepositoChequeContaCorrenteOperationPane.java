@@ -72,7 +72,7 @@ public class DepositoChequeContaCorrenteOperationPane extends BasicOperationWind
     }
 
     private void initBinding() {
-        dateDataHora.setType(3);
+        dateDataHora.setType(GDateTimeChooser.DATE_TIME);
 
         valorTotal = BigDecimal.ZERO;
 

@@ -53,7 +53,7 @@ public class DevolucaoChequeOperationPane extends BasicOperationWindowPanel {
     }
 
     private void initBinding() {
-        dateDataHora.setType(3);
+        dateDataHora.setType(com.valroza.guaxinim.ui.controls.GDateTimeChooser.DATE_TIME);
 
         valorTotal = BigDecimal.ZERO;
         // These bundle texts replace the placeholder strings (such as "labelTotal") that

@@ -62,7 +62,7 @@ public class DisponibilizarChequeContaCorrenteOperationPane extends BasicOperati
     }
 
     private void initBinding() {
-        dateDataHora.setType(3);
+        dateDataHora.setType(com.valroza.guaxinim.ui.controls.GDateTimeChooser.DATE_TIME);
         // Starts at zero so the total is defined before the first selection event arrives.
         valorTotal = BigDecimal.ZERO;
 

@@ -53,7 +53,7 @@ public class RetiradaChequeContaCorrenteOperationPane extends BasicOperationWind
     }
 
     private void initBinding() {
-        this.dateDataHora.setType(3);
+        this.dateDataHora.setType(com.valroza.guaxinim.ui.controls.GDateTimeChooser.DATE_TIME);
         // Start at zero so valorTotal is never null, even before any selection change reaches the
         // listener.
         valorTotal = BigDecimal.ZERO;

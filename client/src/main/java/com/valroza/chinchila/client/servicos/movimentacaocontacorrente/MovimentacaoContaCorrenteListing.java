@@ -292,7 +292,7 @@ public class MovimentacaoContaCorrenteListing
 	}
 
 	private void configurarBotoes() {
-		setAvailableOptions(0);
+		setAvailableOptions(OPTION_NONE);
 
 		// Also reachable through the Ctrl+S shortcut.
 		actionDetalhes = new BasicAction(bundle.getString("MovimentacaoContaCorrente.ui.buttonDetalhes"),

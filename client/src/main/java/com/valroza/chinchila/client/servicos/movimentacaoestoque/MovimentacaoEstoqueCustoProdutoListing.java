@@ -76,7 +76,7 @@ public class MovimentacaoEstoqueCustoProdutoListing extends BasicBeanTableListin
         
         windowHeader.setText(new MessageResource("CustoProduto.ui.listing.windowHeader", null));
 
-        setAvailableOptions(0);
+        setAvailableOptions(OPTION_NONE);
 
         configurarFiltros();
                 

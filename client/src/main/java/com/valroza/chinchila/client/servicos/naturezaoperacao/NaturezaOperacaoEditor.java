@@ -30,6 +30,7 @@ import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.controls.SizeGroup;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PresentationProperties;
 import com.valroza.guaxinim.ui.presentation.PropertyValueRepresentationProvider;
@@ -317,9 +318,9 @@ public class NaturezaOperacaoEditor extends BasicEntityEditor<NaturezaOperacao> 
 		return false;
 	    }
 
-	    // A confirmation result of 0 abandons the removal and returns false with the list
+	    // A confirmation result of CONFIRMATION_NO abandons the removal and returns false with the list
 	    // untouched. Any other result goes on to remove the selection.
-	    if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == 0) {
+	    if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 		return false;
 	    }
 

@@ -113,12 +113,12 @@ public class AtualizarSituacaoNFePelaRespostaSOAPWindowPanel extends BasicOperat
     }
 
     private void exibirResultadoConsultaSituacao(NfeResultadoTransmissao resultado) {
-        // Type 2 is kept only when cStat is exactly 100, 101 or 102, since matches needs the whole
-        // string, so "1000" or " 100" give type 1. A null cStat throws NullPointerException.
-        int tipoMensagem = 2;
+        // INFORMATION is kept only when cStat is exactly 100, 101 or 102, since matches needs the whole
+        // string, so "1000" or " 100" give WARNING. A null cStat throws NullPointerException.
+        int tipoMensagem = InformationMessageBox.INFORMATION_MESSAGEBOX_INFORMATION;
 
         if (!resultado.getcStat().matches("(100|101|102)"))
-            tipoMensagem = 1;
+            tipoMensagem = InformationMessageBox.INFORMATION_MESSAGEBOX_WARNING;
 
         // The detail format string receives cStat and then xMotivo, in that order.
         InformationMessageBox msg = new InformationMessageBox(getWindow(),

@@ -13,6 +13,7 @@ import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.controls.tables.editors.BasicBeanTableEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.ObjectUtilities;
@@ -145,8 +146,8 @@ public abstract class LoteEmbalagemEmissaoNfePanel extends GPanel
         LoteEmbalagemEmissaoNFeDTO dto = this.tableLoteMedicamento.getFocusModel().getFocusedBean();
         if (dto != null)
         {
-            // Nothing happens unless the confirmation returns exactly 1.
-            if (MessageBox.showConfirmation(this.getWindow(), new MessageResource("LoteEmbalagemEmissaoNfePanel.ui.confirmacaoExcluirLote", null)) == 1)
+            // Nothing happens unless the confirmation returns exactly CONFIRMATION_YES.
+            if (MessageBox.showConfirmation(this.getWindow(), new MessageResource("LoteEmbalagemEmissaoNfePanel.ui.confirmacaoExcluirLote", null)) == ConfirmationMessageBox.CONFIRMATION_YES)
             {
                 List<LoteEmbalagemEmissaoNFeDTO> listaLoteEmbalagemEmissaoNFeDTO = new ArrayList<LoteEmbalagemEmissaoNFeDTO>();
                 listaLoteEmbalagemEmissaoNFeDTO.addAll(this.tableLoteMedicamento.getData());

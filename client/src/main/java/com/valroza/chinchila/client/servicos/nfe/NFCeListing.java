@@ -216,7 +216,7 @@ public class NFCeListing extends BasicEntityDTOListing<Nfe, NfeDTO> {
     }
 
     private void configuraActions() {
-        setAvailableOptions(2);
+        setAvailableOptions(OPTION_EDIT);
 
         BasicAction[] actionsIntegracaoSEFAZ = new BasicAction[]{criarActionTransmitirNFCe(), criarActionCancelarNFCe(),
             criarActionConsultarSituacaoNFCe(), criarActionInutilizarNFCe(), criarActionInutilizarNumeracaoNFCe(),
@@ -347,11 +347,11 @@ public class NFCeListing extends BasicEntityDTOListing<Nfe, NfeDTO> {
     }
 
     private void exibirResultadoConsultaSituacao(NfeResultadoTransmissao resultado) {
-        // Type 2 applies when cStat is exactly 100, 101, 102 or 150, and type 1 otherwise.
-        // matches() needs the whole string to match, so "1001" stays type 1.
-        int typeMensagem = 1;
+        // INFORMATION applies when cStat is exactly 100, 101, 102 or 150, and WARNING otherwise.
+        // matches() needs the whole string to match, so "1001" stays WARNING.
+        int typeMensagem = InformationMessageBox.INFORMATION_MESSAGEBOX_WARNING;
         if (resultado.getcStat().matches("(100|101|102|150)")) {
-            typeMensagem = 2;
+            typeMensagem = InformationMessageBox.INFORMATION_MESSAGEBOX_INFORMATION;
         }
 
         new InformationMessageBox(getWindow(), bundle.getString("Nfce.ui.resultadoConsultaSituacao.titulo"), String.format(

@@ -108,6 +108,7 @@ import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.controls.GTitledLabel;
 import com.valroza.guaxinim.ui.controls.tables.BeanTableCellColorsDefiner;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.util.CollectionUtilities;
 import com.valroza.guaxinim.util.StringUtilities;
@@ -971,12 +972,11 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 		childrenItens.getBeanTable().setShowStatusBar(true);
 		childrenItens.setChildrenOperationsHandler(new NfeItemOperationsHandler());
 		actionManager.addComponentAction(childrenItens.getAddAction());
-		// Input map condition 1 is JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT. Removing control
-		// I, E and D there stops the items table from handling those keys while focus is inside
+		// Removing control I, E and D from the WHEN_ANCESTOR_OF_FOCUSED_COMPONENT input map stops the items table from handling those keys while focus is inside
 		// it. Only the add action is registered with the action manager.
-		childrenItens.getInputMap(1).remove(KeyStroke.getKeyStroke("control I"));
-		childrenItens.getInputMap(1).remove(KeyStroke.getKeyStroke("control E"));
-		childrenItens.getInputMap(1).remove(KeyStroke.getKeyStroke("control D"));
+		childrenItens.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).remove(KeyStroke.getKeyStroke("control I"));
+		childrenItens.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).remove(KeyStroke.getKeyStroke("control E"));
+		childrenItens.getInputMap(JComponent.WHEN_ANCESTOR_OF_FOCUSED_COMPONENT).remove(KeyStroke.getKeyStroke("control D"));
 		nfeItemPresentation.getProperties("descontoUnitario")
 				.setDescription(new MessageResource("NfeItemDTO.descontoUnitario", null));
 		nfeItemPresentation.getProperties("icmsValor").setDescription(new MessageResource("NfeItemDTO.icmsValor", null));
@@ -1552,17 +1552,17 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 		comboDestinatarioTipoPessoa.addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				// State change 1 is ItemEvent.SELECTED. Deselect events are ignored, so the
+				// Only SELECTED events count. Deselect events are ignored, so the
 				// handler runs once per choice instead of once for the old item and once for the
 				// new one.
-				if (e.getStateChange() == 1) {
+				if (e.getStateChange() == ItemEvent.SELECTED) {
 					NfeEditor.this.tipoPessoaAlterado();
 				}
 			}
 		});
 		comboTransportadoraTipoPessoa.addItemListener(l -> {
 			// Same SELECTED-only filter as the recipient person-type combo.
-			if (l.getStateChange() == 1) {
+			if (l.getStateChange() == ItemEvent.SELECTED) {
 				tipoPessoaTransportadoraAlterado();
 			}
 		});
@@ -1580,7 +1580,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 		comboTipoContribuinte.addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				if (e.getStateChange() == 1) {
+				if (e.getStateChange() == ItemEvent.SELECTED) {
 					NfeEditor.this.destinatarioIsentoIEAlterado();
 				}
 			}
@@ -1588,7 +1588,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 		comboFinalidadeEmissao.addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				if (e.getStateChange() == 1) {
+				if (e.getStateChange() == ItemEvent.SELECTED) {
 					NfeEditor.this.finalidadeEmissaoAlterado();
 				}
 			}
@@ -1607,7 +1607,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 		comboIndicadorPresenca.addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				if (e.getStateChange() == 1) {
+				if (e.getStateChange() == ItemEvent.SELECTED) {
 					NfeEditor.this.indicadorPresencaAlterado();
 				}
 			}
@@ -1615,7 +1615,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 		comboIndicativoIntermediador.addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				if (e.getStateChange() == 1) {
+				if (e.getStateChange() == ItemEvent.SELECTED) {
 					NfeEditor.this.indicativoIntermediadorAlterado();
 				}
 			}
@@ -1624,7 +1624,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 		comboTransporteModalidade.addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				if (e.getStateChange() == 1) {
+				if (e.getStateChange() == ItemEvent.SELECTED) {
 					// Picking another transport modality clears the transport tab fields. Only the
 					// SELECTED event triggers this.
 					NfeEditor.this.limparCamposAbaTransporte();
@@ -2673,8 +2673,8 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 							? "Global.ui.removerRegistroFilho"
 							: "Global.ui.removerRegistrosFilhos", null));
 
-			// An answer of 0 from the confirmation box leaves the list untouched.
-			if(selectedOption == 0)
+			// An answer of CONFIRMATION_NO from the confirmation box leaves the list untouched.
+			if(selectedOption == ConfirmationMessageBox.CONFIRMATION_NO)
 				return false;
 			
 			// Each selected item removes at most one equal entry. The break leaves the inner loop
@@ -3500,7 +3500,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 		gridBagConstraints.anchor = GridBagConstraints.EAST;
 		groupIdentificacao.getContainerDelegate().add(labelNumero, gridBagConstraints);
 		
-		dateDataEmissao.setType(1);
+		dateDataEmissao.setType(GDateTimeChooser.DATE);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 1;
@@ -3664,7 +3664,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 		gridBagConstraints.anchor = GridBagConstraints.EAST;
 		groupControle.getContainerDelegate().add(labelDataHora, gridBagConstraints);
 		
-		dateDataHora.setType(3);
+		dateDataHora.setType(GDateTimeChooser.DATE_TIME);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 7;
 		gridBagConstraints.gridy = 3;
@@ -5595,9 +5595,8 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 8;
 		gridBagConstraints.gridy = 2;
-		// The value 2 is GridBagConstraints.HORIZONTAL, so this spacer stretches across column 8,
-		// which also carries the weight.
-		gridBagConstraints.fill = 2;
+		// This spacer stretches across column 8, which also carries the weight.
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
 		gridBagConstraints.weightx = 1.0;
 		groupTransporteVeiculo.getContainerDelegate().add(gSpacer86, gridBagConstraints);
 		

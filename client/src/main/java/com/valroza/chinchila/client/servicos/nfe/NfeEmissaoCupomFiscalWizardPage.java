@@ -115,7 +115,7 @@ public class NfeEmissaoCupomFiscalWizardPage extends BasicWizardPage<NfeEmissaoC
     @Override
     public void pageTransitionEvent(WizardPageTransitionEvent<NfeEmissaoContext> e) {
         super.pageTransitionEvent(e);
-        if (e.getEvent() == 2) {
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
             getWizard().setWindowTitle(bundle.getString("NfeEmissaoCupomFiscalWizardPage.windowTitle"));
         }
     }

@@ -247,14 +247,14 @@ public class NfeEmissaoDevolucaoCompraWizardPage extends BasicWizardPage<NfeEmis
     {
         super.pageTransitionEvent(event);
 
-        // The edit action is added on event 2 and removed on event 3. The two must stay paired so
+        // The edit action is added on PAGE_SHOWN and removed on PAGE_ABOUT_TO_HIDE. The two must stay paired so
         // the action and its shortcut are not left registered after this page.
-        if (event.getEvent() == 2)
+        if (event.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN)
         {
             getWizard().setWindowTitle(bundle.getString("NfeEmissaoDevolucaoCompraWizardPage.windowTitle"));
             getWizardActionManager().addComponentAction(actionEditarFornecedor);
         }
-        else if (event.getEvent() == 3)
+        else if (event.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE)
         {
             getWizardActionManager().removeComponentAction(actionEditarFornecedor);
         }

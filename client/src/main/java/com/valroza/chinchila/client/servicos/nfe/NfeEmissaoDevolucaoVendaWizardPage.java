@@ -295,12 +295,12 @@ public class NfeEmissaoDevolucaoVendaWizardPage
 	public void pageTransitionEvent(
 			WizardPageTransitionEvent<NfeEmissaoContext> e) {
 		super.pageTransitionEvent(e);
-		if (e.getEvent() == 2) {
+		if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
 			getWizard().setWindowTitle(bundle.getString("NfeEmissaoDevolucaoVendaWizardPage.windowTitle"));
-			// The action is added on event 2 and removed on event 3. Keep these paired so it is
+			// The action is added on PAGE_SHOWN and removed on PAGE_ABOUT_TO_HIDE. Keep these paired so it is
 			// not registered twice with the wizard's action manager.
 			getWizardActionManager().addComponentAction(actionEditarPessoa);
-		} else if (e.getEvent() == 3) {
+		} else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
 			getWizardActionManager().removeComponentAction(actionEditarPessoa);
 		}
 	}

@@ -225,11 +225,11 @@ public class NfeEmissaoEstornoVendaWizardPage extends BasicWizardPage<NfeEmissao
 
     @Override
     public void pageTransitionEvent(WizardPageTransitionEvent<NfeEmissaoContext> e) {
-        // The action, with its control shift A shortcut, is registered with the wizard on event 2
-        // and removed on event 3. The shortcut is therefore live only between those two events.
-        if (e.getEvent() == 2) {
+        // The action, with its control shift A shortcut, is registered with the wizard on PAGE_SHOWN
+        // and removed on PAGE_ABOUT_TO_HIDE. The shortcut is therefore live only between those two events.
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
             getWizardActionManager().addComponentAction(actionAplicarSelecionados);
-        } else if (e.getEvent() == 3) {
+        } else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
             getWizardActionManager().removeComponentAction(actionAplicarSelecionados);
         }
         super.pageTransitionEvent(e);

@@ -67,15 +67,14 @@ public class NfeEmissaoLoteMedicamentoWizardPage extends BasicWizardPage<NfeEmis
 	@Override
 	public void pageTransitionEvent(WizardPageTransitionEvent<NfeEmissaoContext> e) {
 		super.pageTransitionEvent(e);
-		// 2: página sendo exibida; 3: página sendo ocultada
-		if (e.getEvent() == 2) {
+		if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
 			// The new-batch action is registered only while this page is shown and is removed when
 			// it is hidden, so it never lingers on other pages.
 			getWizardActionManager().addComponentAction(loteEmbalagemEmissaoNfePanel.getActionNovoLoteItem());
 
 			getWizard().setWindowTitle(ChinchilaResources.getBundle()
 					.getString("NfeEmissaoLoteMedicamentoWizardPage.windowTitle"));
-		} else if (e.getEvent() == 3) {
+		} else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
 			getWizardActionManager().removeComponentAction(loteEmbalagemEmissaoNfePanel.getActionNovoLoteItem());
 		}
 	}

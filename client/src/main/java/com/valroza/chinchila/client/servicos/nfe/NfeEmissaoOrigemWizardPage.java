@@ -116,7 +116,7 @@ public class NfeEmissaoOrigemWizardPage extends BasicWizardPage<NfeEmissaoContex
     public void pageTransitionEvent(WizardPageTransitionEvent<NfeEmissaoContext> e) {
         super.pageTransitionEvent(e);
 
-        if (e.getEvent() == 2) {
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
             getWizard().setWindowTitle(bundle.getString("NfeEmissaoOrigemWizardPage.windowTitle"));
         }
     }

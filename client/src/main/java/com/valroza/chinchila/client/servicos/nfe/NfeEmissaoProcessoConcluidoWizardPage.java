@@ -76,8 +76,7 @@ public class NfeEmissaoProcessoConcluidoWizardPage extends BasicWizardPage<NfeEm
 		// When shown, the finish action is relabelled. The cast assumes the page is hosted by an
 		// NfeWizard and throws ClassCastException otherwise.
 		super.pageTransitionEvent(e);
-		// 2: página sendo exibida
-		if (e.getEvent() == 2) {
+		if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
 			((NfeWizard) getWizard()).getActionFinish()
 					.setName(ChinchilaResources.getBundle().getString("NfeEmissaoProcessoConcluidoWizardPage.concluir"));
 			getWizard().setWindowTitle(ChinchilaResources.getBundle()

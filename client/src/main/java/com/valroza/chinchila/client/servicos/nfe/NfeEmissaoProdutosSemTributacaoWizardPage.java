@@ -56,12 +56,12 @@ public class NfeEmissaoProdutosSemTributacaoWizardPage extends BasicWizardPage<N
     @Override
     public void pageTransitionEvent(WizardPageTransitionEvent<NfeEmissaoContext> e) {
         super.pageTransitionEvent(e);
-        // The edit action is added on event 2 and removed on event 3. Each add needs a matching
+        // The edit action is added on PAGE_SHOWN and removed on PAGE_ABOUT_TO_HIDE. Each add needs a matching
         // remove, or the same action stays registered in the wizard's action manager.
-        if (e.getEvent() == 2) {
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
             getWizardActionManager().addComponentAction(produtosSemTributacaoPanel.getActionEditarProduto());
             getWizard().setWindowTitle(ChinchilaResources.getBundle().getString("NfeEmissaoProdutosSemTributacaoWizardPage.windowTitle"));
-        } else if (e.getEvent() == 3) {
+        } else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
             getWizardActionManager().removeComponentAction(produtosSemTributacaoPanel.getActionEditarProduto());
         }
     }

@@ -239,7 +239,7 @@ public class NfeEmissaoTransferenciaWizardPage extends BasicWizardPage<NfeEmissa
     @Override
     public void pageTransitionEvent(WizardPageTransitionEvent<NfeEmissaoContext> e) {
         super.pageTransitionEvent(e);
-        if (e.getEvent() == 2) {
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
             getWizard().setWindowTitle(bundle.getString("NfeEmissaoTransferenciaWizardPage.windowTitle"));
         }
     }

@@ -236,12 +236,12 @@ public class NfeEmissaoVendaFaturadaWizardPage extends BasicWizardPage<NfeEmissa
 	public void pageTransitionEvent(WizardPageTransitionEvent<NfeEmissaoContext> e) {
 		super.pageTransitionEvent(e);
 
-		// Event 2 registers the shortcut action and event 3 removes it. Both must stay paired so
+		// PAGE_SHOWN registers the shortcut action and PAGE_ABOUT_TO_HIDE removes it. Both must stay paired so
 		// the action is not added twice or left behind.
-		if (e.getEvent() == 2) {
+		if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
 			getWizard().setWindowTitle(bundle.getString("NfeEmissaoVendaFaturadaWizardPage.windowTitle"));
 			getWizardActionManager().addComponentAction(actionEditarPessoaConvenio);
-		} else if (e.getEvent() == 3) {
+		} else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
 			getWizardActionManager().removeComponentAction(actionEditarPessoaConvenio);
 		}
 	}
@@ -391,9 +391,9 @@ public class NfeEmissaoVendaFaturadaWizardPage extends BasicWizardPage<NfeEmissa
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 9;
 		gridBagConstraints.gridy = 0;
-		// In AWT, fill 2 is HORIZONTAL. Together with weightx this spacer absorbs the spare width,
+		// Together with weightx this spacer absorbs the spare width,
 		// keeping the controls to its left at their preferred size.
-		gridBagConstraints.fill = 2;
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
 		gridBagConstraints.weightx = 1.0;
 		panelBottom.add(gSpacer1, gridBagConstraints);
 
@@ -416,14 +416,14 @@ public class NfeEmissaoVendaFaturadaWizardPage extends BasicWizardPage<NfeEmissa
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 0;
 		gridBagConstraints.gridy = 1;
-		// In AWT, fill 1 is BOTH. The invoice group grows in both directions with the page.
-		gridBagConstraints.fill = 1;
+		// The invoice group grows in both directions with the page.
+		gridBagConstraints.fill = GridBagConstraints.BOTH;
 		gridBagConstraints.weightx = 1.0;
 		gridBagConstraints.weighty = 1.0;
 		panelContent.add(groupFatura, gridBagConstraints);
 
 		gridBagConstraints = new GridBagConstraints();
-		gridBagConstraints.fill = 1;
+		gridBagConstraints.fill = GridBagConstraints.BOTH;
 		gridBagConstraints.weightx = 1.0;
 		gridBagConstraints.weighty = 1.0;
 		gridBagConstraints.insets = new Insets(0, 4, 4, 4);

@@ -224,12 +224,12 @@ public class NfeEmissaoVendaWizardPage extends BasicWizardPage<NfeEmissaoContext
 	@Override
 	public void pageTransitionEvent(WizardPageTransitionEvent<NfeEmissaoContext> e) {
 		super.pageTransitionEvent(e);
-		// The action is added on event 2 and removed on event 3. It belongs to the wizard's action
+		// The action is added on PAGE_SHOWN and removed on PAGE_ABOUT_TO_HIDE. It belongs to the wizard's action
 		// manager only between these two events.
-		if (e.getEvent() == 2) {
+		if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
 			getWizard().setWindowTitle(bundle.getString("NfeEmissaoVendaWizardPage.windowTitle"));
 			getWizardActionManager().addComponentAction(actionEditarPessoaVenda);
-		} else if (e.getEvent() == 3) {
+		} else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
 			getWizardActionManager().removeComponentAction(actionEditarPessoaVenda);
 		}
 	}

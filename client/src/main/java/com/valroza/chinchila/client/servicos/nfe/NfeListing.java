@@ -83,6 +83,7 @@ import com.valroza.guaxinim.ui.filterband.PeriodFilterItem;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.filterband.PossibleValueFilterItem;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.ListMessageBoxItem;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
@@ -948,9 +949,9 @@ public class NfeListing extends BasicEntityDTOListing<Nfe, NfeDTO> {
 			MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroSelecionado", null));
 		} else {
 			if (services.createInferfaceNfeCartaCorrecao().exibeCartaCorrecaoNFe(dto.getID())) {
-				// Printing happens only when the confirmation returns 1, and only after the
+				// Printing happens only when the confirmation returns CONFIRMATION_YES, and only after the
 				// correction letter was registered.
-				if (MessageBox.showConfirmation(getWindow(), new MessageResource("Nfe.ui.cartaCorrecao.solicitarImpressao", null)) == 1) {
+				if (MessageBox.showConfirmation(getWindow(), new MessageResource("Nfe.ui.cartaCorrecao.solicitarImpressao", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 					imprimirCartaCorrecao();
 				}
 			}
@@ -1120,12 +1121,12 @@ public class NfeListing extends BasicEntityDTOListing<Nfe, NfeDTO> {
 	private void exibirResultado(List<NfeResultadoTransmissao> resultados) {
 		List<ListMessageBoxItem> listMessageBoxItens = new ArrayList<ListMessageBoxItem>();
 		for (NfeResultadoTransmissao resultadoTransmissao : resultados) {
-			int type = 2;
+			int type = ListMessageBoxItem.ITEM_INFORMATION;
 			// String.matches needs the whole cStat to match, so only exactly "100", "101" or "102"
-			// get item type 2. Any other code, such as "1000" or " 100", gets type 0. cStat must
+			// get ITEM_INFORMATION. Any other code, such as "1000" or " 100", gets ITEM_ERROR. cStat must
 			// not be null.
 			if (!resultadoTransmissao.getcStat().matches("(100|101|102)")) {
-				type = 0;
+				type = ListMessageBoxItem.ITEM_ERROR;
 			}
 			MessageResource messageResource = new MessageResource("Nfe.resultado.detalhe",
 					new String[] { String.valueOf(resultadoTransmissao.getNumero()), resultadoTransmissao.getcStat(), resultadoTransmissao.getxMotivo() });
@@ -1306,9 +1307,9 @@ public class NfeListing extends BasicEntityDTOListing<Nfe, NfeDTO> {
 			MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroEmFoco", null));
 			return;
 		}
-		// The renumbering runs only when the confirmation returns 1. The focused row, not the
+		// The renumbering runs only when the confirmation returns CONFIRMATION_YES. The focused row, not the
 		// selection, is the one renumbered.
-		if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null)) != 1) {
+		if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
 			return;
 		}
 		try {

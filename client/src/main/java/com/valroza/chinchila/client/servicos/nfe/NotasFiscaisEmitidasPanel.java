@@ -278,11 +278,11 @@ public abstract class NotasFiscaisEmitidasPanel extends GPanel {
 		List<ListMessageBoxItem> listMessageBoxItens = new ArrayList<ListMessageBoxItem>();
 		for (NfeResultadoTransmissao resultadoTransmissao : resultados) {
 
-			// Items default to type 2; any other status code drops the item to type 0.
-			int type = 2;
+			// Items default to ITEM_INFORMATION; any other status code drops the item to ITEM_ERROR.
+			int type = ListMessageBoxItem.ITEM_INFORMATION;
 			// Ajusta style de acordo com status
 			if (!resultadoTransmissao.getcStat().matches("(100|101|102)")) {
-				type = 0;
+				type = ListMessageBoxItem.ITEM_ERROR;
 			}
 
 			MessageResource messageResource = new MessageResource("Nfe.resultado.detalhe", new String[] {

@@ -405,14 +405,13 @@ public abstract class ProdutosSemTributacaoPanel extends GPanel {
         tableProdutosSemTributacao.setPreferredSize(new Dimension(10, 10));
         tableProdutosSemTributacao.setShowStatusBar(true);
         GridBagConstraints gridBagConstraints = new GridBagConstraints();
-        // 1 is GridBagConstraints.BOTH, so the table grows in both directions.
-        gridBagConstraints.fill = 1;
+        // The table grows in both directions.
+        gridBagConstraints.fill = GridBagConstraints.BOTH;
         gridBagConstraints.weightx = 1.0D;
         gridBagConstraints.weighty = 1.0D;
         gridBagConstraints.insets = new Insets(0, 3, 0, 3);
         add(tableProdutosSemTributacao, gridBagConstraints);
-        // 0 is FlowLayout.LEFT.
-        panelOpcoes.setLayout(new FlowLayout(0));
+        panelOpcoes.setLayout(new FlowLayout(FlowLayout.LEFT));
         buttonAlterarNCMProdutos.setText("buttonAlterarNCMProdutos");
         panelOpcoes.add(buttonAlterarNCMProdutos);
         buttonEditarProduto.setText("buttonEditarProduto");
@@ -424,8 +423,8 @@ public abstract class ProdutosSemTributacaoPanel extends GPanel {
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 1;
-        // 2 is GridBagConstraints.HORIZONTAL, so the button row widens but keeps its height.
-        gridBagConstraints.fill = 2;
+        // The button row widens but keeps its height.
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
         add(panelOpcoes, gridBagConstraints);
     }
 }

@@ -31,6 +31,7 @@ import com.valroza.guaxinim.ui.filterband.FilterBand;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.filterband.PossibleValueFilterItem;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -122,11 +123,11 @@ public class NfeItemComplementarWindowPanel extends BasicOperationWindowPanel {
                            .collect(Collectors.toList());
                    
                    // Replication happens only when there are candidates and showConfirmation
-                   // returns 1. Otherwise only the edited row is recomputed.
+                   // returns CONFIRMATION_YES. Otherwise only the edited row is recomputed.
                    if (!CollectionUtilities.isNullOrEmpty(itensComMesmaEmbalagem)
                                    && MessageBox.showConfirmation(getWindow(), 
                                              new MessageResource("NfeItemComplementar.ui.replicarAliquotaICMSParaItensIguais", null))
-                                        == 1) {
+                                        == ConfirmationMessageBox.CONFIRMATION_YES) {
                            // The edited row joins the list so it is recomputed together with the
                            // others.
                            itensComMesmaEmbalagem.add(bean);

@@ -235,14 +235,14 @@ public class NfeItemLoteMedicamentoEditor extends BasicChildEntityEditor<NfeItem
         gridBagConstraints.anchor = GridBagConstraints.WEST;
         groupGeral.getContainerDelegate().add(numberQuantidade, gridBagConstraints);
 
-        dateDataFabricacao.setType(1);
+        dateDataFabricacao.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 5;
         gridBagConstraints.anchor = GridBagConstraints.WEST;
         groupGeral.getContainerDelegate().add(dateDataFabricacao, gridBagConstraints);
 
-        dateDataValidade.setType(1);
+        dateDataValidade.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 5;

@@ -606,7 +606,7 @@ public class NfeNotaFiscalVinculadaEditor extends BasicChildEntityEditor<NfeNota
         gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_END;
         groupPanel11A.getContainerDelegate().add(labelNfDataEmissao, gridBagConstraints);
 
-        dateNfDataEmissao.setType(1);
+        dateNfDataEmissao.setType(com.valroza.guaxinim.ui.controls.GDateTimeChooser.DATE);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 3;

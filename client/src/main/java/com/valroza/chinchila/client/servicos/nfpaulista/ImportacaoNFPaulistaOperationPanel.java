@@ -13,6 +13,8 @@ import com.valroza.guaxinim.ui.UIUtilities;
 import com.valroza.guaxinim.ui.actions.BasicAction;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
+import com.valroza.guaxinim.ui.messagebox.ListMessageBox;
 import com.valroza.guaxinim.ui.messagebox.ListMessageBoxItem;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
@@ -173,9 +175,9 @@ public class ImportacaoNFPaulistaOperationPanel extends BasicOperationWindowPane
             return;
         }        
         
-        // Only a confirmation result of 1 starts the import. The worker runs through HeavyTask
+        // Only a confirmation result of CONFIRMATION_YES starts the import. The worker runs through HeavyTask
         // over jXLayer, and okClicked returns at once.
-        if (MessageBox.showConfirmation(getWindow(), new MessageResource("ImportacaoArquivoNFPaulista.ui.confirmacao", null)) == 1)
+        if (MessageBox.showConfirmation(getWindow(), new MessageResource("ImportacaoArquivoNFPaulista.ui.confirmacao", null)) == ConfirmationMessageBox.CONFIRMATION_YES)
             new HeavyTask(jXLayer, bundle.getString("ImportacaoArquivoNFPaulista.ui.processo"), false).execute(new ImportacaoNFPaulistaWorker());
 
     }    
@@ -320,12 +322,12 @@ public class ImportacaoNFPaulistaOperationPanel extends BasicOperationWindowPane
                         // gives "7891 - 3".
                         for(Object[] parametroItemDivergente : parametrosItensDivergentes){
                             String mascara = bundle.getString("ImportacaoArquivoNFPaulista.mascaraItens");
-                            itens.add(new ListMessageBoxItem(String.format(mascara, parametroItemDivergente), 1));
+                            itens.add(new ListMessageBoxItem(String.format(mascara, parametroItemDivergente), ListMessageBoxItem.ITEM_WARNING));
                         }
 
                         // The divergence list replaces the plain success message. The base
                         // okClicked is still called afterwards.
-                        MessageBox.showList(getWindow(), new MessageResource("ImportacaoArquivoNFPaulista.tituloDivergencias", null), itens, 1);
+                        MessageBox.showList(getWindow(), new MessageResource("ImportacaoArquivoNFPaulista.tituloDivergencias", null), itens, ListMessageBox.MESSAGE_TYPE_WARNING);
                     }else
                         MessageBox.showInformation(getWindow(), new MessageResource("ImportacaoArquivoNFPaulista.sucesso", null));
 

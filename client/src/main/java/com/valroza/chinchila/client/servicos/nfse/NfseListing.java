@@ -30,6 +30,7 @@ import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -520,7 +521,7 @@ public class NfseListing extends BasicEntityDTOListing<Nfse, NfseDTO> {
 			return;
 		}
 
-		if(MessageBox.showConfirmation(getWindow(), new MessageResource("Nfse.cancelamento.confirmarCancelamento", null)) == 0) {
+		if(MessageBox.showConfirmation(getWindow(), new MessageResource("Nfse.cancelamento.confirmarCancelamento", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 			return;
 		}
 

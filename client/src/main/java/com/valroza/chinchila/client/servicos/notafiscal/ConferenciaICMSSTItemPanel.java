@@ -33,6 +33,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanTableCellColorsDefiner;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.util.CollectionUtilities;
 import com.valroza.guaxinim.util.ColorUtilities;
@@ -692,7 +693,7 @@ public class ConferenciaICMSSTItemPanel extends GPanel {
             if (MessageBox.showConfirmation(
                     SwingUtilities.getWindowAncestor(this),
                     new MessageResource("ConferenciaICMSSTItemPanel.documentoArrecadacao.confirmarExclusao", null)
-            ) == 1) {
+            ) == ConfirmationMessageBox.CONFIRMATION_YES) {
                 boolean documentoArrecadacaoRemovido = documentoArrecadacaoServices.createFacade().excluirDocumentoArrecadacaoDiferencaICMSST(
                         SessionTokenFactory.getToken(),
                         dto.getNotaFiscalID()
@@ -1205,8 +1206,7 @@ public class ConferenciaICMSSTItemPanel extends GPanel {
         panelButtons.add(spacerButtons1, gridBagConstraints);
         labelMensagemDocumentoArrecadacaoExistente.setForeground(new Color(255, 0, 51));
         labelMensagemDocumentoArrecadacaoExistente.setText("labelMensagemDocumentoArrecadacaoExistente");
-        // A font style of 1 is Font.BOLD.
-        labelMensagemDocumentoArrecadacaoExistente.setFont(new Font("Dialog", 1, 14)); // NOI18N
+        labelMensagemDocumentoArrecadacaoExistente.setFont(new Font("Dialog", Font.BOLD, 14)); // NOI18N
         labelMensagemDocumentoArrecadacaoExistente.setMaximumSize(new Dimension(360, 25));
         labelMensagemDocumentoArrecadacaoExistente.setPreferredSize(new Dimension(360, 25));
         gridBagConstraints = new GridBagConstraints();

@@ -48,6 +48,7 @@ import com.valroza.guaxinim.ui.controls.tables.editors.BasicBeanTableEditor;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -673,7 +674,7 @@ public class ConferenciaNotaFiscalFinanceiraOperationPane extends BasicOperation
         {
             MessageBox.showWarning(this.getWindow(), new MessageResource("ConferenciaNotaFiscalFinanceiraOperationPane.nenhumaNotaFiscalInformada", null));
         }
-        else if( MessageBox.showConfirmation(this.getWindow(), new MessageResource("ConferenciaNotaFiscalFinanceiraOperationPane.confirmacaoExclusaoNotaFiscal", null)) == 1 )
+        else if( MessageBox.showConfirmation(this.getWindow(), new MessageResource("ConferenciaNotaFiscalFinanceiraOperationPane.confirmacaoExclusaoNotaFiscal", null)) == ConfirmationMessageBox.CONFIRMATION_YES )
         {
             // 2. Removendo as notas fiscais...
             this.notasFiscais.removeAll(nfs);
@@ -801,7 +802,7 @@ public class ConferenciaNotaFiscalFinanceiraOperationPane extends BasicOperation
         {
             MessageBox.showWarning(null, new MessageResource("ConferenciaNotaFiscalFinanceiraOperationPane.contaPagar.contaPagarNaoCadastrada", null));
         }
-        else if( MessageBox.showConfirmation(this.getWindow(), new MessageResource("ConferenciaNotaFiscalFinanceiraOperationPane.contaPagar.confirmacaoDesvincular", null)) == 1 )
+        else if( MessageBox.showConfirmation(this.getWindow(), new MessageResource("ConferenciaNotaFiscalFinanceiraOperationPane.contaPagar.confirmacaoDesvincular", null)) == ConfirmationMessageBox.CONFIRMATION_YES )
         {
             entities.forEach(this.childrenContaPagar::removeEntity);
         }
@@ -859,9 +860,8 @@ public class ConferenciaNotaFiscalFinanceiraOperationPane extends BasicOperation
                     // 07/10/1997 é a data que está determinado como base.
                     Calendar calendarConversao = Calendar.getInstance();
                     calendarConversao.set(Calendar.YEAR, 1997);
-                    // Calendar months start at zero, so 9 is October. The rest of the current time
-                    // is kept until stripTime removes it.
-                    calendarConversao.set(Calendar.MONTH, 9);
+                    // The rest of the current time is kept until stripTime removes it.
+                    calendarConversao.set(Calendar.MONTH, Calendar.OCTOBER);
                     calendarConversao.set(Calendar.DAY_OF_MONTH, 7);
                     calendarConversao.add(Calendar.DAY_OF_MONTH, Integer.valueOf(dataParseada));
                     dataVencimento = DateUtilities.stripTime(calendarConversao.getTime());

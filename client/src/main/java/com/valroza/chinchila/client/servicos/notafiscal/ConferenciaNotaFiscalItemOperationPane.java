@@ -609,7 +609,7 @@ public class ConferenciaNotaFiscalItemOperationPane extends BasicOperationWindow
 		} catch (DivergenciaRecebimentoFisicoException drfe) {
 			MessageResource description = drfe.getDescription();
 			new InformationMessageBox(getWindow(), description.getTitle(), description.getDescription(),
-					1) {
+					InformationMessageBox.INFORMATION_MESSAGEBOX_WARNING) {
 				{
 					// Inside this initializer the simple names panelBackground, panelContent and
 					// pack resolve to members of the message box first, following Java scoping

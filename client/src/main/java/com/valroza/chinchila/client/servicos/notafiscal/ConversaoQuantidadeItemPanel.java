@@ -16,6 +16,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.controls.tables.editors.BasicBeanTableEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -134,11 +135,11 @@ public class ConversaoQuantidadeItemPanel extends GPanel
             return;
         }
             
-        // Only a confirmation result of 1 applies the changes; any other result leaves the server
+        // Only a confirmation result of CONFIRMATION_YES applies the changes; any other result leaves the server
         // and the table untouched.
         if(MessageBox.showConfirmation(SwingUtilities.getWindowAncestor(this),
                 new MessageResource("ConversaoQuantidadePanel.aplicarAlteracoes.confirmacao", null)) == 
-                1)
+                ConfirmationMessageBox.CONFIRMATION_YES)
         {                        
             notaFiscalServices.createFacade().aplicarConversaoEmbalagemNosItensNotaFiscal(SessionTokenFactory.getToken(), 
                     mapQuantidadeConversaoPorIDItemNotaFiscal);
@@ -190,13 +191,13 @@ public class ConversaoQuantidadeItemPanel extends GPanel
     /**
      * Overwrites every row's quantidadeConversao with its quantidadeSugerida, including null
      * suggestions, which then drop that row from getItensParaConversaoEmbalagem. It runs only when
-     * the confirmation result is 1.
+     * the confirmation result is CONFIRMATION_YES.
      */
     public void copiarSugestoes()
     {
         if(MessageBox.showConfirmation(SwingUtilities.getWindowAncestor(this),
                 new MessageResource("ConversaoQuantidadePanel.copiarSugestoes.confirmacao", null)) == 
-                1)
+                ConfirmationMessageBox.CONFIRMATION_YES)
         {
             for(ItemNotaFiscalConversaoQuantidadeDTO itemConversaoQuantidade : beanTable.getData())
                 itemConversaoQuantidade.setQuantidadeConversao(itemConversaoQuantidade.getQuantidadeSugerida());

@@ -32,6 +32,7 @@ import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcess;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcessController;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcessState;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -242,9 +243,9 @@ public class ExportacaoXMLNotaFiscalWindowPanel extends BasicOperationWindowPane
                 // NFCe is checked. If none are found, or neither box is checked, validation runs
                 // without asking the user.
                 if ((checkNfePropria.isSelected() || checkNFCe.isSelected()) && services.createFacade().isEscrituracaoContemStatusNaoFinal(periodSelection.getBegin(), periodSelection.getEnd(), EntityUtilities.getIDs(entitySelectionUnidadeNegocio.getSelectedEntities()))) {
-                    // A confirmation result other than 0 continues to validation. A result of 0
+                    // A confirmation result other than CONFIRMATION_NO continues to validation. A result of CONFIRMATION_NO
                     // returns without exporting and leaves the window open.
-                    if (MessageBox.showConfirmation(getWindow(), new MessageResource("ExportacaoXMLNotaFiscalWindowPanel.status.iniciais", null)) != 0) {
+                    if (MessageBox.showConfirmation(getWindow(), new MessageResource("ExportacaoXMLNotaFiscalWindowPanel.status.iniciais", null)) != ConfirmationMessageBox.CONFIRMATION_NO) {
                         // Period mode sends the business-unit IDs, the period and the five type
                         // flags, with every ID array set to null. The server tells the two modes
                         // apart by tipoOperacao.

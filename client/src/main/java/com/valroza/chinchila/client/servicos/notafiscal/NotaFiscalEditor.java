@@ -70,6 +70,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanTableCellColorsDefiner;
 import com.valroza.guaxinim.ui.controls.tables.editors.BasicBeanTableEditor;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.NullablePropertyValueRepresentationProvider;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
@@ -610,7 +611,7 @@ public class NotaFiscalEditor extends BasicEntityEditor<NotaFiscal> {
         this.comboUFOrigem.setPreferredSize(new Dimension(50, this.comboUFOrigem.getPreferredSize().height));
         this.comboUFDestino.setPreferredSize(new Dimension(50, this.comboUFDestino.getPreferredSize().height));
 
-        this.dateDataEmissao.setType(3);
+        this.dateDataEmissao.setType(GDateTimeChooser.DATE_TIME);
         // The emission date defaults to the moment the editor is initialized.
         this.dateDataEmissao.setDate(Calendar.getInstance().getTime());
 
@@ -1681,8 +1682,8 @@ public class NotaFiscalEditor extends BasicEntityEditor<NotaFiscal> {
 		int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("NotaFiscal.ui.zerarBCICMSSTeValorICMSST.confirmar", null));
 		
 		
-		// Only a result of 1 applies the change. Any other answer leaves the items as they were.
-		if(opcaoEscolhida == 1){
+		// Only a result of CONFIRMATION_YES applies the change. Any other answer leaves the items as they were.
+		if(opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES){
 			for(ItemNotaFiscal itemSelecionado : itensSelecionados){
 				itemSelecionado.setIcmsSTBaseCalculo(BigDecimal.ZERO);
 				itemSelecionado.setIcmsSTValor(BigDecimal.ZERO);
@@ -2218,10 +2219,10 @@ public class NotaFiscalEditor extends BasicEntityEditor<NotaFiscal> {
                 return false;
             }
 
-            // A confirmation result of 0 aborts the removal with nothing changed.
+            // A confirmation result of CONFIRMATION_NO aborts the removal with nothing changed.
             if (MessageBox.showConfirmation(getWindow(),new MessageResource(
                 selectedEntities.size() == 1 ? "Global.ui.removerRegistroFilho" : "Global.ui.removerRegistrosFilhos", null))
-                == 0)
+                == ConfirmationMessageBox.CONFIRMATION_NO)
             {
                 return false;
             }
@@ -3634,7 +3635,7 @@ public class NotaFiscalEditor extends BasicEntityEditor<NotaFiscal> {
     gridBagConstraints.gridy = 9;
     groupCabecalho.getContainerDelegate().add(gSpacer7, gridBagConstraints);
 
-    dateDataEmissao.setType(1);
+    dateDataEmissao.setType(GDateTimeChooser.DATE);
     gridBagConstraints = new java.awt.GridBagConstraints();
     gridBagConstraints.gridx = 7;
     gridBagConstraints.gridy = 6;

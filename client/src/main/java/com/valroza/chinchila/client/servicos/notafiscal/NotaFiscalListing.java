@@ -74,6 +74,7 @@ import com.valroza.guaxinim.ui.filterband.NumberFilterItem;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItem;
 import com.valroza.guaxinim.ui.filterband.PossibleValueFilterItem;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.WindowContainer;
@@ -993,7 +994,7 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 
 			int opcaoSelecionada = MessageBox.showConfirmation(getWindow(),
 					new MessageResource("NotaFiscal.ui.multiplosSelecionados", null));
-			if (opcaoSelecionada == 1) {
+			if (opcaoSelecionada == ConfirmationMessageBox.CONFIRMATION_YES) {
 				return dtosSelecionados;
 			}
 		}
@@ -1075,7 +1076,7 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 			List<Long> idsNotaFiscalComContaPagar = notaFiscalComContaPagar.stream().map(EntityDTO::getID).collect(Collectors.toList());
 
 			if (dtosParaOperacao.stream().map(EntityDTO::getID).anyMatch(e -> !idsNotaFiscalComContaPagar.contains(e))) {
-				if (MessageBox.showConfirmation(getWindow(), new MessageResource("NotaFiscal.ui.semContaPagar", null)) == 0) {
+				if (MessageBox.showConfirmation(getWindow(), new MessageResource("NotaFiscal.ui.semContaPagar", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 					return;
 				}
 			}
@@ -1109,7 +1110,7 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 		}
 
 		if (MessageBox.showConfirmation(getWindow(),
-				new MessageResource("NotaFiscal.ui.definicaoTipoSemMovimentacao.confirmacao", null)) == 1) {
+				new MessageResource("NotaFiscal.ui.definicaoTipoSemMovimentacao.confirmacao", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 			try {
 				long[] idsNotasFiscais = EntityUtilities.getIDs(dtosParaOperacao);
 				services.createFacade().definirTipoSemMovimentacao(SessionTokenFactory.getToken(), idsNotasFiscais);
@@ -1451,7 +1452,7 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 						new MessageResource("Global.ui.selecioneUmRegistro", null));
 			} else if (MessageBox.showConfirmation(getWindow(),
 					new MessageResource("NotaFiscal.conferenciaFinanceira.conferirContaPagar", null))
-					== 1) {
+					== ConfirmationMessageBox.CONFIRMATION_YES) {
 				services.createFacade().conferirContaPagarNotaFiscal(SessionTokenFactory.getToken(),
 						dto.getID());
 				refreshData();
@@ -1664,10 +1665,10 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 			return;
 		}
 
-		// Answer 0 cancels. The server call runs in the background, and the affected rows are
+		// Answer CONFIRMATION_NO cancels. The server call runs in the background, and the affected rows are
 		// reloaded only after it succeeds.
 		if (MessageBox.showConfirmation(getWindow(),
-				new MessageResource("NotaFiscal.desconferir.confirmacao", null)) == 0) {
+				new MessageResource("NotaFiscal.desconferir.confirmacao", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 			return;
 		}
 
@@ -1703,10 +1704,10 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 		}
 
 		// A note with no items lacking packaging still opens the window, but only after
-		// confirmation. Answer 0 cancels.
+		// confirmation. Answer CONFIRMATION_NO cancels.
 		if (dtoEmFoco.getQuantidadeItemSemEmbalagem() == 0) {
 			if (MessageBox.showConfirmation(getWindow(), new MessageResource(
-							"NotaFiscal.incluirEmbalagemPelaNotaFiscal.nenhumaEmbalagemParaIncluir", null)) == 0) {
+							"NotaFiscal.incluirEmbalagemPelaNotaFiscal.nenhumaEmbalagemParaIncluir", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 				return;
 			}
 		}

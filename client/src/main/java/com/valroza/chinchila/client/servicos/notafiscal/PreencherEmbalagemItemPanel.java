@@ -21,6 +21,7 @@ import com.valroza.guaxinim.ui.controls.tables.renderers.BeanTableCellRenderer;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefiner;
 import com.valroza.guaxinim.ui.controls.tables.renderers.TableCellRendererUtilities;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PresentationProperties;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -223,8 +224,8 @@ public class PreencherEmbalagemItemPanel extends GPanel {
 		int result = MessageBox.showConfirmation(SwingUtilities.getWindowAncestor(this), new MessageResource(
 				"PreencherEmbalagemItemPanel.aplicarAlteracoes.confirmacao", null));
 
-		// Only a result of 1 goes on to apply. Any other answer leaves the data unchanged.
-		if (result == 1) {
+		// Only a result of CONFIRMATION_YES goes on to apply. Any other answer leaves the data unchanged.
+		if (result == ConfirmationMessageBox.CONFIRMATION_YES) {
 			try {
 				notaFiscalServices.createFacade().aplicarEmbalagemNosItensNotaFiscalSemEmbalagem(SessionTokenFactory.getToken(),
 						mapIDEmbalagensItensRecebimentoFisicoPorIDsItensNotaFiscal);

@@ -406,8 +406,8 @@ public class RecepcaoTransporteNotaFiscalOperationPanel extends BasicOperationWi
         gridBagConstraints.gridy = 3;
         panelInformacoes.add(gSpacer9, gridBagConstraints);
 
-        // Style 1 is Font.BOLD, so the recommendation stands out from the other labels.
-        titledRecomendacao.setInformationFont(new Font("Dialog", 1, 14)); // NOI18N
+        // The bold style makes the recommendation stand out from the other labels.
+        titledRecomendacao.setInformationFont(new Font("Dialog", Font.BOLD, 14)); // NOI18N
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 6;

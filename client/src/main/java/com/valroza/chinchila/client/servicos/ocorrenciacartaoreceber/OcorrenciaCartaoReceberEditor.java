@@ -215,7 +215,7 @@ public class OcorrenciaCartaoReceberEditor extends BasicEntityEditor<OcorrenciaC
         // Created disabled, so the date and time cannot be typed here unless later code enables
         // it.
         dateDataHora.setEnabled(false);
-        dateDataHora.setType(3);
+        dateDataHora.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 1;

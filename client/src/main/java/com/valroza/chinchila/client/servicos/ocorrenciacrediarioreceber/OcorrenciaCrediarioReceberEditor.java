@@ -203,7 +203,7 @@ public class OcorrenciaCrediarioReceberEditor extends BasicEntityEditor<Ocorrenc
 
             //---- dateDataHora ----
             dateDataHora.setEnabled(false);
-            dateDataHora.setType(3);
+            dateDataHora.setType(GDateTimeChooser.DATE_TIME);
             gridBagConstraints = new GridBagConstraints();
             gridBagConstraints.gridx = 7;
             gridBagConstraints.gridy = 1;

@@ -189,7 +189,7 @@ public class OcorrenciaPBMReceberEditor extends BasicEntityEditor<OcorrenciaPBMR
 
         // Read-only: the value comes from the DataHora facade in createNewEntity.
         dateDataHora.setEnabled(false);
-        dateDataHora.setType(3);
+        dateDataHora.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 1;

@@ -738,7 +738,7 @@ public class OcorrenciaTratamentoMedicoCustomEditor extends TratamentoMedicoEdit
 		gridBagConstraints.anchor = GridBagConstraints.LINE_END;
 		groupInformacoesAdicionais.getContainerDelegate().add(labelDataPrevistaRetorno, gridBagConstraints);
 
-		dateDataPrevistaRetorno.setType(1);
+		dateDataPrevistaRetorno.setType(GDateTimeChooser.DATE);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 7;
 		gridBagConstraints.gridy = 5;

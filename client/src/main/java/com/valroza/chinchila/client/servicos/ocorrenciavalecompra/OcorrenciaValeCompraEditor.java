@@ -196,7 +196,7 @@ public class OcorrenciaValeCompraEditor extends BasicEntityEditor<OcorrenciaVale
         this.groupGeral.getContainerDelegate().add(this.gSpacer5, gridBagConstraints);
         
         this.dateDataHora.setEnabled(false);
-        this.dateDataHora.setType(3);
+        this.dateDataHora.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 1;

@@ -36,6 +36,7 @@ import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.EntityFilterItem;
 import com.valroza.guaxinim.ui.filterband.FilterBand;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.ListMessageBoxItem;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -327,9 +328,9 @@ public class AbrirOrcamentoOperationPanel extends BasicOperationWindowPanel impl
                             " - Ident.: " + dtoSelecionado.getIdentificacao() : ""
                     })
                 );
-                // Only a return of 1 counts as confirmation. Any other value leaves the orçamento
+                // Only a return of CONFIRMATION_YES counts as confirmation. Any other value leaves the orçamento
                 // as it is.
-                descarteOuCancelamentoConfirmado =  opcaoEscolhida == 1;
+                descarteOuCancelamentoConfirmado =  opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES;
             }
 
             if (descarteOuCancelamentoConfirmado)
@@ -372,10 +373,10 @@ public class AbrirOrcamentoOperationPanel extends BasicOperationWindowPanel impl
                                     List<Integer> codigosOrcamentosComMesmaEncomenda = encomendaServices.createFacade().recuperarCodigosOrcamentosComMesmaEncomenda(SessionTokenFactory.getToken(), orcamento.getID(), itemOrcamento.getEncomenda().getID());
                                     // An empty or null list means no other orçamento shares this
                                     // encomenda. Only in that case is the user asked, and only a
-                                    // reply of 1 sets descartarEncomenda to true.
+                                    // reply of CONFIRMATION_YES sets descartarEncomenda to true.
                                     if(CollectionUtilities.isNullOrEmpty(codigosOrcamentosComMesmaEncomenda))
                                     {
-                                        descartarEncomenda = MessageBox.showConfirmation(getWindow(), new MessageResource("AbrirOrcamentoOperationPanel.ui.confirmaCancelamentoEncomenda", null)) == 1;
+                                        descartarEncomenda = MessageBox.showConfirmation(getWindow(), new MessageResource("AbrirOrcamentoOperationPanel.ui.confirmaCancelamentoEncomenda", null)) == ConfirmationMessageBox.CONFIRMATION_YES;
                                         break verificarItens;
                                     }
                                     else
@@ -385,7 +386,7 @@ public class AbrirOrcamentoOperationPanel extends BasicOperationWindowPanel impl
 
                                         for(Integer codigoOrcamento : codigosOrcamentosComMesmaEncomenda)
                                         {
-                                            Itens.add(new ListMessageBoxItem(String.format(mensagemItem, codigoOrcamento).substring(mensagemItem.lastIndexOf("|")+1), 1));
+                                            Itens.add(new ListMessageBoxItem(String.format(mensagemItem, codigoOrcamento).substring(mensagemItem.lastIndexOf("|")+1), ListMessageBoxItem.ITEM_WARNING));
                                         }
                                         // The encomenda is shared, so the other orçamentos are
                                         // listed and descartarEncomenda stays false. The orçamento

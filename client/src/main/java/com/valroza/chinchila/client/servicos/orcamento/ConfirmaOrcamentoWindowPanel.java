@@ -43,6 +43,7 @@ import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.controls.GTitledLabel;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.view.ViewManager;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -431,9 +432,9 @@ public class ConfirmaOrcamentoWindowPanel extends BasicOperationWindowPanel impl
 				// Only printers of type B available at this station are used.
 				List<Impressora> impressorasDisponiveisEstacao = impressoraFacade.getImpressorasDisponiveisEstacao(token, new char[]{'B'});
 				if (CollectionUtilities.isNullOrEmpty(impressorasDisponiveisEstacao)) {
-					// With no printer, the operator chooses, and only answer 1 keeps the flag
+					// With no printer, the operator chooses, and only answer CONFIRMATION_YES keeps the flag
 					// true.
-					prosseguirSemImpressaoAutomatica = MessageBox.showConfirmation(getWindow(), new MessageResource("BasicConfirmacaoOrcamento.ImpressaoAutomatica.orcamento.indisponivel", null)) == 1;
+					prosseguirSemImpressaoAutomatica = MessageBox.showConfirmation(getWindow(), new MessageResource("BasicConfirmacaoOrcamento.ImpressaoAutomatica.orcamento.indisponivel", null)) == ConfirmationMessageBox.CONFIRMATION_YES;
 				} else if (impressorasDisponiveisEstacao.size() == 1) {
 					Impressora impressora = impressorasDisponiveisEstacao.get(0);
 					byte[] comandosImpressao = impressoraFacade.relatorioImpressaoOrcamento(SessionTokenFactory.getToken(), orcamento.getID(), impressora.getID());
@@ -480,7 +481,7 @@ public class ConfirmaOrcamentoWindowPanel extends BasicOperationWindowPanel impl
 			ImpressoraFacade impressoraFacade = impressoraServices.createFacade();
 			List<Impressora> impressorasDisponiveisEstacao = impressoraFacade.getImpressorasDisponiveisEstacao(token, new char[]{'B'});
 			if (CollectionUtilities.isNullOrEmpty(impressorasDisponiveisEstacao)) {
-				prosseguirSemImpressaoAutomatica = MessageBox.showConfirmation(getWindow(), new MessageResource("BasicConfirmacaoOrcamento.ImpressaoAutomatica.separacaoEntrega.indisponivel", null)) == 1;
+				prosseguirSemImpressaoAutomatica = MessageBox.showConfirmation(getWindow(), new MessageResource("BasicConfirmacaoOrcamento.ImpressaoAutomatica.separacaoEntrega.indisponivel", null)) == ConfirmationMessageBox.CONFIRMATION_YES;
 			} else if (impressorasDisponiveisEstacao.size() == 1) {
 				Impressora impressora = impressorasDisponiveisEstacao.get(0);
 				String comandosImpressao = impressoraFacade.relatorioImpressaoSeparacaoEntrega(SessionTokenFactory.getToken(), entrega.getID(), impressora.getID());

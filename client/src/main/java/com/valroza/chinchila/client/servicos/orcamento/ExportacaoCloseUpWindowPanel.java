@@ -203,7 +203,7 @@ public class ExportacaoCloseUpWindowPanel extends BasicOperationWindowPanel impl
 										entry.getKey(),
 										gerado ? entry.getValue() : semMovimentacaoNoPeriodo }).getHTMLFormattedMessage(
 										true),
-								gerado ? 2 : 0));
+								gerado ? ListMessageBoxItem.ITEM_INFORMATION : ListMessageBoxItem.ITEM_ERROR));
 					}
 
 					// The summary is shown even when no unit returned content; the list is then

@@ -71,6 +71,7 @@ import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.controls.SizeGroup;
 import com.valroza.guaxinim.ui.controls.entityfinder.PatternActionPerformedHandler;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.BeanDescriptionProvider;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
@@ -918,12 +919,12 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
             //***************************************** Fidelidade ********************************************
             Fidelidade fidelidade = configuracaoServices.createFacade().getFidelidade(SessionTokenFactory.getToken(), unidadeNegocioID);
             // Asked only when a fidelity program exists and the chosen pessoa has neither CPF nor
-            // CNPJ. Only answer 1 opens the pessoa editor. Any other answer goes on without
+            // CNPJ. Only answer CONFIRMATION_YES opens the pessoa editor. Any other answer goes on without
             // editing.
             if (fidelidade != null && pessoa != null
                     && StringUtilities.isBlank(pessoa.getCPF())
                     && StringUtilities.isBlank(pessoa.getCNPJ())
-                    && MessageBox.showConfirmation(getWindow(), new MessageResource("Fidelidade.Marka.clienteSemCPFouCNPJ", null)) == 1) {
+                    && MessageBox.showConfirmation(getWindow(), new MessageResource("Fidelidade.Marka.clienteSemCPFouCNPJ", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
                 EntityEditor<Pessoa> pessoaEditor = pessoaServices.createEntityEditor();
                 pessoaEditor.setEntity(pessoa);
                 pessoaEditor.edit(EntityEditingMode.EDIT);
@@ -1139,7 +1140,7 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
                 return false;
             }
             int opcaoConfirmacao = MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null));
-            if (opcaoConfirmacao == 0) {
+            if (opcaoConfirmacao == ConfirmationMessageBox.CONFIRMATION_NO) {
                 return false;
             }
             return currentEntities.removeAll(selectedEntities);

@@ -35,6 +35,7 @@ import com.valroza.guaxinim.ui.filterband.NumberFilterItem;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItem;
 import com.valroza.guaxinim.ui.filterband.TextFilterItem;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.ListMessageBoxItem;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -374,11 +375,11 @@ public class OrcamentoListing extends BasicEntityDTOListing<Orcamento, Orcamento
             MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", (Object[]) null));//$NON-NLS-1$
             return;
         }
-        // Only a result of 1 from the confirmation dialog continues; any other answer stops
+        // Only a result of CONFIRMATION_YES from the confirmation dialog continues; any other answer stops
         // without changes.
         if (MessageBox.showConfirmation(
                 getWindow(),
-                new MessageResource("Global.ui.confirmarOperacao", (Object[]) null)) != 1) {
+                new MessageResource("Global.ui.confirmarOperacao", (Object[]) null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
             return;
         }
         boolean exigirMotivoDescarte;
@@ -444,7 +445,7 @@ public class OrcamentoListing extends BasicEntityDTOListing<Orcamento, Orcamento
                                         UIDefaults.getMonetaryRealNumberFormat().format(
                                                 ObjectUtilities.coalesce(dto.getValorTotal(), BigDecimal.ZERO)
                                         )
-                                ), 1)));
+                                ), ListMessageBoxItem.ITEM_WARNING)));
                         // The selection size is read here, before removeAll, so the message shows
                         // the total selected beside the failure count.
                         MessageBox.showList(
@@ -504,7 +505,7 @@ public class OrcamentoListing extends BasicEntityDTOListing<Orcamento, Orcamento
             // time are set.
             if (!StringUtilities.isBlank(dtoFocado.getUsuarioImpressao()) && dtoFocado.getDataHoraImpressao() != null) {
                 boolean imprimirNovamente = MessageBox.showConfirmation(null,
-                        new MessageResource("Orcamento.espelhoOrcamento.jaImpresso", (Object[]) null)) == 1;
+                        new MessageResource("Orcamento.espelhoOrcamento.jaImpresso", (Object[]) null)) == ConfirmationMessageBox.CONFIRMATION_YES;
                 if (!imprimirNovamente) {
                     return;
                 }

@@ -27,6 +27,7 @@ import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.controls.GTitledLabel;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.GWindowPanel;
 import com.valroza.guaxinim.util.StringUtilities;
@@ -271,7 +272,7 @@ public class OrcamentoPrincipalWindowPanel extends GWindowPanel {
 
 	private void excluirItem() throws Exception {
 		ItemOrcamentoEdicaoDTO dto = orcamentoAberto() ? itemEmFoco() : null;
-		if (dto == null || MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistroFilho", null)) == 0) {
+		if (dto == null || MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistroFilho", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 			return;
 		}
 		aplicaProcessamento(itemOrcamentoServices.createFacade().removeItem(SessionTokenFactory.getToken(), dto.getID()));
@@ -321,7 +322,7 @@ public class OrcamentoPrincipalWindowPanel extends GWindowPanel {
 
 	private void cancelar() throws Exception {
 		if (orcamentoAberto()
-				&& MessageBox.showConfirmation(getWindow(), new MessageResource("OrcamentoPrincipalWindowPanel.confirmarCancelamento", null)) == 1
+				&& MessageBox.showConfirmation(getWindow(), new MessageResource("OrcamentoPrincipalWindowPanel.confirmarCancelamento", null)) == ConfirmationMessageBox.CONFIRMATION_YES
 				&& orcamentoServices.createFacade().cancelaOrcamento(SessionTokenFactory.getToken(), orcamento.getID(), false)) {
 			limpa();
 		}
@@ -388,7 +389,7 @@ public class OrcamentoPrincipalWindowPanel extends GWindowPanel {
 	@Override
 	public boolean windowClose() {
 		if (orcamento != null && orcamento.getStatus() == 'A' && !tableItens.getData().isEmpty()) {
-			return MessageBox.showConfirmation(getWindow(), new MessageResource("OrcamentoPrincipalWindowPanel.confirmarFechamento", null)) == 1;
+			return MessageBox.showConfirmation(getWindow(), new MessageResource("OrcamentoPrincipalWindowPanel.confirmarFechamento", null)) == ConfirmationMessageBox.CONFIRMATION_YES;
 		}
 		return true;
 	}

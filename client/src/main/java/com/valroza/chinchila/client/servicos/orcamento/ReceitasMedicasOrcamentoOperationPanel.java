@@ -379,9 +379,8 @@ public class ReceitasMedicasOrcamentoOperationPanel extends BasicOperationWindow
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 1;
-        // fill 1 is GridBagConstraints.BOTH and fill 2 is HORIZONTAL. The weights let the tables
-        // take up the extra space.
-        gridBagConstraints.fill = 1;
+        // The weights let the tables take up the extra space.
+        gridBagConstraints.fill = GridBagConstraints.BOTH;
         gridBagConstraints.weightx = 1.0D;
         gridBagConstraints.weighty = 1.0D;
         groupReceitasMedicas.getContainerDelegate().add(beanTableReceitaMedica, gridBagConstraints);
@@ -410,7 +409,7 @@ public class ReceitasMedicasOrcamentoOperationPanel extends BasicOperationWindow
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.fill = 2;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
         gridBagConstraints.weightx = 1.0D;
         panelButtons.add(gSpacer6, gridBagConstraints);
         gridBagConstraints = new GridBagConstraints();
@@ -429,7 +428,7 @@ public class ReceitasMedicasOrcamentoOperationPanel extends BasicOperationWindow
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 2;
-        gridBagConstraints.fill = 2;
+        gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
         gridBagConstraints.weightx = 1.0D;
         groupReceitasMedicas.getContainerDelegate().add(panelButtons, gridBagConstraints);
         gridBagConstraints = new GridBagConstraints();
@@ -439,7 +438,7 @@ public class ReceitasMedicasOrcamentoOperationPanel extends BasicOperationWindow
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.fill = 1;
+        gridBagConstraints.fill = GridBagConstraints.BOTH;
         gridBagConstraints.weightx = 1.0D;
         gridBagConstraints.weighty = 1.0D;
         getContainerDelegate().add(groupReceitasMedicas, gridBagConstraints);
@@ -451,7 +450,7 @@ public class ReceitasMedicasOrcamentoOperationPanel extends BasicOperationWindow
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.fill = 1;
+        gridBagConstraints.fill = GridBagConstraints.BOTH;
         gridBagConstraints.weightx = 1.0D;
         gridBagConstraints.weighty = 1.0D;
         groupOrcamentoReceitaDivergente.getContainerDelegate().add(beanTableDivergencia, gridBagConstraints);
@@ -462,7 +461,7 @@ public class ReceitasMedicasOrcamentoOperationPanel extends BasicOperationWindow
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 2;
-        gridBagConstraints.fill = 1;
+        gridBagConstraints.fill = GridBagConstraints.BOTH;
         gridBagConstraints.weighty = 1.0D;
         getContainerDelegate().add(groupOrcamentoReceitaDivergente, gridBagConstraints);
         gridBagConstraints = new GridBagConstraints();
@@ -471,8 +470,7 @@ public class ReceitasMedicasOrcamentoOperationPanel extends BasicOperationWindow
         getContainerDelegate().add(gSpacer8, gridBagConstraints);
         labelSemDivergencia.setForeground(new Color(0, 128, 0));
         labelSemDivergencia.setText("labelSemDivergencia");
-        // Style 1 is Font.BOLD.
-        labelSemDivergencia.setFont(new Font("Dialog", 1, 14));
+        labelSemDivergencia.setFont(new Font("Dialog", Font.BOLD, 14));
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 4;

@@ -15,6 +15,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanTableCellColorsDefiner;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PresentationProperties;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -148,9 +149,9 @@ public class OrcamentoTransferenciaOperationPanel
 	}
 
 	private void descartarTransferencia() {
-		// Goes ahead only when the confirmation returns 1. Any other answer does nothing.
+		// Goes ahead only when the confirmation returns CONFIRMATION_YES. Any other answer does nothing.
 		if (MessageBox.showConfirmation(getWindow(), new MessageResource(
-				"OrcamentoTransferencia.ui.confirmacaoDescarte", null)) == 1) {
+				"OrcamentoTransferencia.ui.confirmacaoDescarte", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 			try {
 				// A null result means the discard was refused: a warning is shown and the window
 				// stays open. Otherwise super.okClicked closes the window and skips this class's

@@ -148,29 +148,29 @@ public class PBMBIGPrescricaoProdutoEditor extends BasicEditor<PBMBIGPrescricaoP
 		gSpacer7 = new GSpacer();
 		gSpacer8 = new GSpacer();
 
-		// Odd rows hold content: labels in column 1 aligned EAST (13), fields in column 3 aligned
-		// WEST (17). Spacers fill column 0 on even rows, plus column 2 and column 4 in row 0.
+		// Odd rows hold content: labels in column 1 aligned EAST, fields in column 3 aligned
+		// WEST. Spacers fill column 0 on even rows, plus column 2 and column 4 in row 0.
 		getContainerDelegate().setLayout(new java.awt.GridBagLayout());
 
 		labelTipoPrescritor.setText("labelTipoPrescritor");
 		GridBagConstraints gridBagConstraints1 = new GridBagConstraints();
 		gridBagConstraints1.gridx = 1;
 		gridBagConstraints1.gridy = 5;
-		gridBagConstraints1.anchor = 13;
+		gridBagConstraints1.anchor = GridBagConstraints.EAST;
 		getContainerDelegate().add(labelTipoPrescritor, gridBagConstraints1);
 
 		textNumeroPrescritor.setColumns(12);
 		gridBagConstraints1 = new GridBagConstraints();
 		gridBagConstraints1.gridx = 3;
 		gridBagConstraints1.gridy = 7;
-		gridBagConstraints1.anchor = 17;
+		gridBagConstraints1.anchor = GridBagConstraints.WEST;
 		getContainerDelegate().add(textNumeroPrescritor, gridBagConstraints1);
 
 		labelNumeroPrescritor.setText("labelNumeroPrescritor");
 		gridBagConstraints1 = new GridBagConstraints();
 		gridBagConstraints1.gridx = 1;
 		gridBagConstraints1.gridy = 7;
-		gridBagConstraints1.anchor = 13;
+		gridBagConstraints1.anchor = GridBagConstraints.EAST;
 		getContainerDelegate().add(labelNumeroPrescritor, gridBagConstraints1);
 
 		// Placeholder items. The constructor replaces this model with ESTADOS.
@@ -179,34 +179,34 @@ public class PBMBIGPrescricaoProdutoEditor extends BasicEditor<PBMBIGPrescricaoP
 		gridBagConstraints1 = new GridBagConstraints();
 		gridBagConstraints1.gridx = 3;
 		gridBagConstraints1.gridy = 9;
-		gridBagConstraints1.anchor = 17;
+		gridBagConstraints1.anchor = GridBagConstraints.WEST;
 		getContainerDelegate().add(comboUFPrescritor, gridBagConstraints1);
 
 		labelDataReceitaMedica.setText("labelDataReceitaMedica");
 		gridBagConstraints1 = new GridBagConstraints();
 		gridBagConstraints1.gridx = 1;
 		gridBagConstraints1.gridy = 1;
-		gridBagConstraints1.anchor = 13;
+		gridBagConstraints1.anchor = GridBagConstraints.EAST;
 		getContainerDelegate().add(labelDataReceitaMedica, gridBagConstraints1);
 
 		labelUFPrescritor.setText("labelUFPrescritor");
 		gridBagConstraints1 = new GridBagConstraints();
 		gridBagConstraints1.gridx = 1;
 		gridBagConstraints1.gridy = 9;
-		gridBagConstraints1.anchor = 13;
+		gridBagConstraints1.anchor = GridBagConstraints.EAST;
 		getContainerDelegate().add(labelUFPrescritor, gridBagConstraints1);
 
 		labelNumeroReceitaMedica.setText("labelNumeroReceitaMedica");
 		gridBagConstraints1 = new GridBagConstraints();
 		gridBagConstraints1.gridx = 1;
 		gridBagConstraints1.gridy = 3;
-		gridBagConstraints1.anchor = 13;
+		gridBagConstraints1.anchor = GridBagConstraints.EAST;
 		getContainerDelegate().add(labelNumeroReceitaMedica, gridBagConstraints1);
 
 		gridBagConstraints1 = new GridBagConstraints();
 		gridBagConstraints1.gridx = 3;
 		gridBagConstraints1.gridy = 1;
-		gridBagConstraints1.anchor = 17;
+		gridBagConstraints1.anchor = GridBagConstraints.WEST;
 		getContainerDelegate().add(dateDataReceitaMedica, gridBagConstraints1);
 
 		comboTipoPrescritor.setModel(new javax.swing.DefaultComboBoxModel(new String[] { "Item 1", "Item 2", "Item 3",
@@ -214,7 +214,7 @@ public class PBMBIGPrescricaoProdutoEditor extends BasicEditor<PBMBIGPrescricaoP
 		gridBagConstraints1 = new GridBagConstraints();
 		gridBagConstraints1.gridx = 3;
 		gridBagConstraints1.gridy = 5;
-		gridBagConstraints1.anchor = 17;
+		gridBagConstraints1.anchor = GridBagConstraints.WEST;
 		getContainerDelegate().add(comboTipoPrescritor, gridBagConstraints1);
 
 		numberNumeroReceita.setColumns(5);
@@ -223,7 +223,7 @@ public class PBMBIGPrescricaoProdutoEditor extends BasicEditor<PBMBIGPrescricaoP
 		gridBagConstraints1 = new GridBagConstraints();
 		gridBagConstraints1.gridx = 3;
 		gridBagConstraints1.gridy = 3;
-		gridBagConstraints1.anchor = 17;
+		gridBagConstraints1.anchor = GridBagConstraints.WEST;
 		getContainerDelegate().add(numberNumeroReceita, gridBagConstraints1);
 
 		gridBagConstraints1 = new GridBagConstraints();

@@ -171,13 +171,13 @@ public class PrescricoesProdutosPBMBIGConvenioWizardPage
 	public void pageTransitionEvent(
 			WizardPageTransitionEvent<AutorizacaoPBMOrcamentoContext> e
 	) {
-		// The actions are registered for event 2 and unregistered for event 3; the add and remove
+		// The actions are registered for PAGE_SHOWN and unregistered for PAGE_ABOUT_TO_HIDE; the add and remove
 		// calls are kept in pairs so the actions are not left registered.
-		if (e.getEvent() == 2) {
+		if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
 			getWizardActionManager().addComponentAction(actionEditar);
 			getWizardActionManager().addComponentAction(actionExcluir);
 		}
-		else if (e.getEvent() == 3) {
+		else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
 			getWizardActionManager().removeComponentAction(actionEditar);
 			getWizardActionManager().removeComponentAction(actionExcluir);
 		}

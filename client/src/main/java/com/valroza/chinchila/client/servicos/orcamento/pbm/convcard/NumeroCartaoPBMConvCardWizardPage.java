@@ -101,7 +101,7 @@ BasicWizardPage<AutorizacaoPBMOrcamentoContext> {
 		// Overrides the 19-character limit set in initComponents, because this line runs
 		// afterwards.
 		textNumeroPrescritor.setMaxTextLength(9);
-		dateDataReceita.setType(1);
+		dateDataReceita.setType(GDateTimeChooser.DATE);
 		comboReceita.setModel(new DefaultComboBoxModel<>(new Object[]{"Não", "Sim"}));
 		comboReceita.setSelectedIndex(0);
 		comboReceita.addActionListener(evento -> habilitarComponentesReceita());

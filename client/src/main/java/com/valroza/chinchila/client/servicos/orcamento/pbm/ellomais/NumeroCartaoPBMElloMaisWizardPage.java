@@ -110,7 +110,7 @@ public class NumeroCartaoPBMElloMaisWizardPage extends BasicWizardPage<Autorizac
       // appears.
       if (Desktop.isDesktopSupported()) {
         // no Linux o navegador é aberto via xdg-open
-        if (OSSpecificUtilities.CURRENT_OS == 0) {
+        if (OSSpecificUtilities.CURRENT_OS == OSSpecificUtilities.OS_LINUX) {
           Process process = Runtime.getRuntime().exec("xdg-open " + enderecoWeb);
           // waitFor blocks the Swing event thread until xdg-open exits. Only exit code 0 counts as
           // opened.

@@ -83,7 +83,7 @@ public class DadosClientePBMEPharmaWizardPage extends BasicWizardPage<Autorizaca
 		textNumeroCartao.setMaxTextLength(19);
 		textNumeroPrescritor.setMaxTextLength(9);
 
-		dateDataReceita.setType(1);
+		dateDataReceita.setType(GDateTimeChooser.DATE);
 
 		// This replaces the model set in initComponents. updateContext relies on this order: index
 		// 0 ("CRM") is sent as '1' and any other index as '2'.

@@ -108,7 +108,7 @@ public class ContextoAutorizacaoPBMFarmaciaPopular extends AutorizacaoPBMOrcamen
 				"FinalizacaoPBMFarmaciaPopularWizardPage.ui.ocorrenciaItemPBM"), descricaoItem,
 			ObjectUtilities.coalesce(produtoProcessado.getMensagemErro(), ""));
 
-		this.problemasItensAutorizados.add(new ListMessageBoxItem(mensagem, 1));
+		this.problemasItensAutorizados.add(new ListMessageBoxItem(mensagem, ListMessageBoxItem.ITEM_WARNING));
 	    }
 	}
     }

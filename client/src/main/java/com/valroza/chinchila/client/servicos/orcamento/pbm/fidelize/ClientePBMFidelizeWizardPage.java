@@ -90,7 +90,7 @@ public class ClientePBMFidelizeWizardPage extends BasicWizardPage<AutorizacaoPBM
 
 	private void inicializarInputs()
 	{
-		this.dateDataNascimento.setType(1);
+		this.dateDataNascimento.setType(GDateTimeChooser.DATE);
 		// The card field uses the same 11-digit mask as the CPF. The separators are stripped again
 		// when saving.
 		this.maskedNumeroCPF.setMask("###.###.###-##");
@@ -382,7 +382,7 @@ public class ClientePBMFidelizeWizardPage extends BasicWizardPage<AutorizacaoPBM
 
 		dateDataNascimento.setMinimumSize(new Dimension(100, 16));
 		dateDataNascimento.setPreferredSize(new Dimension(101, 16));
-		dateDataNascimento.setType(1);
+		dateDataNascimento.setType(GDateTimeChooser.DATE);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 8;

@@ -247,12 +247,11 @@ public class PrescricoesProdutosPBMFidelizeWizardPage extends BasicWizardPage<Au
     @Override
     public void pageTransitionEvent(
             WizardPageTransitionEvent<AutorizacaoPBMOrcamentoContext> e) {
-        // 2: página ativada; 3: página desativada
-        if (e.getEvent() == 2) {
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
             getWizardActionManager().addComponentAction(actionEditar);
             getWizardActionManager().addComponentAction(actionExcluir);
         }
-        else if (e.getEvent() == 3) {
+        else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
             getWizardActionManager().removeComponentAction(actionEditar);
             getWizardActionManager().removeComponentAction(actionExcluir);
         }

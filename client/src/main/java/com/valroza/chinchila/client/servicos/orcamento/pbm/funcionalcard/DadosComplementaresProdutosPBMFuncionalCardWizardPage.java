@@ -157,8 +157,7 @@ public class DadosComplementaresProdutosPBMFuncionalCardWizardPage extends Basic
 	public void pageTransitionEvent(WizardPageTransitionEvent<AutorizacaoPBMOrcamentoContext> e) {
 		super.pageTransitionEvent(e);
 		
-		// 2: página entrando, 3: página saindo
-		if (e.getEvent() == 2){
+		if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN){
 			// The edit action and its Ctrl+E shortcut are registered only while this page is
 			// showing, and removed again when it leaves.
 			getWizardActionManager().addComponentAction(actionEditar);
@@ -169,7 +168,7 @@ public class DadosComplementaresProdutosPBMFuncionalCardWizardPage extends Basic
 				MessageBox.showInformation(SwingUtilities.getWindowAncestor(this), 
 						new MessageResource("PBM.FuncionalCard.mensagemOperador", new Object[]{mensagemSobreCliente}));
 		
-		}else if (e.getEvent() == 3){
+		}else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE){
 			getWizardActionManager().removeComponentAction(actionEditar);
 		}
 	}

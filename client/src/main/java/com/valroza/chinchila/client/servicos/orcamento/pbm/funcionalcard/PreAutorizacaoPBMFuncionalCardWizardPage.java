@@ -188,15 +188,15 @@ public class PreAutorizacaoPBMFuncionalCardWizardPage extends BasicWizardPage<Au
                 // Used only when the Desktop API cannot browse. Each known code picks a launcher
                 // command, and any other value aborts through the catch below.
                 switch (OSSpecificUtilities.CURRENT_OS) {
-                    case 0:
+                    case OSSpecificUtilities.OS_LINUX:
                         comando = "x-www-browser";
                         break;
 
-                    case 1:
+                    case OSSpecificUtilities.OS_WINDOWS:
                         comando = "rundll32 url.dll,FileProtocolHandler";
                         break;
 
-                    case 2:
+                    case OSSpecificUtilities.OS_MACOSX:
                         comando = "open";
                         break;
 

@@ -67,7 +67,7 @@ public class ClientePBMObjectProWizardPage extends BasicWizardPage<AutorizacaoPB
         labelEmail.setText(bundle.getString("ClientePBMObjectProWizardPage.ui.labelEmail"));
         labelTelefone.setText(bundle.getString("ClientePBMObjectProWizardPage.ui.labelTelefone"));
 
-        dateDataNascimento.setType(1);
+        dateDataNascimento.setType(GDateTimeChooser.DATE);
 
         maskedNumeroCPF.setMask(ContextoAutorizacaoPBMObjectPro.MASCARA_CPF);
         maskedNumeroCartao.setMask(ContextoAutorizacaoPBMObjectPro.MASCARA_CARTAO);
@@ -347,7 +347,7 @@ public class ClientePBMObjectProWizardPage extends BasicWizardPage<AutorizacaoPB
 
 		dateDataNascimento.setMinimumSize(new Dimension(100, 16));
 		dateDataNascimento.setPreferredSize(new Dimension(101, 16));
-		dateDataNascimento.setType(1);
+		dateDataNascimento.setType(GDateTimeChooser.DATE);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 9;

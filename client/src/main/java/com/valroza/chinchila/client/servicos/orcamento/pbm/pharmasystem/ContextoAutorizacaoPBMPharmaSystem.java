@@ -124,7 +124,7 @@ public class ContextoAutorizacaoPBMPharmaSystem extends AutorizacaoPBMOrcamentoC
 						descricaoItem, itemPharmaSystem.getMensagemProduto());
 
 				// adiciona o problema pra exibir depois
-				this.problemasItensAutorizados.add(new ListMessageBoxItem(mensagem, 1));
+				this.problemasItensAutorizados.add(new ListMessageBoxItem(mensagem, ListMessageBoxItem.ITEM_WARNING));
 			}
 		}
 	}

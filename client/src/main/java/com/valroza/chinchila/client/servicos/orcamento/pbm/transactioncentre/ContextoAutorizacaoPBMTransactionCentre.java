@@ -118,7 +118,7 @@ public class ContextoAutorizacaoPBMTransactionCentre extends AutorizacaoPBMOrcam
 				// a description.
 				descricaoItem = itemTRNC.getCodigoBarras() + (descricaoItem != null ? " - " + descricaoItem : "");
 				String mensagem = String.format(ChinchilaResources.getBundle().getString("FinalizacaoPBMTransactionCentreWizardPage.ui.ocorrenciaItemPBM"), descricaoItem, itemTRNC.getInstrucaoAtendente());
-				problemasItensAutorizados.add(new ListMessageBoxItem(mensagem, 1));
+				problemasItensAutorizados.add(new ListMessageBoxItem(mensagem, ListMessageBoxItem.ITEM_WARNING));
 			}
 		}
 	}
@@ -145,7 +145,7 @@ public class ContextoAutorizacaoPBMTransactionCentre extends AutorizacaoPBMOrcam
 				
 				descricaoItem = itemTRNC.getCodigoBarras() + (descricaoItem != null ? " - " + descricaoItem : "");
 				String mensagem = String.format(ChinchilaResources.getBundle().getString("FinalizacaoPBMTransactionCentreWizardPage.ui.ocorrenciaItemPBM"), descricaoItem, itemTRNC.getInstrucaoAtendente());
-				problemasItensAutorizados.add(new ListMessageBoxItem(mensagem, 1));
+				problemasItensAutorizados.add(new ListMessageBoxItem(mensagem, ListMessageBoxItem.ITEM_WARNING));
 			}
 		}
 	}

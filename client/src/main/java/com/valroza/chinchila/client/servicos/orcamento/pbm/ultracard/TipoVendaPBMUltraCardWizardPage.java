@@ -92,7 +92,7 @@ public class TipoVendaPBMUltraCardWizardPage extends BasicWizardPage<Autorizacao
 
         //Grupo com o tamanho do maior componente
         SizeGroup sizeGroupComponentesMeio = new SizeGroup();
-        sizeGroupComponentesMeio.setType(2);
+        sizeGroupComponentesMeio.setType(SizeGroup.TYPE_MININUM);
         sizeGroupComponentesMeio.add(comboParcelas, dateDataReceita);
 
         //Aumentando um pouco o tamanho do comboDependente

@@ -15,6 +15,7 @@ import com.valroza.guaxinim.ui.actions.BasicAction;
 import com.valroza.guaxinim.ui.controls.GComboBox;
 import com.valroza.guaxinim.ui.controls.tables.editors.BasicBeanTableEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.wizard.BasicWizardPage;
@@ -141,7 +142,7 @@ public class AutorizacaoVendaPBMOrizonWizardPage extends BasicWizardPage<Autoriz
 		// Otherwise the button has no effect beyond the checks above.
 		if (this.checkSobrescreverSelecionados.isSelected()) {
 			int confirmacao = MessageBox.showConfirmation(this.getWizardWindow(), new MessageResource("AutorizacaoVendaPBMOrizon.ui.aplicarAlteracaoParaTodosItensSelecionados", null));
-			if (confirmacao == 1) {
+			if (confirmacao == ConfirmationMessageBox.CONFIRMATION_YES) {
 				// The focused row is the source of the values. It need not be one of the selected
 				// rows, and if it is selected it is simply rewritten with its own values.
 				ItemPBMOrizon itemEmFoco = (ItemPBMOrizon)this.tableItemOrcamentoPBMOrizon.getFocusModel().getFocusedBean();
@@ -371,7 +372,7 @@ public class AutorizacaoVendaPBMOrizonWizardPage extends BasicWizardPage<Autoriz
 				if (!outrosItens.isEmpty()) {
 					boolean nenhumOutroItemPreenchido = outrosItens.stream().allMatch(i -> !itemPreenchidoCompletamente(i));
 					if (nenhumOutroItemPreenchido) {
-						if (MessageBox.showConfirmation(getWizardWindow(), new MessageResource("AutorizacaoVendaPBMOrizon.ui.confirmarCopiarDadosParaOutrosItens", null)) == 1) {
+						if (MessageBox.showConfirmation(getWizardWindow(), new MessageResource("AutorizacaoVendaPBMOrizon.ui.confirmarCopiarDadosParaOutrosItens", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 							outrosItens.stream().forEach(i -> {
 								i.setDataReceita(result.getDataReceita());
 								i.setNumeroPrescritor(result.getNumeroPrescritor());
