@@ -34,12 +34,11 @@ public class SpedFiscalUtilities {
 	
 	public static boolean isVigenteRegistro0460MT40010406(String registro, SPEDContexto contexto) {
 		Calendar inicioVigencia = Calendar.getInstance();
-		// Calendar months start at 0, so 8 is the ninth month and 11 the last. The time is zeroed
-		// so the window opens at midnight.
-		inicioVigencia.set(2018, 8, 1, 0, 0, 0);
+		// The time is zeroed so the window opens at midnight.
+		inicioVigencia.set(2018, Calendar.SEPTEMBER, 1, 0, 0, 0);
 		inicioVigencia.set(Calendar.MILLISECOND, 0);
 		Calendar fimDaVigencia = Calendar.getInstance();
-		fimDaVigencia.set(2019, 11, 31);
+		fimDaVigencia.set(2019, Calendar.DECEMBER, 31);
 		
 		// A null register throws here. Registers other than these three are never in effect.
 		switch (registro) {
