@@ -15,14 +15,14 @@ public interface CancelamentoChequeReceberFacade extends EntityFacade<Cancelamen
      * Efetua cancelamento de cheques a receber, gerando uma entidade CancelamentoChequeReceber para cada ChequeReceber.
      * 
      * @param sessionToken O token de sessao.
-     * @param chequeRecebenIDs Os ids de ChequeReceber.
+     * @param chequeReceberIDs Os ids de ChequeReceber.
      * @param justificativa A justificativa do cancelamento.
      * @throws PermissionException
      * @throws DomainException
      * @throws Exception
      */
     public abstract void efetuarCancelamentoChequeReceber(
-            SessionToken sessionToken, long[] chequeRecebenIDs,
+            SessionToken sessionToken, long[] chequeReceberIDs,
             String justificativa) throws PermissionException, DomainException, Exception;
 
 }

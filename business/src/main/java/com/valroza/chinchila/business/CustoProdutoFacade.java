@@ -36,7 +36,7 @@ public interface CustoProdutoFacade extends EntityDTOFacade<CustoProduto, CustoP
 	 * This is the only query here that declares no checked exception, so callers need no try block
 	 * for it.
 	 */
-	List<Long> getIdsProdutosSemCusto(SessionToken sessionToken, long unidadeNegocioId, long[] lacPadraoIds);
+	List<Long> getIdsProdutosSemCusto(SessionToken sessionToken, long unidadeNegocioId, long[] produtoIds);
 	
 	/**
 	 * The three document arguments are passed together in one call. DomainException lets business

@@ -41,9 +41,9 @@ public interface NfeItemFacade extends EntityDTOFacade<NfeItem, NfeItemDTO> {
     /**
      * @return Indica se é necessário informação DIFAL no item.
      */
-    boolean itemRequerInformacaoDIFAL(SessionToken sessionToken, String ncmNoItem, String cfopNoItem, Character sefipOrigemMercadoria, Character icmsParteGroupIcmsSefipTaxCST, 
-                                      Character sefipTributacao, Character taxSituationTipo, Character invoiceTipOperacao, String ufOrigem, String ufDestino, String municipioOrigem, 
-                                      Character invoiceIndicadorIE, String itemCodigo)
+    boolean itemRequerInformacaoDIFAL(SessionToken sessionToken, String ufEmitente, String ufDestinatario, Character finalidadeEmissao, Character tipoPessoaDestinatario, 
+                                      Character tipoContribuinteDestinatario, Character consumidorFinal, Character tipoProduto, String icmsCst, String icmsSnCso, String cfop, 
+                                      Character indicadorPresenca, String modelo)
             throws DomainException, Exception;
     
     /**

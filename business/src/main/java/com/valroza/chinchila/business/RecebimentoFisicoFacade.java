@@ -46,10 +46,10 @@ public interface RecebimentoFisicoFacade extends EntityDTOFacade<RecebimentoFisi
 	public Set<String> getCodigosUnidadesNegocioLiberadasParaRecebimentoNessaUnidade(SessionToken token) throws Exception;
 
 	/**
-	 * pulOrNull is a boxed Long, so null can be passed. The array overload below has a nullable
+	 * idRecebimentoFisicoOrNull is a boxed Long, so null can be passed. The array overload below has a nullable
 	 * recebimento id as well. Both return the RecebimentoFisico.
 	 */
-	public RecebimentoFisico vincularNotaFiscalAoRecebimentoFisico(SessionToken token, Long pulOrNull, long notaFiscalId)
+	public RecebimentoFisico vincularNotaFiscalAoRecebimentoFisico(SessionToken token, Long idRecebimentoFisicoOrNull, long notaFiscalId)
 			throws DomainException, Exception;
 
 	public RecebimentoFisico vincularNotasFiscaisAoRecebimentoFisico(SessionToken token, Long idRecebimentoFisicoOrNull,
