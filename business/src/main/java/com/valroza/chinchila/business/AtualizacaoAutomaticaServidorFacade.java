@@ -17,7 +17,7 @@ import java.util.List;
  * getHorarioExibicaoAvisoAplicacaoAtualizacaoAutomatica declare no PermissionException. The getter
  * also takes no SessionToken, so it can be called without one. excluirAtualizacao removes only the
  * record and leaves the downloaded content on disk, so disk space is not reclaimed by it.
- * pesoElevacao is passed through unchanged by both download methods.
+ * idProcesso is passed through unchanged by both download methods.
  */
 public interface AtualizacaoAutomaticaServidorFacade {
 
@@ -39,23 +39,23 @@ public interface AtualizacaoAutomaticaServidorFacade {
      * Efetua o download da versão selecionada e salva em disco
      *
      * @param token
-     * @param pesoElevacao
+     * @param idProcesso
      * @param dto
      * @throws com.valroza.guaxinim.permission.PermissionException
      * @throws com.valroza.guaxinim.entities.DomainException
      * @throws Exception
      */
-    public void efetuarDownload(SessionToken token, int pesoElevacao, AtualizacaoAutomaticaServidorDTO dto) throws PermissionException, DomainException, Exception;
+    public void efetuarDownload(SessionToken token, int idProcesso, AtualizacaoAutomaticaServidorDTO dto) throws PermissionException, DomainException, Exception;
 
     /**
      * Baixa as atualizações automáticas disponíveis e as prepara para serem instaladas nos servidores habilitados.
      *
      * @param token
-     * @param pesoElevacao
+     * @param idProcesso
      * @throws PermissionException
      * @throws Exception
      */
-    public void downloadEPreparacaoAtualizacoesAutomaticas(SessionToken token, int pesoElevacao) throws PermissionException, DomainException, Exception;
+    public void downloadEPreparacaoAtualizacoesAutomaticas(SessionToken token, int idProcesso) throws PermissionException, DomainException, Exception;
 
     /**
      * Aplica as atualizações disponivéis no horário determinado como horário de aplicação de atualização automática.

@@ -10,10 +10,10 @@ import java.util.List;
 public interface BackupFacade {
 
 	/**
-	 * tipo is a plain int with no named constants in this interface. Unlike the other methods,
+	 * idProcesso identifies the process that tracks the backup. Unlike the other methods,
 	 * backup declares only Exception.
 	 */
-	public void backup(SessionToken sessionToken, int tipo) throws Exception;
+	public void backup(SessionToken sessionToken, int idProcesso) throws Exception;
 	
 	public List<Backup> getBackups(SessionToken sessionToken) throws PermissionException, DomainException, Exception;
 

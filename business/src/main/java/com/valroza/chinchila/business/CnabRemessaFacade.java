@@ -24,10 +24,10 @@ public interface CnabRemessaFacade extends EntityDTOFacade<CnabRemessa, CnabReme
 	public List<CnabRemessaDTO> findDTOsByParams(SessionToken sessionToken, CnabRemessaFilterParams filterParams) throws PermissionException, Exception;
 	
 	/**
-	 * Each Pair carries a Long on the left and a Date on the right. nsa is boxed, so callers can
+	 * Each Pair carries a Long on the left and a Date on the right. idProcesso is boxed, so callers can
 	 * pass null.
 	 */
-	public List<ArquivoConteudo> gerarRemessasCNABPagamento(SessionToken sessionToken, boolean gerarUmaRemessaPorConta, List<Pair<Long, Date>> listIDIDContaBancaria, Integer nsa) throws PermissionException, DomainException, Exception;
+	public List<ArquivoConteudo> gerarRemessasCNABPagamento(SessionToken sessionToken, boolean gerarUmaRemessaPorConta, List<Pair<Long, Date>> listIDIDContaBancaria, Integer idProcesso) throws PermissionException, DomainException, Exception;
 	
 	public List<ArquivoConteudo> exportarArquivosCnabRemessa(SessionToken sessionToken, long[] ids) throws PermissionException, DomainException, Exception;
 	
@@ -44,10 +44,10 @@ public interface CnabRemessaFacade extends EntityDTOFacade<CnabRemessa, CnabReme
 	public List<BoletosPorContaBancariaRemessaCnab> getBoletosParaGeracaoCnabRemessa(SessionToken sessionToken) throws PermissionException, Exception;
 
 	/**
-	 * The map value is a list, so one Long key can carry several dates. nsa is boxed, as in
+	 * The map value is a list, so one Long key can carry several dates. idProcesso is boxed, as in
 	 * gerarRemessasCNABPagamento.
 	 */
-	public List<ArquivoConteudo> gerarRemessasCNABBoleto(SessionToken sessionToken, boolean gerarUmaRemessaPorConta, Map<Long, List<Date>> mapIDLocalCobrancaIDContaBancariaVencimentos, Integer nsa) throws PermissionException, DomainException, Exception;
+	public List<ArquivoConteudo> gerarRemessasCNABBoleto(SessionToken sessionToken, boolean gerarUmaRemessaPorConta, Map<Long, List<Date>> mapIDLocalCobrancaIDContaBancariaVencimentos, Integer idProcesso) throws PermissionException, DomainException, Exception;
 	
 	/**
 	 * These take no SessionToken either.

@@ -34,7 +34,7 @@ public interface DCBFacade extends EntityDTOFacade<DCB, DCBDTO>
      * caracterSeparador is a single char that splits the fields of the imported file. The file is
      * identified by an IDArquivoConteudo, not passed as content.
      */
-    ResultadoImportacaoDCB processarArquivoDCBs(SessionToken sessionToken, int tipoArquivoImportacao, IDArquivoConteudo idArquivoConteudoArquivoImportacao,
+    ResultadoImportacaoDCB processarArquivoDCBs(SessionToken sessionToken, int idProcesso, IDArquivoConteudo idArquivoConteudoArquivoImportacao,
     		char caracterSeparador) throws PermissionException, DomainException, Exception;
         
     /**

@@ -13,6 +13,6 @@ import com.valroza.guaxinim.permission.SessionToken;
 public interface DistribuicaoDFeBMTFacade {
 	
 	//Processa a chamada para o WebService.
-	public ProcessamentoChamadaWebServiceDistribuicaoDFe processaChamadaWebService(SessionToken sessionToken, NfeContextoDistribuicaoDFe contexto, ProcessamentoChamadaWebServiceDistribuicaoDFe processamentoAnterior, int tipoAmbiente, boolean realizaValidacoes) throws PermissionException, DomainException, Exception;
+	public ProcessamentoChamadaWebServiceDistribuicaoDFe processaChamadaWebService(SessionToken sessionToken, NfeContextoDistribuicaoDFe contexto, ProcessamentoChamadaWebServiceDistribuicaoDFe processamentoAnterior, int idProcesso, boolean realizaValidacoes) throws PermissionException, DomainException, Exception;
 	
 }

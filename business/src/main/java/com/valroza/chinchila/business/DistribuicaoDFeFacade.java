@@ -39,7 +39,7 @@ public interface DistribuicaoDFeFacade extends EntityDTOFacade<DistribuicaoDFe, 
 	 * Same signature as DistribuicaoDFeBMTFacade.processaChamadaWebService. A change to one must
 	 * be repeated in the other.
 	 */
-	public ProcessamentoChamadaWebServiceDistribuicaoDFe processaChamadaWebService(SessionToken sessionToken, NfeContextoDistribuicaoDFe contexto, ProcessamentoChamadaWebServiceDistribuicaoDFe processamentoAnterior, int tipoAmbiente, boolean realizaValidacoes) throws PermissionException, DomainException, Exception;
+	public ProcessamentoChamadaWebServiceDistribuicaoDFe processaChamadaWebService(SessionToken sessionToken, NfeContextoDistribuicaoDFe contexto, ProcessamentoChamadaWebServiceDistribuicaoDFe processamentoAnterior, int idProcesso, boolean realizaValidacoes) throws PermissionException, DomainException, Exception;
 
 	public List<DistribuicaoDFe> findDocumentosIniciais(SessionToken sessionToken, int tamanho) throws DomainException, Exception;
 

@@ -75,13 +75,13 @@ public interface ExportacaoFacade {
 	/**
 	 * Here the business unit ids come last, after the dates.
 	 */
-	public byte[] gerarArquivoFlexDb(SessionToken sessionToken, int codigoExportacao, Date dataInicial, Date dataFinal, long[] idsUnidadeNegocio) 
+	public byte[] gerarArquivoFlexDb(SessionToken sessionToken, int idProcesso, Date dataInicial, Date dataFinal, long[] idsUnidadeNegocio) 
 			throws DomainException, Exception;
 
 	/**
 	 * Takes no period and no business unit, only the export code.
 	 */
-	public byte[] getExportacaoEcommerceEShop(SessionToken sessionToken, int codigoExportacao) throws DomainException,
+	public byte[] getExportacaoEcommerceEShop(SessionToken sessionToken, int idProcesso) throws DomainException,
 			Exception;
 	
 	public ArquivoConteudo[] getExportacaoContabilProsoft(SessionToken sessionToken, long[] idsUnidadesNegocio, Date dataInicial, Date dataFinal)

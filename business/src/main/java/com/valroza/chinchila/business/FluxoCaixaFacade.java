@@ -13,7 +13,7 @@ public interface FluxoCaixaFacade extends EntityFacade<FluxoCaixa> {
     /**
      * Takes an explicit date range, unlike executarCalculoFluxoCaixa.
      */
-    void calcularFluxoCaixa(SessionToken sessionToken, int unidadeNegocioId, Date dataInicial, Date dataFinal) throws PermissionException, DomainException, Exception;
+    void calcularFluxoCaixa(SessionToken sessionToken, int idProcesso, Date dataInicial, Date dataFinal) throws PermissionException, DomainException, Exception;
 
     /**
      * Takes no date range. Unlike calcularFluxoCaixa, it declares no PermissionException.

@@ -28,7 +28,7 @@ public interface GuiaMedicamentoFacade extends EntityDTOFacade<GuiaMedicamento, 
 	/**
 	 * This method process the file for read the guia medicamento.
 	 * @param sessionToken the SessionToken.
-	 * @param warehouseID - Id of warehouse.
+	 * @param idProcesso - Id of the process that tracks the progress.
 	 * @param guiaMedicamento - letter for knowing the guia
 	 * @param idArquivoConteudo file content.
 	 * @param opcao - the option.
@@ -36,24 +36,24 @@ public interface GuiaMedicamentoFacade extends EntityDTOFacade<GuiaMedicamento, 
 	 * @throws DomainException exception indicating a problem on execution.
 	 * @throws Exception if have some problem.
 	 */
-	public void processarArquivoGuiaMedicamento(SessionToken sessionToken, int warehouseID, char guiaMedicamento, IDArquivoConteudo idArquivoConteudo, Character opcao) throws PermissionException, DomainException, Exception;
+	public void processarArquivoGuiaMedicamento(SessionToken sessionToken, int idProcesso, char guiaMedicamento, IDArquivoConteudo idArquivoConteudo, Character opcao) throws PermissionException, DomainException, Exception;
 
 	/**
 	 * This method process and saves the data of guia medicamento.
 	 * @param sessionToken the SessionToken.
-	 * @param warehouseID - Id of warehouse.
+	 * @param idProcesso - Id of the process that tracks the progress.
 	 * @param guiaMedicamento - letter for knowing the guia
 	 * @param guiaMedicamentos a list of Medicamento.
 	 * @throws PermissionException exception indicating a problem on permission.
 	 * @throws DomainException exception indicating a problem on execution.
 	 * @throws Exception if have some problem.
 	 */
-	public void processarGuiaMedicamento(SessionToken sessionToken, int warehouseID, char guiaMedicamento, List<Medicamento> guiaMedicamentos) throws PermissionException, DomainException, Exception;
+	public void processarGuiaMedicamento(SessionToken sessionToken, int idProcesso, char guiaMedicamento, List<Medicamento> guiaMedicamentos) throws PermissionException, DomainException, Exception;
 
 	/**
 	 * This method updates all the record of guia medicamento of the inventory.
 	 * @param sessionToken the SessionToken.
-	 * @param warehouseID - Id of warehouse.
+	 * @param idProcesso - Id of the process that tracks the progress.
 	 * @param guiaMedicamento - letter for knowing the guia
 	 * @param updateCodigoFilial - true for update field CodigoFilial for all Inventory. Ignore case when the value is false.
 	 * @param updateCodigoGuia - true for update field CodigoGuia for all Inventory. Ignore case when the value is false.
@@ -75,7 +75,7 @@ public interface GuiaMedicamentoFacade extends EntityDTOFacade<GuiaMedicamento, 
 	 * @throws DomainException exception indicating a problem on execution.
 	 * @throws Exception if have some problem.
 	 */
-	public void atualizaCadastroGuiaMedicamento(SessionToken sessionToken, int warehouseID, char guiaMedicamento, boolean updateCodigoFilial, boolean updateCodigoGuia, boolean updateCodigoBarras, boolean updateNome, boolean updateLaboratorio, boolean updateMarcaLaboratorio, boolean updatePrincipioAtivo, boolean updateApresentacao, boolean updateQuantidade, boolean updatePrecoFabrica, boolean updatePFZero, boolean updatePrecoMaximoConsumidor, boolean updatePMCZero, boolean updateListaProduto, boolean updateUnidadesPorEmbalagem, boolean updateTipoProduto) throws PermissionException, DomainException, Exception;
+	public void atualizaCadastroGuiaMedicamento(SessionToken sessionToken, int idProcesso, char guiaMedicamento, boolean updateCodigoFilial, boolean updateCodigoGuia, boolean updateCodigoBarras, boolean updateNome, boolean updateLaboratorio, boolean updateMarcaLaboratorio, boolean updatePrincipioAtivo, boolean updateApresentacao, boolean updateQuantidade, boolean updatePrecoFabrica, boolean updatePFZero, boolean updatePrecoMaximoConsumidor, boolean updatePMCZero, boolean updateListaProduto, boolean updateUnidadesPorEmbalagem, boolean updateTipoProduto) throws PermissionException, DomainException, Exception;
 
 	/**
 	 * Retorna GuiaMedicamentoFinderDTO para um filtro.
@@ -111,21 +111,21 @@ public interface GuiaMedicamentoFacade extends EntityDTOFacade<GuiaMedicamento, 
 	/**
 	 * This method import guia medicamento abc via web service
 	 * @param sessionToken the SessionToken.
-	 * @param warehouseID - Id of warehouse.
+	 * @param idProcesso - Id of the process that tracks the progress.
 	 * @throws PermissionException exception indicating a problem on permission.
 	 * @throws DomainException exception indicating a problem on execution.
 	 * @throws Exception if have some problem. 
 	 */
-	public void importarGuiaABCFarmaViaWebService(SessionToken sessionToken, int warehouseID) throws PermissionException, DomainException, Exception;
+	public void importarGuiaABCFarmaViaWebService(SessionToken sessionToken, int idProcesso) throws PermissionException, DomainException, Exception;
 
 	/**
 	 * This method import guia medicamento farma via web service
 	 * @param sessionToken the SessionToken.
-	 * @param warehouseID - Id of warehouse.
+	 * @param idProcesso - Id of the process that tracks the progress.
 	 * @throws PermissionException exception indicating a problem on permission.
 	 * @throws DomainException exception indicating a problem on execution.
 	 * @throws Exception if have some problem. 
 	 */
-	public void importarGuiaFarmaciaViaWebService(SessionToken sessionToken, int warehouseID) throws PermissionException, DomainException, Exception;
+	public void importarGuiaFarmaciaViaWebService(SessionToken sessionToken, int idProcesso) throws PermissionException, DomainException, Exception;
 
 }

@@ -13,12 +13,12 @@ import com.valroza.guaxinim.permission.SessionToken;
 public interface ImportacaoFacade {
     
 	/**
-	 * Executa a importação do tipo importacao definida no parâmetro.
+	 * Executa a importação definida nos parâmetros.
 	 * @param session 
-	 * @param importacao
+	 * @param idProcesso
 	 * @throws DomainException 
 	 * @throws PermissionException 
 	 */
-	public void executarImportacao(SessionToken session, int importacao, ParametrosImportacao parametros) throws DomainException, PermissionException, Exception;
+	public void executarImportacao(SessionToken session, int idProcesso, ParametrosImportacao parametros) throws DomainException, PermissionException, Exception;
 	
 }

@@ -42,7 +42,7 @@ public interface InventarioFacade extends EntityDTOFacade<Inventario, Inventario
      */
     ItemInventarioDTOContagemInventario gerarItemInventario(SessionToken sessionToken, char tipoLocalEstoque, long idInventario, long idProduto, BigDecimal qtdInicial) throws PermissionException, DomainException, Exception;
 
-    void finalizarInventario(SessionToken sessionToken, long idInventario, long[] idsItens, boolean atualizarCustoRegistroInicialInventario, int tipoAjusteEstoqueSNGPC) throws PermissionException, Exception;
+    void finalizarInventario(SessionToken sessionToken, long idInventario, long[] idsItens, boolean atualizarCustoRegistroInicialInventario, int idProcesso) throws PermissionException, Exception;
 
     /**
      * Declares IllegalArgumentException on its own, so callers can expect argument rejection apart
@@ -66,11 +66,11 @@ public interface InventarioFacade extends EntityDTOFacade<Inventario, Inventario
      * Files are keyed by IDArquivoConteudo, so each identifier can carry at most one content
      * string.
      */
-    ResultadoImportacaoInventarioEletronico importarArquivoEletronico(SessionToken sessionToken, long idInventario, char tipo, Date dataHoraInventario, Map<IDArquivoConteudo, String> arquivos, int versao) throws DomainException, Exception;
+    ResultadoImportacaoInventarioEletronico importarArquivoEletronico(SessionToken sessionToken, long idInventario, char tipo, Date dataHoraInventario, Map<IDArquivoConteudo, String> arquivos, int idProcesso) throws DomainException, Exception;
 
     void desfazerMovimentacoes(SessionToken sessionToken, long idInventario) throws Exception;
 
-    long atualizarEstoqueAPartirEstoqueSNGPC(SessionToken sessionToken, int tipoSaldoInventario) throws DomainException, Exception;
+    long atualizarEstoqueAPartirEstoqueSNGPC(SessionToken sessionToken, int idProcesso) throws DomainException, Exception;
 
     List<InventarioAbertoMiniInventarioDTO> getInventariosAbertoMiniInventario(SessionToken sessionToken) throws PermissionException, DomainException, Exception;
 

@@ -12,7 +12,7 @@ public interface NFPaulistaFacade {
      * The generated file comes back as raw bytes. idsFiliais is a primitive long array, not a
      * list.
      */
-    byte[] gerarArquivoNFPaulista(SessionToken autenticacao, int tipoArquivo, Date dataVendaInicial, Date dataVendaFinal, long[] idsFiliais) throws DomainException, Exception;
+    byte[] gerarArquivoNFPaulista(SessionToken autenticacao, int idProcesso, Date dataVendaInicial, Date dataVendaFinal, long[] idsFiliais) throws DomainException, Exception;
     
     ResultadoImportacaoArquivoNFPaulista importarArquivosNFPaulista( SessionToken autenticacao, List<ArquivoConteudo> arquivos ) throws DomainException, Exception;
     

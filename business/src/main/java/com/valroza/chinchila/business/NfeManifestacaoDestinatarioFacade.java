@@ -68,7 +68,7 @@ public interface NfeManifestacaoDestinatarioFacade extends
      * 
      * @param sessionToken
      * @param chavesAcesso
-     * @param tipoEvento
+     * @param idProcesso
      * @param idUnidadeNegocio
      * @param apenasPendentes
      * @return
@@ -77,7 +77,7 @@ public interface NfeManifestacaoDestinatarioFacade extends
      * @throws Exception
      */
     public NfeContextoManifestacaoDestinatario getContextoManifestacaoDestinatario(SessionToken sessionToken,
-            List<String> chavesAcesso, int tipoEvento, long idUnidadeNegocio, boolean apenasPendentes)
+            List<String> chavesAcesso, int idProcesso, long idUnidadeNegocio, boolean apenasPendentes)
             throws PermissionException, DomainException, Exception;
 
     /**
@@ -85,7 +85,7 @@ public interface NfeManifestacaoDestinatarioFacade extends
      * 
      * @param sessionToken
      * @param chavesAcesso
-     * @param tipoEvento
+     * @param idProcesso
      * @param idUnidadeNegocio
      * @param ambienteProducao
      * @param usarCertificado
@@ -95,7 +95,7 @@ public interface NfeManifestacaoDestinatarioFacade extends
      * @throws Exception
      */
     public ConclusaoChamadaWebServiceManifestacaoDestinatario manifestarCienciaCertificadoA1(SessionToken sessionToken,
-            List<String> chavesAcesso, int tipoEvento, long idUnidadeNegocio, boolean ambienteProducao,
+            List<String> chavesAcesso, int idProcesso, long idUnidadeNegocio, boolean ambienteProducao,
             boolean usarCertificado) throws PermissionException, DomainException, Exception;
 
     /**
@@ -103,14 +103,14 @@ public interface NfeManifestacaoDestinatarioFacade extends
      * 
      * @param sessionToken
      * @param contexto
-     * @param tipoEvento
+     * @param idProcesso
      * @param ambienteProducao
      * @return
      * @throws DomainException
      * @throws Exception
      */
     public ConclusaoChamadaWebServiceManifestacaoDestinatario concluirManifestacaoDestinatario(
-            SessionToken sessionToken, NfeContextoManifestacaoDestinatario contexto, int tipoEvento,
+            SessionToken sessionToken, NfeContextoManifestacaoDestinatario contexto, int idProcesso,
             boolean ambienteProducao) throws DomainException, Exception;
 
 }

@@ -248,10 +248,10 @@ public interface NotaFiscalFacade extends EntityDTOFacade<NotaFiscal, NotaFiscal
 
     /**
      * Result files are grouped under String keys, each holding a list of ArquivoConteudo.
-     * pTipoSaida comes right after the token and pIncluirCustos comes last; the arguments in
+     * pIdProcesso comes right after the token and pIncluirCustos comes last; the arguments in
      * between mirror validaExportacaoXMLNotaFiscal.
      */
-    Map<String, List<ArquivoConteudo>> exportarXMLDocumentosFiscais(SessionToken pSessionToken, final int pTipoSaida, final char pTipo, final long[] pIdsUnidadesNegocio, Date pDataInicial, Date pDataFinal, final long[] pIdsFornecedores, final long[] pIdsTiposCobranca, final long[] pIdsStatus, final long[] pIdsModelos, final boolean pIncluirCanceladas,
+    Map<String, List<ArquivoConteudo>> exportarXMLDocumentosFiscais(SessionToken pSessionToken, final int pIdProcesso, final char pTipo, final long[] pIdsUnidadesNegocio, Date pDataInicial, Date pDataFinal, final long[] pIdsFornecedores, final long[] pIdsTiposCobranca, final long[] pIdsStatus, final long[] pIdsModelos, final boolean pIncluirCanceladas,
 	    boolean pIncluirInutilizadas, final boolean pIncluirEntradas, final boolean pIncluirSaidas, final boolean incluirTransferencias, final boolean pIncluirCustos) throws DomainException, Exception;
 
     /**

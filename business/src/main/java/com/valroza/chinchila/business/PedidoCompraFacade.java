@@ -127,7 +127,7 @@ public interface PedidoCompraFacade extends EntityDTOFacade<PedidoCompra, Pedido
 	 * are booleans, so a swapped argument still compiles; keep the pairs in order. Status is an
 	 * int here but a Character in alterarStatusPedidosCompra.
 	 */
-	void alterarEmMassa(SessionToken sessionToken, long[] ids, int status, UnidadeNegocio unidadeNegocio,
+	void alterarEmMassa(SessionToken sessionToken, long[] ids, int idProcesso, UnidadeNegocio unidadeNegocio,
 			boolean alterarUnidadeNegocio, Fornecedor fornecedor, boolean alterarFornecedor,
 			CondicaoPagamento condicaoPagamento, boolean alterarCondicaoPagamento, Date dataEntrega,
 			boolean alterarDataEntrega, CondicaoFornecedor condicaoFornecedor, boolean alterarCondicaoFornecedor,

@@ -19,7 +19,7 @@ public interface PrescritorFacade extends EntityDTOFacade<Prescritor, Prescritor
 	 * The separator is passed as a single char. The file is referenced by the IDArquivoConteudo
 	 * returned from baixarEExtrairArquivoPrescritores.
 	 */
-	public void processarArquivoPrescritores(SessionToken token, int idUnidadeNegocio, IDArquivoConteudo idArquivoPrescritores, char separador, Map<String, List<String>> colunas) throws PermissionException, DomainException, Exception;
+	public void processarArquivoPrescritores(SessionToken token, int idProcesso, IDArquivoConteudo idArquivoPrescritores, char separador, Map<String, List<String>> colunas) throws PermissionException, DomainException, Exception;
 	
 	/**
 	 * The limit parameter bounds the number of finder results.
@@ -32,5 +32,5 @@ public interface PrescritorFacade extends EntityDTOFacade<Prescritor, Prescritor
 	 * Unlike the other methods, this takes the unit id as an Integer, so null is possible. Its
 	 * result is the id that carregarListaCidades and processarArquivoPrescritores accept.
 	 */
-	public IDArquivoConteudo baixarEExtrairArquivoPrescritores(SessionToken token, String urlArquivoPrescritores, Integer idUnidadeNegocio) throws DomainException, PermissionException, Exception;
+	public IDArquivoConteudo baixarEExtrairArquivoPrescritores(SessionToken token, String urlArquivoPrescritores, Integer idProcesso) throws DomainException, PermissionException, Exception;
 }

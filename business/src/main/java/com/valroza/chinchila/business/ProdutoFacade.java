@@ -287,11 +287,11 @@ public interface ProdutoFacade
 	 * Atribui o NCM mais frequente a cada produto que ainda não possui um NCM associado.
 	 * @param sessionToken
 	 * @param ncmsPorProduto map do produtoID ao ncmID
-	 * @param unidadeNegocioID unidade de negócio sobre a qual fazer o cálculo
+	 * @param idProcesso id do processo que acompanha o cálculo
 	 * @throws PermissionException
 	 * @throws Exception
 	 */
-	public void atribuirNCMFrequente(SessionToken sessionToken, Map<Long, Long> ncmsPorProduto, int unidadeNegocioID) throws PermissionException, Exception;
+	public void atribuirNCMFrequente(SessionToken sessionToken, Map<Long, Long> ncmsPorProduto, int idProcesso) throws PermissionException, Exception;
 	
 	/**
 	 * Declares DomainException and Exception but not PermissionException, unlike most methods in
@@ -318,7 +318,7 @@ public interface ProdutoFacade
 	 * * CST (IPI Entrada);
 	 * 
 	 * @param sessionToken
-	 * @param tipo
+	 * @param idProcesso
 	 * @param conteudoArquivo
 	 * @param equalSizeFileAndBD se o tamanho do arquivo texto deve ser criteriosamente igual ao tamanho das entidades BD
 	 * @param applyDummy se a aplicação deve ser do tipo dummy e não aplicar nenhum item ao banco de dados
@@ -331,7 +331,7 @@ public interface ProdutoFacade
 	 */
 	@Deprecated
 	public void importarArquivoProdutoDuarteContabilidade(SessionToken sessionToken, 
-			int tipo, ArquivoConteudo conteudoArquivo, boolean equalSizeFileAndBD, boolean applyDummy, boolean equalizeLists,
+			int idProcesso, ArquivoConteudo conteudoArquivo, boolean equalSizeFileAndBD, boolean applyDummy, boolean equalizeLists,
 			long[] idsCstCOFINSEntrada, long[] idsCstCOFINSSaida, long[] idsCstIPIEntrada) throws DomainException, Exception;
 	
 	/**
@@ -354,7 +354,7 @@ public interface ProdutoFacade
 	 * * 11. 9 demais colunas não utilizadas<br/><br/>
 	 * 
 	 * @param sessionToken
-	 * @param tipo
+	 * @param idProcesso
 	 * @param conteudoArquivo
 	 * @param equalSizeFileAndBD se o tamanho do arquivo de texto deve ser criteriosamente igual ao número ponteiros/colunas/itens
 	 * @param applyDummy verificar se dever ser aplicado o tipo dummy, simulando uma operação porém fornecendo retornos ideais.
@@ -367,7 +367,7 @@ public interface ProdutoFacade
 	 */
 	@Deprecated
 	public void importarArquivoInformacoesTributariasProdutoLayoutPadrao(SessionToken sessionToken, 
-			int tipo, ArquivoConteudo conteudoArquivo, 
+			int idProcesso, ArquivoConteudo conteudoArquivo, 
 			boolean equalSizeFileAndBD, boolean applyDummy, boolean equalizeLists, boolean considerarFrontCodigoProduto,
 			long[] idsCstICMSCST, long[] idsCstICMSCSTSuspenso, long[] idsCstICMSCSOSN) throws DomainException, Exception;
 	
@@ -379,7 +379,7 @@ public interface ProdutoFacade
 	 */
 	@Deprecated
 	public void importarArquivoInformacoesTributariasProdutoLayoutPadraoComID(SessionToken sessionToken, 
-			int tipo, ArquivoConteudo conteudoArquivo, 
+			int idProcesso, ArquivoConteudo conteudoArquivo, 
 			boolean equalSizeFileAndBD, boolean applyDummy, boolean equalizeLists, boolean considerarFrontCodigoProduto,
 			long[] idsCstICMSCST, long[] idsCstICMSCSTSuspenso, long[] idsCstICMSCSOSN) throws DomainException, Exception;
 	
@@ -473,11 +473,11 @@ public interface ProdutoFacade
 	 * Atribui o CEST mais frequente a cada produto que ainda não possui um CEST associado.
 	 * @param sessionToken
 	 * @param cestsPorProduto map do produtoID ao CESTID
-	 * @param unidadeNegocioID unidade de negócio sobre a qual fazer o cálculo
+	 * @param idProcesso id do processo que acompanha o cálculo
 	 * @throws PermissionException
 	 * @throws Exception
 	 */
-	public void atribuirCESTFrequente(SessionToken sessionToken, Map<Long, Long> cestsPorProduto, int unidadeNegocioID) 
+	public void atribuirCESTFrequente(SessionToken sessionToken, Map<Long, Long> cestsPorProduto, int idProcesso) 
 			throws PermissionException, Exception;
 	
 	/**

@@ -24,7 +24,7 @@ public interface ProdutoFornecedorFacade extends EntityDTOFacade<ProdutoForneced
 	 */
 	void processarDicionarioProdutosFornecedor(SessionToken sessionToken, int idFornecedor, List<DicionarioProdutoFornecedor> dicionarioProdutoFornecedor, char separadorCampo, boolean sobrescreverCampos) throws PermissionException, DomainException, Exception;
 	
-	void processarArquivoDicionarioProdutosFornecedor(SessionToken sessionToken, int codigoFornecedor, IDArquivoConteudo arquivoCSV, char separadorCampo, boolean sobrescreverCampos) throws PermissionException, DomainException, Exception;
+	void processarArquivoDicionarioProdutosFornecedor(SessionToken sessionToken, int idProcesso, IDArquivoConteudo arquivoCSV, char separadorCampo, boolean sobrescreverCampos) throws PermissionException, DomainException, Exception;
 
 	/**
 	 * The product is identified by its long id and the supplier by its CNPJ string, not by an

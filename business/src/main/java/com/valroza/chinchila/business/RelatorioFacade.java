@@ -55,13 +55,13 @@ public interface RelatorioFacade
     *
     * @param token token
     * @param nome nome do relatório
-    * @param tipoDado tipo de dado do relatório
+    * @param idProcesso id do processo que acompanha a geração do relatório
     * @param filterParams parâmetros de filtros do relatório
     * @return dados do relatório
     * @throws PermissionException usuário sem permissão
     * @throws Exception qualquer outra exceção do servidor
     */
-   Object[][] getDados(SessionToken token, String nome, int tipoDado, ReportFilterParams filterParams) throws PermissionException, Exception;
+   Object[][] getDados(SessionToken token, String nome, int idProcesso, ReportFilterParams filterParams) throws PermissionException, Exception;
 
    /**
     * Retorna os parâmetros padrões genéricos para relatórios.

@@ -9,6 +9,6 @@ public interface SintegraFacade {
     /**
      * Returns the whole generated file as one in-memory byte array.
      */
-    byte[] gerarArquivoSintegra(SessionToken sessionToken, int tipoGeracao, Date dataInicial,
+    byte[] gerarArquivoSintegra(SessionToken sessionToken, int idProcesso, Date dataInicial,
             Date dataFinal, long[] cfops, Date dataGeracao) throws DomainException, Exception;
 }

@@ -25,7 +25,7 @@ public interface SngpcInventarioFacade extends EntityDTOFacade<SngpcInventario, 
      * Returns the generated file as raw bytes; the caller chooses the kind of file through the
      * tipoArquivo string.
      */
-    public byte[] gerarArquivoInventarioSNGPC(SessionToken sessionToken, int tipoPessoaFisica, SngpcInventario sngpcInventario, String tipoArquivo) throws PermissionException, DomainException, Exception;
+    public byte[] gerarArquivoInventarioSNGPC(SessionToken sessionToken, int idProcesso, SngpcInventario sngpcInventario, String tipoArquivo) throws PermissionException, DomainException, Exception;
 
     void verificaInclusaoInventarioPermitida(SessionToken sessionToken) throws DomainException, Exception;
 

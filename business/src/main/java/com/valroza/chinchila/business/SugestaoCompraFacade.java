@@ -52,13 +52,13 @@ public interface SugestaoCompraFacade extends EntityDTOFacade<SugestaoCompra, Su
 	 * single idFornecedor and the idsFornecedores list are both object types and may be null. The
 	 * same holds for idCondicaoFornecedor and its list.
 	 */
-	ResultadoGeracaoSugestaoCompra gerarItensSugestaoCompra(SessionToken token, Integer parametroQuantidade, long[] idsUnidadesNegocio, long[] idsProdutos, boolean considerarEstoqueMinimo, Long idFornecedor, List<Long> idsFornecedores, boolean considerarCurvaABC, BigDecimal percentualDesconto, Long idCondicaoFornecedor, List<Long> idsCondicoesFornecedor) throws PermissionException, DomainException, Exception;
+	ResultadoGeracaoSugestaoCompra gerarItensSugestaoCompra(SessionToken token, Integer idProcesso, long[] idsUnidadesNegocio, long[] idsProdutos, boolean considerarEstoqueMinimo, Long idFornecedor, List<Long> idsFornecedores, boolean considerarCurvaABC, BigDecimal percentualDesconto, Long idCondicaoFornecedor, List<Long> idsCondicoesFornecedor) throws PermissionException, DomainException, Exception;
 
 	/**
 	 * Takes the quantities as a two-level map in place of the two ID arrays. It adds
 	 * somenteItensValidos, which the array form lacks.
 	 */
-	ResultadoGeracaoSugestaoCompra gerarItensSugestaoCompra(SessionToken token, Integer parametroQuantidade, Map<Long, Map<Long, BigDecimal>> quantidadesPorUnidade, boolean considerarEstoqueMinimo, Long idFornecedor, List<Long> idsFornecedores, boolean considerarCurvaABC, BigDecimal percentualDesconto, Long idCondicaoFornecedor, List<Long> idsCondicoesFornecedor, boolean somenteItensValidos) throws PermissionException, DomainException, Exception;
+	ResultadoGeracaoSugestaoCompra gerarItensSugestaoCompra(SessionToken token, Integer idProcesso, Map<Long, Map<Long, BigDecimal>> quantidadesPorUnidade, boolean considerarEstoqueMinimo, Long idFornecedor, List<Long> idsFornecedores, boolean considerarCurvaABC, BigDecimal percentualDesconto, Long idCondicaoFornecedor, List<Long> idsCondicoesFornecedor, boolean somenteItensValidos) throws PermissionException, DomainException, Exception;
 
 	/**
 	 * A narrower form with a single nullable idUnidadeNegocio. It has no supplier, curve or
