@@ -35,6 +35,7 @@ import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -180,7 +181,7 @@ public class DDAListing extends BasicEntityDTOListing<DDA, DDADTO>
   {
     changeOkCancelAndCloseButtonsVisibility(false);
     
-    setAvailableOptions(0);
+    setAvailableOptions(OPTION_NONE);
     
     BasicAction actionContaPagar = new BasicAction(bundle.getString("DDA.ui.buttonContaPagar"), "control E")
     {
@@ -459,7 +460,7 @@ public class DDAListing extends BasicEntityDTOListing<DDA, DDADTO>
       int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null));
       
       // Proceeds only when the confirmation returns 1; any other answer does nothing.
-      if(opcaoEscolhida == 1)
+      if(opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES)
       {
         SwingWorker<List<ResultadoInclusaoContaPagarPorDDA>, Void> swingWorker = new SwingWorker<List<ResultadoInclusaoContaPagarPorDDA>, Void>()
         {
@@ -533,7 +534,7 @@ public class DDAListing extends BasicEntityDTOListing<DDA, DDADTO>
     int confirmacao = MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null));
     
     // Any answer other than 1 aborts.
-    if(confirmacao != 1)
+    if(confirmacao != ConfirmationMessageBox.CONFIRMATION_YES)
     {
       return;
     }

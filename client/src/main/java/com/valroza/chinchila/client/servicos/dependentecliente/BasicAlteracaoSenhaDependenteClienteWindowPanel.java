@@ -10,6 +10,7 @@ import com.valroza.guaxinim.ui.controls.GLabel;
 import com.valroza.guaxinim.ui.controls.GPasswordField;
 import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.GTextField;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 import com.valroza.guaxinim.util.StringUtilities;
@@ -135,7 +136,7 @@ public class BasicAlteracaoSenhaDependenteClienteWindowPanel extends BasicOperat
 		// window stays open with focus on the new password.
 		if (StringUtilities.isBlank(novaSenha) && StringUtilities.isBlank(confirmacaoSenha)) {
 			// O usuário cadastrou uma senha em branco; a remoção da senha deve ser confirmada.
-			if (MessageBox.showConfirmation(SwingUtilities.getWindowAncestor(this), new MessageResource("BasicAlteracaoSenhaDependenteClienteWindowPanel.confirmaRemocaoSenha", null)) != 1) {
+			if (MessageBox.showConfirmation(SwingUtilities.getWindowAncestor(this), new MessageResource("BasicAlteracaoSenhaDependenteClienteWindowPanel.confirmaRemocaoSenha", null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
 				passwordNovaSenha.requestFocusInWindow();
 				passwordNovaSenha.selectAll();
 				return;

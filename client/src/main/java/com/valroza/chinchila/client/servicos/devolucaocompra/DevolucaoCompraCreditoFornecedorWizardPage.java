@@ -112,7 +112,7 @@ public class DevolucaoCompraCreditoFornecedorWizardPage extends BasicWizardPage<
     }
 
     public int getPageID() {
-        return 4000;
+        return DevolucaoCompraInclusaoPages.PAGE_CREDITO_FORNECEDOR;
     }
 
     @Override

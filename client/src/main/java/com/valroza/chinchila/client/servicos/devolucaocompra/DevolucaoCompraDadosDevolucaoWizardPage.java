@@ -191,7 +191,7 @@ public class DevolucaoCompraDadosDevolucaoWizardPage extends BasicWizardPage<Dev
 	}
 
 	public int getPageID() {
-		return 2000;
+		return DevolucaoCompraInclusaoPages.PAGE_DADOS_DEVOLUCAO;
 	}
 
 	@Override
@@ -349,31 +349,31 @@ public class DevolucaoCompraDadosDevolucaoWizardPage extends BasicWizardPage<Dev
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 1;
-		// Anchor 13 is GridBagConstraints.EAST, so labels hug their fields.
-		gridBagConstraints.anchor = 13;
+		// Anchored EAST, the labels hug their fields.
+		gridBagConstraints.anchor = GridBagConstraints.EAST;
 		panel.add(labelFornecedor, gridBagConstraints);
 
 		labelMotivo.setText("labelMotivo");
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 3;
-		gridBagConstraints.anchor = 13;
+		gridBagConstraints.anchor = GridBagConstraints.EAST;
 		panel.add(labelMotivo, gridBagConstraints);
 
 		labelNotaFiscal.setText("labelNotaFiscal");
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 9;
-		gridBagConstraints.anchor = 13;
+		gridBagConstraints.anchor = GridBagConstraints.EAST;
 		panel.add(labelNotaFiscal, gridBagConstraints);
 
 		labelObservacao.setText("labelObservacao");
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 11;
-		// Anchor 24 is FIRST_LINE_END, which keeps this label at the top edge of the taller notes
+		// FIRST_LINE_END keeps this label at the top edge of the taller notes
 		// area.
-		gridBagConstraints.anchor = 24;
+		gridBagConstraints.anchor = GridBagConstraints.FIRST_LINE_END;
 		panel.add(labelObservacao, gridBagConstraints);
 
 		gridBagConstraints = new GridBagConstraints();
@@ -399,14 +399,13 @@ public class DevolucaoCompraDadosDevolucaoWizardPage extends BasicWizardPage<Dev
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 1;
-		// Anchor 17 is WEST.
-		gridBagConstraints.anchor = 17;
+		gridBagConstraints.anchor = GridBagConstraints.WEST;
 		panel.add(chooserFornecedor, gridBagConstraints);
 
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 9;
-		gridBagConstraints.anchor = 17;
+		gridBagConstraints.anchor = GridBagConstraints.WEST;
 		panel.add(chooserNotaFiscal, gridBagConstraints);
 
 		textAreaObservacao.setColumns(20);
@@ -417,17 +416,17 @@ public class DevolucaoCompraDadosDevolucaoWizardPage extends BasicWizardPage<Dev
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 11;
 		gridBagConstraints.gridwidth = 4;
-		// Fill 2 is HORIZONTAL. With gridwidth 4, the notes area stretches across the field
+		// With gridwidth 4, the notes area stretches across the field
 		// columns.
-		gridBagConstraints.fill = 2;
-		gridBagConstraints.anchor = 17;
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+		gridBagConstraints.anchor = GridBagConstraints.WEST;
 		panel.add(jScrollPane1, gridBagConstraints);
 
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 3;
-		gridBagConstraints.fill = 2;
-		gridBagConstraints.anchor = 17;
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+		gridBagConstraints.anchor = GridBagConstraints.WEST;
 		panel.add(entityComboMotivo, gridBagConstraints);
 
 		labelInformacao.setText("labelInformacao");
@@ -436,8 +435,8 @@ public class DevolucaoCompraDadosDevolucaoWizardPage extends BasicWizardPage<Dev
 		gridBagConstraints.gridy = 7;
 		// Spanning 5 columns lets the information text run wider than a single field.
 		gridBagConstraints.gridwidth = 5;
-		gridBagConstraints.fill = 2;
-		gridBagConstraints.anchor = 13;
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
+		gridBagConstraints.anchor = GridBagConstraints.EAST;
 		panel.add(labelInformacao, gridBagConstraints);
 
 		gridBagConstraints = new GridBagConstraints();
@@ -448,7 +447,7 @@ public class DevolucaoCompraDadosDevolucaoWizardPage extends BasicWizardPage<Dev
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 5;
-		gridBagConstraints.fill = 2;
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
 		panel.add(textProtocolo, gridBagConstraints);
 
 		gridBagConstraints = new GridBagConstraints();
@@ -460,12 +459,12 @@ public class DevolucaoCompraDadosDevolucaoWizardPage extends BasicWizardPage<Dev
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 5;
-		gridBagConstraints.anchor = 13;
+		gridBagConstraints.anchor = GridBagConstraints.EAST;
 		panel.add(labelProtocolo, gridBagConstraints);
 
 		gridBagConstraints = new GridBagConstraints();
-		// Fill 1 is BOTH, and the weights let the panel take all the page's spare space.
-		gridBagConstraints.fill = 1;
+		// The BOTH fill and the weights let the panel take all the page's spare space.
+		gridBagConstraints.fill = GridBagConstraints.BOTH;
 		gridBagConstraints.weightx = 1.0;
 		gridBagConstraints.weighty = 1.0;
 		getContainerDelegate().add(panel, gridBagConstraints);

@@ -200,7 +200,7 @@ public class DevolucaoCompraEditor extends BasicEntityEditor<DevolucaoCompra> {
 
     // Both date controls use the same type value. Keep them equal so the start and end values are
     // entered the same way.
-    dateDataHoraInicial.setType(3);
+    dateDataHoraInicial.setType(com.valroza.guaxinim.ui.controls.GDateTimeChooser.DATE_TIME);
     gridBagConstraints = new java.awt.GridBagConstraints();
     gridBagConstraints.gridx = 3;
     gridBagConstraints.gridy = 5;
@@ -220,7 +220,7 @@ public class DevolucaoCompraEditor extends BasicEntityEditor<DevolucaoCompra> {
     gridBagConstraints.gridy = 6;
     groupGeral.getContainerDelegate().add(gSpacer6, gridBagConstraints);
 
-    dateDataHoraFinal.setType(3);
+    dateDataHoraFinal.setType(com.valroza.guaxinim.ui.controls.GDateTimeChooser.DATE_TIME);
     gridBagConstraints = new java.awt.GridBagConstraints();
     gridBagConstraints.gridx = 3;
     gridBagConstraints.gridy = 7;

@@ -52,7 +52,7 @@ public class DevolucaoCompraEmAndamentoWizardPage extends BasicWizardPage<Devolu
     }
 
     public int getPageID() {
-        return 1000;
+        return DevolucaoCompraInclusaoPages.PAGE_DEVOLUCAO_EM_ANDAMENTO;
     }
 
     @Override

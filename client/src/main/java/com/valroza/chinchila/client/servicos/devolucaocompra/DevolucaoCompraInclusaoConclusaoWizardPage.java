@@ -32,9 +32,9 @@ public class DevolucaoCompraInclusaoConclusaoWizardPage extends BasicWizardPage<
     public void pageTransitionEvent(WizardPageTransitionEvent<DevolucaoCompraInclusaoContext> e) {
         super.pageTransitionEvent(e);
 
-        // Refreshes the report on transition event 2, but only once loadFromContext has created
+        // Refreshes the report on PAGE_SHOWN, but only once loadFromContext has created
         // the viewer.
-        if (e.getEvent() == 2) {
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
             if (reportViewer != null) {
                 reportViewer.refresh();
             }

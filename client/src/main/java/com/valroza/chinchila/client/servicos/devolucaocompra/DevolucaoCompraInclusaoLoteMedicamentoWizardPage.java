@@ -61,12 +61,12 @@ public class DevolucaoCompraInclusaoLoteMedicamentoWizardPage extends BasicWizar
     public void pageTransitionEvent(WizardPageTransitionEvent<DevolucaoCompraInclusaoContext> e) {
         super.pageTransitionEvent(e);
 
-        if (e.getEvent() == 2) {
-            // Event 2 adds the new-lot action and event 3 removes it. The two must stay paired, or
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
+            // PAGE_SHOWN adds the new-lot action and PAGE_ABOUT_TO_HIDE removes it. The two must stay paired, or
             // the action lingers on the wizard after the page is left.
             getWizardActionManager().addComponentAction(loteEmbalagemEmissaoNfePanel.getActionNovoLoteItem());
             getWizard().setWindowTitle(ChinchilaResources.getBundle().getString("DevolucaoCompraInclusaoLoteMedicamentoWizardPage.windowTitle"));
-        } else if (e.getEvent() == 3) {
+        } else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
             getWizardActionManager().removeComponentAction(loteEmbalagemEmissaoNfePanel.getActionNovoLoteItem());
         }
     }

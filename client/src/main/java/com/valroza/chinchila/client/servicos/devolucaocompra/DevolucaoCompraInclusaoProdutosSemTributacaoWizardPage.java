@@ -53,11 +53,11 @@ public class DevolucaoCompraInclusaoProdutosSemTributacaoWizardPage extends
 	public void pageTransitionEvent(WizardPageTransitionEvent<DevolucaoCompraInclusaoContext> e) {
 		super.pageTransitionEvent(e);
 		
-		// Event 2 registers the panel's edit action with the wizard and event 3 removes it. Other
+		// PAGE_SHOWN registers the panel's edit action with the wizard and PAGE_ABOUT_TO_HIDE removes it. Other
 		// events leave it as it is.
-		if (e.getEvent() == 2) {
+		if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
 			getWizardActionManager().addComponentAction(produtosSemTributacaoPanel.getActionEditarProduto());
-		} else if (e.getEvent() == 3) {
+		} else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
 			getWizardActionManager().removeComponentAction(produtosSemTributacaoPanel.getActionEditarProduto());
 		}
 	}
@@ -98,7 +98,7 @@ public class DevolucaoCompraInclusaoProdutosSemTributacaoWizardPage extends
 	 * The controller's switches refer to this page by this ID.
 	 */
 	public int getPageID() {
-		return 6000;
+		return DevolucaoCompraInclusaoPages.PAGE_PRODUTOS_SEM_TRIBUTACAO;
 	}
 
 	private void initComponents() {

@@ -5,6 +5,7 @@ import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.wizard.BasicWizardController;
+import com.valroza.guaxinim.ui.wizard.Wizard;
 import com.valroza.guaxinim.ui.wizard.WizardController;
 import com.valroza.guaxinim.ui.wizard.WizardPage;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -15,9 +16,9 @@ public class DevolucaoCompraInclusaoWizardController extends BasicWizardControll
 
 	@Override
 	public boolean canFinishWizard(int currentPageID, DevolucaoCompraInclusaoContext context) {
-		// Only page 5000 can finish. The return was already concluded in an earlier page's
+		// Only PAGE_PROCESSO_CONCLUIDO can finish. The return was already concluded in an earlier page's
 		// updateContext.
-		return currentPageID == 5000;
+		return currentPageID == DevolucaoCompraInclusaoPages.PAGE_PROCESSO_CONCLUIDO;
 	}
 
 	@Override
@@ -76,16 +77,16 @@ public class DevolucaoCompraInclusaoWizardController extends BasicWizardControll
 		WizardPage<DevolucaoCompraInclusaoContext> proximaPage = null;
 
 		switch (currentPageID) {
-		case 1000:
+		case DevolucaoCompraInclusaoPages.PAGE_DEVOLUCAO_EM_ANDAMENTO:
 			proximaPage = new DevolucaoCompraDadosDevolucaoWizardPage();
 			break;
-		case 2000:
+		case DevolucaoCompraInclusaoPages.PAGE_DADOS_DEVOLUCAO:
 			proximaPage = new DevolucaoCompraItensWizardPage();
 			break;
-		case 3000:
+		case DevolucaoCompraInclusaoPages.PAGE_ITENS:
 			proximaPage = new DevolucaoCompraCreditoFornecedorWizardPage();
 			break;
-		case 4000:
+		case DevolucaoCompraInclusaoPages.PAGE_CREDITO_FORNECEDOR:
 			// The order of checks matters. Packages without taxation come first, then a missing
 			// lot, then emitted NF-e. Without automatic emission the wizard goes straight to the
 			// conclusion.
@@ -103,22 +104,22 @@ public class DevolucaoCompraInclusaoWizardController extends BasicWizardControll
 				proximaPage = new DevolucaoCompraInclusaoConclusaoWizardPage();
 			}
 			break;
-		case 6000:
-			// From page 6000 a missing lot still takes priority over the emitted NF-e.
+		case DevolucaoCompraInclusaoPages.PAGE_PRODUTOS_SEM_TRIBUTACAO:
+			// From PAGE_PRODUTOS_SEM_TRIBUTACAO a missing lot still takes priority over the emitted NF-e.
 			if (context.isMedicamentoSemLote()) {
 				proximaPage = new DevolucaoCompraInclusaoLoteMedicamentoWizardPage();
 			} else {
 				proximaPage =  new DevolucaoCompraInclusaoNotasFiscaisEmitidasWizardPage();
 			}
 			break;
-		case 6100:
+		case DevolucaoCompraInclusaoPages.PAGE_MEDICAMENTO_SEM_LOTE:
 			proximaPage =  new DevolucaoCompraInclusaoNotasFiscaisEmitidasWizardPage();
 			break;
-		case 7000:
+		case DevolucaoCompraInclusaoPages.PAGE_NFES_EMITIDAS:
 			proximaPage = new DevolucaoCompraInclusaoConclusaoWizardPage();
 			break;
 		default:
-			// Pages with no successor, such as 5000, end up here.
+			// Pages with no successor, such as PAGE_PROCESSO_CONCLUIDO, end up here.
 			throw new IllegalStateException("Não foi possível definir a próxima página a partir da página atual");
 		}
 
@@ -134,19 +135,19 @@ public class DevolucaoCompraInclusaoWizardController extends BasicWizardControll
 	@Override
 	public int getPageNavigationOptions(int currentPageID, DevolucaoCompraInclusaoContext context) {
 		switch (currentPageID) {
-		case 2000:
-			return 6;
-		case 5000:
-			return 8;
-		case 6000:
-			// Bit 2 turns 5 into 7, and it is added only when no package lacks taxation.
-			int pageNavigationOptions = 5;
+		case DevolucaoCompraInclusaoPages.PAGE_DADOS_DEVOLUCAO:
+			return Wizard.NEXT | Wizard.CANCEL;
+		case DevolucaoCompraInclusaoPages.PAGE_PROCESSO_CONCLUIDO:
+			return Wizard.FINISH;
+		case DevolucaoCompraInclusaoPages.PAGE_PRODUTOS_SEM_TRIBUTACAO:
+			// NEXT is added only when no package lacks taxation.
+			int pageNavigationOptions = Wizard.PREVIOUS | Wizard.CANCEL;
 			if (CollectionUtilities.isNullOrEmpty(context.getEmbalagensSemTributacao())) {
-				pageNavigationOptions |= 2;
+				pageNavigationOptions |= Wizard.NEXT;
 			}
 			return pageNavigationOptions;
-		case 7000:
-			return 2;
+		case DevolucaoCompraInclusaoPages.PAGE_NFES_EMITIDAS:
+			return Wizard.NEXT;
 
 		default:
 			return super.getPageNavigationOptions(currentPageID, context);

@@ -46,6 +46,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanTableCellColorsDefiner;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -539,7 +540,7 @@ public class DevolucaoCompraItensWizardPage extends BasicWizardPage<DevolucaoCom
         final int opcaoEscolhida = MessageBox.showConfirmation(null, new MessageResource("DevolucaoCompraItensWizardPage.ui.confirmaExclusaoItem", null));
         // Only option 1 from the confirmation deletes. The server removal comes first, so the row
         // stays in the table if it fails.
-        if (opcaoEscolhida == 1) {
+        if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
             try {
                 devolucaoCompraItemServices.createFacade().removeItem(SessionTokenFactory.getToken(), itemSelecionado.getID());
                 tableItens.removeBeanAndSelectNext(itemSelecionado);
@@ -550,7 +551,7 @@ public class DevolucaoCompraItensWizardPage extends BasicWizardPage<DevolucaoCom
     }
 
     public int getPageID() {
-        return 3000;
+        return DevolucaoCompraInclusaoPages.PAGE_ITENS;
     }
 
     /**
@@ -614,15 +615,15 @@ public class DevolucaoCompraItensWizardPage extends BasicWizardPage<DevolucaoCom
 
     @Override
     public void pageTransitionEvent(final WizardPageTransitionEvent e) {
-        // Event 2 registers the page's shortcuts with the wizard and event 3 removes them. Other
+        // PAGE_SHOWN registers the page's shortcuts with the wizard and PAGE_ABOUT_TO_HIDE removes them. Other
         // events leave them as they are. Focus goes to the packaging finder in every case,
         // deferred until the transition has finished.
-        if (e.getEvent() == 2) {
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
             getWizardActionManager().addComponentAction(actionAlterarNotaFiscal);
             getWizardActionManager().addComponentAction(actionEditar);
             getWizardActionManager().addComponentAction(actionExcluir);
             getWizardActionManager().addComponentAction(actionIniciarInclusao);
-        } else if (e.getEvent() == 3) {
+        } else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
             getWizardActionManager().removeComponentAction(actionAlterarNotaFiscal);
             getWizardActionManager().removeComponentAction(actionEditar);
             getWizardActionManager().removeComponentAction(actionExcluir);

@@ -151,7 +151,7 @@ public class DevolucaoCompraListing extends BasicEntityDTOListing<DevolucaoCompr
      */
     private void removerEditDeleteButtonsEReconfigurarAdd() {
            
-        setAvailableOptions(3);
+        setAvailableOptions(OPTION_ADD + OPTION_EDIT);
 
         actionIncluir = new BasicAction(bundle.getString("DevolucaoCompra.ui.buttonIncluir"), "control I") {
                     @Override

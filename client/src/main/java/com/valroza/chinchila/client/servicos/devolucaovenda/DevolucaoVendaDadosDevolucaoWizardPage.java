@@ -451,7 +451,7 @@ public class DevolucaoVendaDadosDevolucaoWizardPage extends BasicWizardPage<Devo
      * Fixed identifier of this page in the wizard.
      */
     public int getPageID() {
-        return 1000;
+        return DevolucaoVendaInclusaoPages.PAGE_DADOS_DEVOLUCAO;
     }
 
     @Override
@@ -525,9 +525,9 @@ public class DevolucaoVendaDadosDevolucaoWizardPage extends BasicWizardPage<Devo
     public void pageTransitionEvent(WizardPageTransitionEvent<DevolucaoVendaContext> e) {
         super.pageTransitionEvent(e);
 
-        // Event 3 must undo exactly what event 2 installs, so the edit shortcut and table
+        // PAGE_ABOUT_TO_HIDE must undo exactly what PAGE_SHOWN installs, so the edit shortcut and table
         // navigation are only registered while this page is active.
-        if (e.getEvent() == 2) {
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
             getWizardActionManager().addComponentAction(actionEditar);
             beanTableRecordNavigation.install(getWizardActionManager());
 
@@ -540,7 +540,7 @@ public class DevolucaoVendaDadosDevolucaoWizardPage extends BasicWizardPage<Devo
                 }
             });
 
-        } else if (e.getEvent() == 3) {
+        } else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
             getWizardActionManager().removeComponentAction(actionEditar);
             beanTableRecordNavigation.uninstall();
         }

@@ -250,7 +250,7 @@ public class DevolucaoVendaEditor extends BasicEntityEditor<DevolucaoVenda> {
         gridBagConstraints.gridy = 0;
         groupInformacoes.getContainerDelegate().add(gSpacer4, gridBagConstraints);
 
-        dateDataHora.setType(3);
+        dateDataHora.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 1;

@@ -75,19 +75,19 @@ public class DevolucaoVendaLoteMedicamentoWizardPage extends BasicWizardPage<Dev
     public void pageTransitionEvent(WizardPageTransitionEvent<DevolucaoVendaContext> e) {
         super.pageTransitionEvent(e);
 
-        // The new-lot action added on event 2 is removed on event 3, so it stays in the wizard
+        // The new-lot action added on PAGE_SHOWN is removed on PAGE_ABOUT_TO_HIDE, so it stays in the wizard
         // action manager only between the two.
-        if (e.getEvent() == 2) {
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
             getWizardActionManager().addComponentAction(loteEmbalagemEmissaoNfePanel.getActionNovoLoteItem());
             getWizard().setWindowTitle(ChinchilaResources.getBundle().getString("DevolucaoVendaLoteMedicamentoWizardPage.windowTitle"));
-        } else if (e.getEvent() == 3) {
+        } else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
             getWizardActionManager().removeComponentAction(loteEmbalagemEmissaoNfePanel.getActionNovoLoteItem());
         }
     }
 
     @Override
     public int getPageID() {
-        return 5100;
+        return DevolucaoVendaInclusaoPages.PAGE_MEDICAMENTO_SEM_LOTE;
     }
 
     @Override

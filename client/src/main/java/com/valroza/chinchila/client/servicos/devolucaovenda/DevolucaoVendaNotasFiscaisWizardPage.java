@@ -58,7 +58,7 @@ public class DevolucaoVendaNotasFiscaisWizardPage extends BasicWizardPage<Devolu
 
     @Override
     public int getPageID() {
-        return 5000;
+        return DevolucaoVendaInclusaoPages.PAGE_NOTAS_FISCAIS_DEVOLUCAO_VENDA;
     }
 
     @Override

@@ -86,7 +86,7 @@ public class DevolucaoVendaProcessoConcluidoWizardPage
    public int getPageID() {
       // DevolucaoVendaWizardController relies on this ID: canFinishWizard is true only for 6000,
       // and it also picks the navigation flags for this page.
-      return 6000;
+      return DevolucaoVendaInclusaoPages.PAGE_PROCESSO_CONCLUIDO;
    }
 
    /**

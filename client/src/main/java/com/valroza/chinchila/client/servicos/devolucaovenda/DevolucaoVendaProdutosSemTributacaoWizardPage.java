@@ -40,7 +40,7 @@ public class DevolucaoVendaProdutosSemTributacaoWizardPage extends
     */
    @Override
    public int getPageID() {
-      return 4000;
+      return DevolucaoVendaInclusaoPages.PAGE_PRODUTO_SEM_TRIBUTACAO_DEFINIDA;
    }
 
    private void init() {
@@ -75,12 +75,12 @@ public class DevolucaoVendaProdutosSemTributacaoWizardPage extends
          WizardPageTransitionEvent<DevolucaoVendaContext> e) {
       super.pageTransitionEvent(e);
 
-      // The edit action is added on event 2 and removed on event 3. The two branches must stay
+      // The edit action is added on PAGE_SHOWN and removed on PAGE_ABOUT_TO_HIDE. The two branches must stay
       // paired so the action does not outlive the page.
-      if (e.getEvent() == 2) {
+      if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
          this.getWizardActionManager().addComponentAction(
         		 produtosSemTributacaoPanel.getActionEditarProduto());
-      } else if (e.getEvent() == 3) {
+      } else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
          this.getWizardActionManager().removeComponentAction(
         		 produtosSemTributacaoPanel.getActionEditarProduto());
       }

@@ -1,6 +1,7 @@
 package com.valroza.chinchila.client.servicos.devolucaovenda;
 
 import com.valroza.guaxinim.ui.wizard.BasicWizardController;
+import com.valroza.guaxinim.ui.wizard.Wizard;
 import com.valroza.guaxinim.ui.wizard.WizardController;
 import com.valroza.guaxinim.ui.wizard.WizardPage;
 
@@ -22,8 +23,8 @@ public class DevolucaoVendaWizardController extends
    @Override
    public boolean canFinishWizard(int currentPageID,
          DevolucaoVendaContext context) {
-      // Only page 6000 can finish. The work is already done before that page is reached.
-      return (currentPageID == 6000);
+      // Only PAGE_PROCESSO_CONCLUIDO can finish. The work is already done before that page is reached.
+      return (currentPageID == DevolucaoVendaInclusaoPages.PAGE_PROCESSO_CONCLUIDO);
    }
 
    /**
@@ -67,13 +68,13 @@ public class DevolucaoVendaWizardController extends
          DevolucaoVendaContext context) {
       WizardPage<DevolucaoVendaContext> proximaPage = null;
 
-      // Pages 1000, 4000 and 5100 share one routing order. Products without tax setup come first,
+      // PAGE_DADOS_DEVOLUCAO, PAGE_PRODUTO_SEM_TRIBUTACAO_DEFINIDA and PAGE_MEDICAMENTO_SEM_LOTE share one routing order. Products without tax setup come first,
       // then the missing medicine lot, then the issued NF-e, and otherwise the finished page. A
       // null or empty list counts as nothing pending.
       switch (currentPageID) {
-      case 1000:
-      case 4000:
-      case 5100:
+      case DevolucaoVendaInclusaoPages.PAGE_DADOS_DEVOLUCAO:
+      case DevolucaoVendaInclusaoPages.PAGE_PRODUTO_SEM_TRIBUTACAO_DEFINIDA:
+      case DevolucaoVendaInclusaoPages.PAGE_MEDICAMENTO_SEM_LOTE:
          if (context.getEmbalagensSemTributacao() != null
                && !context.getEmbalagensSemTributacao().isEmpty()) {
             proximaPage = new DevolucaoVendaProdutosSemTributacaoWizardPage();
@@ -86,12 +87,12 @@ public class DevolucaoVendaWizardController extends
             proximaPage = new DevolucaoVendaProcessoConcluidoWizardPage();
          }
          break;
-      // Page 5000 always goes to the finished page.
-      case 5000:
+      // PAGE_NOTAS_FISCAIS_DEVOLUCAO_VENDA always goes to the finished page.
+      case DevolucaoVendaInclusaoPages.PAGE_NOTAS_FISCAIS_DEVOLUCAO_VENDA:
          proximaPage = new DevolucaoVendaProcessoConcluidoWizardPage();
          break;
       default:
-         // Any other ID, 6000 included, has no successor. A new page that needs a next page must
+         // Any other ID, PAGE_PROCESSO_CONCLUIDO included, has no successor. A new page that needs a next page must
          // be added here.
          throw new IllegalStateException(
                "Não foi possível definir a próxima página a partir da página atual");
@@ -108,15 +109,15 @@ public class DevolucaoVendaWizardController extends
    public int getPageNavigationOptions(int currentPageID,
          DevolucaoVendaContext context) {
       // Flags de navegação por página
-      if (currentPageID == 1000) {
+      if (currentPageID == DevolucaoVendaInclusaoPages.PAGE_DADOS_DEVOLUCAO) {
          // IDs not listed here fall back to the base controller's options.
-         return 6;
-      } else if (currentPageID == 4000) {
-         return 7;
-      } else if (currentPageID == 5000) {
-         return 2;
-      } else if (currentPageID == 6000) {
-         return 8;
+         return Wizard.NEXT | Wizard.CANCEL;
+      } else if (currentPageID == DevolucaoVendaInclusaoPages.PAGE_PRODUTO_SEM_TRIBUTACAO_DEFINIDA) {
+         return Wizard.PREVIOUS | Wizard.NEXT | Wizard.CANCEL;
+      } else if (currentPageID == DevolucaoVendaInclusaoPages.PAGE_NOTAS_FISCAIS_DEVOLUCAO_VENDA) {
+         return Wizard.NEXT;
+      } else if (currentPageID == DevolucaoVendaInclusaoPages.PAGE_PROCESSO_CONCLUIDO) {
+         return Wizard.FINISH;
       }
 
       return super.getPageNavigationOptions(currentPageID, context);

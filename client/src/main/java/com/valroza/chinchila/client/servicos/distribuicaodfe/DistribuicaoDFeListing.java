@@ -40,6 +40,7 @@ import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.AbstractCertificadoDigital;
@@ -282,7 +283,7 @@ public class DistribuicaoDFeListing extends BasicEntityDTOListing<DistribuicaoDF
 		int buttonSelected = MessageBox.showConfirmation(getWindow(), new MessageResource("NfeManifestacaoDestinatario.confirmacao", null));
 
 		// Only the value 1 proceeds. Any other answer drops the collected keys.
-		if (buttonSelected == 1) {
+		if (buttonSelected == ConfirmationMessageBox.CONFIRMATION_YES) {
 			heavyTask = new HeavyTask(jXLayer, bundle.getString("NfeManifestacaoDestinatario.processo"), true);
 			// The manifestation worker ignores percent updates, so a progress bar would never
 			// move. The download worker forwards its percentage instead.

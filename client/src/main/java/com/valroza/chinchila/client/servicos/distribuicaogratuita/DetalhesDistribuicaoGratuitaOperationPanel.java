@@ -206,8 +206,6 @@ public class DetalhesDistribuicaoGratuitaOperationPanel extends BasicOperationWi
     @SuppressWarnings("unchecked")
     // <editor-fold defaultstate="collapsed" desc="Generated Code">
     private void initComponents() {
-        // fill 2 is HORIZONTAL and fill 1 is BOTH. Anchor 21 is LINE_START, 22 is LINE_END and 13
-        // is EAST.
         java.awt.GridBagConstraints gridBagConstraints;
 
         panelContent = new GPanel();
@@ -267,8 +265,8 @@ public class DetalhesDistribuicaoGratuitaOperationPanel extends BasicOperationWi
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 14;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 21;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_START;
         panelInformacoes.add(entityChooserUnidadeNegocio, gridBagConstraints);
 
         entityChooserUsuario.setEnabled(false);
@@ -276,22 +274,22 @@ public class DetalhesDistribuicaoGratuitaOperationPanel extends BasicOperationWi
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 14;
         gridBagConstraints.gridy = 3;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 21;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_START;
         panelInformacoes.add(entityChooserUsuario, gridBagConstraints);
 
         labelUsuario.setText("labelUsuario");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 12;
         gridBagConstraints.gridy = 3;
-        gridBagConstraints.anchor = 22;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_END;
         panelInformacoes.add(labelUsuario, gridBagConstraints);
 
         labelUnidadeNegocio.setText("labelUnidadeNegocio");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 12;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.anchor = 22;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_END;
         panelInformacoes.add(labelUnidadeNegocio, gridBagConstraints);
 
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -308,29 +306,29 @@ public class DetalhesDistribuicaoGratuitaOperationPanel extends BasicOperationWi
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 10;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 21;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_START;
         panelInformacoes.add(comboBoxTipo, gridBagConstraints);
 
         dateTimeDataHora.setEnabled(false);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 10;
         gridBagConstraints.gridy = 3;
-        gridBagConstraints.anchor = 21;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_START;
         panelInformacoes.add(dateTimeDataHora, gridBagConstraints);
 
         labelDataHora.setText("labelDataHora");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 8;
         gridBagConstraints.gridy = 3;
-        gridBagConstraints.anchor = 22;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_END;
         panelInformacoes.add(labelDataHora, gridBagConstraints);
 
         labelTipo.setText("labelTipo");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 8;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.anchor = 22;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_END;
         panelInformacoes.add(labelTipo, gridBagConstraints);
 
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -347,29 +345,29 @@ public class DetalhesDistribuicaoGratuitaOperationPanel extends BasicOperationWi
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 6;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 21;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_START;
         panelInformacoes.add(entityChooserPessoaBeneficiada, gridBagConstraints);
 
         dateTimeDataHoraInicial.setEnabled(false);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 6;
         gridBagConstraints.gridy = 3;
-        gridBagConstraints.anchor = 21;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_START;
         panelInformacoes.add(dateTimeDataHoraInicial, gridBagConstraints);
 
         labelDataHoraInicial.setText("labelDataHoraInicial");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 4;
         gridBagConstraints.gridy = 3;
-        gridBagConstraints.anchor = 22;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_END;
         panelInformacoes.add(labelDataHoraInicial, gridBagConstraints);
 
         labelPessoaBeneficiada.setText("labelPessoaBeneficiada");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 4;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.anchor = 22;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_END;
         panelInformacoes.add(labelPessoaBeneficiada, gridBagConstraints);
 
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -381,8 +379,8 @@ public class DetalhesDistribuicaoGratuitaOperationPanel extends BasicOperationWi
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 2;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 21;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_START;
         panelInformacoes.add(comboBoxStatus, gridBagConstraints);
 
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -399,22 +397,22 @@ public class DetalhesDistribuicaoGratuitaOperationPanel extends BasicOperationWi
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.anchor = 22;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_END;
         panelInformacoes.add(labelStatus, gridBagConstraints);
 
         labelCodigo.setText("labelCodigo");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 3;
-        gridBagConstraints.anchor = 22;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_END;
         panelInformacoes.add(labelCodigo, gridBagConstraints);
 
         numberCodigo.setEnabled(false);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 2;
         gridBagConstraints.gridy = 3;
-        gridBagConstraints.fill = 2;
-        gridBagConstraints.anchor = 21;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_START;
         panelInformacoes.add(numberCodigo, gridBagConstraints);
 
         // The only horizontally weighted cell in the header. It takes all spare width in column
@@ -422,14 +420,14 @@ public class DetalhesDistribuicaoGratuitaOperationPanel extends BasicOperationWi
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 15;
         gridBagConstraints.gridy = 2;
-        gridBagConstraints.fill = 2;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
         gridBagConstraints.weightx = 1.0;
         panelInformacoes.add(gSpacer12, gridBagConstraints);
 
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.fill = 1;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.BOTH;
         panelContent.add(panelInformacoes, gridBagConstraints);
 
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -452,7 +450,7 @@ public class DetalhesDistribuicaoGratuitaOperationPanel extends BasicOperationWi
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 3;
-        gridBagConstraints.fill = 1;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.BOTH;
         gridBagConstraints.weightx = 1.0;
         panelContent.add(groupObservacao, gridBagConstraints);
 
@@ -468,7 +466,7 @@ public class DetalhesDistribuicaoGratuitaOperationPanel extends BasicOperationWi
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 5;
-        gridBagConstraints.fill = 1;
+        gridBagConstraints.fill = java.awt.GridBagConstraints.BOTH;
         gridBagConstraints.weightx = 1.0;
         gridBagConstraints.weighty = 1.0;
         panelContent.add(groupItens, gridBagConstraints);
@@ -489,14 +487,14 @@ public class DetalhesDistribuicaoGratuitaOperationPanel extends BasicOperationWi
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 1;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.anchor = 22;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_END;
         panelRodape.add(labelTotal, gridBagConstraints);
 
         // Column 2 holds a spacer that keeps a gap between the total label and its value.
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 1;
-        gridBagConstraints.anchor = 21;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_START;
         panelRodape.add(numberTotal, gridBagConstraints);
 
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -514,7 +512,7 @@ public class DetalhesDistribuicaoGratuitaOperationPanel extends BasicOperationWi
         gridBagConstraints.gridy = 6;
         // EAST keeps the total under the right edge of the item table, because the footer itself
         // does not stretch.
-        gridBagConstraints.anchor = 13;
+        gridBagConstraints.anchor = java.awt.GridBagConstraints.EAST;
         panelContent.add(panelRodape, gridBagConstraints);
 
         // Content goes into the window's delegate container, centered so it fills the window.

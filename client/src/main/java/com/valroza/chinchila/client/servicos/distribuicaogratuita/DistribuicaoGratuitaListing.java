@@ -22,6 +22,7 @@ import com.valroza.guaxinim.ui.controls.GButton;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItem;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.wizard.Wizard;
@@ -157,7 +158,7 @@ public class DistribuicaoGratuitaListing extends BasicEntityDTOListing<Distribui
       try {
          // The confirmation message receives the codigo of the focused record.
          if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", new Integer[]{distribuicaoGratuitaEmFoco.getCodigo() }))
-                 == 1) {
+                 == ConfirmationMessageBox.CONFIRMATION_YES) {
             //Efetivando a operacao.
             services.createFacade().cancelarDistribuicaoGratuita(SessionTokenFactory.getToken(), distribuicaoGratuitaEmFoco.getID());
             // Only the focused row is reloaded to show its new status, not the whole listing.

@@ -74,7 +74,7 @@ public class InclusaoDistribuicaoGratuitaConclusaoWizardPage extends BasicWizard
 
     public int getPageID()
     {
-        return 6000;
+        return InclusaoDistribuicaoGratuitaWizardPages.PAGE_CONCLUSAO;
     }
 
     @Override
@@ -84,7 +84,7 @@ public class InclusaoDistribuicaoGratuitaConclusaoWizardPage extends BasicWizard
 
         // Only event code 2 triggers a refresh. The refresh is skipped when the viewer could not
         // be built.
-        if(e.getEvent() == 2)
+        if(e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN)
         {
             if(reportViewer != null)
             {

@@ -161,7 +161,7 @@ public class InclusaoDistribuicaoGratuitaDadosDistribuicaoWizardPage extends Bas
 	}
 
 	public int getPageID() {
-		return 2000;
+		return InclusaoDistribuicaoGratuitaWizardPages.PAGE_DADOS_DISTRIBUICAO_GRATUITA;
 	}
 
 	/**

@@ -62,16 +62,16 @@ public class InclusaoDistribuicaoGratuitaLoteMedicamentoWizardPage extends Basic
 	public void pageTransitionEvent(WizardPageTransitionEvent<InclusaoDistribuicaoGratuitaContext> e) {
 		super.pageTransitionEvent(e);
 
-		if (e.getEvent() == 2) {
+		if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
 			getWizardActionManager().addComponentAction(loteEmbalagemEmissaoNfePanel.getActionNovoLoteItem());
 			getWizard().setWindowTitle(ChinchilaResources.getBundle().getString("InclusaoDistribuicaoGratuitaLoteMedicamentoWizardPage.windowTitle"));
-		} else if (e.getEvent() == 3) {
+		} else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
 			getWizardActionManager().removeComponentAction(loteEmbalagemEmissaoNfePanel.getActionNovoLoteItem());
 		}
 	}
 
 	public int getPageID() {
-		return 4100;
+		return InclusaoDistribuicaoGratuitaWizardPages.PAGE_MEDICAMENTO_SEM_LOTE;
 	}
 
 	@Override

@@ -65,7 +65,7 @@ public class InclusaoDistribuicaoGratuitaNotasFiscaisEmitidasWizardPage extends 
 	}
 
 	public int getPageID() {
-		return 5000;
+		return InclusaoDistribuicaoGratuitaWizardPages.PAGE_NFES_EMITIDAS;
 	}
 
 	private void initComponents() {

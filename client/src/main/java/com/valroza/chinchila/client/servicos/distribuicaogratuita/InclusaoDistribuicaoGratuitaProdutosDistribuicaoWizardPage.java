@@ -25,6 +25,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.tables.BeanTableRecordNavigation;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.wizard.BasicWizardPage;
 import com.valroza.guaxinim.ui.wizard.WizardPageTransitionEvent;
@@ -384,7 +385,7 @@ public class InclusaoDistribuicaoGratuitaProdutosDistribuicaoWizardPage extends 
                     return (MessageBox.showConfirmation(
                         getWizardWindow(),
                         new MessageResource(
-                            "InclusaoDistribuicaoGratuitaProdutosDistribuicaoWizardPage.quantidadeSuspeita", null) ) == 1);
+                            "InclusaoDistribuicaoGratuitaProdutosDistribuicaoWizardPage.quantidadeSuspeita", null) ) == ConfirmationMessageBox.CONFIRMATION_YES);
                 }
 
                 return true;
@@ -437,7 +438,7 @@ public class InclusaoDistribuicaoGratuitaProdutosDistribuicaoWizardPage extends 
 
         // The item is deleted on the server first and only then removed from the table. If the
         // server call throws, the row stays visible.
-        if (MessageBox.showConfirmation(getWizardWindow(), new MessageResource("Global.ui.removerRegistro", null)) == 1) {
+        if (MessageBox.showConfirmation(getWizardWindow(), new MessageResource("Global.ui.removerRegistro", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
             try {
                 itemDistribuicaoGratuitaServices.createFacade().excluirItem(SessionTokenFactory.getToken(), item.getID());
                 beanTable.removeBeanAndSelectNext(item);
@@ -552,18 +553,18 @@ public class InclusaoDistribuicaoGratuitaProdutosDistribuicaoWizardPage extends 
     }
 
     public int getPageID() {
-        return 3000;
+        return InclusaoDistribuicaoGratuitaWizardPages.PAGE_PRODUTOS_DISTRIBUICAO_GRATUITA;
     }
 
     @Override
     public void pageTransitionEvent(WizardPageTransitionEvent<InclusaoDistribuicaoGratuitaContext> e) {
         super.pageTransitionEvent(e);
 
-        // Event 2 registers the actions and record navigation, and event 3 removes them. The two
+        // PAGE_SHOWN registers the actions and record navigation, and PAGE_ABOUT_TO_HIDE removes them. The two
         // branches must stay paired so the wizard's action manager does not keep these shortcuts
         // after the page is left. Focus is deferred so it is requested after the transition has
         // been handled.
-        if (e.getEvent() == 2) {
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
             getWizardActionManager().addComponentAction(actionEditar);
             getWizardActionManager().addComponentAction(actionExcluir);
             beanTableRecordNavigation.install(getWizardActionManager());
@@ -577,7 +578,7 @@ public class InclusaoDistribuicaoGratuitaProdutosDistribuicaoWizardPage extends 
             });
         }
 
-        else if (e.getEvent() == 3){
+        else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE){
             getWizardActionManager().removeComponentAction(actionEditar);
             getWizardActionManager().removeComponentAction(actionExcluir);
             beanTableRecordNavigation.uninstall();

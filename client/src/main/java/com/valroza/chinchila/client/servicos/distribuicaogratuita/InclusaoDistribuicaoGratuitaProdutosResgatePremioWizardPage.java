@@ -31,6 +31,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanTableCellColorsDefiner;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.wizard.BasicWizardPage;
 import com.valroza.guaxinim.ui.wizard.WizardPageTransitionEvent;
@@ -430,7 +431,7 @@ public class InclusaoDistribuicaoGratuitaProdutosResgatePremioWizardPage extends
 
 		// Only the confirmation result 1 goes on with the deletion. Any other answer leaves the
 		// item in place.
-		if (resultado == 1) {
+		if (resultado == ConfirmationMessageBox.CONFIRMATION_YES) {
 			try {
 				// Exclui o prêmio resgatado na lista de itens da distribuição gratuita.
 				itemDistribuicaoGratuitaServices
@@ -886,17 +887,17 @@ public class InclusaoDistribuicaoGratuitaProdutosResgatePremioWizardPage extends
 	 * A fixed ID that the wizard uses to identify this page.
 	 */
 	public int getPageID() {
-		return 3500;
+		return InclusaoDistribuicaoGratuitaWizardPages.PAGE_PRODUTOS_RESGATE_PREMIO;
 	}
 
 	@Override
 	public void pageTransitionEvent(WizardPageTransitionEvent<InclusaoDistribuicaoGratuitaContext> e) {
 		super.pageTransitionEvent(e);
 
-		// Event 2 registers the page's actions, which makes their keyboard shortcuts work, and
-		// event 3 removes them. The two lists must stay paired so no shortcut is left active after
+		// PAGE_SHOWN registers the page's actions, which makes their keyboard shortcuts work, and
+		// PAGE_ABOUT_TO_HIDE removes them. The two lists must stay paired so no shortcut is left active after
 		// the page is left.
-		if (e.getEvent() == 2) {
+		if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
 			// Adiciona as actions globais.
 			getWizardActionManager().addComponentAction(actionIncluir);
 			getWizardActionManager().addComponentAction(actionResgatarPremio);
@@ -913,7 +914,7 @@ public class InclusaoDistribuicaoGratuitaProdutosResgatePremioWizardPage extends
 				}
 			});
 
-		} else if (e.getEvent() == 3) {
+		} else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
 			// Remove as actions globais.
 			getWizardActionManager().removeComponentAction(actionIncluir);
 			getWizardActionManager().removeComponentAction(actionResgatarPremio);

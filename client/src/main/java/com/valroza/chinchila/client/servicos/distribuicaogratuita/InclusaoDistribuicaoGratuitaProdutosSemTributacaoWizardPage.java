@@ -70,14 +70,13 @@ public class InclusaoDistribuicaoGratuitaProdutosSemTributacaoWizardPage
     {
 	super.pageTransitionEvent(event);
 
-	// 2: page shown, 3: page hidden
-	if (event.getEvent() == 2)
+	if (event.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN)
 	{
 	    // The edit-product action is registered only while this page is visible, so it must be
 	    // removed on hide or it stays in the wizard's actions.
 	    getWizardActionManager().addComponentAction(this.produtosSemTributacaoPanel.getActionEditarProduto());
 	}
-	else if (event.getEvent() == 3)
+	else if (event.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE)
 	{
 	    getWizardActionManager().removeComponentAction(this.produtosSemTributacaoPanel.getActionEditarProduto());
 	}

@@ -5,6 +5,7 @@ import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.wizard.BasicWizardController;
+import com.valroza.guaxinim.ui.wizard.Wizard;
 import com.valroza.guaxinim.ui.wizard.WizardController;
 import com.valroza.guaxinim.ui.wizard.WizardPage;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -165,19 +166,18 @@ public class InclusaoDistribuicaoGratuitaWizardController
 	switch (currentPageID)
 	{
 	case InclusaoDistribuicaoGratuitaWizardPages.PAGE_DADOS_DISTRIBUICAO_GRATUITA:
-	    return 6;
+	    return Wizard.NEXT | Wizard.CANCEL;
 	case InclusaoDistribuicaoGratuitaWizardPages.PAGE_PRODUTOS_SEM_TRIBUTACAO:
-	    // Worked value: 5 when packagings remain, 5 | 2 = 7 when the list is null or empty.
-	    int pageNavigationOptions = 5;
+	    int pageNavigationOptions = Wizard.PREVIOUS | Wizard.CANCEL;
 	    // moving on is only allowed once every product has its taxation set
 	    if (CollectionUtilities.isNullOrEmpty(context.getEmbalagensSemTributacao()))
-		pageNavigationOptions |= 2;
+		pageNavigationOptions |= Wizard.NEXT;
 
 	    return pageNavigationOptions;
 	case InclusaoDistribuicaoGratuitaWizardPages.PAGE_CONCLUSAO:
-	    return 8;
+	    return Wizard.FINISH;
 	case InclusaoDistribuicaoGratuitaWizardPages.PAGE_NFES_EMITIDAS:
-	    return 2;
+	    return Wizard.NEXT;
 	}
 
 	// Pages not listed use the base controller's options.

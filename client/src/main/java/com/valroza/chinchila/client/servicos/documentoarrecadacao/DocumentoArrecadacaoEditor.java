@@ -43,6 +43,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.presentation.PresentationProperties;
@@ -650,7 +651,7 @@ public class DocumentoArrecadacaoEditor extends BasicEntityEditor<DocumentoArrec
         gridBagConstraints.anchor = GridBagConstraints.EAST;
         groupGeral.getContainerDelegate().add(labelValorTotal, gridBagConstraints);
 
-        dateDataVencimento.setType(1);
+        dateDataVencimento.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 5;
@@ -665,7 +666,7 @@ public class DocumentoArrecadacaoEditor extends BasicEntityEditor<DocumentoArrec
         gridBagConstraints.anchor = GridBagConstraints.EAST;
         groupGeral.getContainerDelegate().add(labelDataVencimento, gridBagConstraints);
 
-        dateDataPagamento.setType(1);
+        dateDataPagamento.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 7;
@@ -853,7 +854,7 @@ public class DocumentoArrecadacaoEditor extends BasicEntityEditor<DocumentoArrec
             }
 
             //confirmation
-            if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == 0) {
+            if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
                 return false;
             }
             // This removes every element equal to a selected one and returns true only if the list

@@ -347,7 +347,7 @@ public class ECFEditor extends BasicEntityEditor<ECF> {
         this.groupGeral.getContainerDelegate().add(this.gSpacer9, gridBagConstraints);
 
         //---- dateDataHoraInstalacaoSB ----
-        this.dateDataHoraInstalacaoSB.setType(3);
+        this.dateDataHoraInstalacaoSB.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 11;

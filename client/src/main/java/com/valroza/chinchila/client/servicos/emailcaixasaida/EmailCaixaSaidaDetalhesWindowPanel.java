@@ -338,7 +338,7 @@ public class EmailCaixaSaidaDetalhesWindowPanel extends BasicOperationWindowPane
 		groupGeral.getContainerDelegate().add(gSpacer3, gridBagConstraints);
 
 		dateDataHora.setEditable(false);
-		dateDataHora.setType(3);
+		dateDataHora.setType(GDateTimeChooser.DATE_TIME);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 3;
@@ -536,7 +536,7 @@ public class EmailCaixaSaidaDetalhesWindowPanel extends BasicOperationWindowPane
 		groupGeral.getContainerDelegate().add(labelEmailResposta, gridBagConstraints);
 
 		dateDataHoraEnvio.setEditable(false);
-		dateDataHoraEnvio.setType(3);
+		dateDataHoraEnvio.setType(GDateTimeChooser.DATE_TIME);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 15;

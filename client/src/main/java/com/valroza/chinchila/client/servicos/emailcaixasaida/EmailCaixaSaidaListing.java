@@ -26,6 +26,7 @@ import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItem;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -125,7 +126,7 @@ public class EmailCaixaSaidaListing
     }
     
     private void configuraBotoes() {
-        setAvailableOptions(0);
+        setAvailableOptions(OPTION_NONE);
         
         // Each action is registered with actionManager and also shown as a button. Every action
         // has its own key stroke, so new ones must not reuse these.
@@ -251,7 +252,7 @@ public class EmailCaixaSaidaListing
         int result = MessageBox.showConfirmation(getWindow(), new MessageResource(
                 bundle.getString("EmailCaixaSaida.ui.reenviar.confirmacao")));
         // Only a result of 1 counts as confirmation, and any other answer aborts.
-        if (result != 1)
+        if (result != ConfirmationMessageBox.CONFIRMATION_YES)
             return;
         
         final long[] idsEmails = EntityUtilities.getIDs(dtos);
@@ -298,7 +299,7 @@ public class EmailCaixaSaidaListing
         
         int result = MessageBox.showConfirmation(getWindow(),
                 new MessageResource(bundle.getString(mensagemConfirmacao)));
-        if (result != 1)
+        if (result != ConfirmationMessageBox.CONFIRMATION_YES)
             return;
         
         final long[] idsEmails = EntityUtilities.getIDs(dtosSelecionados);

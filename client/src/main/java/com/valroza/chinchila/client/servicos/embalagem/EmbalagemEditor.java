@@ -45,6 +45,7 @@ import com.valroza.guaxinim.ui.controls.SizeGroup;
 import com.valroza.guaxinim.ui.controls.TextFilter;
 import com.valroza.guaxinim.ui.entityhandling.BasicChildEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.BeanDescriptionProvider;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
@@ -501,7 +502,7 @@ public class EmbalagemEditor extends BasicChildEntityEditor<Embalagem, Produto> 
 		SizeGroup componentesCentro = new SizeGroup();
 		componentesCentro.add(new JComponent[]{labelMarkup, labelLargura, labelQuantidadeComercial});
 
-		SizeGroup componentesEsquerda = new SizeGroup(1);
+		SizeGroup componentesEsquerda = new SizeGroup(SizeGroup.TYPE_MAXIMUM);
 		componentesEsquerda.add(new JComponent[]{labelComprimento, labelPrecoVenda, labelPrecoQtdComercial});
 	}
 
@@ -954,7 +955,7 @@ public class EmbalagemEditor extends BasicChildEntityEditor<Embalagem, Produto> 
 
 			// A confirmation result of 0 aborts, leaving the list unchanged.
 			if (MessageBox.showConfirmation(getWindow(), new MessageResource(
-					"Produto.desejaRealmenteRemoverOsFornecedoresSeleciondas", null)) == 0) {
+					"Produto.desejaRealmenteRemoverOsFornecedoresSeleciondas", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 				return false;
 			}
 

@@ -49,6 +49,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanDataAdapter;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -424,7 +425,7 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 			{
 				// Only a return value of 1 removes the pedido; any other answer leaves it in
 				// place.
-				if (MessageBox.showConfirmation(getWindow(), new MessageResource(bundle.getString("Encomenda.ui.excluirPedidoTransferencia"))) == 1)
+				if (MessageBox.showConfirmation(getWindow(), new MessageResource(bundle.getString("Encomenda.ui.excluirPedidoTransferencia"))) == ConfirmationMessageBox.CONFIRMATION_YES)
 				{
 					((Encomenda) bean).getPedidosTransferencia().remove(pedidoTransferencia);
 					childrenPedidoTransferencia.removeEntity(pedidoTransferencia);
@@ -811,7 +812,7 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 					bloqueiaInterface();
 				}
 			}
-			SizeGroup sizeGroupTotalizadores = new SizeGroup(1);
+			SizeGroup sizeGroupTotalizadores = new SizeGroup(SizeGroup.TYPE_MAXIMUM);
 			sizeGroupTotalizadores.add(new JComponent[]{titledLabelCodigo, titledLabelStatus, titledLabelUsuario, titledLabelUnidadeNegocio});
 		}
 
@@ -987,7 +988,7 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 
 		panelCentral.getContainerDelegate().setLayout(new GridBagLayout());
 
-		dateDataHoraEntrega.setType(3);
+		dateDataHoraEntrega.setType(GDateTimeChooser.DATE_TIME);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 3;

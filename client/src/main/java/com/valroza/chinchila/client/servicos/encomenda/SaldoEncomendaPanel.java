@@ -75,7 +75,7 @@ public class SaldoEncomendaPanel extends GPanel {
 		// before each trigger.
 		this.delayedUIProcess = new DelayedUIProcess(new SaldoEncomendaUIProcces());
 		
-		SizeGroup sizeGroup = new SizeGroup(1);
+		SizeGroup sizeGroup = new SizeGroup(SizeGroup.TYPE_MAXIMUM);
 		sizeGroup.add(new JComponent[]{this.titledLabelCompra, this.titledLabelEncomenda, this.titledLabelEstoque, this.titledLabelSaldo, this.titledLabelTransferencia, this.titledLabelFalta});
 		
 		// The panel starts with empty values and default colors, so nothing shows until a query

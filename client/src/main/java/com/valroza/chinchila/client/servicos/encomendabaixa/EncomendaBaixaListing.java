@@ -156,7 +156,7 @@ public class EncomendaBaixaListing extends BasicEntityDTOListing<EncomendaBaixa,
 	}
 
 	private void configuraBotoes() {
-		setAvailableOptions(0);
+		setAvailableOptions(OPTION_NONE);
 
 		BasicAction actionEstornar = new BasicAction(bundle.getString("EncomendaBaixa.ui.estornar"), 
 				"control S") {

@@ -27,6 +27,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.GTitledLabel;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -520,7 +521,7 @@ public class InformarLotePendenteOperationPanel extends BasicOperationWindowPane
     	int confirmacao = MessageBox.showConfirmation(getWindow(), new MessageResource("InformarLotePendenteOperationPanel.confirmacaoExclusao", null));
     	// Only a confirmation result of 1 removes the row. Any other result leaves the table
     	// unchanged.
-    	if(confirmacao == 1) {
+    	if(confirmacao == ConfirmationMessageBox.CONFIRMATION_YES) {
 			this.beanTableLotesPendentes.removeBean(dto);
 			this.beanTableLotesPendentes.repaint();
     	}

@@ -34,6 +34,7 @@ import com.valroza.guaxinim.ui.controls.GMaskedTextField;
 import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.entityhandling.BasicChildEntityEditor;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.view.ViewManager;
 import com.valroza.guaxinim.validation.ValidationException;
@@ -219,7 +220,7 @@ public class EnderecoEditor extends BasicChildEntityEditor<Endereco, Pessoa> {
 				else {
 					if (checkBoxPrincipal.isSelected() && hasPrincipal){
 						opcaoEscolhida=MessageBox.showConfirmation(getWindow(), new MessageResource("Endereco.ui.principalJaCadastrado",null,ChinchilaResources.getBundle()));						
-						if (opcaoEscolhida == 1)
+						if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES)
 						{
 							// The new entity is not in the set yet, so this loop only clears the
 							// existing addresses. The entity is then marked on its own. Any answer
@@ -229,7 +230,7 @@ public class EnderecoEditor extends BasicChildEntityEditor<Endereco, Pessoa> {
 								end.setPrincipal(false);
 							entity.setPrincipal(true);  
 						}
-						else if (opcaoEscolhida == 0)
+						else if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_NO)
 							entity.setPrincipal(false); 
 					}
 				}
@@ -254,7 +255,7 @@ public class EnderecoEditor extends BasicChildEntityEditor<Endereco, Pessoa> {
 				//desmarcar o principal caso exista mais de um endereço na lista com principal = true
 				if (hasPrincipal && checkBoxPrincipal.isSelected() && numPrincipais > 1){
 					opcaoEscolhida=MessageBox.showConfirmation(getWindow(), new MessageResource("Endereco.ui.principalJaCadastrado",null,ChinchilaResources.getBundle()));
-					if (opcaoEscolhida == 1)
+					if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES)
 					{
 						// This loop also clears the entity being edited when it is in the set. The
 						// next line must run after the loop, or the edited address would end up
@@ -263,7 +264,7 @@ public class EnderecoEditor extends BasicChildEntityEditor<Endereco, Pessoa> {
 							end.setPrincipal(false);
 						entity.setPrincipal(true); 
 					}
-					else if (opcaoEscolhida == 0) 
+					else if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_NO) 
 						entity.setPrincipal(false); 
 				}
 				

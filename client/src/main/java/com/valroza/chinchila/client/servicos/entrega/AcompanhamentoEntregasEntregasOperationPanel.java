@@ -125,22 +125,22 @@ public class AcompanhamentoEntregasEntregasOperationPanel extends BasicOperation
 		for (GTitledLabel titledLabel : titledLabels) titledLabel.setInformationFont(FONT_GRANDE);
 		
 		// size groups dos labels para ficarem harmonicos
-		SizeGroup sizeGroupColuna1 = new SizeGroup(4, 1, 1);
+		SizeGroup sizeGroupColuna1 = new SizeGroup(SizeGroup.TYPE_USER_DEFINED, SizeGroup.POLICY_WIDTH, SizeGroup.ADJUSTMENT_PREFERRED_SIZE);
 		// Each size group gives one width to the labels that sit in the same position in the
 		// separacao, faturamento, envio and retorno panels, so the columns line up when the status
 		// changes. The widths run 250, 170, 100, 90 and 90 pixels.
 		sizeGroupColuna1.setUserDefinedSize(new Dimension(250,10));
 		sizeGroupColuna1.add(new JComponent[] { titledUsuarioSeparacao, titledUsuarioFaturamento, titledEntregador, titledUltimoEntregador });
-		SizeGroup sizeGroupColuna2 = new SizeGroup(4, 1, 1);
+		SizeGroup sizeGroupColuna2 = new SizeGroup(SizeGroup.TYPE_USER_DEFINED, SizeGroup.POLICY_WIDTH, SizeGroup.ADJUSTMENT_PREFERRED_SIZE);
 		sizeGroupColuna2.setUserDefinedSize(new Dimension(170,10));
 		sizeGroupColuna2.add(new JComponent[] { titledDataHoraSeparacao, titledDataHoraFaturamento, titledDataHoraEnvio, titledDataHoraUltimoEnvio });
-		SizeGroup sizeGroupColuna3 = new SizeGroup(4, 1, 1);
+		SizeGroup sizeGroupColuna3 = new SizeGroup(SizeGroup.TYPE_USER_DEFINED, SizeGroup.POLICY_WIDTH, SizeGroup.ADJUSTMENT_PREFERRED_SIZE);
 		sizeGroupColuna3.setUserDefinedSize(new Dimension(100,10));
 		sizeGroupColuna3.add(new JComponent[] { titledCupomFiscal, titledDecorrido });
-		SizeGroup sizeGroupColuna4 = new SizeGroup(4, 1, 1);
+		SizeGroup sizeGroupColuna4 = new SizeGroup(SizeGroup.TYPE_USER_DEFINED, SizeGroup.POLICY_WIDTH, SizeGroup.ADJUSTMENT_PREFERRED_SIZE);
 		sizeGroupColuna4.setUserDefinedSize(new Dimension(90,10));
 		sizeGroupColuna4.add(new JComponent[] { titledEnvios, titledValorVenda });
-		SizeGroup sizeGroupColuna5 = new SizeGroup(4, 1, 1);
+		SizeGroup sizeGroupColuna5 = new SizeGroup(SizeGroup.TYPE_USER_DEFINED, SizeGroup.POLICY_WIDTH, SizeGroup.ADJUSTMENT_PREFERRED_SIZE);
 		sizeGroupColuna5.setUserDefinedSize(new Dimension(90,10));
 		sizeGroupColuna5.add(new JComponent[] { titledTroco, titledCodigoRemessa });
 		

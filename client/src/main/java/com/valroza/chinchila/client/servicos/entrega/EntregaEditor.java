@@ -62,6 +62,7 @@ import com.valroza.guaxinim.ui.delayedprocess.DelayedUIProcess;
 import com.valroza.guaxinim.ui.delayedprocess.UIProcess;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.view.ViewManager;
@@ -508,7 +509,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 	
 	private void descartar(){
 		// 1 is the answer this class treats as confirmation for every showConfirmation dialog.
-		if(MessageBox.showConfirmation(getWindow(), new MessageResource("Entrega.ui.confirmaDescarte", null)) == 1){
+		if(MessageBox.showConfirmation(getWindow(), new MessageResource("Entrega.ui.confirmaDescarte", null)) == ConfirmationMessageBox.CONFIRMATION_YES){
 			Orcamento orcamento = ((Entrega) getEntity()).getOrcamento();
 			OrcamentoCrediario orcamentoCrediario = 
 					(OrcamentoCrediario) CollectionUtilities.firstElementOrNull(orcamento.getPagamentoDoTipoCrediario());
@@ -790,7 +791,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 				entity.getPessoa().getID(), entity.getLogradouro().getID(), entity.getNumero())){
 			int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), 
 					new MessageResource("Entrega.ui.inclusaoAutomaticaEndereco", null));
-			if(opcaoEscolhida == 1)
+			if(opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES)
 				entregaServices.createFacade().cadastraEnderecoAPartirDaEntrega(SessionTokenFactory.getToken(), entity.getID());
 		}
 		
@@ -800,7 +801,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 				SessionTokenFactory.getToken(), entity.getPessoa().getID(), entity.getTelefone())){
 			int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), 
 					new MessageResource("Entrega.ui.inclusaoAutomaticaTelefone", null));
-			if(opcaoEscolhida == 1)
+			if(opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES)
 				entregaServices.createFacade().cadastraContatoAPartirDaEntrega(SessionTokenFactory.getToken(), entity.getID());
 		}
 		
@@ -1406,7 +1407,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 				new Insets(0, 0, 0, 0), 0, 0));
 
 			//---- dateDataHoraProgramada ----
-			dateDataHoraProgramada.setType(3);
+			dateDataHoraProgramada.setType(GDateTimeChooser.DATE_TIME);
 			groupDetalhes.getContainerDelegate().add(dateDataHoraProgramada, new GridBagConstraints(9, 1, 1, 1, 0.0, 0.0,
 				GridBagConstraints.WEST, GridBagConstraints.NONE,
 				new Insets(0, 0, 0, 0), 0, 0));

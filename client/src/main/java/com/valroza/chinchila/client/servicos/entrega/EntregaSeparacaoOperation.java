@@ -19,6 +19,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanTableCellColorsDefiner;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.entityhandling.GRefreshableBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -200,7 +201,7 @@ public class EntregaSeparacaoOperation extends BasicOperationWindowPanel {
                 if (!StringUtilities.isBlank(dtoFocado.getUsuarioImpressao()) && dtoFocado.getDataHoraImpressao() != null) {
                     // Only a return of 1 continues. Any other answer stops without showing the
                     // report or marking anything.
-                    boolean imprimirNovamente = MessageBox.showConfirmation(null, new MessageResource("Entrega.espelhoEntrega.jaImpresso", null)) == 1;
+                    boolean imprimirNovamente = MessageBox.showConfirmation(null, new MessageResource("Entrega.espelhoEntrega.jaImpresso", null)) == ConfirmationMessageBox.CONFIRMATION_YES;
                     if (!imprimirNovamente) {
                         return;
                     }

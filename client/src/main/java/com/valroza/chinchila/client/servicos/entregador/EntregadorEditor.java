@@ -32,6 +32,7 @@ import com.valroza.guaxinim.ui.controls.GNumberTextField;
 import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PresentationProperties;
 import com.valroza.guaxinim.ui.presentation.PropertyValueRepresentationProvider;
@@ -234,7 +235,7 @@ public class EntregadorEditor extends BasicEntityEditor<Entregador> {
 
                 // A confirmation result of 0 aborts the removal with nothing changed.
                 if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) ==
-                    0) {
+                    ConfirmationMessageBox.CONFIRMATION_NO) {
 
                     return false;
                 }

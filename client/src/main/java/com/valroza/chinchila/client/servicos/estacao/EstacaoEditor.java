@@ -29,6 +29,7 @@ import com.valroza.guaxinim.ui.controls.ChildrenOperationsHandler;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.NullablePropertyValueRepresentationProvider;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
@@ -354,7 +355,7 @@ public class EstacaoEditor extends BasicEntityEditor<Estacao> {
                 new MessageResource("Global.ui.removerRegistrosFilhos", null));
 
             // A result of 0 from the confirmation ends the method without removing anything.
-            if(confirmacao == 0) {
+            if(confirmacao == ConfirmationMessageBox.CONFIRMATION_NO) {
                 return false;
             }
 

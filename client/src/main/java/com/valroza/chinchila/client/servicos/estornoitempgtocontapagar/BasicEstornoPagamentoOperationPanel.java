@@ -397,7 +397,7 @@ public class BasicEstornoPagamentoOperationPanel extends BasicOperationWindowPan
 	groupPagamento.getContainerDelegate().add(gSpacer5, gridBagConstraints);
 
 	dateDataHora.setEditable(false);
-	dateDataHora.setType(3);
+	dateDataHora.setType(GDateTimeChooser.DATE_TIME);
 	gridBagConstraints = new java.awt.GridBagConstraints();
 	gridBagConstraints.gridx = 7;
 	gridBagConstraints.gridy = 3;

@@ -28,6 +28,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.tables.BeanTableEditor;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -453,7 +454,7 @@ public class ImpressaoEtiquetaClienteOperationPane extends BasicOperationWindowP
 		} else {
 			int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("ImpressaoEtiquetaClienteOperationPane.confirmaExclusao", null));
 			// Rows are removed only when the confirmation returns 1.
-			if (opcaoEscolhida == 1) {
+			if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
 				ArrayList<ImpressaoEtiquetaClienteDTO> dtosNaTable = beanTable.getData();
 				dtosNaTable.removeAll(dtosSelecionado);
 				beanTable.setData(dtosNaTable);

@@ -50,6 +50,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanTableEditor;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.ListMessageBoxItem;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -485,7 +486,7 @@ public class ImpressaoEtiquetaProdutoOperationPane extends BasicOperationWindowP
         if (dtosSelecionado != null && !dtosSelecionado.isEmpty()) {
             int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("EtiquetaProduto.ui.confirmaExclusao", null));
             // Rows are removed only when showConfirmation returns 1.
-            if (opcaoEscolhida == 1) {
+            if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
                 ArrayList<ImpressaoEtiquetaProdutoDTO> dtosNaTable = beanTable.getData();
                 dtosNaTable.removeAll(dtosSelecionado);
                 beanTable.setData(dtosNaTable);
@@ -844,7 +845,7 @@ public class ImpressaoEtiquetaProdutoOperationPane extends BasicOperationWindowP
                 // The answer sets incluirQuantidadeZero. Declining drops embalagens whose stock is
                 // 0 or less, because their quantity ends at 0. Accepting keeps them with 0.
                 // incluirEstoqueZero is always true here, so only the quantity filter applies.
-                boolean incluirQuantidadeZero = MessageBox.showConfirmation(getWindow(), new MessageResource("EtiquetaProduto.ui.incluirComEstoqueZero", null)) == 1;
+                boolean incluirQuantidadeZero = MessageBox.showConfirmation(getWindow(), new MessageResource("EtiquetaProduto.ui.incluirComEstoqueZero", null)) == ConfirmationMessageBox.CONFIRMATION_YES;
                 // An empty selection gives an empty map, and incluir then throws
                 // IllegalStateException, caught below.
                 incluir(mapIDsEmbalagensQuantidade, unidadeNegocio, incluirQuantidadeZero, true);
@@ -928,7 +929,7 @@ public class ImpressaoEtiquetaProdutoOperationPane extends BasicOperationWindowP
                             // never removes a row. If no embalagem participates, the map is empty
                             // and incluir throws IllegalStateException, which the catch below
                             // handles.
-                            boolean incluirComEstoqueZero = MessageBox.showConfirmation(getWindow(), new MessageResource("EtiquetaProduto.ui.incluirComEstoqueZero", null)) == 1;
+                            boolean incluirComEstoqueZero = MessageBox.showConfirmation(getWindow(), new MessageResource("EtiquetaProduto.ui.incluirComEstoqueZero", null)) == ConfirmationMessageBox.CONFIRMATION_YES;
                             incluir(mapIDsEmbalagensQuantidade, unidadeNegocioServidor, incluirComEstoqueZero, incluirComEstoqueZero);
                         } catch (Exception ex) {
                             DefaultExceptionHandler.handleUnknownException(ex, getWindow());

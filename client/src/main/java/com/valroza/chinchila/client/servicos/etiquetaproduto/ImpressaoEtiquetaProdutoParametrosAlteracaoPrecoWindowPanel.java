@@ -25,7 +25,7 @@ public class ImpressaoEtiquetaProdutoParametrosAlteracaoPrecoWindowPanel extends
 	}
 
 	private void init() {
-		periodSelection.init(3);
+		periodSelection.init(GPeriodSelection.TYPE_DATETIME);
 		// Today is preselected, so pressing OK at once gives today's period.
 		periodSelection.selectInterval(PeriodFilterItemInterval.TODAY);
 		setWindowTitle(ChinchilaResources.getBundle().getString(

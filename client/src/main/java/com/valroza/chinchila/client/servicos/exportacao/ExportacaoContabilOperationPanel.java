@@ -77,7 +77,7 @@ public class ExportacaoContabilOperationPanel extends BasicOperationWindowPanel 
 		
 		FilterUtilities.configuraFiltroUnidadeNegocio(entitySelectionUnidadeNegocio);
 		
-		periodSelection.init(1, true);
+		periodSelection.init(GPeriodSelection.TYPE_DATE, true);
 		// Default period is the last month.
 		periodSelection.selectInterval(PeriodFilterItemInterval.LAST_MONTH);
 		

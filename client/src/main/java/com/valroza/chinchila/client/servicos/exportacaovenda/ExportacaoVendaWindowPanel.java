@@ -113,11 +113,11 @@ public class ExportacaoVendaWindowPanel extends BasicOperationWindowPanel implem
 			Date dataInicial = calendarInicio.getTime();
 			Date dataFinal = calendarFim.getTime();
 
-			periodSelection.init(1, dataInicial, dataFinal, true);
+			periodSelection.init(GPeriodSelection.TYPE_DATE, dataInicial, dataFinal, true);
 		} catch (Exception ex) {
 			// If the current date can't be read, the period falls back to the control's own
 			// default and the window still opens.
-			periodSelection.init(1, true);
+			periodSelection.init(GPeriodSelection.TYPE_DATE, true);
 			DefaultExceptionHandler.handleUnknownException(ex, getWindow());
 		}
 

@@ -34,6 +34,7 @@ import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.FilterBand;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -425,7 +426,7 @@ public class ConciliacaoExtratoBancarioManualOperationPanel extends BasicOperati
             // other codes are undone without asking.
             if (ObjectUtilities.in(extratoDTO.getCodigoTipoMovimentacao(), "220", "201")) {
                 boolean extratoBancarioConciliacaoAutomaticamenteComSangria = extratoBancarioServices.createFacade().isExtratoBancarioConciliacaoAutomaticamenteComSangria(SessionTokenFactory.getToken(), extratoDTO.getID());
-                if (extratoBancarioConciliacaoAutomaticamenteComSangria && (MessageBox.showConfirmation(getWindow(), new MessageResource("ConciliacaoBancarioManual.extratoBancario.desfazerConciliacaoSangria", null)) == 0))
+                if (extratoBancarioConciliacaoAutomaticamenteComSangria && (MessageBox.showConfirmation(getWindow(), new MessageResource("ConciliacaoBancarioManual.extratoBancario.desfazerConciliacaoSangria", null)) == ConfirmationMessageBox.CONFIRMATION_NO))
                     return;
             }
             extratoBancarioServices.createFacade().desconciliarExtratoManualmente(SessionTokenFactory.getToken(), extratoDTO.getID());
@@ -703,7 +704,7 @@ public class ConciliacaoExtratoBancarioManualOperationPanel extends BasicOperati
         // reconciliation. A result of 1 goes ahead and any other answer leaves the statement
         // unchanged. An unreconciled statement is changed without asking.
         if (extratoBancarioDTO.isConciliado())
-            marcarComoNaoInfluenciaSaldo = MessageBox.showConfirmation(getWindow(), new MessageResource(bundle.getString("ConciliacaoBancariaManual.extratoBancario.desejaDesconciliarExtrato"))) == 1;
+            marcarComoNaoInfluenciaSaldo = MessageBox.showConfirmation(getWindow(), new MessageResource(bundle.getString("ConciliacaoBancariaManual.extratoBancario.desejaDesconciliarExtrato"))) == ConfirmationMessageBox.CONFIRMATION_YES;
         if (marcarComoNaoInfluenciaSaldo) {
             try {
                 extratoBancarioServices.createFacade().marcarExtratoComoNaoInfluenciaSaldo(SessionTokenFactory.getToken(), extratoBancarioDTO.getID());

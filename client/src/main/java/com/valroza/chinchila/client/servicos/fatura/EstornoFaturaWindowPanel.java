@@ -23,6 +23,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.GTextArea;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.view.ViewManager;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -137,7 +138,7 @@ public class EstornoFaturaWindowPanel extends BasicOperationWindowPanel {
 
         // Nothing proceeds unless showConfirmation returns 1. Any other result returns without
         // calling super.okClicked.
-        if (MessageBox.showConfirmation(getWindow(), new MessageResource("EstornoFaturaWindowPanel.confirmar", null)) == 1) {
+        if (MessageBox.showConfirmation(getWindow(), new MessageResource("EstornoFaturaWindowPanel.confirmar", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
             String motivo = textAreaMotivo.getText();
 
             // motivo must be non-empty and at most 255 characters: 255 characters pass and 256 are

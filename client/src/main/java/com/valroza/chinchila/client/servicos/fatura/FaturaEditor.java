@@ -458,7 +458,7 @@ public class FaturaEditor extends BasicEntityEditor<Fatura> implements Interface
         gridBagConstraints1.anchor = GridBagConstraints.EAST;
         groupDetalhes.getContainerDelegate().add(labelCrediarioConvenio, gridBagConstraints1);
 
-        dateDataEmissao.setType(1);
+        dateDataEmissao.setType(GDateTimeChooser.DATE);
         gridBagConstraints1 = new GridBagConstraints();
         gridBagConstraints1.gridx = 11;
         gridBagConstraints1.gridy = 7;
@@ -546,7 +546,7 @@ public class FaturaEditor extends BasicEntityEditor<Fatura> implements Interface
         gridBagConstraints1.anchor = GridBagConstraints.EAST;
         groupDetalhes.getContainerDelegate().add(labelValor, gridBagConstraints1);
 
-        dateDataInicial.setType(1);
+        dateDataInicial.setType(GDateTimeChooser.DATE);
         gridBagConstraints1 = new GridBagConstraints();
         gridBagConstraints1.gridx = 7;
         gridBagConstraints1.gridy = 9;
@@ -561,7 +561,7 @@ public class FaturaEditor extends BasicEntityEditor<Fatura> implements Interface
         gridBagConstraints1.anchor = GridBagConstraints.EAST;
         groupDetalhes.getContainerDelegate().add(labelDataInicial, gridBagConstraints1);
 
-        dateDataFinal.setType(1);
+        dateDataFinal.setType(GDateTimeChooser.DATE);
         gridBagConstraints1 = new GridBagConstraints();
         gridBagConstraints1.gridx = 11;
         gridBagConstraints1.gridy = 9;

@@ -32,6 +32,7 @@ import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.NumberFilterItem;
 import com.valroza.guaxinim.ui.filterband.PossibleValueFilterItem;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -306,10 +307,10 @@ public class FaturaListing extends BasicEntityDTOListing<Fatura, FaturaDTO> {
         if (isDocumentacao) {
             // A return value of 1 is what this code treats as confirmed. Any other answer leaves
             // confirmacao false and nothing is sent.
-            if (MessageBox.showConfirmation(getWindow(), new MessageResource("Fatura.ui.confirmar.documentacaoCompleta", null)) == 1) {
+            if (MessageBox.showConfirmation(getWindow(), new MessageResource("Fatura.ui.confirmar.documentacaoCompleta", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
                 confirmacao = true;
             }
-        } else if (MessageBox.showConfirmation(getWindow(), new MessageResource("Fatura.ui.confirmar.documentacaoIncompleta", null)) == 1) {
+        } else if (MessageBox.showConfirmation(getWindow(), new MessageResource("Fatura.ui.confirmar.documentacaoIncompleta", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
             confirmacao = true;
         }
 

@@ -49,6 +49,7 @@ import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.FilterBand;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -410,7 +411,7 @@ public class FaturarConvenioWindowPanel extends BasicOperationWindowPanel {
 		else {
 			// Invoicing proceeds only when showConfirmation returns 1; any other answer does
 			// nothing.
-			if (MessageBox.showConfirmation(this.getWindow(), new MessageResource("FaturarConvenioWindowPanel.confirmacao", null, null)) == 1) {
+			if (MessageBox.showConfirmation(this.getWindow(), new MessageResource("FaturarConvenioWindowPanel.confirmacao", null, null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 
 				HeavyTask heavyTask = new HeavyTask(jXLayer, bundle.getString("Global.ui.aguarde"), false);
 				SwingWorker swingWorker = new SwingWorker<Object, Object>() {

@@ -356,7 +356,7 @@ public class FeriadoEditor extends BasicEntityEditor<Feriado> {
                 panelData.add(maskedDataFixa);
 
                 //---- dateData ----
-                dateData.setType(1);
+                dateData.setType(GDateTimeChooser.DATE);
                 panelData.add(dateData);
             }
             groupGeral.getContainerDelegate().add(panelData, new GridBagConstraints(

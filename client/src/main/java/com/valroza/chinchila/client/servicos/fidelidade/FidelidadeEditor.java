@@ -49,6 +49,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -160,7 +161,7 @@ public class FidelidadeEditor extends BasicEntityEditor<Fidelidade> {
         getViewManager().bind("fidelizaPorCredito", new CustomGCheckBoxDescriptor(this.checkFidelizaPorCredito), null);
         getViewManager().bind("fidelizaPorQuantidade", new CustomGCheckBoxDescriptor(this.checkFidelizaPorQuantidade), null);
 
-        this.dateValidadeCicloDataInicial.setType(1);
+        this.dateValidadeCicloDataInicial.setType(GDateTimeChooser.DATE);
 
         // 1. Configurando a relação entre a fidelidade e a classificação
         Presentation<FidelidadeClassificacao> fidelidadeRegraCreditoClassificacaoPresentation = fidelidadeRegraCreditoClassificacaoServices.createEntityPresentation();
@@ -1085,7 +1086,7 @@ public class FidelidadeEditor extends BasicEntityEditor<Fidelidade> {
             // A confirmation result of 0 cancels and leaves the list untouched.
             if (MessageBox.showConfirmation(getWindow(),
                     new MessageResource("Fidelidade.ui.confirmacaoExclusaoRegra", null)) ==
-                    0) {
+                    ConfirmationMessageBox.CONFIRMATION_NO) {
                 return false;
             }
 
@@ -1262,7 +1263,7 @@ public class FidelidadeEditor extends BasicEntityEditor<Fidelidade> {
             // A confirmation result of 0 cancels the removal.
             if (MessageBox.showConfirmation(getWindow(),
                     new MessageResource("Fidelidade.ui.confirmacaoExclusaoRegra", null)) ==
-                    0) {
+                    ConfirmationMessageBox.CONFIRMATION_NO) {
                 return false;
             }
 
@@ -1317,7 +1318,7 @@ public class FidelidadeEditor extends BasicEntityEditor<Fidelidade> {
             // A confirmation result of 0 cancels the removal.
             if (MessageBox.showConfirmation(getWindow(),
                     new MessageResource("Fidelidade.ui.confirmacaoExclusaoRegra", null)) ==
-                    0) {
+                    ConfirmationMessageBox.CONFIRMATION_NO) {
                 return false;
             }
 
@@ -1371,7 +1372,7 @@ public class FidelidadeEditor extends BasicEntityEditor<Fidelidade> {
             // A confirmation result of 0 cancels the removal.
             if (MessageBox.showConfirmation(getWindow(),
                     new MessageResource("Fidelidade.ui.confirmacaoExclusaoRegra", null)) ==
-                    0) {
+                    ConfirmationMessageBox.CONFIRMATION_NO) {
                 return false;
             }
 
@@ -1424,7 +1425,7 @@ public class FidelidadeEditor extends BasicEntityEditor<Fidelidade> {
             // A confirmation result of 0 cancels the removal.
             if (MessageBox.showConfirmation(getWindow(),
                     new MessageResource("Fidelidade.ui.confirmacaoExclusaoRegra", null)) ==
-                    0) {
+                    ConfirmationMessageBox.CONFIRMATION_NO) {
                 return false;
             }
 

@@ -12,6 +12,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.GTextArea;
 import com.valroza.guaxinim.ui.controls.GTitledLabel;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 import com.valroza.guaxinim.util.StringUtilities;
@@ -133,7 +134,7 @@ public class FidelidadeCreditoCancelamentoOperationPane
         if (MessageBox.showConfirmation(
                     getWindow(),
                     new MessageResource("FidelidadeCreditoCancelamento.ui.confirmacaoCancelamento", null))
-                    == 1) {
+                    == ConfirmationMessageBox.CONFIRMATION_YES) {
             try {
                 services.createFacade().efetuarCancelamentoCreditoFidelidade(SessionTokenFactory.getToken(), idsFidelidadeCredito, motivo);
 

@@ -82,7 +82,7 @@ public class ExportacaoFlexDbWindowPanel extends BasicOperationWindowPanel imple
 
     // Defaulting to last month means the initial period already passes the same-month check in
     // okClicked().
-    periodSelection.init(1, true);
+    periodSelection.init(GPeriodSelection.TYPE_DATE, true);
     periodSelection.selectInterval(PeriodFilterItemInterval.LAST_MONTH);
     fileChooserFieldDiretorioDestino.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 

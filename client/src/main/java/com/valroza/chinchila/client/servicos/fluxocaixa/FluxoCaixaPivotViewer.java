@@ -13,6 +13,7 @@ import com.jidesoft.pivot.DataTableModel;
 import com.jidesoft.pivot.FieldBox;
 import com.jidesoft.pivot.HeaderTableModel;
 import com.jidesoft.pivot.PivotCellStyleProvider;
+import com.jidesoft.pivot.PivotConstants;
 import com.jidesoft.pivot.PivotDataModel;
 import com.jidesoft.pivot.PivotField;
 import com.jidesoft.pivot.PivotTablePane;
@@ -359,23 +360,23 @@ public class FluxoCaixaPivotViewer extends GPivotViewer
 		pivotField.setCustomizable(false);
 		// Fields that hold the balance marker use the converter that blanks it.
 		pivotField.setConverterContext(converterContext);
-		pivotField.setAreaType(-1);
+		pivotField.setAreaType(PivotConstants.AREA_NOT_ASSIGNED);
 		pivotField = getPivotDataModel().getField("formaPagamento");
 		pivotField.setCustomizable(false);
 		pivotField.setConverterContext(converterContext);
-		pivotField.setAreaType(-1);
+		pivotField.setAreaType(PivotConstants.AREA_NOT_ASSIGNED);
 		pivotField = getPivotDataModel().getField("nivel1");
 		pivotField.setCustomizable(false);
 		pivotField.setConverterContext(converterContext);
-		pivotField.setAreaType(-1);
+		pivotField.setAreaType(PivotConstants.AREA_NOT_ASSIGNED);
 		pivotField = getPivotDataModel().getField("nivel2");
 		pivotField.setCustomizable(false);
 		pivotField.setConverterContext(converterContext);
-		pivotField.setAreaType(-1);
+		pivotField.setAreaType(PivotConstants.AREA_NOT_ASSIGNED);
 		pivotField = getPivotDataModel().getField("nivel3");
 		pivotField.setCustomizable(false);
 		pivotField.setConverterContext(converterContext);
-		pivotField.setAreaType(-1);
+		pivotField.setAreaType(PivotConstants.AREA_NOT_ASSIGNED);
 		pivotField = getPivotDataModel().getField("data");
 		pivotField.setCustomizable(false);
 
@@ -605,8 +606,8 @@ public class FluxoCaixaPivotViewer extends GPivotViewer
 			@Override
 			protected void addFieldBox(FieldBox fieldBox, int areaType)
 			{
-				// A UND de negócio só pode ser adicionada na área de tipo 2
-				if (fieldBox.getField() == pivotFieldUnidadeNegocio && areaType != 2)
+				// A UND de negócio só pode ser adicionada na área de linhas
+				if (fieldBox.getField() == pivotFieldUnidadeNegocio && areaType != PivotConstants.AREA_ROW)
 				{
 					// Mando para antes do primeiro campo de linha
 					moveFieldBox(fieldBox, getRowFieldsArea().getFieldBoxes()[0], true);
@@ -642,13 +643,13 @@ public class FluxoCaixaPivotViewer extends GPivotViewer
 
 				// O tipo não se move, e nada vai para antes do tipo, exceto a unidade de negócio
 				if(pivotField != pivotFieldTipo &&
-						(pivotFieldDest != pivotFieldUnidadeNegocio || areaTypeDest == 2) &&
+						(pivotFieldDest != pivotFieldUnidadeNegocio || areaTypeDest == PivotConstants.AREA_ROW) &&
 						(pivotField == pivotFieldUnidadeNegocio || pivotFieldDest != pivotFieldTipo || !before))
 				{
-					// A unidade de negócio só pode ir para antes do tipo ou para a área de tipo 2
+					// A unidade de negócio só pode ir para antes do tipo ou para a área de linhas
 					if(pivotField != pivotFieldUnidadeNegocio ||
 							pivotFieldDest == pivotFieldTipo && before ||
-							areaTypeDest == 2)
+							areaTypeDest == PivotConstants.AREA_ROW)
 					{
 						// Chama o método original
 						super.moveFieldBox(fieldBox, destFieldBox, before);

@@ -41,6 +41,7 @@ import com.valroza.guaxinim.ui.controls.GButton;
 import com.valroza.guaxinim.ui.controls.SizeGroup;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.presentation.PresentationProperties;
@@ -1314,7 +1315,7 @@ public class FornecedorEditor extends BasicEntityEditor<Fornecedor> {
             }
 
             // A confirmation result of 0 returns false with the list untouched.
-            if (MessageBox.showConfirmation(getWindow(), new MessageResource("FornecedorCatalogoFabricante.ui.confirmarRemoverFabricantes", null)) == 0) {
+            if (MessageBox.showConfirmation(getWindow(), new MessageResource("FornecedorCatalogoFabricante.ui.confirmarRemoverFabricantes", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
                 return false;
             }
 
@@ -1396,7 +1397,7 @@ public class FornecedorEditor extends BasicEntityEditor<Fornecedor> {
                 return false;
             }
 
-            if (MessageBox.showConfirmation(getWindow(), new MessageResource("FornecedorCatalogoProduto.ui.confirmarRemoverProdutos", null)) == 0) {
+            if (MessageBox.showConfirmation(getWindow(), new MessageResource("FornecedorCatalogoProduto.ui.confirmarRemoverProdutos", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
                 return false;
             }
 

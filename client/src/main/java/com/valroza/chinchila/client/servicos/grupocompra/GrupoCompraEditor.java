@@ -39,6 +39,7 @@ import com.valroza.guaxinim.ui.controls.SizeGroup;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.presentation.PresentationProperties;
@@ -333,7 +334,7 @@ public class GrupoCompraEditor extends BasicEntityEditor<GrupoCompra> {
 
                 // Only a result of 1 counts as consent; any other answer keeps the existing items
                 // unchanged.
-                sobrescreveItem = confirmacao == 1;
+                sobrescreveItem = confirmacao == ConfirmationMessageBox.CONFIRMATION_YES;
             }
 
             // Each new item is added to the set right away, so later items in the same batch are
@@ -428,7 +429,7 @@ public class GrupoCompraEditor extends BasicEntityEditor<GrupoCompra> {
             int confirmacao = MessageBox.showConfirmation(getWindow(),
                     new MessageResource("GrupoCompra.desejaRealmenteRemoverOProdutoSelecionado", null));
 
-            if (confirmacao == 1) {
+            if (confirmacao == ConfirmationMessageBox.CONFIRMATION_YES) {
                 Set<GrupoCompraItem> grupoCompraItens = getEntity().getItens();
                 // The item is removed from the entity set and from the table separately; removing
                 // it from only one would leave the view and the entity out of step.
@@ -454,7 +455,7 @@ public class GrupoCompraEditor extends BasicEntityEditor<GrupoCompra> {
         else {
             int opcaoEscolhida = MessageBox.showConfirmation(getWindow(),
                     new MessageResource("GrupoCompra.desejaRealmenteRemoverOsProdutosSelecionados", null));
-            if (opcaoEscolhida == 1) {
+            if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
               Set<GrupoCompraItem> grupoCompraItens = (Set<GrupoCompraItem>) getEntity().getItens();
                 grupoCompraItens.removeAll(entitiesSelecionadas);
                 entitiesSelecionadas.forEach(tableProdutos::removeBean);
@@ -567,7 +568,7 @@ public class GrupoCompraEditor extends BasicEntityEditor<GrupoCompra> {
                 );
 
                 // Here only a result of 0 cancels; any other answer goes ahead with the removal.
-                if (confirmation == 0) {
+                if (confirmation == ConfirmationMessageBox.CONFIRMATION_NO) {
                     return false;
                 }
 
@@ -719,7 +720,7 @@ public class GrupoCompraEditor extends BasicEntityEditor<GrupoCompra> {
         gridBagConstraints.gridy = 1;
         groupAgendamento.getContainerDelegate().add(labelDataInicial, gridBagConstraints);
 
-        dateDataInicial.setType(1);
+        dateDataInicial.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 1;

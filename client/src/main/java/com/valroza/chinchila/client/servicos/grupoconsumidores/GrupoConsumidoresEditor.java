@@ -38,6 +38,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PresentationProperties;
 import com.valroza.guaxinim.ui.presentation.PropertyValueRepresentationProvider;
@@ -425,7 +426,7 @@ public class GrupoConsumidoresEditor
 			}
 			
 			// A confirmation result of 0 leaves the list untouched.
-			if( MessageBox.showConfirmation( getWindow(), new MessageResource( "Global.ui.removerRegistro", null ) ) == 0 ) {
+			if( MessageBox.showConfirmation( getWindow(), new MessageResource( "Global.ui.removerRegistro", null ) ) == ConfirmationMessageBox.CONFIRMATION_NO ) {
 				return false;
 			}
 			
@@ -532,7 +533,7 @@ public class GrupoConsumidoresEditor
 			// A confirmation result of 0 leaves the list untouched. The result otherwise tells
 			// whether any selected link was removed.
 			int opcaoConfirmacao = MessageBox.showConfirmation( getWindow(), new MessageResource( "Global.ui.removerRegistro", null ) );
-			if( opcaoConfirmacao == 0 ) {
+			if( opcaoConfirmacao == ConfirmationMessageBox.CONFIRMATION_NO ) {
 				return false;
 			}
 			

@@ -20,6 +20,7 @@ import com.valroza.guaxinim.ui.actions.BasicAction;
 import com.valroza.guaxinim.ui.controls.GPopupButton;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -167,7 +168,7 @@ public class GrupoConsumidoresListing extends BasicEntityDTOListing<GrupoConsumi
 					int opcaoConfirmacao = MessageBox.showConfirmation(getWindow(),
 						new MessageResource("Global.ui.confirmarOperacao", null));
 					// A confirmation result of 0 returns without deleting.
-					if(opcaoConfirmacao == 0) {
+					if(opcaoConfirmacao == ConfirmationMessageBox.CONFIRMATION_NO) {
 						return;
 					}
 					long[] idsGruposConsumidores = EntityUtilities.getIDs(dtos);

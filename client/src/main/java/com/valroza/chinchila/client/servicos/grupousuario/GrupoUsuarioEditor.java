@@ -30,6 +30,7 @@ import com.valroza.guaxinim.ui.controls.ChildrenOperationsHandler;
 import com.valroza.guaxinim.ui.controls.GPermissionEditor;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PresentationProperties;
 import com.valroza.guaxinim.ui.presentation.PropertyValueRepresentationProvider;
@@ -219,7 +220,7 @@ public class GrupoUsuarioEditor extends BasicEntityEditor<GrupoUsuario> {
             }
 
             //Confirma remoção
-            if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == 0) {
+            if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
                 return false;
             }
 

@@ -159,7 +159,7 @@ public class HistoricoCustoListing extends BasicEntityDTOListing<HistoricoCusto,
    private void initActions()
    {
       // Zero available options; the two view buttons added below are this listing's own actions.
-      setAvailableOptions(0);
+      setAvailableOptions(OPTION_NONE);
       
       actionVisualizarNotaFiscal = new BasicAction(ChinchilaResources.getBundle().getString("HistoricoCusto.ui.listing.visualizarNotaFiscal"), KeyStroke.getKeyStroke("control N")) 
       {

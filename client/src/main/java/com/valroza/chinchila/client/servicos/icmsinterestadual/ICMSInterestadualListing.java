@@ -20,6 +20,7 @@ import com.valroza.guaxinim.resources.MessageResource;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.controls.tables.editors.BasicBeanTableEditor;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -72,8 +73,7 @@ public class ICMSInterestadualListing extends BasicEntityDTOListing<ICMSInterest
     }
 
     private void configurarBotes() {
-        // The meaning of 2 is defined by the base listing.
-        setAvailableOptions(2);
+        setAvailableOptions(OPTION_EDIT);
     }
 
     private void configuraBeanTable() {
@@ -131,7 +131,7 @@ public class ICMSInterestadualListing extends BasicEntityDTOListing<ICMSInterest
         if (multiplosRegistroSelecionados) {
             int confirmacao = MessageBox.showConfirmation(getWindow(), new MessageResource(bundle.getString("ICMSInterestadual.ui.confirmacaoAlteracaoAliquota")));
             // Only a result of 1 lets the change go ahead.
-            if (confirmacao != 1) {
+            if (confirmacao != ConfirmationMessageBox.CONFIRMATION_YES) {
                 return false;
             }
         }

@@ -91,12 +91,12 @@ public class ExportacaoIFarmaWindowPanel extends BasicOperationWindowPanel imple
             Date dataInicial = calendarInicio.getTime();
             Date dataFinal = calendarInicio.getTime();
             
-            periodSelection.init(1, dataInicial, dataFinal, true);
+            periodSelection.init(GPeriodSelection.TYPE_DATE, dataInicial, dataFinal, true);
             
         } catch (Exception e) {
             // Without the server date, the selection falls back to its own default before the
             // error is shown, so the window still opens in a usable state.
-            periodSelection.init(1, true);
+            periodSelection.init(GPeriodSelection.TYPE_DATE, true);
             DefaultExceptionHandler.handleUnknownException(e, getWindow());
         }
         

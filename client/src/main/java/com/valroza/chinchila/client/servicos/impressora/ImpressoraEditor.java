@@ -24,6 +24,7 @@ import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.controls.ChildrenOperationsHandler;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -342,7 +343,7 @@ public class ImpressoraEditor extends BasicEntityEditor<Impressora> {
             final int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("Impressora.ui.estacoesVinculadas.confirmaDesvinculo", null));
             // An answer of 0 leaves the list untouched and reports no change. Any other answer
             // removes the selection.
-            if (opcaoEscolhida == 0) {
+            if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_NO) {
                 return false;
             } else {
                 // Desvincula as estacoes selecionadas

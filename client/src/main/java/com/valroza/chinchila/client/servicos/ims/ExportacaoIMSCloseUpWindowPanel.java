@@ -41,6 +41,7 @@ import java.util.Map;
 import java.util.ResourceBundle;
 
 import javax.swing.JComponent;
+import javax.swing.JFileChooser;
 import javax.swing.SwingConstants;
 import javax.swing.SwingWorker;
 
@@ -293,11 +294,11 @@ public class ExportacaoIMSCloseUpWindowPanel extends BasicOperationWindowPanel i
                 dataInicial = calendarInicio.getTime();
             }
             
-            periodSelection.init(1, dataInicial, dataFinal, true);
+            periodSelection.init(GPeriodSelection.TYPE_DATE, dataInicial, dataFinal, true);
         } catch (Exception e) {
             // If the server date cannot be read, the period selector is initialised without preset
             // dates and the error is reported.
-            periodSelection.init(1, true);
+            periodSelection.init(GPeriodSelection.TYPE_DATE, true);
             DefaultExceptionHandler.handleUnknownException(e, getWindow());
         }
         
@@ -310,7 +311,7 @@ public class ExportacaoIMSCloseUpWindowPanel extends BasicOperationWindowPanel i
         groupUnidadeNegocio.setTitle(bundle.getString("ExportacaoIMSWindowPanel.groupUnidadeNegocio"));
         groupUnidadeNegocio.setExternalBorder(5, 0, 0, 0); // Margem superior para a unidade de negócio.
         
-        fileChooserFieldDiretorioDestino.setFileSelectionMode(1); // Seleção apenas de diretórios.
+        fileChooserFieldDiretorioDestino.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
         
         //
         // Cria um size group para alinhar labels.

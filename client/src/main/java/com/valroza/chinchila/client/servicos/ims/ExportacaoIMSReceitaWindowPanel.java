@@ -105,11 +105,11 @@ public class ExportacaoIMSReceitaWindowPanel extends BasicOperationWindowPanel i
             // getTime returns a new Date on each call, so the start and end are separate objects
             // holding the same instant.
             Date dataFinal = calendarInicio.getTime();
-            periodSelection.init(1, dataInicial, dataFinal, true);
+            periodSelection.init(GPeriodSelection.TYPE_DATE, dataInicial, dataFinal, true);
         } catch (Exception e) {
             // If the server date cannot be read, the period falls back to the control's own
             // initialization, and then the error is reported.
-            periodSelection.init(1, true);
+            periodSelection.init(GPeriodSelection.TYPE_DATE, true);
             DefaultExceptionHandler.handleUnknownException(e, getWindow());
         }
 

@@ -32,6 +32,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.entityhandling.BasicChildEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -451,7 +452,7 @@ public class IntegracaoBancariaEditor extends BasicChildEntityEditor<IntegracaoB
                 MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroSelecionado", null));
                 return false;
             } else if (MessageBox.showConfirmation(getWindow(), new MessageResource(
-                    "Global.ui.removerRegistro", null)) == 0) {
+                    "Global.ui.removerRegistro", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
                 return false;
             } else {
                 // This returns true only if at least one selected row was actually in the list.

@@ -38,7 +38,7 @@ public abstract class IntegracaoExternaListing<DTO extends EntityDTO> extends Ba
      */
     public IntegracaoExternaListing() {
         // Set before init() so a subclass can replace it there.
-        super.setAvailableOptions(0);
+        super.setAvailableOptions(OPTION_NONE);
 
         init();
     }

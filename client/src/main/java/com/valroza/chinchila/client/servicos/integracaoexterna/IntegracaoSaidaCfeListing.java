@@ -36,8 +36,8 @@ public class IntegracaoSaidaCfeListing extends IntegracaoExternaListing<Integrac
     protected void init() {
         // No initializer on bundle, because this runs from the superclass constructor.
         bundle = ChinchilaResources.getBundle();
-        // Replaces the 0 set by the base constructor.
-        setAvailableOptions(2);
+        // Replaces the OPTION_NONE set by the base constructor.
+        setAvailableOptions(OPTION_EDIT);
 
         Presentation<IntegracaoSaidaCfeDTO> presentation = integracaoExternaServices.createIntegracaoSaidaCfeDTOPresentation();
         beanTable.setCellBackgroundColorDefiner(new IntegracaoSaidaCfelCellColorsDefiner());

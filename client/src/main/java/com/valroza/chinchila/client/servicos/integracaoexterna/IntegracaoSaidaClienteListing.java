@@ -88,7 +88,7 @@ public class IntegracaoSaidaClienteListing extends IntegracaoExternaListing<Inte
 		filterUtilities.adicionarFiltroBoolean("filterIntegracaoAlteracaoConcluida", "IntegracaoExternaListing.filtro.integracaoAlteracaoConcluida");
 		filterUtilities.adicionarFiltroBoolean("filterIntegracaoExclusaoConcluida", "IntegracaoExternaListing.filtro.integracaoExclusaoConcluida");
 
-		setAvailableOptions(2);
+		setAvailableOptions(OPTION_EDIT);
 
 		BasicAction actionVisualizarErro = new BasicAction(bundle.getString("IntegracaoExternaListing.button.visualizarErro"), "control shift V") {
 

@@ -95,7 +95,7 @@ public class IntegracaoSaidaContaPagarListing extends IntegracaoExternaListing<I
 		PeriodFilterItem filtroDataHora = filterUtilities.adicionarFiltroData("filterDataHora", "IntegracaoSaidaContaPagarListing.filtro.dataVencimento");
 		FilterUtilities.configuraFiltroDataMesPassadoAteHoje(filtroDataHora);
 
-		setAvailableOptions(2);
+		setAvailableOptions(OPTION_EDIT);
 
 		BasicAction actionVisualizarErro = new BasicAction(bundle.getString("IntegracaoExternaListing.button.visualizarErro"), "control shift V") {
 

@@ -83,7 +83,7 @@ public class IntegracaoSaidaDevolucaoVendaListing extends IntegracaoExternaListi
 																						"IntegracaoSaidaDevolucaoVendaListing.filtro.dataHora");
 		FilterUtilities.configuraFiltroDataMesPassadoAteHoje(filterDataHoraFechamento);
 
-		setAvailableOptions(2);
+		setAvailableOptions(OPTION_EDIT);
 
 		BasicAction actionVisualizarErro = new BasicAction(	bundle.getString("IntegracaoExternaListing.button.visualizarErro"),
 															"control shift V") {

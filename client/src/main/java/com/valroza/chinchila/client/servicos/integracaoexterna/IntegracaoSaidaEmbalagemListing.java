@@ -117,7 +117,7 @@ public class IntegracaoSaidaEmbalagemListing extends IntegracaoExternaListing<In
 		filterUtilities.adicionarFiltroBoolean(	"filterIntegracaoAlteracaoCustoConcluida",
 												"IntegracaoSaidaEmbalagemListing.filtro.integracaoAlteracaoCustoConcluida");
 
-		setAvailableOptions(2);
+		setAvailableOptions(OPTION_EDIT);
 		
 		BasicAction actionVisualizarErro = new BasicAction(	bundle.getString("IntegracaoExternaListing.button.visualizarErro"),
 															"control shift V") {

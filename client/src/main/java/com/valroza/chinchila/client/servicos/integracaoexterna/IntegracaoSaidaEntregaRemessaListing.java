@@ -37,7 +37,7 @@ public class IntegracaoSaidaEntregaRemessaListing extends IntegracaoExternaListi
 		// read from this field.
 		this.bundle = ChinchilaResources.getBundle();
 
-		this.setAvailableOptions(2);
+		this.setAvailableOptions(OPTION_EDIT);
 
 		Presentation<IntegracaoSaidaEntregaRemessaDTO> presentation = this.integracaoExternaServices.createIntegracaoSaidaEntregaRemessaDTOPresentation();
 

@@ -72,7 +72,7 @@ public class IntegracaoSaidaEstornoVendaListing extends IntegracaoExternaListing
 		// Default period runs from last month up to today.
 		FilterUtilities.configuraFiltroDataMesPassadoAteHoje(filterDataHoraFechamento);
 
-		this.setAvailableOptions(2);
+		this.setAvailableOptions(OPTION_EDIT);
 
 		BasicAction actionVisualizarErro = new BasicAction(bundle.getString("IntegracaoExternaListing.button.visualizarErro"), "control shift V") {
 

@@ -40,7 +40,7 @@ public class IntegracaoSaidaNfceListing
 		// Must be assigned first because the legends and configurarBotoes below read from it.
 		this.bundle = ChinchilaResources.getBundle();
 		
-		setAvailableOptions(2);
+		setAvailableOptions(OPTION_EDIT);
 		
 		beanTable.setCellBackgroundColorDefiner(new IntegracaoSaidaNfcelCellColorsDefiner());
 		beanTable.setMultipleSelectionEnabled(true);

@@ -64,7 +64,7 @@ public class IntegracaoSaidaNfeListing
 								  	 "integracaoAlteracaoErro"
 							  }, null);
 		
-		setAvailableOptions(2);
+		setAvailableOptions(OPTION_EDIT);
 		
 		// Legend colors follow IntegracaoSaidaNfelCellColorsDefiner: red for an inclusion error,
 		// orange when getIdNfeExcluida is set.

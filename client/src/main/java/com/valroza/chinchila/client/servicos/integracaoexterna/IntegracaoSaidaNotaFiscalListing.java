@@ -37,7 +37,7 @@ public class IntegracaoSaidaNotaFiscalListing extends IntegracaoExternaListing<I
 	protected void init() {
 		bundle = ChinchilaResources.getBundle();
 
-		setAvailableOptions(2);
+		setAvailableOptions(OPTION_EDIT);
 		
 		Presentation<IntegracaoSaidaNotaFiscalDTO> presentation = integracaoExternaServices.createIntegracaoSaidaNotaFiscalDTOPresentation();
 		

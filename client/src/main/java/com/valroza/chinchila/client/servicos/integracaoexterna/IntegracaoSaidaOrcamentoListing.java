@@ -68,7 +68,7 @@ public class IntegracaoSaidaOrcamentoListing extends IntegracaoExternaListing<In
 		// The default period runs from last month up to today.
 		FilterUtilities.configuraFiltroDataMesPassadoAteHoje(filtroDataHora);
 		
-		setAvailableOptions(2);
+		setAvailableOptions(OPTION_EDIT);
 		
 		BasicAction actionVisualizarErro = new BasicAction(bundle.getString("IntegracaoExternaListing.button.visualizarErro"), "control shift V") {
 			@Override

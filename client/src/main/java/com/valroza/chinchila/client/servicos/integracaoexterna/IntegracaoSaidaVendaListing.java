@@ -111,7 +111,7 @@ public class IntegracaoSaidaVendaListing extends IntegracaoExternaListing<Integr
 
 		FilterUtilities.configuraFiltroDataMesPassadoAteHoje(filterDataHoraFechamento);
 
-		setAvailableOptions(2);
+		setAvailableOptions(OPTION_EDIT);
 
 		final BasicAction actionVisualizarErro = new BasicAction(
 				bundle

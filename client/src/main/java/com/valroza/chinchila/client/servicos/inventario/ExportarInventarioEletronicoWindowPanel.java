@@ -6,6 +6,7 @@ import com.valroza.guaxinim.resources.MessageResource;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.view.ViewManager;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -151,7 +152,7 @@ public class ExportarInventarioEletronicoWindowPanel extends BasicOperationWindo
                 if (arquivoDestino.exists()) {
                     int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("ExportarInventarioEletronicoWindowPanel.arquivoJaExiste", new String[] { nomeArquivo }));
 
-                    if (opcaoEscolhida != 1) {
+                    if (opcaoEscolhida != ConfirmationMessageBox.CONFIRMATION_YES) {
                         return;
                     }
                 }

@@ -39,6 +39,7 @@ import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.view.ViewManager;
@@ -297,7 +298,7 @@ public class InventarioContagemWindow extends BasicEntityEditor<Inventario> {
 						int opcaoEscolhida = MessageBox.showConfirmation(getWindow(),
 								new MessageResource("InventarioContagemWindow.ui"
 										+ ".quantidadeSuspeita", null));
-						return opcaoEscolhida == 1;
+						return opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES;
 					}
 				}
 				return true;
@@ -423,7 +424,7 @@ public class InventarioContagemWindow extends BasicEntityEditor<Inventario> {
 			int opcaoInclusao = MessageBox.showConfirmation(getWindow(),
 					new MessageResource("InventarioContagemWindow.ui.embalagemInformada", null));
 			// Only a return of 1 from the confirmation creates the item.
-			if (opcaoInclusao == 1) {
+			if (opcaoInclusao == ConfirmationMessageBox.CONFIRMATION_YES) {
 				SwingWorker<ItemInventarioDTOContagemInventario, Void> worker
 						= new SwingWorker<ItemInventarioDTOContagemInventario, Void>() {
 					@Override

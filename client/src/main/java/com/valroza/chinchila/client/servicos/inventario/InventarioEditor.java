@@ -29,6 +29,7 @@ import com.valroza.guaxinim.ui.delayedprocess.DelayedUIProcess;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.view.ViewManager;
@@ -265,7 +266,7 @@ public class InventarioEditor extends BasicEntityEditor<Inventario> {
                 // The singular or plural message key is chosen by the selection count. Only a
                 // return value of 1 proceeds.
                 int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource(itensDTOSelecionados.size() == 1 ? "Global.ui.removerRegistroFilho" : "Global.ui.removerRegistrosFilhos", null));
-                if (opcaoEscolhida == 1) {
+                if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
                     boolean algumItemNaoRemovidoPorEstarFinalizado = false;
                     List<ItemInventarioDTO> dtosRemovidos = new ArrayList<ItemInventarioDTO>();
                     for (ItemInventarioDTO itemDTOSelecionado : itensDTOSelecionados) {

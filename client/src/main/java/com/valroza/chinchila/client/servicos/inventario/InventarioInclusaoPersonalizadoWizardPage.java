@@ -306,7 +306,7 @@ public class InventarioInclusaoPersonalizadoWizardPage extends
     }
 
     public int getPageID() {
-        return 2000;
+        return InventarioInclusaoPages.PAGE_INVENTARIO_PERSONALIZADO;
     }
 
     @SuppressWarnings("unchecked")
@@ -375,8 +375,7 @@ public class InventarioInclusaoPersonalizadoWizardPage extends
     public void pageTransitionEvent(
             WizardPageTransitionEvent<InventarioInclusaoContext> e) {
         super.pageTransitionEvent(e);
-        // 2: page appeared, 3: page disappeared
-        if (e.getEvent() == 2) {                        
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {                        
             // Deferred so focus is requested after the page is displayed.
             SwingUtilities.invokeLater(new Runnable() {
                 @Override
@@ -385,7 +384,7 @@ public class InventarioInclusaoPersonalizadoWizardPage extends
                 }
             });
             getWizardActionManager().addComponentAction(actionAdicionarProdutosEstoqueNegativo);
-        } else if (e.getEvent() == 3) {
+        } else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
             getWizardActionManager().removeComponentAction(actionAdicionarProdutosEstoqueNegativo);
         }
     }

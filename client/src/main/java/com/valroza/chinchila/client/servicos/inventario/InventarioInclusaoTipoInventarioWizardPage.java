@@ -44,7 +44,7 @@ public class InventarioInclusaoTipoInventarioWizardPage extends BasicWizardPage<
 	public int getPageID() {
 		// Must stay equal to the 1000 case in InventarioInclusaoWizardController.createNextPage,
 		// or Next from this page throws IllegalStateException.
-		return 1000;
+		return InventarioInclusaoPages.PAGE_TIPO_INVENTARIO;
 	}
 
 	@Override

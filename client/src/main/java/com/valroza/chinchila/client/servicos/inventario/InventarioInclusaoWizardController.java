@@ -14,8 +14,8 @@ import javax.swing.SwingUtilities;
 import org.apache.commons.lang3.tuple.Pair;
 
 /**
- * Page flow: page 1000 goes to the custom page for type 'B' and to the item confirmation page
- * otherwise. Page 2000 goes to item confirmation.
+ * Page flow: PAGE_TIPO_INVENTARIO goes to the custom page for type 'B' and to the item confirmation page
+ * otherwise. PAGE_INVENTARIO_PERSONALIZADO goes to item confirmation.
  */
 public class InventarioInclusaoWizardController extends BasicWizardController<InventarioInclusaoContext> {
 
@@ -26,14 +26,14 @@ public class InventarioInclusaoWizardController extends BasicWizardController<In
 
 	@Override
 	public boolean canFinishWizard(int currentPageID, InventarioInclusaoContext context) {
-		// Finish is allowed only on page ID 4000. Earlier pages have to be left with Next.
-		return (currentPageID == 4000);
+		// Finish is allowed only on PAGE_CONFIRMACAO_ITENS. Earlier pages have to be left with Next.
+		return (currentPageID == InventarioInclusaoPages.PAGE_CONFIRMACAO_ITENS);
 	}
 
 	@Override
 	public void finishWizard(int currentPageID, InventarioInclusaoContext context, WizardController.ProgressNotifier progressNotifier) throws Exception {
 		InventarioServices inventarioServices = (InventarioServices) Services.getService(InventarioServices.class);
-		// For the general type these products were loaded when page 1000 updated the context.
+		// For the general type these products were loaded when PAGE_TIPO_INVENTARIO updated the context.
 		long[] idsProdutos = EntityUtilities.getIDs(context.getProdutos());
 		Pair<Long, Integer> idECodigoInventarioIncluido = inventarioServices.createFacade().criarInventarioAPartirDosProdutos(SessionTokenFactory.getToken(),
 			context.getTipoInventario(), idsProdutos);
@@ -64,13 +64,13 @@ public class InventarioInclusaoWizardController extends BasicWizardController<In
 	@Override
 	public WizardPage<InventarioInclusaoContext> createNextPage(int currentPageID, InventarioInclusaoContext context) {
 		switch (currentPageID) {
-		case 1000:
+		case InventarioInclusaoPages.PAGE_TIPO_INVENTARIO:
 			if (context.getTipoInventario() == 'B') {
 				return new InventarioInclusaoPersonalizadoWizardPage();
 			} else {
 				return new InventarioInclusaoConfirmacaoItensWizardPage();
 			}
-		case 2000:
+		case InventarioInclusaoPages.PAGE_INVENTARIO_PERSONALIZADO:
 		    return new InventarioInclusaoConfirmacaoItensWizardPage();
 		}
         // Reached only for a page ID with no successor.

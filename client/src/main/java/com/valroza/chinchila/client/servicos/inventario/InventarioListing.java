@@ -46,6 +46,7 @@ import com.valroza.guaxinim.ui.filterband.NumberFilterItem;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItem;
 import com.valroza.guaxinim.ui.filterband.PossibleValueFilterItem;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -454,7 +455,7 @@ public class InventarioListing extends BasicEntityDTOListing<Inventario, Inventa
 
         // Only the value 1 from showConfirmation proceeds. finalizarInventario and
         // desfazerMovimentacoes use the same convention.
-        if (opcaoEscolhida == 1) {
+        if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
             HeavyTask heavyTask = new HeavyTask(jXLayer,
                     ChinchilaResources.getBundle().getString("Global.ui.aguarde"),
                     true);
@@ -603,7 +604,7 @@ public class InventarioListing extends BasicEntityDTOListing<Inventario, Inventa
 
         int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("Inventario.ui.ConfirmaFinalizacao", null));
 
-        if (opcaoEscolhida != 1) {
+        if (opcaoEscolhida != ConfirmationMessageBox.CONFIRMATION_YES) {
             return;
         }
 
@@ -861,7 +862,7 @@ public class InventarioListing extends BasicEntityDTOListing<Inventario, Inventa
                     UIDefaults.getPercentageFormat().format(dtoSelecionado.getPrecisao()) :
                     "Inventário não finalizado"));
         
-        if (opcaoEscolhida != 1) {
+        if (opcaoEscolhida != ConfirmationMessageBox.CONFIRMATION_YES) {
             return;
         }
         

@@ -18,6 +18,7 @@ import com.valroza.guaxinim.ui.controls.GLabel;
 import com.valroza.guaxinim.ui.controls.GNumberTextField;
 import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.controls.GTitledLabel;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.messagebox.SimpleMessageBox;
 import com.valroza.guaxinim.ui.window.GWindowPanel;
@@ -195,7 +196,7 @@ public class MiniInventarioContagemWindowPanel extends GWindowPanel implements M
                 else if (numberQuantidade.getValue().doubleValue() > 99999)
                 {
                     int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("MiniInventarioContagemWindowPanel.quantidadeSuspeita", null));
-                    return opcaoEscolhida == 1;
+                    return opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES;
                 }
                 return true;
             }

@@ -12,6 +12,7 @@ import com.valroza.guaxinim.entities.EntityFacade;
 import com.valroza.guaxinim.permission.PermissionException;
 import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.ui.controls.GEditorBasedChildrenEntitiesTable;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.view.ViewManager;
 import com.valroza.guaxinim.util.ObjectUtilities;
@@ -490,7 +491,7 @@ public class BasicItemCadernoOfertaEditorUnico extends com.valroza.guaxinim.ui.e
 		if ((embalagem != null) && (embalagem.getGrupoRemarcacao() != null))
 		{
 			// pergunta ao usuario
-			if (com.valroza.guaxinim.ui.messagebox.MessageBox.showConfirmation(getWindow(), new com.valroza.guaxinim.resources.MessageResource("BasicItemCadernoOfertaEditorUnico.ui.informarGrupoRemarcacao", null)) == 1)
+			if (com.valroza.guaxinim.ui.messagebox.MessageBox.showConfirmation(getWindow(), new com.valroza.guaxinim.resources.MessageResource("BasicItemCadernoOfertaEditorUnico.ui.informarGrupoRemarcacao", null)) == ConfirmationMessageBox.CONFIRMATION_YES)
 			{
 				// seleciona o grupo de remarcacao
 				com.valroza.guaxinim.ui.UIUtilities.setPossibleValueComboSelection(comboTipoItem, 'B');

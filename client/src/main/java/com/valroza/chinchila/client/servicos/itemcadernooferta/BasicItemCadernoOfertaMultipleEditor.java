@@ -33,6 +33,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.SizeGroup;
 import com.valroza.guaxinim.ui.controls.selection.GEntitySelection;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -215,7 +216,7 @@ implements ItemCadernoOfertaMultipleEditor {
                         if (!grupoRemarcacaoJaAdicionado && !jaSelecionado) {
                             // The group's embalagens are added only when showConfirmation returns
                             // 1, and only for an embalagem not already selected.
-                            if (MessageBox.showConfirmation(getWindow(), new MessageResource("ItemCadernoOfertaProduto.ui.adicionarGrupoRemarcacao", new String[]{grupoRemarcacao.getNome()})) == 1) {
+                            if (MessageBox.showConfirmation(getWindow(), new MessageResource("ItemCadernoOfertaProduto.ui.adicionarGrupoRemarcacao", new String[]{grupoRemarcacao.getNome()})) == ConfirmationMessageBox.CONFIRMATION_YES) {
                                 for (Embalagem embalagemGrupoRemarcacao : grupoRemarcacao.getEmbalagens()) {
                                     if (!embalagensAtuais.contains(embalagemGrupoRemarcacao) && !embalagensAdicionar.contains(embalagemGrupoRemarcacao))
                                         embalagensAdicionar.add(embalagemGrupoRemarcacao);
@@ -642,7 +643,7 @@ implements ItemCadernoOfertaMultipleEditor {
         // A confirmation is asked only when a bound property changed; the window closes when it
         // returns 1.
         if (viewManager.isAnyPropertyChanged()) {
-            if (MessageBox.showConfirmation(getWindow(), new MessageResource("ItemCadernoOfertaProduto.ui.cancelar", null)) == 1)
+            if (MessageBox.showConfirmation(getWindow(), new MessageResource("ItemCadernoOfertaProduto.ui.cancelar", null)) == ConfirmationMessageBox.CONFIRMATION_YES)
                 super.cancelClicked();
         } else
             super.cancelClicked();

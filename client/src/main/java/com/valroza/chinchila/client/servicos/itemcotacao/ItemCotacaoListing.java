@@ -30,6 +30,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanFocusChangeListener;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.BooleanFilterItem;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.EntityUtilities;
@@ -192,7 +193,7 @@ public class ItemCotacaoListing extends BasicEntityDTOListing<ItemCotacao, ItemC
     public void escolhaAutomatica() {
         List<ItemCotacaoDTO> dtos = beanTable.getSelectionModel().getSelectedAndVisibleBeans();
         if (dtos != null && !dtos.isEmpty()) {
-            if (MessageBox.showConfirmation(SwingUtilities.getWindowAncestor(this), new MessageResource("Cotacao.escolhaAutomaticaCotacaoFornecedor.confirmacao", null)) == 1) {
+            if (MessageBox.showConfirmation(SwingUtilities.getWindowAncestor(this), new MessageResource("Cotacao.escolhaAutomaticaCotacaoFornecedor.confirmacao", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
                 long[] idsItemCotacao = new long[dtos.size()];
                 int i = 0;
                 for (ItemCotacaoDTO dto : dtos) {
@@ -233,7 +234,7 @@ public class ItemCotacaoListing extends BasicEntityDTOListing<ItemCotacao, ItemC
     public void removerEscolha() {
         List<ItemCotacaoDTO> dtos = beanTable.getSelectionModel().getSelectedAndVisibleBeans();
         if (dtos != null && !dtos.isEmpty()) {
-            if (MessageBox.showConfirmation(SwingUtilities.getWindowAncestor(this), new MessageResource("Cotacao.removerEscolhaCotacaoFornecedor.confirmacao", null)) == 1) {
+            if (MessageBox.showConfirmation(SwingUtilities.getWindowAncestor(this), new MessageResource("Cotacao.removerEscolhaCotacaoFornecedor.confirmacao", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
                 long[] idsItemCotacao = new long[dtos.size()];
                 int i = 0;
                 for (ItemCotacaoDTO dto : dtos) {

@@ -21,6 +21,7 @@ import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.delayedprocess.DelayedUIProcess;
 import com.valroza.guaxinim.ui.delayedprocess.UIProcess;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.util.ColorUtilities;
 
@@ -233,7 +234,7 @@ public class EscolhaCotacaoDosFornecedoresPanel extends GPanel {
                 || (dto.getStatusEstoqueSmartPedIntegrado() != 'A')
                 || (MessageBox.showConfirmation(SwingUtilities
                         .getWindowAncestor(this), new MessageResource(
-                        "Cotacao.escolhaCotacaoFornecedor.confirmaFornecedorSemEstoque", null)) == 1)) {
+                        "Cotacao.escolhaCotacaoFornecedor.confirmaFornecedorSemEstoque", null)) == ConfirmationMessageBox.CONFIRMATION_YES)) {
             try {
                 itemCotacaoFornecedorFacade.escolherCotacaoDeFornecedor(
                         SessionTokenFactory.getToken(), dto.getID());

@@ -22,6 +22,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanTableCellColorsDefiner;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 
@@ -152,7 +153,7 @@ public class TotalizacaoItemCotacaoFornecedorListing
             // Only a confirmation result of 1 goes ahead.
             if (MessageBox.showConfirmation(SwingUtilities
                     .getWindowAncestor(this), new MessageResource(
-                    "Cotacao.repasseCotacaoFornecedor.confirmacao", null)) == 1) {
+                    "Cotacao.repasseCotacaoFornecedor.confirmacao", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
                 // One id per selected row, kept in selection order.
                 long idsFornecedores[] = new long[dtos.size()];
                 int i = 0;

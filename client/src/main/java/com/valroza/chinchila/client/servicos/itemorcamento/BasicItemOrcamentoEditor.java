@@ -27,6 +27,7 @@ import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.UIUtilities;
 import com.valroza.guaxinim.ui.controls.GNumberTextField;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.BeanDescriptionProvider;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
@@ -638,7 +639,7 @@ public class BasicItemOrcamentoEditor extends BasicOperationWindowPanel implemen
 		if (viewManager.isAnyPropertyChanged()) {
 			int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.cancelarEdicao", null));
 
-			if (opcaoEscolhida != 1) {
+			if (opcaoEscolhida != ConfirmationMessageBox.CONFIRMATION_YES) {
 				return false;
 			}
 		}

@@ -25,6 +25,7 @@ import com.valroza.guaxinim.ui.controls.GLabel;
 import com.valroza.guaxinim.ui.controls.GNumberTextField;
 import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.BeanDescriptionProvider;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -257,7 +258,7 @@ public class BasicItemRecebimentoFisicoMultipleEditor extends BasicOperationWind
       if (this.viewManager.isAnyPropertyChanged()) {
          if (MessageBox.showConfirmation(getWindow(), new MessageResource("BasicEntityEditor.confirmCancel",
                null, GuaxinimResources.getResourceBundle()))
-               == 1) {
+               == ConfirmationMessageBox.CONFIRMATION_YES) {
         	this.operacaoSucedida = false;
             super.cancelClicked();
          }

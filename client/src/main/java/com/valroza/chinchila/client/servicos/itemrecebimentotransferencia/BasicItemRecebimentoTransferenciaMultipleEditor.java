@@ -18,6 +18,7 @@ import com.valroza.guaxinim.ui.controls.GEntityChooser;
 import com.valroza.guaxinim.ui.controls.GLabel;
 import com.valroza.guaxinim.ui.controls.GNumberTextField;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.view.ViewManager;
@@ -124,7 +125,7 @@ public class BasicItemRecebimentoTransferenciaMultipleEditor extends BasicOperat
     protected void cancelClicked() {
         // With changes, only a confirmation result of 1 closes the dialog.
         if (!viewManager.isAnyPropertyChanged() || MessageBox.showConfirmation(getWindow(),
-                new MessageResource("BasicEntityEditor.confirmCancel", null, GuaxinimResources.getResourceBundle())) == 1) {
+                new MessageResource("BasicEntityEditor.confirmCancel", null, GuaxinimResources.getResourceBundle())) == ConfirmationMessageBox.CONFIRMATION_YES) {
             operacaoSucedida = false;
             super.cancelClicked();
         }

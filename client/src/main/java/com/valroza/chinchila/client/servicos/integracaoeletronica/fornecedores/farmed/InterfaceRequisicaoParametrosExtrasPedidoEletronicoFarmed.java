@@ -11,6 +11,7 @@ import com.valroza.guaxinim.ui.view.ViewManager;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 
 import java.awt.Dimension;
+import javax.swing.SwingConstants;
 
 /**
  * Window that asks the user for the Farmed extra order parameters. The caller reads
@@ -116,7 +117,7 @@ public class InterfaceRequisicaoParametrosExtrasPedidoEletronicoFarmed
 		gridBagConstraints.gridy = 0;
 		groupGeral.getContainerDelegate().add(gSpacer4, gridBagConstraints);
 
-		labelTipoFaturamento.setHorizontalAlignment(4);
+		labelTipoFaturamento.setHorizontalAlignment(SwingConstants.RIGHT);
 		labelTipoFaturamento.setText("labelTipoFaturamento");
 		gridBagConstraints = new java.awt.GridBagConstraints();
 		gridBagConstraints.gridx = 1;
