@@ -47,6 +47,7 @@ import com.valroza.guaxinim.ui.filterband.OptionsFilterItem;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItem;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.BeanDescriptionProvider;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -806,8 +807,8 @@ public class AlteracaoPrecoCustoProdutoListing extends BasicEntityDTOListing<Emb
             return;
         }
 
-        // A confirmation result of 0 returns without removing anything.
-        if (MessageBox.showConfirmation(getWindow(), new MessageResource("AlteracaoPrecoCustoProduto.ui.confirmacaoExcluirAgendamento", null)) == 0) {
+        // A confirmation result of CONFIRMATION_NO returns without removing anything.
+        if (MessageBox.showConfirmation(getWindow(), new MessageResource("AlteracaoPrecoCustoProduto.ui.confirmacaoExcluirAgendamento", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
             return;
         }
 

@@ -31,6 +31,7 @@ import com.valroza.guaxinim.ui.filterband.BooleanFilterItem;
 import com.valroza.guaxinim.ui.filterband.NumberFilterItem;
 import com.valroza.guaxinim.ui.filterband.SingleEntityFilterItem;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.ColorUtilities;
@@ -264,7 +265,7 @@ public class AlteracaoPrecoDicionarioFornecedorListing extends BasicEntityDTOLis
             }));
 
             // Any other answer leaves prices untouched.
-            if (opcaoEscolhida == 1) {
+            if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
                 HeavyTask heavyTask = new HeavyTask(jXLayer, bundle.getString("Global.ui.aguarde"), false);
                 // The server call runs in the background. done() runs on the event thread, where
                 // get() rethrows any failure from doInBackground. Because of that, rows are

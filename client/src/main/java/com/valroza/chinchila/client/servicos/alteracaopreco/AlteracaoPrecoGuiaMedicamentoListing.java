@@ -30,6 +30,7 @@ import com.valroza.guaxinim.ui.filterband.NumberFilterItem;
 import com.valroza.guaxinim.ui.filterband.OptionsFilterItem;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItem;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.BeanDescriptionProvider;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -250,8 +251,8 @@ public class AlteracaoPrecoGuiaMedicamentoListing extends BasicEntityDTOListing<
         int opcaoEscolhida = MessageBox.showConfirmation(getWindow(),
                 new MessageResource("AlteracaoPrecoGuiaMedicamento.ui.confirmaAlteracaoPreco",
                                     new String[]{parametros}));
-        // The change proceeds only when the confirmation returns 1.
-        if (opcaoEscolhida == 1) {
+        // The change proceeds only when the confirmation returns CONFIRMATION_YES.
+        if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
             HeavyTask heavyTask = new HeavyTask(jXLayer, bundle.getString("Global.ui.aguarde"), false);
             SwingWorker swingWorker = new SwingWorker() {
 

@@ -30,6 +30,7 @@ import com.valroza.guaxinim.ui.filterband.EntityFilterSelectionDTO;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItem;
 import com.valroza.guaxinim.ui.filterband.TextFilterItem;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -155,8 +156,7 @@ public class AlteracaoPrecoListing extends BasicEntityDTOListing<AlteracaoPreco,
             return;
         }
 
-        // 0: operação não confirmada
-        if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null)) == 0) {
+        if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
             return;
         }
 

@@ -24,6 +24,7 @@ import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.BooleanFilterItem;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.util.CollectionUtilities;
 import com.valroza.guaxinim.util.ColorUtilities;
@@ -153,8 +154,7 @@ public class AlteracaoPrecoPlugPharmaProdutoListing extends BasicEntityDTOListin
             return;
         }
 
-        // 1: operação confirmada
-        if (MessageBox.showConfirmation(getWindow(), new MessageResource(bundle.getString("Global.ui.confirmarOperacao"))) != 1) {
+        if (MessageBox.showConfirmation(getWindow(), new MessageResource(bundle.getString("Global.ui.confirmarOperacao"))) != ConfirmationMessageBox.CONFIRMATION_YES) {
             return;
         }
 

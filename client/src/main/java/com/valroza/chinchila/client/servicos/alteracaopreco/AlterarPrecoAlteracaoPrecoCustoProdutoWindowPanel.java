@@ -15,6 +15,7 @@ import com.valroza.guaxinim.ui.controls.GLabel;
 import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 import com.valroza.guaxinim.util.DateUtilities;
@@ -84,9 +85,9 @@ public class AlterarPrecoAlteracaoPrecoCustoProdutoWindowPanel extends BasicOper
 		try {
 			int confirmationMessage = MessageBox.showConfirmation(getWindow(), new MessageResource(
 			        "AlterarPrecoAlteracaoPrecoCustoProdutoWindowPanel.ui.confirmacao", null));
-			// Only a confirmation result of 1 starts the update; any other answer returns and
+			// Only a confirmation result of CONFIRMATION_YES starts the update; any other answer returns and
 			// leaves the window open.
-			if (confirmationMessage == 1) {
+			if (confirmationMessage == ConfirmationMessageBox.CONFIRMATION_YES) {
 				SwingWorker swingWorker = new SwingWorker() {
 
 					@Override

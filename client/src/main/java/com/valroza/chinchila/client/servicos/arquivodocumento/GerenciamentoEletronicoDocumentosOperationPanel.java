@@ -27,6 +27,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanSelectionChangeListener;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -286,12 +287,12 @@ public class GerenciamentoEletronicoDocumentosOperationPanel extends
 	private void digitalizar() {
 		ScannerController controller;
 		// The order of checks decides the scanner. NAPS2 found under the working directory wins.
-		// Otherwise JTwain is used only when CURRENT_OS is 1 and os.arch is exactly "x86"; any
+		// Otherwise JTwain is used only when CURRENT_OS is OS_WINDOWS and os.arch is exactly "x86"; any
 		// other case warns and returns.
 		if (ScannerNAPS2Controller.naps2Disponivel(new File(".")
 				.getAbsolutePath())) {
 			controller = new ScannerNAPS2Controller();
-		} else if (OSSpecificUtilities.CURRENT_OS == 1) {
+		} else if (OSSpecificUtilities.CURRENT_OS == OSSpecificUtilities.OS_WINDOWS) {
 			String arquitetura = System.getProperty("os.arch");
 			if ("x86".equals(arquitetura)) {
 				try {
@@ -479,9 +480,9 @@ public class GerenciamentoEletronicoDocumentosOperationPanel extends
 		if (dto == null) {
 			return;
 		}
-		// Removal proceeds only when the confirmation returns 1.
+		// Removal proceeds only when the confirmation returns CONFIRMATION_YES.
 		if (MessageBox.showConfirmation(getWindow(), new MessageResource(
-				"Global.ui.removerRegistro", null)) == 1) {
+				"Global.ui.removerRegistro", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 			try {
 				ArquivoDocumentoFacade facade = services.createFacade();
 				// The full entity is fetched by ID before removal because the facade removes

@@ -35,6 +35,7 @@ import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.controls.SizeGroup;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.BeanDescriptionProvider;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -304,10 +305,10 @@ public class AtendimentoPainelEditor extends BasicEntityEditor<AtendimentoPainel
                         new MessageResource("Global.ui.nenhumRegistroSelecionado", null));
                 return false;
             }
-            // A confirmation result of 0 leaves the list untouched and reports no change.
+            // A confirmation result of CONFIRMATION_NO leaves the list untouched and reports no change.
             if (MessageBox.showConfirmation(getWindow(),
                     new MessageResource("AtendimentoPainel.ui.desvincular", null))
-                    == 0) return false;
+                    == ConfirmationMessageBox.CONFIRMATION_NO) return false;
             boolean alterado = false;
             for(AtendimentoPainelServico selected : selectedEntities) {
                 for(AtendimentoPainelServico current : currentEntities) {
@@ -362,9 +363,8 @@ public class AtendimentoPainelEditor extends BasicEntityEditor<AtendimentoPainel
             GridBagConstraints gridBagConstraints = new GridBagConstraints();
             gridBagConstraints.gridx = 1;
             gridBagConstraints.gridy = 1;
-            // Anchor 13 is GridBagConstraints.EAST, so the column 1 labels sit right-aligned
-            // against their controls.
-            gridBagConstraints.anchor = 13;
+            // The EAST anchor makes the column 1 labels sit right-aligned against their controls.
+            gridBagConstraints.anchor = GridBagConstraints.EAST;
             groupGeral.getContainerDelegate().add(labelStatus, gridBagConstraints);
 
             //---- comboStatus ----
@@ -374,9 +374,8 @@ public class AtendimentoPainelEditor extends BasicEntityEditor<AtendimentoPainel
             gridBagConstraints = new GridBagConstraints();
             gridBagConstraints.gridx = 3;
             gridBagConstraints.gridy = 1;
-            // Anchor 21 is GridBagConstraints.LINE_START, so the column 3 controls line up on
-            // their leading edge.
-            gridBagConstraints.anchor = 21;
+            // The LINE_START anchor makes the column 3 controls line up on their leading edge.
+            gridBagConstraints.anchor = GridBagConstraints.LINE_START;
             groupGeral.getContainerDelegate().add(comboStatus, gridBagConstraints);
 
             //---- labelNome ----
@@ -385,7 +384,7 @@ public class AtendimentoPainelEditor extends BasicEntityEditor<AtendimentoPainel
             gridBagConstraints = new GridBagConstraints();
             gridBagConstraints.gridx = 1;
             gridBagConstraints.gridy = 3;
-            gridBagConstraints.anchor = 13;
+            gridBagConstraints.anchor = GridBagConstraints.EAST;
             groupGeral.getContainerDelegate().add(labelNome, gridBagConstraints);
 
             //---- textNome ----
@@ -393,7 +392,7 @@ public class AtendimentoPainelEditor extends BasicEntityEditor<AtendimentoPainel
             gridBagConstraints = new GridBagConstraints();
             gridBagConstraints.gridx = 3;
             gridBagConstraints.gridy = 3;
-            gridBagConstraints.anchor = 21;
+            gridBagConstraints.anchor = GridBagConstraints.LINE_START;
             groupGeral.getContainerDelegate().add(textNome, gridBagConstraints);
 
             //---- labelUnidadeNegocio ----
@@ -401,14 +400,14 @@ public class AtendimentoPainelEditor extends BasicEntityEditor<AtendimentoPainel
             gridBagConstraints = new GridBagConstraints();
             gridBagConstraints.gridx = 1;
             gridBagConstraints.gridy = 5;
-            gridBagConstraints.anchor = 13;
+            gridBagConstraints.anchor = GridBagConstraints.EAST;
             groupGeral.getContainerDelegate().add(labelUnidadeNegocio, gridBagConstraints);
 
             //---- comboUnidadeNegocio ----
             gridBagConstraints = new GridBagConstraints();
             gridBagConstraints.gridx = 3;
             gridBagConstraints.gridy = 5;
-            gridBagConstraints.anchor = 21;
+            gridBagConstraints.anchor = GridBagConstraints.LINE_START;
             groupGeral.getContainerDelegate().add(comboUnidadeNegocio, gridBagConstraints);
 
             //---- labelPublicidade ----
@@ -417,14 +416,14 @@ public class AtendimentoPainelEditor extends BasicEntityEditor<AtendimentoPainel
             gridBagConstraints = new GridBagConstraints();
             gridBagConstraints.gridx = 1;
             gridBagConstraints.gridy = 7;
-            gridBagConstraints.anchor = 13;
+            gridBagConstraints.anchor = GridBagConstraints.EAST;
             groupGeral.getContainerDelegate().add(labelPublicidade, gridBagConstraints);
 
             //---- chooserPublicidade ----
             gridBagConstraints = new GridBagConstraints();
             gridBagConstraints.gridx = 3;
             gridBagConstraints.gridy = 7;
-            gridBagConstraints.anchor = 21;
+            gridBagConstraints.anchor = GridBagConstraints.LINE_START;
             groupGeral.getContainerDelegate().add(chooserPublicidade, gridBagConstraints);
 
             //---- checkSoletrarSenha ----
@@ -434,7 +433,7 @@ public class AtendimentoPainelEditor extends BasicEntityEditor<AtendimentoPainel
             gridBagConstraints = new GridBagConstraints();
             gridBagConstraints.gridx = 3;
             gridBagConstraints.gridy = 9;
-            gridBagConstraints.anchor = 21;
+            gridBagConstraints.anchor = GridBagConstraints.LINE_START;
             groupGeral.getContainerDelegate().add(checkSoletrarSenha, gridBagConstraints);
             groupGeral.getContainerDelegate().add(gSpacer1, new GridBagConstraints());
 

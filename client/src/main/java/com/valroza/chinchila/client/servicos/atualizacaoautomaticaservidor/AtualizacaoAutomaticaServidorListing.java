@@ -28,6 +28,7 @@ import com.valroza.guaxinim.ui.heavyprocess.HeavyProcess;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcessController;
 import com.valroza.guaxinim.ui.heavyprocess.HeavyProcessState;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 
@@ -196,9 +197,9 @@ public class AtualizacaoAutomaticaServidorListing extends BasicBeanTableListing<
 			return;
 		}
 
-		// The prompt shows the file name and its size in MB. Any answer other than 1 cancels.
+		// The prompt shows the file name and its size in MB. Any answer other than CONFIRMATION_YES cancels.
 		if (MessageBox.showConfirmation(getWindow(), new MessageResource("AtualizacaoAutomaticaServidor.ui.confirmarDownload", new Object[] {
-				dto.getNomeArquivo(), dto.getTamanhoArquivoEmMB() })) != 1) {
+				dto.getNomeArquivo(), dto.getTamanhoArquivoEmMB() })) != ConfirmationMessageBox.CONFIRMATION_YES) {
 			return;
 		}
 
@@ -324,7 +325,7 @@ public class AtualizacaoAutomaticaServidorListing extends BasicBeanTableListing<
 			return;
 		}
 
-		if (MessageBox.showConfirmation(getWindow(), new MessageResource("AtualizacaoAutomaticaServidor.ui.confirmarAplicarAtualizacao", null)) != 1) {
+		if (MessageBox.showConfirmation(getWindow(), new MessageResource("AtualizacaoAutomaticaServidor.ui.confirmarAplicarAtualizacao", null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
 			return;
 		}
 
@@ -396,7 +397,7 @@ public class AtualizacaoAutomaticaServidorListing extends BasicBeanTableListing<
 			return;
 		}
 
-		if (MessageBox.showConfirmation(getWindow(), new MessageResource("AtualizacaoAutomaticaServidor.ui.confirmarExclusaoAtualizacao", null)) != 1) {
+		if (MessageBox.showConfirmation(getWindow(), new MessageResource("AtualizacaoAutomaticaServidor.ui.confirmarExclusaoAtualizacao", null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
 			return;
 		}
 

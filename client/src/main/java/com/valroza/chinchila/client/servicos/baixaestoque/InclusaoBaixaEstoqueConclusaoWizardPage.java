@@ -56,15 +56,15 @@ public class InclusaoBaixaEstoqueConclusaoWizardPage extends
 	}
 	
 	public int getPageID() {
-		return 6000;
+		return InclusaoBaixaEstoqueWizardPages.PAGE_CONCLUSAO;
 	}
 	
 	@Override
 	public void pageTransitionEvent(
 			WizardPageTransitionEvent<InclusaoBaixaEstoqueContext> e) {
 		super.pageTransitionEvent(e);
-		// Only transition event code 2 reloads the report. Other events leave it as is.
-		if(e.getEvent() == 2) {
+		// Only the PAGE_SHOWN transition event reloads the report. Other events leave it as is.
+		if(e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
 			if(reportViewer != null)
 				reportViewer.refresh();
 		}

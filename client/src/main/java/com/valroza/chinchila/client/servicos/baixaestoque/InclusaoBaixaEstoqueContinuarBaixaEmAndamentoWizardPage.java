@@ -130,10 +130,10 @@ public class InclusaoBaixaEstoqueContinuarBaixaEmAndamentoWizardPage extends
     }
 
     /**
-     * This page's fixed ID in the wizard; the data page returns 2000.
+     * This page's fixed ID in the wizard; the data page returns PAGE_DADOS_BAIXA_ESTOQUE.
      */
     public int getPageID(){
-        return 1000;
+        return InclusaoBaixaEstoqueWizardPages.PAGE_BAIXA_ESTOQUE_EM_ANDAMENTO;
     }
 
     private void initComponents(){

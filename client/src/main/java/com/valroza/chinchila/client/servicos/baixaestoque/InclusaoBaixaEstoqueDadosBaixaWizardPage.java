@@ -181,10 +181,10 @@ public class InclusaoBaixaEstoqueDadosBaixaWizardPage extends
     }
 
     /**
-     * This page's fixed ID in the wizard; the first page returns 1000.
+     * This page's fixed ID in the wizard; the first page returns PAGE_BAIXA_ESTOQUE_EM_ANDAMENTO.
      */
     public int getPageID(){
-        return 2000;
+        return InclusaoBaixaEstoqueWizardPages.PAGE_DADOS_BAIXA_ESTOQUE;
     }
 
     private void initComponents(){

@@ -60,13 +60,12 @@ public class InclusaoBaixaEstoqueLoteMedicamentoWizardPage
     @Override
     public void pageTransitionEvent(WizardPageTransitionEvent<InclusaoBaixaEstoqueContext> e) {
         super.pageTransitionEvent(e);
-        // 2: entering the page, 3: leaving it
-        if (e.getEvent() == 2) {
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
             // The lot action is registered only while this page is shown. It is removed again when
             // leaving, so it does not stay registered on other pages.
             getWizardActionManager().addComponentAction(loteEmbalagemEmissaoNfePanel.getActionNovoLoteItem());
             getWizard().setWindowTitle(ChinchilaResources.getBundle().getString("InclusaoBaixaEstoqueLoteMedicamentoWizardPage.windowTitle"));
-        } else if (e.getEvent() == 3) {
+        } else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
             getWizardActionManager().removeComponentAction(loteEmbalagemEmissaoNfePanel.getActionNovoLoteItem());
         }
     }

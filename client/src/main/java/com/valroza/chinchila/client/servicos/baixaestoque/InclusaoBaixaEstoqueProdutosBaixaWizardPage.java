@@ -33,6 +33,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.tables.BeanTableRecordNavigation;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.wizard.BasicWizardPage;
 import com.valroza.guaxinim.ui.wizard.WizardPageTransitionEvent;
@@ -234,7 +235,7 @@ public class InclusaoBaixaEstoqueProdutosBaixaWizardPage extends BasicWizardPage
 						MessageBox.showWarning(getWizardWindow(), new MessageResource("InclusaoBaixaEstoqueProdutosBaixaWizardPage.quantidadeInvalida", null));
 						return false;
 					} else if(NumberUtilities.greaterThan(NumberUtilities.asBigDecimal(numberQuantidade.getValue()), BigDecimal.valueOf(99999))) {
-						return MessageBox.showConfirmation(getWizardWindow(), new MessageResource("InclusaoBaixaEstoqueProdutosBaixaWizardPage.quantidadeSuspeita", null)) == 1;
+						return MessageBox.showConfirmation(getWizardWindow(), new MessageResource("InclusaoBaixaEstoqueProdutosBaixaWizardPage.quantidadeSuspeita", null)) == ConfirmationMessageBox.CONFIRMATION_YES;
 					}
 				}
 				return true;
@@ -316,7 +317,7 @@ public class InclusaoBaixaEstoqueProdutosBaixaWizardPage extends BasicWizardPage
 			return;
 		}
 		
-		if(MessageBox.showConfirmation(getWizardWindow(), new MessageResource("Global.ui.removerRegistro", null)) == 1) {
+		if(MessageBox.showConfirmation(getWizardWindow(), new MessageResource("Global.ui.removerRegistro", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 			try {
 				// The server deletion runs first, so the row leaves the table only when the
 				// deletion succeeded.
@@ -437,16 +438,16 @@ public class InclusaoBaixaEstoqueProdutosBaixaWizardPage extends BasicWizardPage
 	}
 
 	public int getPageID() {
-		return 3000;
+		return InclusaoBaixaEstoqueWizardPages.PAGE_PRODUTOS_BAIXA_ESTOQUE;
 	}
 
 	@Override
 	public void pageTransitionEvent(WizardPageTransitionEvent<InclusaoBaixaEstoqueContext> e) {
 		super.pageTransitionEvent(e);
-		// Event 2 registers the shortcuts and record navigation, and event 3 removes them. The two
+		// PAGE_SHOWN registers the shortcuts and record navigation, and PAGE_ABOUT_TO_HIDE removes them. The two
 		// branches must stay symmetrical, or actions would remain registered after the page is
 		// left.
-		if(e.getEvent() == 2) {
+		if(e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
 			if(exibirBotaoSNGPC) {
 				getWizardActionManager().addComponentAction(actionSNGPC);
 			}
@@ -460,7 +461,7 @@ public class InclusaoBaixaEstoqueProdutosBaixaWizardPage extends BasicWizardPage
 					entityChooseEmbalagem.requestFocus();
 				}
 			});
-		} else if(e.getEvent() == 3) {
+		} else if(e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
 			if(exibirBotaoSNGPC) {
 				getWizardActionManager().removeComponentAction(actionSNGPC);
 			}

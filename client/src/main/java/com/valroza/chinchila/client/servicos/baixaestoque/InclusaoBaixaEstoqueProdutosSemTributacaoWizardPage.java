@@ -56,10 +56,9 @@ public class InclusaoBaixaEstoqueProdutosSemTributacaoWizardPage extends BasicWi
     public void pageTransitionEvent(WizardPageTransitionEvent<InclusaoBaixaEstoqueContext> e) {
         super.pageTransitionEvent(e);
 
-        // 2: entering the page, 3: leaving it
-        if (e.getEvent() == 2) {
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
             getWizardActionManager().addComponentAction(produtosSemTributacaoPanel.getActionEditarProduto());
-        } else if (e.getEvent() == 3) {
+        } else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
             getWizardActionManager().removeComponentAction(produtosSemTributacaoPanel.getActionEditarProduto());
         }
     }
@@ -79,7 +78,7 @@ public class InclusaoBaixaEstoqueProdutosSemTributacaoWizardPage extends BasicWi
     public void updateContext(InclusaoBaixaEstoqueContext context) throws Exception {
         try {
             // Retries the conclusion with a null lot list. If packages are still untaxed, the
-            // context gets the remaining list, and the controller withholds navigation flag 2
+            // context gets the remaining list, and the controller withholds the NEXT navigation option
             // while it is non-empty. A lot error sets medicamentoSemLote, so the next page becomes
             // the lot page.
             context.setNfesEmitidas(baixaEstoqueServices.createFacade().concluirBaixaEstoqueEEmitirNFe(SessionTokenFactory.getToken(), context.getBaixaEstoque().getID(),

@@ -5,6 +5,7 @@ import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.wizard.BasicWizardController;
+import com.valroza.guaxinim.ui.wizard.Wizard;
 import com.valroza.guaxinim.ui.wizard.WizardController;
 import com.valroza.guaxinim.ui.wizard.WizardPage;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -134,22 +135,22 @@ public class InclusaoBaixaEstoqueWizardController extends BasicWizardController<
     public int getPageNavigationOptions(int currentPageID, InclusaoBaixaEstoqueContext context) {
         switch (currentPageID) {
             case InclusaoBaixaEstoqueWizardPages.PAGE_DADOS_BAIXA_ESTOQUE:
-                return 6;
+                return Wizard.NEXT | Wizard.CANCEL;
 
             case InclusaoBaixaEstoqueWizardPages.PAGE_PRODUTOS_SEM_TRIBUTACAO:
-                // Starts at 5 and becomes 5 | 2 = 7 only once no untaxed packages remain.
-                int pageNavigationOptions = 5;
+                // Starts at PREVIOUS | CANCEL and gains NEXT only once no untaxed packages remain.
+                int pageNavigationOptions = Wizard.PREVIOUS | Wizard.CANCEL;
                 if (CollectionUtilities.isNullOrEmpty(context.getEmbalagensSemTributacao())) {
-                    pageNavigationOptions = pageNavigationOptions | 2;
+                    pageNavigationOptions = pageNavigationOptions | Wizard.NEXT;
                 }
 
                 return pageNavigationOptions;
 
             case InclusaoBaixaEstoqueWizardPages.PAGE_NFES_EMITIDAS:
-                return 2;
+                return Wizard.NEXT;
 
             case InclusaoBaixaEstoqueWizardPages.PAGE_CONCLUSAO:
-                return 8;
+                return Wizard.FINISH;
 
             default:
                 // Other pages use the base controller's options.

@@ -69,6 +69,7 @@ import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 import com.valroza.guaxinim.ui.controls.tables.BeanFocusChangeEvent;
 import com.valroza.guaxinim.ui.controls.tables.BeanFocusChangeListener;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.util.ObjectUtilities;
 import java.awt.event.ActionEvent;
@@ -1656,7 +1657,7 @@ public class CadernoOfertaEditor extends BasicEntityEditor<CadernoOferta> {
 		} else {
 			int opcaoEscolhida = MessageBox.showConfirmation(this.getWindow(), new MessageResource("Global.ui.removerRegistro", null));
 
-			if (opcaoEscolhida == 1) {
+			if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
 				this.notificarPropriedadeAlterada();
 
 				for (ItemCadernoOfertaDTO dtoSelecionado : dtosSelecionados) {
@@ -2302,8 +2303,8 @@ public class CadernoOfertaEditor extends BasicEntityEditor<CadernoOferta> {
                 MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroSelecionado", null));
                 return false;
             }
-            // A confirmation result of 0 aborts without removing anything.
-            if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == 0) {
+            // A confirmation result of CONFIRMATION_NO aborts without removing anything.
+            if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
                 return false;
             }
             boolean alterouLista = false;

@@ -12,6 +12,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.GTextArea;
 import com.valroza.guaxinim.ui.controls.GTitledLabel;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 import com.valroza.guaxinim.util.StringUtilities;
@@ -97,9 +98,9 @@ public class CancelamentoCartaoReceberOperationPane extends
             MessageBox.showWarning(getWindow(), new MessageResource("CancelamentoCartaoReceber.motivo.naoInformado", null, null));
             return;
         }
-        // Cancellation goes ahead only when the confirmation returns 1. Any other answer leaves
+        // Cancellation goes ahead only when the confirmation returns CONFIRMATION_YES. Any other answer leaves
         // the window open with the reason intact.
-        if (MessageBox.showConfirmation(getWindow(), new MessageResource("CancelamentoCartaoReceber.ui.confirmacaoCancelamento", null)) == 1) {
+        if (MessageBox.showConfirmation(getWindow(), new MessageResource("CancelamentoCartaoReceber.ui.confirmacaoCancelamento", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
             try {
                 services.createFacade().efetuarCancelamentoCartaoReceber(SessionTokenFactory.getToken(), idsCartaoReceber, motivo);
                 // Set before super.okClicked so the flag is already true when the window closes

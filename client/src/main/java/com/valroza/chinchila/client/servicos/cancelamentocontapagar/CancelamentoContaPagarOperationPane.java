@@ -6,6 +6,7 @@ import com.valroza.guaxinim.resources.MessageResource;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.UIDefaults;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 import com.valroza.guaxinim.util.StringUtilities;
@@ -70,7 +71,7 @@ public class CancelamentoContaPagarOperationPane extends BasicOperationWindowPan
         // is, with sucesso still false.
         if (StringUtilities.isBlank(motivo)) {
             MessageBox.showWarning(getWindow(), new MessageResource("CancelamentoContaPagar.motivo.naoInformado", null, null));
-        } else if (MessageBox.showConfirmation(getWindow(),new MessageResource("CancelamentoContaPagar.ui.confirmacaoCancelamento", null)) == 1) {
+        } else if (MessageBox.showConfirmation(getWindow(),new MessageResource("CancelamentoContaPagar.ui.confirmacaoCancelamento", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
             try {
                 // This pane always passes 'A' as the last argument.
                 services.createFacade().efetuarCancelamentoContaPagar(SessionTokenFactory.getToken(),idsContaPagar, motivo, 'A');

@@ -6,6 +6,7 @@ import com.valroza.guaxinim.resources.MessageResource;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.UIDefaults;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 import com.valroza.guaxinim.util.StringUtilities;
@@ -70,7 +71,7 @@ public class CancelamentoCrediarioReceberOperationPane extends BasicOperationWin
         // A blank reason only shows a warning. The facade is not called and sucesso stays false.
         if (StringUtilities.isBlank(motivo)) {
             MessageBox.showWarning(getWindow(), new MessageResource("CancelamentoCrediarioReceber.motivo.naoInformado", null, null));
-        } else if (MessageBox.showConfirmation(getWindow(),new MessageResource("CancelamentoCrediarioReceber.ui.confirmacaoCancelamento", null)) == 1) {
+        } else if (MessageBox.showConfirmation(getWindow(),new MessageResource("CancelamentoCrediarioReceber.ui.confirmacaoCancelamento", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
             try {
                 // Unlike the contas a pagar call, this facade method takes no extra char argument.
                 services.createFacade().efetuarCancelamentoCrediarioReceber(SessionTokenFactory.getToken(),idsCrediarioReceber, motivo );

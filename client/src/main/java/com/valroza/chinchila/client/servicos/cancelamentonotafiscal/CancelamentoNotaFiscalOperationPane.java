@@ -15,6 +15,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.GTextArea;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -27,6 +28,7 @@ import java.util.ResourceBundle;
 import java.util.stream.Collectors;
 
 import javax.swing.JScrollPane;
+import javax.swing.SwingConstants;
 
 /**
  * Window that lists the notas fiscais passed to cancelar and collects a motivo; OK asks for
@@ -102,9 +104,9 @@ public class CancelamentoNotaFiscalOperationPane extends BasicOperationWindowPan
 		int opcaoEscolhida = MessageBox.showConfirmation(this.getWindow(),
 				new MessageResource("CancelamentoNotaFiscalOperationPane.confirma", null));
 
-		// Only option 1 proceeds; any other answer returns with the window still open and nothing
+		// Only option CONFIRMATION_YES proceeds; any other answer returns with the window still open and nothing
 		// cancelled.
-		if (opcaoEscolhida == 1) {
+		if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
 
 			try {
 				// Every row in the table is cancelled, not just selected ones, and the motivo is
@@ -152,9 +154,9 @@ public class CancelamentoNotaFiscalOperationPane extends BasicOperationWindowPan
 
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 1;
-		// Fill 1 is GridBagConstraints.BOTH, so the table grows in both directions; the spacer at
+		// Fill BOTH makes the table grow in both directions; the spacer at
 		// column 0, row 0 offsets it from the top-left corner.
-		gridBagConstraints.fill = 1;
+		gridBagConstraints.fill = GridBagConstraints.BOTH;
 		gridBagConstraints.weightx = 1.0;
 		gridBagConstraints.weighty = 1.0;
 		this.groupNotaFiscal.getContainerDelegate().add(this.tableNotasFiscais, gridBagConstraints);
@@ -165,7 +167,7 @@ public class CancelamentoNotaFiscalOperationPane extends BasicOperationWindowPan
 		this.groupNotaFiscal.getContainerDelegate().add(this.gSpacer1, gridBagConstraints);
 
 		gridBagConstraints = new GridBagConstraints();
-		gridBagConstraints.fill = 1;
+		gridBagConstraints.fill = GridBagConstraints.BOTH;
 		gridBagConstraints.weightx = 1.0;
 		gridBagConstraints.weighty = 1.0;
 		this.panelContent.add(this.groupNotaFiscal, gridBagConstraints);
@@ -173,15 +175,15 @@ public class CancelamentoNotaFiscalOperationPane extends BasicOperationWindowPan
 		this.groupCancelamento.setCollapsable(false);
 		this.groupCancelamento.setTitle("groupCancelamento");
 		this.groupCancelamento.getContainerDelegate().setLayout(new GridBagLayout());
-		// 4 is SwingConstants.RIGHT and anchor 19 is PAGE_START, so the label sits right-aligned
+		// Alignment RIGHT and anchor PAGE_START make the label sit right-aligned
 		// at the top of its cell, beside the text area.
-		labelMotivo.setHorizontalAlignment(4);
+		labelMotivo.setHorizontalAlignment(SwingConstants.RIGHT);
 		labelMotivo.setText("labelMotivo");
 
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 1;
-		gridBagConstraints.anchor = 19;
+		gridBagConstraints.anchor = GridBagConstraints.PAGE_START;
 		this.groupCancelamento.getContainerDelegate().add(labelMotivo, gridBagConstraints);
 
 		textAreaMotivo.setColumns(20);
@@ -192,7 +194,7 @@ public class CancelamentoNotaFiscalOperationPane extends BasicOperationWindowPan
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 1;
-		gridBagConstraints.fill = 1;
+		gridBagConstraints.fill = GridBagConstraints.BOTH;
 		gridBagConstraints.weightx = 1.0;
 		gridBagConstraints.weighty = 1.0;
 		this.groupCancelamento.getContainerDelegate().add(scrollMotivo, gridBagConstraints);
@@ -212,9 +214,9 @@ public class CancelamentoNotaFiscalOperationPane extends BasicOperationWindowPan
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 0;
 		gridBagConstraints.gridy = 1;
-		// Fill 2 is HORIZONTAL with no weighty, so extra height goes to the notas fiscais group
+		// Fill HORIZONTAL with no weighty, so extra height goes to the notas fiscais group
 		// above, not to the motivo group.
-		gridBagConstraints.fill = 2;
+		gridBagConstraints.fill = GridBagConstraints.HORIZONTAL;
 		gridBagConstraints.weightx = 1.0;
 		this.panelContent.add(this.groupCancelamento, gridBagConstraints);
 

@@ -29,6 +29,7 @@ import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.WindowFactory;
@@ -193,8 +194,8 @@ public class CartaoInternoListing extends BasicEntityDTOListing<CartaoInterno, C
         int confirmacao = MessageBox.showConfirmation(getWindow(),
                 new MessageResource("Global.ui.confirmarOperacao", null));
 
-        // A confirmation result of 0 ends here, before any server call.
-        if (confirmacao == 0) {
+        // A confirmation result of CONFIRMATION_NO ends here, before any server call.
+        if (confirmacao == ConfirmationMessageBox.CONFIRMATION_NO) {
             return;
         }
 

@@ -17,6 +17,7 @@ import com.valroza.guaxinim.ui.entityhandling.BasicBeanTableListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.FilterBand;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -186,8 +187,8 @@ public class PendenciaCartaoInternoListing extends BasicBeanTableListing<Pendenc
         int confirmacao = MessageBox.showConfirmation(getWindow(), 
                 new MessageResource("Global.ui.confirmarOperacao", null));
         
-        // A result of 0 aborts the operation.
-        if (confirmacao == 0) {
+        // A result of CONFIRMATION_NO aborts the operation.
+        if (confirmacao == ConfirmationMessageBox.CONFIRMATION_NO) {
             return;
         }
         

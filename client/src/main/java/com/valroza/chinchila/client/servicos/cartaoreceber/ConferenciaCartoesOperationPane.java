@@ -30,6 +30,7 @@ import com.valroza.guaxinim.ui.filterband.BooleanFilterItem;
 import com.valroza.guaxinim.ui.filterband.EntityFilterItem;
 import com.valroza.guaxinim.ui.filterband.FilterBand;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -378,9 +379,9 @@ public class ConferenciaCartoesOperationPane extends BasicOperationWindowPanel {
         }
 
         int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource(bundle.getString("ConferenciaCartoes.ui.confirmacaoConferido")));
-        // Only a confirmation result of 1 sends the IDs to the facade. Any other value does
+        // Only a confirmation result of CONFIRMATION_YES sends the IDs to the facade. Any other value does
         // nothing.
-        if (opcaoEscolhida == 1) {
+        if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
             try {
                 cartaoReceberServices.createFacade().conferirCartoesReceber(SessionTokenFactory.getToken(), idsCartoesSelecionados);
                 // After a successful check the table is reloaded, so the colors and totals reflect
@@ -405,9 +406,9 @@ public class ConferenciaCartoesOperationPane extends BasicOperationWindowPanel {
         long[] idsDTOsSelecionados = EntityUtilities.getIDs(dtosSelecionados);
 
         int optionChoosen = MessageBox.showConfirmation(getWindow(), new MessageResource(bundle.getString("ConferenciaCartoes.ui.confirmacaoNaoConferido")));
-        // Only a confirmation result of 1 removes the check. Any other value leaves the cards
+        // Only a confirmation result of CONFIRMATION_YES removes the check. Any other value leaves the cards
         // unchanged.
-        if (optionChoosen == 1) {
+        if (optionChoosen == ConfirmationMessageBox.CONFIRMATION_YES) {
             try {
                 cartaoReceberServices.createFacade().removerConferenciaCartoesReceber(SessionTokenFactory.getToken(), idsDTOsSelecionados);
                 beanTableCartoesReceberAConferir.refresh();

@@ -256,7 +256,7 @@ public class CorrigirLancamentoCartaoOperationPane extends BasicOperationWindowP
                             });
 
                     itensMessageBox.add(
-                            new ListMessageBoxItem(messageResource.getHTMLFormattedMessage(true), 1));
+                            new ListMessageBoxItem(messageResource.getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
                 }
                 if(dto.getOrigem() != 'C' && dto.getOrigem() != 'R' && dto.getOrigem() != 'E'
                         && dto.getOrigem() != 'V' && dto.getOrigem() != 'N')

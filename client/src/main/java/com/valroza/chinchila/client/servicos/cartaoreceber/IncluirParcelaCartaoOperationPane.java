@@ -23,6 +23,7 @@ import com.valroza.guaxinim.ui.controls.GLabel;
 import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 
@@ -172,10 +173,10 @@ public class IncluirParcelaCartaoOperationPane extends BasicOperationWindowPanel
         String data = new SimpleDateFormat("dd/MM/yyyy HH:mm:ss").format(itemConciliacaoDTO.getDataHoraTransacao()); //$NON-NLS-1$
         
 
-        // A result of 0 returns without creating the card receivable and without closing the
+        // A result of CONFIRMATION_NO returns without creating the card receivable and without closing the
         // dialog.
         if (MessageBox.showConfirmation(getWindow(), new MessageResource("IncluirParcelaCartaoOperationPane.ui.confirmaCriacaoCartao", //$NON-NLS-1$
-                new Object[] {nomeModalidadeCartao, pessoa, numeroCaixa, unidadeNegocio, usuarioSessaoCaixa, data, valor})) == 0) return;
+                new Object[] {nomeModalidadeCartao, pessoa, numeroCaixa, unidadeNegocio, usuarioSessaoCaixa, data, valor})) == ConfirmationMessageBox.CONFIRMATION_NO) return;
 
          // Exceptions are reported to the user but not rethrown, so execution continues to
          // super.okClicked.

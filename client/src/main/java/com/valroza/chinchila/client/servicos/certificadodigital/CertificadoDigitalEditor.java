@@ -159,9 +159,9 @@ public class CertificadoDigitalEditor extends BasicEntityEditor<CertificadoDigit
     groupDetalhes.setTitle("groupDetalhes");
     groupDetalhes.getContainerDelegate().setLayout(new java.awt.GridBagLayout());
 
-    // 4 is SwingConstants.RIGHT, so the label text sits against its field. The other labels use
-    // the same value.
-    labelNome.setHorizontalAlignment(4);
+    // Right alignment makes the label text sit against its field. The other labels use the same
+    // value.
+    labelNome.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
     labelNome.setText("labelNome");
     gridBagConstraints = new java.awt.GridBagConstraints();
     // Detail grid: labels go in column 1 and fields in column 3 at odd rows 1, 3, 5 and 7 (type,
@@ -200,7 +200,7 @@ public class CertificadoDigitalEditor extends BasicEntityEditor<CertificadoDigit
     gridBagConstraints.weightx = 1.0;
     groupDetalhes.getContainerDelegate().add(textNome, gridBagConstraints);
 
-    labelCNPJ.setHorizontalAlignment(4);
+    labelCNPJ.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
     labelCNPJ.setText("labelCNPJ");
     gridBagConstraints = new java.awt.GridBagConstraints();
     gridBagConstraints.gridx = 1;
@@ -208,7 +208,7 @@ public class CertificadoDigitalEditor extends BasicEntityEditor<CertificadoDigit
     gridBagConstraints.anchor = java.awt.GridBagConstraints.EAST;
     groupDetalhes.getContainerDelegate().add(labelCNPJ, gridBagConstraints);
 
-    labelDataValidade.setHorizontalAlignment(4);
+    labelDataValidade.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
     labelDataValidade.setText("labelDataValidade");
     gridBagConstraints = new java.awt.GridBagConstraints();
     gridBagConstraints.gridx = 1;
@@ -223,7 +223,7 @@ public class CertificadoDigitalEditor extends BasicEntityEditor<CertificadoDigit
     gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
     groupDetalhes.getContainerDelegate().add(chooserDataValidade, gridBagConstraints);
 
-    labelTipo.setHorizontalAlignment(4);
+    labelTipo.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
     labelTipo.setText("labelTipo");
     gridBagConstraints = new java.awt.GridBagConstraints();
     gridBagConstraints.gridx = 1;
@@ -257,7 +257,7 @@ public class CertificadoDigitalEditor extends BasicEntityEditor<CertificadoDigit
     groupTipoA3.setTitle("groupTipoA3");
     groupTipoA3.getContainerDelegate().setLayout(new java.awt.GridBagLayout());
 
-    labelBiblioteca.setHorizontalAlignment(4);
+    labelBiblioteca.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
     labelBiblioteca.setText("labelBiblioteca");
     gridBagConstraints = new java.awt.GridBagConstraints();
     gridBagConstraints.gridx = 1;

@@ -65,8 +65,8 @@ public class ResultadoValidacaoAssinaturaXMLOperationPanel extends BasicOperatio
         textAreaDetalhes.setLineWrap(true);
         textAreaDetalhes.setRows(25);
         textAreaDetalhes.setWrapStyleWord(true);
-        // Style 0 is Font.PLAIN; a monospaced font keeps the report's columns aligned.
-        textAreaDetalhes.setFont(new Font("Monospaced", 0, 11)); // NOI18N
+        // A monospaced font keeps the report's columns aligned.
+        textAreaDetalhes.setFont(new Font("Monospaced", Font.PLAIN, 11)); // NOI18N
         scrollDetalhes.setViewportView(textAreaDetalhes);
 
         GridBagConstraints gridBagConstraints = new GridBagConstraints();

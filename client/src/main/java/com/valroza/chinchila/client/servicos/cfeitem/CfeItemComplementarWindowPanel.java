@@ -22,6 +22,7 @@ import com.valroza.guaxinim.ui.filterband.FilterBand;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.filterband.PossibleValueFilterItem;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -88,9 +89,9 @@ public class CfeItemComplementarWindowPanel extends BasicOperationWindowPanel {
                             .collect(Collectors.toList());
 
                     if (!CollectionUtilities.isNullOrEmpty(itensComMesmaEmbalagem)) {
-                        // Any answer other than 1 applies the rate to the edited row only. The
+                        // Any answer other than CONFIRMATION_YES applies the rate to the edited row only. The
                         // other items with the same package are left untouched.
-                        if (MessageBox.showConfirmation(getWindow(), new MessageResource("CfeItemComplementarPane.ui.replicarAliquotaICMSParaItensIguais", null)) != 1) {
+                        if (MessageBox.showConfirmation(getWindow(), new MessageResource("CfeItemComplementarPane.ui.replicarAliquotaICMSParaItensIguais", null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
                             CalculoICMSComplementar icmsComplementar = new CalculoICMSComplementar().calcularICMSComplementar(bean.getIcmsAliquota(),
                                     bean.getValorLiquido(),
                                     (BigDecimal) value);

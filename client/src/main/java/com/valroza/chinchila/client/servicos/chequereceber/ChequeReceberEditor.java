@@ -459,9 +459,9 @@ public class ChequeReceberEditor extends BasicEntityEditor<ChequeReceber> {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(textCPFCNPJ, gridBagConstraints);
 
-        // 4 is SwingConstants.RIGHT. Every label is right-aligned against its field, matching the
+        // Every label is right-aligned against its field, matching the
         // EAST anchor.
-        labelCPFCNPJ.setHorizontalAlignment(4);
+        labelCPFCNPJ.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         labelCPFCNPJ.setLabelFor(textCPFCNPJ);
         labelCPFCNPJ.setText("labelCPFCNPJ");
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -485,7 +485,7 @@ public class ChequeReceberEditor extends BasicEntityEditor<ChequeReceber> {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(textNome, gridBagConstraints);
 
-        labelNome.setHorizontalAlignment(4);
+        labelNome.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         labelNome.setLabelFor(textNome);
         labelNome.setText("labelNome");
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -508,7 +508,7 @@ public class ChequeReceberEditor extends BasicEntityEditor<ChequeReceber> {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(textCMC7, gridBagConstraints);
 
-        labelCMC7.setHorizontalAlignment(4);
+        labelCMC7.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         labelCMC7.setLabelFor(textCMC7);
         labelCMC7.setText("labelCMC7");
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -530,7 +530,7 @@ public class ChequeReceberEditor extends BasicEntityEditor<ChequeReceber> {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(textBanco, gridBagConstraints);
 
-        labelBanco.setHorizontalAlignment(4);
+        labelBanco.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         labelBanco.setLabelFor(textBanco);
         labelBanco.setText("labelBanco");
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -552,7 +552,7 @@ public class ChequeReceberEditor extends BasicEntityEditor<ChequeReceber> {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(textAgencia, gridBagConstraints);
 
-        labelAgencia.setHorizontalAlignment(4);
+        labelAgencia.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         labelAgencia.setLabelFor(textAgencia);
         labelAgencia.setText("labelAgencia");
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -574,7 +574,7 @@ public class ChequeReceberEditor extends BasicEntityEditor<ChequeReceber> {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(textConta, gridBagConstraints);
 
-        labelConta.setHorizontalAlignment(4);
+        labelConta.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         labelConta.setLabelFor(textConta);
         labelConta.setText("labelConta");
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -596,7 +596,7 @@ public class ChequeReceberEditor extends BasicEntityEditor<ChequeReceber> {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(textNumero, gridBagConstraints);
 
-        labelNumero.setHorizontalAlignment(4);
+        labelNumero.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         labelNumero.setLabelFor(textNumero);
         labelNumero.setText("labelNumero");
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -618,7 +618,7 @@ public class ChequeReceberEditor extends BasicEntityEditor<ChequeReceber> {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(numberValor, gridBagConstraints);
 
-        labelValor.setHorizontalAlignment(4);
+        labelValor.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         labelValor.setLabelFor(numberValor);
         labelValor.setText("labelValor");
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -640,7 +640,7 @@ public class ChequeReceberEditor extends BasicEntityEditor<ChequeReceber> {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(dateDataEmissao, gridBagConstraints);
 
-        labelDataEmissao.setHorizontalAlignment(4);
+        labelDataEmissao.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         labelDataEmissao.setLabelFor(dateDataEmissao);
         labelDataEmissao.setText("labelDataEmissao");
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -662,7 +662,7 @@ public class ChequeReceberEditor extends BasicEntityEditor<ChequeReceber> {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(dateDataVencimento, gridBagConstraints);
 
-        labelDataVencimento.setHorizontalAlignment(4);
+        labelDataVencimento.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         labelDataVencimento.setLabelFor(dateDataVencimento);
         labelDataVencimento.setText("labelDataVencimento");
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -676,7 +676,7 @@ public class ChequeReceberEditor extends BasicEntityEditor<ChequeReceber> {
         gridBagConstraints.gridy = 0;
         groupDetalhes.getContainerDelegate().add(gSpacer15, gridBagConstraints);
 
-        labelObservacao.setHorizontalAlignment(4);
+        labelObservacao.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         labelObservacao.setText("labelObservacao");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 1;
@@ -699,7 +699,7 @@ public class ChequeReceberEditor extends BasicEntityEditor<ChequeReceber> {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(chooserModalidadeCheque, gridBagConstraints);
 
-        labelModalidadeCheque.setHorizontalAlignment(4);
+        labelModalidadeCheque.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         labelModalidadeCheque.setLabelFor(chooserModalidadeCheque);
         labelModalidadeCheque.setText("labelModalidadeCheque");
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -713,7 +713,7 @@ public class ChequeReceberEditor extends BasicEntityEditor<ChequeReceber> {
         gridBagConstraints.gridy = 0;
         groupDetalhes.getContainerDelegate().add(gSpacer17, gridBagConstraints);
 
-        labelUnidadeNegocio.setHorizontalAlignment(4);
+        labelUnidadeNegocio.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         labelUnidadeNegocio.setText("labelUnidadeNegocio");
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 1;
@@ -729,7 +729,7 @@ public class ChequeReceberEditor extends BasicEntityEditor<ChequeReceber> {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(numberNumeroParcela, gridBagConstraints);
 
-        labelNumeroParcela.setHorizontalAlignment(4);
+        labelNumeroParcela.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         labelNumeroParcela.setLabelFor(numberNumeroParcela);
         labelNumeroParcela.setText("labelNumeroParcela");
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -746,7 +746,7 @@ public class ChequeReceberEditor extends BasicEntityEditor<ChequeReceber> {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(numberTotalParcela, gridBagConstraints);
 
-        labelTotalParcela.setHorizontalAlignment(4);
+        labelTotalParcela.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         labelTotalParcela.setLabelFor(numberTotalParcela);
         labelTotalParcela.setText("labelTotalParcela");
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -803,7 +803,7 @@ public class ChequeReceberEditor extends BasicEntityEditor<ChequeReceber> {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupControle.getContainerDelegate().add(comboOrigem, gridBagConstraints);
 
-        labelOrigem.setHorizontalAlignment(4);
+        labelOrigem.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         labelOrigem.setLabelFor(comboOrigem);
         labelOrigem.setText("labelOrigem");
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -824,7 +824,7 @@ public class ChequeReceberEditor extends BasicEntityEditor<ChequeReceber> {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupControle.getContainerDelegate().add(comboStatus, gridBagConstraints);
 
-        labelStatus.setHorizontalAlignment(4);
+        labelStatus.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         labelStatus.setLabelFor(comboStatus);
         labelStatus.setText("labelStatus");
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -848,7 +848,7 @@ public class ChequeReceberEditor extends BasicEntityEditor<ChequeReceber> {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.WEST;
         groupControle.getContainerDelegate().add(chooserUsuario, gridBagConstraints);
 
-        labelUsuario.setHorizontalAlignment(4);
+        labelUsuario.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         labelUsuario.setLabelFor(chooserUsuario);
         labelUsuario.setText("labelUsuario");
         gridBagConstraints = new java.awt.GridBagConstraints();
@@ -886,7 +886,7 @@ public class ChequeReceberEditor extends BasicEntityEditor<ChequeReceber> {
         gridBagConstraints.weightx = 1.0;
         groupControle.getContainerDelegate().add(gSpacer26, gridBagConstraints);
 
-        labelContaCorrente.setHorizontalAlignment(4);
+        labelContaCorrente.setHorizontalAlignment(javax.swing.SwingConstants.RIGHT);
         labelContaCorrente.setLabelFor(entityComboBoxContaCorrente);
         labelContaCorrente.setText("labelContaCorrente");
         gridBagConstraints = new java.awt.GridBagConstraints();

@@ -17,6 +17,7 @@ import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.controls.SizeGroup;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.view.ViewManager;
 import com.valroza.guaxinim.validation.ValidationException;
@@ -238,9 +239,9 @@ public class ClassificacaoEditor
                         classificacaoPai.getID())) {
                     int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("Classificacao.ui.paiTemFilhos", new String[] {
                                     classificacaoPai.getNome()}, ChinchilaResources.getBundle()));
-                    // Only a confirmation result of 1 continues to super.okClicked. Any other
+                    // Only a confirmation result of CONFIRMATION_YES continues to super.okClicked. Any other
                     // answer returns and leaves the editor as it is.
-                    if (opcaoEscolhida == 1) {
+                    if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
                         super.okClicked();
                     }
                 } else {

@@ -23,6 +23,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanTableCellColorsDefiner;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 
@@ -211,7 +212,7 @@ public class ClassificacaoCurvaABCUnidadeNegocioListing extends
         }
         // Solicita confirmação antes de remover!
         if (MessageBox.showConfirmation(getWindow(),
-                new MessageResource(ChinchilaResources.getBundle().getString("ClassificacaoCurvaABCUnidadeNegocio.ui.removerRegistros"))) == 0) {
+                new MessageResource(ChinchilaResources.getBundle().getString("ClassificacaoCurvaABCUnidadeNegocio.ui.removerRegistros"))) == ConfirmationMessageBox.CONFIRMATION_NO) {
             return removido;
         }
         try {

@@ -3,6 +3,7 @@ package com.valroza.chinchila.client.servicos.cliente;
 import com.valroza.chinchila.business.ChinchilaResources;
 import com.valroza.chinchila.entidades.persistentes.Cliente;
 import com.valroza.guaxinim.resources.MessageResource;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 import com.valroza.guaxinim.util.StringUtilities;
@@ -110,11 +111,11 @@ public class BasicAlteracaoSenhaClienteWindowPanel extends BasicOperationWindowP
 		if (StringUtilities.isBlank(novaSenha) && StringUtilities.isBlank(confirmacaoSenha)) {
 			// confirmar remocao
 			if (MessageBox.showConfirmation(SwingUtilities.getWindowAncestor(this),
-					new MessageResource("BasicAlteracaoSenhaClienteWindowPanel.confirmaRemocaoSenha", null)) != 1) {
+					new MessageResource("BasicAlteracaoSenhaClienteWindowPanel.confirmaRemocaoSenha", null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
 				// não, editar a senha
 				passwordNovaSenha.requestFocusInWindow();
 				passwordNovaSenha.selectAll();
-				// When both fields are blank, any answer other than 1 keeps the dialog open.
+				// When both fields are blank, any answer other than CONFIRMATION_YES keeps the dialog open.
 				// Confirming falls through, and novaSenha is stored as typed, even if blank.
 				return;
 			}

@@ -23,6 +23,7 @@ import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.filterband.PossibleValueFilterItem;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -201,8 +202,8 @@ public class CnabRemessaListing extends BasicEntityDTOListing<CnabRemessa, CnabR
         int option = MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao",
                 null));
 
-        // The estorno proceeds only when showConfirmation returns 1.
-        if (option == 1) {
+        // The estorno proceeds only when showConfirmation returns CONFIRMATION_YES.
+        if (option == ConfirmationMessageBox.CONFIRMATION_YES) {
 
             try {
 

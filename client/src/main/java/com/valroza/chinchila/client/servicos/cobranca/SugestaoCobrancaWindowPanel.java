@@ -69,6 +69,7 @@ import com.valroza.guaxinim.ui.filterband.FilterBand;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItem;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -764,7 +765,7 @@ public class SugestaoCobrancaWindowPanel extends BasicOperationWindowPanel {
 
 		 // Verifica se o usuario confirma a operacao:
 		 if (MessageBox.showConfirmation(getWindow(), new MessageResource(
-							 "SugestaoCobrancaWindowPanel.confirmaExclusao", null)) == 1) {
+							 "SugestaoCobrancaWindowPanel.confirmaExclusao", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 			 SwingWorker<Void, Void> swingWorker = new SwingWorker<Void, Void>() {
 				 // Runs off the event thread. Only the IDs are sent to the server.
 				 @Override protected Void doInBackground() throws Exception {
@@ -940,7 +941,7 @@ public class SugestaoCobrancaWindowPanel extends BasicOperationWindowPanel {
 			 int opcaoEscolhida = MessageBox.showConfirmation(getWindow(),
 					 new MessageResource("SugestaoCobrancaWindowPanel.suspenderCobranca.confirma", null));
 
-			 if (opcaoEscolhida == 1) {
+			 if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
 
 				 // Obtem os IDs das pessoas:
 				 Set<Long> idsPessoas = new HashSet<Long>();
@@ -992,7 +993,7 @@ public class SugestaoCobrancaWindowPanel extends BasicOperationWindowPanel {
 			 int opcaoEscolhida = MessageBox.showConfirmation(getWindow(),
 					 new MessageResource("SugestaoCobrancaWindowPanel.ativarCobranca.confirma", null));
 
-			 if (opcaoEscolhida == 1) {
+			 if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
 				 // Obtem os IDs das pessoas:
 				 Set<Long> idsPessoas = new HashSet<Long>();
 				 // Same deduplication and reload rules as suspenderCobranca.
@@ -1091,7 +1092,7 @@ public class SugestaoCobrancaWindowPanel extends BasicOperationWindowPanel {
 					 new MessageResource("SugestaoCobrancaWindowPanel.registrarCobranca." +
 							 "confirma", null));
 
-			 if (opcaoEscolhida == 1) {
+			 if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
 
 				 final List<DadosRegistrarCobranca> listaDadosRegistrarCobranca =
 					 new ArrayList<>();

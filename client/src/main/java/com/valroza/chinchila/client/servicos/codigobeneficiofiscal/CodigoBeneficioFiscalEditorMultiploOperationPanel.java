@@ -21,6 +21,7 @@ import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.controls.selection.GEntitySelection;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.view.ViewManager;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -157,9 +158,9 @@ public class CodigoBeneficioFiscalEditorMultiploOperationPanel extends BasicOper
     private void efetuarInclusaoMultipla() {
         int opcaoSelecionada = MessageBox.showConfirmation(getWindow(), new MessageResource("CodigoBeneficioFiscal.inclusaoMultipla.confirmacao", null));
 
-        // Any confirmation result other than 1 returns with nothing sent and the window still
+        // Any confirmation result other than CONFIRMATION_YES returns with nothing sent and the window still
         // open.
-        if (opcaoSelecionada != 1) {
+        if (opcaoSelecionada != ConfirmationMessageBox.CONFIRMATION_YES) {
             return;
         }
 
@@ -208,7 +209,7 @@ public class CodigoBeneficioFiscalEditorMultiploOperationPanel extends BasicOper
     private void efetuarEdicaoMultipla() {
         int opcaoSelecionada = MessageBox.showConfirmation(getWindow(), new MessageResource("CodigoBeneficioFiscal.edicaoMultipla.confirmacao", null));
 
-        if (opcaoSelecionada != 1) {
+        if (opcaoSelecionada != ConfirmationMessageBox.CONFIRMATION_YES) {
             return;
         }
 

@@ -22,6 +22,7 @@ import com.valroza.guaxinim.ui.controls.GPopupButton;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.ArrayUtilities;
@@ -230,8 +231,8 @@ public class CodigoBeneficioFiscalListing extends BasicEntityDTOListing<CodigoBe
 	}
 
 	private void excluirMultiplos() {
-		// Any result other than 1 aborts without deleting.
-		if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", (MessageResource[]) null)) != 1) {
+		// Any result other than CONFIRMATION_YES aborts without deleting.
+		if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", (MessageResource[]) null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
 			return;
 		} else {
 			List<CodigoBeneficioFiscalDTO> dtosSelecionados = beanTable.getSelectionModel().getSelectedBeans();

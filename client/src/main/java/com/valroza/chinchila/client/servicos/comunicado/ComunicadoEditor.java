@@ -37,6 +37,7 @@ import com.valroza.guaxinim.ui.controls.GTextArea;
 import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PresentationProperties;
 import com.valroza.guaxinim.ui.view.ViewManager;
@@ -350,8 +351,8 @@ public class ComunicadoEditor extends BasicEntityEditor<Comunicado> {
                 MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroSelecionado", null));
                 return false;
             }
-            // A confirmation result of 0 leaves the list untouched.
-            if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == 0) {
+            // A confirmation result of CONFIRMATION_NO leaves the list untouched.
+            if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
                 return false;
             }
             // Returns whether any selected recipient was actually removed from the current list.

@@ -28,6 +28,7 @@ import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
 import com.valroza.guaxinim.ui.menus.GPopupMenu;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -388,8 +389,8 @@ public class ConciliacaoCartaoListing extends
             return;
         }
 
-        // A confirmation result of 0 aborts the deletion.
-        if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null)) == 0) {
+        // A confirmation result of CONFIRMATION_NO aborts the deletion.
+        if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
             return;
         }
 

@@ -46,6 +46,7 @@ import com.valroza.guaxinim.ui.filterband.EntityFilterItem;
 import com.valroza.guaxinim.ui.filterband.FilterBand;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItem;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -535,7 +536,7 @@ public class ConciliacaoManualOperationPanel extends BasicOperationWindowPanel {
 		} else if (!item.isConciliado()) {
 			MessageBox.showWarning(getWindow(), new MessageResource("ConciliacaoManual.ui.itemNaoConciliado", null));
 			return;
-		} else if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null)) == 0) return;
+		} else if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null)) == ConfirmationMessageBox.CONFIRMATION_NO) return;
 
 		try {
 			conciliacaoCartaoItemServices.createFacade().desconciliarManualmente(SessionTokenFactory.getToken(), new long[]{ item.getID() });

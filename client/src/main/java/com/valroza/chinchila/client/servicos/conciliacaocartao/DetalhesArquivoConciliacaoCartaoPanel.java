@@ -193,9 +193,9 @@ public class DetalhesArquivoConciliacaoCartaoPanel extends BasicOperationWindowP
 		groupGeral.getContainerDelegate().add(checkArquivoProcessado, gridBagConstraints);
 
 		labelArquivoProcessamentoErro.setText("labelArquivoProcessamentoErro");
-		// 1 is SwingConstants.TOP. With the FIRST_LINE_END anchor, the label stays level with the
+		// With TOP alignment and the FIRST_LINE_END anchor, the label stays level with the
 		// first line of the multi-line error area.
-		labelArquivoProcessamentoErro.setVerticalAlignment(1);
+		labelArquivoProcessamentoErro.setVerticalAlignment(javax.swing.SwingConstants.TOP);
 		gridBagConstraints = new java.awt.GridBagConstraints();
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 7;

@@ -20,6 +20,7 @@ import com.valroza.guaxinim.ui.filterband.BooleanFilterItem;
 import com.valroza.guaxinim.ui.filterband.FilterBand;
 import com.valroza.guaxinim.ui.filterband.NumberFilterItem;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 import com.valroza.guaxinim.util.EntityUtilities;
@@ -191,8 +192,8 @@ public class ConciliacaoCompraManualOperationPanel extends BasicOperationWindowP
 			ConciliacaoCompraFacade facade = conciliacaoCompraServices.createFacade();
 			long[] conciliacoesExistentes = facade.obterConciliacoesCompraPedidoCompra(SessionTokenFactory.getToken(), idsPedidos);
 			if (conciliacoesExistentes != null && conciliacoesExistentes.length > 0) {
-				// A confirmation result of 0 is treated as declined, as in the other panels.
-				if (MessageBox.showConfirmation(getWindow(), new MessageResource("ConciliacaoCompraManualOperationPanel.ui.sobrescrever", null)) == 0) {
+				// A confirmation result of CONFIRMATION_NO is treated as declined, as in the other panels.
+				if (MessageBox.showConfirmation(getWindow(), new MessageResource("ConciliacaoCompraManualOperationPanel.ui.sobrescrever", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 					return;
 				}
 				facade.sobrescreverConciliacaoCompra(SessionTokenFactory.getToken(), idsPedidos, idsNotas, TIPO_CONCILIACAO_MANUAL);

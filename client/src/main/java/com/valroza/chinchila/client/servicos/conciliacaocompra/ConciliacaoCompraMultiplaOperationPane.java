@@ -12,6 +12,7 @@ import com.valroza.guaxinim.ui.controls.GDefaultWindowHeader;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 
@@ -139,8 +140,7 @@ public class ConciliacaoCompraMultiplaOperationPane extends BasicOperationWindow
                 return;
             }
 
-            // 1 = user confirmed
-            if(MessageBox.showConfirmation(getWindow(), new MessageResource("ConciliacaoCompraMultiplaOperationPane.ui.confirmacaoDesconciliar", null)) == 1) {
+            if(MessageBox.showConfirmation(getWindow(), new MessageResource("ConciliacaoCompraMultiplaOperationPane.ui.confirmacaoDesconciliar", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
                 // The server removal runs first. If it throws, the row stays in the table and the
                 // error is shown.
                 conciliacaoCompraServices.createFacade().removerConciliacaoCompra(SessionTokenFactory.getToken(), dtoEmFoco.getID());

@@ -22,6 +22,7 @@ import com.valroza.guaxinim.ui.filterband.FilterBand;
 import com.valroza.guaxinim.ui.filterband.NumberFilterItem;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
 import com.valroza.guaxinim.ui.filterband.PossibleValueFilterItem;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -220,8 +221,8 @@ public class ConciliacaoCompraOperationPanel extends BasicOperationWindowPanel {
 				MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroEmFoco", null));
 				return;
 			}
-			// A confirmation result of 0 is treated as declined; any other value proceeds.
-			if (MessageBox.showConfirmation(getWindow(), new MessageResource("ConciliacaoCompra.ui.conferir", null)) == 0) {
+			// A confirmation result of CONFIRMATION_NO is treated as declined; any other value proceeds.
+			if (MessageBox.showConfirmation(getWindow(), new MessageResource("ConciliacaoCompra.ui.conferir", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 				return;
 			}
 
@@ -246,7 +247,7 @@ public class ConciliacaoCompraOperationPanel extends BasicOperationWindowPanel {
 				MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroEmFoco", null));
 				return;
 			}
-			if (MessageBox.showConfirmation(getWindow(), new MessageResource("ConciliacaoCompra.ui.desconferir", null)) == 0) {
+			if (MessageBox.showConfirmation(getWindow(), new MessageResource("ConciliacaoCompra.ui.desconferir", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 				return;
 			}
 
@@ -286,7 +287,7 @@ public class ConciliacaoCompraOperationPanel extends BasicOperationWindowPanel {
 				MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroEmFoco", null));
 				return;
 			}
-			if (MessageBox.showConfirmation(getWindow(), new MessageResource("ConciliacaoCompra.ui.desconciliar", null)) == 0) {
+			if (MessageBox.showConfirmation(getWindow(), new MessageResource("ConciliacaoCompra.ui.desconciliar", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 				return;
 			}
 			// Server removal comes first; if it throws, the catch runs and the row stays in the
@@ -334,9 +335,9 @@ public class ConciliacaoCompraOperationPanel extends BasicOperationWindowPanel {
 		gridBagConstraints = new java.awt.GridBagConstraints();
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 0;
-		// fill 1 is GridBagConstraints.BOTH; with weightx 1 the filter band takes all spare header
+		// With fill BOTH and weightx 1 the filter band takes all spare header
 		// width.
-		gridBagConstraints.fill = 1;
+		gridBagConstraints.fill = java.awt.GridBagConstraints.BOTH;
 		gridBagConstraints.weightx = 1.0D;
 		panelHeader.add(filterBand, gridBagConstraints);
 
@@ -351,7 +352,7 @@ public class ConciliacaoCompraOperationPanel extends BasicOperationWindowPanel {
 		gridBagConstraints.gridx = 2;
 		gridBagConstraints.gridy = 2;
 		gridBagConstraints.gridwidth = 3;
-		gridBagConstraints.fill = 1;
+		gridBagConstraints.fill = java.awt.GridBagConstraints.BOTH;
 		gridBagConstraints.weightx = 1.0D;
 		gridBagConstraints.weighty = 1.0D;
 		// The table at column 2 spans three columns with both weights 1, so it absorbs all extra
@@ -382,8 +383,7 @@ public class ConciliacaoCompraOperationPanel extends BasicOperationWindowPanel {
 		gridBagConstraints = new java.awt.GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 1;
-		// anchor 21 is GridBagConstraints.LINE_START.
-		gridBagConstraints.anchor = 21;
+		gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_START;
 		panelBotoes.add(buttonDesconferir, gridBagConstraints);
 
 		buttonConferir.setText("Conferir");
@@ -393,7 +393,7 @@ public class ConciliacaoCompraOperationPanel extends BasicOperationWindowPanel {
 		// 8. The 5x5 spacers at 2, 4 and 7 separate them.
 		gridBagConstraints.gridx = 1;
 		gridBagConstraints.gridy = 1;
-		gridBagConstraints.anchor = 21;
+		gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_START;
 		panelBotoes.add(buttonConferir, gridBagConstraints);
 
 		gSpacer6.setMinimumSize(new java.awt.Dimension(5, 5));
@@ -403,7 +403,7 @@ public class ConciliacaoCompraOperationPanel extends BasicOperationWindowPanel {
 		// Row 2 keeps it off the button row.
 		gridBagConstraints.gridx = 9;
 		gridBagConstraints.gridy = 2;
-		gridBagConstraints.fill = 2;
+		gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
 		gridBagConstraints.weightx = 1.0D;
 		panelBotoes.add(gSpacer6, gridBagConstraints);
 
@@ -422,9 +422,8 @@ public class ConciliacaoCompraOperationPanel extends BasicOperationWindowPanel {
 		gridBagConstraints = new java.awt.GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 4;
-		// fill 2 is GridBagConstraints.HORIZONTAL.
-		gridBagConstraints.fill = 2;
-		gridBagConstraints.anchor = 21;
+		gridBagConstraints.fill = java.awt.GridBagConstraints.HORIZONTAL;
+		gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_START;
 		gridBagConstraints.weightx = 1.0D;
 		panelContent.add(panelBotoes, gridBagConstraints);
 

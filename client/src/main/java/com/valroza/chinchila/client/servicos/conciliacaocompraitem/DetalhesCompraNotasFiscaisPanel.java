@@ -21,6 +21,7 @@ import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -352,7 +353,7 @@ public class DetalhesCompraNotasFiscaisPanel extends BasicOperationWindowPanel i
                     SwingUtilities.getWindowAncestor(this),
                     new MessageResource("NotaFiscal.ui.multiplosSelecionados", null));
 
-            if (opcao == 1) {
+            if (opcao == ConfirmationMessageBox.CONFIRMATION_YES) {
                 return dtosSelecionados;
             }
         }

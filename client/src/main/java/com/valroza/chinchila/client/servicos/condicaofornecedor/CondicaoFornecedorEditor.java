@@ -55,6 +55,7 @@ import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.presentation.PresentationProperties;
@@ -541,8 +542,8 @@ public class CondicaoFornecedorEditor extends BasicEntityEditor<CondicaoForneced
 						return;
 					}
 					int opcaoConfirmacao = MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null));
-					// Removal goes ahead only when the confirmation returns 1.
-					if (opcaoConfirmacao == 1)
+					// Removal goes ahead only when the confirmation returns CONFIRMATION_YES.
+					if (opcaoConfirmacao == ConfirmationMessageBox.CONFIRMATION_YES)
 					{
 						// Items are removed straight from the entity's set, with no child editor
 						// per item. Processing stops at the first row with no matching item, and
@@ -710,8 +711,8 @@ public class CondicaoFornecedorEditor extends BasicEntityEditor<CondicaoForneced
 				return false;
 			}
 
-			// A confirmation result of 0 cancels the removal.
-			if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == 0)
+			// A confirmation result of CONFIRMATION_NO cancels the removal.
+			if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == ConfirmationMessageBox.CONFIRMATION_NO)
 			{
 				return false;
 			}

@@ -32,6 +32,7 @@ import com.valroza.guaxinim.ui.controls.SizeGroup;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.entityhandling.ChildrenEntitySelectionPropertyChangeListener;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.view.ViewComponentDescriptorFactory;
@@ -205,12 +206,12 @@ public class ConfiguracaoGeralEditor extends BasicEntityEditor<ConfiguracaoGeral
             // Only a change into 'A' asks first. A change into any other value, or back to the
             // stored value, goes straight to the field update below.
             if (tipoCalculoCustoMedio != tipoCalculoCustoMedioAnterior && tipoCalculoCustoMedio == 'A') {
-                // A result of 0 undoes the choice. The combo is put back to the stored value and
+                // A result of CONFIRMATION_NO undoes the choice. The combo is put back to the stored value and
                 // the return skips the field update, so the days field keeps its current state and
                 // value. If restoring the selection fires this listener again, the restored value
                 // equals the stored one, so it passes the check above without a prompt and the
                 // code below runs for it.
-                if (MessageBox.showConfirmation(this.getWindow(), new MessageResource("ConfiguracaoGeralEditor.ui.confirmarTipoCalculoCustoMedio", null)) == 0) {
+                if (MessageBox.showConfirmation(this.getWindow(), new MessageResource("ConfiguracaoGeralEditor.ui.confirmarTipoCalculoCustoMedio", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
                     UIUtilities.setPossibleValueComboSelection(this.comboTipoCalculoCustoMedio, tipoCalculoCustoMedioAnterior);
                     return;
                 }

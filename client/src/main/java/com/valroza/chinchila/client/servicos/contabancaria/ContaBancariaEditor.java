@@ -46,6 +46,7 @@ import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -561,13 +562,13 @@ public class ContaBancariaEditor extends BasicEntityEditor<ContaBancaria> {
                 return false;
             }
             
-            // A result of 0 cancels the removal, and any other result removes the selected
+            // A result of CONFIRMATION_NO cancels the removal, and any other result removes the selected
             // entries. removeAll returns false when none of them were in the list.
             int confirmacao = MessageBox.showConfirmation(
                     getWindow(),
                     new MessageResource("Global.ui.removerRegistrosFilhos", null));
             
-            return confirmacao == 0 ? false : currentEntities.removeAll(selectedEntities);
+            return confirmacao == ConfirmationMessageBox.CONFIRMATION_NO ? false : currentEntities.removeAll(selectedEntities);
         }
     }
     

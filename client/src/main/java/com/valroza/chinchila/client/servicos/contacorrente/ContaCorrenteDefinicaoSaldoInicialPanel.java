@@ -13,6 +13,7 @@ import com.valroza.guaxinim.ui.controls.GLabel;
 import com.valroza.guaxinim.ui.controls.GNumberTextField;
 import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.view.ViewManager;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -131,14 +132,14 @@ public class ContaCorrenteDefinicaoSaldoInicialPanel extends BasicOperationWindo
 
     @Override
     public boolean windowClose() {
-        // With unsaved changes only a confirmation result of 1 allows closing, and
+        // With unsaved changes only a confirmation result of CONFIRMATION_YES allows closing, and
         // super.windowClose is then not called.
         if (viewManager.isAnyPropertyChanged()) {
             int confirmacao = MessageBox.showConfirmation(
                     getWindow(),
                     new MessageResource("Global.ui.cancelarEdicao", null));
 
-            return confirmacao == 1;
+            return confirmacao == ConfirmationMessageBox.CONFIRMATION_YES;
         } else {
             return super.windowClose();
         }

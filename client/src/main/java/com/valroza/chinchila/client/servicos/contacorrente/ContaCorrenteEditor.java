@@ -35,6 +35,7 @@ import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.controls.SizeGroup;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.presentation.PresentationProperties;
@@ -378,9 +379,9 @@ public class ContaCorrenteEditor extends BasicEntityEditor<ContaCorrente> {
                 MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
             } else {
                 MessageResource message = new MessageResource("Global.ui.removerRegistrosFilhos", null);
-                // Rows are removed only when showConfirmation returns 1. Any other answer leaves
+                // Rows are removed only when showConfirmation returns CONFIRMATION_YES. Any other answer leaves
                 // the list untouched and returns false.
-                if (MessageBox.showConfirmation(getWindow(), message) == 1) {
+                if (MessageBox.showConfirmation(getWindow(), message) == ConfirmationMessageBox.CONFIRMATION_YES) {
                     // Removo os "children" da entidade pai
                     currentEntities.removeAll(beanTableData);
                     alterouLista = true;
@@ -461,7 +462,7 @@ public class ContaCorrenteEditor extends BasicEntityEditor<ContaCorrente> {
                 MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
             } else {
                 MessageResource message = new MessageResource("Global.ui.removerRegistrosFilhos", null);
-                if (MessageBox.showConfirmation(getWindow(), message) == 1) {
+                if (MessageBox.showConfirmation(getWindow(), message) == ConfirmationMessageBox.CONFIRMATION_YES) {
                     // Removo os "children" do parent
                     currentEntities.removeAll(beanTableData);
                     alterouLista = true;

@@ -16,6 +16,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.controls.tables.editors.BasicBeanTableEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -119,9 +120,9 @@ public class ConfirmacaoInclusaoMultiplaContaPagarWindowPanel extends BasicOpera
                 boolean existeContaVencida = CollectionUtilities.emptyIfNull(tableContas.getData()).stream().map(c -> c.getDataVencimento()).filter(Objects::nonNull).anyMatch(d -> dataAtual.after(d));
                 if (existeContaVencida) {
                     int confirmacao = MessageBox.showConfirmation(getWindow(), new MessageResource("ConfirmacaoInclusaoMultiplaContaPagarWindowPanel.alertaContaVencida", null));
-                    // A result of 0 stops here. Nothing is saved, sucesso stays false and the
+                    // A result of CONFIRMATION_NO stops here. Nothing is saved, sucesso stays false and the
                     // window stays open.
-                    if (confirmacao == 0) {
+                    if (confirmacao == ConfirmationMessageBox.CONFIRMATION_NO) {
                         return;
                     }
                 }

@@ -60,6 +60,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanDataListener;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.entityhandling.BasicChildEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -90,6 +91,7 @@ import javax.swing.BorderFactory;
 import javax.swing.DefaultComboBoxModel;
 import javax.swing.JComponent;
 import javax.swing.JScrollPane;
+import javax.swing.SwingConstants;
 import javax.swing.event.ChangeEvent;
 import javax.swing.event.ChangeListener;
 
@@ -709,8 +711,8 @@ public class ContaPagarEditor extends BasicChildEntityEditor<ContaPagar, Entity>
             }
             
             int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("ContaPagar.ui.creditosVinculados.confirmaDesvinculo", null));
-            // An answer of 0 from the confirmation dialog means the user declined.
-            if (opcaoEscolhida == 0) {
+            // An answer of CONFIRMATION_NO from the confirmation dialog means the user declined.
+            if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_NO) {
                 return false;
             }
             
@@ -771,9 +773,9 @@ public class ContaPagarEditor extends BasicChildEntityEditor<ContaPagar, Entity>
                     // on every save.
                     if (viewManager.isAnyPropertyChanged() && dataVencimento != null && dataAtual.after(dataVencimento)) {
                         int confirmacao = MessageBox.showConfirmation(getWindow(), new MessageResource("ContaPagar.alertaContaVencida", null));
-                        // An answer of 0 from the confirmation dialog cancels the save. Any other
+                        // An answer of CONFIRMATION_NO from the confirmation dialog cancels the save. Any other
                         // answer goes on to the base save.
-                        if (confirmacao == 0) {
+                        if (confirmacao == ConfirmationMessageBox.CONFIRMATION_NO) {
                             return false;
                         }
                     }
@@ -873,8 +875,8 @@ public class ContaPagarEditor extends BasicChildEntityEditor<ContaPagar, Entity>
         groupDetalhes.setCollapsable(false);
         groupDetalhes.setTitle("groupDetalhes");
         groupDetalhes.getContainerDelegate().setLayout(new GridBagLayout());
-        // 4 is SwingConstants.RIGHT, which right-aligns the label against its field.
-        labelCredor.setHorizontalAlignment(4);
+        // Right alignment puts the label against its field.
+        labelCredor.setHorizontalAlignment(SwingConstants.RIGHT);
         labelCredor.setLabelFor(chooserCredor);
         labelCredor.setText("labelCredor");
         GridBagConstraints gridBagConstraints=new GridBagConstraints();
@@ -902,7 +904,7 @@ public class ContaPagarEditor extends BasicChildEntityEditor<ContaPagar, Entity>
         gridBagConstraints.fill=GridBagConstraints.HORIZONTAL;
         gridBagConstraints.anchor=GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(chooserCredor,gridBagConstraints);
-        labelNumeroDocumento.setHorizontalAlignment(4);
+        labelNumeroDocumento.setHorizontalAlignment(SwingConstants.RIGHT);
         labelNumeroDocumento.setLabelFor(textNumeroDocumento);
         labelNumeroDocumento.setText("labelNumeroDocumento");
         gridBagConstraints=new GridBagConstraints();
@@ -910,7 +912,7 @@ public class ContaPagarEditor extends BasicChildEntityEditor<ContaPagar, Entity>
         gridBagConstraints.gridy=9;
         gridBagConstraints.anchor=GridBagConstraints.EAST;
         groupDetalhes.getContainerDelegate().add(labelNumeroDocumento,gridBagConstraints);
-        labelDataEmissao.setHorizontalAlignment(4);
+        labelDataEmissao.setHorizontalAlignment(SwingConstants.RIGHT);
         labelDataEmissao.setLabelFor(dateDataEmissao);
         labelDataEmissao.setText("labelDataEmissao");
         gridBagConstraints=new GridBagConstraints();
@@ -925,7 +927,7 @@ public class ContaPagarEditor extends BasicChildEntityEditor<ContaPagar, Entity>
         gridBagConstraints.gridwidth=9;
         gridBagConstraints.anchor=GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(textNumeroDocumento,gridBagConstraints);
-        labelDescricao.setHorizontalAlignment(4);
+        labelDescricao.setHorizontalAlignment(SwingConstants.RIGHT);
         labelDescricao.setLabelFor(textNumeroDocumento);
         labelDescricao.setText("labelDescricao");
         gridBagConstraints=new GridBagConstraints();
@@ -933,7 +935,7 @@ public class ContaPagarEditor extends BasicChildEntityEditor<ContaPagar, Entity>
         gridBagConstraints.gridy=19;
         gridBagConstraints.anchor=GridBagConstraints.EAST;
         groupDetalhes.getContainerDelegate().add(labelDescricao,gridBagConstraints);
-        labelUnidadeNegocio.setHorizontalAlignment(4);
+        labelUnidadeNegocio.setHorizontalAlignment(SwingConstants.RIGHT);
         labelUnidadeNegocio.setText("labelUnidadeNegocio");
         gridBagConstraints=new GridBagConstraints();
         gridBagConstraints.gridx=1;
@@ -1021,7 +1023,7 @@ public class ContaPagarEditor extends BasicChildEntityEditor<ContaPagar, Entity>
         gridBagConstraints.gridy=1;
         gridBagConstraints.anchor=GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(comboOrigem,gridBagConstraints);
-        labelOrigem.setHorizontalAlignment(4);
+        labelOrigem.setHorizontalAlignment(SwingConstants.RIGHT);
         labelOrigem.setLabelFor(comboOrigem);
         labelOrigem.setText("labelOrigem");
         gridBagConstraints=new GridBagConstraints();
@@ -1035,7 +1037,7 @@ public class ContaPagarEditor extends BasicChildEntityEditor<ContaPagar, Entity>
         gridBagConstraints.gridwidth=9;
         gridBagConstraints.anchor=GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(entityComboBoxUnidadeNegocio,gridBagConstraints);
-        labelValorDocumento.setHorizontalAlignment(4);
+        labelValorDocumento.setHorizontalAlignment(SwingConstants.RIGHT);
         labelValorDocumento.setLabelFor(textNumeroDocumento);
         labelValorDocumento.setText("labelValorDocumento");
         gridBagConstraints=new GridBagConstraints();
@@ -1043,7 +1045,7 @@ public class ContaPagarEditor extends BasicChildEntityEditor<ContaPagar, Entity>
         gridBagConstraints.gridy=11;
         gridBagConstraints.anchor=GridBagConstraints.EAST;
         groupDetalhes.getContainerDelegate().add(labelValorDocumento,gridBagConstraints);
-        labelAcrescimo.setHorizontalAlignment(4);
+        labelAcrescimo.setHorizontalAlignment(SwingConstants.RIGHT);
         labelAcrescimo.setLabelFor(textNumeroDocumento);
         labelAcrescimo.setText("labelAcrescimo");
         gridBagConstraints=new GridBagConstraints();
@@ -1051,7 +1053,7 @@ public class ContaPagarEditor extends BasicChildEntityEditor<ContaPagar, Entity>
         gridBagConstraints.gridy=13;
         gridBagConstraints.anchor=GridBagConstraints.EAST;
         groupDetalhes.getContainerDelegate().add(labelAcrescimo,gridBagConstraints);
-        labelDesconto.setHorizontalAlignment(4);
+        labelDesconto.setHorizontalAlignment(SwingConstants.RIGHT);
         labelDesconto.setLabelFor(textNumeroDocumento);
         labelDesconto.setText("labelDesconto");
         gridBagConstraints=new GridBagConstraints();
@@ -1059,7 +1061,7 @@ public class ContaPagarEditor extends BasicChildEntityEditor<ContaPagar, Entity>
         gridBagConstraints.gridy=11;
         gridBagConstraints.anchor=GridBagConstraints.EAST;
         groupDetalhes.getContainerDelegate().add(labelDesconto,gridBagConstraints);
-        labelMulta.setHorizontalAlignment(4);
+        labelMulta.setHorizontalAlignment(SwingConstants.RIGHT);
         labelMulta.setLabelFor(textNumeroDocumento);
         labelMulta.setText("labelMulta");
         gridBagConstraints=new GridBagConstraints();
@@ -1075,7 +1077,7 @@ public class ContaPagarEditor extends BasicChildEntityEditor<ContaPagar, Entity>
         gridBagConstraints.gridx=0;
         gridBagConstraints.gridy=8;
         groupDetalhes.getContainerDelegate().add(gSpacer14,gridBagConstraints);
-        labelNumeroParcela.setHorizontalAlignment(4);
+        labelNumeroParcela.setHorizontalAlignment(SwingConstants.RIGHT);
         labelNumeroParcela.setLabelFor(textNumeroDocumento);
         labelNumeroParcela.setText("labelNumeroParcela");
         gridBagConstraints=new GridBagConstraints();
@@ -1083,7 +1085,7 @@ public class ContaPagarEditor extends BasicChildEntityEditor<ContaPagar, Entity>
         gridBagConstraints.gridy=15;
         gridBagConstraints.anchor=GridBagConstraints.EAST;
         groupDetalhes.getContainerDelegate().add(labelNumeroParcela,gridBagConstraints);
-        labelTotalParcelas.setHorizontalAlignment(4);
+        labelTotalParcelas.setHorizontalAlignment(SwingConstants.RIGHT);
         labelTotalParcelas.setLabelFor(textNumeroDocumento);
         labelTotalParcelas.setText("labelTotalParcelas");
         gridBagConstraints=new GridBagConstraints();
@@ -1168,7 +1170,7 @@ public class ContaPagarEditor extends BasicChildEntityEditor<ContaPagar, Entity>
         gridBagConstraints.gridx=0;
         gridBagConstraints.gridy=20;
         groupDetalhes.getContainerDelegate().add(gSpacer1,gridBagConstraints);
-        labelPlanoContas.setHorizontalAlignment(4);
+        labelPlanoContas.setHorizontalAlignment(SwingConstants.RIGHT);
         labelPlanoContas.setText("labelPlanoContas");
         gridBagConstraints=new GridBagConstraints();
         gridBagConstraints.gridx=1;
@@ -1191,7 +1193,7 @@ public class ContaPagarEditor extends BasicChildEntityEditor<ContaPagar, Entity>
         gridBagConstraints.fill=GridBagConstraints.HORIZONTAL;
         gridBagConstraints.anchor=GridBagConstraints.LINE_START;
         groupDetalhes.getContainerDelegate().add(scrollObservacao,gridBagConstraints);
-        labelObservacao.setHorizontalAlignment(4);
+        labelObservacao.setHorizontalAlignment(SwingConstants.RIGHT);
         labelObservacao.setText("labelObservacao");
         gridBagConstraints=new GridBagConstraints();
         gridBagConstraints.gridx=1;
@@ -1218,21 +1220,21 @@ public class ContaPagarEditor extends BasicChildEntityEditor<ContaPagar, Entity>
         gridBagConstraints.gridx=2;
         gridBagConstraints.gridy=2;
         groupPagamentoEletronico.getContainerDelegate().add(gSpacer2,gridBagConstraints);
-        labelTipoConta.setHorizontalAlignment(4);
+        labelTipoConta.setHorizontalAlignment(SwingConstants.RIGHT);
         labelTipoConta.setText("labelTipoConta");
         gridBagConstraints=new GridBagConstraints();
         gridBagConstraints.gridx=1;
         gridBagConstraints.gridy=1;
         gridBagConstraints.anchor=GridBagConstraints.LINE_END;
         groupPagamentoEletronico.getContainerDelegate().add(labelTipoConta,gridBagConstraints);
-        labelLinhaDigitavel.setHorizontalAlignment(4);
+        labelLinhaDigitavel.setHorizontalAlignment(SwingConstants.RIGHT);
         labelLinhaDigitavel.setText("labelLinhaDigitavel");
         gridBagConstraints=new GridBagConstraints();
         gridBagConstraints.gridx=1;
         gridBagConstraints.gridy=5;
         gridBagConstraints.anchor=GridBagConstraints.LINE_END;
         groupPagamentoEletronico.getContainerDelegate().add(labelLinhaDigitavel,gridBagConstraints);
-        labelCodigobarras.setHorizontalAlignment(4);
+        labelCodigobarras.setHorizontalAlignment(SwingConstants.RIGHT);
         labelCodigobarras.setText("labelCodigobarras");
         gridBagConstraints=new GridBagConstraints();
         gridBagConstraints.gridx=1;
@@ -1272,7 +1274,7 @@ public class ContaPagarEditor extends BasicChildEntityEditor<ContaPagar, Entity>
         // Extra space in the payment group goes to this corner spacer, keeping its fields at the
         // top left.
         groupPagamentoEletronico.getContainerDelegate().add(gSpacer5,gridBagConstraints);
-        labelBeneficiario.setHorizontalAlignment(4);
+        labelBeneficiario.setHorizontalAlignment(SwingConstants.RIGHT);
         labelBeneficiario.setText("labelBeneficiario");
         gridBagConstraints=new GridBagConstraints();
         gridBagConstraints.gridx=1;

@@ -78,6 +78,7 @@ import com.valroza.guaxinim.ui.filterband.TextFilterItem;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
 import com.valroza.guaxinim.ui.menus.GMenuItem;
 import com.valroza.guaxinim.ui.menus.GPopupMenu;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -875,11 +876,11 @@ public class ContaPagarListing
 		}
 		
 		// A cancelled account with origemCancelamento 'B' may point to a corrective account. An
-		// answer of 1 opens the corrective one for editing. Any other answer opens this one
+		// answer of CONFIRMATION_YES opens the corrective one for editing. Any other answer opens this one
 		// read-only.
 		if (dto.getStatus() == 'C' && dto.getOrigemCancelamento() == 'B') {
 			boolean editarContaCorretiva = MessageBox.showConfirmation(getWindow(), new MessageResource("ContaPagar.ui.editarContaPagarCorretiva", null)) 
-					== 1;
+					== ConfirmationMessageBox.CONFIRMATION_YES;
 			
 			long idContaPagar = -1;
 			
@@ -944,7 +945,7 @@ public class ContaPagarListing
 					if (existeContaVencida) {
 						int confirmacao = MessageBox.showConfirmation(getWindow(), 
 								new MessageResource("ContaPagar.alertaContasVencidasSelecionadas", null));
-						if (confirmacao == 0) {
+						if (confirmacao == ConfirmationMessageBox.CONFIRMATION_NO) {
 							return;
 						}
 					}
@@ -1000,7 +1001,7 @@ public class ContaPagarListing
 		} else {
 			
 			int opcao = MessageBox.showConfirmation(SwingUtilities.getWindowAncestor(this), new MessageResource("ContaPagar.exclusaoMultipla.confirmacao", null));
-			if (opcao == 1) {
+			if (opcao == ConfirmationMessageBox.CONFIRMATION_YES) {
 				HeavyTask heavyTask = new HeavyTask(jXLayer, bundle.getString("Global.ui.aguarde"), false);
 				heavyTask.execute(new SwingWorker(){
 
@@ -1350,12 +1351,12 @@ public class ContaPagarListing
 			MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));	
 		} else {
 			// Selections holding an account with origem 'B' ask for an extra confirmation. An
-			// answer of 0 cancels the whole operation.
+			// answer of CONFIRMATION_NO cancels the whole operation.
 			if (dtos.stream().anyMatch(e -> e.getOrigem() == 'B')) {
 				int confirmacao = MessageBox.showConfirmation(getWindow(),
 						new MessageResource("ContaPagar.cancelamento.confirmacaoParaOrigemUnificacao", null));
 
-				if (confirmacao == 0) {
+				if (confirmacao == ConfirmationMessageBox.CONFIRMATION_NO) {
 					return;
 				}
 			}
@@ -1394,7 +1395,7 @@ public class ContaPagarListing
 		int opcao = MessageBox.showConfirmation(getWindow(),
 				new MessageResource("Global.ui.confirmarOperacao", null));
 
-		if (opcao == 0) {
+		if (opcao == ConfirmationMessageBox.CONFIRMATION_NO) {
 			return;
 		}
 
@@ -1747,7 +1748,7 @@ public class ContaPagarListing
 		}
 		
 		int confirmacao = MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null));
-		if (confirmacao == 0) {
+		if (confirmacao == ConfirmationMessageBox.CONFIRMATION_NO) {
 			return;
 		}
 		

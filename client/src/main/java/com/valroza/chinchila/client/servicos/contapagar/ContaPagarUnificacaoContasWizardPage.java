@@ -443,7 +443,7 @@ public class ContaPagarUnificacaoContasWizardPage extends BasicWizardPage<ContaP
 	}
 
 	public int getPageID() {
-		return 1000;
+		return ContaPagarUnificacaoPages.PAGE_CONTAS_A_PAGAR_UNIFICACAO;
 	}
 
 	@Override

@@ -29,8 +29,8 @@ public class ContaPagarUnificacaoController extends
 	@Override
 	public boolean canFinishWizard(int currentPageID,
 			ContaPagarUnificacaoContext context) {
-		// The wizard can be finished only on page ID 2000.
-		return currentPageID == 2000;
+		// The wizard can be finished only on PAGE_CONTA_A_PAGAR_UNIFICADORA.
+		return currentPageID == ContaPagarUnificacaoPages.PAGE_CONTA_A_PAGAR_UNIFICADORA;
 	}
 
 	@Override
@@ -63,10 +63,10 @@ public class ContaPagarUnificacaoController extends
 	@Override
 	public WizardPage<ContaPagarUnificacaoContext> createNextPage(
 			int currentPageID, ContaPagarUnificacaoContext context) {
-		// Only page 1000 has a successor. Any other ID throws IllegalStateException, so a new page
+		// Only PAGE_CONTAS_A_PAGAR_UNIFICACAO has a successor. Any other ID throws IllegalStateException, so a new page
 		// needs its own case here.
 		switch (currentPageID) {
-		case 1000:
+		case ContaPagarUnificacaoPages.PAGE_CONTAS_A_PAGAR_UNIFICACAO:
 			return new ContaPagarUnificacaoContaUnificadoraWizardPage();
 		default:
 			throw new IllegalStateException("Página do assistente desconhecida: " + currentPageID);

@@ -23,6 +23,7 @@ import com.valroza.guaxinim.ui.controls.GNumberTextField;
 import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -321,9 +322,9 @@ public class EdicaoMultiplaContaPagarOperationPane extends BasicOperationWindowP
 
                         int confirmacao = MessageBox.showConfirmation(getWindow(), new MessageResource("ContaPagar.edicaoMultipla.dataVencimento.alertaContaVencida", null));
 
-                        // A result of 0 abandons the whole operation before processar runs; any
+                        // A result of CONFIRMATION_NO abandons the whole operation before processar runs; any
                         // other answer goes ahead.
-                        if (confirmacao == 0) {
+                        if (confirmacao == ConfirmationMessageBox.CONFIRMATION_NO) {
                             return;
                         }
                     }

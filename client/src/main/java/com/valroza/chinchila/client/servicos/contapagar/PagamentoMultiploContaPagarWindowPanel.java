@@ -22,6 +22,7 @@ import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.controls.tables.editors.EntityDTOFacadeBasedBeanTableEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -165,11 +166,11 @@ public class PagamentoMultiploContaPagarWindowPanel extends BasicOperationWindow
                 }
 
                 // With two or more rows the user is asked whether to apply the value to all of
-                // them. Any answer other than 1 changes only the edited row. A single row is
+                // them. Any answer other than CONFIRMATION_YES changes only the edited row. A single row is
                 // changed without asking.
                 if (dtosSelecionados.size() > 1 && MessageBox.showConfirmation(getWindow(),
                         new MessageResource("Global.ui.aplicarAlteracaoTodosItensSelecionado", null))
-                        != 1) {
+                        != ConfirmationMessageBox.CONFIRMATION_YES) {
                     return alterarPropriedade(propertyName, value, bean);
                 } else {
                     List<ContaPagarDTO> dtosAtualizados = new ArrayList<>();
@@ -313,10 +314,10 @@ public class PagamentoMultiploContaPagarWindowPanel extends BasicOperationWindow
             return;
         }
 
-        // A result of 1 means the user confirmed; any other answer keeps the rows. Removal matches
+        // A result of CONFIRMATION_YES means the user confirmed; any other answer keeps the rows. Removal matches
         // rows by ContaPagarDTO equality.
         if (MessageBox.showConfirmation(getWindow(),
-                new MessageResource("Global.ui.confirmarOperacao", null)) == 1) {
+                new MessageResource("Global.ui.confirmarOperacao", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
             List<ContaPagarDTO> data = beanTable.getData();
             data.removeAll(selecionados);
             beanTable.setData(data);

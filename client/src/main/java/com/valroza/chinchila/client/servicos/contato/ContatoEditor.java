@@ -16,6 +16,7 @@ import com.valroza.guaxinim.resources.MessageResource;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.controls.SizeGroup;
 import com.valroza.guaxinim.ui.entityhandling.BasicChildEntityEditor;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.view.ViewManager;
@@ -164,12 +165,12 @@ public class ContatoEditor   extends BasicChildEntityEditor<Contato, Pessoa> {
                                 else if (checkBoxPrincipal.isSelected() == true && quantidadePrincipais > 0) {
                                     // Se no momento em que adiconar jah existe um ou mais contato do mesmo tipo principal cadastrado.
                                     opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("Contato.ui.principal.jaCadastrado", null, ChinchilaResources.getBundle()));
-                                    // Return value 1 clears the flag on every existing contact of
-                                    // this type and makes the new one principal. Return value 0
+                                    // Return value CONFIRMATION_YES clears the flag on every existing contact of
+                                    // this type and makes the new one principal. Return value CONFIRMATION_NO
                                     // makes the new one not principal. Any other value leaves the
                                     // bound flag untouched. The loop cannot reach the new entity,
                                     // because it is added to the set only after validation.
-                                    if (opcaoEscolhida == 1) {
+                                    if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
                                         for (Contato cont : getParentEntity().getContatos()) {
                                             if (cont.getTipo() == tipo) {
                                                 cont.setPrincipal(false);
@@ -177,7 +178,7 @@ public class ContatoEditor   extends BasicChildEntityEditor<Contato, Pessoa> {
                                         }
                                         entity.setPrincipal(true);
                                     }
-                                    else if (opcaoEscolhida == 0) {
+                                    else if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_NO) {
                                             entity.setPrincipal(false);
                                     }                                    
                                 }
@@ -205,14 +206,14 @@ public class ContatoEditor   extends BasicChildEntityEditor<Contato, Pessoa> {
                                 if (checkBoxPrincipal.isSelected() == true && quantidadePrincipais > 1) {
                                     // Se no momento em que clicar jah existem mais de um contato do mesmo tipo "Principal".
                                     opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("Contato.ui.principal.jaCadastrado", null, ChinchilaResources.getBundle()));
-                                    if (opcaoEscolhida == 1) {
+                                    if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
                                         for (Contato cont : getParentEntity().getContatos()) {
                                             if (cont.getTipo() == tipo)
                                                 cont.setPrincipal(false);
                                         }
                                         entity.setPrincipal(true);
                                     }
-                                    else if (opcaoEscolhida == 0) {
+                                    else if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_NO) {
                                             entity.setPrincipal(false);
                                     }                                    
                                 }

@@ -24,6 +24,7 @@ import com.valroza.guaxinim.ui.controls.entityfinder.PatternActionPerformedHandl
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.desktopalert.DesktopAlertController;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 
@@ -368,8 +369,8 @@ public class ConverterEmbalagensOperationPanel extends BasicOperationWindowPanel
         if (beanTable.getSelectionModel().getSelectedBean() == null) {
             MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
         } else {
-            // The row is removed only when the confirmation returns 1.
-            if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == 1) {
+            // The row is removed only when the confirmation returns CONFIRMATION_YES.
+            if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
                 beanTable.removeBean((EmbalagemParaConversaoDTO) beanTable.getSelectionModel().getSelectedBean());
             }
         }

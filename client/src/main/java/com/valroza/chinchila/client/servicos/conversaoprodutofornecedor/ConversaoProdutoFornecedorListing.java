@@ -23,6 +23,7 @@ import com.valroza.guaxinim.ui.controls.GPopupButton;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.EntityUtilities;
@@ -157,7 +158,7 @@ public class ConversaoProdutoFornecedorListing extends
 		// With nothing selected, only a warning is shown and the server is not called.
 		if (dtos.isEmpty()) {
 			MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroSelecionado", null));
-		} else if (MessageBox.showConfirmation(SwingUtilities.getWindowAncestor(this), new MessageResource("ConversaoProdutoFornecedorListing.ui.exclusaoMultipla.confirmacao", null)) == 1) {
+		} else if (MessageBox.showConfirmation(SwingUtilities.getWindowAncestor(this), new MessageResource("ConversaoProdutoFornecedorListing.ui.exclusaoMultipla.confirmacao", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 			HeavyTask task = new HeavyTask(jXLayer, bundle.getString("Global.ui.aguarde"), false);
 			task.execute(new SwingWorker<Object, Void>() {
 

@@ -17,6 +17,7 @@ import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.desktopalert.DesktopAlertController;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -143,9 +144,9 @@ public class GerarPedidosCompraAPartirCotacaoOperationPane
 					new MessageResource( "Cotacao.ui.pedidosCompraNaoSelecionadosSmartPed", null ) );
 		}
 		
-		// Any answer other than 1 leaves the dialog open with nothing generated.
+		// Any answer other than CONFIRMATION_YES leaves the dialog open with nothing generated.
 		if ( MessageBox.showConfirmation( getWindow(),
-				new MessageResource( "Cotacao.ui.confirmaGeracaoPedidoCompra", null ) ) == 1 )
+				new MessageResource( "Cotacao.ui.confirmaGeracaoPedidoCompra", null ) ) == ConfirmationMessageBox.CONFIRMATION_YES )
 		{
 			// integracaoPrazo is sent for every type, even when its column is hidden.
 			List<Pair<Long, Integer>> chavePedidosCompra = dtos.stream()
@@ -207,7 +208,7 @@ public class GerarPedidosCompraAPartirCotacaoOperationPane
 				if ( cotacao.getStatus() != 'E' && tipoCotacao != 'B' )
 				{
 					if ( MessageBox.showConfirmation( getWindow(),
-							new MessageResource( "Cotacao.ui.encerrarCotacao", null ) ) == 1 )
+							new MessageResource( "Cotacao.ui.encerrarCotacao", null ) ) == ConfirmationMessageBox.CONFIRMATION_YES )
 					{
 						CotacaoFacade cotacaoFacade = Services.getService( CotacaoServices.class )
 								.createFacade();

@@ -55,6 +55,7 @@ import com.valroza.guaxinim.ui.controls.GTextField;
 import com.valroza.guaxinim.ui.controls.SizeGroup;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.NullablePropertyValueRepresentationProvider;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
@@ -538,8 +539,8 @@ public class CrediarioEditor extends BasicEntityEditor<Crediario> {
     	
 		int result = MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistrosFilhos", null));
 		
-		// Rows are removed only when the confirmation returns 1.
-		if(result == 1) {
+		// Rows are removed only when the confirmation returns CONFIRMATION_YES.
+		if(result == ConfirmationMessageBox.CONFIRMATION_YES) {
 			getBean().getUnidadesNegocio().removeAll(unidadesSelecionadas);
 			// Reloads the form so the unit table shows the shortened list.
 			fillGUIWithBeanContents();
@@ -765,9 +766,9 @@ public class CrediarioEditor extends BasicEntityEditor<Crediario> {
 				MessageBox.showWarning(CrediarioEditor.this.getWindow(), new MessageResource("Global.ui.nenhumRegistroSelecionado", null));
 				return false;
 			}
-			// A confirmation result of 0 stops the removal; any other result goes ahead.
-			// excluirMultiplos is stricter and goes ahead only on 1.
-			if (MessageBox.showConfirmation(CrediarioEditor.this.getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == 0) {
+			// A confirmation result of CONFIRMATION_NO stops the removal; any other result goes ahead.
+			// excluirMultiplos is stricter and goes ahead only on CONFIRMATION_YES.
+			if (MessageBox.showConfirmation(CrediarioEditor.this.getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 				return false;
 			}
 			// Returns whether the list changed, as removeAll reports it.

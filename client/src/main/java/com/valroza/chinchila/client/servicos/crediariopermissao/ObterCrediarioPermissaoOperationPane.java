@@ -11,6 +11,7 @@ import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.resources.MessageResource;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -100,9 +101,9 @@ public class ObterCrediarioPermissaoOperationPane extends BasicOperationWindowPa
 
             } else {
                 int resposta = MessageBox.showConfirmation(getWindow(), new MessageResource("CrediarioPermissao.entradasNaoNulas", null));
-                // Only a response of 1 counts as confirmation. The selections are cleared before
+                // Only a response of CONFIRMATION_YES counts as confirmation. The selections are cleared before
                 // the new type is applied.
-                if (resposta == 1) {
+                if (resposta == ConfirmationMessageBox.CONFIRMATION_YES) {
                     selectionGrupoUsuarios.setSelectedEntities(null);
                     selectionUsuario.setSelectedEntities(null);
                     tipo = tipoDeSelection;

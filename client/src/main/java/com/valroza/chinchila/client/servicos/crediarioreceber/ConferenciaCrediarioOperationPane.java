@@ -32,6 +32,7 @@ import com.valroza.guaxinim.ui.delayedprocess.UIProcess;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.BooleanFilterItem;
 import com.valroza.guaxinim.ui.filterband.EntityFilterItem;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -429,8 +430,7 @@ public class ConferenciaCrediarioOperationPane extends BasicOperationWindowPanel
 		
 		opcaoEscolhida = MessageBox.showConfirmation(this.getWindow(), new MessageResource(bundle.getString("ConferenciaCrediario.ui.confirmacaoConferido")));
 		
-		// 1 indica confirmação
-		if (opcaoEscolhida == 1)
+		if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES)
 		{
 			try
 			{

@@ -36,6 +36,7 @@ import com.valroza.guaxinim.ui.controls.GEntityChooser;
 import com.valroza.guaxinim.ui.controls.SizeGroup;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityEditor;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.PossibleValue;
 import com.valroza.guaxinim.ui.presentation.Presentation;
@@ -796,8 +797,8 @@ public class CteEditor extends BasicEntityEditor<Cte> {
             return false;
          }
 
-         // A confirmation result of 0 aborts the removal and leaves the list unchanged.
-         if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistrosFilhos", null)) == 0) {
+         // A confirmation result of CONFIRMATION_NO aborts the removal and leaves the list unchanged.
+         if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistrosFilhos", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
             return false;
          }
 

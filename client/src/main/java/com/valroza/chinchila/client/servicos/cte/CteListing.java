@@ -25,6 +25,7 @@ import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.filterband.PeriodFilterItemInterval;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.ColorUtilities;
@@ -195,8 +196,8 @@ public class CteListing extends BasicEntityDTOListing<Cte, CteDTO> {
          // below reports.
          CteDTO dto = ObjectUtilities.requireNonNull(getFocusedDTO(), new MessageResource("Global.ui.selecioneUmRegistro", null));
          int confirmacao = MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null));
-         // A confirmation result of 0 is taken as a refusal, and the facade is not called.
-         if (confirmacao == 0) {
+         // A confirmation result of CONFIRMATION_NO is taken as a refusal, and the facade is not called.
+         if (confirmacao == ConfirmationMessageBox.CONFIRMATION_NO) {
             return;
          }
          cteServices.createFacade().confirmarCTe(SessionTokenFactory.getToken(), dto.getID());

@@ -24,6 +24,7 @@ import com.valroza.guaxinim.ui.delayedprocess.DelayedUIProcess;
 import com.valroza.guaxinim.ui.delayedprocess.UIProcess;
 import com.valroza.guaxinim.ui.entityhandling.BasicListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.window.WindowFactory;
@@ -478,8 +479,8 @@ public class CurvaABCProdutoUnidadeNegocioClassificacaoListing extends BasicList
 	
 	private void executarCalculo()
 	{
-		// Only a result of 1 from showConfirmation proceeds; any other answer does nothing.
-		if (MessageBox.showConfirmation(getWindow(), new MessageResource("CurvaABCProdutoClassificacaoUnidadeNegocio.ui.confirmaExecutarCalculo", null)) == 1)
+		// Only a result of CONFIRMATION_YES from showConfirmation proceeds; any other answer does nothing.
+		if (MessageBox.showConfirmation(getWindow(), new MessageResource("CurvaABCProdutoClassificacaoUnidadeNegocio.ui.confirmaExecutarCalculo", null)) == ConfirmationMessageBox.CONFIRMATION_YES)
 		{
 			try
 			{
@@ -502,7 +503,7 @@ public class CurvaABCProdutoUnidadeNegocioClassificacaoListing extends BasicList
 	
 	private void limparCalculo()
 	{
-		if (MessageBox.showConfirmation(getWindow(), new MessageResource("CurvaABCProdutoClassificacaoUnidadeNegocio.ui.confirmaLimparCalculo", null)) == 1)
+		if (MessageBox.showConfirmation(getWindow(), new MessageResource("CurvaABCProdutoClassificacaoUnidadeNegocio.ui.confirmaLimparCalculo", null)) == ConfirmationMessageBox.CONFIRMATION_YES)
 		{
 			try
 			{

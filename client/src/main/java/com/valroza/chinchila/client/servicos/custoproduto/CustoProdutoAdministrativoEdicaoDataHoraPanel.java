@@ -12,6 +12,7 @@ import com.valroza.guaxinim.ui.controls.GLabel;
 import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 
@@ -88,8 +89,8 @@ public class CustoProdutoAdministrativoEdicaoDataHoraPanel extends BasicOperatio
 		int confirmacao = MessageBox.showConfirmation(getWindow(),
 				new MessageResource("CustoProdutoAdministrativoEdicaoDataHora.ui.confirmacao",
 						new String[] { dataHoraFormatada }));
-		// A result of 0 stops here: nothing is saved and the window stays open.
-		if (confirmacao == 0) {
+		// A result of CONFIRMATION_NO stops here: nothing is saved and the window stays open.
+		if (confirmacao == ConfirmationMessageBox.CONFIRMATION_NO) {
 			return;
 		}
 

@@ -238,13 +238,13 @@ public class FornecedoresParticipantesWizardPage extends BasicWizardPage<Context
     public void pageTransitionEvent(WizardPageTransitionEvent e) {
         // Ao entrar nesta página do wizard registra as ações de incluir e
         // excluir no gerenciador de ações do wizard
-        if (e.getEvent() == 2) {
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
             getWizardActionManager().addComponentAction(addAction);
             getWizardActionManager().addComponentAction(deleteAction);
         }
 
         // Ao sair da página do wizard remove essas ações
-        if (e.getEvent() == 3) {
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
             getWizardActionManager().removeComponentAction(addAction);
             getWizardActionManager().removeComponentAction(deleteAction);
         }
