@@ -195,10 +195,10 @@ public class BasicVersaoAplicacaoServices implements VersaoAplicacaoServices {
 			for(File arquivo : arquivosDiretorioTeamViewerQS) {
 				if(arquivo.getName().startsWith("TeamViewerQS-")) {
 					//Linux: diretório extraído; Windows: executável
-					if(OSSpecificUtilities.CURRENT_OS == 0 && arquivo.getName().contains("linux") && arquivo.isDirectory() && arquivo.list() != null) {
+					if(OSSpecificUtilities.CURRENT_OS == OSSpecificUtilities.OS_LINUX && arquivo.getName().contains("linux") && arquivo.isDirectory() && arquivo.list() != null) {
 						arquivosTVQSExistentes.add(arquivo.getName().replace(".tar.gz", ""));
 					}
-					if(OSSpecificUtilities.CURRENT_OS == 1 && arquivo.getName().contains("windows") && arquivo.isFile() && arquivo.length() > 0) {
+					if(OSSpecificUtilities.CURRENT_OS == OSSpecificUtilities.OS_WINDOWS && arquivo.getName().contains("windows") && arquivo.isFile() && arquivo.length() > 0) {
 						arquivosTVQSExistentes.add(arquivo.getName().replace(".exe", ""));
 					}
 				}
@@ -255,10 +255,10 @@ public class BasicVersaoAplicacaoServices implements VersaoAplicacaoServices {
 	}
 
 	protected void processarArquivoAtualizacaoTeamViewerQuickSupport(File arquivoTVQSBaixado) throws Exception {
-		if(OSSpecificUtilities.CURRENT_OS == 0) {
+		if(OSSpecificUtilities.CURRENT_OS == OSSpecificUtilities.OS_LINUX) {
 			//No Linux, extraímos o .tar.gz e recriamos o atalho na Desktop
 			processarArquivoAtualizacaoTeamViewerQuickSupportLinux(arquivoTVQSBaixado);
-		} else if(OSSpecificUtilities.CURRENT_OS == 1) {
+		} else if(OSSpecificUtilities.CURRENT_OS == OSSpecificUtilities.OS_WINDOWS) {
 			//No Windows, não vamos precisar descomprimir o .exe, apenas precisamos atualizar o shortcut na Desktop e no Menu Iniciar
 			processarArquivoAtualizacaoTeamViewerQuickSupportWindows(arquivoTVQSBaixado);
 		}
@@ -407,10 +407,10 @@ public class BasicVersaoAplicacaoServices implements VersaoAplicacaoServices {
 			List<String> arquivosTVQSExistentes = new ArrayList<>();
 			for(File arquivo : diretorioTeamViewerQS.listFiles()) {
 				if(arquivo.getName().startsWith("TeamViewerQS-")) {
-					if(OSSpecificUtilities.CURRENT_OS == 0 && arquivo.getName().contains("linux") && arquivo.isDirectory() && arquivo.list() != null) {
+					if(OSSpecificUtilities.CURRENT_OS == OSSpecificUtilities.OS_LINUX && arquivo.getName().contains("linux") && arquivo.isDirectory() && arquivo.list() != null) {
 						arquivosTVQSExistentes.add(arquivo.getName());
 					}
-					if(OSSpecificUtilities.CURRENT_OS == 1 && arquivo.getName().contains("windows") && arquivo.isFile() && arquivo.length() > 0) {
+					if(OSSpecificUtilities.CURRENT_OS == OSSpecificUtilities.OS_WINDOWS && arquivo.getName().contains("windows") && arquivo.isFile() && arquivo.length() > 0) {
 						arquivosTVQSExistentes.add(arquivo.getName());
 					}
 				}
@@ -422,10 +422,10 @@ public class BasicVersaoAplicacaoServices implements VersaoAplicacaoServices {
 				try {
 					Process process;
 					switch(OSSpecificUtilities.CURRENT_OS) {
-						case 0:
+						case OSSpecificUtilities.OS_LINUX:
 							process = new ProcessBuilder(arquivoQSMaisRecente.getAbsolutePath() + "/teamviewerqs/teamviewer").start();
 							break;
-						case 1:
+						case OSSpecificUtilities.OS_WINDOWS:
 							process = new ProcessBuilder(arquivoQSMaisRecente.getAbsolutePath()).start();
 							break;
 						default:
@@ -767,7 +767,7 @@ public class BasicVersaoAplicacaoServices implements VersaoAplicacaoServices {
 				}
 
 				//Atualizar as permissões de execução dos scripts para todos.
-				if(OSSpecificUtilities.CURRENT_OS != 1 && dest.getName().endsWith(".sh")) {
+				if(OSSpecificUtilities.CURRENT_OS != OSSpecificUtilities.OS_WINDOWS && dest.getName().endsWith(".sh")) {
 					try {
 						Path destPath = dest.toPath();
 						Set<PosixFilePermission> posixFilePermissions = Files.getPosixFilePermissions(destPath);
@@ -909,9 +909,9 @@ public class BasicVersaoAplicacaoServices implements VersaoAplicacaoServices {
 		String jreExecPath = System.getProperty("jreExecPath");
 		if(jreExecPath == null) {
 			//Tentamos encontrar o JRE com base na JRE que está sendo executada atualmente.
-			if(OSSpecificUtilities.CURRENT_OS == 1) {
+			if(OSSpecificUtilities.CURRENT_OS == OSSpecificUtilities.OS_WINDOWS) {
 				jreExecPath = System.getProperty("java.home") + "\\bin\\javaw.exe";
-			} else if(OSSpecificUtilities.CURRENT_OS == 0) {
+			} else if(OSSpecificUtilities.CURRENT_OS == OSSpecificUtilities.OS_LINUX) {
 				jreExecPath = System.getProperty("java.home") + "/bin/java";
 			}
 			logger.warn("Propriedade jreExecPath não encontrada, utilizando a jre em: " + jreExecPath);
