@@ -128,11 +128,11 @@ public class WorkstationInfoWindowPanel extends BasicOperationWindowPanel {
 	}
 
 	/**
-	 * Adds a section only when OSSpecificUtilities.CURRENT_OS is 1, because it relies on the reg
+	 * Adds a section only when OSSpecificUtilities.CURRENT_OS is OS_WINDOWS, because it relies on the reg
 	 * and cmd commands. For any other value it appends nothing.
 	 */
 	protected void getLogMeInInfo(StringBuilder sb) {
-		if (OSSpecificUtilities.CURRENT_OS == 1) {
+		if (OSSpecificUtilities.CURRENT_OS == OSSpecificUtilities.OS_WINDOWS) {
 			sb.append(resourceBundle.getString("WorkstationInfoWindowPanel.infoLogMeIn")).append("\n");
 			String hostDescription = null;
 			try {

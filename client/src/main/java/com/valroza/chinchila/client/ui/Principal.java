@@ -74,6 +74,7 @@ import com.valroza.guaxinim.ui.controls.GDateTimeChooser;
 import com.valroza.guaxinim.ui.controls.GReportViewer;
 import com.valroza.guaxinim.ui.controls.tables.BeanTableColumnSetupManager;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
+import com.valroza.guaxinim.ui.desktopalert.DesktopAlert;
 import com.valroza.guaxinim.ui.desktopalert.DesktopAlertController;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultUncaughtExceptionHandler;
@@ -1418,7 +1419,7 @@ public class Principal {
 
                     @Override
                     public void run() {
-                        DesktopAlertController.showDesktopAlert(msg.getTitle(), msg.getDescription(), 10000L, 1);
+                        DesktopAlertController.showDesktopAlert(msg.getTitle(), msg.getDescription(), 10000L, DesktopAlert.ALERT_WARNING);
                     }
                 });
             }
@@ -1456,7 +1457,7 @@ public class Principal {
 
                 @Override
                 public void run() {
-                    DesktopAlertController.showDesktopAlert(msg.getTitle(), msg.getDescription(), 10000L, 1);
+                    DesktopAlertController.showDesktopAlert(msg.getTitle(), msg.getDescription(), 10000L, DesktopAlert.ALERT_WARNING);
                 }
             });
         }
@@ -1521,7 +1522,7 @@ public class Principal {
                                                 String.format(bundle.getString("AtualizacaoAutomaticaServidor.ui.avisoAtualizacaoAutomaticaMensagem"), horaExibicaoString),
                                                 60000L,
                                                 actionAplicarAtualizacaoAgora,
-                                                1); 
+                                                DesktopAlert.ALERT_WARNING); 
                                     }
                                 });
                             }
@@ -1594,7 +1595,7 @@ public class Principal {
                                             mensagem,
                                             60000L,
                                             actionMonitorSincronizacao,
-                                            1);
+                                            DesktopAlert.ALERT_WARNING);
                                 });
                             }
                         } catch (Exception ex) {
@@ -1654,7 +1655,7 @@ public class Principal {
                                                     bundle.getString("LogEvento.ui.avisoLogsNaoLidosMensagem"),
                                                     0L,
                                                     actionLogEventoListing,
-                                                    1);
+                                                    DesktopAlert.ALERT_WARNING);
                                         }
                                     });
                                 }
@@ -1821,7 +1822,7 @@ public class Principal {
 
     /**
      * Rewrites in place every system property whose value holds an environment variable reference.
-     * It uses the %NAME% form when CURRENT_OS is 1 and the $NAME form otherwise. Example: with
+     * It uses the %NAME% form when CURRENT_OS is OS_WINDOWS and the $NAME form otherwise. Example: with
      * APPDATA set to "D:\dados", the value "%APPDATA%\x" becomes "D:\dados\x". Properties read
      * after this call see the expanded values; the log setup that runs before it does not.
      */
@@ -1903,7 +1904,7 @@ public class Principal {
                                         break;
                                 }
                                 if (mensagem != null) {
-                                    DesktopAlertController.showDesktopAlert(mensagem.getTitle(), mensagem.getDescription(), 60000L, 1);
+                                    DesktopAlertController.showDesktopAlert(mensagem.getTitle(), mensagem.getDescription(), 60000L, DesktopAlert.ALERT_WARNING);
                                 }
                             });
                         }
@@ -1948,7 +1949,7 @@ public class Principal {
                                             windowContainer.open();
                                         }
                                     };
-                                    DesktopAlertController.showDesktopAlert(mensagem.getTitle(), mensagem.getDescription(), 60000L, actionNFCeListing, 1);
+                                    DesktopAlertController.showDesktopAlert(mensagem.getTitle(), mensagem.getDescription(), 60000L, actionNFCeListing, DesktopAlert.ALERT_WARNING);
                                 });
                             }
                         }
@@ -1994,7 +1995,7 @@ public class Principal {
                                         }
                                     };
                                     
-                                    DesktopAlertController.showDesktopAlert(mensagem.getTitle(), mensagem.getDescription(), 60000L, actionDetalhes, 1);
+                                    DesktopAlertController.showDesktopAlert(mensagem.getTitle(), mensagem.getDescription(), 60000L, actionDetalhes, DesktopAlert.ALERT_WARNING);
                                 });
                             }
                         } catch (Exception ex) {

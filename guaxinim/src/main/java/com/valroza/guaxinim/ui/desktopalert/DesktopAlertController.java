@@ -102,7 +102,7 @@ public class DesktopAlertController {
 							// Keeps the new alert from taking focus when it becomes visible.
 							desktopAlertToShow.setAutoRequestFocus(false);
 							desktopAlertToShow.setVisible(true);
-							if (OSSpecificUtilities.CURRENT_OS == 0) {
+							if (OSSpecificUtilities.CURRENT_OS == OSSpecificUtilities.OS_LINUX) {
 								// push the alert back and give the focus back to the previously focused window;
 								// toBack() requires the alert to be visible first
 								new SwingWorker<Object, Object>() {

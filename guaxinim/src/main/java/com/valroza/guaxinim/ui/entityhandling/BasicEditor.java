@@ -152,7 +152,7 @@ public class BasicEditor<B> extends BasicOperationWindowPanel {
     panelBottomMiddle.add(buttonPrevious);
     panelBottomMiddle.add(buttonNext);
 
-    SizeGroup navigationButtonsSizeGroup = new SizeGroup(4);
+    SizeGroup navigationButtonsSizeGroup = new SizeGroup(SizeGroup.TYPE_USER_DEFINED);
     // Buttons are made twice as wide as they are tall. A preferred height of 24 gives 48 x 24.
     navigationButtonsSizeGroup.setUserDefinedSize(new Dimension(buttonNext.getPreferredSize().height * 2, buttonNext
             .getPreferredSize().height));

@@ -2,6 +2,7 @@ package com.valroza.guaxinim.ui.heavyprocess;
 
 import com.valroza.guaxinim.resources.GuaxinimResources;
 import com.valroza.guaxinim.services.Services;
+import com.valroza.guaxinim.ui.desktopalert.DesktopAlert;
 import com.valroza.guaxinim.ui.desktopalert.DesktopAlertController;
 import com.valroza.guaxinim.ui.window.WindowContainer;
 import com.valroza.guaxinim.ui.window.WindowFactory;
@@ -82,7 +83,7 @@ public class HeavyProcessController {
                                             BUNDLE.getString("HeavyProcessManager.desktopAlertSuccessTitle"),
                                             heavyProcess.getStep(), 30000L,
                                             SHOW_MANAGER_WINDOW,
-                                            2);
+                                            DesktopAlert.ALERT_INFORMATION);
                                 }
                                 break;
                             case FAILED:
@@ -91,7 +92,7 @@ public class HeavyProcessController {
                                             BUNDLE.getString("HeavyProcessManager.desktopAlertFailuryTitle"),
                                             heavyProcess.getStep(), 0,
                                             SHOW_MANAGER_WINDOW,
-                                            0);
+                                            DesktopAlert.ALERT_ERROR);
                                 }
                                 break;
                         }

@@ -8,6 +8,7 @@ import com.valroza.chinchila.business.webservices.atualizacao.AtualizacaoCliente
 import com.valroza.chinchila.client.ChinchilaClient;
 import com.valroza.guaxinim.entities.DomainException;
 import com.valroza.guaxinim.resources.MessageResource;
+import com.valroza.guaxinim.ui.desktopalert.DesktopAlert;
 import com.valroza.guaxinim.ui.desktopalert.DesktopAlertController;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.util.CollectionUtilities;
@@ -493,7 +494,7 @@ public class BasicVersaoAplicacaoServices implements VersaoAplicacaoServices {
 					public void run() {
 
 						MessageResource mensagem = new MessageResource("Versao.java.incompativelComServidor", new String[]{versaoJavaAtual, versaoJavaServidor});
-						DesktopAlertController.showDesktopAlert(mensagem.getTitle(), mensagem.getDescription(), 10000L, 1);
+						DesktopAlertController.showDesktopAlert(mensagem.getTitle(), mensagem.getDescription(), 10000L, DesktopAlert.ALERT_WARNING);
 					}
 				});
 			}

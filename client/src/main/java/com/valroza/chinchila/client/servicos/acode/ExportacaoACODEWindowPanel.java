@@ -90,11 +90,11 @@ public class ExportacaoACODEWindowPanel extends BasicOperationWindowPanel implem
 				calendarInicio.add(Calendar.DAY_OF_MONTH, -2);
 				dataInicial = calendarInicio.getTime();
 			}
-			periodSelection.init(1, dataInicial, dataFinal, true);
+			periodSelection.init(com.valroza.guaxinim.ui.controls.selection.GPeriodSelection.TYPE_DATE, dataInicial, dataFinal, true);
 		} catch (Exception e) {
 			// If the current date cannot be read, the control gets its own default period and the
 			// error is shown. The window still opens.
-			periodSelection.init(1, true);
+			periodSelection.init(com.valroza.guaxinim.ui.controls.selection.GPeriodSelection.TYPE_DATE, true);
 			DefaultExceptionHandler.handleUnknownException(e, getWindow());
 		}
 
@@ -229,7 +229,7 @@ public class ExportacaoACODEWindowPanel extends BasicOperationWindowPanel implem
 						        new ArrayList<ListMessageBoxItem>();
 						    for (MessageResource ocorrencia : resultadoExportacaoACODE.getOcorrencias()) {
 							    messageBoxItems.add(new ListMessageBoxItem(ocorrencia
-							        .getHTMLFormattedMessage(true), 1));
+							        .getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
 						    }
 						    MessageBox.showList(getWindow(), new MessageResource(
 						        "IntegracaoACODE.falhaExportacao", null), messageBoxItems);

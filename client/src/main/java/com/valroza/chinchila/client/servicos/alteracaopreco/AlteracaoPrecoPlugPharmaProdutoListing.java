@@ -104,7 +104,7 @@ public class AlteracaoPrecoPlugPharmaProdutoListing extends BasicEntityDTOListin
         // presentation defines more widths than are listed here only when names differ, so a new
         // column needs an entry in both places.
         beanTable.bind(new AlteracaoPrecoPlugPharmaProdutoDTOPresentation(), new String[]{"codigoUnidadeNegocio", "tipo", "codigoBarras", "descricao", "fabricante", "dataAlteracao", "precoVenda", "precoVendaPlugPharma", "diferenca", "porcentagemDiferenca", "precoReferencial", "precoReferencialPlugPharma", "fracao", "classificacao"}, null);
-        setAvailableOptions(0);
+        setAvailableOptions(OPTION_NONE);
 
         BasicAction actionAlterar = new BasicAction(bundle.getString("AlteracaoPrecoPlugPharmaProdutoListing.ui.buttonAlterar"), "ctrl L") {
 

@@ -66,7 +66,7 @@ public class ArquivoListing extends BasicEntityDTOListing<Arquivo, ArquivoDTO> {
 		// Multiple selection lets exportar write several files in one background task.
 		beanTable.setMultipleSelectionEnabled(true);
 		beanTable.bind(presentation, new String[] { "origem", "dataHoraInclusao", "nome" }, null);
-		setAvailableOptions(0);
+		setAvailableOptions(OPTION_NONE);
 
 		BasicAction actionExportar = new BasicAction(bundle.getString("ArquivoListing.ui.buttonExportar"), "control shift X") {
 			@Override

@@ -359,7 +359,7 @@ public class AtendimentoPublicidadeArquivoChildEditor extends BasicChildEntityEd
         gridBagConstraints9.anchor = GridBagConstraints.EAST;
         panelFieldsColunas.getContainerDelegate().add(labelDataHoraFinal, gridBagConstraints9);
 
-        dateDataHoraFinal.setType(3);
+        dateDataHoraFinal.setType(GDateTimeChooser.DATE_TIME);
         GridBagConstraints gridBagConstraints10 = new GridBagConstraints();
         gridBagConstraints10.gridx = 6;
         gridBagConstraints10.gridy = 2;
@@ -380,7 +380,7 @@ public class AtendimentoPublicidadeArquivoChildEditor extends BasicChildEntityEd
         gridBagConstraints12.anchor = GridBagConstraints.EAST;
         panelFieldsColunas.getContainerDelegate().add(labelDataHoraInicial, gridBagConstraints12);
 
-        dateDataHoraInicial.setType(3);
+        dateDataHoraInicial.setType(GDateTimeChooser.DATE_TIME);
         GridBagConstraints gridBagConstraints13 = new GridBagConstraints();
         gridBagConstraints13.gridx = 2;
         gridBagConstraints13.gridy = 2;

@@ -98,7 +98,7 @@ public class AtualizacaoCustoNotaFiscalUnidadeNegocioListing
 
     private void initActions() {
         // no default listing options; only the update action is offered
-        setAvailableOptions(0);
+        setAvailableOptions(OPTION_NONE);
 
         // Control+E runs the same update as the button.
         actionExecutarAtualizacao = new BasicAction(

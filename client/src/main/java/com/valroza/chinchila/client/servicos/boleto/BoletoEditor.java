@@ -421,7 +421,7 @@ public class BoletoEditor extends BasicEntityEditor<Boleto> {
         // The date-time field sits alone in column 11 of row 5, to the right of the carteira and
         // variação fields, with no horizontal fill.
         dateDataHora.setEditable(false);
-        dateDataHora.setType(3);
+        dateDataHora.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints1 = new java.awt.GridBagConstraints();
         gridBagConstraints1.gridx = 11;
         gridBagConstraints1.gridy = 5;
@@ -442,7 +442,7 @@ public class BoletoEditor extends BasicEntityEditor<Boleto> {
         groupGeral.getContainerDelegate().add(gSpacer8, gridBagConstraints1);
 
         dateDataVencimento.setEditable(false);
-        dateDataVencimento.setType(1);
+        dateDataVencimento.setType(GDateTimeChooser.DATE);
         gridBagConstraints1 = new java.awt.GridBagConstraints();
         gridBagConstraints1.gridx = 3;
         gridBagConstraints1.gridy = 3;

@@ -362,7 +362,7 @@ public class RecebimentoBoletoVisualizacaoPane extends BasicOperationWindowPanel
         groupGeral.getContainerDelegate().add(gSpacer7, gridBagConstraints);
 
         dateDataOcorrencia.setEditable(false);
-        dateDataOcorrencia.setType(3);
+        dateDataOcorrencia.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 1;
@@ -464,7 +464,7 @@ public class RecebimentoBoletoVisualizacaoPane extends BasicOperationWindowPanel
         groupGeral.getContainerDelegate().add(gSpacer18, gridBagConstraints);
 
         dateDataHora.setEditable(false);
-        dateDataHora.setType(3);
+        dateDataHora.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 1;

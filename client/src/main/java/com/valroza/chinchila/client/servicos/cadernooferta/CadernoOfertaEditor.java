@@ -3016,8 +3016,8 @@ public class CadernoOfertaEditor extends BasicEntityEditor<CadernoOferta> {
         gridBagConstraints.gridy = 4;
         groupGeral.getContainerDelegate().add(gSpacer4, gridBagConstraints);
 
-        // Both date choosers are given the same type value, 3, so they show in the same form.
-        dateDataHoraInicial.setType(3);
+        // Both date choosers are given the same type, DATE_TIME, so they show in the same form.
+        dateDataHoraInicial.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 5;
@@ -3042,7 +3042,7 @@ public class CadernoOfertaEditor extends BasicEntityEditor<CadernoOferta> {
         gridBagConstraints.gridy = 1;
         groupGeral.getContainerDelegate().add(gSpacer5, gridBagConstraints);
 
-        dateDataHoraFinal.setType(3);
+        dateDataHoraFinal.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 5;

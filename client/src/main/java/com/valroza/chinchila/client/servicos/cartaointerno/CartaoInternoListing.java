@@ -75,7 +75,7 @@ public class CartaoInternoListing extends BasicEntityDTOListing<CartaoInterno, C
         configurarFiltros();
         configurarBotoes();
 
-        setAvailableOptions(0);
+        setAvailableOptions(OPTION_NONE);
         setWindowTitle(cartaoInternoPresentation.getDescription().getTitle());
     }
 

@@ -88,7 +88,7 @@ public class PendenciaCartaoInternoListing extends BasicBeanTableListing<Pendenc
             }
         });
         
-        setAvailableOptions(0);
+        setAvailableOptions(OPTION_NONE);
     }
     
     /**

@@ -631,7 +631,7 @@ public class CartaoReceberEditor extends BasicEntityEditor<CartaoReceber> {
         gridBagConstraints.anchor = GridBagConstraints.EAST;
         groupDetalhes.getContainerDelegate().add(labelDataVencimento, gridBagConstraints);
 
-        dateDataVencimento.setType(1);
+        dateDataVencimento.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 11;

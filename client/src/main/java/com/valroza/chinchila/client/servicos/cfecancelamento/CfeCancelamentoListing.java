@@ -53,7 +53,7 @@ public class CfeCancelamentoListing extends BasicEntityDTOListing<CfeCancelament
         Presentation<CfeCancelamentoDTO> presentation = services.createEntityDTOPresentation();
         // The names must match those the DTO presentation declares, including lowercase "sat".
         beanTable.bind(presentation, new String[] { "sat", "unidadeNegocio", "dataHoraEmissao", "numero", "chaveAcessoCFe", "tipoAmbiente", "usuario" }, null);
-        setAvailableOptions(0);
+        setAvailableOptions(OPTION_NONE);
         
         configurarFiltros();
         

@@ -240,7 +240,7 @@ public class ChamadaAgendadaEditor extends BasicEntityEditor<ChamadaAgendada>{
         gridBagConstraints.gridy = 4;
         groupGeral.getContainerDelegate().add(gSpacer5, gridBagConstraints);
 
-        dateDataHoraAgendada.setType(3);
+        dateDataHoraAgendada.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 5;
@@ -272,7 +272,7 @@ public class ChamadaAgendadaEditor extends BasicEntityEditor<ChamadaAgendada>{
         gridBagConstraints.gridy = 0;
         groupGeral.getContainerDelegate().add(gSpacer8, gridBagConstraints);
 
-        dateDataReagendamento.setType(3);
+        dateDataReagendamento.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 1;

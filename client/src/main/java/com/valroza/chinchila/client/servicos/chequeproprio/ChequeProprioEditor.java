@@ -202,7 +202,7 @@ public class ChequeProprioEditor extends BasicEntityEditor<ChequeProprio> {
         gridBagConstraints.gridy = 4;
         groupGeral.getContainerDelegate().add(gSpacer5, gridBagConstraints);
 
-        dateDataHora.setType(3);
+        dateDataHora.setType(com.valroza.guaxinim.ui.controls.GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 5;

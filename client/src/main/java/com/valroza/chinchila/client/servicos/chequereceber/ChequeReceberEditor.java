@@ -632,7 +632,7 @@ public class ChequeReceberEditor extends BasicEntityEditor<ChequeReceber> {
         gridBagConstraints.gridy = 2;
         groupDetalhes.getContainerDelegate().add(gSpacer13, gridBagConstraints);
 
-        dateDataEmissao.setType(1);
+        dateDataEmissao.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 11;
@@ -654,7 +654,7 @@ public class ChequeReceberEditor extends BasicEntityEditor<ChequeReceber> {
         gridBagConstraints.gridy = 4;
         groupDetalhes.getContainerDelegate().add(gSpacer14, gridBagConstraints);
 
-        dateDataVencimento.setType(1);
+        dateDataVencimento.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 11;

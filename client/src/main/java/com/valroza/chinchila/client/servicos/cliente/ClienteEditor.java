@@ -790,7 +790,7 @@ public class ClienteEditor extends BasicEntityEditor<Cliente> {
 		gridBagConstraints.anchor = java.awt.GridBagConstraints.EAST;
 		groupGeral.getContainerDelegate().add(labelCodigo, gridBagConstraints);
 
-		dateDataAberturaCrediario.setType(1);
+		dateDataAberturaCrediario.setType(GDateTimeChooser.DATE);
 		gridBagConstraints = new java.awt.GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 7;

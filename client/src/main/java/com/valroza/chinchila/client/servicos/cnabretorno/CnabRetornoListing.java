@@ -116,7 +116,7 @@ public class CnabRetornoListing extends BasicEntityDTOListing<CnabRetorno, CnabR
         // The layout filter offers the values the presentation defines for layoutExtrato.
         filterUtilities.adicionarFiltroPossibleValues("CnabRetorno.ui.filtroLayout", presentation,
                 "layoutExtrato", "filtroLayout");
-        setAvailableOptions(0);
+        setAvailableOptions(OPTION_NONE);
 
         BasicAction actionImportar = new BasicAction(bundle.getString("Global.ui.importar"), "control shift M") {
             @Override

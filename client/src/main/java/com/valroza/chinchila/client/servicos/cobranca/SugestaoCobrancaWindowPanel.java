@@ -62,6 +62,7 @@ import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.delayedprocess.DelayedUIProcess;
 import com.valroza.guaxinim.ui.delayedprocess.UIProcess;
+import com.valroza.guaxinim.ui.desktopalert.DesktopAlert;
 import com.valroza.guaxinim.ui.desktopalert.DesktopAlertController;
 import com.valroza.guaxinim.ui.entityhandling.GRefreshableBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
@@ -1176,7 +1177,7 @@ public class SugestaoCobrancaWindowPanel extends BasicOperationWindowPanel {
 					 "desktopAlertCobrancasRegistradasTitulo"),
 			 String.format(bundle.getString(
 				 "SugestaoCobrancaWindowPanel.desktopAlertCobrancasRegistradas"),
-				 quantidadeRegistrada), 10000L, 2);
+				 quantidadeRegistrada), 10000L, DesktopAlert.ALERT_INFORMATION);
 	 }
 
 	 private void prorrogarCobranca() {

@@ -453,7 +453,7 @@ public class ComunicadoEditor extends BasicEntityEditor<Comunicado> {
         gridBagConstraints.gridy = 0;
         groupGeral.getContainerDelegate().add(gSpacer7, gridBagConstraints);
 
-        dateEnvioDataHora.setType(3);
+        dateEnvioDataHora.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 8;
         gridBagConstraints.gridy = 1;
@@ -535,7 +535,7 @@ public class ComunicadoEditor extends BasicEntityEditor<Comunicado> {
         gridBagConstraints.anchor = GridBagConstraints.EAST;
         groupGeral.getContainerDelegate().add(labelVencimentoLeituraObrigatoria, gridBagConstraints);
 
-        dateVencimentoLeituraObrigatoria.setType(3);
+        dateVencimentoLeituraObrigatoria.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 8;
         gridBagConstraints.gridy = 3;

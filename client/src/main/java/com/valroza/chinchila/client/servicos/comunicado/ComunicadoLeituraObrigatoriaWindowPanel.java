@@ -252,7 +252,7 @@ public class ComunicadoLeituraObrigatoriaWindowPanel extends BasicOperationWindo
 		gridBagConstraints.weighty = 1.0;
 		groupGeral.getContainerDelegate().add(gSpacer7, gridBagConstraints);
 
-		dateEnvioDataHora.setType(3);
+		dateEnvioDataHora.setType(GDateTimeChooser.DATE_TIME);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 9;
 		gridBagConstraints.gridy = 0;

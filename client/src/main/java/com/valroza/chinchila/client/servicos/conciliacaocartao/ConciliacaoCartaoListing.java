@@ -206,7 +206,7 @@ public class ConciliacaoCartaoListing extends
         actionManager.addComponentAction(actionExcluir);
 
         setWindowTitle(presentation.getDescription().getTitle());
-        setAvailableOptions(0);
+        setAvailableOptions(OPTION_NONE);
         // The first load is deferred rather than run inside init.
         refreshLater();
     }

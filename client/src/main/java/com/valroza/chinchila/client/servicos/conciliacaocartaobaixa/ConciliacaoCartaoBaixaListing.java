@@ -75,7 +75,7 @@ public class ConciliacaoCartaoBaixaListing extends BasicEntityDTOListing<Concili
 				atualizarTotalizadores();
 			}
 		});
-		setAvailableOptions(0);
+		setAvailableOptions(OPTION_NONE);
 		setWindowTitle(presentation.getDescription().getTitle());
 		createFilterBand(new ConciliacaoCartaoBaixaFilterParams());
 		FilterUtilities filterUtilities = new FilterUtilities(filterBand);

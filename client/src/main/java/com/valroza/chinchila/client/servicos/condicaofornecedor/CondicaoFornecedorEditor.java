@@ -923,7 +923,7 @@ public class CondicaoFornecedorEditor extends BasicEntityEditor<CondicaoForneced
 		gridBagConstraints.anchor = GridBagConstraints.EAST;
 		groupGeral.getContainerDelegate().add(labelDataInicial, gridBagConstraints);
 
-		dateDataInicial.setType(1);
+		dateDataInicial.setType(GDateTimeChooser.DATE);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 3;
@@ -938,7 +938,7 @@ public class CondicaoFornecedorEditor extends BasicEntityEditor<CondicaoForneced
 		gridBagConstraints.anchor = GridBagConstraints.EAST;
 		groupGeral.getContainerDelegate().add(labelDataFinal, gridBagConstraints);
 
-		dateDataFinal.setType(1);
+		dateDataFinal.setType(GDateTimeChooser.DATE);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 7;
 		gridBagConstraints.gridy = 3;

@@ -138,7 +138,7 @@ public class OrdemCompraPrincipioAtivoListing extends BasicBeanTableListing<Orde
             }
         });
 
-        setAvailableOptions(0);
+        setAvailableOptions(OPTION_NONE);
 
         BasicAction actionEditarCondicao = new BasicAction(bundle.getString("OrdemCompraPrincipioAtivoListing.botaoEditarCondicao"), "control E") {
 

@@ -96,7 +96,7 @@ public class ConfiguracaoAvancadaUnidadeNegocioListing
 				new String[]{"unidadeNegocio", "chave", "indice", "valorPadrao", "valor"}, null );
 		setWindowTitle( presentation.getDescription().getTitle() );
 
-		setAvailableOptions( 6 );
+		setAvailableOptions( OPTION_EDIT + OPTION_DELETE );
 
 		ResourceBundle bundle = ChinchilaResources.getBundle();
 

@@ -123,7 +123,7 @@ public class ConsumidorListing extends BasicEntityDTOListing<Consumidor, Consumi
 		beanTable.addLegend(bundle.getString("Consumidor.ui.legendaDataCompraProxima"),
 				ColorUtilities.getLegendPurpleColor());
 
-		setAvailableOptions(0);
+		setAvailableOptions(OPTION_NONE);
 		BasicAction actionDetalhes = new BasicAction(bundle.getString("Consumidor.ui.buttonDetalhes"), "control S") {
 			@Override
 			public void actionPerformed(ActionEvent e) {

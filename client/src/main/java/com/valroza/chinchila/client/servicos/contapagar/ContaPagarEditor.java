@@ -884,13 +884,13 @@ public class ContaPagarEditor extends BasicChildEntityEditor<ContaPagar, Entity>
         gridBagConstraints.gridy=5;
         gridBagConstraints.anchor=GridBagConstraints.EAST;
         groupDetalhes.getContainerDelegate().add(labelCredor,gridBagConstraints);
-        dateDataVencimento.setType(1);
+        dateDataVencimento.setType(GDateTimeChooser.DATE);
         gridBagConstraints=new GridBagConstraints();
         gridBagConstraints.gridx=7;
         gridBagConstraints.gridy=7;
         gridBagConstraints.anchor=GridBagConstraints.WEST;
         groupDetalhes.getContainerDelegate().add(dateDataVencimento,gridBagConstraints);
-        dateDataEmissao.setType(1);
+        dateDataEmissao.setType(GDateTimeChooser.DATE);
         gridBagConstraints=new GridBagConstraints();
         gridBagConstraints.gridx=3;
         gridBagConstraints.gridy=7;

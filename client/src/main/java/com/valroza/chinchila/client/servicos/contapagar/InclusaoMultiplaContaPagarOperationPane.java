@@ -390,7 +390,7 @@ public class InclusaoMultiplaContaPagarOperationPane extends BasicOperationWindo
     gridBagConstraints.anchor = GridBagConstraints.EAST;
     groupGeral.getContainerDelegate().add(labelCredor, gridBagConstraints);
 
-    dateDataEmissao.setType(1);
+    dateDataEmissao.setType(GDateTimeChooser.DATE);
     gridBagConstraints = new java.awt.GridBagConstraints();
     gridBagConstraints.gridx = 3;
     gridBagConstraints.gridy = 5;
@@ -662,7 +662,7 @@ public class InclusaoMultiplaContaPagarOperationPane extends BasicOperationWindo
     gridBagConstraints.anchor = GridBagConstraints.EAST;
     groupDadosSerie.getContainerDelegate().add(labelDataVencimento, gridBagConstraints);
 
-    dateDataVencimento.setType(1);
+    dateDataVencimento.setType(GDateTimeChooser.DATE);
     gridBagConstraints = new java.awt.GridBagConstraints();
     gridBagConstraints.gridx = 3;
     gridBagConstraints.gridy = 1;

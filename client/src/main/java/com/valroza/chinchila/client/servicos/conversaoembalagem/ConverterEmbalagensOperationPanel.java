@@ -22,6 +22,7 @@ import com.valroza.guaxinim.ui.controls.GNumberTextField;
 import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.entityfinder.PatternActionPerformedHandler;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
+import com.valroza.guaxinim.ui.desktopalert.DesktopAlert;
 import com.valroza.guaxinim.ui.desktopalert.DesktopAlertController;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
@@ -397,7 +398,7 @@ public class ConverterEmbalagensOperationPanel extends BasicOperationWindowPanel
                 // alert shows for 10000 ms, which is 10 seconds.
                 long[] idsConversoesGeradas = conversaoEmbalagemFacade.converterEmbalagensManualmente(SessionTokenFactory.getToken(), embalagensParaConverter);
 
-                DesktopAlertController.showDesktopAlert(bundle.getString("ConverterEmbalagensOperationPanel.ui.conversaoEmbalagensGeradasComSucesso"), String.format(bundle.getString("ConverterEmbalagensOperationPanel.ui.foramGeradosNConversaoEmbalagens"), idsConversoesGeradas.length), 10000L, 2);
+                DesktopAlertController.showDesktopAlert(bundle.getString("ConverterEmbalagensOperationPanel.ui.conversaoEmbalagensGeradasComSucesso"), String.format(bundle.getString("ConverterEmbalagensOperationPanel.ui.foramGeradosNConversaoEmbalagens"), idsConversoesGeradas.length), 10000L, DesktopAlert.ALERT_INFORMATION);
 
                 // The window closes only after the conversion call succeeds; on an exception it
                 // stays open with its rows intact.

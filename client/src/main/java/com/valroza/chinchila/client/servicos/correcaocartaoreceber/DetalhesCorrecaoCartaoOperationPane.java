@@ -113,7 +113,7 @@ public class DetalhesCorrecaoCartaoOperationPane extends BasicOperationWindowPan
 
 		// The window is view-only, so there is nothing to confirm or cancel.
 		changeOkCancelAndCloseButtonsVisibility(false);
-		dateDataHora.setType(3);
+		dateDataHora.setType(GDateTimeChooser.DATE_TIME);
 		groupParcelas.removeAllBorders();
 		// Replaces the placeholder title set in initComponents.
 		groupParcelas.setTitle(bundle.getString("DetalhesCorrecaoCartaoOperationPane.ui.groupParcelas"));

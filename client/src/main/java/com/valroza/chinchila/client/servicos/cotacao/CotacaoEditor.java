@@ -378,7 +378,7 @@ public class CotacaoEditor extends BasicEntityEditor<Cotacao> {
         gridBagConstraints.gridy = 10;
         groupGeral.getContainerDelegate().add(gSpacer6, gridBagConstraints);
 
-        dateDataHora.setType(3);
+        dateDataHora.setType(com.valroza.guaxinim.ui.controls.GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 11;
@@ -398,7 +398,7 @@ public class CotacaoEditor extends BasicEntityEditor<Cotacao> {
         gridBagConstraints.gridy = 12;
         groupGeral.getContainerDelegate().add(gSpacer7, gridBagConstraints);
 
-        dateDataHoraFinal.setType(3);
+        dateDataHoraFinal.setType(com.valroza.guaxinim.ui.controls.GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 13;

@@ -15,6 +15,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.tables.BeanTableCellColorsDefiner;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
+import com.valroza.guaxinim.ui.desktopalert.DesktopAlert;
 import com.valroza.guaxinim.ui.desktopalert.DesktopAlertController;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
@@ -164,7 +165,7 @@ public class GerarPedidosCompraAPartirCotacaoOperationPane
 				DesktopAlertController.showDesktopAlert( bundle.getString( "Cotacao.ui.pedidosGeradosComSucesso" ),
 						String.format( bundle.getString( "Cotacao.ui.foramGeradosNPedidosDeCompra" ),
 								idsPedidosGerados.length ),
-						10_000, 2 );
+						10_000, DesktopAlert.ALERT_INFORMATION );
 				
 				// This branch tests cotacao.getTipo(), not tipoCotacao. Send failures are caught
 				// here, so generation still counts as done and the dialog still closes.
@@ -179,7 +180,7 @@ public class GerarPedidosCompraAPartirCotacaoOperationPane
 						DesktopAlertController.showDesktopAlert(
 								bundle.getString( "Cotacao.ui.pedidosCompraEnviados" ),
 								bundle.getString( "Cotacao.ui.foramEnviadosPedidosCompra" ),
-								10_000, 2 );
+								10_000, DesktopAlert.ALERT_INFORMATION );
 					}
 					catch ( DomainException ex )
 					{
@@ -188,7 +189,7 @@ public class GerarPedidosCompraAPartirCotacaoOperationPane
 						DesktopAlertController.showDesktopAlert( ex.getDescription()
 								.getTitle(), ex.getDescription()
 								.getDescription(), 10_000,
-								1 );
+								DesktopAlert.ALERT_WARNING );
 					}
 					catch ( Exception ex )
 					{
@@ -197,7 +198,7 @@ public class GerarPedidosCompraAPartirCotacaoOperationPane
 						DesktopAlertController.showDesktopAlert(
 								bundle.getString( "Cotacao.ui.pedidosCompraNaoEnviados" ),
 								bundle.getString( "Cotacao.ui.erroEnvioPedidosCompraSmartPed" ),
-								10_000, 0 );
+								10_000, DesktopAlert.ALERT_ERROR );
 						
 					}
 				}

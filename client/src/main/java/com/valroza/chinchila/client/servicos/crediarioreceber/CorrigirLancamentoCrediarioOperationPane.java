@@ -242,7 +242,7 @@ public class CorrigirLancamentoCrediarioOperationPane extends BasicOperationWind
                       });
           itensMessageBox.add(
               new ListMessageBoxItem(
-                  messageResource.getHTMLFormattedMessage(true), 1));
+                  messageResource.getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
         }
 
         // Any other origem aborts the whole load, even when earlier parcelas passed. The

@@ -328,7 +328,7 @@ public class CrediarioReceberEdicaoMultiplaWindowPanel extends BasicOperationWin
         gridBagConstraints.gridy = 6;
         groupingPane.getContainerDelegate().add(gSpacer5, gridBagConstraints);
 
-        dateDataVencimento.setType(1);
+        dateDataVencimento.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 7;
@@ -340,7 +340,7 @@ public class CrediarioReceberEdicaoMultiplaWindowPanel extends BasicOperationWin
         gridBagConstraints.gridy = 8;
         groupingPane.getContainerDelegate().add(gSpacer3, gridBagConstraints);
 
-        dateDataFechamento.setType(1);
+        dateDataFechamento.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 5;

@@ -655,7 +655,7 @@ public class CrediarioReceberEditor extends BasicEntityEditor<CrediarioReceber> 
         gridBagConstraints.gridy = 10;
         groupDetalhes.getContainerDelegate().add(gSpacer14, gridBagConstraints);
 
-        dateDataEmissao.setType(1);
+        dateDataEmissao.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 9;
@@ -729,7 +729,7 @@ public class CrediarioReceberEditor extends BasicEntityEditor<CrediarioReceber> 
         gridBagConstraints.gridy = 0;
         groupDetalhes.getContainerDelegate().add(gSpacer18, gridBagConstraints);
 
-        dateDataVencimento.setType(1);
+        dateDataVencimento.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 11;

@@ -336,7 +336,7 @@ public class CrediarioReceberListing
 	}
 
 	protected void configurarBotoes() {
-		setAvailableOptions(3);
+		setAvailableOptions(OPTION_ADD + OPTION_EDIT);
 		
 		BasicAction actionExcluir =
 			new BasicAction(

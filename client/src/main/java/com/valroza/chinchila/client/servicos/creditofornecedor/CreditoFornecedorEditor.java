@@ -495,7 +495,7 @@ public class CreditoFornecedorEditor extends BasicEntityEditor<CreditoFornecedor
 		gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_END;
 		groupDetalhes.getContainerDelegate().add(labelDataEmissao, gridBagConstraints);
 
-		dateDataEmissao.setType(1);
+		dateDataEmissao.setType(GDateTimeChooser.DATE);
 		gridBagConstraints = new java.awt.GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 1;

@@ -22,7 +22,6 @@ import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 import java.awt.BorderLayout;
 import java.awt.GridBagConstraints;
 import java.awt.GridBagLayout;
-import java.text.DateFormat;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.Comparator;
@@ -105,7 +104,7 @@ public class DepositoCreditoFornecedorWindowPanel extends BasicOperationWindowPa
             DefaultExceptionHandler.handleUnknownException(ex, getWindow());
         }
 
-        dateDataHora.setType(DateFormat.SHORT);
+        dateDataHora.setType(GDateTimeChooser.DATE_TIME);
         try {
             // The default date comes from the DataHoraServices facade, not from the local clock.
             // If that call fails, the chooser keeps whatever date it had.

@@ -64,7 +64,7 @@ public class CustoProdutoAdministrativoEdicaoDataHoraPanel extends BasicOperatio
 		setWindowTitle(bundle.getString("CustoProdutoAdministrativoEdicaoDataHora.ui.windowTitle"));
 		windowHeader.setText(new MessageResource("CustoProdutoAdministrativoEdicaoDataHora.ui.windowHeader", null));
 		labelDataHora.setText(bundle.getString("CustoProdutoAdministrativoEdicaoDataHora.ui.labelDataHora"));
-		dateTimeChooserDataHora.setType(3);
+		dateTimeChooserDataHora.setType(GDateTimeChooser.DATE_TIME);
 		setPreferredSize(new Dimension(465, 220));
 	}
 

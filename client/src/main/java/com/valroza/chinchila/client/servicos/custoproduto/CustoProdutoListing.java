@@ -85,7 +85,7 @@ public class CustoProdutoListing extends BasicEntityDTOListing<CustoProduto, Cus
         // With type 'A', options are cut back at startup. add, edit and delete also check again,
         // because the configuration is read on every call.
         if (this.checarCustoMedioPonderadoHabilitado()) {
-            this.setAvailableOptions(0);
+            this.setAvailableOptions(OPTION_NONE);
         }
     }
     

@@ -459,7 +459,7 @@ public class DDAListing extends BasicEntityDTOListing<DDA, DDADTO>
     {
       int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null));
       
-      // Proceeds only when the confirmation returns 1; any other answer does nothing.
+      // Proceeds only when the confirmation returns CONFIRMATION_YES; any other answer does nothing.
       if(opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES)
       {
         SwingWorker<List<ResultadoInclusaoContaPagarPorDDA>, Void> swingWorker = new SwingWorker<List<ResultadoInclusaoContaPagarPorDDA>, Void>()

@@ -132,7 +132,7 @@ public class BasicAlteracaoSenhaDependenteClienteWindowPanel extends BasicOperat
 		String novaSenha = new String(passwordNovaSenha.getPassword());
 		String confirmacaoSenha = new String(passwordConfirmarSenha.getPassword());
 
-		// Both fields blank means removing the password. Unless showConfirmation returns 1 the
+		// Both fields blank means removing the password. Unless showConfirmation returns CONFIRMATION_YES the
 		// window stays open with focus on the new password.
 		if (StringUtilities.isBlank(novaSenha) && StringUtilities.isBlank(confirmacaoSenha)) {
 			// O usuário cadastrou uma senha em branco; a remoção da senha deve ser confirmada.

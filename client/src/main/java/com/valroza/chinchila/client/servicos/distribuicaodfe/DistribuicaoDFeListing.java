@@ -55,6 +55,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.ResourceBundle;
 
+import javax.swing.JFileChooser;
 import javax.swing.SwingUtilities;
 import javax.swing.SwingWorker;
 
@@ -218,8 +219,8 @@ public class DistribuicaoDFeListing extends BasicEntityDTOListing<DistribuicaoDF
 			GFileChooser fileChooser = new GFileChooser();
 			fileChooser.setSelectedFile(new File(xmlDFe.getNome()));
 
-			// Only a result of 0 writes anything. Any other result leaves the disk untouched.
-			if (fileChooser.showSaveDialog(this) == 0) {
+			// Only a result of APPROVE_OPTION writes anything. Any other result leaves the disk untouched.
+			if (fileChooser.showSaveDialog(this) == JFileChooser.APPROVE_OPTION) {
 				File arquivoEscolhido = fileChooser.getSelectedFile();
 				FileOutputStream fileOutputStream = new FileOutputStream(arquivoEscolhido);
 				// The stored bytes are GZip-compressed, so they are decompressed to write plain

@@ -953,7 +953,7 @@ public class EmbalagemEditor extends BasicChildEntityEditor<Embalagem, Produto> 
 				return false;
 			}
 
-			// A confirmation result of 0 aborts, leaving the list unchanged.
+			// A confirmation result of CONFIRMATION_NO aborts, leaving the list unchanged.
 			if (MessageBox.showConfirmation(getWindow(), new MessageResource(
 					"Produto.desejaRealmenteRemoverOsFornecedoresSeleciondas", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 				return false;

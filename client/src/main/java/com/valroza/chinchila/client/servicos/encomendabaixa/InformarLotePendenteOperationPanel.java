@@ -519,7 +519,7 @@ public class InformarLotePendenteOperationPanel extends BasicOperationWindowPane
     	}
 
     	int confirmacao = MessageBox.showConfirmation(getWindow(), new MessageResource("InformarLotePendenteOperationPanel.confirmacaoExclusao", null));
-    	// Only a confirmation result of 1 removes the row. Any other result leaves the table
+    	// Only a confirmation result of CONFIRMATION_YES removes the row. Any other result leaves the table
     	// unchanged.
     	if(confirmacao == ConfirmationMessageBox.CONFIRMATION_YES) {
 			this.beanTableLotesPendentes.removeBean(dto);

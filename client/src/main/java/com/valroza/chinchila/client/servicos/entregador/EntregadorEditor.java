@@ -233,7 +233,7 @@ public class EntregadorEditor extends BasicEntityEditor<Entregador> {
                     return false;
                 }
 
-                // A confirmation result of 0 aborts the removal with nothing changed.
+                // A confirmation result of CONFIRMATION_NO aborts the removal with nothing changed.
                 if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) ==
                     ConfirmationMessageBox.CONFIRMATION_NO) {
 

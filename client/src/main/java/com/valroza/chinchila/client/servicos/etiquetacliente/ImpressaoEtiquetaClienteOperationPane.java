@@ -453,7 +453,7 @@ public class ImpressaoEtiquetaClienteOperationPane extends BasicOperationWindowP
 			MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroSelecionado", null));
 		} else {
 			int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("ImpressaoEtiquetaClienteOperationPane.confirmaExclusao", null));
-			// Rows are removed only when the confirmation returns 1.
+			// Rows are removed only when the confirmation returns CONFIRMATION_YES.
 			if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
 				ArrayList<ImpressaoEtiquetaClienteDTO> dtosNaTable = beanTable.getData();
 				dtosNaTable.removeAll(dtosSelecionado);

@@ -51,6 +51,7 @@ import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
 import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
+import com.valroza.guaxinim.ui.messagebox.ListMessageBox;
 import com.valroza.guaxinim.ui.messagebox.ListMessageBoxItem;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
@@ -485,7 +486,7 @@ public class ImpressaoEtiquetaProdutoOperationPane extends BasicOperationWindowP
         List<ImpressaoEtiquetaProdutoDTO> dtosSelecionado = beanTable.getSelectionModel().getSelectedAndVisibleBeans();
         if (dtosSelecionado != null && !dtosSelecionado.isEmpty()) {
             int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("EtiquetaProduto.ui.confirmaExclusao", null));
-            // Rows are removed only when showConfirmation returns 1.
+            // Rows are removed only when showConfirmation returns CONFIRMATION_YES.
             if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
                 ArrayList<ImpressaoEtiquetaProdutoDTO> dtosNaTable = beanTable.getData();
                 dtosNaTable.removeAll(dtosSelecionado);
@@ -920,9 +921,9 @@ public class ImpressaoEtiquetaProdutoOperationPane extends BasicOperationWindowP
                             if (!CollectionUtilities.isNullOrEmpty(nomesCadernosOfertasQueAUnidadeAtualNaoParticipa)) {
                                 List<ListMessageBoxItem> messageBoxItens = new ArrayList<>();
                                 for (String nomeCadernoOferta : nomesCadernosOfertasQueAUnidadeAtualNaoParticipa) {
-                                    messageBoxItens.add(new ListMessageBoxItem(nomeCadernoOferta, 2));
+                                    messageBoxItens.add(new ListMessageBoxItem(nomeCadernoOferta, ListMessageBoxItem.ITEM_INFORMATION));
                                 }
-                                MessageBox.showList(getWindow(), new MessageResource("EtiquetaProduto.ui.cadernoOferta.unidadeNegocioNaoParticipante", null), messageBoxItens, 1);
+                                MessageBox.showList(getWindow(), new MessageResource("EtiquetaProduto.ui.cadernoOferta.unidadeNegocioNaoParticipante", null), messageBoxItens, ListMessageBox.MESSAGE_TYPE_WARNING);
                             }
                             // One answer drives both flags. Declining drops embalagens whose stock
                             // is 0 or less. Since every quantity here is 1, the quantity filter

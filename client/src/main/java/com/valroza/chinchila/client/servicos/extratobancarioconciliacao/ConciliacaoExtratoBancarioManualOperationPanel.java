@@ -422,7 +422,7 @@ public class ConciliacaoExtratoBancarioManualOperationPanel extends BasicOperati
         try {
             // The server is asked whether the statement was reconciled automatically with a
             // sangria only for these two movement type codes. If it was, the user must confirm,
-            // and a confirmation result of 0 returns without undoing anything. Statements with
+            // and a confirmation result of CONFIRMATION_NO returns without undoing anything. Statements with
             // other codes are undone without asking.
             if (ObjectUtilities.in(extratoDTO.getCodigoTipoMovimentacao(), "220", "201")) {
                 boolean extratoBancarioConciliacaoAutomaticamenteComSangria = extratoBancarioServices.createFacade().isExtratoBancarioConciliacaoAutomaticamenteComSangria(SessionTokenFactory.getToken(), extratoDTO.getID());

@@ -136,7 +136,7 @@ public class EstornoFaturaWindowPanel extends BasicOperationWindowPanel {
         faturaServices = Services.getService(FaturaServices.class);
         estornoFaturaServices = Services.getService(EstornoFaturaServices.class);
 
-        // Nothing proceeds unless showConfirmation returns 1. Any other result returns without
+        // Nothing proceeds unless showConfirmation returns CONFIRMATION_YES. Any other result returns without
         // calling super.okClicked.
         if (MessageBox.showConfirmation(getWindow(), new MessageResource("EstornoFaturaWindowPanel.confirmar", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
             String motivo = textAreaMotivo.getText();

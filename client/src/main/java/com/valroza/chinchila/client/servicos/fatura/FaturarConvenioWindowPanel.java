@@ -409,7 +409,7 @@ public class FaturarConvenioWindowPanel extends BasicOperationWindowPanel {
 		if (dtosSelecionados.isEmpty())
 			MessageBox.showWarning(this.getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
 		else {
-			// Invoicing proceeds only when showConfirmation returns 1; any other answer does
+			// Invoicing proceeds only when showConfirmation returns CONFIRMATION_YES; any other answer does
 			// nothing.
 			if (MessageBox.showConfirmation(this.getWindow(), new MessageResource("FaturarConvenioWindowPanel.confirmacao", null, null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 

@@ -1083,7 +1083,7 @@ public class FidelidadeEditor extends BasicEntityEditor<Fidelidade> {
                 return false;
             }
 
-            // A confirmation result of 0 cancels and leaves the list untouched.
+            // A confirmation result of CONFIRMATION_NO cancels and leaves the list untouched.
             if (MessageBox.showConfirmation(getWindow(),
                     new MessageResource("Fidelidade.ui.confirmacaoExclusaoRegra", null)) ==
                     ConfirmationMessageBox.CONFIRMATION_NO) {
@@ -1260,7 +1260,7 @@ public class FidelidadeEditor extends BasicEntityEditor<Fidelidade> {
                 return false;
             }
 
-            // A confirmation result of 0 cancels the removal.
+            // A confirmation result of CONFIRMATION_NO cancels the removal.
             if (MessageBox.showConfirmation(getWindow(),
                     new MessageResource("Fidelidade.ui.confirmacaoExclusaoRegra", null)) ==
                     ConfirmationMessageBox.CONFIRMATION_NO) {
@@ -1315,7 +1315,7 @@ public class FidelidadeEditor extends BasicEntityEditor<Fidelidade> {
                 return false;
             }
 
-            // A confirmation result of 0 cancels the removal.
+            // A confirmation result of CONFIRMATION_NO cancels the removal.
             if (MessageBox.showConfirmation(getWindow(),
                     new MessageResource("Fidelidade.ui.confirmacaoExclusaoRegra", null)) ==
                     ConfirmationMessageBox.CONFIRMATION_NO) {
@@ -1369,7 +1369,7 @@ public class FidelidadeEditor extends BasicEntityEditor<Fidelidade> {
                 return false;
             }
 
-            // A confirmation result of 0 cancels the removal.
+            // A confirmation result of CONFIRMATION_NO cancels the removal.
             if (MessageBox.showConfirmation(getWindow(),
                     new MessageResource("Fidelidade.ui.confirmacaoExclusaoRegra", null)) ==
                     ConfirmationMessageBox.CONFIRMATION_NO) {
@@ -1422,7 +1422,7 @@ public class FidelidadeEditor extends BasicEntityEditor<Fidelidade> {
                 return false;
             }
 
-            // A confirmation result of 0 cancels the removal.
+            // A confirmation result of CONFIRMATION_NO cancels the removal.
             if (MessageBox.showConfirmation(getWindow(),
                     new MessageResource("Fidelidade.ui.confirmacaoExclusaoRegra", null)) ==
                     ConfirmationMessageBox.CONFIRMATION_NO) {

@@ -63,9 +63,9 @@ public class FidelidadeMarka {
 				Desktop.getDesktop().browse( new URI(retornoURLKTMania) );
 				browserAberto = true;
 
-			} else if ( OSSpecificUtilities.CURRENT_OS == 0 ) {
+			} else if ( OSSpecificUtilities.CURRENT_OS == OSSpecificUtilities.OS_LINUX ) {
 
-				// This fallback is tried only when OSSpecificUtilities.CURRENT_OS is 0. waitFor
+				// This fallback is tried only when OSSpecificUtilities.CURRENT_OS is OS_LINUX. waitFor
 				// blocks the calling thread until xdg-open exits, and only exit code 0 counts as
 				// opened.
 				Process process = Runtime.getRuntime().exec(new String[] { "xdg-open", retornoURLKTMania });

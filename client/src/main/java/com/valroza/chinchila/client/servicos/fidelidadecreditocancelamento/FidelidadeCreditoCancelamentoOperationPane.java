@@ -129,7 +129,7 @@ public class FidelidadeCreditoCancelamentoOperationPane
             return;
         }
 
-        // Only a confirmation result of 1 proceeds. Any other answer returns with nothing
+        // Only a confirmation result of CONFIRMATION_YES proceeds. Any other answer returns with nothing
         // cancelled and the window still open.
         if (MessageBox.showConfirmation(
                     getWindow(),

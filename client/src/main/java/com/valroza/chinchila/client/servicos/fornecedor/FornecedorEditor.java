@@ -1314,7 +1314,7 @@ public class FornecedorEditor extends BasicEntityEditor<Fornecedor> {
                 return false;
             }
 
-            // A confirmation result of 0 returns false with the list untouched.
+            // A confirmation result of CONFIRMATION_NO returns false with the list untouched.
             if (MessageBox.showConfirmation(getWindow(), new MessageResource("FornecedorCatalogoFabricante.ui.confirmarRemoverFabricantes", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
                 return false;
             }
@@ -1387,7 +1387,7 @@ public class FornecedorEditor extends BasicEntityEditor<Fornecedor> {
         }
 
         /**
-         * An empty selection warns and returns false. A confirmation result of 0 also returns
+         * An empty selection warns and returns false. A confirmation result of CONFIRMATION_NO also returns
          * false without changes.
          */
         @Override

@@ -425,7 +425,7 @@ public class GrupoConsumidoresEditor
 				return false;
 			}
 			
-			// A confirmation result of 0 leaves the list untouched.
+			// A confirmation result of CONFIRMATION_NO leaves the list untouched.
 			if( MessageBox.showConfirmation( getWindow(), new MessageResource( "Global.ui.removerRegistro", null ) ) == ConfirmationMessageBox.CONFIRMATION_NO ) {
 				return false;
 			}
@@ -530,7 +530,7 @@ public class GrupoConsumidoresEditor
 				return false;
 			}
 			
-			// A confirmation result of 0 leaves the list untouched. The result otherwise tells
+			// A confirmation result of CONFIRMATION_NO leaves the list untouched. The result otherwise tells
 			// whether any selected link was removed.
 			int opcaoConfirmacao = MessageBox.showConfirmation( getWindow(), new MessageResource( "Global.ui.removerRegistro", null ) );
 			if( opcaoConfirmacao == ConfirmationMessageBox.CONFIRMATION_NO ) {

@@ -167,7 +167,7 @@ public class GrupoConsumidoresListing extends BasicEntityDTOListing<GrupoConsumi
 					}
 					int opcaoConfirmacao = MessageBox.showConfirmation(getWindow(),
 						new MessageResource("Global.ui.confirmarOperacao", null));
-					// A confirmation result of 0 returns without deleting.
+					// A confirmation result of CONFIRMATION_NO returns without deleting.
 					if(opcaoConfirmacao == ConfirmationMessageBox.CONFIRMATION_NO) {
 						return;
 					}

@@ -225,7 +225,7 @@ public class ExportacaoIFarmaWindowPanel extends BasicOperationWindowPanel imple
                         
                         //Adiciona uma linha na lista para cada mensagem de ocorrência
                         for (MessageResource ocorrencia : resultadoExportacaoIFarma.getOcorrencias()) {
-                            messageBoxItems.add(new ListMessageBoxItem(ocorrencia.getHTMLFormattedMessage(true), 1));
+                            messageBoxItems.add(new ListMessageBoxItem(ocorrencia.getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
                         }
                         
                         MessageBox.showList(getWindow(), new MessageResource("IntegracaoIFarma.falhaExportacao", null), messageBoxItems);

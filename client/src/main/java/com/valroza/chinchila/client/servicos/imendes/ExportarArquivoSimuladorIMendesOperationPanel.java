@@ -30,7 +30,7 @@ import javax.swing.SwingWorker;
 
 /**
  * Operation window that asks for a destination directory and writes the iMendes XML file there.
- * When CURRENT_OS is 1 and CadastroIMendes.exe is present, it also runs that program on the file.
+ * When CURRENT_OS is OS_WINDOWS and CadastroIMendes.exe is present, it also runs that program on the file.
  */
 public class ExportarArquivoSimuladorIMendesOperationPanel extends BasicOperationWindowPanel implements ExportaArquivoIMendes
 {
@@ -97,9 +97,9 @@ public class ExportarArquivoSimuladorIMendesOperationPanel extends BasicOperatio
                 
                 FileUtilities.setFileContents(arquivo, arquivoConteudo.getConteudoArquivo());
                 
-                // The external step runs only when CURRENT_OS equals 1. On any other value the
+                // The external step runs only when CURRENT_OS equals OS_WINDOWS. On any other value the
                 // export ends after the file is written.
-                if(OSSpecificUtilities.CURRENT_OS == 1)
+                if(OSSpecificUtilities.CURRENT_OS == OSSpecificUtilities.OS_WINDOWS)
                 {
                     File caminhoCadastroIMendes = new File("C:\\CadastroIMendes\\CadastroIMendes.exe");
                     // If the executable is absent, this step is skipped silently and the export

@@ -192,7 +192,7 @@ public class ExportacaoIMSCloseUpWindowPanel extends BasicOperationWindowPanel i
                         List<ListMessageBoxItem> messageBoxItems = new ArrayList<ListMessageBoxItem>();
                         for (MessageResource ocorrencia : resultadoExportacaoIMS.getOcorrencias()) {
                             messageBoxItems.add(new ListMessageBoxItem(ocorrencia.getHTMLFormattedMessage(true), 
-                                    1));
+                                    ListMessageBoxItem.ITEM_WARNING));
                         }
 
                         // With occurrences, only this list is shown and no success message
@@ -205,7 +205,7 @@ public class ExportacaoIMSCloseUpWindowPanel extends BasicOperationWindowPanel i
                     	if ((this.fornecedoresSemCNPJ != null) && (!this.fornecedoresSemCNPJ.isEmpty())) {
                     	    List<ListMessageBoxItem> messageBoxItens = new ArrayList<>();
                     	    for (String fornecedorSemCNPJ : this.fornecedoresSemCNPJ) {
-                    	        messageBoxItens.add(new ListMessageBoxItem(fornecedorSemCNPJ, 1));
+                    	        messageBoxItens.add(new ListMessageBoxItem(fornecedorSemCNPJ, ListMessageBoxItem.ITEM_WARNING));
                     	    }
                     	     
                     	    MessageBox.showList(getWindow(), new MessageResource("ExportacaoIMSWindowPanel.fornecedoresSemCNPJ", null),

@@ -228,7 +228,7 @@ public class ExportacaoIMSReceitaWindowPanel extends BasicOperationWindowPanel i
                         for (MessageResource ocorrencia : resultadoExportacaoIMS.getOcorrencias()) {
                             messageBoxItems.add(new ListMessageBoxItem(
                                     ocorrencia.getHTMLFormattedMessage(true),
-                                    1));
+                                    ListMessageBoxItem.ITEM_WARNING));
                         }
 
                         MessageBox.showList(

@@ -147,7 +147,7 @@ public class ExportarInventarioEletronicoWindowPanel extends BasicOperationWindo
 
                 final File arquivoDestino = new File(diretorioDestino, nomeArquivo);
 
-                // An existing file is replaced only if the confirmation returns 1. Any other
+                // An existing file is replaced only if the confirmation returns CONFIRMATION_YES. Any other
                 // answer cancels before the server is called.
                 if (arquivoDestino.exists()) {
                     int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource("ExportarInventarioEletronicoWindowPanel.arquivoJaExiste", new String[] { nomeArquivo }));

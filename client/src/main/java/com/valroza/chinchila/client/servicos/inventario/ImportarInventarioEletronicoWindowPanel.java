@@ -57,6 +57,7 @@ import java.util.ResourceBundle;
 import java.util.concurrent.ExecutionException;
 
 import javax.swing.JComponent;
+import javax.swing.JFileChooser;
 import javax.swing.SwingConstants;
 import javax.swing.SwingWorker;
 
@@ -132,7 +133,7 @@ public class ImportarInventarioEletronicoWindowPanel extends BasicOperationWindo
 
         fileChooser = new GFileChooser();
         //Somente arquivos
-        fileChooser.setFileSelectionMode(0);
+        fileChooser.setFileSelectionMode(JFileChooser.FILES_ONLY);
         fileChooser.setMultiSelectionEnabled(true);
 
         PresentationProperties presentationPropertiesArquivo = new PresentationProperties()
@@ -169,7 +170,7 @@ public class ImportarInventarioEletronicoWindowPanel extends BasicOperationWindo
         // Both labels get the same width, so the combo and the date chooser line up in column 3.
         sizeGroupLabels.add(new JComponent[] { labelLayout, labelDataHoraContagem });
 
-        dateDataHoraContagem.setType(3);
+        dateDataHoraContagem.setType(GDateTimeChooser.DATE_TIME);
 
         // The listener fires only on changes, so the state for the initial selection is set here
         // once.

@@ -648,7 +648,7 @@ public class InventarioContagemWindow extends BasicEntityEditor<Inventario> {
 
 		dateDataHoraInicial.setEditable(false);
 		dateDataHoraInicial.setEnabled(false);
-		dateDataHoraInicial.setType(3);
+		dateDataHoraInicial.setType(GDateTimeChooser.DATE_TIME);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 11;
 		gridBagConstraints.gridy = 1;

@@ -486,7 +486,7 @@ public class InventarioEditor extends BasicEntityEditor<Inventario> {
 
         dateDataHoraInicial.setEditable(false);
         dateDataHoraInicial.setEnabled(false);
-        dateDataHoraInicial.setType(3);
+        dateDataHoraInicial.setType(com.valroza.guaxinim.ui.controls.GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 11;
@@ -508,7 +508,7 @@ public class InventarioEditor extends BasicEntityEditor<Inventario> {
 
         dateDataHoraFinal.setEditable(false);
         dateDataHoraFinal.setEnabled(false);
-        dateDataHoraFinal.setType(3);
+        dateDataHoraFinal.setType(com.valroza.guaxinim.ui.controls.GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 13;

@@ -453,7 +453,7 @@ public class InventarioListing extends BasicEntityDTOListing<Inventario, Inventa
         int opcaoEscolhida = MessageBox.showConfirmation(getWindow(),
                 new MessageResource("Inventario.ui.atualizarInventarioEstoqueSNGPC.confirma", null));
 
-        // Only the value 1 from showConfirmation proceeds. finalizarInventario and
+        // Only the value CONFIRMATION_YES from showConfirmation proceeds. finalizarInventario and
         // desfazerMovimentacoes use the same convention.
         if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
             HeavyTask heavyTask = new HeavyTask(jXLayer,

@@ -176,7 +176,7 @@ public class MiniInventarioContagemWindowPanel extends GWindowPanel implements M
 
         // Runs when focus leaves the quantity field. An empty value silently becomes 1 and is
         // accepted. Zero or negative shows a warning and keeps focus here. Above 99999, focus
-        // leaves only if the confirmation returns 1. For example, 100000 asks for confirmation
+        // leaves only if the confirmation returns CONFIRMATION_YES. For example, 100000 asks for confirmation
         // while 99999 passes straight through.
         numberQuantidade.setInputVerifier(new InputVerifier()
         {

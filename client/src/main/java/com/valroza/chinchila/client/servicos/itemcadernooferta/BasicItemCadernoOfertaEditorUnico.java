@@ -495,7 +495,7 @@ public class BasicItemCadernoOfertaEditorUnico extends com.valroza.guaxinim.ui.e
 			{
 				// seleciona o grupo de remarcacao
 				com.valroza.guaxinim.ui.UIUtilities.setPossibleValueComboSelection(comboTipoItem, 'B');
-				// Reached only when showConfirmation returned 1. The type combo is switched to 'B'
+				// Reached only when showConfirmation returned CONFIRMATION_YES. The type combo is switched to 'B'
 				// first, which shows this chooser. On save, type 'B' keeps only grupoRemarcacao,
 				// so accepting drops the embalagem from the item.
 				chooserGrupoRemarcacao.setEntity(embalagem.getGrupoRemarcacao());

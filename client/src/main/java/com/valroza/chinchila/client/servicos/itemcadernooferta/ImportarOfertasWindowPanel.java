@@ -472,7 +472,7 @@ public class ImportarOfertasWindowPanel extends BasicOperationWindowPanel implem
 
                 if (camposRegistro.length != 4) {
                     mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.casBrasil.registroInvalido",
-                            new String[]{registros[i]}).getHTMLFormattedMessage(true), 1));
+                            new String[]{registros[i]}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
                 } else {
 
                     codigoBarras = camposRegistro[0];
@@ -482,10 +482,10 @@ public class ImportarOfertasWindowPanel extends BasicOperationWindowPanel implem
 
                     if (!codigoBarras.matches("[0-9]*")) {
                         mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.casBrasil.registro.codigoBarrasInvalido",
-                                new String[]{codigoBarras, registros[i]}).getHTMLFormattedMessage(true), 1));
+                                new String[]{codigoBarras, registros[i]}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
                     } else if (!descontoStringSemPorcento.matches("[0-9\\.]*")) {
                         mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.casBrasil.registro.descontoInvalido",
-                                new String[]{descontoString, registros[i]}).getHTMLFormattedMessage(true), 1));
+                                new String[]{descontoString, registros[i]}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
                     } else {
 
                         final BigDecimal descontoBigDecimal = BigDecimal.valueOf(Double.valueOf(descontoStringSemPorcento));
@@ -494,7 +494,7 @@ public class ImportarOfertasWindowPanel extends BasicOperationWindowPanel implem
                         // NumberUtilities.isBetween.
                         if (!NumberUtilities.isBetween(descontoBigDecimal, um, noventaENove)) {
                             mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.casBrasil.registro.descontoInvalido",
-                                    new String[]{descontoString, registros[i]}).getHTMLFormattedMessage(true), 1));
+                                    new String[]{descontoString, registros[i]}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
                         } else {
                             itensEncontrados.add(new OfertaArquivoImportacao(codigoBarras, descontoBigDecimal, null, null, null, null,
                                     ItemCadernoOfertaConstants.TIPOOFERTA_DESCONTO, null, null, null, null, null));
@@ -541,7 +541,7 @@ public class ImportarOfertasWindowPanel extends BasicOperationWindowPanel implem
 
                 if (camposRegistro.length < 2) {
                     mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.casBrasil.registroInvalido",
-                            new String[]{registros[i]}).getHTMLFormattedMessage(true), 1));
+                            new String[]{registros[i]}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
                 } else {
 
                     codigoBarras = camposRegistro[0];
@@ -554,7 +554,7 @@ public class ImportarOfertasWindowPanel extends BasicOperationWindowPanel implem
 
                     if (!codigoBarras.matches("[0-9]*")) {
                         mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.casBrasil.registro.codigoBarrasInvalido",
-                                new String[]{codigoBarras, registros[i]}).getHTMLFormattedMessage(true), 1));
+                                new String[]{codigoBarras, registros[i]}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
                     }
 
                     for (int y = 0; y < descontoString.length; y++) {
@@ -572,11 +572,11 @@ public class ImportarOfertasWindowPanel extends BasicOperationWindowPanel implem
                             if (descontoBigDecimal.compareTo(BigDecimal.ZERO) > 0) {
                                 if (!descontoString[y].matches("[0-9\\.]*")) {
                                     mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.casBrasil.registro.descontoInvalido",
-                                            new String[]{descontoString[y], registros[i]}).getHTMLFormattedMessage(true), 1));
+                                            new String[]{descontoString[y], registros[i]}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
                                 } else {
                                     if (!NumberUtilities.isBetween(descontoBigDecimal, um, noventaENove)) {
                                         mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.casBrasil.registro.descontoInvalido",
-                                                new String[]{descontoString[y], registros[i]}).getHTMLFormattedMessage(true), 1));
+                                                new String[]{descontoString[y], registros[i]}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
                                     } else {
                                         descontos.put(y + 1, descontoBigDecimal);
                                     }
@@ -642,18 +642,18 @@ public class ImportarOfertasWindowPanel extends BasicOperationWindowPanel implem
                 if (codigoBarras.isEmpty() || precoFinal.isEmpty()) {
 
                     mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.integracaoCadernoOfertaFarMais.registroInvalido",
-                            new String[]{registros[i]}).getHTMLFormattedMessage(true), 1));
+                            new String[]{registros[i]}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
 
                 } else {
 
                     if (!codigoBarras.matches("[0-9]*")) {
                         mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.integracaoCadernoOfertaFarMais.codigoBarrasInvalido",
-                                new String[]{codigoBarras, registros[i]}).getHTMLFormattedMessage(true), 1));
+                                new String[]{codigoBarras, registros[i]}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
                     }
 
                     if (!precoFinal.matches("[0-9]*")) {
                         mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.integracaoCadernoOfertaFarMais.registro.precoInvalido",
-                                new String[]{codigoBarras, registros[i]}).getHTMLFormattedMessage(true), 1));
+                                new String[]{codigoBarras, registros[i]}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
                     } else {
                         itensEncontrados.add(new OfertaArquivoImportacao(codigoBarras, null, precoDecimal,
                                 null, null, null, ItemCadernoOfertaConstants.TIPOOFERTA_PRECO, null, null, null, null, null));
@@ -708,7 +708,7 @@ public class ImportarOfertasWindowPanel extends BasicOperationWindowPanel implem
 
                 if (camposRegistro.length < 3) {
                     mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.alpha7.registroInvalido",
-                            new String[]{registroLinha}).getHTMLFormattedMessage(true), 1));
+                            new String[]{registroLinha}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
                 } else {
 
                     tipoDescontoChar = camposRegistro[0].charAt(0);
@@ -722,7 +722,7 @@ public class ImportarOfertasWindowPanel extends BasicOperationWindowPanel implem
 
                     if (!codigoBarras.matches("[0-9]*")) {
                         mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.alpha7.registro.codigoBarrasInvalido",
-                                new String[]{codigoBarras, registroLinha}).getHTMLFormattedMessage(true), 1));
+                                new String[]{codigoBarras, registroLinha}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
                         registroInvalido = true;
                     }
 
@@ -738,13 +738,13 @@ public class ImportarOfertasWindowPanel extends BasicOperationWindowPanel implem
 
                             if (oferta.isEmpty()) {
                                 mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.alpha7.registroInvalido",
-                                        new String[]{registroLinha}).getHTMLFormattedMessage(true), 1));
+                                        new String[]{registroLinha}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
 
                                 registroInvalido = true;
 
                             } else if (!oferta.matches("[0-9\\.]*")) {
                                 mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.alpha7.registro.precoInvalido",
-                                        new String[]{codigoBarras, registroLinha}).getHTMLFormattedMessage(true), 1));
+                                        new String[]{codigoBarras, registroLinha}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
 
                                 registroInvalido = true;
 
@@ -764,7 +764,7 @@ public class ImportarOfertasWindowPanel extends BasicOperationWindowPanel implem
                             // layouts, which require 1 to 99.
                             if (NumberUtilities.isLessThanZero(descontoOfertaBigDecimal) || NumberUtilities.greaterThan(descontoOfertaBigDecimal, BigDecimal.valueOf(100))) {
                                 mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.alpha7.registro.descontoInvalido",
-                                        new String[]{descontoOfertaBigDecimal.toString(), registroLinha}).getHTMLFormattedMessage(true), 1));
+                                        new String[]{descontoOfertaBigDecimal.toString(), registroLinha}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
 
                                 registroInvalido = true;
                             }
@@ -780,17 +780,17 @@ public class ImportarOfertasWindowPanel extends BasicOperationWindowPanel implem
                             // For example, leve 3 pague 2 passes, while 2/2 is rejected.
                             if (leve <= 0) {
                                 mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.alpha7.registro.quantidadeInvalida",
-                                        new String[]{leve.toString(), registroLinha}).getHTMLFormattedMessage(true), 1));
+                                        new String[]{leve.toString(), registroLinha}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
 
                                 registroInvalido = true;
                             } else if (pague <= 0) {
                                 mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.alpha7.registro.quantidadeInvalida",
-                                        new String[]{pague.toString(), registroLinha}).getHTMLFormattedMessage(true), 1));
+                                        new String[]{pague.toString(), registroLinha}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
 
                                 registroInvalido = true;
                             } else if (leve <= pague) {
                                 mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.alpha7.registro.quantidadeInvalida",
-                                        new String[]{leve.toString(), registroLinha}).getHTMLFormattedMessage(true), 1));
+                                        new String[]{leve.toString(), registroLinha}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
 
                                 registroInvalido = true;
                             }
@@ -819,11 +819,11 @@ public class ImportarOfertasWindowPanel extends BasicOperationWindowPanel implem
                                 // pair is simply skipped.
                                 if (NumberUtilities.isZero(valorOferta)) {
                                     mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.alpha7.registro.descontoQtdValorInvalido",
-                                            new String[]{descontosPorQtdCampos[1], registroLinha}).getHTMLFormattedMessage(true), 1));
+                                            new String[]{descontosPorQtdCampos[1], registroLinha}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
 
                                 } else if (quantidadeOferta <= 0) {
                                     mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.alpha7.registro.quantidadeInvalida",
-                                            new String[]{quantidadeOferta.toString(), registroLinha}).getHTMLFormattedMessage(true), 1));
+                                            new String[]{quantidadeOferta.toString(), registroLinha}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
 
                                     registroInvalido = true;
                                     // This `break` only leaves the pair loop. The remaining pairs
@@ -832,7 +832,7 @@ public class ImportarOfertasWindowPanel extends BasicOperationWindowPanel implem
                                     break;
                                 } else if (valorOferta.compareTo(BigDecimal.ZERO) > 0 && !valorOferta.toString().matches("[0-9\\.]*")) {
                                     mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.alpha7.registro.descontoInvalido",
-                                            new String[]{valorOferta.toString(), registroLinha}).getHTMLFormattedMessage(true), 1));
+                                            new String[]{valorOferta.toString(), registroLinha}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
 
                                     registroInvalido = true;
                                     break;
@@ -873,7 +873,7 @@ public class ImportarOfertasWindowPanel extends BasicOperationWindowPanel implem
                             // The record is marked invalid, so '?' never reaches the result.
                             tipoOferta = '?';
                             mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.alpha7.registro.tipoOfertaInvalido",
-                                    new Object[]{tipoDescontoChar, registroLinha}).getHTMLFormattedMessage(true), 1));
+                                    new Object[]{tipoDescontoChar, registroLinha}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
 
                             registroInvalido = true;
                     }
@@ -897,7 +897,7 @@ public class ImportarOfertasWindowPanel extends BasicOperationWindowPanel implem
             // appear at the end of the list.
             combosASeremRemovidos.forEach(combo -> {
                 mensagensProblemas.add(new ListMessageBoxItem(new MessageResource("ImportarOfertasWindowPanel.ui.arquivo.alpha7.registro.comboComErro",
-                        new Object[]{combo}).getHTMLFormattedMessage(true), 1));
+                        new Object[]{combo}).getHTMLFormattedMessage(true), ListMessageBoxItem.ITEM_WARNING));
             });
 
             if (!mensagensProblemas.isEmpty()) {

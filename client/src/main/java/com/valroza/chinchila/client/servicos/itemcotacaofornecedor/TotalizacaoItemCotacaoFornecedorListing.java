@@ -150,7 +150,7 @@ public class TotalizacaoItemCotacaoFornecedorListing
                     new MessageResource(
                             "Cotacao.repasseCotacaoFornecedor.nenhumFornecedorSelecionado", null));
         } else {
-            // Only a confirmation result of 1 goes ahead.
+            // Only a confirmation result of CONFIRMATION_YES goes ahead.
             if (MessageBox.showConfirmation(SwingUtilities
                     .getWindowAncestor(this), new MessageResource(
                     "Cotacao.repasseCotacaoFornecedor.confirmacao", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {

@@ -200,7 +200,7 @@ public class ItemNotaFiscalLoteEditor extends BasicChildEntityEditor<ItemNotaFis
         gridBagConstraints1.gridy = 2;
         groupGeral.getContainerDelegate().add(gSpacer6, gridBagConstraints1);
 
-        dateDataFabricacao.setType(1);
+        dateDataFabricacao.setType(com.valroza.guaxinim.ui.controls.GDateTimeChooser.DATE);
         gridBagConstraints1 = new java.awt.GridBagConstraints();
         gridBagConstraints1.gridx = 3;
         gridBagConstraints1.gridy = 3;
@@ -226,7 +226,7 @@ public class ItemNotaFiscalLoteEditor extends BasicChildEntityEditor<ItemNotaFis
         gridBagConstraints1.weighty = 1.0;
         groupGeral.getContainerDelegate().add(gSpacer7, gridBagConstraints1);
 
-        dateDataValidade.setType(1);
+        dateDataValidade.setType(com.valroza.guaxinim.ui.controls.GDateTimeChooser.DATE);
         gridBagConstraints1 = new java.awt.GridBagConstraints();
         gridBagConstraints1.gridx = 7;
         gridBagConstraints1.gridy = 3;

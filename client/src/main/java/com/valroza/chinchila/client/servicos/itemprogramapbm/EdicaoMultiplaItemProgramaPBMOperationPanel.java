@@ -143,7 +143,7 @@ public class EdicaoMultiplaItemProgramaPBMOperationPanel extends BasicOperationW
             MessageBox.showWarning(getWindow(), new MessageResource("ItemProgramaPBM.edicaoMultipla.nenhumaAlteracao", null));
             return;
         }
-        // A confirmation answer of 0 returns without contacting the server.
+        // A confirmation answer of CONFIRMATION_NO returns without contacting the server.
         if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
             return;
         }

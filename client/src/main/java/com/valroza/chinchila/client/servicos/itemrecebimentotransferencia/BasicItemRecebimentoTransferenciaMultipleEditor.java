@@ -123,7 +123,7 @@ public class BasicItemRecebimentoTransferenciaMultipleEditor extends BasicOperat
 
     @Override
     protected void cancelClicked() {
-        // With changes, only a confirmation result of 1 closes the dialog.
+        // With changes, only a confirmation result of CONFIRMATION_YES closes the dialog.
         if (!viewManager.isAnyPropertyChanged() || MessageBox.showConfirmation(getWindow(),
                 new MessageResource("BasicEntityEditor.confirmCancel", null, GuaxinimResources.getResourceBundle())) == ConfirmationMessageBox.CONFIRMATION_YES) {
             operacaoSucedida = false;

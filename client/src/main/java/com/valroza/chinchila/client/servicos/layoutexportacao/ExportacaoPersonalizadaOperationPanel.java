@@ -118,7 +118,7 @@ public class ExportacaoPersonalizadaOperationPanel extends BasicOperationWindowP
 		// own name.
 		fileChooserDiretorioDestino.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 		FilterUtilities.configuraFiltroUnidadeNegocio(entitySelectionUnidadeNegocio, false);
-		periodSelection.init(1, null, null, true);
+		periodSelection.init(GPeriodSelection.TYPE_DATE, null, null, true);
 
 		// Alinha o tamanho dos labels
 		SizeGroup sizeGroup = new SizeGroup();

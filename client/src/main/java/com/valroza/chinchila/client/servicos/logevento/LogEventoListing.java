@@ -283,7 +283,7 @@ public class LogEventoListing extends BasicEntityDTOListing<LogEvento, LogEvento
     }
 
     /**
-     * Proceeds only when the confirmation returns 1. Marks every row from getTransformedData, the
+     * Proceeds only when the confirmation returns CONFIRMATION_YES. Marks every row from getTransformedData, the
      * rows the table currently shows, not just the selection, then reloads with the current
      * filters.
      */

@@ -7,6 +7,7 @@ import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.resources.MessageResource;
 import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.window.BasicOperationWindowPanel;
 import com.valroza.guaxinim.ui.window.GDialog;
@@ -159,14 +160,14 @@ public class AlteraPropriaSenhaWindowPanel extends BasicOperationWindowPanel {
 
 	@Override
 	protected void okClicked() {
-		// The change is attempted only when the confirmation returns 1. Any other answer leaves
+		// The change is attempted only when the confirmation returns CONFIRMATION_YES. Any other answer leaves
 		// the dialog as it was.
 		if (MessageBox
 				.showConfirmation(
 						getWindow(),
 						new MessageResource(
 								"AlteraPropriaSenhaWindowPanel.continuar",
-								null)) == 1) {
+								null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 			String senhaAtual = new String(passwordSenhaAtual.getPassword());
 			String novaSenha = new String(passwordNovaSenha.getPassword());
 			String confirmacaoNovaSenha = new String(

@@ -17,6 +17,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanTableCellColorsDefiner;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.entityhandling.BasicBeanTableListing;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.ColorUtilities;
@@ -130,10 +131,9 @@ public class EstacoesTrabalhoAtivasListing extends BasicBeanTableListing<Estacao
                 return;
             }
 
-            // 1 = confirmacao afirmativa
             if ((MessageBox.showConfirmation(
                     getWindow(),
-                    new MessageResource("EstacaoTrabalhoAtiva.ui.confirmaRemoverEInativar", new Object[]{estacaoSelecionada.getEstacaoTrabalho()}))) == 1) {
+                    new MessageResource("EstacaoTrabalhoAtiva.ui.confirmaRemoverEInativar", new Object[]{estacaoSelecionada.getEstacaoTrabalho()}))) == ConfirmationMessageBox.CONFIRMATION_YES) {
                 GerenciadorSessaoFacade gerenciadorSessaoFacade = (GerenciadorSessaoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).
                         lookup("GerenciadorSessao");
                 gerenciadorSessaoFacade.removerEInativarEstacaoAtiva(SessionTokenFactory.getToken(), estacaoSelecionada.getEstacaoTrabalho());

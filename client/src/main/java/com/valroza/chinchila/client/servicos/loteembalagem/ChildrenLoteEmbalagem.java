@@ -337,7 +337,7 @@ public class ChildrenLoteEmbalagem<P extends Entity> extends com.valroza.guaxini
 		}
 
 		/**
-		 * An empty selection only shows a warning. A confirmation result of 0 cancels the removal.
+		 * An empty selection only shows a warning. A confirmation result of CONFIRMATION_NO cancels the removal.
 		 */
 		public boolean removeChildren(P parentEntity, List<LoteEmbalagem> currentEntities, List<LoteEmbalagem> selectedEntities) {
 			if (CollectionUtilities.isNullOrEmpty(selectedEntities)) {

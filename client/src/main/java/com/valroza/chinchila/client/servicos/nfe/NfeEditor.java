@@ -1419,7 +1419,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 				labelIdentificadorIntermediador});
 		// The width is fixed at 75 and the height is taken from titledIpi, so all totalizer boxes
 		// come out the same size.
-		SizeGroup sizeGroupTotalizadores = new SizeGroup(4);
+		SizeGroup sizeGroupTotalizadores = new SizeGroup(SizeGroup.TYPE_USER_DEFINED);
 		sizeGroupTotalizadores.setUserDefinedSize(new Dimension(75, titledIpi.getPreferredSize().height));
 		sizeGroupTotalizadores.add(new JComponent[]{titledIpi, titledCofins, titledPis, titledIcms, titledIcmsFCP,
 				titledIcmsST, titledIcmsSTFCP, titledIcmsSTRetido, titledIcmsSTFCPRetido, titledIcmsDesonerado,

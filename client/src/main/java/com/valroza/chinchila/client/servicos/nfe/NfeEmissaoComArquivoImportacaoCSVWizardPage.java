@@ -284,16 +284,16 @@ public class NfeEmissaoComArquivoImportacaoCSVWizardPage extends BasicWizardPage
 	}
 
 	/**
-	 * The shared action is added to the wizard's action manager on event code 2 and removed on
-	 * code 3. Any other code leaves it unchanged. The superclass handler always runs afterwards.
+	 * The shared action is added to the wizard's action manager on PAGE_SHOWN and removed on
+	 * PAGE_ABOUT_TO_HIDE. Any other event leaves it unchanged. The superclass handler always runs afterwards.
 	 */
 	@Override
 	public void pageTransitionEvent(WizardPageTransitionEvent<NfeEmissaoContext> event) {
 		switch (event.getEvent()) {
-		case 2:
+		case WizardPageTransitionEvent.PAGE_SHOWN:
 			getWizardActionManager().addComponentAction(gerarArquivoImportacaoItensCSV);
 			break;
-		case 3:
+		case WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE:
 			getWizardActionManager().removeComponentAction(gerarArquivoImportacaoItensCSV);
 			break;
 		}

@@ -40,6 +40,7 @@ import java.util.zip.ZipEntry;
 import java.util.zip.ZipInputStream;
 
 import javax.swing.JComponent;
+import javax.swing.JFileChooser;
 import javax.swing.SwingConstants;
 import javax.swing.SwingUtilities;
 
@@ -88,11 +89,11 @@ public class ExportacaoNFPaulistaWindowPanel extends BasicOperationWindowPanel i
 
 		FilterUtilities.configuraFiltroUnidadeNegocio(this.entitySelectionUnidadeNegocio);
 
-		this.periodSelection.init(1, true);
+		this.periodSelection.init(GPeriodSelection.TYPE_DATE, true);
 		this.periodSelection.selectInterval(PeriodFilterItemInterval.LAST_MONTH);
 
 		// apenas diretorios
-		this.fileChooserFieldDiretorioDestino.setFileSelectionMode(1);
+		this.fileChooserFieldDiretorioDestino.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 		this.groupParametros.setTitle(this.bundle
 				.getString("ExportacaoNotaFiscalPaulistaWindowPanel.ui.groupParametro"));
 		this.groupUnidadeNegocio.setTitle(this.bundle

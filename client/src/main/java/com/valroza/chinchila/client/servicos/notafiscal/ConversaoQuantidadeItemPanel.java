@@ -269,7 +269,7 @@ public class ConversaoQuantidadeItemPanel extends GPanel
         panelContent.setLayout(new java.awt.GridBagLayout());
 
         labelInfo.setText("labelInfo");
-        labelInfo.setFont(new java.awt.Font("Dialog", 1, 13));
+        labelInfo.setFont(new java.awt.Font("Dialog", java.awt.Font.BOLD, 13));
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 0;
         gridBagConstraints.gridy = 1;

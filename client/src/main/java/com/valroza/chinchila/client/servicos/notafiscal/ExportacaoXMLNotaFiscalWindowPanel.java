@@ -112,7 +112,7 @@ public class ExportacaoXMLNotaFiscalWindowPanel extends BasicOperationWindowPane
             }
         });
 
-        periodSelection.init(3, true);
+        periodSelection.init(GPeriodSelection.TYPE_DATETIME, true);
         periodSelection.selectInterval(PeriodFilterItemInterval.LAST_MONTH);
 
         FilterUtilities.configuraFiltroUnidadeNegocio(entitySelectionUnidadeNegocio);

@@ -1445,7 +1445,7 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 	protected void conferirContaPagar() {
 		try {
 			NotaFiscalDTO dto = beanTable.getFocusModel().getFocusedBean();
-			// Confirmation answer 1 proceeds. The conference is done on the server for the focused
+			// Confirmation answer CONFIRMATION_YES proceeds. The conference is done on the server for the focused
 			// note, and the whole list is then re-queried.
 			if (dto == null) {
 				MessageBox.showWarning(getWindow(),

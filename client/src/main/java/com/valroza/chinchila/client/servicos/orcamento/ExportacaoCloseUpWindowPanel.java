@@ -75,7 +75,7 @@ public class ExportacaoCloseUpWindowPanel extends BasicOperationWindowPanel impl
 
 		FilterUtilities.configuraFiltroUnidadeNegocio(entitySelectionUnidadeNegocio);
 		FilterUtilities.configuraFiltroClassificacao(entitySelectionClassificacao);
-		periodSelection.init(1, true);
+		periodSelection.init(GPeriodSelection.TYPE_DATE, true);
 		labelDiretorioDestino.setText(bundle.getString("ExportacaoCloseUpWindowPanel.diretorioDestino"));
 		groupData.setTitle(bundle.getString("ExportacaoCloseUpWindowPanel.groupData"));
 		groupUnidadeNegocio.setTitle(bundle.getString("ExportacaoCloseUpWindowPanel.groupUnidadeNegocio"));

@@ -209,7 +209,7 @@ public class RecebimentoBoletoDadosOperationPane extends BasicOperationWindowPan
 		gGroupingPane1.setHeaderVisible(false);
 		gGroupingPane1.getContainerDelegate().setLayout(new GridBagLayout());
 
-		dateDataOcorrencia.setType(1);
+		dateDataOcorrencia.setType(GDateTimeChooser.DATE);
 		GridBagConstraints gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 2;
 		gridBagConstraints.gridy = 0;

@@ -64,7 +64,7 @@ public class RecebimentoBoletoEstornoPane extends BasicOperationWindowPanel {
         labelDataHoraOcorrencia.setText(bundle.getString("RecebimentoBoletoItemEstornoPane.ui.labelDataHoraOcorrencia"));
         labelMotivo.setText(bundle.getString("RecebimentoBoletoItemEstornoPane.ui.labelMotivo"));
 
-        dateDataHora.setType(3);
+        dateDataHora.setType(GDateTimeChooser.DATE_TIME);
         // If the current date and time cannot be fetched, the error is shown and construction
         // continues with the chooser left at its prior value.
         try {
@@ -112,7 +112,7 @@ public class RecebimentoBoletoEstornoPane extends BasicOperationWindowPanel {
 
     @Override
     protected void okClicked() {
-        // The reversal runs only when showConfirmation returns 1. Any other answer leaves the
+        // The reversal runs only when showConfirmation returns CONFIRMATION_YES. Any other answer leaves the
         // window open with nothing changed.
         if (MessageBox.showConfirmation(getWindow(), new MessageResource("RecebimentoBoletoEstornoPane.ui.confirmacaoEstorno", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
             try {

@@ -69,7 +69,7 @@ public class ReceberCartaoRecebimentoOperationPanel extends BasicOperationWindow
         groupDeposito.setTitle(bundle.getString("ReceberCartaoRecebimento.ui.groupDeposito"));
         groupRecebimento.setTitle(bundle.getString("ReceberCartaoRecebimento.ui.groupRecebimento"));
         setWindowTitle(bundle.getString("ReceberCartaoRecebimento.ui.windowTitle"));
-        dateDataHora.setType(3);
+        dateDataHora.setType(com.valroza.guaxinim.ui.controls.GDateTimeChooser.DATE_TIME);
     }
 
     /**

@@ -339,7 +339,7 @@ public class RecebimentoCartaoEditor extends BasicEntityEditor<RecebimentoCartao
     gridBagConstraints.gridy = 2;
     groupGeral.getContainerDelegate().add(gSpacer5, gridBagConstraints);
 
-    this.dateDataHora.setType(3);
+    this.dateDataHora.setType(GDateTimeChooser.DATE_TIME);
     gridBagConstraints = new GridBagConstraints();
     gridBagConstraints.gridx = 11;
     gridBagConstraints.gridy = 3;

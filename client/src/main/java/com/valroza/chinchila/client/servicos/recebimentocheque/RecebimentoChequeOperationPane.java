@@ -93,7 +93,7 @@ public class RecebimentoChequeOperationPane extends BasicOperationWindowPanel {
     }
 
     private void initBinding() {
-        dateDataHora.setType(3);
+        dateDataHora.setType(GDateTimeChooser.DATE_TIME);
         
         // Starts at zero, so that the first additions in setChequesReceber build the sum from
         // nothing.

@@ -123,7 +123,7 @@ public class BasicRecebimentoCrediarioWindowPanel extends BasicOperationWindowPa
         configuraTableCrediariosReceber();
 
         labelDataHoraRecebimento.setText(bundle.getString("RecebimentoCrediario.ui.labelDataHoraRecebimento"));
-        dateDataHoraRecebimento.setType(3);
+        dateDataHoraRecebimento.setType(GDateTimeChooser.DATE_TIME);
         // Registered before the initial setDate below, so setting the current time also clears the
         // flag and the first receipt always needs a refresh. The repaint recolors overdue rows
         // against the new date at once, but the values from the server stay as they were loaded.

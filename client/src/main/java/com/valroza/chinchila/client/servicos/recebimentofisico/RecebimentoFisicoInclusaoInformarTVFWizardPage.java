@@ -144,8 +144,7 @@ public class RecebimentoFisicoInclusaoInformarTVFWizardPage extends BasicWizardP
 
 	@Override
 	public void pageTransitionEvent(WizardPageTransitionEvent<RecebimentoFisicoInclusaoContext> e) {
-		// Evento 2: página exibida.
-		if (e.getEvent() == 2) {
+		if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
 			setFocusOnTextCodigoBarras();
 		}
 	}

@@ -135,9 +135,9 @@ public class RecebimentoFisicoInclusaoProcessoConcluidoWizardPage extends BasicW
 		super.pageTransitionEvent(e);
 
 		if (e != null) {
-			// Only event code 2 refreshes the report, and only if a viewer was created in
+			// Only PAGE_SHOWN refreshes the report, and only if a viewer was created in
 			// loadFromContext.
-			if (e.getEvent() == 2) {
+			if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
 				if (this.reportViewer != null) {
 					this.reportViewer.refresh();
 				}

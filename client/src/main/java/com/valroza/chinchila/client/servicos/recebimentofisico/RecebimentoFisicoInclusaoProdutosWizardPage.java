@@ -303,7 +303,7 @@ public class RecebimentoFisicoInclusaoProdutosWizardPage extends BasicWizardPage
         });
         // The verifier decides whether focus may leave the field. A null value is reset to 1 and
         // accepted. Zero or a negative value is rejected with a warning. A value above 99999 is
-        // accepted only if the confirmation returns 1. For example, 0 is rejected, 99999 passes
+        // accepted only if the confirmation returns CONFIRMATION_YES. For example, 0 is rejected, 99999 passes
         // silently, and 100000 asks for confirmation.
         numberQuantidade.setInputVerifier(new InputVerifier() {
             @Override
@@ -551,10 +551,10 @@ public class RecebimentoFisicoInclusaoProdutosWizardPage extends BasicWizardPage
     @Override
     public void pageTransitionEvent(WizardPageTransitionEvent<RecebimentoFisicoInclusaoContext> e) {
         super.pageTransitionEvent(e);
-        // Event 2 registers the page's shortcuts and table navigation with the wizard, and event 3
+        // PAGE_SHOWN registers the page's shortcuts and table navigation with the wizard, and PAGE_ABOUT_TO_HIDE
         // removes exactly the same set. Any action added on one side must also be added on the
         // other, or its shortcut stays active on other pages.
-        if (e.getEvent() == 2) {
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
             getWizardActionManager().addComponentAction(actionIniciarInclusao);
             getWizardActionManager().addComponentAction(actionEditar);
             getWizardActionManager().addComponentAction(actionExcluir);
@@ -572,7 +572,7 @@ public class RecebimentoFisicoInclusaoProdutosWizardPage extends BasicWizardPage
                     finderEmbalagem.requestFocus();
                 }
             });
-        }else if(e.getEvent() == 3){
+        }else if(e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE){
             getWizardActionManager().removeComponentAction(actionIniciarInclusao);
             getWizardActionManager().removeComponentAction(actionEditar);
             getWizardActionManager().removeComponentAction(actionExcluir);

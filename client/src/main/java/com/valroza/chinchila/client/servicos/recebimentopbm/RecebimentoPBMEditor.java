@@ -301,7 +301,7 @@ public class RecebimentoPBMEditor extends BasicEntityEditor<RecebimentoPBM> {
         gridBagConstraints.gridy = 2;
         groupGeral.getContainerDelegate().add(gSpacer4, gridBagConstraints);
 
-        dateDataHora.setType(3);
+        dateDataHora.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 11;
         gridBagConstraints.gridy = 3;

@@ -436,7 +436,7 @@ public class RecebimentoTransferenciaEditor extends BasicEntityEditor<Recebiment
 		groupDetalhes.getContainerDelegate().add(gSpacer7, gridBagConstraints);
 
 		dateDataHora.setEnabled(false);
-		dateDataHora.setType(3);
+		dateDataHora.setType(GDateTimeChooser.DATE_TIME);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 3;
@@ -458,7 +458,7 @@ public class RecebimentoTransferenciaEditor extends BasicEntityEditor<Recebiment
 		groupDetalhes.getContainerDelegate().add(gSpacer8, gridBagConstraints);
 
 		dateDataHoraFinal.setEnabled(false);
-		dateDataHoraFinal.setType(3);
+		dateDataHoraFinal.setType(GDateTimeChooser.DATE_TIME);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 7;
 		gridBagConstraints.gridy = 3;
@@ -534,7 +534,7 @@ public class RecebimentoTransferenciaEditor extends BasicEntityEditor<Recebiment
 		groupTransferencia.getContainerDelegate().add(labelDataHoraFinalTransferencia, gridBagConstraints);
 
 		dateDataHoraFinalTransferencia.setEnabled(false);
-		dateDataHoraFinalTransferencia.setType(3);
+		dateDataHoraFinalTransferencia.setType(GDateTimeChooser.DATE_TIME);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 7;
 		gridBagConstraints.gridy = 1;

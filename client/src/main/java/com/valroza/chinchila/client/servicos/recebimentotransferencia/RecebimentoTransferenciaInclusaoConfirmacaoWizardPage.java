@@ -93,9 +93,9 @@ public class RecebimentoTransferenciaInclusaoConfirmacaoWizardPage extends Basic
 	 */
 	public void pageTransitionEvent(WizardPageTransitionEvent<RecebimentoTransferenciaInclusaoContext> e) {
 		super.pageTransitionEvent(e);
-		// Only transition event code 2 triggers a refresh. The null check covers loads where
+		// Only PAGE_SHOWN triggers a refresh. The null check covers loads where
 		// automatic printing was off.
-		if (e != null && e.getEvent() == 2 && reportViewer != null) {
+		if (e != null && e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN && reportViewer != null) {
 			reportViewer.refresh();
 		}
 	}

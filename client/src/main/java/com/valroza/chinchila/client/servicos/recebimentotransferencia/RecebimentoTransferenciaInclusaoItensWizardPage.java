@@ -659,10 +659,10 @@ public class RecebimentoTransferenciaInclusaoItensWizardPage
 	public void pageTransitionEvent(WizardPageTransitionEvent<RecebimentoTransferenciaInclusaoContext> e)
 	{
 		super.pageTransitionEvent(e);
-		// Event 2 registers the shortcuts and navigation, and event 3 removes exactly the same
+		// PAGE_SHOWN registers the shortcuts and navigation, and PAGE_ABOUT_TO_HIDE removes exactly the same
 		// set. Both branches must stay paired, or shortcuts pile up or survive the page.
 		// actionSNGPC is reached only through its button.
-		if (e.getEvent() == 2)
+		if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN)
 		{
 			getWizardActionManager().addComponentAction(this.actionIniciarInclusao);
 			getWizardActionManager().addComponentAction(this.actionEditar);
@@ -679,7 +679,7 @@ public class RecebimentoTransferenciaInclusaoItensWizardPage
 				}
 			});
 		}
-		else if (e.getEvent() == 3)
+		else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE)
 		{
 			getWizardActionManager().removeComponentAction(this.actionIniciarInclusao);
 			getWizardActionManager().removeComponentAction(this.actionEditar);

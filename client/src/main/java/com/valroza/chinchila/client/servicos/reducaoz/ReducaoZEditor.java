@@ -708,7 +708,7 @@ public class ReducaoZEditor extends BasicEntityEditor<ReducaoZ> {
         gridBagConstraints.gridy = 12;
         groupGeral.getContainerDelegate().add(gSpacer9, gridBagConstraints);
 
-        dateDataMovimento.setType(1);
+        dateDataMovimento.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 9;
@@ -723,7 +723,7 @@ public class ReducaoZEditor extends BasicEntityEditor<ReducaoZ> {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.EAST;
         groupGeral.getContainerDelegate().add(labelDataMovimento, gridBagConstraints);
 
-        dateDataHoraEmissao.setType(3);
+        dateDataHoraEmissao.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 9;

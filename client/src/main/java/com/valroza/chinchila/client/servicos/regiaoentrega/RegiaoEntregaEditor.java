@@ -717,7 +717,7 @@ public class RegiaoEntregaEditor extends BasicEntityEditor<RegiaoEntrega> {
                 List<RegiaoEntregaUnidadeNegocioParticipante> selectedEntities) {
 
             // A null or empty selection warns and returns false. Rows are removed only when the
-            // confirmation returns 1. The result is removeAll's, which is false if none of the
+            // confirmation returns CONFIRMATION_YES. The result is removeAll's, which is false if none of the
             // selected rows were in the list.
             if (CollectionUtilities.isNullOrEmpty(selectedEntities)) {
                 MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroSelecionado", null));

@@ -354,7 +354,7 @@ public class RegiaoEntregaHorarioEditor extends BasicChildEntityEditor<RegiaoEnt
         gridBagConstraints.anchor = java.awt.GridBagConstraints.EAST;
         groupParametroEntrega.getContainerDelegate().add(labelHorarioFimVenda, gridBagConstraints);
 
-        dateHorarioFimVenda.setType(1);
+        dateHorarioFimVenda.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 1;
@@ -369,7 +369,7 @@ public class RegiaoEntregaHorarioEditor extends BasicChildEntityEditor<RegiaoEnt
         gridBagConstraints.anchor = java.awt.GridBagConstraints.EAST;
         groupParametroEntrega.getContainerDelegate().add(labelHorarioSaidaEntrega, gridBagConstraints);
 
-        dateHorarioSaidaEntrega.setType(1);
+        dateHorarioSaidaEntrega.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 1;

@@ -480,7 +480,7 @@ public class RegraNegociacaoEditor extends BasicEntityEditor<RegraNegociacao> {
 	}
 
 	/**
-	 * Warns and stops when no row has focus. Deletes only when the confirmation returns 1.
+	 * Warns and stops when no row has focus. Deletes only when the confirmation returns CONFIRMATION_YES.
 	 */
 	private void excluirItemEmFoco() {
 		final RegraNegociacaoItemDTO dto = this.tableItens.getFocusModel().getFocusedBean();
@@ -500,7 +500,7 @@ public class RegraNegociacaoEditor extends BasicEntityEditor<RegraNegociacao> {
 	}
 
 	/**
-	 * Warns and stops when nothing is selected. Deletes only when the confirmation returns 1.
+	 * Warns and stops when nothing is selected. Deletes only when the confirmation returns CONFIRMATION_YES.
 	 */
 	private void excluirItensSelecionados() {
 		final List<RegraNegociacaoItemDTO> dtos = this.tableItens.getSelectionModel().getSelectedBeans();
@@ -956,7 +956,7 @@ public class RegraNegociacaoEditor extends BasicEntityEditor<RegraNegociacao> {
 		gridBagConstraints.anchor = GridBagConstraints.EAST;
 		groupGeral.getContainerDelegate().add(labelDataHoraInicial, gridBagConstraints);
 
-		dateDataHoraInicial.setType(1);
+		dateDataHoraInicial.setType(GDateTimeChooser.DATE);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 5;
@@ -972,7 +972,7 @@ public class RegraNegociacaoEditor extends BasicEntityEditor<RegraNegociacao> {
 		groupGeral.getContainerDelegate().add(labelDataHoraFinal, gridBagConstraints);
 
 		dateDataHoraFinal.setToolTipText("");
-		dateDataHoraFinal.setType(1);
+		dateDataHoraFinal.setType(GDateTimeChooser.DATE);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 7;
 		gridBagConstraints.gridy = 5;

@@ -161,7 +161,7 @@ public class RegraTaxaEntregaListing extends BasicEntityDTOListing<RegraTaxaEntr
 			@Override
 			public RegraTaxaEntregaDTO setPropertyValueFromEditor(RegraTaxaEntregaDTO bean, String propertyName, Object value) throws Exception {
 				// The edited row is applied together with the current selection, and is added if
-				// it is not selected. With more than one row, only a confirmation result of 1
+				// it is not selected. With more than one row, only a confirmation result of CONFIRMATION_YES
 				// proceeds; otherwise null is returned and nothing is saved.
 				List<RegraTaxaEntregaDTO> itensParaAlterar = beanTable.getSelectionModel().getSelectedBeans();
 				if (!itensParaAlterar.contains(bean)) {

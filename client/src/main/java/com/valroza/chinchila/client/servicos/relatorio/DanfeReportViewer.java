@@ -124,7 +124,7 @@ public class DanfeReportViewer extends GReportViewer {
 		if (nfesNaoAutorizadas != null && !nfesNaoAutorizadas.isEmpty()) {
 			List<ListMessageBoxItem> messageBoxItens = new ArrayList<>(nfesNaoAutorizadas.size());
 			for (String nfeNaoAutorizada : nfesNaoAutorizadas) {
-				messageBoxItens.add(new ListMessageBoxItem(nfeNaoAutorizada, 1));
+				messageBoxItens.add(new ListMessageBoxItem(nfeNaoAutorizada, ListMessageBoxItem.ITEM_WARNING));
 			}
 			MessageBox.showList(this.getWindow(), new MessageResource("DanfeRelatorio.nfesNaoAutorizadas", null), messageBoxItens);
 		}

@@ -132,7 +132,7 @@ public class DocumentacaoFaturaReportViewer extends GReportViewer {
 
                 final List<ListMessageBoxItem> itens = new ArrayList<ListMessageBoxItem>();
                 for (final MessageResource messageResource : resultFaturaSemRegraFaturamento) {
-                    itens.add(new ListMessageBoxItem(messageResource.getFormattedMessage(), 2));
+                    itens.add(new ListMessageBoxItem(messageResource.getFormattedMessage(), ListMessageBoxItem.ITEM_INFORMATION));
                 }
 
                 MessageBox.showList(null, new MessageResource("DocumentacaoFaturaRelatorio.faturaSemRegraFaturamento.title", null), itens);

@@ -94,7 +94,7 @@ public class ExportacaoRelatorioPAIWindowPanel extends BasicOperationWindowPanel
 		}
 		try
 		{
-			// For regime '2', a confirmation result of 0 returns here without exporting, and the
+			// For regime '2', a confirmation result of CONFIRMATION_NO returns here without exporting, and the
 			// window stays open.
 			char regimeLancamento = ( (PossibleValue)this.comboRegimeLancamento.getSelectedItem() )
 					.getValueAsChar();

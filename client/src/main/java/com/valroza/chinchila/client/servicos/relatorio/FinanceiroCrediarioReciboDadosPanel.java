@@ -64,9 +64,9 @@ public class FinanceiroCrediarioReciboDadosPanel extends GPanel
 
         // The period dates and the due date are given the same chooser type, so all three are
         // picked the same way.
-        dateDataVencimento.setType(1);
-        dateDataInicial.setType(1);
-        dateDataFinal.setType(1);
+        dateDataVencimento.setType(GDateTimeChooser.DATE);
+        dateDataInicial.setType(GDateTimeChooser.DATE);
+        dateDataFinal.setType(GDateTimeChooser.DATE);
 
         UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
         // Both the editor factory and the description provider come from the same service, so

@@ -169,7 +169,7 @@ public class SaldoContaBancariaEditor extends BasicEntityEditor<SaldoContaBancar
 		gridBagConstraints.gridy = 0;
 		groupGeral.getContainerDelegate().add(gSpacer5, gridBagConstraints);
 
-		dateDataFinal.setType(1);
+		dateDataFinal.setType(GDateTimeChooser.DATE);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 1;

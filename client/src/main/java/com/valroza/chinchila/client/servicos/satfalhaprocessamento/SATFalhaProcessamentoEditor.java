@@ -342,7 +342,7 @@ public class SATFalhaProcessamentoEditor extends BasicEntityEditor<SATFalhaProce
     gridBagConstraints.gridy = 10;
     panelContent.getContainerDelegate().add(gSpacer3, gridBagConstraints);
 
-    dateDataHora.setType(3);
+    dateDataHora.setType(GDateTimeChooser.DATE_TIME);
     gridBagConstraints = new java.awt.GridBagConstraints();
     gridBagConstraints.gridx = 3;
     gridBagConstraints.gridy = 3;

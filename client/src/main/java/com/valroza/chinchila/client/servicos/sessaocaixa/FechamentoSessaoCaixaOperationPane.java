@@ -152,7 +152,7 @@ public class FechamentoSessaoCaixaOperationPane extends BasicOperationWindowPane
         gridBagConstraints.anchor = GridBagConstraints.FIRST_LINE_END;
         panelContent.add(labelObservacao, gridBagConstraints);
 
-        dateTimeDataHora.setType(3);
+        dateTimeDataHora.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 1;

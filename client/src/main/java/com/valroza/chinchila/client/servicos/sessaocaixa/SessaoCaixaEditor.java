@@ -579,7 +579,7 @@ public class SessaoCaixaEditor extends BasicEntityEditor<SessaoCaixa> {
 		gridBagConstraints5.anchor = GridBagConstraints.EAST;
 		groupGeral.getContainerDelegate().add(labelCaixa, gridBagConstraints5);
 
-		dateDataHoraInicial.setType(3);
+		dateDataHoraInicial.setType(GDateTimeChooser.DATE_TIME);
 		GridBagConstraints gridBagConstraints6 = new GridBagConstraints();
 		gridBagConstraints6.gridx = 3;
 		gridBagConstraints6.gridy = 5;
@@ -618,7 +618,7 @@ public class SessaoCaixaEditor extends BasicEntityEditor<SessaoCaixa> {
 		gridBagConstraints11.gridy = 0;
 		groupGeral.getContainerDelegate().add(gSpacer7, gridBagConstraints11);
 
-		dateDataHoraFinal.setType(3);
+		dateDataHoraFinal.setType(GDateTimeChooser.DATE_TIME);
 		GridBagConstraints gridBagConstraints12 = new GridBagConstraints();
 		gridBagConstraints12.gridx = 7;
 		gridBagConstraints12.gridy = 5;

@@ -101,7 +101,7 @@ public class ExportacaoSintegraWindowPanel extends BasicOperationWindowPanel imp
 		windowHeader.setText(new MessageResource("ExportacaoSintegraWindowPanel.windowHeader", null));
 		
 		FilterUtilities.configuraFiltroUnidadeNegocio(entitySelectionUnidadeNegocio);
-		periodSelection.init(1, true);
+		periodSelection.init(GPeriodSelection.TYPE_DATE, true);
 		periodSelection.selectInterval(PeriodFilterItemInterval.LAST_MONTH);
 		
 		fileChooserFieldDiretorioDestino.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);

@@ -265,7 +265,7 @@ implements EntradaSNGPCRecebimentoFisico {
 					new MessageResource("Global.ui.nenhumRegistroEmFoco", null));
 			return;
 		}
-		// The removal goes ahead only when the confirmation returns 1. Any other answer leaves the
+		// The removal goes ahead only when the confirmation returns CONFIRMATION_YES. Any other answer leaves the
 		// row untouched.
 		if(MessageBox.showConfirmation(getWindow(), new MessageResource(
 				"Global.ui.removerRegistro", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {

@@ -734,7 +734,7 @@ public class SngpcEntradaEditor extends BasicEntityEditor<SngpcEntrada> {
         gridBagConstraints.gridy = 0;
         groupNotaFiscal.getContainerDelegate().add(gSpacer6, gridBagConstraints);
 
-        dateData.setType(1);
+        dateData.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 1;

@@ -312,7 +312,7 @@ public class EstornoOperacaoSngpcOperationPanel extends BasicOperationWindowPane
     }
 
     /**
-     * Runs the reversal only when showConfirmation returns 1. Any other answer sends nothing and
+     * Runs the reversal only when showConfirmation returns CONFIRMATION_YES. Any other answer sends nothing and
      * does not call super.okClicked().
      */
     @Override

@@ -538,7 +538,7 @@ public class SngpcPerdaEditor extends BasicEntityEditor<SngpcPerda> {
         gridBagConstraints.gridy = 0;
         groupPerda.getContainerDelegate().add(gSpacer5, gridBagConstraints);
 
-        dateData.setType(1);
+        dateData.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 1;

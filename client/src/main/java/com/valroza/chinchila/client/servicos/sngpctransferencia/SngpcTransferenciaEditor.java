@@ -666,7 +666,7 @@ public class SngpcTransferenciaEditor extends BasicEntityEditor<SngpcTransferenc
         gridBagConstraints.gridy = 0;
         groupNotaFiscal.getContainerDelegate().add(gSpacer6, gridBagConstraints);
 
-        dateData.setType(1);
+        dateData.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 1;

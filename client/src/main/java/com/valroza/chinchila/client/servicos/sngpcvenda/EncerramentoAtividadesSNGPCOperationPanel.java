@@ -326,7 +326,7 @@ public class EncerramentoAtividadesSNGPCOperationPanel extends BasicOperationWin
         gridBagConstraints.anchor = GridBagConstraints.LINE_START;
         groupGeral.getContainerDelegate().add(textCPFTransmissor, gridBagConstraints);
 
-        dateTimeDataConsiderar.setType(1);
+        dateTimeDataConsiderar.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 6;
         gridBagConstraints.gridy = 1;

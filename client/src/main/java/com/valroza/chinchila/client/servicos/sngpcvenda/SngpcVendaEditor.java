@@ -1465,7 +1465,7 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
     gridBagConstraints.weightx = 1.0;
     groupReceitaMedica.getContainerDelegate().add(gSpacer6, gridBagConstraints);
 
-    dateData.setType(1);
+    dateData.setType(com.valroza.guaxinim.ui.controls.GDateTimeChooser.DATE);
     gridBagConstraints = new java.awt.GridBagConstraints();
     gridBagConstraints.gridx = 3;
     gridBagConstraints.gridy = 1;
@@ -1519,7 +1519,7 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
     gridBagConstraints.anchor = java.awt.GridBagConstraints.EAST;
     groupReceitaMedica.getContainerDelegate().add(labelNumeroNotificacao, gridBagConstraints);
 
-    dateDataPrescricao.setType(1);
+    dateDataPrescricao.setType(com.valroza.guaxinim.ui.controls.GDateTimeChooser.DATE);
     gridBagConstraints = new java.awt.GridBagConstraints();
     gridBagConstraints.gridx = 7;
     gridBagConstraints.gridy = 1;

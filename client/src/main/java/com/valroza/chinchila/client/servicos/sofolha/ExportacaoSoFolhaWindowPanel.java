@@ -83,7 +83,7 @@ public class ExportacaoSoFolhaWindowPanel extends BasicOperationWindowPanel impl
 	setWindowTitle(bundle.getString("ExportacaoSoFolhaWindowPanel.windowTitle"));
 	windowHeader.setText(new MessageResource("ExportacaoSoFolhaWindowPanel.windowHeader", null));
 	FilterUtilities.configuraFiltroUnidadeNegocio(entitySelectionUnidadeNegocio);
-	periodSelection.init(1, true);
+	periodSelection.init(GPeriodSelection.TYPE_DATE, true);
 	periodSelection.selectInterval(PeriodFilterItemInterval.LAST_MONTH);
 	fileChooserFieldDiretorioDestino.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
 	
@@ -148,7 +148,7 @@ public class ExportacaoSoFolhaWindowPanel extends BasicOperationWindowPanel impl
 	}
 	try {
 	    // The period and units are checked for bookkeeping with a non-final status. As above, a
-	    // confirmation result of 0 stops the export.
+	    // confirmation result of CONFIRMATION_NO stops the export.
 	    if ((spedServices.createFacade().isEscrituracaoContemStatusNaoFinal(periodSelection.getBegin(), periodSelection.getEnd(),
 	    EntityUtilities.getIDs(entitySelectionUnidadeNegocio.getSelectedEntities())))
 	    && (MessageBox.showConfirmation(getWindow(), new MessageResource("ExportacaoSPEDWindowPanel.status.iniciais", null)) == ConfirmationMessageBox.CONFIRMATION_NO)) {

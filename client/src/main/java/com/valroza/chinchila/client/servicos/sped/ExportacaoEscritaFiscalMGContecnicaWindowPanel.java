@@ -89,7 +89,7 @@ public class ExportacaoEscritaFiscalMGContecnicaWindowPanel extends BasicOperati
                 .getString("ExportacaoArquivoEscritaFiscalMGContecnicaWindowPanel.ui.labelDiretorio"));
         labelDiretorio.setHorizontalAlignment(SwingConstants.TRAILING);
 
-        periodSelection.init(1, true);
+        periodSelection.init(GPeriodSelection.TYPE_DATE, true);
         // Opens with the previous month already selected, so the usual run needs no date input.
         periodSelection.selectInterval(PeriodFilterItemInterval.LAST_MONTH);
         FilterUtilities.configuraFiltroUnidadeNegocio(entitySelectionUnidadeNegocio);

@@ -80,7 +80,7 @@ public class ExportacaoSPEDContmaticWindowPanel extends BasicOperationWindowPane
         FilterUtilities.configuraFiltroUnidadeNegocio(entitySelectionUnidadeNegocio);
 
         // Período
-        periodSelection.init(1, true);
+        periodSelection.init(GPeriodSelection.TYPE_DATE, true);
         periodSelection.selectInterval(PeriodFilterItemInterval.LAST_MONTH);        
         
         // Interface
@@ -130,7 +130,7 @@ public class ExportacaoSPEDContmaticWindowPanel extends BasicOperationWindowPane
         }
         
         if (!mesInicial.equals(mesFinal)){
-            // A confirmation result of 0 stops the export without generating anything.
+            // A confirmation result of CONFIRMATION_NO stops the export without generating anything.
             if(MessageBox.showConfirmation(getWindow(), new MessageResource("ExportacaoSPEDWindowPanel.periodo.confirmacao", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {            
                 return;
             }

@@ -98,7 +98,7 @@ public class ExportacaoSPEDFiscalWindowPanel extends BasicOperationWindowPanel i
         FilterUtilities.configuraFiltroUnidadeNegocio(entitySelectionUnidadeNegocio);
 
         // Filtro de Periodo
-        periodSelection.init(1, true);
+        periodSelection.init(GPeriodSelection.TYPE_DATE, true);
         periodSelection.selectInterval(PeriodFilterItemInterval.LAST_MONTH);
 
         // Filtro de Diretorio

@@ -82,7 +82,7 @@ public class ExportacaoSPEDPisCofinsWindowPanel extends BasicOperationWindowPane
 		
 		FilterUtilities.configuraFiltroUnidadeNegocio(entitySelectionUnidadeNegocio);
 		
-		periodSelection.init (1, true);
+		periodSelection.init (GPeriodSelection.TYPE_DATE, true);
 		periodSelection.selectInterval(PeriodFilterItemInterval.LAST_MONTH);
 		
 		// The selected "file" is the destination directory that the zip entries are written into.

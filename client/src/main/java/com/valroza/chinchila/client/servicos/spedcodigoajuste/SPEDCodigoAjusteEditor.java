@@ -236,7 +236,7 @@ public class SPEDCodigoAjusteEditor extends BasicEntityEditor<SPEDCodigoAjuste> 
         gridBagConstraints.anchor = GridBagConstraints.EAST;
         groupGeral.getContainerDelegate().add(labelTabela, gridBagConstraints);
 
-        dateVigenciaDataInicio.setType(1);
+        dateVigenciaDataInicio.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 5;
@@ -251,7 +251,7 @@ public class SPEDCodigoAjusteEditor extends BasicEntityEditor<SPEDCodigoAjuste> 
         gridBagConstraints.anchor = GridBagConstraints.EAST;
         groupGeral.getContainerDelegate().add(labelVigenciaDataInicio, gridBagConstraints);
 
-        dateVigenciaDataFim.setType(1);
+        dateVigenciaDataFim.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 5;

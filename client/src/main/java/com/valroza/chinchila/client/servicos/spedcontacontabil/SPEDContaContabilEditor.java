@@ -56,7 +56,7 @@ public class SPEDContaContabilEditor extends BasicEntityEditor<SPEDContaContabil
 
 		// Replaces the "groupGeral" text set in initComponents() with the resource string.
 		groupGeral.setTitle(ChinchilaResources.getBundle().getString("SPEDContaContabil.ui.groupGeral"));
-		dateDataInclusao.setType(1);
+		dateDataInclusao.setType(com.valroza.guaxinim.ui.controls.GDateTimeChooser.DATE);
 	}
 
 	@Override
@@ -263,7 +263,7 @@ public class SPEDContaContabilEditor extends BasicEntityEditor<SPEDContaContabil
 		groupGeral.getContainerDelegate().add(gSpacer9, gridBagConstraints);
 
 		// init() sets the same type again after this.
-		dateDataInclusao.setType(1);
+		dateDataInclusao.setType(com.valroza.guaxinim.ui.controls.GDateTimeChooser.DATE);
 		gridBagConstraints = new java.awt.GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 13;

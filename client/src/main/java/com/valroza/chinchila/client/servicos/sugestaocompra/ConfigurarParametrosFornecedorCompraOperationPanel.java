@@ -639,7 +639,7 @@ public class ConfigurarParametrosFornecedorCompraOperationPanel extends BasicOpe
         gridBagConstraints.gridy = 1;
         panelDatasIntervaloPersonalizado.add(gSpacer13, gridBagConstraints);
 
-        dateDataFinal.setType(1);
+        dateDataFinal.setType(com.valroza.guaxinim.ui.controls.GDateTimeChooser.DATE);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 1;
@@ -658,7 +658,7 @@ public class ConfigurarParametrosFornecedorCompraOperationPanel extends BasicOpe
         gridBagConstraints.gridy = 1;
         panelDatasIntervaloPersonalizado.add(gSpacer19, gridBagConstraints);
 
-        dateDataInicial.setType(1);
+        dateDataInicial.setType(com.valroza.guaxinim.ui.controls.GDateTimeChooser.DATE);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 1;

@@ -100,7 +100,7 @@ public class ExportacaoArquivoCompraOperationPanel extends BasicOperationWindowP
         // Both ends of the period are one day before today. For example, opening the window on the
         // 10th gives the 9th to the 9th.
         Date ontem = DateUtilities.incrementDay(new Date(), -1);
-        periodSelectionIntervalo.init(1, ontem, ontem, true);
+        periodSelectionIntervalo.init(GPeriodSelection.TYPE_DATE, ontem, ontem, true);
         windowHeader.setText(new MessageResource("ExportacaoArquivoCompra.ui.windowHeader", null));
         
         // Both labels get the same width, so the directory field lines up under the period fields.

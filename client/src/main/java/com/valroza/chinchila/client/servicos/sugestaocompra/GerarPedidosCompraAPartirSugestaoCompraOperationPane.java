@@ -14,6 +14,7 @@ import com.valroza.guaxinim.services.Services;
 import com.valroza.guaxinim.ui.UIDefaults;
 import com.valroza.guaxinim.ui.controls.tables.BeanTableCellColorsDefiner;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
+import com.valroza.guaxinim.ui.desktopalert.DesktopAlert;
 import com.valroza.guaxinim.ui.desktopalert.DesktopAlertController;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
@@ -113,7 +114,7 @@ public class GerarPedidosCompraAPartirSugestaoCompraOperationPane extends BasicO
 
                 DesktopAlertController.showDesktopAlert(
                         bundle.getString("SugestaoCompra.ui.pedidosGeradosComSucesso"),
-                        String.format(bundle.getString("SugestaoCompra.ui.foramGeradosNPedidosDeCompra"), idsPedidosGerados.length), 10000L, 2
+                        String.format(bundle.getString("SugestaoCompra.ui.foramGeradosNPedidosDeCompra"), idsPedidosGerados.length), 10000L, DesktopAlert.ALERT_INFORMATION
                 );
 
                 // Set before closing, so gerarPedidosCompra reports success even if the

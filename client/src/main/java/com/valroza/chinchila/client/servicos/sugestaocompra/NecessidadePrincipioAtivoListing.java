@@ -100,7 +100,7 @@ public class NecessidadePrincipioAtivoListing extends
     @Override
     protected void init() {
         parametros = new ParametrosFornecedorCompra();
-        setAvailableOptions(0);
+        setAvailableOptions(OPTION_NONE);
 
         bundle = ChinchilaResources.getBundle();
 
@@ -210,7 +210,7 @@ public class NecessidadePrincipioAtivoListing extends
                     boolean itensComQuantidadeZerada = dtosSelecionados.stream()
                             .anyMatch(item -> NumberUtilities.isLessThanOrEqualZero(item.getComprar()));
 
-                    // Only a confirmation answer of 1 continues. Any other answer cancels the
+                    // Only a confirmation answer of CONFIRMATION_YES continues. Any other answer cancels the
                     // whole inclusion, including the rows with a positive quantity.
                     if (itensComQuantidadeZerada) {
                         int returnValue = MessageBox.showConfirmation(

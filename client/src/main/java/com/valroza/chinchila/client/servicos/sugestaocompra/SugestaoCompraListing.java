@@ -72,6 +72,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanFocusChangeEvent;
 import com.valroza.guaxinim.ui.controls.tables.BeanTableCellColorsDefiner;
 import com.valroza.guaxinim.ui.controls.tables.editors.EntityDTOFacadeBasedBeanTableEditor;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
+import com.valroza.guaxinim.ui.desktopalert.DesktopAlert;
 import com.valroza.guaxinim.ui.desktopalert.DesktopAlertController;
 import com.valroza.guaxinim.ui.entityhandling.BasicEntityDTOListing;
 import com.valroza.guaxinim.ui.entityhandling.GRefreshableBeanTable;
@@ -81,6 +82,7 @@ import com.valroza.guaxinim.ui.filterband.EntityFilterSelectionDTO;
 import com.valroza.guaxinim.ui.heavytask.HeavyTask;
 import com.valroza.guaxinim.ui.menus.GMenuItem;
 import com.valroza.guaxinim.ui.menus.GPopupMenu;
+import com.valroza.guaxinim.ui.messagebox.ListMessageBox;
 import com.valroza.guaxinim.ui.messagebox.ListMessageBoxItem;
 import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
@@ -1145,7 +1147,7 @@ public class SugestaoCompraListing extends BasicEntityDTOListing<SugestaoCompra,
                                     bundle.getString("SugestaoCompra.ui.pedidosImportadosComSucesso"),
                                     String.format(bundle.getString("SugestaoCompra.ui.foramGeradosNSugestoesDeCompra"), idsSugestoesCompra.length),
                                     10000L,
-                                    2);
+                                    DesktopAlert.ALERT_INFORMATION);
                         } catch (Exception ex) {
                             DefaultExceptionHandler.handleUnknownException(ex, getWindow());
                         }
@@ -1387,7 +1389,7 @@ public class SugestaoCompraListing extends BasicEntityDTOListing<SugestaoCompra,
                     // altered. Only items that actually changed get the new values.
                     if(sugestoesSemelhantes(dtoAtualizado, dtoAntigo)) {
                         itensNaoAtualizados.add(new ListMessageBoxItem(dtoAntigo.getDescricaoEmbalagem(),
-                                2));
+                                ListMessageBoxItem.ITEM_INFORMATION));
                     } else {
                         // The refreshed values are written into the instance the table already
                         // shows, so the repaint below is enough to display them. No row is
@@ -1401,7 +1403,7 @@ public class SugestaoCompraListing extends BasicEntityDTOListing<SugestaoCompra,
                     MessageBox.showList(getWindow(),
                             new MessageResource("SugestaoCompra.calcularCondicao.itensNaoAlterados", null),
                             itensNaoAtualizados,
-                            2);
+                            ListMessageBox.MESSAGE_TYPE_INFORMATION);
                 }
                 beanTable.repaint();
             } catch (Exception ex) {

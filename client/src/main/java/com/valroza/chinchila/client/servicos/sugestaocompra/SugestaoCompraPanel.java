@@ -398,7 +398,7 @@ public class SugestaoCompraPanel
      */
     @Override
     public boolean windowClose() {
-        // The window closes only when the confirmation returns 1. Any other answer keeps it open.
+        // The window closes only when the confirmation returns CONFIRMATION_YES. Any other answer keeps it open.
         return MessageBox.showConfirmation(this.getWindow(),
                 new MessageResource("Global.ui.confirmarFechamentoJanela", null)) == ConfirmationMessageBox.CONFIRMATION_YES;
     }

@@ -88,7 +88,7 @@ public class TotalizacaoSugestaoCompraListing extends BasicEntityDTOListing<Suge
         buttonEdit.setVisible(false);
         deleteAction.setEnabled(false);
         buttonDelete.setVisible(false);
-        setAvailableOptions(0);
+        setAvailableOptions(OPTION_NONE);
         // The trailing flow puts the general total at the right, below the table, with half the
         // usual vertical gap.
         panelTotalGeral = new GPanel(new FlowLayout(FlowLayout.TRAILING, UIDefaults.getGapBetweenComponents(), UIDefaults.getGapBetweenComponents() / 2));

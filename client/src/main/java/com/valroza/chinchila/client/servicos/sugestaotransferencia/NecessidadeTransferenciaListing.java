@@ -112,7 +112,7 @@ public class NecessidadeTransferenciaListing extends BasicEntityDTOListing<Produ
 		// This screen only lists. OK, cancel and close are hidden, and its own buttons are added
 		// to panelButtonsEditing.
 		changeOkCancelAndCloseButtonsVisibility(false);
-		setAvailableOptions(0);
+		setAvailableOptions(OPTION_NONE);
 		
 		BasicAction actionIncluirNaTransferencia = new BasicAction(ChinchilaResources.getBundle().getString("NecessidadeTransferencia.ui.incluirTransferencia"), KeyStroke.getKeyStroke("control I")) {
 			public void actionPerformed(ActionEvent e) {
@@ -347,7 +347,7 @@ public class NecessidadeTransferenciaListing extends BasicEntityDTOListing<Produ
 		
 		boolean itensComQuantidadeZerada = dtos.stream().anyMatch(dto -> NumberUtilities.isLessThanOrEqualZero(dto.getTransferir()));
 		if (itensComQuantidadeZerada) {
-			// Only a confirmation result of 1 continues. Any other answer leaves the transfer
+			// Only a confirmation result of CONFIRMATION_YES continues. Any other answer leaves the transfer
 			// table untouched.
 			if (MessageBox.showConfirmation(getWindow(), new MessageResource("NecessidadeTransferencia.quantidadeAComprarZerada", null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
 				return;

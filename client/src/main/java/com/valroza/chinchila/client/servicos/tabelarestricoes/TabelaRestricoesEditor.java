@@ -236,7 +236,7 @@ public class TabelaRestricoesEditor extends BasicEntityEditor<TabelaRestricoes> 
                 return false;
             }
 
-            // A confirmation result of 0 abandons the removal and returns false, so the children
+            // A confirmation result of CONFIRMATION_NO abandons the removal and returns false, so the children
             // table keeps its current list.
             if (MessageBox.showConfirmation(TabelaRestricoesEditor.this.getWindow(), new MessageResource("TabelaRestricoesClassificacao.ui.confirmarRemoverClassificacoes", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
                 return false;
@@ -419,7 +419,7 @@ public class TabelaRestricoesEditor extends BasicEntityEditor<TabelaRestricoes> 
             return;
         }
 
-        // A confirmation result of 0 abandons the removal and leaves the table and both maps
+        // A confirmation result of CONFIRMATION_NO abandons the removal and leaves the table and both maps
         // untouched.
         if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistrosFilhos", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
             return;

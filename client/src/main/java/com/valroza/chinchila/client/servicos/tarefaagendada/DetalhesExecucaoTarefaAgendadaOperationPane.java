@@ -229,7 +229,7 @@ public class DetalhesExecucaoTarefaAgendadaOperationPane extends BasicOperationW
             gridBagConstraints8.gridy = 2;
             groupTarefaAgendada.getContainerDelegate().add(gSpacer9, gridBagConstraints8);
 
-            dateDataHoraAgendamento.setType(3);
+            dateDataHoraAgendamento.setType(GDateTimeChooser.DATE_TIME);
             {
                 GridBagConstraints gridBagConstraints9 = new GridBagConstraints();
                 gridBagConstraints9.gridx = 7;
@@ -258,7 +258,7 @@ public class DetalhesExecucaoTarefaAgendadaOperationPane extends BasicOperationW
                 groupTarefaAgendada.getContainerDelegate().add(labelDataHoraUltimaExecucao, gridBagConstraints11);
             }
 
-            dateDataHoraUltimaExecucao.setType(3);
+            dateDataHoraUltimaExecucao.setType(GDateTimeChooser.DATE_TIME);
             {
                 GridBagConstraints gridBagConstraints12 = new GridBagConstraints();
                 gridBagConstraints12.gridx = 3;

@@ -214,7 +214,7 @@ public class TarefaAgendadaEditor extends BasicEntityEditor<TarefaAgendada> {
             groupGeral.getContainerDelegate().add(labelTipoAgendamento, gridBagConstraints);
         }
 
-        dateDataHoraAgendamento.setType(3);
+        dateDataHoraAgendamento.setType(GDateTimeChooser.DATE_TIME);
         {
             gridBagConstraints = new GridBagConstraints();
             // The schedule date-time shares row 5 with the schedule type, and its label sits in

@@ -254,7 +254,7 @@ public class TarefaAgendadaListing extends BasicEntityDTOListing<TarefaAgendada,
 				MessageBox.showWarning(getWindow(), new MessageResource("TarefaAgendada.usuario.semPermissaoExecutarTarefaABCFarma", null));
 				return;
 			}
-			// Only a confirmation result of 1 goes ahead. Any other answer cancels the run.
+			// Only a confirmation result of CONFIRMATION_YES goes ahead. Any other answer cancels the run.
 			if (dto.getTipo() == 'E' && MessageBox.showConfirmation(getWindow(), new MessageResource("TarefaAgendada.ui.confirmacaoExecucaoBackup", null)) != ConfirmationMessageBox.CONFIRMATION_YES) {
 				return;
 			}
@@ -418,7 +418,7 @@ public class TarefaAgendadaListing extends BasicEntityDTOListing<TarefaAgendada,
 
 	protected void reagendarTarefasAtrasadas() {
 		// Reschedules all overdue tasks on the server, not only the selected row, and only after a
-		// confirmation result of 1.
+		// confirmation result of CONFIRMATION_YES.
 		if (MessageBox.showConfirmation(getWindow(), new MessageResource("TarefaAgendada.ui.reagendarAtrasadas.confirmacao", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 			try {
 				services.createFacade().reagendarTarefasAgendadasAtrasadas(SessionTokenFactory.getToken());

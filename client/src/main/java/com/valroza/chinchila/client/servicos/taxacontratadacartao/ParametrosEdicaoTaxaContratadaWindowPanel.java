@@ -149,7 +149,7 @@ public class ParametrosEdicaoTaxaContratadaWindowPanel extends BasicOperationWin
 
         // Starts disabled. Only ticking checkData enables it, through the listener added in init.
         dateChooserData.setEnabled(false);
-        dateChooserData.setType(1);
+        dateChooserData.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 3;

@@ -316,7 +316,7 @@ public class TaxaContratadaCartaoEditor extends BasicEntityEditor<TaxaContratada
 		gridBagConstraints.gridy = 0;
 		groupGeral.getContainerDelegate().add(gSpacer11, gridBagConstraints);
 
-		dateVigenciaDataInicial.setType(1);
+		dateVigenciaDataInicial.setType(GDateTimeChooser.DATE);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 11;

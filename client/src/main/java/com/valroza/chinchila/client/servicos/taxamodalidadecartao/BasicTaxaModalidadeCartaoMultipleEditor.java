@@ -236,7 +236,7 @@ public class BasicTaxaModalidadeCartaoMultipleEditor
     protected void cancelClicked()
     {
         // The editor asks before discarding only when a bound property has changed. It closes only
-        // when the confirmation returns 1.
+        // when the confirmation returns CONFIRMATION_YES.
         if (viewManager.isAnyPropertyChanged())
         {
             if (MessageBox.showConfirmation(getWindow(), new MessageResource(

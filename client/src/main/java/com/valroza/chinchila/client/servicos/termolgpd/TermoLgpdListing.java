@@ -143,7 +143,7 @@ public class TermoLgpdListing extends BasicEntityDTOListing<TermoLgpd, TermoLgpd
 
     /**
      * Sets the focused term's status to the given value. Nothing is sent if no row has focus. A
-     * term currently at 'A' asks for confirmation first, and a confirmation result of 0 leaves it
+     * term currently at 'A' asks for confirmation first, and a confirmation result of CONFIRMATION_NO leaves it
      * unchanged. After a successful change the list is reloaded so the new status shows.
      */
     private void alterarStatus(char status) {

@@ -52,8 +52,7 @@ public class TipoMovimentacaoExtratoBancarioListing extends
    {
       services = (TipoMovimentacaoExtratoBancarioServices) Services
                .getService(TipoMovimentacaoExtratoBancarioServices.class);
-      // Sets the available options to 0.
-      setAvailableOptions(0);
+      setAvailableOptions(OPTION_NONE);
       // Columns are bound in the order given: tipo, codigo, descricao.
       Presentation<TipoMovimentacaoExtratoBancarioDTO> presentation = services.createEntityDTOPresentation();
       // colunas definidas manualmente

@@ -224,7 +224,7 @@ public class TransferenciaEstoqueOperationPanel extends BasicOperationWindowPane
     gridBagConstraints.anchor = GridBagConstraints.LINE_END;
     panelContent.add(labelTipoEstoque, gridBagConstraints);
 
-    dateTimeDataHora.setType(3);
+    dateTimeDataHora.setType(GDateTimeChooser.DATE_TIME);
     gridBagConstraints = new GridBagConstraints();
     gridBagConstraints.gridx = 3;
     gridBagConstraints.gridy = 1;

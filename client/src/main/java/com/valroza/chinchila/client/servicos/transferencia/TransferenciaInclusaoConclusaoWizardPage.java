@@ -82,7 +82,7 @@ public class TransferenciaInclusaoConclusaoWizardPage extends BasicWizardPage<Tr
 		super.pageTransitionEvent(e);
 		// reportViewer is null when the report is disabled, so refresh runs only when a viewer was
 		// created.
-		if (e.getEvent() == 2 && reportViewer != null) {
+		if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN && reportViewer != null) {
 			reportViewer.refresh();
 		}
 	}

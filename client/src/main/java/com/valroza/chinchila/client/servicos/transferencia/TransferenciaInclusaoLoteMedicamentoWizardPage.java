@@ -56,11 +56,11 @@ public class TransferenciaInclusaoLoteMedicamentoWizardPage extends BasicWizardP
 
     public void pageTransitionEvent(WizardPageTransitionEvent<TransferenciaInclusaoContext> e) {
         super.pageTransitionEvent(e);
-        // The new-lot action is added on event 2 and removed on event 3, so it sits in the action
+        // The new-lot action is added on PAGE_SHOWN and removed on PAGE_ABOUT_TO_HIDE, so it sits in the action
         // manager only between those two events.
-        if (e.getEvent() == 2) {
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
             getWizardActionManager().addComponentAction(loteEmbalagemEmissaoNfePanel.getActionNovoLoteItem());
-        } else if (e.getEvent() == 3) {
+        } else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
             getWizardActionManager().removeComponentAction(loteEmbalagemEmissaoNfePanel.getActionNovoLoteItem());
         }
     }

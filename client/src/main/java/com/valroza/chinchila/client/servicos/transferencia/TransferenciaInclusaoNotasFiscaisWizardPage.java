@@ -338,9 +338,9 @@ public class TransferenciaInclusaoNotasFiscaisWizardPage extends BasicWizardPage
 	@Override
 	public void pageTransitionEvent(WizardPageTransitionEvent<TransferenciaInclusaoContext> e) {
 		super.pageTransitionEvent(e);
-		// The actions registered on event 2 are removed on event 3. Both branches must list the
+		// The actions registered on PAGE_SHOWN are removed on PAGE_ABOUT_TO_HIDE. Both branches must list the
 		// same four actions.
-		if (e.getEvent() == 2) {
+		if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
 			getWizardActionManager().addComponentAction(actionImprimirDanfe);
 			getWizardActionManager().addComponentAction(actionEditar);
 			getWizardActionManager().addComponentAction(actionTransmitir);
@@ -360,7 +360,7 @@ public class TransferenciaInclusaoNotasFiscaisWizardPage extends BasicWizardPage
 				DefaultExceptionHandler.handleUnknownException(ex, getWindow());
 			}
 			
-		} else if (e.getEvent() == 3) {
+		} else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
 			getWizardActionManager().removeComponentAction(actionImprimirDanfe);
 			getWizardActionManager().removeComponentAction(actionEditar);
 			getWizardActionManager().removeComponentAction(actionTransmitir);

@@ -63,11 +63,11 @@ public class TransferenciaInclusaoProdutosSemTributacaoWizardPage extends BasicW
         super.pageTransitionEvent(e);
 
         // a ação de edição de produto fica registrada apenas enquanto a página está ativa
-        if (e.getEvent() == 2) {
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
             getWizardActionManager()
                 .addComponentAction(produtosSemTributacaoPanel.getActionEditarProduto());
         } else if (e
-                       .getEvent() == 3) {
+                       .getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
             getWizardActionManager()
                 .removeComponentAction(produtosSemTributacaoPanel.getActionEditarProduto());
         }

@@ -40,6 +40,7 @@ import com.valroza.guaxinim.ui.controls.tables.BeanTableRecordNavigation;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
 import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
+import com.valroza.guaxinim.ui.messagebox.ListMessageBox;
 import com.valroza.guaxinim.ui.messagebox.ListMessageBoxItem;
 import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
@@ -648,9 +649,9 @@ public class TransferenciaInclusaoProdutosWizardPage extends BasicWizardPage<Tra
 	@Override
 	public void pageTransitionEvent(WizardPageTransitionEvent<TransferenciaInclusaoContext> e) {
 		super.pageTransitionEvent(e);
-		// Registers the page shortcuts and record navigation. The branch for event 3 undoes each
+		// Registers the page shortcuts and record navigation. The branch for PAGE_ABOUT_TO_HIDE undoes each
 		// registration, so both lists must stay in step.
-		if (e.getEvent() == 2) {
+		if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
 			getWizardActionManager().addComponentAction(actionIniciarInclusao);
 			getWizardActionManager().addComponentAction(actionEditar);
 			getWizardActionManager().addComponentAction(actionExcluir);
@@ -664,7 +665,7 @@ public class TransferenciaInclusaoProdutosWizardPage extends BasicWizardPage<Tra
 					finderEmbalagem.requestFocus();
 				}
 			});
-		} else if (e.getEvent() == 3) {
+		} else if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
 			getWizardActionManager().removeComponentAction(actionIniciarInclusao);
 			getWizardActionManager().removeComponentAction(actionEditar);
 			getWizardActionManager().removeComponentAction(actionExcluir);
@@ -709,11 +710,11 @@ public class TransferenciaInclusaoProdutosWizardPage extends BasicWizardPage<Tra
 				// table change recomputes it.
 				List<ListMessageBoxItem> embalagensSaldoInsuficiente = dtos.stream()
 						.filter(dto -> idsItensSaldoInsuficiente.contains(dto.getID()))
-						.map(dto -> new ListMessageBoxItem(dto.getEmbalagem(), 1))
+						.map(dto -> new ListMessageBoxItem(dto.getEmbalagem(), ListMessageBoxItem.ITEM_WARNING))
 						.collect(Collectors.toList());
 
 				if (!embalagensSaldoInsuficiente.isEmpty()) {
-					MessageBox.showList(getWindow(), new MessageResource("TransferenciaInclusaoProdutosWizardPage.ui.tableItens.messageSaldoInsuficiente", null), embalagensSaldoInsuficiente, 1);
+					MessageBox.showList(getWindow(), new MessageResource("TransferenciaInclusaoProdutosWizardPage.ui.tableItens.messageSaldoInsuficiente", null), embalagensSaldoInsuficiente, ListMessageBox.MESSAGE_TYPE_WARNING);
 					return false;
 				}
 			}

@@ -340,7 +340,7 @@ public class TransferenciaPocketPrincipalWindowPanel extends GWindowPanel {
 			public void actionPerformed(ActionEvent e) {
 
 				// With an order loaded, the button skips the current item. buscarProximoItem runs
-				// only when the confirmation returns 1. Without an order, it opens the product
+				// only when the confirmation returns CONFIRMATION_YES. Without an order, it opens the product
 				// search window instead.
 				if (pedidoTransferencia != null) {
 					Pair<String, String> resource = formatarMessageResource(new MessageResource("TransferenciaPocketPrincipalWindowPanel.pularItem", null));

@@ -155,7 +155,7 @@ public class CancelamentoTransferenciaChequeReceberPanel extends BasicOperationW
             getWindow(),
             new MessageResource("Global.ui.confirmarOperacao", null));
 
-        // A confirmation result of 0 returns with nothing sent to the backend.
+        // A confirmation result of CONFIRMATION_NO returns with nothing sent to the backend.
         if (confirmacao == ConfirmationMessageBox.CONFIRMATION_NO) {
             return;
         }

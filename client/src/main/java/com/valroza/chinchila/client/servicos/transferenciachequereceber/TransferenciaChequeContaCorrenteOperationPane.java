@@ -81,7 +81,7 @@ public class TransferenciaChequeContaCorrenteOperationPane extends BasicOperatio
     private void initBinding() {
         // This runs after initComponents, so this size replaces the 720x480 set there.
         setPreferredSize(new Dimension(734, 532));
-        dateDataHora.setType(3);
+        dateDataHora.setType(GDateTimeChooser.DATE_TIME);
         valorTotal = BigDecimal.ZERO;
 
         viewManager = new ViewManager(new TransferenciaChequeReceberPresentation());

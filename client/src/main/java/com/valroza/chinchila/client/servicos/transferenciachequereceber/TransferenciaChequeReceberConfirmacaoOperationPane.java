@@ -92,7 +92,7 @@ public class TransferenciaChequeReceberConfirmacaoOperationPane extends BasicOpe
         labelDataHora.setText(bundle.getString("TransferenciaChequeReceberConfirmacaoOperationPane.ui.labelDataHora"));
         labelDescricao.setText(bundle.getString("TransferenciaChequeReceberConfirmacaoOperationPane.ui.labelDescricao"));
         titledTotal.setFont(FONT_GRANDE);
-        dateDataHora.setType(3);
+        dateDataHora.setType(GDateTimeChooser.DATE_TIME);
 
         // The chooser defaults to the server's current date/time. A failure is reported but does
         // not abort construction, and the chooser keeps whatever value it had.

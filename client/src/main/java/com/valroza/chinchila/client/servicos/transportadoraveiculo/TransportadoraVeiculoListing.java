@@ -57,7 +57,7 @@ public class TransportadoraVeiculoListing extends
         beanTable.bind(presentation,
                 new String[] { "status", "placa", "siglaEstado", "RNTC", "nomeTransportadora" }, null);
 
-        setAvailableOptions(0);
+        setAvailableOptions(OPTION_NONE);
     }
 
     @Override

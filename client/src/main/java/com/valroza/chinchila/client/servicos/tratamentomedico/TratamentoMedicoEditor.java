@@ -122,8 +122,7 @@ public class TratamentoMedicoEditor extends BasicEntityEditor<TratamentoMedico> 
         labelDuracaoTratamentoDias.setText(bundle.getString("TratamentoMedico.ui.labelDuracaoTratamentoDias"));
         labelDataFinalTratamento.setText(bundle.getString("TratamentoMedico.ui.labelDataFinalTratamento"));
         
-        // The value 1 is passed to setType on the end date chooser as it stands.
-        dateDataFinalTratamento.setType(1);
+        dateDataFinalTratamento.setType(GDateTimeChooser.DATE);
         
         // The occurrence panel starts hidden. initComponents paints it yellow, and a null
         // background makes Swing take the parent's background instead.

@@ -174,13 +174,13 @@ public class VacinaAplicacaoEditor extends BasicEntityEditor<VacinaAplicacao> {
         textPacienteNome.setColumns(20);
         textPacienteResponsavel.setColumns(20);
 
-        dateDataAplicacao.setType(1);
+        dateDataAplicacao.setType(GDateTimeChooser.DATE);
         // Every change to the application date recomputes the next-dose date.
         dateDataAplicacao.addPropertyChangeListener("date", evento -> {
             computarDataProximaDose();
         });
-        dateDataProximaDose.setType(1);
-        datePacienteDataNascimento.setType(1);
+        dateDataProximaDose.setType(GDateTimeChooser.DATE);
+        datePacienteDataNascimento.setType(GDateTimeChooser.DATE);
 
         chooserUsuarioAplicacao.setEntityEditorFactory(usuarioServices);
         chooserUsuarioAplicacao.setSelectionSupportFactory(usuarioServices);
@@ -536,7 +536,7 @@ public class VacinaAplicacaoEditor extends BasicEntityEditor<VacinaAplicacao> {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_END;
         groupAplicacao.getContainerDelegate().add(labelDataAplicacao, gridBagConstraints);
 
-        dateDataAplicacao.setType(1);
+        dateDataAplicacao.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 7;
@@ -618,7 +618,7 @@ public class VacinaAplicacaoEditor extends BasicEntityEditor<VacinaAplicacao> {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_END;
         groupAplicacao.getContainerDelegate().add(labelDataProximaDose, gridBagConstraints);
 
-        dateDataProximaDose.setType(1);
+        dateDataProximaDose.setType(GDateTimeChooser.DATE);
         dateDataProximaDose.setEnabled(false);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 7;
@@ -749,7 +749,7 @@ public class VacinaAplicacaoEditor extends BasicEntityEditor<VacinaAplicacao> {
         gridBagConstraints.anchor = java.awt.GridBagConstraints.LINE_END;
         groupPaciente.getContainerDelegate().add(labelPacienteDataNascimento, gridBagConstraints);
 
-        datePacienteDataNascimento.setType(1);
+        datePacienteDataNascimento.setType(GDateTimeChooser.DATE);
         gridBagConstraints = new java.awt.GridBagConstraints();
         gridBagConstraints.gridx = 9;
         gridBagConstraints.gridy = 3;

@@ -97,7 +97,7 @@ public class VacinaEntradaEditor extends BasicEntityEditor<VacinaEntrada>
 		// Fires whenever the chosen entity changes, including when this class sets it to null.
 		chooserNotaFiscal.addPropertyChangeListener("entity", l -> notaFiscalAlterada());
 		
-		dateData.setType(1);
+		dateData.setType(GDateTimeChooser.DATE);
 		
 		Presentation<VacinaLote> vacinaLotePresentation = vacinaLoteServices.createEntityPresentation();
 		vacinaLotePresentation.getProperties("embalagem").setRepresentationProvider(((EmbalagemServices)Services.getService(EmbalagemServices.class)).createEntityPresentation()).setColumnSize(25);
@@ -337,7 +337,7 @@ public class VacinaEntradaEditor extends BasicEntityEditor<VacinaEntrada>
 		gridBagConstraints.gridy = 0;
 		groupGeral.getContainerDelegate().add(gSpacer6, gridBagConstraints);
 
-		dateData.setType(1);
+		dateData.setType(GDateTimeChooser.DATE);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 7;
 		gridBagConstraints.gridy = 1;

@@ -373,7 +373,7 @@ public class ConferenciaValeCompraOperationPane extends BasicOperationWindowPane
       return;
         }
         int opcaoEscolhida = MessageBox.showConfirmation(getWindow(), new MessageResource(this.bundle.getString("ConferenciaValeCompra.ui.confirmacaoConferido")));
-        // The request is sent only when showConfirmation returns 1. Any other answer leaves
+        // The request is sent only when showConfirmation returns CONFIRMATION_YES. Any other answer leaves
         // everything unchanged.
         if(opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES)
         {

@@ -306,7 +306,7 @@ public class ValeCompraEditor
 		gridBagConstraints.weighty = 1.0;
 		groupGeral.getContainerDelegate().add(gSpacer9, gridBagConstraints);
 
-		dateDataValidade.setType(1);
+		dateDataValidade.setType(GDateTimeChooser.DATE);
 		gridBagConstraints = new GridBagConstraints();
 		gridBagConstraints.gridx = 3;
 		gridBagConstraints.gridy = 11;

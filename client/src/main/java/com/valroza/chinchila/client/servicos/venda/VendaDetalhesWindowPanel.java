@@ -2313,7 +2313,7 @@ public class VendaDetalhesWindowPanel
         groupVendaGeralDetalhes.getContainerDelegate().add(labelVendaPessoa, gridBagConstraints);
 
         dateVendaDataHoraAbertura.setEnabled(false);
-        dateVendaDataHoraAbertura.setType(3);
+        dateVendaDataHoraAbertura.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 1;
@@ -2321,7 +2321,7 @@ public class VendaDetalhesWindowPanel
         groupVendaGeralDetalhes.getContainerDelegate().add(dateVendaDataHoraAbertura, gridBagConstraints);
 
         dateVendaDataHoraFechamento.setEnabled(false);
-        dateVendaDataHoraFechamento.setType(3);
+        dateVendaDataHoraFechamento.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 7;
         gridBagConstraints.gridy = 3;
@@ -2898,7 +2898,7 @@ public class VendaDetalhesWindowPanel
         panelVendaEstorno.add(labelVendaEstornoDataHora, gridBagConstraints);
 
         dateVendaDataHoraEstorno.setEnabled(false);
-        dateVendaDataHoraEstorno.setType(3);
+        dateVendaDataHoraEstorno.setType(GDateTimeChooser.DATE_TIME);
         gridBagConstraints = new GridBagConstraints();
         gridBagConstraints.gridx = 3;
         gridBagConstraints.gridy = 1;

@@ -8,6 +8,7 @@ import com.valroza.guaxinim.entities.DomainException;
 import com.valroza.guaxinim.permission.PermissionException;
 import com.valroza.guaxinim.permission.SessionTokenFactory;
 import com.valroza.guaxinim.services.Services;
+import com.valroza.guaxinim.ui.desktopalert.DesktopAlert;
 import com.valroza.guaxinim.ui.desktopalert.DesktopAlertController;
 import com.valroza.guaxinim.util.StringUtilities;
 
@@ -94,14 +95,14 @@ public class ContextoInclusaoCotacao{
 		// every generated quotation, sent or not.
 		if (erroNoEnvioSmartPedIntegrado){
 			DesktopAlertController.showDesktopAlert( bundle.getString( "SugestaoCompra.ui.cotacaoEnvioSmartPedErro" ),
-				bundle.getString( "SugestaoCompra.ui.cotacaoEnvioSmartPedNaoEnviado" ), 10_000, 2 );
+				bundle.getString( "SugestaoCompra.ui.cotacaoEnvioSmartPedNaoEnviado" ), 10_000, DesktopAlert.ALERT_INFORMATION );
 		}
 		
 		DesktopAlertController
 			.showDesktopAlert(	bundle.getString( "SugestaoCompra.ui.cotacoesGeradasComSucesso" ),
 								String.format( bundle.getString( "SugestaoCompra.ui.foramGeradosNCotacoes" ),
 											idsCotacoesGeradas.length ),
-								10_000, 2 );
+								10_000, DesktopAlert.ALERT_INFORMATION );
 	}
 
 	public Date getDataHoraFinalCotacao() {

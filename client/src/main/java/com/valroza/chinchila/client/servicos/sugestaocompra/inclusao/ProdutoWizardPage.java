@@ -380,15 +380,15 @@ public class ProdutoWizardPage extends BasicWizardPage<ContextoInclusaoItensSuge
 
     @Override
     public void pageTransitionEvent(WizardPageTransitionEvent<ContextoInclusaoItensSugestaoCompra> e) {
-        // Events 2 and 3 add and remove the same four actions. Keep both lists in step so that no
+        // PAGE_SHOWN and PAGE_ABOUT_TO_HIDE add and remove the same four actions. Keep both lists in step so that no
         // shortcut stays registered after removal.
-        if (e.getEvent() == 2) {
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
             getWizardActionManager().addComponentAction(addAction);
             getWizardActionManager().addComponentAction(deleteAction);
             getWizardActionManager().addComponentAction(cadernosOfertaAction);
             getWizardActionManager().addComponentAction(gruposCompraAction);
         }
-        if (e.getEvent() == 3) {
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
             getWizardActionManager().removeComponentAction(addAction);
             getWizardActionManager().removeComponentAction(deleteAction);
             getWizardActionManager().removeComponentAction(cadernosOfertaAction);

@@ -175,13 +175,13 @@ public class UnidadeNegocioWizardPage extends BasicWizardPage<ContextoInclusaoIt
 
     @Override
     public void pageTransitionEvent(WizardPageTransitionEvent<ContextoInclusaoItensSugestaoCompra> e) {
-        // Event 2 registers both actions and event 3 removes them, so each add keeps a matching
+        // PAGE_SHOWN registers both actions and PAGE_ABOUT_TO_HIDE removes them, so each add keeps a matching
         // removal. All other events are ignored.
-        if (e.getEvent() == 2) {
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_SHOWN) {
             getWizardActionManager().addComponentAction(addAction);
             getWizardActionManager().addComponentAction(deleteAction);
         }
-        if (e.getEvent() == 3) {
+        if (e.getEvent() == WizardPageTransitionEvent.PAGE_ABOUT_TO_HIDE) {
             getWizardActionManager().removeComponentAction(addAction);
             getWizardActionManager().removeComponentAction(deleteAction);
         }

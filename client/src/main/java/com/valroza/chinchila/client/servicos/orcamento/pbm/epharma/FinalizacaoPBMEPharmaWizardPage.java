@@ -15,6 +15,7 @@ import com.valroza.guaxinim.ui.controls.GSpacer;
 import com.valroza.guaxinim.ui.controls.tables.BeanTableCellColorsDefiner;
 import com.valroza.guaxinim.ui.controls.tables.GBeanTable;
 import com.valroza.guaxinim.ui.controls.tables.renderers.CellColorsDefinition;
+import com.valroza.guaxinim.ui.messagebox.ConfirmationMessageBox;
 import com.valroza.guaxinim.ui.messagebox.MessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.ui.wizard.BasicWizardPage;
@@ -125,13 +126,13 @@ public class FinalizacaoPBMEPharmaWizardPage extends BasicWizardPage<Autorizacao
 		// etapa de autorização de PBM exige a informação da imagem da receita médica.
 		// Pedimos confirmação antes de seguir
 		if (contextoEPharma.getOrcamentoPBMePharma().getReceitaMedicaObrigatoria() && (imagemReceitaMedica == null)) {
-			// A confirmation result of 0 keeps the wizard on this page. Any other answer lets it
+			// A confirmation result of CONFIRMATION_NO keeps the wizard on this page. Any other answer lets it
 			// continue without the prescription image.
 			if (MessageBox
 					.showConfirmation(
 							this.getWizard().getWindow(),
 							new MessageResource(
-									"FinalizacaoPBMEPharmaWizardPage.imagemReceitaMedicaObrigatoriaNaoInformada", null)) == 0) {
+									"FinalizacaoPBMEPharmaWizardPage.imagemReceitaMedicaObrigatoriaNaoInformada", null)) == ConfirmationMessageBox.CONFIRMATION_NO) {
 				return false;
 			}
 		}
