@@ -90,7 +90,7 @@ public class AcessoRecursoSistema extends AbstractEntityWithPropertySupport impl
 	public Usuario getUsuario() {
 		// Resolves the lazy reference through LazyFetch and stores the result back in the field,
 		// so later reads use the fetched object.
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		
 		return this.usuario;
 		
@@ -115,7 +115,7 @@ public class AcessoRecursoSistema extends AbstractEntityWithPropertySupport impl
 		@JoinColumn(name = "UnidadeNegocioID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID") })
 	private UnidadeNegocio unidadeNegocio;
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		
 		return this.unidadeNegocio;
 		
@@ -138,7 +138,7 @@ public class AcessoRecursoSistema extends AbstractEntityWithPropertySupport impl
 		@JoinColumn(name = "EstacaoID", nullable = false, unique = false, insertable = true, updatable = true, referencedColumnName = "ID") })
 	private Estacao estacao;
 	public Estacao getEstacao() {
-		this.estacao = (Estacao) LazyFetch.fetch(this, PROPERTY_ESTACAO, this.estacao);
+		this.estacao = LazyFetch.fetch(this, PROPERTY_ESTACAO, this.estacao);
 		
 		return this.estacao;
 		

@@ -161,7 +161,7 @@ public class AdministradoraCredito
 	public UnidadeNegocio getUnidadeNegocioInclusao() {
 		// The result of LazyFetch.fetch is written back into the field, so later reads and setters
 		// start from that returned value.
-		unidadeNegocioInclusao = (UnidadeNegocio)LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIOINCLUSAO, unidadeNegocioInclusao);
+		unidadeNegocioInclusao = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIOINCLUSAO, unidadeNegocioInclusao);
 		return this.unidadeNegocioInclusao;
 	}
 
@@ -175,7 +175,7 @@ public class AdministradoraCredito
 	}
 
 	public Usuario getUsuarioInclusao() {
-		usuarioInclusao = (Usuario)LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
+		usuarioInclusao = LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
 		return this.usuarioInclusao;
 	}
 
@@ -217,7 +217,7 @@ public class AdministradoraCredito
 	}
 
 	public java.util.Set<VendaCredito> getVendasCredito() {
-		vendasCredito = (java.util.Set<VendaCredito>)LazyFetch.fetch(this, PROPERTY_VENDASCREDITO, vendasCredito);
+		vendasCredito = LazyFetch.fetch(this, PROPERTY_VENDASCREDITO, vendasCredito);
 		return this.vendasCredito;
 	}
 
@@ -229,7 +229,7 @@ public class AdministradoraCredito
 	}
 
 	public java.util.Set<AdministradoraCreditoProduto> getProdutos() {
-		produtos = (java.util.Set<AdministradoraCreditoProduto>)LazyFetch.fetch(this, PROPERTY_PRODUTOS, produtos);
+		produtos = LazyFetch.fetch(this, PROPERTY_PRODUTOS, produtos);
 		return this.produtos;
 	}
 
@@ -240,7 +240,7 @@ public class AdministradoraCredito
 	}
 
 	public java.util.Set<AdministradoraCreditoAutorizacaoRedeTrel> getAutorizacoesRedeTrel() {
-		autorizacoesRedeTrel = (java.util.Set<AdministradoraCreditoAutorizacaoRedeTrel>)LazyFetch.fetch(this, PROPERTY_AUTORIZACOESREDETREL, autorizacoesRedeTrel);
+		autorizacoesRedeTrel = LazyFetch.fetch(this, PROPERTY_AUTORIZACOESREDETREL, autorizacoesRedeTrel);
 		return this.autorizacoesRedeTrel;
 	}
 
@@ -251,7 +251,7 @@ public class AdministradoraCredito
 	}
 
 	public java.util.Set<AdministradoraCreditoAutorizacaoRV> getAutorizacoesRV() {
-		autorizacoesRV = (java.util.Set<AdministradoraCreditoAutorizacaoRV>)LazyFetch.fetch(this, PROPERTY_AUTORIZACOESRV, autorizacoesRV);
+		autorizacoesRV = LazyFetch.fetch(this, PROPERTY_AUTORIZACOESRV, autorizacoesRV);
 		return this.autorizacoesRV;
 	}
 
@@ -262,7 +262,7 @@ public class AdministradoraCredito
 	}
 
 	public java.util.Set<AdministradoraCreditoUnidadeNegocio> getUnidadesNegocio() {
-		unidadesNegocio = (java.util.Set<AdministradoraCreditoUnidadeNegocio>)LazyFetch.fetch(this, PROPERTY_UNIDADESNEGOCIO, unidadesNegocio);
+		unidadesNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADESNEGOCIO, unidadesNegocio);
 		return this.unidadesNegocio;
 	}
 
@@ -273,7 +273,7 @@ public class AdministradoraCredito
 	}
 
 	public java.util.Set<AdministradoraCreditoProdutoRedeTrel> getProdutosRedeTrel() {
-		produtosRedeTrel = (java.util.Set<AdministradoraCreditoProdutoRedeTrel>)LazyFetch.fetch(this, PROPERTY_PRODUTOSREDETREL, produtosRedeTrel);
+		produtosRedeTrel = LazyFetch.fetch(this, PROPERTY_PRODUTOSREDETREL, produtosRedeTrel);
 		return this.produtosRedeTrel;
 	}
 
@@ -284,7 +284,7 @@ public class AdministradoraCredito
 	}
 
 	public java.util.Set<AdministradoraCreditoProdutoRV> getProdutosRV() {
-		produtosRV = (java.util.Set<AdministradoraCreditoProdutoRV>)LazyFetch.fetch(this, PROPERTY_PRODUTOSRV, produtosRV);
+		produtosRV = LazyFetch.fetch(this, PROPERTY_PRODUTOSRV, produtosRV);
 		return this.produtosRV;
 	}
 
@@ -295,7 +295,7 @@ public class AdministradoraCredito
 	}
 
 	public java.util.Set<AdministradoraCreditoAutorizacaoSiTEF> getAutorizacoesSiTEF() {
-		autorizacoesSiTEF = (java.util.Set<AdministradoraCreditoAutorizacaoSiTEF>)LazyFetch.fetch(this, PROPERTY_AUTORIZACOESSITEF, autorizacoesSiTEF);
+		autorizacoesSiTEF = LazyFetch.fetch(this, PROPERTY_AUTORIZACOESSITEF, autorizacoesSiTEF);
 		return this.autorizacoesSiTEF;
 	}
 
@@ -306,7 +306,7 @@ public class AdministradoraCredito
 	}
 
 	public java.util.Set<AdministradoraCreditoProdutoRedeTendencia> getProdutosRedeTendencia() {
-		produtosRedeTendencia = (java.util.Set<AdministradoraCreditoProdutoRedeTendencia>)LazyFetch.fetch(this, PROPERTY_PRODUTOSREDETENDENCIA, produtosRedeTendencia);
+		produtosRedeTendencia = LazyFetch.fetch(this, PROPERTY_PRODUTOSREDETENDENCIA, produtosRedeTendencia);
 		return this.produtosRedeTendencia;
 	}
 
@@ -317,7 +317,7 @@ public class AdministradoraCredito
 	}
 
 	public java.util.Set<AdministradoraCreditoProdutoRedeTendenciaValoresRecargaDdd> getProdutosRedeTendenciaValoresRecargaPorDdd() {
-		produtosRedeTendenciaValoresRecargaPorDdd = (java.util.Set<AdministradoraCreditoProdutoRedeTendenciaValoresRecargaDdd>)LazyFetch.fetch(this, PROPERTY_PRODUTOSREDETENDENCIAVALORESRECARGAPORDDD, produtosRedeTendenciaValoresRecargaPorDdd);
+		produtosRedeTendenciaValoresRecargaPorDdd = LazyFetch.fetch(this, PROPERTY_PRODUTOSREDETENDENCIAVALORESRECARGAPORDDD, produtosRedeTendenciaValoresRecargaPorDdd);
 		return this.produtosRedeTendenciaValoresRecargaPorDdd;
 	}
 
@@ -328,7 +328,7 @@ public class AdministradoraCredito
 	}
 
 	public java.util.Set<AdministradoraCreditoAutorizacaoRedeTendencia> getAutorizacoesRedeTendencia() {
-		autorizacoesRedeTendencia = (java.util.Set<AdministradoraCreditoAutorizacaoRedeTendencia>)LazyFetch.fetch(this, PROPERTY_AUTORIZACOESREDETENDENCIA, autorizacoesRedeTendencia);
+		autorizacoesRedeTendencia = LazyFetch.fetch(this, PROPERTY_AUTORIZACOESREDETENDENCIA, autorizacoesRedeTendencia);
 		return this.autorizacoesRedeTendencia;
 	}
 

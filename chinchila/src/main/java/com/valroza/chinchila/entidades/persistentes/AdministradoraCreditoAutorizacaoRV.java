@@ -547,7 +547,7 @@ public class AdministradoraCreditoAutorizacaoRV extends AbstractEntityWithProper
     public AdministradoraCredito getAdministradoraCredito() {
         // The result of LazyFetch is stored back into the field, so later reads and the setter see
         // the fetched value rather than the raw lazy reference.
-        this.administradoraCredito = (AdministradoraCredito)LazyFetch.fetch(this, PROPERTY_ADMINISTRADORACREDITO, this.administradoraCredito);
+        this.administradoraCredito = LazyFetch.fetch(this, PROPERTY_ADMINISTRADORACREDITO, this.administradoraCredito);
         return this.administradoraCredito;
     }
     /**
@@ -571,7 +571,7 @@ public class AdministradoraCreditoAutorizacaoRV extends AbstractEntityWithProper
      * @return the produtoRV
      */
     public AdministradoraCreditoProdutoRV getProdutoRV() {
-        this.produtoRV = (AdministradoraCreditoProdutoRV)LazyFetch.fetch(this, PROPERTY_PRODUTORV, this.produtoRV);
+        this.produtoRV = LazyFetch.fetch(this, PROPERTY_PRODUTORV, this.produtoRV);
         return this.produtoRV;
     }
     /**
@@ -595,7 +595,7 @@ public class AdministradoraCreditoAutorizacaoRV extends AbstractEntityWithProper
      * @return the unidadeNegocio
      */
     public UnidadeNegocio getUnidadeNegocio() {
-        this.unidadeNegocio = (UnidadeNegocio)LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         return this.unidadeNegocio;
     }
     /**
@@ -1134,7 +1134,7 @@ public class AdministradoraCreditoAutorizacaoRV extends AbstractEntityWithProper
     public java.util.Set<VendaCredito> getVendaCredito() {
         // The fetched set replaces the field, so the collection is loaded at most once through
         // this getter.
-        this.vendaCredito = (Set<VendaCredito> )LazyFetch.fetch(this,
+        this.vendaCredito = LazyFetch.fetch(this,
             PROPERTY_VENDACREDITO, this.vendaCredito);
         return this.vendaCredito;
     }

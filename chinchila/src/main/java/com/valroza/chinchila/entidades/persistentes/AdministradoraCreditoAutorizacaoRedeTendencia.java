@@ -238,7 +238,7 @@ public class AdministradoraCreditoAutorizacaoRedeTendencia extends AbstractEntit
 	public AdministradoraCredito getAdministradoraCredito(){
 		// The result of LazyFetch.fetch is stored back in the field, so later calls start from
 		// that value rather than the original field.
-		administradoraCredito = (AdministradoraCredito) LazyFetch.fetch( this, PROPERTY_ADMINISTRADORACREDITO, administradoraCredito);
+		administradoraCredito = LazyFetch.fetch( this, PROPERTY_ADMINISTRADORACREDITO, administradoraCredito);
 		return administradoraCredito;
 	}
 	
@@ -251,7 +251,7 @@ public class AdministradoraCreditoAutorizacaoRedeTendencia extends AbstractEntit
 		 firePropertyChange(PROPERTY_ADMINISTRADORACREDITO, oldValue, administradoraCredito);
 	}
 	public AdministradoraCreditoProdutoRedeTendencia getProdutoRedeTendencia(){
-		produtoRedeTendencia = (AdministradoraCreditoProdutoRedeTendencia) LazyFetch.fetch( this, PROPERTY_PRODUTOREDETENDENCIA, produtoRedeTendencia);
+		produtoRedeTendencia = LazyFetch.fetch( this, PROPERTY_PRODUTOREDETENDENCIA, produtoRedeTendencia);
 		return produtoRedeTendencia;
 	}
 	
@@ -261,7 +261,7 @@ public class AdministradoraCreditoAutorizacaoRedeTendencia extends AbstractEntit
 		 firePropertyChange(PROPERTY_PRODUTOREDETENDENCIA, oldValue, produtoRedeTendencia);
 	}
 	public UnidadeNegocio getUnidadeNegocio(){
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch( this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch( this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 	
@@ -453,7 +453,7 @@ public class AdministradoraCreditoAutorizacaoRedeTendencia extends AbstractEntit
 	
 	public Set<VendaCredito> getVendasCredito(){
 		// Unchecked cast, because LazyFetch.fetch is used here with a plain object result.
-		vendasCredito = (Set<VendaCredito>) LazyFetch.fetch( this, PROPERTY_VENDASCREDITO, vendasCredito);
+		vendasCredito = LazyFetch.fetch( this, PROPERTY_VENDASCREDITO, vendasCredito);
 		return vendasCredito;
 	}
 	

@@ -335,7 +335,7 @@ public class AdministradoraCreditoAutorizacaoRedeTrel extends AbstractEntityWith
     // The result of LazyFetch.fetch is written back into the field, so later calls pass the
     // already obtained value back to LazyFetch.fetch. The cast assumes the call returns an
     // AdministradoraCredito; any other type throws ClassCastException here.
-    this.administradoraCredito = (AdministradoraCredito) LazyFetch.fetch(this, PROPERTY_ADMINISTRADORACREDITO, this.administradoraCredito);
+    this.administradoraCredito = LazyFetch.fetch(this, PROPERTY_ADMINISTRADORACREDITO, this.administradoraCredito);
     return this.administradoraCredito;
   }
 
@@ -363,7 +363,7 @@ public class AdministradoraCreditoAutorizacaoRedeTrel extends AbstractEntityWith
   public AdministradoraCreditoProdutoRedeTrel getProdutoRedeTrel() {
     // Same pattern as getAdministradoraCredito: the fetched value replaces the field before it is
     // returned.
-    this.produtoRedeTrel = (AdministradoraCreditoProdutoRedeTrel) LazyFetch.fetch(this, PROPERTY_PRODUTOREDETREL, this.produtoRedeTrel);
+    this.produtoRedeTrel = LazyFetch.fetch(this, PROPERTY_PRODUTOREDETREL, this.produtoRedeTrel);
     return this.produtoRedeTrel;
   }
 
@@ -387,7 +387,7 @@ public class AdministradoraCreditoAutorizacaoRedeTrel extends AbstractEntityWith
   public UnidadeNegocio getUnidadeNegocio() {
     // Same pattern as getAdministradoraCredito: the fetched value replaces the field before it is
     // returned.
-    this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+    this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
     return this.unidadeNegocio;
   }
 
@@ -757,7 +757,7 @@ public class AdministradoraCreditoAutorizacaoRedeTrel extends AbstractEntityWith
     // The cast is unchecked: whatever LazyFetch.fetch returns is stored as a Set of VendaCredito
     // without checking its elements. A wrong element type only fails later, when an element is
     // read.
-    this.vendasCredito = (Set<VendaCredito>) LazyFetch.fetch(this, PROPERTY_VENDASCREDITO, this.vendasCredito);
+    this.vendasCredito = LazyFetch.fetch(this, PROPERTY_VENDASCREDITO, this.vendasCredito);
     return this.vendasCredito;
   }
 

@@ -48,7 +48,7 @@ public class AdministradoraCreditoAutorizacaoSiTEF extends com.valroza.guaxinim.
 	public AdministradoraCredito getAdministradoraCredito() {
 		// The fetch result is stored back into the field, so later reads return that same
 		// instance.
-		this.administradoraCredito = (AdministradoraCredito) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,
+		this.administradoraCredito = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,
 		PROPERTY_ADMINISTRADORACREDITO, this.administradoraCredito);
 		return this.administradoraCredito;
 	}
@@ -70,7 +70,7 @@ public class AdministradoraCreditoAutorizacaoSiTEF extends com.valroza.guaxinim.
 	public static final String PROPERTY_UNIDADENEGOCIO = "unidadeNegocio";
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 
@@ -179,7 +179,7 @@ public class AdministradoraCreditoAutorizacaoSiTEF extends com.valroza.guaxinim.
 
 	@SuppressWarnings("unchecked")
 	public java.util.Set<VendaCredito> getVendaCredito() {
-		this.vendaCredito = (java.util.Set<VendaCredito>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_VENDACREDITO, this.vendaCredito);
+		this.vendaCredito = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_VENDACREDITO, this.vendaCredito);
 		return this.vendaCredito;
 	}
 

@@ -64,7 +64,7 @@ public class AdministradoraCreditoProduto extends com.valroza.guaxinim.entities.
 	public UnidadeNegocio getUnidadeNegocioInclusao() {
 		// The fetch result replaces the field. Later calls return that instance and do not repeat
 		// the original reference.
-		this.unidadeNegocioInclusao = (UnidadeNegocio) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIOINCLUSAO, this.unidadeNegocioInclusao);
+		this.unidadeNegocioInclusao = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIOINCLUSAO, this.unidadeNegocioInclusao);
 		return this.unidadeNegocioInclusao;
 	}
 
@@ -85,7 +85,7 @@ public class AdministradoraCreditoProduto extends com.valroza.guaxinim.entities.
 	public static final String PROPERTY_USUARIOINCLUSAO = "usuarioInclusao";
 
 	public Usuario getUsuarioInclusao() {
-		this.usuarioInclusao = (Usuario) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, this.usuarioInclusao);
+		this.usuarioInclusao = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, this.usuarioInclusao);
 		return this.usuarioInclusao;
 	}
 
@@ -104,7 +104,7 @@ public class AdministradoraCreditoProduto extends com.valroza.guaxinim.entities.
 	public static final String PROPERTY_ADMINISTRADORACREDITO = "administradoraCredito";
 
 	public AdministradoraCredito getAdministradoraCredito() {
-		this.administradoraCredito = (AdministradoraCredito) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,
+		this.administradoraCredito = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,
 		PROPERTY_ADMINISTRADORACREDITO, this.administradoraCredito);
 		return this.administradoraCredito;
 	}
@@ -217,7 +217,7 @@ public class AdministradoraCreditoProduto extends com.valroza.guaxinim.entities.
 
 	@SuppressWarnings("unchecked")
 	public java.util.Set<VendaCredito> getVendasCredito() {
-		this.vendasCredito = (java.util.Set<VendaCredito>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_VENDASCREDITO,
+		this.vendasCredito = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_VENDASCREDITO,
 		this.vendasCredito);
 		return this.vendasCredito;
 	}
@@ -236,7 +236,7 @@ public class AdministradoraCreditoProduto extends com.valroza.guaxinim.entities.
 
 	@SuppressWarnings("unchecked")
 	public java.util.Set<AdministradoraCreditoProdutoRedeTrel> getProdutosRedeTrelUnidadesNegocio() {
-		this.produtosRedeTrelUnidadesNegocio = (java.util.Set<AdministradoraCreditoProdutoRedeTrel>)
+		this.produtosRedeTrelUnidadesNegocio = 
 				com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_PRODUTOSREDETRELUNIDADESNEGOCIO, this.produtosRedeTrelUnidadesNegocio);
 		return this.produtosRedeTrelUnidadesNegocio;
 	}
@@ -255,7 +255,7 @@ public class AdministradoraCreditoProduto extends com.valroza.guaxinim.entities.
 
 	@SuppressWarnings("unchecked")
 	public java.util.Set<AdministradoraCreditoProdutoRV> getProdutosRVUnidadesNegocio() {
-		this.produtosRVUnidadesNegocio = (java.util.Set<AdministradoraCreditoProdutoRV>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,
+		this.produtosRVUnidadesNegocio = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,
 		PROPERTY_PRODUTOSRVUNIDADESNEGOCIO, this.produtosRVUnidadesNegocio);
 		return this.produtosRVUnidadesNegocio;
 	}
@@ -275,7 +275,7 @@ public class AdministradoraCreditoProduto extends com.valroza.guaxinim.entities.
 
 	@SuppressWarnings("unchecked")
 	public java.util.Set<AdministradoraCreditoProdutoRedeTendencia> getProdutosRedeTendenciaUnidadesNegocio() {
-		this.produtosRedeTendenciaUnidadesNegocio = (java.util.Set<AdministradoraCreditoProdutoRedeTendencia>)
+		this.produtosRedeTendenciaUnidadesNegocio = 
 				com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_PRODUTOSREDETENDENCIAUNIDADESNEGOCIO, this.produtosRedeTendenciaUnidadesNegocio);
 		return this.produtosRedeTendenciaUnidadesNegocio;
 	}

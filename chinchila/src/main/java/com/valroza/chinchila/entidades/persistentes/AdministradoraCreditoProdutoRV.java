@@ -238,7 +238,7 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	// The field is overwritten with whatever LazyFetch.fetch returns, so the field and the
 	// returned value are always the same object.
 	public AdministradoraCredito getAdministradoraCredito() {
-		administradoraCredito = (AdministradoraCredito) LazyFetch.fetch(this, PROPERTY_ADMINISTRADORACREDITO, administradoraCredito);
+		administradoraCredito = LazyFetch.fetch(this, PROPERTY_ADMINISTRADORACREDITO, administradoraCredito);
 		return administradoraCredito;
 	}
 
@@ -251,7 +251,7 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	}
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 
@@ -474,7 +474,7 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	// Same pattern as getAdministradoraCredito. This association is optional, so null is a valid
 	// result.
 	public AdministradoraCreditoProduto getProduto() {
-		produto = (AdministradoraCreditoProduto) LazyFetch.fetch(this, PROPERTY_PRODUTO, produto);
+		produto = LazyFetch.fetch(this, PROPERTY_PRODUTO, produto);
 		return produto;
 	}
 
@@ -508,7 +508,7 @@ public class AdministradoraCreditoProdutoRV extends AbstractEntityWithPropertySu
 	// that was returned.
 	@SuppressWarnings("unchecked")
 	public Set<AdministradoraCreditoAutorizacaoRV> getAutorizacoes() {
-		autorizacoes = (Set<AdministradoraCreditoAutorizacaoRV>) LazyFetch.fetch(this, PROPERTY_AUTORIZACOES, autorizacoes);
+		autorizacoes = LazyFetch.fetch(this, PROPERTY_AUTORIZACOES, autorizacoes);
 		return autorizacoes;
 	}
 

@@ -353,7 +353,7 @@ public class AdministradoraCreditoProdutoRedeTendencia extends AbstractEntityWit
     public AdministradoraCredito  getAdministradoraCredito() {
         // The fetched value is written back to the field, so later getter calls and the setter see
         // the same object.
-        this.administradoraCredito = (AdministradoraCredito) LazyFetch.fetch(this, PROPERTY_ADMINISTRADORACREDITO, this.administradoraCredito );
+        this.administradoraCredito = LazyFetch.fetch(this, PROPERTY_ADMINISTRADORACREDITO, this.administradoraCredito );
         return  administradoraCredito;
     }
 
@@ -367,7 +367,7 @@ public class AdministradoraCreditoProdutoRedeTendencia extends AbstractEntityWit
     }
 
     public UnidadeNegocio  getUnidadeNegocio() {
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio );
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio );
         return  unidadeNegocio;
     }
 
@@ -472,7 +472,7 @@ public class AdministradoraCreditoProdutoRedeTendencia extends AbstractEntityWit
     }
 
     public AdministradoraCreditoProduto  getProduto() {
-        this.produto = (AdministradoraCreditoProduto) LazyFetch.fetch(this, PROPERTY_PRODUTO, this.produto );
+        this.produto = LazyFetch.fetch(this, PROPERTY_PRODUTO, this.produto );
         return  produto;
     }
 
@@ -496,7 +496,7 @@ public class AdministradoraCreditoProdutoRedeTendencia extends AbstractEntityWit
         // set. The owning side of this relation is produtoRedeTendencia on the authorization
         // entity. Adding to or removing from this set alone does not change the stored foreign
         // key.
-        this.autorizacoesRedeTendencia = (Set<AdministradoraCreditoAutorizacaoRedeTendencia>) LazyFetch.fetch(this, PROPERTY_AUTORIZACOESREDETENDENCIA, this.autorizacoesRedeTendencia );
+        this.autorizacoesRedeTendencia = LazyFetch.fetch(this, PROPERTY_AUTORIZACOESREDETENDENCIA, this.autorizacoesRedeTendencia );
         return  autorizacoesRedeTendencia;
     }
 

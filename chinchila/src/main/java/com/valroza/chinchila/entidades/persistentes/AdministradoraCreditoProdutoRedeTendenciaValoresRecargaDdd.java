@@ -338,7 +338,7 @@ public class AdministradoraCreditoProdutoRedeTendenciaValoresRecargaDdd extends 
     public AdministradoraCredito  getAdministradoraCredito() {
         // The fetched value is written back to the field, so repeated calls return the same
         // object.
-        this.administradoraCredito = (AdministradoraCredito) LazyFetch.fetch(this, PROPERTY_ADMINISTRADORACREDITO, this.administradoraCredito );
+        this.administradoraCredito = LazyFetch.fetch(this, PROPERTY_ADMINISTRADORACREDITO, this.administradoraCredito );
         return  administradoraCredito;
     }
 
@@ -351,7 +351,7 @@ public class AdministradoraCreditoProdutoRedeTendenciaValoresRecargaDdd extends 
     }
 
     public UnidadeNegocio  getUnidadeNegocio() {
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio );
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio );
         return  unidadeNegocio;
     }
 

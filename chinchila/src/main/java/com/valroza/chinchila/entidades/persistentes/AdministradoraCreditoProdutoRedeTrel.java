@@ -80,7 +80,7 @@ private AdministradoraCredito administradoraCredito;
 // The field is replaced with the result of LazyFetch.fetch, so later reads of the field see the
 // fetched value.
 public AdministradoraCredito getAdministradoraCredito() {
-    this.administradoraCredito = (AdministradoraCredito) LazyFetch.fetch(this, PROPERTY_ADMINISTRADORACREDITO, this.administradoraCredito);
+    this.administradoraCredito = LazyFetch.fetch(this, PROPERTY_ADMINISTRADORACREDITO, this.administradoraCredito);
     return this.administradoraCredito;
 }
 
@@ -98,7 +98,7 @@ public void setAdministradoraCredito(AdministradoraCredito administradoraCredito
 private UnidadeNegocio unidadeNegocio;
 
 public UnidadeNegocio getUnidadeNegocio() {
-    this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+    this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
     return this.unidadeNegocio;
 }
 
@@ -220,7 +220,7 @@ public void setValorBonus(BigDecimal valorBonus) {
 private AdministradoraCreditoProduto produto;
 
 public AdministradoraCreditoProduto getProduto() {
-    this.produto = (AdministradoraCreditoProduto) LazyFetch.fetch(this, PROPERTY_PRODUTO, this.produto);
+    this.produto = LazyFetch.fetch(this, PROPERTY_PRODUTO, this.produto);
     return this.produto;
 }
 
@@ -237,7 +237,7 @@ public void setProduto(AdministradoraCreditoProduto produto) {
 private Set<AdministradoraCreditoAutorizacaoRedeTrel> autorizacoesRedeTrel;
 
 public Set<AdministradoraCreditoAutorizacaoRedeTrel> getAutorizacoesRedeTrel() {
-    this.autorizacoesRedeTrel = (Set<AdministradoraCreditoAutorizacaoRedeTrel>) LazyFetch.fetch(this, PROPERTY_AUTORIZACOESREDETREL, this.autorizacoesRedeTrel);
+    this.autorizacoesRedeTrel = LazyFetch.fetch(this, PROPERTY_AUTORIZACOESREDETREL, this.autorizacoesRedeTrel);
     return this.autorizacoesRedeTrel;
 }
 

@@ -69,7 +69,7 @@ private AdministradoraCredito administradoraCredito;
 
 // The field is replaced with the result of LazyFetch.fetch.
 public AdministradoraCredito getAdministradoraCredito() {
-    this.administradoraCredito = (AdministradoraCredito) LazyFetch.fetch(this, PROPERTY_ADMINISTRADORACREDITO, this.administradoraCredito);
+    this.administradoraCredito = LazyFetch.fetch(this, PROPERTY_ADMINISTRADORACREDITO, this.administradoraCredito);
     return this.administradoraCredito;
 }
 
@@ -86,7 +86,7 @@ public void setAdministradoraCredito(AdministradoraCredito administradoraCredito
 private UnidadeNegocio unidadeNegocio;
 
 public UnidadeNegocio getUnidadeNegocio() {
-    this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+    this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
     return this.unidadeNegocio;
 }
 

@@ -108,7 +108,7 @@ public class AgendamentoAlteracaoPreco extends AbstractEntityWithPropertySupport
     public com.valroza.chinchila.entidades.persistentes.UnidadeNegocio getUnidadeNegocio() {
         // The fetched value is written back to the field, so later reads and the setter's
         // old-value capture see the loaded association.
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         return this.unidadeNegocio;
     }
 
@@ -133,7 +133,7 @@ public class AgendamentoAlteracaoPreco extends AbstractEntityWithPropertySupport
     private com.valroza.chinchila.entidades.persistentes.UnidadeNegocio unidadeNegocioPreco;
 
     public com.valroza.chinchila.entidades.persistentes.UnidadeNegocio getUnidadeNegocioPreco() {
-        this.unidadeNegocioPreco = (UnidadeNegocio) LazyFetch.fetch(this,
+        this.unidadeNegocioPreco = LazyFetch.fetch(this,
                 PROPERTY_UNIDADENEGOCIOPRECO, this.unidadeNegocioPreco);
         return this.unidadeNegocioPreco;
     }
@@ -155,7 +155,7 @@ public class AgendamentoAlteracaoPreco extends AbstractEntityWithPropertySupport
     private com.valroza.chinchila.entidades.persistentes.Usuario usuario;
 
     public com.valroza.chinchila.entidades.persistentes.Usuario getUsuario() {
-        this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+        this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
         return this.usuario;
     }
 
@@ -175,7 +175,7 @@ public class AgendamentoAlteracaoPreco extends AbstractEntityWithPropertySupport
     private com.valroza.chinchila.entidades.persistentes.Embalagem embalagem;
 
     public com.valroza.chinchila.entidades.persistentes.Embalagem getEmbalagem() {
-        this.embalagem = (Embalagem) LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
+        this.embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
         return this.embalagem;
     }
 

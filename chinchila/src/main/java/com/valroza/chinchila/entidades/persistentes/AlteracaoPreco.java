@@ -90,7 +90,7 @@ public class AlteracaoPreco extends AbstractEntityWithPropertySupport implements
     private com.valroza.chinchila.entidades.persistentes.Embalagem embalagem;
 
     public com.valroza.chinchila.entidades.persistentes.Embalagem getEmbalagem() {
-        this.embalagem = (Embalagem) LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
+        this.embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
         return this.embalagem;
     }
 
@@ -110,7 +110,7 @@ public class AlteracaoPreco extends AbstractEntityWithPropertySupport implements
     private com.valroza.chinchila.entidades.persistentes.Usuario usuario;
 
     public com.valroza.chinchila.entidades.persistentes.Usuario getUsuario() {
-        this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+        this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
         return this.usuario;
     }
 
@@ -132,7 +132,7 @@ public class AlteracaoPreco extends AbstractEntityWithPropertySupport implements
     public com.valroza.chinchila.entidades.persistentes.UnidadeNegocio getUnidadeNegocio() {
         // The fetched value is written back to the field, so later reads and the setter's
         // old-value capture see the loaded association.
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO,
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO,
                 this.unidadeNegocio);
         return this.unidadeNegocio;
     }
@@ -156,7 +156,7 @@ public class AlteracaoPreco extends AbstractEntityWithPropertySupport implements
     private com.valroza.chinchila.entidades.persistentes.UnidadeNegocio unidadeNegocioPreco;
 
     public com.valroza.chinchila.entidades.persistentes.UnidadeNegocio getUnidadeNegocioPreco() {
-        this.unidadeNegocioPreco = (UnidadeNegocio) LazyFetch.fetch(this,
+        this.unidadeNegocioPreco = LazyFetch.fetch(this,
                 PROPERTY_UNIDADENEGOCIOPRECO, this.unidadeNegocioPreco);
         return this.unidadeNegocioPreco;
     }
@@ -295,7 +295,7 @@ public class AlteracaoPreco extends AbstractEntityWithPropertySupport implements
     public java.util.Set<com.valroza.chinchila.entidades.persistentes.Embalagem> getEmbalagemUltimoPrecoAlterado() {
         // The cast is unchecked. The fetched set is written back to the field, so later reads
         // reuse it.
-        this.embalagemUltimoPrecoAlterado = (Set<Embalagem>) LazyFetch.fetch(this,
+        this.embalagemUltimoPrecoAlterado = LazyFetch.fetch(this,
                 PROPERTY_EMBALAGEMULTIMOPRECOALTERADO, this.embalagemUltimoPrecoAlterado);
         return this.embalagemUltimoPrecoAlterado;
     }
@@ -320,7 +320,7 @@ public class AlteracaoPreco extends AbstractEntityWithPropertySupport implements
     private java.util.Set<com.valroza.chinchila.entidades.persistentes.PrecoEmbalagemUnidadeNegocio> ultimoPrecoEmbalagemUnidadeNegocioAlterado;
 
     public java.util.Set<com.valroza.chinchila.entidades.persistentes.PrecoEmbalagemUnidadeNegocio> getUltimoPrecoEmbalagemUnidadeNegocioAlterado() {
-        this.ultimoPrecoEmbalagemUnidadeNegocioAlterado = (Set<PrecoEmbalagemUnidadeNegocio>) LazyFetch
+        this.ultimoPrecoEmbalagemUnidadeNegocioAlterado = LazyFetch
                 .fetch(this, PROPERTY_ULTIMOPRECOEMBALAGEMUNIDADENEGOCIOALTERADO,
                         this.ultimoPrecoEmbalagemUnidadeNegocioAlterado);
         return this.ultimoPrecoEmbalagemUnidadeNegocioAlterado;
@@ -344,7 +344,7 @@ public class AlteracaoPreco extends AbstractEntityWithPropertySupport implements
     private java.util.Set<com.valroza.chinchila.entidades.persistentes.MovimentacaoEstoque> movimentacoesEstoque;
 
     public java.util.Set<com.valroza.chinchila.entidades.persistentes.MovimentacaoEstoque> getMovimentacoesEstoque() {
-        this.movimentacoesEstoque = (Set<MovimentacaoEstoque>) LazyFetch.fetch(this,
+        this.movimentacoesEstoque = LazyFetch.fetch(this,
                 PROPERTY_MOVIMENTACOESESTOQUE, this.movimentacoesEstoque);
         return this.movimentacoesEstoque;
     }

@@ -98,7 +98,7 @@ public class ApuracaoQuebraCaixa extends AbstractEntityWithPropertySupport imple
     }
 
     public QuebraCaixa getQuebraCaixa() {
-        quebraCaixa = (QuebraCaixa) LazyFetch.fetch(this, PROPERTY_QUEBRACAIXA, quebraCaixa);
+        quebraCaixa = LazyFetch.fetch(this, PROPERTY_QUEBRACAIXA, quebraCaixa);
         return quebraCaixa;
     }
 
@@ -111,7 +111,7 @@ public class ApuracaoQuebraCaixa extends AbstractEntityWithPropertySupport imple
     }
 
     public Usuario getUsuario() {
-        usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+        usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
         return usuario;
     }
 
@@ -152,7 +152,7 @@ public class ApuracaoQuebraCaixa extends AbstractEntityWithPropertySupport imple
     }
 
     public DepositoApuracaoQuebraCaixa getDepositoCorrecao() {
-        depositoCorrecao = (DepositoApuracaoQuebraCaixa) LazyFetch.fetch(this, PROPERTY_DEPOSITOCORRECAO, depositoCorrecao);
+        depositoCorrecao = LazyFetch.fetch(this, PROPERTY_DEPOSITOCORRECAO, depositoCorrecao);
         return depositoCorrecao;
     }
 

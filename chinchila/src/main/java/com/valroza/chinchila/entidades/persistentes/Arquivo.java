@@ -148,7 +148,7 @@ public class Arquivo extends AbstractEntityWithPropertySupport implements Serial
     {
 	// The fetch result is written back into the field, so later calls pass the already-fetched
 	// value to LazyFetch.fetch.
-	usuarioInclusao = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
+	usuarioInclusao = LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
     return usuarioInclusao;
     }
     public void setUsuarioInclusao(Usuario value)
@@ -172,7 +172,7 @@ public class Arquivo extends AbstractEntityWithPropertySupport implements Serial
     private Set<NotaFiscal> notaFiscal;
     public Set<NotaFiscal> getNotaFiscal()
     {
-	notaFiscal = (Set<NotaFiscal>) LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
+	notaFiscal = LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
     return notaFiscal;
     }
     public void setNotaFiscal(Set<NotaFiscal> value)
@@ -190,7 +190,7 @@ public class Arquivo extends AbstractEntityWithPropertySupport implements Serial
     private Set<CertificadoDigital> certificadoDigital;
     public Set<CertificadoDigital> getCertificadoDigital()
     {
-	certificadoDigital = (Set<CertificadoDigital>) LazyFetch.fetch(this, PROPERTY_CERTIFICADODIGITAL, certificadoDigital);
+	certificadoDigital = LazyFetch.fetch(this, PROPERTY_CERTIFICADODIGITAL, certificadoDigital);
     return certificadoDigital;
     }
     public void setCertificadoDigital(Set<CertificadoDigital> value)
@@ -208,7 +208,7 @@ public class Arquivo extends AbstractEntityWithPropertySupport implements Serial
     private Set<Nfe> NFe;
     public Set<Nfe> getNFe()
     {
-	NFe = (Set<Nfe>) LazyFetch.fetch(this, PROPERTY_NFE, NFe);
+	NFe = LazyFetch.fetch(this, PROPERTY_NFE, NFe);
     return NFe;
     }
     public void setNFe(Set<Nfe> value)
@@ -226,7 +226,7 @@ public class Arquivo extends AbstractEntityWithPropertySupport implements Serial
     private Set<NfeCancelamento> nfeCancelamento;
     public Set<NfeCancelamento> getNfeCancelamento()
     {
-	nfeCancelamento = (Set<NfeCancelamento>) LazyFetch.fetch(this, PROPERTY_NFECANCELAMENTO, nfeCancelamento);
+	nfeCancelamento = LazyFetch.fetch(this, PROPERTY_NFECANCELAMENTO, nfeCancelamento);
     return nfeCancelamento;
     }
     public void setNfeCancelamento(Set<NfeCancelamento> value)
@@ -244,7 +244,7 @@ public class Arquivo extends AbstractEntityWithPropertySupport implements Serial
     private Set<NfeInutilizacao> nfeInutilizacao;
     public Set<NfeInutilizacao> getNfeInutilizacao()
     {
-	nfeInutilizacao = (Set<NfeInutilizacao>) LazyFetch.fetch(this, PROPERTY_NFEINUTILIZACAO, nfeInutilizacao);
+	nfeInutilizacao = LazyFetch.fetch(this, PROPERTY_NFEINUTILIZACAO, nfeInutilizacao);
     return nfeInutilizacao;
     }
     public void setNfeInutilizacao(Set<NfeInutilizacao> value)
@@ -262,7 +262,7 @@ public class Arquivo extends AbstractEntityWithPropertySupport implements Serial
     private Set<NfeCartaCorrecao> cartaCorrecaoNfe;
     public Set<NfeCartaCorrecao> getCartaCorrecaoNfe()
     {
-	cartaCorrecaoNfe = (Set<NfeCartaCorrecao>) LazyFetch.fetch(this, PROPERTY_CARTACORRECAONFE, cartaCorrecaoNfe);
+	cartaCorrecaoNfe = LazyFetch.fetch(this, PROPERTY_CARTACORRECAONFE, cartaCorrecaoNfe);
     return cartaCorrecaoNfe;
     }
     public void setCartaCorrecaoNfe(Set<NfeCartaCorrecao> value)
@@ -280,7 +280,7 @@ public class Arquivo extends AbstractEntityWithPropertySupport implements Serial
     private Set<ModeloRelatorio> modeloRelatorio;
     public Set<ModeloRelatorio> getModeloRelatorio()
     {
-	modeloRelatorio = (Set<ModeloRelatorio>) LazyFetch.fetch(this, PROPERTY_MODELORELATORIO, modeloRelatorio);
+	modeloRelatorio = LazyFetch.fetch(this, PROPERTY_MODELORELATORIO, modeloRelatorio);
     return modeloRelatorio;
     }
     public void setModeloRelatorio(Set<ModeloRelatorio> value)
@@ -298,7 +298,7 @@ public class Arquivo extends AbstractEntityWithPropertySupport implements Serial
     private Set<CnabRetorno> retornoCnab;
     public Set<CnabRetorno> getRetornoCnab()
     {
-	retornoCnab = (Set<CnabRetorno>) LazyFetch.fetch(this, PROPERTY_RETORNOCNAB, retornoCnab);
+	retornoCnab = LazyFetch.fetch(this, PROPERTY_RETORNOCNAB, retornoCnab);
     return retornoCnab;
     }
     public void setRetornoCnab(Set<CnabRetorno> value)
@@ -316,7 +316,7 @@ public class Arquivo extends AbstractEntityWithPropertySupport implements Serial
     private Set<ConciliacaoCartao> conciliacaoCartao;
     public Set<ConciliacaoCartao> getConciliacaoCartao()
     {
-	conciliacaoCartao = (Set<ConciliacaoCartao>) LazyFetch.fetch(this, PROPERTY_CONCILIACAOCARTAO, conciliacaoCartao);
+	conciliacaoCartao = LazyFetch.fetch(this, PROPERTY_CONCILIACAOCARTAO, conciliacaoCartao);
     return conciliacaoCartao;
     }
     public void setConciliacaoCartao(Set<ConciliacaoCartao> value)
@@ -334,7 +334,7 @@ public class Arquivo extends AbstractEntityWithPropertySupport implements Serial
     private Set<DistribuicaoDFe> distribuicaoDocumentoFiscalEletronico;
     public Set<DistribuicaoDFe> getDistribuicaoDocumentoFiscalEletronico()
     {
-	distribuicaoDocumentoFiscalEletronico = (Set<DistribuicaoDFe>) LazyFetch.fetch(this, PROPERTY_DISTRIBUICAODOCUMENTOFISCALELETRONICO, distribuicaoDocumentoFiscalEletronico);
+	distribuicaoDocumentoFiscalEletronico = LazyFetch.fetch(this, PROPERTY_DISTRIBUICAODOCUMENTOFISCALELETRONICO, distribuicaoDocumentoFiscalEletronico);
     return distribuicaoDocumentoFiscalEletronico;
     }
     public void setDistribuicaoDocumentoFiscalEletronico(Set<DistribuicaoDFe> value)
@@ -352,7 +352,7 @@ public class Arquivo extends AbstractEntityWithPropertySupport implements Serial
     private Set<NfeManifestacaoDestinatario> manifestacaoDestinatarioNFe;
     public Set<NfeManifestacaoDestinatario> getManifestacaoDestinatarioNFe()
     {
-	manifestacaoDestinatarioNFe = (Set<NfeManifestacaoDestinatario>) LazyFetch.fetch(this, PROPERTY_MANIFESTACAODESTINATARIONFE, manifestacaoDestinatarioNFe);
+	manifestacaoDestinatarioNFe = LazyFetch.fetch(this, PROPERTY_MANIFESTACAODESTINATARIONFE, manifestacaoDestinatarioNFe);
     return manifestacaoDestinatarioNFe;
     }
     public void setManifestacaoDestinatarioNFe(Set<NfeManifestacaoDestinatario> value)
@@ -370,7 +370,7 @@ public class Arquivo extends AbstractEntityWithPropertySupport implements Serial
     private Set<AtendimentoPublicidadeArquivo> publicidadesAtendimento;
     public Set<AtendimentoPublicidadeArquivo> getPublicidadesAtendimento()
     {
-	publicidadesAtendimento = (Set<AtendimentoPublicidadeArquivo>) LazyFetch.fetch(this, PROPERTY_PUBLICIDADESATENDIMENTO, publicidadesAtendimento);
+	publicidadesAtendimento = LazyFetch.fetch(this, PROPERTY_PUBLICIDADESATENDIMENTO, publicidadesAtendimento);
     return publicidadesAtendimento;
     }
     public void setPublicidadesAtendimento(Set<AtendimentoPublicidadeArquivo> value)
@@ -388,7 +388,7 @@ public class Arquivo extends AbstractEntityWithPropertySupport implements Serial
     private Set<Cfe> CFe;
     public Set<Cfe> getCFe()
     {
-	CFe = (Set<Cfe>) LazyFetch.fetch(this, PROPERTY_CFE, CFe);
+	CFe = LazyFetch.fetch(this, PROPERTY_CFE, CFe);
     return CFe;
     }
     public void setCFe(Set<Cfe> value)
@@ -406,7 +406,7 @@ public class Arquivo extends AbstractEntityWithPropertySupport implements Serial
     private Set<CfeCancelamento> cfeCancelamento;
     public Set<CfeCancelamento> getCfeCancelamento()
     {
-	cfeCancelamento = (Set<CfeCancelamento>) LazyFetch.fetch(this, PROPERTY_CFECANCELAMENTO, cfeCancelamento);
+	cfeCancelamento = LazyFetch.fetch(this, PROPERTY_CFECANCELAMENTO, cfeCancelamento);
     return cfeCancelamento;
     }
     public void setCfeCancelamento(Set<CfeCancelamento> value)
@@ -424,7 +424,7 @@ public class Arquivo extends AbstractEntityWithPropertySupport implements Serial
     private Set<Cte> ctes;
     public Set<Cte> getCtes()
     {
-	ctes = (Set<Cte>) LazyFetch.fetch(this, PROPERTY_CTES, ctes);
+	ctes = LazyFetch.fetch(this, PROPERTY_CTES, ctes);
     return ctes;
     }
     public void setCtes(Set<Cte> value)
@@ -442,7 +442,7 @@ public class Arquivo extends AbstractEntityWithPropertySupport implements Serial
     private Set<Nfse> nfses;
     public Set<Nfse> getNfses()
     {
-	nfses = (Set<Nfse>) LazyFetch.fetch(this, PROPERTY_NFSES, nfses);
+	nfses = LazyFetch.fetch(this, PROPERTY_NFSES, nfses);
     return nfses;
     }
     public void setNfses(Set<Nfse> value)
@@ -462,7 +462,7 @@ public class Arquivo extends AbstractEntityWithPropertySupport implements Serial
     private Set<Nfse> nfsesProcessadas;
     public Set<Nfse> getNfsesProcessadas()
     {
-	nfsesProcessadas = (Set<Nfse>) LazyFetch.fetch(this, PROPERTY_NFSESPROCESSADAS, nfsesProcessadas);
+	nfsesProcessadas = LazyFetch.fetch(this, PROPERTY_NFSESPROCESSADAS, nfsesProcessadas);
     return nfsesProcessadas;
     }
     public void setNfsesProcessadas(Set<Nfse> value)

@@ -132,7 +132,7 @@ public class ArquivoDocumento extends AbstractEntityWithPropertySupport implemen
 	}
 	public UnidadeNegocio getUnidadeNegocio() {
 		// The result of LazyFetch.fetch is stored back in the field, so later reads reuse it.
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, "unidadeNegocio", unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, "unidadeNegocio", unidadeNegocio);
 		return unidadeNegocio;
 	}
 	
@@ -153,7 +153,7 @@ public class ArquivoDocumento extends AbstractEntityWithPropertySupport implemen
 		firePropertyChange(PROPERTY_ORIGEM, oldValue, origem);
 	}
 	public Orcamento getOrcamentoOrigem() {
-		orcamentoOrigem = (Orcamento) LazyFetch.fetch(this, "orcamentoOrigem", orcamentoOrigem);
+		orcamentoOrigem = LazyFetch.fetch(this, "orcamentoOrigem", orcamentoOrigem);
 		return orcamentoOrigem;
 	}
 	
@@ -190,7 +190,7 @@ public class ArquivoDocumento extends AbstractEntityWithPropertySupport implemen
 		firePropertyChange(PROPERTY_TIPO, oldValue, tipo);
 	}
 	public Usuario getUsuario() {
-		usuario = (Usuario) LazyFetch.fetch(this, "usuario", usuario);
+		usuario = LazyFetch.fetch(this, "usuario", usuario);
 		return usuario;
 	}
 	
@@ -201,7 +201,7 @@ public class ArquivoDocumento extends AbstractEntityWithPropertySupport implemen
 	}
 	@SuppressWarnings("unchecked")
 	public Set<PessoaLiberacaoTermoLgpd> getLiberacoesTermosLgpd() {
-		liberacoesTermosLgpd = (Set<PessoaLiberacaoTermoLgpd>) LazyFetch.fetch(this, "liberacoesTermosLgpd", liberacoesTermosLgpd);
+		liberacoesTermosLgpd = LazyFetch.fetch(this, "liberacoesTermosLgpd", liberacoesTermosLgpd);
 		return liberacoesTermosLgpd;
 	}
 	

@@ -116,7 +116,7 @@ public class AtendimentoPainel extends AbstractEntityWithPropertySupport impleme
 	}
 	public UnidadeNegocio getUnidadeNegocio() {
 		// The fetched value replaces the field, so later calls reuse it.
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, "unidadeNegocio", unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, "unidadeNegocio", unidadeNegocio);
 		return unidadeNegocio;
 	}
 	
@@ -135,7 +135,7 @@ public class AtendimentoPainel extends AbstractEntityWithPropertySupport impleme
 		firePropertyChange(PROPERTY_NOME, oldValue, nome);
 	}
 	public AtendimentoPublicidade getPublicidade() {
-		publicidade = (AtendimentoPublicidade) LazyFetch.fetch(this, "publicidade", publicidade);
+		publicidade = LazyFetch.fetch(this, "publicidade", publicidade);
 		return publicidade;
 	}
 	
@@ -155,7 +155,7 @@ public class AtendimentoPainel extends AbstractEntityWithPropertySupport impleme
 	}
 	@SuppressWarnings("unchecked")
 	public Set<AtendimentoSenha> getSenhasChamadas() {
-		senhasChamadas = (Set<AtendimentoSenha>) LazyFetch.fetch(this, "senhasChamadas", senhasChamadas);
+		senhasChamadas = LazyFetch.fetch(this, "senhasChamadas", senhasChamadas);
 		return senhasChamadas;
 	}
 	
@@ -168,7 +168,7 @@ public class AtendimentoPainel extends AbstractEntityWithPropertySupport impleme
 	}
 	@SuppressWarnings("unchecked")
 	public Set<AtendimentoPainelServico> getServicos() {
-		servicos = (Set<AtendimentoPainelServico>) LazyFetch.fetch(this, "servicos", servicos);
+		servicos = LazyFetch.fetch(this, "servicos", servicos);
 		return servicos;
 	}
 	

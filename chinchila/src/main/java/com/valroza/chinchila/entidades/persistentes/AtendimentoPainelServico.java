@@ -68,7 +68,7 @@ public class AtendimentoPainelServico extends AbstractEntityWithPropertySupport 
 		firePropertyChange(PROPERTY_ID, oldValue, ID);
 	}
 	public AtendimentoPainel getPainel() {
-		painel = (AtendimentoPainel) LazyFetch.fetch(this, "painel", painel);
+		painel = LazyFetch.fetch(this, "painel", painel);
 		return painel;
 	}
 	
@@ -80,7 +80,7 @@ public class AtendimentoPainelServico extends AbstractEntityWithPropertySupport 
 		firePropertyChange(PROPERTY_PAINEL, oldValue, painel);
 	}
 	public AtendimentoServico getServico() {
-		servico = (AtendimentoServico) LazyFetch.fetch(this, "servico", servico);
+		servico = LazyFetch.fetch(this, "servico", servico);
 		return servico;
 	}
 	

@@ -98,7 +98,7 @@ public class AtendimentoPublicidade extends AbstractEntityWithPropertySupport im
 	@SuppressWarnings("unchecked")
 	public Set<AtendimentoPublicidadeArquivo> getArquivos() {
 		// The fetched set is kept in the field, so repeated calls reuse it.
-		arquivos = (Set<AtendimentoPublicidadeArquivo>) LazyFetch.fetch(this, "arquivos", arquivos);
+		arquivos = LazyFetch.fetch(this, "arquivos", arquivos);
 		return arquivos;
 	}
 	
@@ -111,7 +111,7 @@ public class AtendimentoPublicidade extends AbstractEntityWithPropertySupport im
 	}
 	@SuppressWarnings("unchecked")
 	public Set<AtendimentoPainel> getPaineis() {
-		paineis = (Set<AtendimentoPainel>) LazyFetch.fetch(this, "paineis", paineis);
+		paineis = LazyFetch.fetch(this, "paineis", paineis);
 		return paineis;
 	}
 	

@@ -113,7 +113,7 @@ public class AtendimentoPublicidadeArquivo extends AbstractEntityWithPropertySup
     public AtendimentoPublicidade getPublicidade() {
         // The fetched value is written back to the field, so later calls and the setter see the
         // loaded reference.
-        publicidade = (AtendimentoPublicidade) LazyFetch.fetch(this, PROPERTY_PUBLICIDADE, publicidade);
+        publicidade = LazyFetch.fetch(this, PROPERTY_PUBLICIDADE, publicidade);
         return publicidade;
     }
 
@@ -126,7 +126,7 @@ public class AtendimentoPublicidadeArquivo extends AbstractEntityWithPropertySup
     }
 
     public Arquivo getArquivo() {
-        arquivo = (Arquivo) LazyFetch.fetch(this, PROPERTY_ARQUIVO, arquivo);
+        arquivo = LazyFetch.fetch(this, PROPERTY_ARQUIVO, arquivo);
         return arquivo;
     }
 

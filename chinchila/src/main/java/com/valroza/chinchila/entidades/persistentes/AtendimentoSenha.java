@@ -158,7 +158,7 @@ public class AtendimentoSenha extends AbstractEntityWithPropertySupport implemen
     public UnidadeNegocio getUnidadeNegocio() {
         // The fetched value is written back to the field, so later calls and the setter see the
         // loaded reference.
-        unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+        unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
         return unidadeNegocio;
     }
 
@@ -171,7 +171,7 @@ public class AtendimentoSenha extends AbstractEntityWithPropertySupport implemen
     }
 
     public AtendimentoServico getServico() {
-        servico = (AtendimentoServico) LazyFetch.fetch(this, PROPERTY_SERVICO, servico);
+        servico = LazyFetch.fetch(this, PROPERTY_SERVICO, servico);
         return servico;
     }
 
@@ -212,7 +212,7 @@ public class AtendimentoSenha extends AbstractEntityWithPropertySupport implemen
     }
 
     public AtendimentoPainel getPainelChamada() {
-        painelChamada = (AtendimentoPainel) LazyFetch.fetch(this, PROPERTY_PAINELCHAMADA, painelChamada);
+        painelChamada = LazyFetch.fetch(this, PROPERTY_PAINELCHAMADA, painelChamada);
         return painelChamada;
     }
 
@@ -223,7 +223,7 @@ public class AtendimentoSenha extends AbstractEntityWithPropertySupport implemen
     }
 
     public Estacao getEstacaoChamada() {
-        estacaoChamada = (Estacao) LazyFetch.fetch(this, PROPERTY_ESTACAOCHAMADA, estacaoChamada);
+        estacaoChamada = LazyFetch.fetch(this, PROPERTY_ESTACAOCHAMADA, estacaoChamada);
         return estacaoChamada;
     }
 

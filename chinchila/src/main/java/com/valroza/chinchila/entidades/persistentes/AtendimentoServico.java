@@ -159,7 +159,7 @@ public class AtendimentoServico extends AbstractEntityWithPropertySupport implem
     public Set<AtendimentoSenha> getSenhas() {
         // The fetched set is written back to the field, so later calls and the setter see the
         // loaded collection.
-        senhas = (Set<AtendimentoSenha>) LazyFetch.fetch(this, PROPERTY_SENHAS, senhas);
+        senhas = LazyFetch.fetch(this, PROPERTY_SENHAS, senhas);
         return senhas;
     }
 
@@ -173,7 +173,7 @@ public class AtendimentoServico extends AbstractEntityWithPropertySupport implem
 
     @SuppressWarnings("unchecked")
     public Set<AtendimentoPainelServico> getPaineis() {
-        paineis = (Set<AtendimentoPainelServico>) LazyFetch.fetch(this, PROPERTY_PAINEIS, paineis);
+        paineis = LazyFetch.fetch(this, PROPERTY_PAINEIS, paineis);
         return paineis;
     }
 
@@ -185,7 +185,7 @@ public class AtendimentoServico extends AbstractEntityWithPropertySupport implem
 
     @SuppressWarnings("unchecked")
     public Set<AtendimentoServicoEstacao> getEstacoes() {
-        estacoes = (Set<AtendimentoServicoEstacao>) LazyFetch.fetch(this, PROPERTY_ESTACOES, estacoes);
+        estacoes = LazyFetch.fetch(this, PROPERTY_ESTACOES, estacoes);
         return estacoes;
     }
 

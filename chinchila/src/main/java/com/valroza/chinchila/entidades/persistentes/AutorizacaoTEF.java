@@ -514,7 +514,7 @@ public class AutorizacaoTEF extends AbstractEntityWithPropertySupport  implement
 		// The field is replaced by whatever LazyFetch.fetch returns for this property name and the
 		// value held now. Read the set through this getter rather than the field, both from
 		// callers and from inside this class. The same applies to every collection getter here.
-		pagamentoVendaCartao = (Set<PagamentoVendaCartao>) LazyFetch.fetch(this ,PROPERTY_PAGAMENTOVENDACARTAO,pagamentoVendaCartao);
+		pagamentoVendaCartao = LazyFetch.fetch(this ,PROPERTY_PAGAMENTOVENDACARTAO,pagamentoVendaCartao);
 		return pagamentoVendaCartao;
 	}
 
@@ -538,7 +538,7 @@ public class AutorizacaoTEF extends AbstractEntityWithPropertySupport  implement
 	 * @return the current value of pagamentoVendaCheque
 	 */
 	public Set<PagamentoVendaCheque> getPagamentoVendaCheque() {
-		pagamentoVendaCheque = (Set<PagamentoVendaCheque>) LazyFetch.fetch(this ,PROPERTY_PAGAMENTOVENDACHEQUE,pagamentoVendaCheque);
+		pagamentoVendaCheque = LazyFetch.fetch(this ,PROPERTY_PAGAMENTOVENDACHEQUE,pagamentoVendaCheque);
 		return pagamentoVendaCheque;
 	}
 
@@ -559,7 +559,7 @@ public class AutorizacaoTEF extends AbstractEntityWithPropertySupport  implement
 	 * @return the current value of pagamentoRecebebimentoCrediarioCartao
 	 */
 	public Set<PagamentoRecebimentoCrediarioCartao> getPagamentoRecebebimentoCrediarioCartao() {
-		pagamentoRecebebimentoCrediarioCartao = (Set<PagamentoRecebimentoCrediarioCartao>) LazyFetch.fetch(this ,PROPERTY_PAGAMENTORECEBEBIMENTOCREDIARIOCARTAO,pagamentoRecebebimentoCrediarioCartao);
+		pagamentoRecebebimentoCrediarioCartao = LazyFetch.fetch(this ,PROPERTY_PAGAMENTORECEBEBIMENTOCREDIARIOCARTAO,pagamentoRecebebimentoCrediarioCartao);
 		return pagamentoRecebebimentoCrediarioCartao;
 	}
 
@@ -580,7 +580,7 @@ public class AutorizacaoTEF extends AbstractEntityWithPropertySupport  implement
 	 * @return the current value of vendaCreditoPagamentoCartao
 	 */
 	public Set<VendaCreditoPagamentoCartao> getVendaCreditoPagamentoCartao() {
-		vendaCreditoPagamentoCartao = (Set<VendaCreditoPagamentoCartao>) LazyFetch.fetch(this ,PROPERTY_VENDACREDITOPAGAMENTOCARTAO,vendaCreditoPagamentoCartao);
+		vendaCreditoPagamentoCartao = LazyFetch.fetch(this ,PROPERTY_VENDACREDITOPAGAMENTOCARTAO,vendaCreditoPagamentoCartao);
 		return vendaCreditoPagamentoCartao;
 	}
 
@@ -601,7 +601,7 @@ public class AutorizacaoTEF extends AbstractEntityWithPropertySupport  implement
 	 * @return the current value of pagamentoVendaFidelidade
 	 */
 	public Set<PagamentoVendaFidelidade> getPagamentoVendaFidelidade() {
-		pagamentoVendaFidelidade = (Set<PagamentoVendaFidelidade>) LazyFetch.fetch(this ,PROPERTY_PAGAMENTOVENDAFIDELIDADE,pagamentoVendaFidelidade);
+		pagamentoVendaFidelidade = LazyFetch.fetch(this ,PROPERTY_PAGAMENTOVENDAFIDELIDADE,pagamentoVendaFidelidade);
 		return pagamentoVendaFidelidade;
 	}
 

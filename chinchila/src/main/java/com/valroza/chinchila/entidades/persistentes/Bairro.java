@@ -159,7 +159,7 @@ public class Bairro extends AbstractEntityWithPropertySupport  implements Serial
 	public Cidade getCidade() {
 		// The field is replaced by the value LazyFetch.fetch returns for PROPERTY_CIDADE, so code
 		// in this class should use the getter, not the field.
-		cidade = (Cidade) LazyFetch.fetch(this ,PROPERTY_CIDADE,cidade);
+		cidade = LazyFetch.fetch(this ,PROPERTY_CIDADE,cidade);
 		return cidade;
 	}
 
@@ -182,7 +182,7 @@ public class Bairro extends AbstractEntityWithPropertySupport  implements Serial
 	 * @return the current value of logradouros
 	 */
 	public Set<Logradouro> getLogradouros() {
-		logradouros = (Set<Logradouro>) LazyFetch.fetch(this ,PROPERTY_LOGRADOUROS,logradouros);
+		logradouros = LazyFetch.fetch(this ,PROPERTY_LOGRADOUROS,logradouros);
 		return logradouros;
 	}
 
@@ -203,7 +203,7 @@ public class Bairro extends AbstractEntityWithPropertySupport  implements Serial
 	 * @return the current value of integracoesEntradaPessoa
 	 */
 	public Set<IntegracaoEntradaPessoa> getIntegracoesEntradaPessoa() {
-		integracoesEntradaPessoa = (Set<IntegracaoEntradaPessoa>) LazyFetch.fetch(this ,PROPERTY_INTEGRACOESENTRADAPESSOA,integracoesEntradaPessoa);
+		integracoesEntradaPessoa = LazyFetch.fetch(this ,PROPERTY_INTEGRACOESENTRADAPESSOA,integracoesEntradaPessoa);
 		return integracoesEntradaPessoa;
 	}
 
@@ -224,7 +224,7 @@ public class Bairro extends AbstractEntityWithPropertySupport  implements Serial
 	 * @return the current value of regioesEntrega
 	 */
 	public Set<RegiaoEntregaBairro> getRegioesEntrega() {
-		regioesEntrega = (Set<RegiaoEntregaBairro>) LazyFetch.fetch(this ,PROPERTY_REGIOESENTREGA,regioesEntrega);
+		regioesEntrega = LazyFetch.fetch(this ,PROPERTY_REGIOESENTREGA,regioesEntrega);
 		return regioesEntrega;
 	}
 

@@ -238,7 +238,7 @@ public class BaixaEstoque extends AbstractEntityWithPropertySupport implements S
     public UnidadeNegocio getUnidadeNegocio() {
         // The result of LazyFetch is stored back into the field, so later reads start from what it
         // returned.
-        unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+        unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
         return unidadeNegocio;
     }
 
@@ -269,7 +269,7 @@ public class BaixaEstoque extends AbstractEntityWithPropertySupport implements S
 
 
     public Motivo getMotivo() {
-        motivo = (Motivo) LazyFetch.fetch(this, PROPERTY_MOTIVO, motivo);
+        motivo = LazyFetch.fetch(this, PROPERTY_MOTIVO, motivo);
         return motivo;
     }
 
@@ -312,7 +312,7 @@ public class BaixaEstoque extends AbstractEntityWithPropertySupport implements S
 
 
     public Usuario getUsuario() {
-        usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+        usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
         return usuario;
     }
 
@@ -356,7 +356,7 @@ public class BaixaEstoque extends AbstractEntityWithPropertySupport implements S
 
     @SuppressWarnings("unchecked")
     public Set<ItemBaixaEstoque> getItens() {
-        itens = (Set<ItemBaixaEstoque>) LazyFetch.fetch(this, PROPERTY_ITENS, itens);
+        itens = LazyFetch.fetch(this, PROPERTY_ITENS, itens);
         return itens;
     }
 
@@ -374,7 +374,7 @@ public class BaixaEstoque extends AbstractEntityWithPropertySupport implements S
 
     @SuppressWarnings("unchecked")
     public Set<SngpcPerda> getPerdasSNGPC() {
-        perdasSNGPC = (Set<SngpcPerda>) LazyFetch.fetch(this, PROPERTY_PERDASSNGPC, perdasSNGPC);
+        perdasSNGPC = LazyFetch.fetch(this, PROPERTY_PERDASSNGPC, perdasSNGPC);
         return perdasSNGPC;
     }
 
@@ -390,7 +390,7 @@ public class BaixaEstoque extends AbstractEntityWithPropertySupport implements S
 
     @SuppressWarnings("unchecked")
     public Set<NfeBaixaEstoque> getNotasFiscaisEletronicas() {
-        notasFiscaisEletronicas = (Set<NfeBaixaEstoque>) LazyFetch.fetch(this, PROPERTY_NOTASFISCAISELETRONICAS, notasFiscaisEletronicas);
+        notasFiscaisEletronicas = LazyFetch.fetch(this, PROPERTY_NOTASFISCAISELETRONICAS, notasFiscaisEletronicas);
         return notasFiscaisEletronicas;
     }
 

@@ -141,7 +141,7 @@ public class Boleto extends AbstractEntityWithPropertySupport implements
 	// Whatever LazyFetch.fetch returns is written back into the field, so a read may replace the
 	// held reference. Callers should go through this getter rather than the field.
 	public CrediarioReceber getCrediarioReceberOrigem() {
-		this.crediarioReceberOrigem = (CrediarioReceber) LazyFetch.fetch(this, PROPERTY_CREDIARIORECEBERORIGEM, this.crediarioReceberOrigem);
+		this.crediarioReceberOrigem = LazyFetch.fetch(this, PROPERTY_CREDIARIORECEBERORIGEM, this.crediarioReceberOrigem);
 		return this.crediarioReceberOrigem;
 	}
 
@@ -168,7 +168,7 @@ public class Boleto extends AbstractEntityWithPropertySupport implements
 
 
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}
 
@@ -191,7 +191,7 @@ public class Boleto extends AbstractEntityWithPropertySupport implements
 
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 
@@ -298,7 +298,7 @@ public class Boleto extends AbstractEntityWithPropertySupport implements
 
 
 	public ContaBancaria getContaBancaria() {
-		this.contaBancaria = (ContaBancaria) LazyFetch.fetch(this, PROPERTY_CONTABANCARIA, this.contaBancaria);
+		this.contaBancaria = LazyFetch.fetch(this, PROPERTY_CONTABANCARIA, this.contaBancaria);
 		return this.contaBancaria;
 	}
 
@@ -348,7 +348,7 @@ public class Boleto extends AbstractEntityWithPropertySupport implements
 
 
 	public Pessoa getPessoaSacado() {
-		this.pessoaSacado = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOASACADO, this.pessoaSacado);
+		this.pessoaSacado = LazyFetch.fetch(this, PROPERTY_PESSOASACADO, this.pessoaSacado);
 		return this.pessoaSacado;
 	}
 
@@ -572,7 +572,7 @@ public class Boleto extends AbstractEntityWithPropertySupport implements
 	// Kept in its own column, apart from ocorrenciasRetornoCnab. This class never updates one when
 	// the other changes.
 	public CnabRetornoOcorrencia getUltimaOcorrenciaRetornoCnab() {
-		this.ultimaOcorrenciaRetornoCnab = (CnabRetornoOcorrencia) LazyFetch.fetch(this, PROPERTY_ULTIMAOCORRENCIARETORNOCNAB, this.ultimaOcorrenciaRetornoCnab);
+		this.ultimaOcorrenciaRetornoCnab = LazyFetch.fetch(this, PROPERTY_ULTIMAOCORRENCIARETORNOCNAB, this.ultimaOcorrenciaRetornoCnab);
 		return this.ultimaOcorrenciaRetornoCnab;
 	}
 
@@ -602,7 +602,7 @@ public class Boleto extends AbstractEntityWithPropertySupport implements
 
 	// Held apart from itensRecebimentoBoleto, and nothing here keeps the two in step.
 	public RecebimentoBoletoItem getUltimoItemRecebimentoBoleto() {
-		this.ultimoItemRecebimentoBoleto = (RecebimentoBoletoItem) LazyFetch.fetch(this, PROPERTY_ULTIMOITEMRECEBIMENTOBOLETO, this.ultimoItemRecebimentoBoleto);
+		this.ultimoItemRecebimentoBoleto = LazyFetch.fetch(this, PROPERTY_ULTIMOITEMRECEBIMENTOBOLETO, this.ultimoItemRecebimentoBoleto);
 		return this.ultimoItemRecebimentoBoleto;
 	}
 
@@ -632,7 +632,7 @@ public class Boleto extends AbstractEntityWithPropertySupport implements
 
 	// Held apart from cancelamentos, and nothing here keeps the two in step.
 	public BoletoCancelamento getUltimoCancelamentoBoleto() {
-		this.ultimoCancelamentoBoleto = (BoletoCancelamento) LazyFetch.fetch(this, PROPERTY_ULTIMOCANCELAMENTOBOLETO, this.ultimoCancelamentoBoleto);
+		this.ultimoCancelamentoBoleto = LazyFetch.fetch(this, PROPERTY_ULTIMOCANCELAMENTOBOLETO, this.ultimoCancelamentoBoleto);
 		return this.ultimoCancelamentoBoleto;
 	}
 
@@ -683,7 +683,7 @@ public class Boleto extends AbstractEntityWithPropertySupport implements
 
 
 	public CnabRemessa getRemessaCNAB() {
-		this.remessaCNAB = (CnabRemessa) LazyFetch.fetch(this, PROPERTY_REMESSACNAB, this.remessaCNAB);
+		this.remessaCNAB = LazyFetch.fetch(this, PROPERTY_REMESSACNAB, this.remessaCNAB);
 		return this.remessaCNAB;
 	}
 
@@ -713,7 +713,7 @@ public class Boleto extends AbstractEntityWithPropertySupport implements
 	// A second reference to CnabRetornoOcorrencia on its own column, independent of
 	// ultimaOcorrenciaRetornoCnab.
 	public CnabRetornoOcorrencia getOcorrenciaRetornoCNABRegistro() {
-		this.ocorrenciaRetornoCNABRegistro = (CnabRetornoOcorrencia) LazyFetch.fetch(this, PROPERTY_OCORRENCIARETORNOCNABREGISTRO, this.ocorrenciaRetornoCNABRegistro);
+		this.ocorrenciaRetornoCNABRegistro = LazyFetch.fetch(this, PROPERTY_OCORRENCIARETORNOCNABREGISTRO, this.ocorrenciaRetornoCNABRegistro);
 		return this.ocorrenciaRetornoCNABRegistro;
 	}
 
@@ -744,7 +744,7 @@ public class Boleto extends AbstractEntityWithPropertySupport implements
 	// CnabRetornoOcorrencia's boleto reference, so replacing or editing this set alone writes
 	// nothing. The cast from LazyFetch is unchecked.
 	public Set<CnabRetornoOcorrencia> getOcorrenciasRetornoCnab() {
-		this.ocorrenciasRetornoCnab = (Set<CnabRetornoOcorrencia>) LazyFetch.fetch(this, PROPERTY_OCORRENCIASRETORNOCNAB, this.ocorrenciasRetornoCnab);
+		this.ocorrenciasRetornoCnab = LazyFetch.fetch(this, PROPERTY_OCORRENCIASRETORNOCNAB, this.ocorrenciasRetornoCnab);
 		return this.ocorrenciasRetornoCnab;
 	}
 
@@ -774,7 +774,7 @@ public class Boleto extends AbstractEntityWithPropertySupport implements
 	// Inverse side as well: a cancellation belongs to this boleto only through its own boleto
 	// reference.
 	public Set<BoletoCancelamento> getCancelamentos() {
-		this.cancelamentos = (Set<BoletoCancelamento>) LazyFetch.fetch(this, PROPERTY_CANCELAMENTOS, this.cancelamentos);
+		this.cancelamentos = LazyFetch.fetch(this, PROPERTY_CANCELAMENTOS, this.cancelamentos);
 		return this.cancelamentos;
 	}
 
@@ -803,7 +803,7 @@ public class Boleto extends AbstractEntityWithPropertySupport implements
 	// Inverse side as well: adding an item here does not associate it unless the item's boleto
 	// reference is set.
 	public Set<RecebimentoBoletoItem> getItensRecebimentoBoleto() {
-		this.itensRecebimentoBoleto = (Set<RecebimentoBoletoItem>) LazyFetch.fetch(this, PROPERTY_ITENSRECEBIMENTOBOLETO, this.itensRecebimentoBoleto);
+		this.itensRecebimentoBoleto = LazyFetch.fetch(this, PROPERTY_ITENSRECEBIMENTOBOLETO, this.itensRecebimentoBoleto);
 		return this.itensRecebimentoBoleto;
 	}
 
@@ -832,7 +832,7 @@ public class Boleto extends AbstractEntityWithPropertySupport implements
 
 	// Inverse side as well: the link is kept by each EmailCaixaSaida's boleto reference.
 	public Set<EmailCaixaSaida> getEmailCaixaSaida() {
-		this.emailCaixaSaida = (Set<EmailCaixaSaida>) LazyFetch.fetch(this, PROPERTY_EMAILCAIXASAIDA, this.emailCaixaSaida);
+		this.emailCaixaSaida = LazyFetch.fetch(this, PROPERTY_EMAILCAIXASAIDA, this.emailCaixaSaida);
 		return this.emailCaixaSaida;
 	}
 

@@ -198,7 +198,7 @@ public class BoletoCancelamento extends AbstractEntityWithPropertySupport implem
 
     public Boleto getBoleto() {
         // LazyFetch's result replaces the field, so the next call passes that result back in.
-        boleto = (Boleto) LazyFetch.fetch(this, PROPERTY_BOLETO, boleto);
+        boleto = LazyFetch.fetch(this, PROPERTY_BOLETO, boleto);
         return boleto;
     }
 
@@ -215,7 +215,7 @@ public class BoletoCancelamento extends AbstractEntityWithPropertySupport implem
 
 
     public Usuario getUsuario() {
-        usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+        usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
         return usuario;
     }
 
@@ -230,7 +230,7 @@ public class BoletoCancelamento extends AbstractEntityWithPropertySupport implem
 
 
     public UnidadeNegocio getUnidadeNegocio() {
-        unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+        unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
         return unidadeNegocio;
     }
 
@@ -301,7 +301,7 @@ public class BoletoCancelamento extends AbstractEntityWithPropertySupport implem
 
 
     public CnabRemessa getRemessaCNAB() {
-        remessaCNAB = (CnabRemessa) LazyFetch.fetch(this, PROPERTY_REMESSACNAB, remessaCNAB);
+        remessaCNAB = LazyFetch.fetch(this, PROPERTY_REMESSACNAB, remessaCNAB);
         return remessaCNAB;
     }
 
@@ -316,7 +316,7 @@ public class BoletoCancelamento extends AbstractEntityWithPropertySupport implem
 
 
     public CnabRetornoOcorrencia getOcorrenciaRetornoCNABCancelamento() {
-        ocorrenciaRetornoCNABCancelamento = (CnabRetornoOcorrencia) LazyFetch.fetch(this, PROPERTY_OCORRENCIARETORNOCNABCANCELAMENTO, ocorrenciaRetornoCNABCancelamento);
+        ocorrenciaRetornoCNABCancelamento = LazyFetch.fetch(this, PROPERTY_OCORRENCIARETORNOCNABCANCELAMENTO, ocorrenciaRetornoCNABCancelamento);
         return ocorrenciaRetornoCNABCancelamento;
     }
 
@@ -332,7 +332,7 @@ public class BoletoCancelamento extends AbstractEntityWithPropertySupport implem
 
     @SuppressWarnings("unchecked")
     public Set<Boleto> getBoletoCujoUltimoCancelamentoSejaEsse() {
-        boletoCujoUltimoCancelamentoSejaEsse = (Set<Boleto>) LazyFetch.fetch(this, PROPERTY_BOLETOCUJOULTIMOCANCELAMENTOSEJAESSE, boletoCujoUltimoCancelamentoSejaEsse);
+        boletoCujoUltimoCancelamentoSejaEsse = LazyFetch.fetch(this, PROPERTY_BOLETOCUJOULTIMOCANCELAMENTOSEJAESSE, boletoCujoUltimoCancelamentoSejaEsse);
         return boletoCujoUltimoCancelamentoSejaEsse;
     }
 

@@ -116,7 +116,7 @@ public class Broker extends AbstractEntityWithPropertySupport implements Seriali
 
 	public UnidadeNegocio getUnidadeNegocio() {
 		// The field is overwritten with whatever LazyFetch.fetch returns.
-		unidadeNegocio= (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		unidadeNegocio= LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return unidadeNegocio;
 	}
 
@@ -159,7 +159,7 @@ public class Broker extends AbstractEntityWithPropertySupport implements Seriali
 	}
 
 	public SAT getSAT() {
-		SAT= (SAT) LazyFetch.fetch(this, PROPERTY_SAT, this.SAT);
+		SAT= LazyFetch.fetch(this, PROPERTY_SAT, this.SAT);
 		return SAT;
 	}
 

@@ -114,7 +114,7 @@ public class CEST extends AbstractEntityWithPropertySupport implements Serializa
 
 	public java.util.Set<Produto> getProdutos() {
 		// The cast is unchecked. The field keeps whatever LazyFetch.fetch returns.
-		produtos= (java.util.Set<Produto>) LazyFetch.fetch(this, PROPERTY_PRODUTOS, this.produtos);
+		produtos= LazyFetch.fetch(this, PROPERTY_PRODUTOS, this.produtos);
 		return produtos;
 	}
 
@@ -126,7 +126,7 @@ public class CEST extends AbstractEntityWithPropertySupport implements Serializa
 	}
 
 	public java.util.Set<NCM> getNCMs() {
-		NCMs= (java.util.Set<NCM>) LazyFetch.fetch(this, PROPERTY_NCMS, this.NCMs);
+		NCMs= LazyFetch.fetch(this, PROPERTY_NCMS, this.NCMs);
 		return NCMs;
 	}
 
@@ -137,7 +137,7 @@ public class CEST extends AbstractEntityWithPropertySupport implements Serializa
 	}
 
 	public java.util.Set<ICMSEstadualEspecifico> getICMSEstadualEspecifico() {
-		ICMSEstadualEspecifico= (java.util.Set<ICMSEstadualEspecifico>) LazyFetch.fetch(this, PROPERTY_ICMSESTADUALESPECIFICO, this.ICMSEstadualEspecifico);
+		ICMSEstadualEspecifico= LazyFetch.fetch(this, PROPERTY_ICMSESTADUALESPECIFICO, this.ICMSEstadualEspecifico);
 		return ICMSEstadualEspecifico;
 	}
 

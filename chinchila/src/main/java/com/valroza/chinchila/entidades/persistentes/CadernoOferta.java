@@ -1095,7 +1095,7 @@ public class CadernoOferta extends AbstractEntityWithPropertySupport implements 
     	// rests on what LazyFetch.fetch returns for PROPERTY_ITENS. The key passed here is the
     	// same string used for change events. All the collection getters below follow this
     	// pattern, each with its own PROPERTY_ constant.
-    	itens = (Set<ItemCadernoOferta>)LazyFetch.fetch(this, PROPERTY_ITENS, itens);
+    	itens = LazyFetch.fetch(this, PROPERTY_ITENS, itens);
         return itens;
     }
     public void setItens(java.util.Set<ItemCadernoOferta> itens) {
@@ -1113,7 +1113,7 @@ public class CadernoOferta extends AbstractEntityWithPropertySupport implements 
      * unchecked cast.
      */
     public java.util.Set<UnidadeNegocioParticipanteCadernoOferta> getUnidadesNegociosParticipantes() {
-    	unidadesNegociosParticipantes = (Set<UnidadeNegocioParticipanteCadernoOferta>)LazyFetch.fetch(this, PROPERTY_UNIDADESNEGOCIOSPARTICIPANTES, unidadesNegociosParticipantes);
+    	unidadesNegociosParticipantes = LazyFetch.fetch(this, PROPERTY_UNIDADESNEGOCIOSPARTICIPANTES, unidadesNegociosParticipantes);
         return unidadesNegociosParticipantes;
     }
     public void setUnidadesNegociosParticipantes(java.util.Set<UnidadeNegocioParticipanteCadernoOferta> unidadesNegociosParticipantes) {
@@ -1123,7 +1123,7 @@ public class CadernoOferta extends AbstractEntityWithPropertySupport implements 
     }
 
     public java.util.Set<ItemOrcamento> getItensOrcamentos() {
-    	itensOrcamentos = (Set<ItemOrcamento>)LazyFetch.fetch(this, PROPERTY_ITENSORCAMENTOS, itensOrcamentos);
+    	itensOrcamentos = LazyFetch.fetch(this, PROPERTY_ITENSORCAMENTOS, itensOrcamentos);
         return itensOrcamentos;
     }
     public void setItensOrcamentos(java.util.Set<ItemOrcamento> itensOrcamentos) {
@@ -1133,7 +1133,7 @@ public class CadernoOferta extends AbstractEntityWithPropertySupport implements 
     }
 
     public java.util.Set<ItemVenda> getItensVendas() {
-    	itensVendas = (Set<ItemVenda>)LazyFetch.fetch(this, PROPERTY_ITENSVENDAS, itensVendas);
+    	itensVendas = LazyFetch.fetch(this, PROPERTY_ITENSVENDAS, itensVendas);
         return itensVendas;
     }
     public void setItensVendas(java.util.Set<ItemVenda> itensVendas) {
@@ -1143,7 +1143,7 @@ public class CadernoOferta extends AbstractEntityWithPropertySupport implements 
     }
 
     public java.util.Set<ComboOferta> getCombosOferta() {
-    	combosOferta = (Set<ComboOferta>)LazyFetch.fetch(this, PROPERTY_COMBOSOFERTA, combosOferta);
+    	combosOferta = LazyFetch.fetch(this, PROPERTY_COMBOSOFERTA, combosOferta);
         return combosOferta;
     }
     public void setCombosOferta(java.util.Set<ComboOferta> combosOferta) {
@@ -1153,7 +1153,7 @@ public class CadernoOferta extends AbstractEntityWithPropertySupport implements 
     }
 
     public java.util.Set<ModalidadeCartao> getModalidadesDeCartao() {
-    	modalidadesDeCartao = (Set<ModalidadeCartao>)LazyFetch.fetch(this, PROPERTY_MODALIDADESDECARTAO, modalidadesDeCartao);
+    	modalidadesDeCartao = LazyFetch.fetch(this, PROPERTY_MODALIDADESDECARTAO, modalidadesDeCartao);
         return modalidadesDeCartao;
     }
     public void setModalidadesDeCartao(java.util.Set<ModalidadeCartao> modalidadesDeCartao) {
@@ -1163,7 +1163,7 @@ public class CadernoOferta extends AbstractEntityWithPropertySupport implements 
     }
 
     public java.util.Set<ModalidadeCheque> getModalidadesDeCheque() {
-    	modalidadesDeCheque = (Set<ModalidadeCheque>)LazyFetch.fetch(this, PROPERTY_MODALIDADESDECHEQUE, modalidadesDeCheque);
+    	modalidadesDeCheque = LazyFetch.fetch(this, PROPERTY_MODALIDADESDECHEQUE, modalidadesDeCheque);
         return modalidadesDeCheque;
     }
     public void setModalidadesDeCheque(java.util.Set<ModalidadeCheque> modalidadesDeCheque) {
@@ -1173,7 +1173,7 @@ public class CadernoOferta extends AbstractEntityWithPropertySupport implements 
     }
 
     public java.util.Set<PBM> getPBMs() {
-    	PBMs = (Set<PBM>)LazyFetch.fetch(this, PROPERTY_PBMS, PBMs);
+    	PBMs = LazyFetch.fetch(this, PROPERTY_PBMS, PBMs);
         return PBMs;
     }
     public void setPBMs(java.util.Set<PBM> PBMs) {
@@ -1183,7 +1183,7 @@ public class CadernoOferta extends AbstractEntityWithPropertySupport implements 
     }
 
     public java.util.Set<Crediario> getCrediariosQuePraticam() {
-    	crediariosQuePraticam = (Set<Crediario>)LazyFetch.fetch(this, PROPERTY_CREDIARIOSQUEPRATICAM, crediariosQuePraticam);
+    	crediariosQuePraticam = LazyFetch.fetch(this, PROPERTY_CREDIARIOSQUEPRATICAM, crediariosQuePraticam);
         return crediariosQuePraticam;
     }
     public void setCrediariosQuePraticam(java.util.Set<Crediario> crediariosQuePraticam) {
@@ -1193,7 +1193,7 @@ public class CadernoOferta extends AbstractEntityWithPropertySupport implements 
     }
 
     public java.util.Set<Cliente> getClientesQuePraticam() {
-    	clientesQuePraticam = (Set<Cliente>)LazyFetch.fetch(this, PROPERTY_CLIENTESQUEPRATICAM, clientesQuePraticam);
+    	clientesQuePraticam = LazyFetch.fetch(this, PROPERTY_CLIENTESQUEPRATICAM, clientesQuePraticam);
         return clientesQuePraticam;
     }
     /**
@@ -1207,7 +1207,7 @@ public class CadernoOferta extends AbstractEntityWithPropertySupport implements 
     }
 
     public java.util.Set<Orcamento> getOrcamentos() {
-    	orcamentos = (Set<Orcamento>)LazyFetch.fetch(this, PROPERTY_ORCAMENTOS, orcamentos);
+    	orcamentos = LazyFetch.fetch(this, PROPERTY_ORCAMENTOS, orcamentos);
         return orcamentos;
     }
     /**
@@ -1221,7 +1221,7 @@ public class CadernoOferta extends AbstractEntityWithPropertySupport implements 
     }
 
     public java.util.Set<Venda> getVendas() {
-    	vendas = (Set<Venda>)LazyFetch.fetch(this, PROPERTY_VENDAS, vendas);
+    	vendas = LazyFetch.fetch(this, PROPERTY_VENDAS, vendas);
         return vendas;
     }
     /**
@@ -1235,7 +1235,7 @@ public class CadernoOferta extends AbstractEntityWithPropertySupport implements 
     }
 
     public java.util.Set<ItemVendaDesconto> getDescontosItensVendas() {
-    	descontosItensVendas = (Set<ItemVendaDesconto>)LazyFetch.fetch(this, PROPERTY_DESCONTOSITENSVENDAS, descontosItensVendas);
+    	descontosItensVendas = LazyFetch.fetch(this, PROPERTY_DESCONTOSITENSVENDAS, descontosItensVendas);
         return descontosItensVendas;
     }
     public void setDescontosItensVendas(java.util.Set<ItemVendaDesconto> descontosItensVendas) {
@@ -1245,7 +1245,7 @@ public class CadernoOferta extends AbstractEntityWithPropertySupport implements 
     }
 
     public java.util.Set<CadernoOfertaGrupoConsumidores> getGruposConsumidores() {
-    	gruposConsumidores = (Set<CadernoOfertaGrupoConsumidores>)LazyFetch.fetch(this, PROPERTY_GRUPOSCONSUMIDORES, gruposConsumidores);
+    	gruposConsumidores = LazyFetch.fetch(this, PROPERTY_GRUPOSCONSUMIDORES, gruposConsumidores);
         return gruposConsumidores;
     }
     public void setGruposConsumidores(java.util.Set<CadernoOfertaGrupoConsumidores> gruposConsumidores) {
@@ -1255,7 +1255,7 @@ public class CadernoOferta extends AbstractEntityWithPropertySupport implements 
     }
 
     public java.util.Set<PlanoMetaVendaCadernoOferta> getPlanosMetaVenda() {
-    	planosMetaVenda = (Set<PlanoMetaVendaCadernoOferta>)LazyFetch.fetch(this, PROPERTY_PLANOSMETAVENDA, planosMetaVenda);
+    	planosMetaVenda = LazyFetch.fetch(this, PROPERTY_PLANOSMETAVENDA, planosMetaVenda);
         return planosMetaVenda;
     }
     public void setPlanosMetaVenda(java.util.Set<PlanoMetaVendaCadernoOferta> planosMetaVenda) {
@@ -1265,7 +1265,7 @@ public class CadernoOferta extends AbstractEntityWithPropertySupport implements 
     }
 
     public java.util.Set<PlanoRemuneracaoCadernoOferta> getPlanosRemuneracao() {
-    	planosRemuneracao = (Set<PlanoRemuneracaoCadernoOferta>)LazyFetch.fetch(this, PROPERTY_PLANOSREMUNERACAO, planosRemuneracao);
+    	planosRemuneracao = LazyFetch.fetch(this, PROPERTY_PLANOSREMUNERACAO, planosRemuneracao);
         return planosRemuneracao;
     }
     public void setPlanosRemuneracao(java.util.Set<PlanoRemuneracaoCadernoOferta> planosRemuneracao) {
@@ -1275,7 +1275,7 @@ public class CadernoOferta extends AbstractEntityWithPropertySupport implements 
     }
 
     public java.util.Set<CadernoOfertaFaixaParcelamento> getFaixasParcelamento() {
-    	faixasParcelamento = (Set<CadernoOfertaFaixaParcelamento>)LazyFetch.fetch(this, PROPERTY_FAIXASPARCELAMENTO, faixasParcelamento);
+    	faixasParcelamento = LazyFetch.fetch(this, PROPERTY_FAIXASPARCELAMENTO, faixasParcelamento);
         return faixasParcelamento;
     }
     /**

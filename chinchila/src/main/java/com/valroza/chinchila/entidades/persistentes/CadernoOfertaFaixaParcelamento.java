@@ -95,7 +95,7 @@ public class CadernoOfertaFaixaParcelamento extends AbstractEntityWithPropertySu
 
 	public CadernoOferta getCadernoOferta() {
 		// The field is overwritten with whatever LazyFetch.fetch returns.
-		cadernoOferta = (CadernoOferta) LazyFetch.fetch(this, PROPERTY_CADERNOOFERTA, this.cadernoOferta);
+		cadernoOferta = LazyFetch.fetch(this, PROPERTY_CADERNOOFERTA, this.cadernoOferta);
 		return cadernoOferta;
 	}
 
@@ -128,7 +128,7 @@ public class CadernoOfertaFaixaParcelamento extends AbstractEntityWithPropertySu
 
 	public java.util.Set<ItemCadernoOferta> getItensCadernoOferta() {
 		// The cast is unchecked. The result replaces the field.
-		itensCadernoOferta = (java.util.Set<ItemCadernoOferta>) LazyFetch.fetch(this, PROPERTY_ITENSCADERNOOFERTA,
+		itensCadernoOferta = LazyFetch.fetch(this, PROPERTY_ITENSCADERNOOFERTA,
 				this.itensCadernoOferta);
 		return itensCadernoOferta;
 	}
@@ -140,7 +140,7 @@ public class CadernoOfertaFaixaParcelamento extends AbstractEntityWithPropertySu
 	}
 
 	public java.util.Set<ComboOferta> getCombosOferta() {
-		combosOferta = (java.util.Set<ComboOferta>) LazyFetch.fetch(this, PROPERTY_COMBOSOFERTA, this.combosOferta);
+		combosOferta = LazyFetch.fetch(this, PROPERTY_COMBOSOFERTA, this.combosOferta);
 		return combosOferta;
 	}
 

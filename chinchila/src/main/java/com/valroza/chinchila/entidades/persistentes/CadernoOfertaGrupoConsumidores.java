@@ -88,7 +88,7 @@ public class CadernoOfertaGrupoConsumidores extends AbstractEntityWithPropertySu
 
     public GrupoConsumidores getGrupoConsumidores() {
         // getter that implements lazy fetch
-        grupoConsumidores = (GrupoConsumidores) LazyFetch.fetch(this, "grupoConsumidores", grupoConsumidores);
+        grupoConsumidores = LazyFetch.fetch(this, "grupoConsumidores", grupoConsumidores);
         return grupoConsumidores;
     }
 
@@ -102,7 +102,7 @@ public class CadernoOfertaGrupoConsumidores extends AbstractEntityWithPropertySu
 
     public CadernoOferta getCadernoOferta() {
         // getter that implements lazy fetch
-        cadernoOferta = (CadernoOferta) LazyFetch.fetch(this, "cadernoOferta", cadernoOferta);
+        cadernoOferta = LazyFetch.fetch(this, "cadernoOferta", cadernoOferta);
         return cadernoOferta;
     }
 

@@ -210,7 +210,7 @@ public class Caixa extends AbstractEntityWithPropertySupport implements Serializ
 
     public UnidadeNegocio getUnidadeNegocio() {
         // getter that implements lazy fetch
-        unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, "unidadeNegocio", unidadeNegocio);
+        unidadeNegocio = LazyFetch.fetch(this, "unidadeNegocio", unidadeNegocio);
         return unidadeNegocio;
     }
 
@@ -235,7 +235,7 @@ public class Caixa extends AbstractEntityWithPropertySupport implements Serializ
 
     public Orcamento getOrcamentoFaturando() {
         // getter that implements lazy fetch
-        orcamentoFaturando = (Orcamento) LazyFetch.fetch(this, "orcamentoFaturando", orcamentoFaturando);
+        orcamentoFaturando = LazyFetch.fetch(this, "orcamentoFaturando", orcamentoFaturando);
         return orcamentoFaturando;
     }
 
@@ -249,7 +249,7 @@ public class Caixa extends AbstractEntityWithPropertySupport implements Serializ
 
     public Set<EstornoRecebimentoCrediario> getEstornosRecebimentosCrediarios() {
         // getter that implements lazy fetch
-        estornosRecebimentosCrediarios = (Set<EstornoRecebimentoCrediario>) LazyFetch.fetch(this, "estornosRecebimentosCrediarios", estornosRecebimentosCrediarios);
+        estornosRecebimentosCrediarios = LazyFetch.fetch(this, "estornosRecebimentosCrediarios", estornosRecebimentosCrediarios);
         return estornosRecebimentosCrediarios;
     }
 
@@ -261,7 +261,7 @@ public class Caixa extends AbstractEntityWithPropertySupport implements Serializ
 
     public Set<QuebraCaixa> getQuebrasCaixas() {
         // getter that implements lazy fetch
-        quebrasCaixas = (Set<QuebraCaixa>) LazyFetch.fetch(this, "quebrasCaixas", quebrasCaixas);
+        quebrasCaixas = LazyFetch.fetch(this, "quebrasCaixas", quebrasCaixas);
         return quebrasCaixas;
     }
 
@@ -273,7 +273,7 @@ public class Caixa extends AbstractEntityWithPropertySupport implements Serializ
 
     public Set<EstornoVenda> getEstornosVendas() {
         // getter that implements lazy fetch
-        estornosVendas = (Set<EstornoVenda>) LazyFetch.fetch(this, "estornosVendas", estornosVendas);
+        estornosVendas = LazyFetch.fetch(this, "estornosVendas", estornosVendas);
         return estornosVendas;
     }
 
@@ -285,7 +285,7 @@ public class Caixa extends AbstractEntityWithPropertySupport implements Serializ
 
     public Set<SessaoCaixa> getSessoes() {
         // getter that implements lazy fetch
-        sessoes = (Set<SessaoCaixa>) LazyFetch.fetch(this, "sessoes", sessoes);
+        sessoes = LazyFetch.fetch(this, "sessoes", sessoes);
         return sessoes;
     }
 
@@ -297,7 +297,7 @@ public class Caixa extends AbstractEntityWithPropertySupport implements Serializ
 
     public Set<Venda> getVendas() {
         // getter that implements lazy fetch
-        vendas = (Set<Venda>) LazyFetch.fetch(this, "vendas", vendas);
+        vendas = LazyFetch.fetch(this, "vendas", vendas);
         return vendas;
     }
 
@@ -309,7 +309,7 @@ public class Caixa extends AbstractEntityWithPropertySupport implements Serializ
 
     public Set<Sangria> getSangrias() {
         // getter that implements lazy fetch
-        sangrias = (Set<Sangria>) LazyFetch.fetch(this, "sangrias", sangrias);
+        sangrias = LazyFetch.fetch(this, "sangrias", sangrias);
         return sangrias;
     }
 
@@ -321,7 +321,7 @@ public class Caixa extends AbstractEntityWithPropertySupport implements Serializ
 
     public Set<Suprimento> getSuprimentos() {
         // getter that implements lazy fetch
-        suprimentos = (Set<Suprimento>) LazyFetch.fetch(this, "suprimentos", suprimentos);
+        suprimentos = LazyFetch.fetch(this, "suprimentos", suprimentos);
         return suprimentos;
     }
 
@@ -333,7 +333,7 @@ public class Caixa extends AbstractEntityWithPropertySupport implements Serializ
 
     public Set<MovimentacaoCaixa> getMovimentacoes() {
         // getter that implements lazy fetch
-        movimentacoes = (Set<MovimentacaoCaixa>) LazyFetch.fetch(this, "movimentacoes", movimentacoes);
+        movimentacoes = LazyFetch.fetch(this, "movimentacoes", movimentacoes);
         return movimentacoes;
     }
 
@@ -345,7 +345,7 @@ public class Caixa extends AbstractEntityWithPropertySupport implements Serializ
 
     public Set<RecebimentoCrediario> getRecebimentosCrediarios() {
         // getter that implements lazy fetch
-        recebimentosCrediarios = (Set<RecebimentoCrediario>) LazyFetch.fetch(this, "recebimentosCrediarios", recebimentosCrediarios);
+        recebimentosCrediarios = LazyFetch.fetch(this, "recebimentosCrediarios", recebimentosCrediarios);
         return recebimentosCrediarios;
     }
 
@@ -357,7 +357,7 @@ public class Caixa extends AbstractEntityWithPropertySupport implements Serializ
 
     public Set<ChequeReceber> getChequesReceber() {
         // getter that implements lazy fetch
-        chequesReceber = (Set<ChequeReceber>) LazyFetch.fetch(this, "chequesReceber", chequesReceber);
+        chequesReceber = LazyFetch.fetch(this, "chequesReceber", chequesReceber);
         return chequesReceber;
     }
 
@@ -369,7 +369,7 @@ public class Caixa extends AbstractEntityWithPropertySupport implements Serializ
 
     public Set<CartaoReceber> getCartoesReceber() {
         // getter that implements lazy fetch
-        cartoesReceber = (Set<CartaoReceber>) LazyFetch.fetch(this, "cartoesReceber", cartoesReceber);
+        cartoesReceber = LazyFetch.fetch(this, "cartoesReceber", cartoesReceber);
         return cartoesReceber;
     }
 
@@ -381,7 +381,7 @@ public class Caixa extends AbstractEntityWithPropertySupport implements Serializ
 
     public Set<CrediarioReceber> getCrediariosReceber() {
         // getter that implements lazy fetch
-        crediariosReceber = (Set<CrediarioReceber>) LazyFetch.fetch(this, "crediariosReceber", crediariosReceber);
+        crediariosReceber = LazyFetch.fetch(this, "crediariosReceber", crediariosReceber);
         return crediariosReceber;
     }
 
@@ -393,7 +393,7 @@ public class Caixa extends AbstractEntityWithPropertySupport implements Serializ
 
     public Set<PBMReceber> getPBMsReceber() {
         // getter that implements lazy fetch
-        PBMsReceber = (Set<PBMReceber>) LazyFetch.fetch(this, "PBMsReceber", PBMsReceber);
+        PBMsReceber = LazyFetch.fetch(this, "PBMsReceber", PBMsReceber);
         return PBMsReceber;
     }
 
@@ -405,7 +405,7 @@ public class Caixa extends AbstractEntityWithPropertySupport implements Serializ
 
     public Set<ReducaoZ> getReducoesZ() {
         // getter that implements lazy fetch
-        reducoesZ = (Set<ReducaoZ>) LazyFetch.fetch(this, "reducoesZ", reducoesZ);
+        reducoesZ = LazyFetch.fetch(this, "reducoesZ", reducoesZ);
         return reducoesZ;
     }
 
@@ -417,7 +417,7 @@ public class Caixa extends AbstractEntityWithPropertySupport implements Serializ
 
     public Set<DocumentoECF> getDocumentosECF() {
         // getter that implements lazy fetch
-        documentosECF = (Set<DocumentoECF>) LazyFetch.fetch(this, "documentosECF", documentosECF);
+        documentosECF = LazyFetch.fetch(this, "documentosECF", documentosECF);
         return documentosECF;
     }
 
@@ -429,7 +429,7 @@ public class Caixa extends AbstractEntityWithPropertySupport implements Serializ
 
     public Set<VendaCredito> getVendasCredito() {
         // getter that implements lazy fetch
-        vendasCredito = (Set<VendaCredito>) LazyFetch.fetch(this, "vendasCredito", vendasCredito);
+        vendasCredito = LazyFetch.fetch(this, "vendasCredito", vendasCredito);
         return vendasCredito;
     }
 
@@ -441,7 +441,7 @@ public class Caixa extends AbstractEntityWithPropertySupport implements Serializ
 
     public Set<SATFalhaProcessamento> getFalhasProcessamentoSAT() {
         // getter that implements lazy fetch
-        falhasProcessamentoSAT = (Set<SATFalhaProcessamento>) LazyFetch.fetch(this, "falhasProcessamentoSAT", falhasProcessamentoSAT);
+        falhasProcessamentoSAT = LazyFetch.fetch(this, "falhasProcessamentoSAT", falhasProcessamentoSAT);
         return falhasProcessamentoSAT;
     }
 
@@ -453,7 +453,7 @@ public class Caixa extends AbstractEntityWithPropertySupport implements Serializ
 
     public Set<PagamentoEntrega> getPagamentosEntrega() {
         // getter that implements lazy fetch
-        pagamentosEntrega = (Set<PagamentoEntrega>) LazyFetch.fetch(this, "pagamentosEntrega", pagamentosEntrega);
+        pagamentosEntrega = LazyFetch.fetch(this, "pagamentosEntrega", pagamentosEntrega);
         return pagamentosEntrega;
     }
 

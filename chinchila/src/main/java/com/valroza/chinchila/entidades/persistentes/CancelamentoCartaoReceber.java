@@ -111,7 +111,7 @@ public class CancelamentoCartaoReceber extends AbstractEntityWithPropertySupport
 	public  com.valroza.chinchila.entidades.persistentes.CartaoReceber getCartaoReceber() {
 		// The field is passed through LazyFetch, and whatever comes back replaces the field before
 		// it is returned. Later calls see that stored result.
-		this.cartaoReceber = (CartaoReceber)LazyFetch.fetch((AbstractEntityWithPropertySupport)this, "cartaoReceber", this.cartaoReceber);
+		this.cartaoReceber = LazyFetch.fetch((AbstractEntityWithPropertySupport)this, "cartaoReceber", this.cartaoReceber);
 		return this.cartaoReceber;
 	}
 	/**
@@ -132,7 +132,7 @@ public class CancelamentoCartaoReceber extends AbstractEntityWithPropertySupport
 	 * @return usuario
 	 */
 	public  com.valroza.chinchila.entidades.persistentes.Usuario getUsuario() {
-		this.usuario = (Usuario)LazyFetch.fetch((AbstractEntityWithPropertySupport)this, "usuario", this.usuario);
+		this.usuario = LazyFetch.fetch((AbstractEntityWithPropertySupport)this, "usuario", this.usuario);
 		return this.usuario;
 	}
 	/**

@@ -111,7 +111,7 @@ public class CancelamentoChequeReceber extends AbstractEntityWithPropertySupport
 	public  com.valroza.chinchila.entidades.persistentes.ChequeReceber getChequeReceber() {
 		// The field is passed through LazyFetch, and whatever comes back replaces the field before
 		// it is returned. Later calls see that stored result.
-		this.chequeReceber = (ChequeReceber)LazyFetch.fetch((AbstractEntityWithPropertySupport)this, "chequeReceber", this.chequeReceber);
+		this.chequeReceber = LazyFetch.fetch((AbstractEntityWithPropertySupport)this, "chequeReceber", this.chequeReceber);
 		return this.chequeReceber;
 	}
 	/**
@@ -132,7 +132,7 @@ public class CancelamentoChequeReceber extends AbstractEntityWithPropertySupport
 	 * @return usuario
 	 */
 	public  com.valroza.chinchila.entidades.persistentes.Usuario getUsuario() {
-		this.usuario = (Usuario)LazyFetch.fetch((AbstractEntityWithPropertySupport)this, "usuario", this.usuario);
+		this.usuario = LazyFetch.fetch((AbstractEntityWithPropertySupport)this, "usuario", this.usuario);
 		return this.usuario;
 	}
 	/**

@@ -111,7 +111,7 @@ public class CancelamentoContaPagar extends AbstractEntityWithPropertySupport im
 	public  com.valroza.chinchila.entidades.persistentes.ContaPagar getContaPagar() {
 		// The field is passed through LazyFetch, and whatever comes back replaces the field before
 		// it is returned. Later calls see that stored result.
-		this.contaPagar = (ContaPagar)LazyFetch.fetch((AbstractEntityWithPropertySupport)this, "contaPagar", this.contaPagar);
+		this.contaPagar = LazyFetch.fetch((AbstractEntityWithPropertySupport)this, "contaPagar", this.contaPagar);
 		return this.contaPagar;
 	}
 	/**
@@ -132,7 +132,7 @@ public class CancelamentoContaPagar extends AbstractEntityWithPropertySupport im
 	 * @return usuario
 	 */
 	public  com.valroza.chinchila.entidades.persistentes.Usuario getUsuario() {
-		this.usuario = (Usuario)LazyFetch.fetch((AbstractEntityWithPropertySupport)this, "usuario", this.usuario);
+		this.usuario = LazyFetch.fetch((AbstractEntityWithPropertySupport)this, "usuario", this.usuario);
 		return this.usuario;
 	}
 	/**

@@ -111,7 +111,7 @@ public class CancelamentoCrediarioReceber extends AbstractEntityWithPropertySupp
 	public  com.valroza.chinchila.entidades.persistentes.CrediarioReceber getCrediarioReceber() {
 		// The field is passed through LazyFetch, and whatever comes back replaces the field before
 		// it is returned. Later calls see that stored result.
-		this.crediarioReceber = (CrediarioReceber)LazyFetch.fetch((AbstractEntityWithPropertySupport)this, "crediarioReceber", this.crediarioReceber);
+		this.crediarioReceber = LazyFetch.fetch((AbstractEntityWithPropertySupport)this, "crediarioReceber", this.crediarioReceber);
 		return this.crediarioReceber;
 	}
 	/**
@@ -132,7 +132,7 @@ public class CancelamentoCrediarioReceber extends AbstractEntityWithPropertySupp
 	 * @return usuario
 	 */
 	public  com.valroza.chinchila.entidades.persistentes.Usuario getUsuario() {
-		this.usuario = (Usuario)LazyFetch.fetch((AbstractEntityWithPropertySupport)this, "usuario", this.usuario);
+		this.usuario = LazyFetch.fetch((AbstractEntityWithPropertySupport)this, "usuario", this.usuario);
 		return this.usuario;
 	}
 	/**

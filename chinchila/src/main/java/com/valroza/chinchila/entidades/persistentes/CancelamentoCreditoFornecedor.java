@@ -88,7 +88,7 @@ public class CancelamentoCreditoFornecedor extends AbstractEntityWithPropertySup
 	public CreditoFornecedor getCreditoFornecedor() {
 		// The result of LazyFetch.fetch is written back into the field, so later reads of the
 		// field see it.
-		creditoFornecedor = (CreditoFornecedor) LazyFetch.fetch(this, PROPERTY_CREDITOFORNECEDOR, creditoFornecedor);
+		creditoFornecedor = LazyFetch.fetch(this, PROPERTY_CREDITOFORNECEDOR, creditoFornecedor);
 		return creditoFornecedor;
 	}
 
@@ -101,7 +101,7 @@ public class CancelamentoCreditoFornecedor extends AbstractEntityWithPropertySup
 	}
 
 	public Usuario getUsuario() {
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 

@@ -87,7 +87,7 @@ public class CancelamentoNotaFiscal extends AbstractEntityWithPropertySupport im
 	public NotaFiscal getNotaFiscal() {
 		// The value from LazyFetch.fetch replaces the field, so the field holds whatever the last
 		// fetch returned.
-		notaFiscal = (NotaFiscal) LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
+		notaFiscal = LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
 		return notaFiscal;
 	}
 
@@ -100,7 +100,7 @@ public class CancelamentoNotaFiscal extends AbstractEntityWithPropertySupport im
 	}
 
 	public Usuario getUsuario() {
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 

@@ -87,7 +87,7 @@ public class CancelamentoPedidoCompra extends AbstractEntityWithPropertySupport 
 
 	public PedidoCompra getPedidoCompra() {
 		// The result of LazyFetch.fetch is stored back in the field before being returned.
-		pedidoCompra = (PedidoCompra) LazyFetch.fetch(this, PROPERTY_PEDIDOCOMPRA, pedidoCompra);
+		pedidoCompra = LazyFetch.fetch(this, PROPERTY_PEDIDOCOMPRA, pedidoCompra);
 		return pedidoCompra;
 	}
 
@@ -100,7 +100,7 @@ public class CancelamentoPedidoCompra extends AbstractEntityWithPropertySupport 
 	}
 
 	public Usuario getUsuario() {
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 

@@ -87,7 +87,7 @@ public class CancelamentoValeCompra extends AbstractEntityWithPropertySupport im
 	public ValeCompra getValeCompra() {
 		// LazyFetch.fetch's result overwrites the field, so the field keeps the fetched voucher
 		// afterwards.
-		valeCompra = (ValeCompra) LazyFetch.fetch(this, PROPERTY_VALECOMPRA, valeCompra);
+		valeCompra = LazyFetch.fetch(this, PROPERTY_VALECOMPRA, valeCompra);
 		return valeCompra;
 	}
 
@@ -100,7 +100,7 @@ public class CancelamentoValeCompra extends AbstractEntityWithPropertySupport im
 	}
 
 	public Usuario getUsuario() {
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 

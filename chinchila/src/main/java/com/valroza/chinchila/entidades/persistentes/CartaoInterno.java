@@ -128,7 +128,7 @@ public class CartaoInterno extends AbstractEntityWithPropertySupport implements 
 
 	public Usuario getUsuarioInclusao() {
 		// The result of LazyFetch.fetch is written back to the field before it is returned.
-		this.usuarioInclusao = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, this.usuarioInclusao);
+		this.usuarioInclusao = LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, this.usuarioInclusao);
 		return this.usuarioInclusao;
 	}
 
@@ -152,7 +152,7 @@ public class CartaoInterno extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public UnidadeNegocio getUnidadeNegocioInclusao() {
-		this.unidadeNegocioInclusao = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIOINCLUSAO, this.unidadeNegocioInclusao);
+		this.unidadeNegocioInclusao = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIOINCLUSAO, this.unidadeNegocioInclusao);
 		return this.unidadeNegocioInclusao;
 	}
 
@@ -163,7 +163,7 @@ public class CartaoInterno extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Cliente getCliente() {
-		this.cliente = (Cliente) LazyFetch.fetch(this, PROPERTY_CLIENTE, this.cliente);
+		this.cliente = LazyFetch.fetch(this, PROPERTY_CLIENTE, this.cliente);
 		return this.cliente;
 	}
 
@@ -174,7 +174,7 @@ public class CartaoInterno extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public DependenteCliente getDependenteCliente() {
-		this.dependenteCliente = (DependenteCliente) LazyFetch.fetch(this, PROPERTY_DEPENDENTECLIENTE, this.dependenteCliente);
+		this.dependenteCliente = LazyFetch.fetch(this, PROPERTY_DEPENDENTECLIENTE, this.dependenteCliente);
 		return this.dependenteCliente;
 	}
 

@@ -393,7 +393,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
     	// The value returned by LazyFetch.fetch replaces the field, so calling this getter can
     	// change what the field holds. Every association and collection getter below works the
     	// same way.
-    	pessoaDevedora = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOADEVEDORA, pessoaDevedora);
+    	pessoaDevedora = LazyFetch.fetch(this, PROPERTY_PESSOADEVEDORA, pessoaDevedora);
         return pessoaDevedora;
     }
 	
@@ -414,7 +414,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	 * @return this.modalidadeCartao - ModalidadeCartao
 	 */
 	public ModalidadeCartao getModalidadeCartao() {
-    	modalidadeCartao = (ModalidadeCartao) LazyFetch.fetch(this, PROPERTY_MODALIDADECARTAO, modalidadeCartao);
+    	modalidadeCartao = LazyFetch.fetch(this, PROPERTY_MODALIDADECARTAO, modalidadeCartao);
         return modalidadeCartao;
     }
 	
@@ -485,7 +485,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	 * @return this.ultimoItemConciliacaoCartao - ConciliacaoCartaoItem
 	 */
 	public ConciliacaoCartaoItem getUltimoItemConciliacaoCartao() {
-    	ultimoItemConciliacaoCartao = (ConciliacaoCartaoItem) LazyFetch.fetch(this, PROPERTY_ULTIMOITEMCONCILIACAOCARTAO, ultimoItemConciliacaoCartao);
+    	ultimoItemConciliacaoCartao = LazyFetch.fetch(this, PROPERTY_ULTIMOITEMCONCILIACAOCARTAO, ultimoItemConciliacaoCartao);
         return ultimoItemConciliacaoCartao;
     }
 	
@@ -574,7 +574,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	 * @return this.usuario - Usuario
 	 */
 	public Usuario getUsuario() {
-    	usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+    	usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
         return usuario;
     }
 	
@@ -595,7 +595,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	 * @return this.unidadeNegocio - UnidadeNegocio
 	 */
 	public UnidadeNegocio getUnidadeNegocio() {
-    	unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+    	unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
         return unidadeNegocio;
     }
 	
@@ -614,7 +614,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	 * @return this.unidadeNegocioOrigem - UnidadeNegocio
 	 */
 	public UnidadeNegocio getUnidadeNegocioOrigem() {
-    	unidadeNegocioOrigem = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIOORIGEM, unidadeNegocioOrigem);
+    	unidadeNegocioOrigem = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIOORIGEM, unidadeNegocioOrigem);
         return unidadeNegocioOrigem;
     }
 	
@@ -673,7 +673,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	 * @return this.sessaoCaixa - SessaoCaixa
 	 */
 	public SessaoCaixa getSessaoCaixa() {
-    	sessaoCaixa = (SessaoCaixa) LazyFetch.fetch(this, PROPERTY_SESSAOCAIXA, sessaoCaixa);
+    	sessaoCaixa = LazyFetch.fetch(this, PROPERTY_SESSAOCAIXA, sessaoCaixa);
         return sessaoCaixa;
     }
 	
@@ -692,7 +692,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	 * @return this.caixa - Caixa
 	 */
 	public Caixa getCaixa() {
-    	caixa = (Caixa) LazyFetch.fetch(this, PROPERTY_CAIXA, caixa);
+    	caixa = LazyFetch.fetch(this, PROPERTY_CAIXA, caixa);
         return caixa;
     }
 	
@@ -711,7 +711,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	 * @return this.pagamentoVendaCartao - PagamentoVendaCartao
 	 */
 	public PagamentoVendaCartao getPagamentoVendaCartao() {
-    	pagamentoVendaCartao = (PagamentoVendaCartao) LazyFetch.fetch(this, PROPERTY_PAGAMENTOVENDACARTAO, pagamentoVendaCartao);
+    	pagamentoVendaCartao = LazyFetch.fetch(this, PROPERTY_PAGAMENTOVENDACARTAO, pagamentoVendaCartao);
         return pagamentoVendaCartao;
     }
 	
@@ -730,7 +730,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	 * @return this.pagamentoRecebimentoCrediarioCartao - PagamentoRecebimentoCrediarioCartao
 	 */
 	public PagamentoRecebimentoCrediarioCartao getPagamentoRecebimentoCrediarioCartao() {
-    	pagamentoRecebimentoCrediarioCartao = (PagamentoRecebimentoCrediarioCartao) LazyFetch.fetch(this, PROPERTY_PAGAMENTORECEBIMENTOCREDIARIOCARTAO, pagamentoRecebimentoCrediarioCartao);
+    	pagamentoRecebimentoCrediarioCartao = LazyFetch.fetch(this, PROPERTY_PAGAMENTORECEBIMENTOCREDIARIOCARTAO, pagamentoRecebimentoCrediarioCartao);
         return pagamentoRecebimentoCrediarioCartao;
     }
 	
@@ -749,7 +749,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	 * @return this.pagamentoCartaoVendaCredito - VendaCreditoPagamentoCartao
 	 */
 	public VendaCreditoPagamentoCartao getPagamentoCartaoVendaCredito() {
-    	pagamentoCartaoVendaCredito = (VendaCreditoPagamentoCartao) LazyFetch.fetch(this, PROPERTY_PAGAMENTOCARTAOVENDACREDITO, pagamentoCartaoVendaCredito);
+    	pagamentoCartaoVendaCredito = LazyFetch.fetch(this, PROPERTY_PAGAMENTOCARTAOVENDACREDITO, pagamentoCartaoVendaCredito);
         return pagamentoCartaoVendaCredito;
     }
 	
@@ -768,7 +768,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	 * @return this.pagamentoEntregaCartao - PagamentoEntregaCartao
 	 */
 	public PagamentoEntregaCartao getPagamentoEntregaCartao() {
-    	pagamentoEntregaCartao = (PagamentoEntregaCartao) LazyFetch.fetch(this, PROPERTY_PAGAMENTOENTREGACARTAO, pagamentoEntregaCartao);
+    	pagamentoEntregaCartao = LazyFetch.fetch(this, PROPERTY_PAGAMENTOENTREGACARTAO, pagamentoEntregaCartao);
         return pagamentoEntregaCartao;
     }
 	
@@ -814,7 +814,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	 * @return this.usuarioConferencia - Usuario
 	 */
 	public Usuario getUsuarioConferencia() {
-    	usuarioConferencia = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIOCONFERENCIA, usuarioConferencia);
+    	usuarioConferencia = LazyFetch.fetch(this, PROPERTY_USUARIOCONFERENCIA, usuarioConferencia);
         return usuarioConferencia;
     }
 	
@@ -847,7 +847,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	 * @return this.recebimento - RecebimentoCartao
 	 */
 	public RecebimentoCartao getRecebimento() {
-    	recebimento = (RecebimentoCartao) LazyFetch.fetch(this, PROPERTY_RECEBIMENTO, recebimento);
+    	recebimento = LazyFetch.fetch(this, PROPERTY_RECEBIMENTO, recebimento);
         return recebimento;
     }
 	

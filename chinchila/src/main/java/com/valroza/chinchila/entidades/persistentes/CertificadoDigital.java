@@ -167,7 +167,7 @@ public class CertificadoDigital extends AbstractEntityWithPropertySupport implem
 	}
 
 	public Arquivo getArquivo() {
-		this.arquivo = (Arquivo) LazyFetch.fetch(this, PROPERTY_ARQUIVO, this.arquivo);
+		this.arquivo = LazyFetch.fetch(this, PROPERTY_ARQUIVO, this.arquivo);
 		return this.arquivo;
 	}
 

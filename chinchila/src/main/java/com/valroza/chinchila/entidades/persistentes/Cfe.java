@@ -411,7 +411,7 @@ public class Cfe extends com.valroza.guaxinim.entities.AbstractEntityWithPropert
     public com.valroza.chinchila.entidades.persistentes.UnidadeNegocio getUnidadeNegocio() {
         // The result of LazyFetch.fetch is written back into the field before it is returned.
         // Later reads, and the old value taken by the setter, see that same object.
-        this.unidadeNegocio = (com.valroza.chinchila.entidades.persistentes.UnidadeNegocio) com.valroza.guaxinim.entities.lazyfetch.LazyFetch
+        this.unidadeNegocio = com.valroza.guaxinim.entities.lazyfetch.LazyFetch
                 .fetch(this,PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         return this.unidadeNegocio;
     }
@@ -435,7 +435,7 @@ public class Cfe extends com.valroza.guaxinim.entities.AbstractEntityWithPropert
     }
 
     public com.valroza.chinchila.entidades.persistentes.Usuario getUsuario() {
-        this.usuario = (com.valroza.chinchila.entidades.persistentes.Usuario) com.valroza.guaxinim.entities.lazyfetch.LazyFetch
+        this.usuario = com.valroza.guaxinim.entities.lazyfetch.LazyFetch
                 .fetch(this,PROPERTY_USUARIO, this.usuario);
         return this.usuario;
     }
@@ -797,7 +797,7 @@ public class Cfe extends com.valroza.guaxinim.entities.AbstractEntityWithPropert
     }
 
     public com.valroza.chinchila.entidades.persistentes.SAT getSAT() {
-        this.SAT = (com.valroza.chinchila.entidades.persistentes.SAT) com.valroza.guaxinim.entities.lazyfetch.LazyFetch
+        this.SAT = com.valroza.guaxinim.entities.lazyfetch.LazyFetch
                 .fetch(this,PROPERTY_SAT, this.SAT);
         // The fetched SAT replaces the field, so getSAT and setSAT's old value agree.
         return this.SAT;
@@ -911,7 +911,7 @@ public class Cfe extends com.valroza.guaxinim.entities.AbstractEntityWithPropert
 
     public com.valroza.chinchila.entidades.persistentes.Arquivo getArquivoXML() {
         // The fetched Arquivo is kept in the field, like the other associations.
-        this.arquivoXML = (com.valroza.chinchila.entidades.persistentes.Arquivo) com.valroza.guaxinim.entities.lazyfetch.LazyFetch
+        this.arquivoXML = com.valroza.guaxinim.entities.lazyfetch.LazyFetch
                 .fetch(this,PROPERTY_ARQUIVOXML, this.arquivoXML);
         return this.arquivoXML;
     }
@@ -936,7 +936,7 @@ public class Cfe extends com.valroza.guaxinim.entities.AbstractEntityWithPropert
         // The cast of fetch's result to a typed Set is unchecked, which the class-level
         // SuppressWarnings covers. The field has no initializer, so on a new instance fetch first
         // receives null.
-        this.itens = (java.util.Set<com.valroza.chinchila.entidades.persistentes.CfeItem>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch
+        this.itens = com.valroza.guaxinim.entities.lazyfetch.LazyFetch
                 .fetch(this,PROPERTY_ITENS, this.itens);
         return this.itens;
     }
@@ -951,7 +951,7 @@ public class Cfe extends com.valroza.guaxinim.entities.AbstractEntityWithPropert
     }
 
     public java.util.Set<com.valroza.chinchila.entidades.persistentes.CfePagamento> getPagamentos() {
-        this.pagamentos = (java.util.Set<com.valroza.chinchila.entidades.persistentes.CfePagamento>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch
+        this.pagamentos = com.valroza.guaxinim.entities.lazyfetch.LazyFetch
                 .fetch(this,PROPERTY_PAGAMENTOS, this.pagamentos);
         return this.pagamentos;
     }
@@ -963,7 +963,7 @@ public class Cfe extends com.valroza.guaxinim.entities.AbstractEntityWithPropert
     }
 
     public java.util.Set<com.valroza.chinchila.entidades.persistentes.Venda> getVenda() {
-        this.venda = (java.util.Set<com.valroza.chinchila.entidades.persistentes.Venda>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch
+        this.venda = com.valroza.guaxinim.entities.lazyfetch.LazyFetch
                 .fetch(this,PROPERTY_VENDA, this.venda);
         return this.venda;
     }
@@ -975,7 +975,7 @@ public class Cfe extends com.valroza.guaxinim.entities.AbstractEntityWithPropert
     }
 
     public java.util.Set<com.valroza.chinchila.entidades.persistentes.CfeCancelamento> getCancelamento() {
-        this.cancelamento = (java.util.Set<com.valroza.chinchila.entidades.persistentes.CfeCancelamento>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch
+        this.cancelamento = com.valroza.guaxinim.entities.lazyfetch.LazyFetch
                 .fetch(this,PROPERTY_CANCELAMENTO, this.cancelamento);
         return this.cancelamento;
     }
@@ -987,7 +987,7 @@ public class Cfe extends com.valroza.guaxinim.entities.AbstractEntityWithPropert
     }
 
     public java.util.Set<com.valroza.chinchila.entidades.persistentes.OrcamentoPBMePharma> getOrcamentosPBMePharma() {
-        this.orcamentosPBMePharma = (java.util.Set<com.valroza.chinchila.entidades.persistentes.OrcamentoPBMePharma>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch
+        this.orcamentosPBMePharma = com.valroza.guaxinim.entities.lazyfetch.LazyFetch
                 .fetch(this,PROPERTY_ORCAMENTOSPBMEPHARMA, this.orcamentosPBMePharma);
         return this.orcamentosPBMePharma;
     }
@@ -1000,7 +1000,7 @@ public class Cfe extends com.valroza.guaxinim.entities.AbstractEntityWithPropert
     }
 
     public java.util.Set<com.valroza.chinchila.entidades.persistentes.NfeNotaFiscalVinculada> getVinculosNfe() {
-        this.vinculosNfe = (java.util.Set<com.valroza.chinchila.entidades.persistentes.NfeNotaFiscalVinculada>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch
+        this.vinculosNfe = com.valroza.guaxinim.entities.lazyfetch.LazyFetch
                 .fetch(this,PROPERTY_VINCULOSNFE, this.vinculosNfe);
         return this.vinculosNfe;
     }
@@ -1013,7 +1013,7 @@ public class Cfe extends com.valroza.guaxinim.entities.AbstractEntityWithPropert
     }
 
     public java.util.Set<com.valroza.chinchila.entidades.persistentes.IntegracaoSaidaCfe> getIntegracoesSaida() {
-        this.integracoesSaida = (java.util.Set<com.valroza.chinchila.entidades.persistentes.IntegracaoSaidaCfe>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch
+        this.integracoesSaida = com.valroza.guaxinim.entities.lazyfetch.LazyFetch
                 .fetch(this,PROPERTY_INTEGRACOESSAIDA, this.integracoesSaida);
         return this.integracoesSaida;
     }

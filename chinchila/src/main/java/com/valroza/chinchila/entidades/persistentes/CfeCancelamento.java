@@ -142,7 +142,7 @@ public class CfeCancelamento extends AbstractEntityWithPropertySupport implement
 	}
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 
@@ -153,7 +153,7 @@ public class CfeCancelamento extends AbstractEntityWithPropertySupport implement
 	}
 
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}
 
@@ -165,7 +165,7 @@ public class CfeCancelamento extends AbstractEntityWithPropertySupport implement
 
 	public Cfe getCFe() {
 		// The value from LazyFetch.fetch is stored back in the field before it is returned.
-		this.CFe = (Cfe) LazyFetch.fetch(this, PROPERTY_CFE, this.CFe);
+		this.CFe = LazyFetch.fetch(this, PROPERTY_CFE, this.CFe);
 		return this.CFe;
 	}
 
@@ -198,7 +198,7 @@ public class CfeCancelamento extends AbstractEntityWithPropertySupport implement
 	}
 
 	public SAT getSAT() {
-		this.SAT = (SAT) LazyFetch.fetch(this, PROPERTY_SAT, this.SAT);
+		this.SAT = LazyFetch.fetch(this, PROPERTY_SAT, this.SAT);
 		return this.SAT;
 	}
 
@@ -229,7 +229,7 @@ public class CfeCancelamento extends AbstractEntityWithPropertySupport implement
 	}
 
 	public Arquivo getArquivo() {
-		this.arquivo = (Arquivo) LazyFetch.fetch(this, PROPERTY_ARQUIVO, this.arquivo);
+		this.arquivo = LazyFetch.fetch(this, PROPERTY_ARQUIVO, this.arquivo);
 		return this.arquivo;
 	}
 

@@ -408,7 +408,7 @@ public class CfeItem extends AbstractEntityWithPropertySupport implements Serial
 	{
 		// The result of LazyFetch.fetch is written back into the field, so later calls pass the
 		// already fetched value in as the current one.
-		this.CFe = (Cfe) LazyFetch.fetch(this, PROPERTY_CFE,this.CFe);
+		this.CFe = LazyFetch.fetch(this, PROPERTY_CFE,this.CFe);
 		return this.CFe;
 	}
 
@@ -424,7 +424,7 @@ public class CfeItem extends AbstractEntityWithPropertySupport implements Serial
 
 	public Embalagem getEmbalagem()
 	{
-		this.embalagem = (Embalagem) LazyFetch.fetch(this, PROPERTY_EMBALAGEM,this.embalagem);
+		this.embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM,this.embalagem);
 		return this.embalagem;
 	}
 
@@ -1111,7 +1111,7 @@ public class CfeItem extends AbstractEntityWithPropertySupport implements Serial
 	
 	public CfeItem getCfeItemComplementado()
 	{
-		this.cfeItemComplementado = (CfeItem) LazyFetch.fetch(this, PROPERTY_CFEITEMCOMPLEMENTADO,this.cfeItemComplementado);
+		this.cfeItemComplementado = LazyFetch.fetch(this, PROPERTY_CFEITEMCOMPLEMENTADO,this.cfeItemComplementado);
 		return this.cfeItemComplementado;
 	}
 
@@ -1126,7 +1126,7 @@ public class CfeItem extends AbstractEntityWithPropertySupport implements Serial
 	public Set<CfeItem> getItensCfeComplementar()
 	{
 		// The cast is unchecked because the element type of the set is erased at runtime.
-		this.itensCfeComplementar = (Set<CfeItem>) LazyFetch.fetch(this, PROPERTY_ITENSCFECOMPLEMENTAR,this.itensCfeComplementar);
+		this.itensCfeComplementar = LazyFetch.fetch(this, PROPERTY_ITENSCFECOMPLEMENTAR,this.itensCfeComplementar);
 		return this.itensCfeComplementar;
 	}
 
@@ -1143,7 +1143,7 @@ public class CfeItem extends AbstractEntityWithPropertySupport implements Serial
 	public Set<SATFalhaProcessamentoItem> getItensSATFalhaProcessamento()
 	{
 		// The cast is unchecked for the same reason as in getItensCfeComplementar.
-		this.itensSATFalhaProcessamento = (Set<SATFalhaProcessamentoItem>) LazyFetch.fetch(this, PROPERTY_ITENSSATFALHAPROCESSAMENTO, this.itensSATFalhaProcessamento);
+		this.itensSATFalhaProcessamento = LazyFetch.fetch(this, PROPERTY_ITENSSATFALHAPROCESSAMENTO, this.itensSATFalhaProcessamento);
 		return this.itensSATFalhaProcessamento;
 	}
 

@@ -85,7 +85,7 @@ public class CfePagamento
   public Cfe getCFe()
   {
 	  // The fetched result is written back to the field, so later calls reuse it.
-	  CFe = (Cfe) LazyFetch.fetch(this, "CFe", CFe);
+	  CFe = LazyFetch.fetch(this, "CFe", CFe);
     return CFe;
   }
 

@@ -140,7 +140,7 @@ public class ChamadaAgendada
   {
 	  // The write-back keeps the fetched object for later calls. Other code should use this
 	  // getter, not the field.
-	  pessoa = (Pessoa) LazyFetch.fetch(this, "pessoa", pessoa);
+	  pessoa = LazyFetch.fetch(this, "pessoa", pessoa);
     return pessoa;
   }
 
@@ -163,7 +163,7 @@ public class ChamadaAgendada
 
   public Usuario getUsuarioContato()
   {
-	  usuarioContato = (Usuario) LazyFetch.fetch(this, "usuarioContato", usuarioContato);
+	  usuarioContato = LazyFetch.fetch(this, "usuarioContato", usuarioContato);
     return usuarioContato;
   }
 
@@ -207,7 +207,7 @@ public class ChamadaAgendada
 
   public Usuario getUsuarioInclusao()
   {
-	  usuarioInclusao = (Usuario) LazyFetch.fetch(this, "usuarioInclusao", usuarioInclusao);
+	  usuarioInclusao = LazyFetch.fetch(this, "usuarioInclusao", usuarioInclusao);
     return usuarioInclusao;
   }
 
@@ -220,7 +220,7 @@ public class ChamadaAgendada
 
   public UnidadeNegocio getUnidadeNegocioInclusao()
   {
-	  unidadeNegocioInclusao = (UnidadeNegocio) LazyFetch.fetch(this, "unidadeNegocioInclusao", unidadeNegocioInclusao);
+	  unidadeNegocioInclusao = LazyFetch.fetch(this, "unidadeNegocioInclusao", unidadeNegocioInclusao);
     return unidadeNegocioInclusao;
   }
 

@@ -110,7 +110,7 @@ public class ChequeProprio
 
   public ContaCorrente getContaCorrente()
   {
-	  contaCorrente = (ContaCorrente) LazyFetch.fetch(this, "contaCorrente", contaCorrente);
+	  contaCorrente = LazyFetch.fetch(this, "contaCorrente", contaCorrente);
     return contaCorrente;
   }
 
@@ -155,7 +155,7 @@ public class ChequeProprio
   @SuppressWarnings("unchecked")
   public Set<RetiradaPgtoContaPagar> getRetiradasPagamentosContasAPagar()
   {
-	  retiradasPagamentosContasAPagar = (Set<RetiradaPgtoContaPagar>) LazyFetch.fetch(this, "retiradasPagamentosContasAPagar", retiradasPagamentosContasAPagar);
+	  retiradasPagamentosContasAPagar = LazyFetch.fetch(this, "retiradasPagamentosContasAPagar", retiradasPagamentosContasAPagar);
     return retiradasPagamentosContasAPagar;
   }
 

@@ -609,7 +609,7 @@ public class ChequeReceber extends AbstractEntityWithPropertySupport implements 
 	public ModalidadeCheque getModalidadeCheque() {
 		// The fetched value replaces the field, so later reads and the setter's old value see what
 		// LazyFetch returned.
-		this.modalidadeCheque = (ModalidadeCheque)LazyFetch.fetch(this,PROPERTY_MODALIDADECHEQUE,this.modalidadeCheque);
+		this.modalidadeCheque = LazyFetch.fetch(this,PROPERTY_MODALIDADECHEQUE,this.modalidadeCheque);
 		return this.modalidadeCheque;
 	}
 	/**
@@ -632,7 +632,7 @@ public class ChequeReceber extends AbstractEntityWithPropertySupport implements 
 	 * @return o valor da propriedade usuario.
 	 */
 	public Usuario getUsuario() {
-		this.usuario = (Usuario)LazyFetch.fetch(this,PROPERTY_USUARIO,this.usuario);
+		this.usuario = LazyFetch.fetch(this,PROPERTY_USUARIO,this.usuario);
 		return this.usuario;
 	}
 	/**
@@ -653,7 +653,7 @@ public class ChequeReceber extends AbstractEntityWithPropertySupport implements 
 	 * @return o valor da propriedade unidadeNegocio.
 	 */
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio)LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIO,this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIO,this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 	/**
@@ -713,7 +713,7 @@ public class ChequeReceber extends AbstractEntityWithPropertySupport implements 
 	 * @return o valor da propriedade contaCorrente.
 	 */
 	public ContaCorrente getContaCorrente() {
-		this.contaCorrente = (ContaCorrente)LazyFetch.fetch(this,PROPERTY_CONTACORRENTE,this.contaCorrente);
+		this.contaCorrente = LazyFetch.fetch(this,PROPERTY_CONTACORRENTE,this.contaCorrente);
 		return this.contaCorrente;
 	}
 	/**
@@ -733,7 +733,7 @@ public class ChequeReceber extends AbstractEntityWithPropertySupport implements 
 	 * @return o valor da propriedade sessaoCaixa.
 	 */
 	public SessaoCaixa getSessaoCaixa() {
-		this.sessaoCaixa = (SessaoCaixa)LazyFetch.fetch(this,PROPERTY_SESSAOCAIXA,this.sessaoCaixa);
+		this.sessaoCaixa = LazyFetch.fetch(this,PROPERTY_SESSAOCAIXA,this.sessaoCaixa);
 		return this.sessaoCaixa;
 	}
 	/**
@@ -753,7 +753,7 @@ public class ChequeReceber extends AbstractEntityWithPropertySupport implements 
 	 * @return o valor da propriedade caixa.
 	 */
 	public Caixa getCaixa() {
-		this.caixa = (Caixa)LazyFetch.fetch(this,PROPERTY_CAIXA,this.caixa);
+		this.caixa = LazyFetch.fetch(this,PROPERTY_CAIXA,this.caixa);
 		return this.caixa;
 	}
 	/**
@@ -773,7 +773,7 @@ public class ChequeReceber extends AbstractEntityWithPropertySupport implements 
 	 * @return o valor da propriedade pagamentoVendaCheque.
 	 */
 	public PagamentoVendaCheque getPagamentoVendaCheque() {
-		this.pagamentoVendaCheque = (PagamentoVendaCheque)LazyFetch.fetch(this,PROPERTY_PAGAMENTOVENDACHEQUE,this.pagamentoVendaCheque);
+		this.pagamentoVendaCheque = LazyFetch.fetch(this,PROPERTY_PAGAMENTOVENDACHEQUE,this.pagamentoVendaCheque);
 		return this.pagamentoVendaCheque;
 	}
 	/**
@@ -793,7 +793,7 @@ public class ChequeReceber extends AbstractEntityWithPropertySupport implements 
 	 * @return o valor da propriedade pagamentoRecebimentoCrediario.
 	 */
 	public PagamentoRecebimentoCrediario getPagamentoRecebimentoCrediario() {
-		this.pagamentoRecebimentoCrediario = (PagamentoRecebimentoCrediario) LazyFetch.fetch(this,PROPERTY_PAGAMENTORECEBIMENTOCREDIARIO,this.pagamentoRecebimentoCrediario);
+		this.pagamentoRecebimentoCrediario = LazyFetch.fetch(this,PROPERTY_PAGAMENTORECEBIMENTOCREDIARIO,this.pagamentoRecebimentoCrediario);
 		return this.pagamentoRecebimentoCrediario;
 	}
 	/**
@@ -813,7 +813,7 @@ public class ChequeReceber extends AbstractEntityWithPropertySupport implements 
 	 * @return o valor da propriedade pagamentoEntregaCheque.
 	 */
 	public PagamentoEntregaCheque getPagamentoEntregaCheque() {
-		this.pagamentoEntregaCheque = (PagamentoEntregaCheque)LazyFetch.fetch(this,PROPERTY_PAGAMENTOENTREGACHEQUE,this.pagamentoEntregaCheque);
+		this.pagamentoEntregaCheque = LazyFetch.fetch(this,PROPERTY_PAGAMENTOENTREGACHEQUE,this.pagamentoEntregaCheque);
 		return this.pagamentoEntregaCheque;
 	}
 	/**

@@ -60,7 +60,7 @@ public class ChequeRecebimentoCrediario extends AbstractEntityWithPropertySuppor
     public RecebimentoCrediario getRecebimentoCrediario() {
         // The field is overwritten with whatever LazyFetch returns, so later reads in this
         // instance use that reference.
-        this.recebimentoCrediario = (RecebimentoCrediario) LazyFetch.fetch(this, PROPERTY_RECEBIMENTOCREDIARIO, this.recebimentoCrediario);
+        this.recebimentoCrediario = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOCREDIARIO, this.recebimentoCrediario);
         return this.recebimentoCrediario;
     }
     public void setRecebimentoCrediario(RecebimentoCrediario value) {
@@ -78,7 +78,7 @@ public class ChequeRecebimentoCrediario extends AbstractEntityWithPropertySuppor
 	})
     private ChequeReceber chequeReceber;
     public ChequeReceber getChequeReceber() {
-        this.chequeReceber = (ChequeReceber) LazyFetch.fetch(this, PROPERTY_CHEQUERECEBER, this.chequeReceber);
+        this.chequeReceber = LazyFetch.fetch(this, PROPERTY_CHEQUERECEBER, this.chequeReceber);
         return this.chequeReceber;
     }
     public void setChequeReceber(ChequeReceber value) {
@@ -94,7 +94,7 @@ public class ChequeRecebimentoCrediario extends AbstractEntityWithPropertySuppor
 	})
     private ContaCorrente contaCorrente;
     public ContaCorrente getContaCorrente() {
-        this.contaCorrente = (ContaCorrente) LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, this.contaCorrente);
+        this.contaCorrente = LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, this.contaCorrente);
         return this.contaCorrente;
     }
     public void setContaCorrente(ContaCorrente value) {
@@ -110,7 +110,7 @@ public class ChequeRecebimentoCrediario extends AbstractEntityWithPropertySuppor
 	})
     private MovimentacaoChequeReceber movimentacaoChequeReceber;
     public MovimentacaoChequeReceber getMovimentacaoChequeReceber() {
-        this.movimentacaoChequeReceber = (MovimentacaoChequeReceber) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCHEQUERECEBER, this.movimentacaoChequeReceber);
+        this.movimentacaoChequeReceber = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCHEQUERECEBER, this.movimentacaoChequeReceber);
         return this.movimentacaoChequeReceber;
     }
     public void setMovimentacaoChequeReceber(MovimentacaoChequeReceber value) {

@@ -59,7 +59,7 @@ public class ChequeRecebimentoPBM extends AbstractEntityWithPropertySupport impl
     public RecebimentoPBM getRecebimentoPBM() {
         // Whatever LazyFetch returns replaces the field, and that stored reference is what this
         // getter and later calls use.
-        this.recebimentoPBM = (RecebimentoPBM) LazyFetch.fetch(this, PROPERTY_RECEBIMENTOPBM, this.recebimentoPBM);
+        this.recebimentoPBM = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOPBM, this.recebimentoPBM);
         return this.recebimentoPBM;
     }
     public void setRecebimentoPBM(RecebimentoPBM value) {
@@ -77,7 +77,7 @@ public class ChequeRecebimentoPBM extends AbstractEntityWithPropertySupport impl
 	})
     private ChequeReceber chequeReceber;
     public ChequeReceber getChequeReceber() {
-        this.chequeReceber = (ChequeReceber) LazyFetch.fetch(this, PROPERTY_CHEQUERECEBER, this.chequeReceber);
+        this.chequeReceber = LazyFetch.fetch(this, PROPERTY_CHEQUERECEBER, this.chequeReceber);
         return this.chequeReceber;
     }
     public void setChequeReceber(ChequeReceber value) {
@@ -93,7 +93,7 @@ public class ChequeRecebimentoPBM extends AbstractEntityWithPropertySupport impl
 	})
     private ContaCorrente contaCorrente;
     public ContaCorrente getContaCorrente() {
-        this.contaCorrente = (ContaCorrente) LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, this.contaCorrente);
+        this.contaCorrente = LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, this.contaCorrente);
         return this.contaCorrente;
     }
     public void setContaCorrente(ContaCorrente value) {
@@ -109,7 +109,7 @@ public class ChequeRecebimentoPBM extends AbstractEntityWithPropertySupport impl
 	})
     private MovimentacaoChequeReceber movimentacaoChequeReceber;
     public MovimentacaoChequeReceber getMovimentacaoChequeReceber() {
-        this.movimentacaoChequeReceber = (MovimentacaoChequeReceber) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCHEQUERECEBER, this.movimentacaoChequeReceber);
+        this.movimentacaoChequeReceber = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCHEQUERECEBER, this.movimentacaoChequeReceber);
         return this.movimentacaoChequeReceber;
     }
     public void setMovimentacaoChequeReceber(MovimentacaoChequeReceber value) {

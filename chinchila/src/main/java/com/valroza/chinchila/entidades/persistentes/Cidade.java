@@ -186,7 +186,7 @@ public class Cidade extends AbstractEntityWithPropertySupport  implements Serial
 	 * @return the current value of estado
 	 */
 	public Estado getEstado() {
-		estado = (Estado) LazyFetch.fetch(this ,PROPERTY_ESTADO,estado);
+		estado = LazyFetch.fetch(this ,PROPERTY_ESTADO,estado);
 		return estado;
 	}
 
@@ -207,7 +207,7 @@ public class Cidade extends AbstractEntityWithPropertySupport  implements Serial
 	 * @return the current value of pais
 	 */
 	public Pais getPais() {
-		pais = (Pais) LazyFetch.fetch(this ,PROPERTY_PAIS,pais);
+		pais = LazyFetch.fetch(this ,PROPERTY_PAIS,pais);
 		return pais;
 	}
 
@@ -228,7 +228,7 @@ public class Cidade extends AbstractEntityWithPropertySupport  implements Serial
 	 * @return the current value of bairros
 	 */
 	public Set<Bairro> getBairros() {
-		bairros = (Set<Bairro>) LazyFetch.fetch(this ,PROPERTY_BAIRROS,bairros);
+		bairros = LazyFetch.fetch(this ,PROPERTY_BAIRROS,bairros);
 		return bairros;
 	}
 
@@ -249,7 +249,7 @@ public class Cidade extends AbstractEntityWithPropertySupport  implements Serial
 	 * @return the current value of pessoasNascidas
 	 */
 	public Set<Pessoa> getPessoasNascidas() {
-		pessoasNascidas = (Set<Pessoa>) LazyFetch.fetch(this ,PROPERTY_PESSOASNASCIDAS,pessoasNascidas);
+		pessoasNascidas = LazyFetch.fetch(this ,PROPERTY_PESSOASNASCIDAS,pessoasNascidas);
 		return pessoasNascidas;
 	}
 

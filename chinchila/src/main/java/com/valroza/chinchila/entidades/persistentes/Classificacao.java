@@ -433,7 +433,7 @@ public class Classificacao extends AbstractEntityWithPropertySupport implements 
 		// The result of LazyFetch.fetch replaces the field, so this getter both reads and writes
 		// state. Later calls and the setter work on whatever fetch returned. The parent is
 		// optional, so a null result is allowed for a root entry.
-		classificacaoPai = (Classificacao)LazyFetch.fetch(this, PROPERTY_CLASSIFICACAOPAI, classificacaoPai);
+		classificacaoPai = LazyFetch.fetch(this, PROPERTY_CLASSIFICACAOPAI, classificacaoPai);
 		return classificacaoPai;
 	}
 
@@ -511,7 +511,7 @@ public class Classificacao extends AbstractEntityWithPropertySupport implements 
 		// This is the inverse side of a relation owned by the classificacao property of the other
 		// entity. Changes to this set are stored only through that property. The fetched value is
 		// written back into the field, as for every lazy collection here.
-		curvasABCDosProdutosPorUnidadeNegocio = (Set<CurvaABCProdutoClassificacaoUnidadeNegocio>)LazyFetch.fetch(this, PROPERTY_CURVASABCDOSPRODUTOSPORUNIDADENEGOCIO, curvasABCDosProdutosPorUnidadeNegocio);
+		curvasABCDosProdutosPorUnidadeNegocio = LazyFetch.fetch(this, PROPERTY_CURVASABCDOSPRODUTOSPORUNIDADENEGOCIO, curvasABCDosProdutosPorUnidadeNegocio);
 		return curvasABCDosProdutosPorUnidadeNegocio;
 	}
 
@@ -534,7 +534,7 @@ public class Classificacao extends AbstractEntityWithPropertySupport implements 
 		// This set is the inverse side, mapped by classificacaoPai. Adding an entry or removing
 		// one here alone does not change the database. The child's classificacaoPai must be set
 		// for the change to be stored.
-		classificacoesFilhas = (Set<Classificacao>)LazyFetch.fetch(this, PROPERTY_CLASSIFICACOESFILHAS, classificacoesFilhas);
+		classificacoesFilhas = LazyFetch.fetch(this, PROPERTY_CLASSIFICACOESFILHAS, classificacoesFilhas);
 		return classificacoesFilhas;
 	}
 
@@ -556,7 +556,7 @@ public class Classificacao extends AbstractEntityWithPropertySupport implements 
 	public Set<ClassificacaoProduto> getProdutos() {
 		// Inverse side, owned by ClassificacaoProduto.classificacao. Adding to this set alone does
 		// not link a product.
-		produtos = (Set<ClassificacaoProduto>)LazyFetch.fetch(this, PROPERTY_PRODUTOS, produtos);
+		produtos = LazyFetch.fetch(this, PROPERTY_PRODUTOS, produtos);
 		return produtos;
 	}
 
@@ -573,7 +573,7 @@ public class Classificacao extends AbstractEntityWithPropertySupport implements 
 	 * Obtem o valor do atributo 'diasEstocagemDasCurvaABCPorUnidadeNegocio'
 	 */
 	public Set<ClassificacaoCurvaABCUnidadeNegocio> getDiasEstocagemDasCurvaABCPorUnidadeNegocio() {
-		diasEstocagemDasCurvaABCPorUnidadeNegocio = (Set<ClassificacaoCurvaABCUnidadeNegocio>)LazyFetch.fetch(this, PROPERTY_DIASESTOCAGEMDASCURVAABCPORUNIDADENEGOCIO, diasEstocagemDasCurvaABCPorUnidadeNegocio);
+		diasEstocagemDasCurvaABCPorUnidadeNegocio = LazyFetch.fetch(this, PROPERTY_DIASESTOCAGEMDASCURVAABCPORUNIDADENEGOCIO, diasEstocagemDasCurvaABCPorUnidadeNegocio);
 		return diasEstocagemDasCurvaABCPorUnidadeNegocio;
 	}
 
@@ -590,7 +590,7 @@ public class Classificacao extends AbstractEntityWithPropertySupport implements 
 	 * Obtem o valor do atributo 'tabelasDeRestricoes'
 	 */
 	public Set<TabelaRestricoesClassificacao> getTabelasDeRestricoes() {
-		tabelasDeRestricoes = (Set<TabelaRestricoesClassificacao>)LazyFetch.fetch(this, PROPERTY_TABELASDERESTRICOES, tabelasDeRestricoes);
+		tabelasDeRestricoes = LazyFetch.fetch(this, PROPERTY_TABELASDERESTRICOES, tabelasDeRestricoes);
 		return tabelasDeRestricoes;
 	}
 
@@ -607,7 +607,7 @@ public class Classificacao extends AbstractEntityWithPropertySupport implements 
 	 * Obtem o valor do atributo 'planosRemuneracoesComissionada'
 	 */
 	public Set<PlanoRemuneracaoComissaoClassificacao> getPlanosRemuneracoesComissionada() {
-		planosRemuneracoesComissionada = (Set<PlanoRemuneracaoComissaoClassificacao>)LazyFetch.fetch(this, PROPERTY_PLANOSREMUNERACOESCOMISSIONADA, planosRemuneracoesComissionada);
+		planosRemuneracoesComissionada = LazyFetch.fetch(this, PROPERTY_PLANOSREMUNERACOESCOMISSIONADA, planosRemuneracoesComissionada);
 		return planosRemuneracoesComissionada;
 	}
 
@@ -624,7 +624,7 @@ public class Classificacao extends AbstractEntityWithPropertySupport implements 
 	 * Obtem o valor do atributo 'gruposProdutosCorrespondentesAdministradorasBIG'
 	 */
 	public Set<PBMBIGAdministradoraGrupoProduto> getGruposProdutosCorrespondentesAdministradorasBIG() {
-		gruposProdutosCorrespondentesAdministradorasBIG = (Set<PBMBIGAdministradoraGrupoProduto>)LazyFetch.fetch(this, PROPERTY_GRUPOSPRODUTOSCORRESPONDENTESADMINISTRADORASBIG, gruposProdutosCorrespondentesAdministradorasBIG);
+		gruposProdutosCorrespondentesAdministradorasBIG = LazyFetch.fetch(this, PROPERTY_GRUPOSPRODUTOSCORRESPONDENTESADMINISTRADORASBIG, gruposProdutosCorrespondentesAdministradorasBIG);
 		return gruposProdutosCorrespondentesAdministradorasBIG;
 	}
 
@@ -641,7 +641,7 @@ public class Classificacao extends AbstractEntityWithPropertySupport implements 
 	 * Obtem o valor do atributo 'fidelidades'
 	 */
 	public Set<FidelidadeClassificacao> getFidelidades() {
-		fidelidades = (Set<FidelidadeClassificacao>)LazyFetch.fetch(this, PROPERTY_FIDELIDADES, fidelidades);
+		fidelidades = LazyFetch.fetch(this, PROPERTY_FIDELIDADES, fidelidades);
 		return fidelidades;
 	}
 
@@ -658,7 +658,7 @@ public class Classificacao extends AbstractEntityWithPropertySupport implements 
 	 * Obtem o valor do atributo 'itensCadernoOferta'
 	 */
 	public Set<ItemCadernoOferta> getItensCadernoOferta() {
-		itensCadernoOferta = (Set<ItemCadernoOferta>)LazyFetch.fetch(this, PROPERTY_ITENSCADERNOOFERTA, itensCadernoOferta);
+		itensCadernoOferta = LazyFetch.fetch(this, PROPERTY_ITENSCADERNOOFERTA, itensCadernoOferta);
 		return itensCadernoOferta;
 	}
 
@@ -675,7 +675,7 @@ public class Classificacao extends AbstractEntityWithPropertySupport implements 
 	 * Obtem o valor do atributo 'itensPlanoMetaVenda'
 	 */
 	public Set<PlanoMetaVendaItem> getItensPlanoMetaVenda() {
-		itensPlanoMetaVenda = (Set<PlanoMetaVendaItem>)LazyFetch.fetch(this, PROPERTY_ITENSPLANOMETAVENDA, itensPlanoMetaVenda);
+		itensPlanoMetaVenda = LazyFetch.fetch(this, PROPERTY_ITENSPLANOMETAVENDA, itensPlanoMetaVenda);
 		return itensPlanoMetaVenda;
 	}
 
@@ -692,7 +692,7 @@ public class Classificacao extends AbstractEntityWithPropertySupport implements 
 	 * Obtem o valor do atributo 'itensGruposCompras'
 	 */
 	public Set<GrupoCompraItem> getItensGruposCompras() {
-		itensGruposCompras = (Set<GrupoCompraItem>)LazyFetch.fetch(this, PROPERTY_ITENSGRUPOSCOMPRAS, itensGruposCompras);
+		itensGruposCompras = LazyFetch.fetch(this, PROPERTY_ITENSGRUPOSCOMPRAS, itensGruposCompras);
 		return itensGruposCompras;
 	}
 
@@ -709,7 +709,7 @@ public class Classificacao extends AbstractEntityWithPropertySupport implements 
 	 * Obtem o valor do atributo 'PBMGruposProduto'
 	 */
 	public Set<PBMGrupoProduto> getPBMGruposProduto() {
-		PBMGruposProduto = (Set<PBMGrupoProduto>)LazyFetch.fetch(this, PROPERTY_PBMGRUPOSPRODUTO, PBMGruposProduto);
+		PBMGruposProduto = LazyFetch.fetch(this, PROPERTY_PBMGRUPOSPRODUTO, PBMGruposProduto);
 		return PBMGruposProduto;
 	}
 
@@ -726,7 +726,7 @@ public class Classificacao extends AbstractEntityWithPropertySupport implements 
 	 * Obtem o valor do atributo 'regrasNegociacoesItens'
 	 */
 	public Set<RegraNegociacaoItem> getRegrasNegociacoesItens() {
-		regrasNegociacoesItens = (Set<RegraNegociacaoItem>)LazyFetch.fetch(this, PROPERTY_REGRASNEGOCIACOESITENS, regrasNegociacoesItens);
+		regrasNegociacoesItens = LazyFetch.fetch(this, PROPERTY_REGRASNEGOCIACOESITENS, regrasNegociacoesItens);
 		return regrasNegociacoesItens;
 	}
 
@@ -764,7 +764,7 @@ public class Classificacao extends AbstractEntityWithPropertySupport implements 
 		// Inverse side, owned by the classificacao property of
 		// ConfiguracaoGeralClassificacaoNaoExigePedidoCompra. Edits to this set are not persisted
 		// on their own.
-		classificacoesNaoExigemPedidoCompra = (Set<ConfiguracaoGeralClassificacaoNaoExigePedidoCompra>)LazyFetch.fetch(this, PROPERTY_CLASSIFICACOESNAOEXIGEMPEDIDOCOMPRA, classificacoesNaoExigemPedidoCompra);
+		classificacoesNaoExigemPedidoCompra = LazyFetch.fetch(this, PROPERTY_CLASSIFICACOESNAOEXIGEMPEDIDOCOMPRA, classificacoesNaoExigemPedidoCompra);
 		return classificacoesNaoExigemPedidoCompra;
 	}
 
@@ -781,7 +781,7 @@ public class Classificacao extends AbstractEntityWithPropertySupport implements 
 	 * Obtem o valor do atributo 'PBMDescontosAdicionais'
 	 */
 	public Set<PBMDescontoAdicionalClassificacao> getPBMDescontosAdicionais() {
-		PBMDescontosAdicionais = (Set<PBMDescontoAdicionalClassificacao>)LazyFetch.fetch(this, PROPERTY_PBMDESCONTOSADICIONAIS, PBMDescontosAdicionais);
+		PBMDescontosAdicionais = LazyFetch.fetch(this, PROPERTY_PBMDESCONTOSADICIONAIS, PBMDescontosAdicionais);
 		return PBMDescontosAdicionais;
 	}
 

@@ -84,7 +84,7 @@ public class ClassificacaoCurvaABCUnidadeNegocio
 	 * @return the curvaABC
 	 */
 	public CurvaABC getCurvaABC() {
-		this.curvaABC = (CurvaABC)LazyFetch.fetch(this, PROPERTY_CURVAABC, this.curvaABC);
+		this.curvaABC = LazyFetch.fetch(this, PROPERTY_CURVAABC, this.curvaABC);
 		return (this.curvaABC);
 	}
 	
@@ -104,7 +104,7 @@ public class ClassificacaoCurvaABCUnidadeNegocio
 	 * @return the classificacao
 	 */
 	public Classificacao getClassificacao() {
-		this.classificacao = (Classificacao)LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, this.classificacao);
+		this.classificacao = LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, this.classificacao);
 		return (this.classificacao);
 	}
 	
@@ -121,7 +121,7 @@ public class ClassificacaoCurvaABCUnidadeNegocio
 	 * @return the unidadeNegocio
 	 */
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio)LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return (this.unidadeNegocio);
 	}
 	

@@ -68,7 +68,7 @@ public class ClassificacaoProduto
 	 * @return the produto
 	 */
 	public Produto getProduto() {
-		this.produto = (Produto)LazyFetch.fetch(this, PROPERTY_PRODUTO, this.produto);
+		this.produto = LazyFetch.fetch(this, PROPERTY_PRODUTO, this.produto);
 		return (this.produto);
 	}
 	
@@ -87,7 +87,7 @@ public class ClassificacaoProduto
 	 * @return the classificacao
 	 */
 	public Classificacao getClassificacao() {
-		this.classificacao = (Classificacao)LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, this.classificacao);
+		this.classificacao = LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, this.classificacao);
 		return (this.classificacao);
 	}
 	

@@ -488,7 +488,7 @@ public class Cliente extends AbstractEntityWithPropertySupport implements Serial
 	// therefore goes through it, and the field holds that returned value afterwards. All
 	// association and collection getters below follow the same pattern.
 	public Crediario getCrediario() {
-		crediario = (Crediario) LazyFetch.fetch(this, PROPERTY_CREDIARIO,
+		crediario = LazyFetch.fetch(this, PROPERTY_CREDIARIO,
 				crediario);
 		return crediario;
 	}
@@ -504,7 +504,7 @@ public class Cliente extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Pessoa getPessoa() {
-		pessoa = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
+		pessoa = LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
 		return pessoa;
 	}
 
@@ -599,7 +599,7 @@ public class Cliente extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public CadernoOferta getCadernoOferta() {
-		cadernoOferta = (CadernoOferta) LazyFetch.fetch(this,
+		cadernoOferta = LazyFetch.fetch(this,
 				PROPERTY_CADERNOOFERTA, cadernoOferta);
 		return cadernoOferta;
 	}
@@ -623,7 +623,7 @@ public class Cliente extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public TabelaRestricoes getTabelaRestricoes() {
-		tabelaRestricoes = (TabelaRestricoes) LazyFetch.fetch(this,
+		tabelaRestricoes = LazyFetch.fetch(this,
 				PROPERTY_TABELARESTRICOES, tabelaRestricoes);
 		return tabelaRestricoes;
 	}
@@ -680,7 +680,7 @@ public class Cliente extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public UnidadeNegocio getUnidadeNegocioCredencial() {
-		unidadeNegocioCredencial = (UnidadeNegocio) LazyFetch.fetch(this,
+		unidadeNegocioCredencial = LazyFetch.fetch(this,
 				PROPERTY_UNIDADENEGOCIOCREDENCIAL, unidadeNegocioCredencial);
 		return unidadeNegocioCredencial;
 	}
@@ -705,7 +705,7 @@ public class Cliente extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Usuario getUsuarioInclusao() {
-		usuarioInclusao = (Usuario) LazyFetch.fetch(this,
+		usuarioInclusao = LazyFetch.fetch(this,
 				PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
 		return usuarioInclusao;
 	}
@@ -718,7 +718,7 @@ public class Cliente extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public UnidadeNegocio getUnidadeNegocioInclusao() {
-		unidadeNegocioInclusao = (UnidadeNegocio) LazyFetch.fetch(this,
+		unidadeNegocioInclusao = LazyFetch.fetch(this,
 				PROPERTY_UNIDADENEGOCIOINCLUSAO, unidadeNegocioInclusao);
 		return unidadeNegocioInclusao;
 	}
@@ -743,7 +743,7 @@ public class Cliente extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Usuario getUsuarioUltimaEdicao() {
-		usuarioUltimaEdicao = (Usuario) LazyFetch.fetch(this,
+		usuarioUltimaEdicao = LazyFetch.fetch(this,
 				PROPERTY_USUARIOULTIMAEDICAO, usuarioUltimaEdicao);
 		return usuarioUltimaEdicao;
 	}
@@ -756,7 +756,7 @@ public class Cliente extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public UnidadeNegocio getUnidadeNegocioUltimaEdicao() {
-		unidadeNegocioUltimaEdicao = (UnidadeNegocio) LazyFetch.fetch(this,
+		unidadeNegocioUltimaEdicao = LazyFetch.fetch(this,
 				PROPERTY_UNIDADENEGOCIOULTIMAEDICAO, unidadeNegocioUltimaEdicao);
 		return unidadeNegocioUltimaEdicao;
 	}
@@ -795,7 +795,7 @@ public class Cliente extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public RegraFaturamento getRegraFaturamento() {
-		regraFaturamento = (RegraFaturamento) LazyFetch.fetch(this,
+		regraFaturamento = LazyFetch.fetch(this,
 				PROPERTY_REGRAFATURAMENTO, regraFaturamento);
 		return regraFaturamento;
 	}
@@ -823,7 +823,7 @@ public class Cliente extends AbstractEntityWithPropertySupport implements Serial
 	// This cast is unchecked. It relies on LazyFetch.fetch returning a Set of the declared element
 	// type for this property name.
 	public Set<OrcamentoCrediario> getOrcamentos() {
-		orcamentos = (Set<OrcamentoCrediario>) LazyFetch.fetch(this, PROPERTY_ORCAMENTOS, orcamentos);
+		orcamentos = LazyFetch.fetch(this, PROPERTY_ORCAMENTOS, orcamentos);
 		return orcamentos;
 	}
 
@@ -836,7 +836,7 @@ public class Cliente extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<CrediarioReceber> getCrediariosAReceber() {
-		crediariosAReceber = (Set<CrediarioReceber>) LazyFetch.fetch(this, PROPERTY_CREDIARIOSARECEBER,
+		crediariosAReceber = LazyFetch.fetch(this, PROPERTY_CREDIARIOSARECEBER,
 				crediariosAReceber);
 		return crediariosAReceber;
 	}
@@ -849,7 +849,7 @@ public class Cliente extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<PagamentoVendaCrediario> getPagamentosVendasCrediario() {
-		pagamentosVendasCrediario = (Set<PagamentoVendaCrediario>) LazyFetch.fetch(this,
+		pagamentosVendasCrediario = LazyFetch.fetch(this,
 				PROPERTY_PAGAMENTOSVENDASCREDIARIO, pagamentosVendasCrediario);
 		return pagamentosVendasCrediario;
 	}
@@ -863,7 +863,7 @@ public class Cliente extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<CorrecaoCrediarioReceber> getCorrecoesCrediariosReceber() {
-		correcoesCrediariosReceber = (Set<CorrecaoCrediarioReceber>) LazyFetch.fetch(this,
+		correcoesCrediariosReceber = LazyFetch.fetch(this,
 				PROPERTY_CORRECOESCREDIARIOSRECEBER, correcoesCrediariosReceber);
 		return correcoesCrediariosReceber;
 	}
@@ -877,7 +877,7 @@ public class Cliente extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<DependenteCliente> getDependentes() {
-		dependentes = (Set<DependenteCliente>) LazyFetch.fetch(this, PROPERTY_DEPENDENTES, dependentes);
+		dependentes = LazyFetch.fetch(this, PROPERTY_DEPENDENTES, dependentes);
 		return dependentes;
 	}
 
@@ -888,7 +888,7 @@ public class Cliente extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<Cobranca> getCobrancas() {
-		cobrancas = (Set<Cobranca>) LazyFetch.fetch(this, PROPERTY_COBRANCAS, cobrancas);
+		cobrancas = LazyFetch.fetch(this, PROPERTY_COBRANCAS, cobrancas);
 		return cobrancas;
 	}
 
@@ -899,7 +899,7 @@ public class Cliente extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<ProrrogacaoCobranca> getProrrogacoesCobranca() {
-		prorrogacoesCobranca = (Set<ProrrogacaoCobranca>) LazyFetch.fetch(this,
+		prorrogacoesCobranca = LazyFetch.fetch(this,
 				PROPERTY_PRORROGACOESCOBRANCA, prorrogacoesCobranca);
 		return prorrogacoesCobranca;
 	}
@@ -913,7 +913,7 @@ public class Cliente extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<IntegracaoSaidaCliente> getIntegracoesSaida() {
-		integracoesSaida = (Set<IntegracaoSaidaCliente>) LazyFetch.fetch(this, PROPERTY_INTEGRACOESSAIDA,
+		integracoesSaida = LazyFetch.fetch(this, PROPERTY_INTEGRACOESSAIDA,
 				integracoesSaida);
 		return integracoesSaida;
 	}
@@ -927,7 +927,7 @@ public class Cliente extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<IntegracaoEntradaCliente> getIntegracoesEntrada() {
-		integracoesEntrada = (Set<IntegracaoEntradaCliente>) LazyFetch.fetch(this, PROPERTY_INTEGRACOESENTRADA,
+		integracoesEntrada = LazyFetch.fetch(this, PROPERTY_INTEGRACOESENTRADA,
 				integracoesEntrada);
 		return integracoesEntrada;
 	}
@@ -941,7 +941,7 @@ public class Cliente extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<Fatura> getFaturas() {
-		faturas = (Set<Fatura>) LazyFetch.fetch(this, PROPERTY_FATURAS, faturas);
+		faturas = LazyFetch.fetch(this, PROPERTY_FATURAS, faturas);
 		return faturas;
 	}
 
@@ -952,7 +952,7 @@ public class Cliente extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<CartaoInterno> getCartaoInterno() {
-		cartaoInterno = (Set<CartaoInterno>) LazyFetch.fetch(this, PROPERTY_CARTAOINTERNO,
+		cartaoInterno = LazyFetch.fetch(this, PROPERTY_CARTAOINTERNO,
 				cartaoInterno);
 		return cartaoInterno;
 	}

@@ -125,7 +125,7 @@ public class CnabRemessa
 	 * @return the unidadeNegocio
 	 */
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio)LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return (this.unidadeNegocio);
 	}
 	
@@ -142,7 +142,7 @@ public class CnabRemessa
 	 * @return the usuario
 	 */
 	public Usuario getUsuario() {
-		this.usuario = (Usuario)LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		return (this.usuario);
 	}
 	
@@ -173,7 +173,7 @@ public class CnabRemessa
 	 * @return the contaBancaria
 	 */
 	public ContaBancaria getContaBancaria() {
-		this.contaBancaria = (ContaBancaria)LazyFetch.fetch(this, PROPERTY_CONTABANCARIA, this.contaBancaria);
+		this.contaBancaria = LazyFetch.fetch(this, PROPERTY_CONTABANCARIA, this.contaBancaria);
 		return (this.contaBancaria);
 	}
 	
@@ -205,7 +205,7 @@ public class CnabRemessa
 	 * @return the pagamentosEletronicosConta
 	 */
 	public Set<PagamentoEletronicoConta> getPagamentosEletronicosConta() {
-		this.pagamentosEletronicosConta = (Set<PagamentoEletronicoConta>)LazyFetch.fetch(this, PROPERTY_PAGAMENTOSELETRONICOSCONTA, this.pagamentosEletronicosConta);
+		this.pagamentosEletronicosConta = LazyFetch.fetch(this, PROPERTY_PAGAMENTOSELETRONICOSCONTA, this.pagamentosEletronicosConta);
 		return (this.pagamentosEletronicosConta);
 	}
 	
@@ -224,7 +224,7 @@ public class CnabRemessa
 	 * @return the cancelamentosPagamentoEletronicoConta
 	 */
 	public Set<PagamentoEletronicoContaCancelamento> getCancelamentosPagamentoEletronicoConta() {
-		this.cancelamentosPagamentoEletronicoConta = (Set<PagamentoEletronicoContaCancelamento>)LazyFetch.fetch(this, PROPERTY_CANCELAMENTOSPAGAMENTOELETRONICOCONTA, this.cancelamentosPagamentoEletronicoConta);
+		this.cancelamentosPagamentoEletronicoConta = LazyFetch.fetch(this, PROPERTY_CANCELAMENTOSPAGAMENTOELETRONICOCONTA, this.cancelamentosPagamentoEletronicoConta);
 		return (this.cancelamentosPagamentoEletronicoConta);
 	}
 	
@@ -241,7 +241,7 @@ public class CnabRemessa
 	 * @return the boletos
 	 */
 	public Set<Boleto> getBoletos() {
-		this.boletos = (Set<Boleto>)LazyFetch.fetch(this, PROPERTY_BOLETOS, this.boletos);
+		this.boletos = LazyFetch.fetch(this, PROPERTY_BOLETOS, this.boletos);
 		return (this.boletos);
 	}
 	
@@ -258,7 +258,7 @@ public class CnabRemessa
 	 * @return the cancelamentosBoleto
 	 */
 	public Set<BoletoCancelamento> getCancelamentosBoleto() {
-		this.cancelamentosBoleto = (Set<BoletoCancelamento>)LazyFetch.fetch(this, PROPERTY_CANCELAMENTOSBOLETO, this.cancelamentosBoleto);
+		this.cancelamentosBoleto = LazyFetch.fetch(this, PROPERTY_CANCELAMENTOSBOLETO, this.cancelamentosBoleto);
 		return (this.cancelamentosBoleto);
 	}
 	

@@ -108,7 +108,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
   // use that stored value. The same pattern is used by every association and collection getter
   // below.
   public UnidadeNegocio getUnidadeNegocio() {
-    this.unidadeNegocio = (UnidadeNegocio)LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio);
+    this.unidadeNegocio = LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio);
     return this.unidadeNegocio;
   }
 
@@ -129,7 +129,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
   private ContaBancaria contaBancaria;
 
   public ContaBancaria getContaBancaria() {
-    this.contaBancaria = (ContaBancaria)LazyFetch.fetch(this, "contaBancaria", this.contaBancaria);
+    this.contaBancaria = LazyFetch.fetch(this, "contaBancaria", this.contaBancaria);
     return this.contaBancaria;
   }
 
@@ -245,7 +245,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
   private Usuario usuario;
 
   public Usuario getUsuario() {
-    this.usuario = (Usuario)LazyFetch.fetch(this, "usuario", this.usuario);
+    this.usuario = LazyFetch.fetch(this, "usuario", this.usuario);
     return this.usuario;
   }
 
@@ -264,7 +264,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
   private Arquivo arquivo;
 
   public Arquivo getArquivo() {
-    this.arquivo = (Arquivo)LazyFetch.fetch(this, "arquivo", this.arquivo);
+    this.arquivo = LazyFetch.fetch(this, "arquivo", this.arquivo);
     return this.arquivo;
   }
 
@@ -354,7 +354,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
   // CnabRetornoOcorrencia. Adding to or removing from this set alone does not change the stored
   // link.
   public Set<CnabRetornoOcorrencia> getOcorrenciasRetornoCnab() {
-    this.ocorrenciasRetornoCnab = (java.util.Set<CnabRetornoOcorrencia>)LazyFetch.fetch(this, "ocorrenciasRetornoCnab", this.ocorrenciasRetornoCnab);
+    this.ocorrenciasRetornoCnab = LazyFetch.fetch(this, "ocorrenciasRetornoCnab", this.ocorrenciasRetornoCnab);
     return this.ocorrenciasRetornoCnab;
   }
 
@@ -394,7 +394,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
   // The link is owned by retornoCnabOrigem on RecebimentoBoleto. That field must be set for a
   // receipt to belong to this return.
   public Set<RecebimentoBoleto> getRecebimentosBoletoOriginados() {
-    this.recebimentosBoletoOriginados = (java.util.Set<RecebimentoBoleto>)LazyFetch.fetch(this, "recebimentosBoletoOriginados", this.recebimentosBoletoOriginados);
+    this.recebimentosBoletoOriginados = LazyFetch.fetch(this, "recebimentosBoletoOriginados", this.recebimentosBoletoOriginados);
     return this.recebimentosBoletoOriginados;
   }
 
@@ -431,7 +431,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 
   // The link is owned by retornoCnabOrigem on PgtoContaPagar, not by this set.
   public Set<PgtoContaPagar> getPagamentosContaPagarOriginados() {
-    this.pagamentosContaPagarOriginados = (java.util.Set<PgtoContaPagar>)LazyFetch.fetch(this, "pagamentosContaPagarOriginados", this.pagamentosContaPagarOriginados);
+    this.pagamentosContaPagarOriginados = LazyFetch.fetch(this, "pagamentosContaPagarOriginados", this.pagamentosContaPagarOriginados);
     return this.pagamentosContaPagarOriginados;
   }
 
@@ -449,7 +449,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
   private Set<ExtratoBancario> extratoBancario;
 
   public Set<ExtratoBancario> getExtratoBancario() {
-    this.extratoBancario = (java.util.Set<ExtratoBancario>)LazyFetch.fetch(this, "extratoBancario", this.extratoBancario);
+    this.extratoBancario = LazyFetch.fetch(this, "extratoBancario", this.extratoBancario);
     return this.extratoBancario;
   }
 
@@ -467,7 +467,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
   private Set<DDA> DDA;
 
   public Set<DDA> getDDA() {
-    this.DDA = (java.util.Set<DDA>)LazyFetch.fetch(this, "DDA", this.DDA);
+    this.DDA = LazyFetch.fetch(this, "DDA", this.DDA);
     return this.DDA;
   }
 
@@ -483,7 +483,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
   private Set<SaldoContaBancaria> saldosContasBancarias;
 
   public Set<SaldoContaBancaria> getSaldosContasBancarias() {
-    this.saldosContasBancarias = (java.util.Set<SaldoContaBancaria>)LazyFetch.fetch(this, "saldosContasBancarias", this.saldosContasBancarias);
+    this.saldosContasBancarias = LazyFetch.fetch(this, "saldosContasBancarias", this.saldosContasBancarias);
     return this.saldosContasBancarias;
   }
 

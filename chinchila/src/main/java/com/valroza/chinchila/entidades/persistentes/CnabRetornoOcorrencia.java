@@ -222,7 +222,7 @@ public class CnabRetornoOcorrencia extends com.valroza.guaxinim.entities.Abstrac
     public CnabRetorno getRetornoCnab() {
         // The value LazyFetch returns is written back into the field. Later reads, and the old
         // value that setRetornoCnab reports, use that result.
-        this.retornoCnab = (CnabRetorno) LazyFetch.fetch(this, PROPERTY_RETORNOCNAB, this.retornoCnab);
+        this.retornoCnab = LazyFetch.fetch(this, PROPERTY_RETORNOCNAB, this.retornoCnab);
         return this.retornoCnab;
     }
 
@@ -390,7 +390,7 @@ public class CnabRetornoOcorrencia extends com.valroza.guaxinim.entities.Abstrac
      * @return Boleto
      */
     public Boleto getBoleto() {
-        this.boleto = (Boleto) LazyFetch.fetch(this, PROPERTY_BOLETO, this.boleto);
+        this.boleto = LazyFetch.fetch(this, PROPERTY_BOLETO, this.boleto);
         return this.boleto;
     }
 
@@ -427,7 +427,7 @@ public class CnabRetornoOcorrencia extends com.valroza.guaxinim.entities.Abstrac
      * @return PagamentoEletronicoConta
      */
     public PagamentoEletronicoConta getPagamentoEletronicoConta() {
-        this.pagamentoEletronicoConta = (PagamentoEletronicoConta) LazyFetch.fetch(this, PROPERTY_PAGAMENTOELETRONICOCONTA, this.pagamentoEletronicoConta);
+        this.pagamentoEletronicoConta = LazyFetch.fetch(this, PROPERTY_PAGAMENTOELETRONICOCONTA, this.pagamentoEletronicoConta);
         return this.pagamentoEletronicoConta;
     }
 
@@ -520,7 +520,7 @@ public class CnabRetornoOcorrencia extends com.valroza.guaxinim.entities.Abstrac
     public java.util.Set<Boleto> getBoletoCujaUltimaOcorrenciaSejaEssa() {
         // The unchecked cast relies on LazyFetch returning the same Set type it was given for this
         // property.
-        this.boletoCujaUltimaOcorrenciaSejaEssa = (java.util.Set<Boleto>) LazyFetch.fetch(this, PROPERTY_BOLETOCUJAULTIMAOCORRENCIASEJAESSA, this.boletoCujaUltimaOcorrenciaSejaEssa);
+        this.boletoCujaUltimaOcorrenciaSejaEssa = LazyFetch.fetch(this, PROPERTY_BOLETOCUJAULTIMAOCORRENCIASEJAESSA, this.boletoCujaUltimaOcorrenciaSejaEssa);
         return this.boletoCujaUltimaOcorrenciaSejaEssa;
     }
 
@@ -541,7 +541,7 @@ public class CnabRetornoOcorrencia extends com.valroza.guaxinim.entities.Abstrac
      * @return Set<RecebimentoBoletoItem>
      */
     public java.util.Set<RecebimentoBoletoItem> getItemRecebimentoBoleto() {
-        this.itemRecebimentoBoleto = (java.util.Set<RecebimentoBoletoItem>) LazyFetch.fetch(this, PROPERTY_ITEMRECEBIMENTOBOLETO, this.itemRecebimentoBoleto);
+        this.itemRecebimentoBoleto = LazyFetch.fetch(this, PROPERTY_ITEMRECEBIMENTOBOLETO, this.itemRecebimentoBoleto);
         return this.itemRecebimentoBoleto;
     }
 
@@ -560,7 +560,7 @@ public class CnabRetornoOcorrencia extends com.valroza.guaxinim.entities.Abstrac
      * @return Set<ItemPgtoContaPagar>
      */
     public java.util.Set<ItemPgtoContaPagar> getItensPagamentosContaOriginados() {
-        this.itensPagamentosContaOriginados = (java.util.Set<ItemPgtoContaPagar>) LazyFetch.fetch(this, PROPERTY_ITENSPAGAMENTOSCONTAORIGINADOS, this.itensPagamentosContaOriginados);
+        this.itensPagamentosContaOriginados = LazyFetch.fetch(this, PROPERTY_ITENSPAGAMENTOSCONTAORIGINADOS, this.itensPagamentosContaOriginados);
         return this.itensPagamentosContaOriginados;
     }
 
@@ -579,7 +579,7 @@ public class CnabRetornoOcorrencia extends com.valroza.guaxinim.entities.Abstrac
      * @return Set<PagamentoEletronicoConta>
      */
     public java.util.Set<PagamentoEletronicoConta> getPagamentoEletronicoContaAgendado() {
-        this.pagamentoEletronicoContaAgendado = (java.util.Set<PagamentoEletronicoConta>) LazyFetch.fetch(this, PROPERTY_PAGAMENTOELETRONICOCONTAAGENDADO, this.pagamentoEletronicoContaAgendado);
+        this.pagamentoEletronicoContaAgendado = LazyFetch.fetch(this, PROPERTY_PAGAMENTOELETRONICOCONTAAGENDADO, this.pagamentoEletronicoContaAgendado);
         return this.pagamentoEletronicoContaAgendado;
     }
 
@@ -598,7 +598,7 @@ public class CnabRetornoOcorrencia extends com.valroza.guaxinim.entities.Abstrac
      * @return Set<PagamentoEletronicoContaCancelamento>
      */
     public java.util.Set<PagamentoEletronicoContaCancelamento> getPagamentoEletronicoContaCancelamento() {
-        this.pagamentoEletronicoContaCancelamento = (java.util.Set<PagamentoEletronicoContaCancelamento>) LazyFetch.fetch(this, PROPERTY_PAGAMENTOELETRONICOCONTACANCELAMENTO, this.pagamentoEletronicoContaCancelamento);
+        this.pagamentoEletronicoContaCancelamento = LazyFetch.fetch(this, PROPERTY_PAGAMENTOELETRONICOCONTACANCELAMENTO, this.pagamentoEletronicoContaCancelamento);
         return this.pagamentoEletronicoContaCancelamento;
     }
 
@@ -617,7 +617,7 @@ public class CnabRetornoOcorrencia extends com.valroza.guaxinim.entities.Abstrac
      * @return Set<Boleto>
      */
     public java.util.Set<Boleto> getBoletoRegistrado() {
-        this.boletoRegistrado = (java.util.Set<Boleto>) LazyFetch.fetch(this, PROPERTY_BOLETOREGISTRADO, this.boletoRegistrado);
+        this.boletoRegistrado = LazyFetch.fetch(this, PROPERTY_BOLETOREGISTRADO, this.boletoRegistrado);
         return this.boletoRegistrado;
     }
 
@@ -636,7 +636,7 @@ public class CnabRetornoOcorrencia extends com.valroza.guaxinim.entities.Abstrac
      * @return Set<BoletoCancelamento>
      */
     public java.util.Set<BoletoCancelamento> getCancelamentoBoleto() {
-        this.cancelamentoBoleto = (java.util.Set<BoletoCancelamento>) LazyFetch.fetch(this, PROPERTY_CANCELAMENTOBOLETO, this.cancelamentoBoleto);
+        this.cancelamentoBoleto = LazyFetch.fetch(this, PROPERTY_CANCELAMENTOBOLETO, this.cancelamentoBoleto);
         return this.cancelamentoBoleto;
     }
 

@@ -133,7 +133,7 @@ public class Cobranca extends AbstractEntityWithPropertySupport
 	 */
 	@SuppressWarnings("unchecked")
 	public UnidadeNegocio getUnidadeNegocio() {
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 
 		return unidadeNegocio;
 	}
@@ -156,7 +156,7 @@ public class Cobranca extends AbstractEntityWithPropertySupport
 	 */
 	@SuppressWarnings("unchecked")
 	public Usuario getUsuario() {
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 
 		return usuario;
 	}
@@ -177,7 +177,7 @@ public class Cobranca extends AbstractEntityWithPropertySupport
 	 */
 	@SuppressWarnings("unchecked")
 	public NivelCobranca getNivelCobranca() {
-		nivelCobranca = (NivelCobranca) LazyFetch.fetch(this, PROPERTY_NIVELCOBRANCA, nivelCobranca);
+		nivelCobranca = LazyFetch.fetch(this, PROPERTY_NIVELCOBRANCA, nivelCobranca);
 
 		return nivelCobranca;
 	}
@@ -198,7 +198,7 @@ public class Cobranca extends AbstractEntityWithPropertySupport
 	 */
 	@SuppressWarnings("unchecked")
 	public Pessoa getPessoa() {
-		pessoa = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
+		pessoa = LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
 
 		return pessoa;
 	}
@@ -219,7 +219,7 @@ public class Cobranca extends AbstractEntityWithPropertySupport
 	 */
 	@SuppressWarnings("unchecked")
 	public Cliente getCliente() {
-		cliente = (Cliente) LazyFetch.fetch(this, PROPERTY_CLIENTE, cliente);
+		cliente = LazyFetch.fetch(this, PROPERTY_CLIENTE, cliente);
 
 		return cliente;
 	}
@@ -240,7 +240,7 @@ public class Cobranca extends AbstractEntityWithPropertySupport
 	 */
 	@SuppressWarnings("unchecked")
 	public Set<CobrancaCrediarioReceber> getCrediariosReceber() {
-		crediariosReceber = (Set<CobrancaCrediarioReceber>) LazyFetch.fetch(this, PROPERTY_CREDIARIOSRECEBER, crediariosReceber);
+		crediariosReceber = LazyFetch.fetch(this, PROPERTY_CREDIARIOSRECEBER, crediariosReceber);
 
 		return crediariosReceber;
 	}

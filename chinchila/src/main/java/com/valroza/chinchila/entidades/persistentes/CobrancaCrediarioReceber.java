@@ -77,7 +77,7 @@ public class CobrancaCrediarioReceber extends AbstractEntityWithPropertySupport
 	 */
 	@SuppressWarnings("unchecked")
 	public Cobranca getCobranca() {
-		cobranca = (Cobranca) LazyFetch.fetch(this, PROPERTY_COBRANCA, cobranca);
+		cobranca = LazyFetch.fetch(this, PROPERTY_COBRANCA, cobranca);
 
 		return cobranca;
 	}
@@ -100,7 +100,7 @@ public class CobrancaCrediarioReceber extends AbstractEntityWithPropertySupport
 	 */
 	@SuppressWarnings("unchecked")
 	public CrediarioReceber getCrediarioReceber() {
-		crediarioReceber = (CrediarioReceber) LazyFetch.fetch(this, PROPERTY_CREDIARIORECEBER, crediarioReceber);
+		crediarioReceber = LazyFetch.fetch(this, PROPERTY_CREDIARIORECEBER, crediarioReceber);
 
 		return crediarioReceber;
 	}

@@ -116,7 +116,7 @@ public class CodigoBeneficioFiscal extends AbstractEntityWithPropertySupport
 	 */
 	@SuppressWarnings("unchecked")
 	public com.valroza.chinchila.entidades.persistentes.Produto getProduto() {
-		produto = (com.valroza.chinchila.entidades.persistentes.Produto) LazyFetch.fetch(this, PROPERTY_PRODUTO, produto);
+		produto = LazyFetch.fetch(this, PROPERTY_PRODUTO, produto);
 
 		return produto;
 	}

@@ -106,7 +106,7 @@ public class ComboOferta extends AbstractEntityWithPropertySupport
 	 */
 	@SuppressWarnings("unchecked")
 	public CadernoOferta getCadernoOferta() {
-		cadernoOferta = (CadernoOferta) LazyFetch.fetch(this, PROPERTY_CADERNOOFERTA, cadernoOferta);
+		cadernoOferta = LazyFetch.fetch(this, PROPERTY_CADERNOOFERTA, cadernoOferta);
 
 		return cadernoOferta;
 	}
@@ -166,7 +166,7 @@ public class ComboOferta extends AbstractEntityWithPropertySupport
 	 */
 	@SuppressWarnings("unchecked")
 	public Set<ItemCadernoOferta> getItensCadernoOferta() {
-		itensCadernoOferta = (Set<ItemCadernoOferta>) LazyFetch.fetch(this, PROPERTY_ITENSCADERNOOFERTA, itensCadernoOferta);
+		itensCadernoOferta = LazyFetch.fetch(this, PROPERTY_ITENSCADERNOOFERTA, itensCadernoOferta);
 
 		return itensCadernoOferta;
 	}
@@ -187,7 +187,7 @@ public class ComboOferta extends AbstractEntityWithPropertySupport
 	 */
 	@SuppressWarnings("unchecked")
 	public Set<VendaComboOferta> getVendas() {
-		vendas = (Set<VendaComboOferta>) LazyFetch.fetch(this, PROPERTY_VENDAS, vendas);
+		vendas = LazyFetch.fetch(this, PROPERTY_VENDAS, vendas);
 
 		return vendas;
 	}
@@ -208,7 +208,7 @@ public class ComboOferta extends AbstractEntityWithPropertySupport
 	 */
 	@SuppressWarnings("unchecked")
 	public Set<ItemVendaDesconto> getDescontosItensVendas() {
-		descontosItensVendas = (Set<ItemVendaDesconto>) LazyFetch.fetch(this, PROPERTY_DESCONTOSITENSVENDAS, descontosItensVendas);
+		descontosItensVendas = LazyFetch.fetch(this, PROPERTY_DESCONTOSITENSVENDAS, descontosItensVendas);
 
 		return descontosItensVendas;
 	}
@@ -229,7 +229,7 @@ public class ComboOferta extends AbstractEntityWithPropertySupport
 	 */
 	@SuppressWarnings("unchecked")
 	public CadernoOfertaFaixaParcelamento getFaixaParcelamento() {
-		faixaParcelamento = (CadernoOfertaFaixaParcelamento) LazyFetch.fetch(this, PROPERTY_FAIXAPARCELAMENTO, faixaParcelamento);
+		faixaParcelamento = LazyFetch.fetch(this, PROPERTY_FAIXAPARCELAMENTO, faixaParcelamento);
 
 		return faixaParcelamento;
 	}

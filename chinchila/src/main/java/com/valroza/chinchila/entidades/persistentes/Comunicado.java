@@ -223,7 +223,7 @@ public class Comunicado extends AbstractEntityWithPropertySupport implements Ser
     public Usuario getUsuario() {
         // The result of LazyFetch.fetch is written back into the field, so later calls pass that
         // value in again rather than the original one.
-        this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+        this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
         return this.usuario;
     }
 
@@ -412,7 +412,7 @@ public class Comunicado extends AbstractEntityWithPropertySupport implements Ser
     public UnidadeNegocio getUnidadeNegocio() {
         // This is the same write-back as in getUsuario. The association is mapped as optional, so
         // null is a valid result.
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         return this.unidadeNegocio;
     }
 
@@ -497,7 +497,7 @@ public class Comunicado extends AbstractEntityWithPropertySupport implements Ser
     public Set<ComunicadoDestinatario> getDestinatariosDoComunicado() {
         // The cast is unchecked. Whatever LazyFetch returns is stored and handed out as the field
         // itself, so callers that change the returned set change this entity's set.
-        this.destinatariosDoComunicado = (Set<ComunicadoDestinatario>) LazyFetch.fetch(this, PROPERTY_DESTINATARIOSDOCOMUNICADO, this.destinatariosDoComunicado);
+        this.destinatariosDoComunicado = LazyFetch.fetch(this, PROPERTY_DESTINATARIOSDOCOMUNICADO, this.destinatariosDoComunicado);
         return this.destinatariosDoComunicado;
     }
 

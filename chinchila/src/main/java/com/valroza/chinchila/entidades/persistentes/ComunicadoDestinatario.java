@@ -128,7 +128,7 @@ public class ComunicadoDestinatario extends AbstractEntityWithPropertySupport im
     public Comunicado getComunicado() {
         // The result of LazyFetch.fetch replaces the field, so later calls pass that value back
         // in.
-        this.comunicado = (Comunicado) LazyFetch.fetch(this, PROPERTY_COMUNICADO, this.comunicado);
+        this.comunicado = LazyFetch.fetch(this, PROPERTY_COMUNICADO, this.comunicado);
         return this.comunicado;
     }
 
@@ -152,7 +152,7 @@ public class ComunicadoDestinatario extends AbstractEntityWithPropertySupport im
      * @return usuario
      **/
     public Usuario getUsuario() {
-        this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+        this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
         return this.usuario;
     }
 

@@ -215,7 +215,7 @@ public class ConciliacaoCartao extends AbstractEntityWithPropertySupport impleme
     public UnidadeNegocio getUnidadeNegocio() {
         // The result of LazyFetch.fetch is written back to the field, so later reads and the
         // setter use the fetched value.
-        unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+        unidadeNegocio = LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
         return unidadeNegocio;
     }
 
@@ -238,7 +238,7 @@ public class ConciliacaoCartao extends AbstractEntityWithPropertySupport impleme
      * @return O Usuario (Usuario).
      */
     public Usuario getUsuario() {
-        usuario = (Usuario) LazyFetch.fetch(this,PROPERTY_USUARIO, usuario);
+        usuario = LazyFetch.fetch(this,PROPERTY_USUARIO, usuario);
         return usuario;
     }
 
@@ -259,7 +259,7 @@ public class ConciliacaoCartao extends AbstractEntityWithPropertySupport impleme
      * @return O Arquivo (Arquivo).
      */
     public Arquivo getArquivo() {
-        arquivo = (Arquivo) LazyFetch.fetch(this,PROPERTY_ARQUIVO, arquivo);
+        arquivo = LazyFetch.fetch(this,PROPERTY_ARQUIVO, arquivo);
         return arquivo;
     }
 

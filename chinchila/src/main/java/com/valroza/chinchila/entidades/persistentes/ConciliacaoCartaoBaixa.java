@@ -208,7 +208,7 @@ public class ConciliacaoCartaoBaixa extends AbstractEntityWithPropertySupport im
     public UnidadeNegocio getUnidadeNegocio() {
         // The result of LazyFetch.fetch is written back to the field, so later reads and the
         // setter use the fetched value.
-        unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+        unidadeNegocio = LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
         return unidadeNegocio;
     }
 
@@ -254,7 +254,7 @@ public class ConciliacaoCartaoBaixa extends AbstractEntityWithPropertySupport im
      * @return O ContaBancaria (ContaBancaria).
      */
     public ContaBancaria getContaBancaria() {
-        contaBancaria = (ContaBancaria) LazyFetch.fetch(this,PROPERTY_CONTABANCARIA, contaBancaria);
+        contaBancaria = LazyFetch.fetch(this,PROPERTY_CONTABANCARIA, contaBancaria);
         return contaBancaria;
     }
 
@@ -437,7 +437,7 @@ public class ConciliacaoCartaoBaixa extends AbstractEntityWithPropertySupport im
      * @return O LancamentoFinanceiro (LancamentoFinanceiro).
      */
     public LancamentoFinanceiro getLancamentoFinanceiro() {
-        lancamentoFinanceiro = (LancamentoFinanceiro) LazyFetch.fetch(this,PROPERTY_LANCAMENTOFINANCEIRO, lancamentoFinanceiro);
+        lancamentoFinanceiro = LazyFetch.fetch(this,PROPERTY_LANCAMENTOFINANCEIRO, lancamentoFinanceiro);
         return lancamentoFinanceiro;
     }
 

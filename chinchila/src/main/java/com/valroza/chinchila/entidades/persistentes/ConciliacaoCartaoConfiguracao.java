@@ -124,7 +124,7 @@ public class ConciliacaoCartaoConfiguracao extends AbstractEntityWithPropertySup
 	public UnidadeNegocio getUnidadeNegocio() {
 		// The fetched value is stored back into the field, so later reads and the next setter see
 		// it.
-		this.unidadeNegocio = (UnidadeNegocio) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 
@@ -147,7 +147,7 @@ public class ConciliacaoCartaoConfiguracao extends AbstractEntityWithPropertySup
 	}
 
 	public ContaBancaria getContaBancariaPadrao() {
-		this.contaBancariaPadrao = (ContaBancaria) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONTABANCARIAPADRAO, this.contaBancariaPadrao);
+		this.contaBancariaPadrao = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONTABANCARIAPADRAO, this.contaBancariaPadrao);
 		return this.contaBancariaPadrao;
 	}
 
@@ -159,7 +159,7 @@ public class ConciliacaoCartaoConfiguracao extends AbstractEntityWithPropertySup
 
 	public Set<ConciliacaoCartaoContaDeposito> getConciliacoesCartaoContasDeposito() {
 		// This cast is unchecked, so an element of the wrong type only fails when the set is read.
-		this.conciliacoesCartaoContasDeposito = (Set<ConciliacaoCartaoContaDeposito>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONCILIACOESCARTAOCONTASDEPOSITO, this.conciliacoesCartaoContasDeposito);
+		this.conciliacoesCartaoContasDeposito = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONCILIACOESCARTAOCONTASDEPOSITO, this.conciliacoesCartaoContasDeposito);
 		return this.conciliacoesCartaoContasDeposito;
 	}
 

@@ -133,7 +133,7 @@ public class ConciliacaoCartaoContaDeposito extends AbstractEntityWithPropertySu
 	public ModalidadeCartao getModalidadeCartao() {
 		// The fetched value is stored back into the field, so later reads and the setter's
 		// old-value lookup use it.
-		this.modalidadeCartao = (ModalidadeCartao) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_MODALIDADECARTAO, this.modalidadeCartao);
+		this.modalidadeCartao = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_MODALIDADECARTAO, this.modalidadeCartao);
 		return this.modalidadeCartao;
 	}
 
@@ -144,7 +144,7 @@ public class ConciliacaoCartaoContaDeposito extends AbstractEntityWithPropertySu
 	}
 
 	public ModalidadeCartaoOperadora getModalidadeCartaoOperadora() {
-		this.modalidadeCartaoOperadora = (ModalidadeCartaoOperadora) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_MODALIDADECARTAOOPERADORA, this.modalidadeCartaoOperadora);
+		this.modalidadeCartaoOperadora = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_MODALIDADECARTAOOPERADORA, this.modalidadeCartaoOperadora);
 		return this.modalidadeCartaoOperadora;
 	}
 
@@ -155,7 +155,7 @@ public class ConciliacaoCartaoContaDeposito extends AbstractEntityWithPropertySu
 	}
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 
@@ -166,7 +166,7 @@ public class ConciliacaoCartaoContaDeposito extends AbstractEntityWithPropertySu
 	}
 
 	public ContaCorrente getContaCorrente() {
-		this.contaCorrente = (ContaCorrente) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, this.contaCorrente);
+		this.contaCorrente = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, this.contaCorrente);
 		return this.contaCorrente;
 	}
 
@@ -177,7 +177,7 @@ public class ConciliacaoCartaoContaDeposito extends AbstractEntityWithPropertySu
 	}
 
 	public ConciliacaoCartaoConfiguracao getConciliacaoCartaoConfiguracao() {
-		this.conciliacaoCartaoConfiguracao = (ConciliacaoCartaoConfiguracao) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONCILIACAOCARTAOCONFIGURACAO, this.conciliacaoCartaoConfiguracao);
+		this.conciliacaoCartaoConfiguracao = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONCILIACAOCARTAOCONFIGURACAO, this.conciliacaoCartaoConfiguracao);
 		return this.conciliacaoCartaoConfiguracao;
 	}
 

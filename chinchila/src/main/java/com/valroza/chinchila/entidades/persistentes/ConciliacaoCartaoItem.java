@@ -475,7 +475,7 @@ public class ConciliacaoCartaoItem extends AbstractEntityWithPropertySupport imp
 	public ConciliacaoCartao getConciliacaoCartao() {
 		// The result of LazyFetch.fetch is written back into the field, so later calls and the
 		// setter's oldValue see the same object instead of fetching again.
-		this.conciliacaoCartao = (ConciliacaoCartao) LazyFetch.fetch(this, PROPERTY_CONCILIACAOCARTAO, this.conciliacaoCartao);
+		this.conciliacaoCartao = LazyFetch.fetch(this, PROPERTY_CONCILIACAOCARTAO, this.conciliacaoCartao);
 		return this.conciliacaoCartao;
 	}	
 	public void setConciliacaoCartao(ConciliacaoCartao conciliacaoCartao) {
@@ -489,7 +489,7 @@ public class ConciliacaoCartaoItem extends AbstractEntityWithPropertySupport imp
 	
 	/** Unidade negocio: Unidade Negócio */
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}	
 	public void setUnidadeNegocio(UnidadeNegocio unidadeNegocio) {
@@ -675,7 +675,7 @@ public class ConciliacaoCartaoItem extends AbstractEntityWithPropertySupport imp
 	
 	/** Cartão a Receber: Cartão a Receber relacionado ao item de Conciliação de Cartões */
 	public CartaoReceber getCartaoReceber() {
-		this.cartaoReceber = (CartaoReceber) LazyFetch.fetch(this, PROPERTY_CARTAORECEBER, this.cartaoReceber);
+		this.cartaoReceber = LazyFetch.fetch(this, PROPERTY_CARTAORECEBER, this.cartaoReceber);
 		return this.cartaoReceber;
 	}	
 	public void setCartaoReceber(CartaoReceber cartaoReceber) {
@@ -706,7 +706,7 @@ public class ConciliacaoCartaoItem extends AbstractEntityWithPropertySupport imp
 	
 	/** Usuário Localização: Usuário da Localizaçao */
 	public Usuario getUsuarioLocalizacao() {
-		this.usuarioLocalizacao = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIOLOCALIZACAO, this.usuarioLocalizacao);
+		this.usuarioLocalizacao = LazyFetch.fetch(this, PROPERTY_USUARIOLOCALIZACAO, this.usuarioLocalizacao);
 		return this.usuarioLocalizacao;
 	}	
 	public void setUsuarioLocalizacao(Usuario usuarioLocalizacao) {
@@ -767,7 +767,7 @@ public class ConciliacaoCartaoItem extends AbstractEntityWithPropertySupport imp
 	
 	/** Conta bancária: Conta bancária do depósito caso haja baixa. */
 	public ContaBancaria getContaBancaria() {
-		this.contaBancaria = (ContaBancaria) LazyFetch.fetch(this, PROPERTY_CONTABANCARIA, this.contaBancaria);
+		this.contaBancaria = LazyFetch.fetch(this, PROPERTY_CONTABANCARIA, this.contaBancaria);
 		return this.contaBancaria;
 	}	
 	public void setContaBancaria(ContaBancaria contaBancaria) {
@@ -880,7 +880,7 @@ public class ConciliacaoCartaoItem extends AbstractEntityWithPropertySupport imp
 	public Set<CartaoReceber> getCartaoReceberConciliadoPorUltimo() {
 		// The live collection is stored and returned. Adding to or removing from it fires no
 		// property change; only setCartaoReceberConciliadoPorUltimo does.
-		this.cartaoReceberConciliadoPorUltimo = (Set<CartaoReceber>) LazyFetch.fetch(this, PROPERTY_CARTAORECEBERCONCILIADOPORULTIMO, this.cartaoReceberConciliadoPorUltimo);
+		this.cartaoReceberConciliadoPorUltimo = LazyFetch.fetch(this, PROPERTY_CARTAORECEBERCONCILIADOPORULTIMO, this.cartaoReceberConciliadoPorUltimo);
 		return this.cartaoReceberConciliadoPorUltimo;
 	}	
 	public void setCartaoReceberConciliadoPorUltimo(Set<CartaoReceber> cartaoReceberConciliadoPorUltimo) {
@@ -893,7 +893,7 @@ public class ConciliacaoCartaoItem extends AbstractEntityWithPropertySupport imp
 	
 	/** Itens de Recebimento Cartao originados: Itens de recebimento de cartão originados. */
 	public Set<ItemRecebimentoCartao> getItensRecebimentoCartaoOriginados() {
-		this.itensRecebimentoCartaoOriginados = (Set<ItemRecebimentoCartao>) LazyFetch.fetch(this, PROPERTY_ITENSRECEBIMENTOCARTAOORIGINADOS, this.itensRecebimentoCartaoOriginados);
+		this.itensRecebimentoCartaoOriginados = LazyFetch.fetch(this, PROPERTY_ITENSRECEBIMENTOCARTAOORIGINADOS, this.itensRecebimentoCartaoOriginados);
 		return this.itensRecebimentoCartaoOriginados;
 	}	
 	public void setItensRecebimentoCartaoOriginados(Set<ItemRecebimentoCartao> itensRecebimentoCartaoOriginados) {
@@ -904,7 +904,7 @@ public class ConciliacaoCartaoItem extends AbstractEntityWithPropertySupport imp
 	
 	/** Baixas: Baixas do item de conciliação cartão */
 	public Set<ConciliacaoCartaoItemBaixa> getBaixas() {
-		this.baixas = (Set<ConciliacaoCartaoItemBaixa>) LazyFetch.fetch(this, PROPERTY_BAIXAS, this.baixas);
+		this.baixas = LazyFetch.fetch(this, PROPERTY_BAIXAS, this.baixas);
 		return this.baixas;
 	}	
 	public void setBaixas(Set<ConciliacaoCartaoItemBaixa> baixas) {

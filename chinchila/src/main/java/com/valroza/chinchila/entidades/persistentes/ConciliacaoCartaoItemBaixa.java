@@ -83,7 +83,7 @@ public class ConciliacaoCartaoItemBaixa extends AbstractEntityWithPropertySuppor
 	}
 
 	public ConciliacaoCartaoItem getConciliacaoCartaoItem() {
-		this.conciliacaoCartaoItem = (ConciliacaoCartaoItem) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONCILIACAOCARTAOITEM, this.conciliacaoCartaoItem);
+		this.conciliacaoCartaoItem = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONCILIACAOCARTAOITEM, this.conciliacaoCartaoItem);
 		return this.conciliacaoCartaoItem;
 	}
 
@@ -96,7 +96,7 @@ public class ConciliacaoCartaoItemBaixa extends AbstractEntityWithPropertySuppor
 	}
 
 	public ConciliacaoCartaoBaixa getConciliacaoCartaoBaixa() {
-		this.conciliacaoCartaoBaixa = (ConciliacaoCartaoBaixa) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONCILIACAOCARTAOBAIXA, this.conciliacaoCartaoBaixa);
+		this.conciliacaoCartaoBaixa = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONCILIACAOCARTAOBAIXA, this.conciliacaoCartaoBaixa);
 		return this.conciliacaoCartaoBaixa;
 	}
 

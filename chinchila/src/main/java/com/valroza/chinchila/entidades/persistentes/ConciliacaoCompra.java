@@ -163,7 +163,7 @@ public class ConciliacaoCompra extends AbstractEntityWithPropertySupport
 	public NotaFiscal getNotaFiscalPrincipal() {
 		// The fetched result is written back into the field, so later reads of the field see the
 		// loaded value.
-		notaFiscalPrincipal = (NotaFiscal) LazyFetch.fetch(this,
+		notaFiscalPrincipal = LazyFetch.fetch(this,
 				PROPERTY_NOTAFISCALPRINCIPAL, notaFiscalPrincipal);
 		return this.notaFiscalPrincipal;
 	}
@@ -179,7 +179,7 @@ public class ConciliacaoCompra extends AbstractEntityWithPropertySupport
 	}
 
 	public PedidoCompra getPedidoCompraPrincipal() {
-		pedidoCompraPrincipal = (PedidoCompra) LazyFetch.fetch(this,
+		pedidoCompraPrincipal = LazyFetch.fetch(this,
 				PROPERTY_PEDIDOCOMPRAPRINCIPAL, pedidoCompraPrincipal);
 		return this.pedidoCompraPrincipal;
 	}
@@ -214,7 +214,7 @@ public class ConciliacaoCompra extends AbstractEntityWithPropertySupport
 	}
 
 	public Usuario getUsuarioConferencia() {
-		usuarioConferencia = (Usuario) LazyFetch.fetch(this,
+		usuarioConferencia = LazyFetch.fetch(this,
 				PROPERTY_USUARIOCONFERENCIA, usuarioConferencia);
 		return this.usuarioConferencia;
 	}
@@ -237,7 +237,7 @@ public class ConciliacaoCompra extends AbstractEntityWithPropertySupport
 	}
 
 	public Usuario getUsuario() {
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return this.usuario;
 	}
 

@@ -84,7 +84,7 @@ public class ConciliacaoCompraItem extends AbstractEntityWithPropertySupport
 	}
 
 	public ConciliacaoCompra getConciliacaoCompra() {
-		conciliacaoCompra = (ConciliacaoCompra) LazyFetch.fetch(this,
+		conciliacaoCompra = LazyFetch.fetch(this,
 				PROPERTY_CONCILIACAOCOMPRA, conciliacaoCompra);
 		return this.conciliacaoCompra;
 	}
@@ -109,7 +109,7 @@ public class ConciliacaoCompraItem extends AbstractEntityWithPropertySupport
 	}
 
 	public NotaFiscal getNotaFiscal() {
-		notaFiscal = (NotaFiscal) LazyFetch.fetch(this, PROPERTY_NOTAFISCAL,
+		notaFiscal = LazyFetch.fetch(this, PROPERTY_NOTAFISCAL,
 				notaFiscal);
 		return this.notaFiscal;
 	}
@@ -122,7 +122,7 @@ public class ConciliacaoCompraItem extends AbstractEntityWithPropertySupport
 	}
 
 	public PedidoCompra getPedidoCompra() {
-		pedidoCompra = (PedidoCompra) LazyFetch.fetch(this,
+		pedidoCompra = LazyFetch.fetch(this,
 				PROPERTY_PEDIDOCOMPRA, pedidoCompra);
 		return this.pedidoCompra;
 	}

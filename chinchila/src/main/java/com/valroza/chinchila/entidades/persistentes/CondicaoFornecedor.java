@@ -299,7 +299,7 @@ public class CondicaoFornecedor extends AbstractEntityWithPropertySupport
 		// The field is replaced by whatever LazyFetch.fetch returns for this property. Code that
 		// needs the association reads it through this getter, as the setter does, not through the
 		// field.
-		fornecedor = (Fornecedor) LazyFetch.fetch(
+		fornecedor = LazyFetch.fetch(
 				this, 
 				PROPERTY_FORNECEDOR,
 				fornecedor 
@@ -343,7 +343,7 @@ public class CondicaoFornecedor extends AbstractEntityWithPropertySupport
 	 * @linkplain CondicaoFornecedor#setRepresentante(FornecedorRepresentante)
 	 */
 	public FornecedorRepresentante getRepresentante() {
-		representante = (FornecedorRepresentante) LazyFetch.fetch(
+		representante = LazyFetch.fetch(
 				this, 
 				PROPERTY_REPRESENTANTE,
 				representante 
@@ -385,7 +385,7 @@ public class CondicaoFornecedor extends AbstractEntityWithPropertySupport
 	 * @linkplain CondicaoFornecedor#setCondicaoPagamento(CondicaoPagamento)
 	 */
 	public CondicaoPagamento getCondicaoPagamento() {
-		condicaoPagamento = (CondicaoPagamento) LazyFetch.fetch(
+		condicaoPagamento = LazyFetch.fetch(
 				this, 
 				PROPERTY_CONDICAOPAGAMENTO,
 				condicaoPagamento 
@@ -464,7 +464,7 @@ public class CondicaoFornecedor extends AbstractEntityWithPropertySupport
 	 */
 	@SuppressWarnings("unchecked")
 	public java.util.Set<UnidadeNegocioParticipanteCondicaoFornecedor> getUnidadesNegociosParticipantes() {
-		unidadesNegociosParticipantes = (java.util.Set<UnidadeNegocioParticipanteCondicaoFornecedor>) LazyFetch.fetch(
+		unidadesNegociosParticipantes = LazyFetch.fetch(
 				this, 
 				PROPERTY_UNIDADESNEGOCIOSPARTICIPANTES,
 				unidadesNegociosParticipantes 
@@ -509,7 +509,7 @@ public class CondicaoFornecedor extends AbstractEntityWithPropertySupport
 	 */
 	@SuppressWarnings("unchecked")
 	public java.util.Set<PedidoCompra> getPedidosCompras() {
-		pedidosCompras = (java.util.Set<PedidoCompra>) LazyFetch.fetch(
+		pedidosCompras = LazyFetch.fetch(
 				this, 
 				PROPERTY_PEDIDOSCOMPRAS,
 				pedidosCompras 
@@ -556,7 +556,7 @@ public class CondicaoFornecedor extends AbstractEntityWithPropertySupport
 	 */
 	@SuppressWarnings("unchecked")
 	public java.util.Set<SugestaoCompra> getItensSugestaoCompra() {
-		itensSugestaoCompra = (java.util.Set<SugestaoCompra>) LazyFetch.fetch(
+		itensSugestaoCompra = LazyFetch.fetch(
 				this, 
 				PROPERTY_ITENSSUGESTAOCOMPRA,
 				itensSugestaoCompra 
@@ -600,7 +600,7 @@ public class CondicaoFornecedor extends AbstractEntityWithPropertySupport
 	 */
 	@SuppressWarnings("unchecked")
 	public java.util.Set<CondicaoFornecedorItem> getItens() {
-		itens = (java.util.Set<CondicaoFornecedorItem>) LazyFetch.fetch(
+		itens = LazyFetch.fetch(
 				this, 
 				PROPERTY_ITENS,
 				itens 

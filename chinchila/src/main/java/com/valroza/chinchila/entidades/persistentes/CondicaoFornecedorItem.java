@@ -115,7 +115,7 @@ public class CondicaoFornecedorItem extends AbstractEntityWithPropertySupport
 	public CondicaoFornecedor getCondicaoFornecedor() {
 		// The field is replaced by whatever LazyFetch.fetch returns. Read the association through
 		// this getter, not through the field.
-		condicaoFornecedor = (CondicaoFornecedor) LazyFetch.fetch(
+		condicaoFornecedor = LazyFetch.fetch(
 				this, 
 				PROPERTY_CONDICAOFORNECEDOR,
 				condicaoFornecedor 
@@ -194,7 +194,7 @@ public class CondicaoFornecedorItem extends AbstractEntityWithPropertySupport
 	 * @linkplain CondicaoFornecedorItem#setEmbalagem(Embalagem)
 	 */
 	public Embalagem getEmbalagem() {
-		embalagem = (Embalagem) LazyFetch.fetch(
+		embalagem = LazyFetch.fetch(
 				this, 
 				PROPERTY_EMBALAGEM,
 				embalagem 
@@ -233,7 +233,7 @@ public class CondicaoFornecedorItem extends AbstractEntityWithPropertySupport
 	 * @linkplain CondicaoFornecedorItem#setFabricante(Fabricante)
 	 */
 	public Fabricante getFabricante() {
-		fabricante = (Fabricante) LazyFetch.fetch(
+		fabricante = LazyFetch.fetch(
 				this, 
 				PROPERTY_FABRICANTE,
 				fabricante 
@@ -380,7 +380,7 @@ public class CondicaoFornecedorItem extends AbstractEntityWithPropertySupport
 	 */
 	@SuppressWarnings("unchecked")
 	public java.util.Set<CondicaoFornecedorOrdemCompra> getOrdensDeCompra() {
-		ordensDeCompra = (java.util.Set<CondicaoFornecedorOrdemCompra>) LazyFetch.fetch(
+		ordensDeCompra = LazyFetch.fetch(
 				this, 
 				PROPERTY_ORDENSDECOMPRA,
 				ordensDeCompra 

@@ -111,7 +111,7 @@ public class CondicaoFornecedorOrdemCompra extends
 	public CondicaoFornecedorItem getCondicaoFornecedorItem() {
 		// The field is replaced by whatever LazyFetch.fetch returns; read the item through this
 		// getter.
-		condicaoFornecedorItem = (CondicaoFornecedorItem) LazyFetch.fetch(this,
+		condicaoFornecedorItem = LazyFetch.fetch(this,
 				PROPERTY_CONDICAOFORNECEDORITEM, condicaoFornecedorItem);
 		return condicaoFornecedorItem;
 	}

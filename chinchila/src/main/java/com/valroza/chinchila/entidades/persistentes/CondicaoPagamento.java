@@ -192,7 +192,7 @@ public class CondicaoPagamento extends AbstractEntityWithPropertySupport impleme
 	public Set<CondicaoFornecedor> getCondicoesFornecedores() {
 		// Whatever LazyFetch.fetch returns replaces the field, so later calls start from the
 		// fetched set and not from the original reference.
-		this.condicoesFornecedores = (Set<CondicaoFornecedor>) LazyFetch.fetch(this, PROPERTY_CONDICOESFORNECEDORES, condicoesFornecedores);
+		this.condicoesFornecedores = LazyFetch.fetch(this, PROPERTY_CONDICOESFORNECEDORES, condicoesFornecedores);
 		return this.condicoesFornecedores;
 	}
 
@@ -215,7 +215,7 @@ public class CondicaoPagamento extends AbstractEntityWithPropertySupport impleme
 	 * @return O valor de parcelas
 	 */
 	public Set<ParcelaCondicaoPagamento> getParcelas() {
-		this.parcelas = (Set<ParcelaCondicaoPagamento>) LazyFetch.fetch(this, PROPERTY_PARCELAS, parcelas);
+		this.parcelas = LazyFetch.fetch(this, PROPERTY_PARCELAS, parcelas);
 		return this.parcelas;
 	}
 
@@ -236,7 +236,7 @@ public class CondicaoPagamento extends AbstractEntityWithPropertySupport impleme
 	 * @return O valor de notasFiscais
 	 */
 	public Set<NotaFiscal> getNotasFiscais() {
-		this.notasFiscais = (Set<NotaFiscal>) LazyFetch.fetch(this, PROPERTY_NOTASFISCAIS, notasFiscais);
+		this.notasFiscais = LazyFetch.fetch(this, PROPERTY_NOTASFISCAIS, notasFiscais);
 		return this.notasFiscais;
 	}
 
@@ -257,7 +257,7 @@ public class CondicaoPagamento extends AbstractEntityWithPropertySupport impleme
 	 * @return O valor de pedidosCompras
 	 */
 	public Set<PedidoCompra> getPedidosCompras() {
-		this.pedidosCompras = (Set<PedidoCompra>) LazyFetch.fetch(this, PROPERTY_PEDIDOSCOMPRAS, pedidosCompras);
+		this.pedidosCompras = LazyFetch.fetch(this, PROPERTY_PEDIDOSCOMPRAS, pedidosCompras);
 		return this.pedidosCompras;
 	}
 
@@ -278,7 +278,7 @@ public class CondicaoPagamento extends AbstractEntityWithPropertySupport impleme
 	 * @return O valor de cotacoesDosFornecedores
 	 */
 	public Set<FornecedorParticipanteCotacao> getCotacoesDosFornecedores() {
-		this.cotacoesDosFornecedores = (Set<FornecedorParticipanteCotacao>) LazyFetch.fetch(this, PROPERTY_COTACOESDOSFORNECEDORES, cotacoesDosFornecedores);
+		this.cotacoesDosFornecedores = LazyFetch.fetch(this, PROPERTY_COTACOESDOSFORNECEDORES, cotacoesDosFornecedores);
 		return this.cotacoesDosFornecedores;
 	}
 

@@ -98,7 +98,7 @@ public class ConferenciaNotaFiscalFinanceira extends AbstractEntityWithPropertyS
 	public NotaFiscal getNotaFiscal() {
 		// The result of LazyFetch.fetch replaces the field, so later calls start from the fetched
 		// value.
-		this.notaFiscal = (NotaFiscal) LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
+		this.notaFiscal = LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
 		return this.notaFiscal;
 	}
 
@@ -121,7 +121,7 @@ public class ConferenciaNotaFiscalFinanceira extends AbstractEntityWithPropertyS
 	 * @return O valor de usuario
 	 */
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return this.usuario;
 	}
 

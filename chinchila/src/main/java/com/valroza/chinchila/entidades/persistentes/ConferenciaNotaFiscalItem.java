@@ -97,7 +97,7 @@ public class ConferenciaNotaFiscalItem extends AbstractEntityWithPropertySupport
 	 */
 	public NotaFiscal getNotaFiscal() {
 		// The fetched value is written back into the field, so later calls reuse it.
-		this.notaFiscal = (NotaFiscal) LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
+		this.notaFiscal = LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
 		return this.notaFiscal;
 	}
 
@@ -120,7 +120,7 @@ public class ConferenciaNotaFiscalItem extends AbstractEntityWithPropertySupport
 	 * @return O valor de usuario
 	 */
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return this.usuario;
 	}
 

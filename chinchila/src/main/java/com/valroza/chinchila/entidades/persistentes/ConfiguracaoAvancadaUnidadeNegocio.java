@@ -98,7 +98,7 @@ public class ConfiguracaoAvancadaUnidadeNegocio extends AbstractEntityWithProper
 	 */
 	public UnidadeNegocio getUnidadeNegocio() {
 		// The value returned by LazyFetch.fetch replaces the field, so later calls start from it.
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 

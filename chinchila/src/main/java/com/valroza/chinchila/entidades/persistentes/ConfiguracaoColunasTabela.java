@@ -100,7 +100,7 @@ public class ConfiguracaoColunasTabela extends AbstractEntityWithPropertySupport
     public Usuario getUsuario() {
         // The result of LazyFetch.fetch replaces the field. Every later read, including the one
         // inside the setter, sees what fetch returned.
-        usuario = (Usuario)LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+        usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
         return usuario;
     }
 

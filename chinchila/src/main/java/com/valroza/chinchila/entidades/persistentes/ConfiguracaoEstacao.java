@@ -82,7 +82,7 @@ public class ConfiguracaoEstacao extends AbstractEntityWithPropertySupport imple
      */
     public Estacao getEstacao() {
         // The fetched result is written back, and later reads use it.
-        estacao = (Estacao)LazyFetch.fetch(this, PROPERTY_ESTACAO, estacao);
+        estacao = LazyFetch.fetch(this, PROPERTY_ESTACAO, estacao);
         return estacao;
     }
 

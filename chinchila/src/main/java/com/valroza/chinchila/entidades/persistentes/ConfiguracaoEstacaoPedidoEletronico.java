@@ -126,7 +126,7 @@ public class ConfiguracaoEstacaoPedidoEletronico extends AbstractEntityWithPrope
      */
     public Estacao getEstacao() {
         // The fetched result is kept in the field for later reads.
-        estacao = (Estacao)LazyFetch.fetch(this, PROPERTY_ESTACAO, estacao);
+        estacao = LazyFetch.fetch(this, PROPERTY_ESTACAO, estacao);
         return estacao;
     }
 
@@ -145,7 +145,7 @@ public class ConfiguracaoEstacaoPedidoEletronico extends AbstractEntityWithPrope
      * @return fornecedor
      */
     public Fornecedor getFornecedor() {
-        fornecedor = (Fornecedor)LazyFetch.fetch(this, PROPERTY_FORNECEDOR, fornecedor);
+        fornecedor = LazyFetch.fetch(this, PROPERTY_FORNECEDOR, fornecedor);
         return fornecedor;
     }
 

@@ -559,7 +559,7 @@ public class ConfiguracaoGeral extends AbstractEntityWithPropertySupport impleme
 		// Whatever LazyFetch.fetch returns is written back into the field, so later calls and the
 		// setter see that same reference. The property name passed must match the field name, or
 		// the fetch targets the wrong property.
-		this.planoContasFornecedor = (PlanoContas) LazyFetch.fetch(this, PROPERTY_PLANOCONTASFORNECEDOR, this.planoContasFornecedor);
+		this.planoContasFornecedor = LazyFetch.fetch(this, PROPERTY_PLANOCONTASFORNECEDOR, this.planoContasFornecedor);
 		return this.planoContasFornecedor;
 	}
 
@@ -695,7 +695,7 @@ public class ConfiguracaoGeral extends AbstractEntityWithPropertySupport impleme
 	public Embalagem getEmbalagemTaxaEntrega() {
 		// Same lazy-fetch pattern as the other associations. The result is stored back in the
 		// field before it is returned.
-		this.embalagemTaxaEntrega = (Embalagem) LazyFetch.fetch(this, PROPERTY_EMBALAGEMTAXAENTREGA, this.embalagemTaxaEntrega);
+		this.embalagemTaxaEntrega = LazyFetch.fetch(this, PROPERTY_EMBALAGEMTAXAENTREGA, this.embalagemTaxaEntrega);
 		return this.embalagemTaxaEntrega;
 	}
 
@@ -772,7 +772,7 @@ public class ConfiguracaoGeral extends AbstractEntityWithPropertySupport impleme
 	public UnidadeNegocio getUnidadeNegocioPadraoPlugPharma() {
 		// Same lazy-fetch pattern. The property constant identifies which association
 		// LazyFetch.fetch resolves.
-		this.unidadeNegocioPadraoPlugPharma = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIOPADRAOPLUGPHARMA, this.unidadeNegocioPadraoPlugPharma);
+		this.unidadeNegocioPadraoPlugPharma = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIOPADRAOPLUGPHARMA, this.unidadeNegocioPadraoPlugPharma);
 		return this.unidadeNegocioPadraoPlugPharma;
 	}
 
@@ -789,7 +789,7 @@ public class ConfiguracaoGeral extends AbstractEntityWithPropertySupport impleme
 	public Set<ConfiguracaoGeralClassificacaoNaoExigePedidoCompra> getClassificacoesNaoExigemPedidoCompra() {
 		// The fetched set replaces the field, so callers may get a different Set instance than the
 		// one last assigned.
-		this.classificacoesNaoExigemPedidoCompra = (Set<ConfiguracaoGeralClassificacaoNaoExigePedidoCompra>) LazyFetch.fetch(this, PROPERTY_CLASSIFICACOESNAOEXIGEMPEDIDOCOMPRA, this.classificacoesNaoExigemPedidoCompra);
+		this.classificacoesNaoExigemPedidoCompra = LazyFetch.fetch(this, PROPERTY_CLASSIFICACOESNAOEXIGEMPEDIDOCOMPRA, this.classificacoesNaoExigemPedidoCompra);
 		return this.classificacoesNaoExigemPedidoCompra;
 	}
 

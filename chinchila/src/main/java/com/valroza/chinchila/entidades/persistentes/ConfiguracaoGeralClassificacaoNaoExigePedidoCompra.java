@@ -97,7 +97,7 @@ public class ConfiguracaoGeralClassificacaoNaoExigePedidoCompra extends Abstract
      */
     public ConfiguracaoGeral getConfiguracaoGeral() {
         // The fetched result is written back to the field.
-        configuracaoGeral = (ConfiguracaoGeral)LazyFetch.fetch(this, PROPERTY_CONFIGURACAOGERAL, configuracaoGeral);
+        configuracaoGeral = LazyFetch.fetch(this, PROPERTY_CONFIGURACAOGERAL, configuracaoGeral);
         return configuracaoGeral;
     }
 
@@ -116,7 +116,7 @@ public class ConfiguracaoGeralClassificacaoNaoExigePedidoCompra extends Abstract
      * @return classificacao
      */
     public Classificacao getClassificacao() {
-        classificacao = (Classificacao)LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, classificacao);
+        classificacao = LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, classificacao);
         return classificacao;
     }
 

@@ -112,7 +112,7 @@ public class ConfiguracaoOperacaoFiscal extends AbstractEntityWithPropertySuppor
      */
     public ConfiguracaoUnidadeNegocio getConfiguracaoUnidadeNegocio() {
         // The result of LazyFetch.fetch is kept in the field for later reads.
-        configuracaoUnidadeNegocio = (ConfiguracaoUnidadeNegocio)LazyFetch.fetch(this, PROPERTY_CONFIGURACAOUNIDADENEGOCIO, configuracaoUnidadeNegocio);
+        configuracaoUnidadeNegocio = LazyFetch.fetch(this, PROPERTY_CONFIGURACAOUNIDADENEGOCIO, configuracaoUnidadeNegocio);
         return configuracaoUnidadeNegocio;
     }
 
@@ -150,7 +150,7 @@ public class ConfiguracaoOperacaoFiscal extends AbstractEntityWithPropertySuppor
      */
     public NaturezaOperacao getNaturezaOperacao() {
         // The fetched result is written back, and later reads use it.
-        naturezaOperacao = (NaturezaOperacao)LazyFetch.fetch(this, PROPERTY_NATUREZAOPERACAO, naturezaOperacao);
+        naturezaOperacao = LazyFetch.fetch(this, PROPERTY_NATUREZAOPERACAO, naturezaOperacao);
         return naturezaOperacao;
     }
 

@@ -87,7 +87,7 @@ public class ConfiguracaoUnidadeNegocio extends AbstractEntityWithPropertySuppor
   // result back into the field, so later reads see the same object without another lookup. The
   // "unidadeNegocio" literal must stay identical to the field name.
   public UnidadeNegocio getUnidadeNegocio() {
-    this.unidadeNegocio = ((UnidadeNegocio)LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio));
+    this.unidadeNegocio = LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio);
     return this.unidadeNegocio;
   }
 
@@ -878,7 +878,7 @@ public class ConfiguracaoUnidadeNegocio extends AbstractEntityWithPropertySuppor
   private PerfilICMS perfilICMS;
 
   public PerfilICMS getPerfilICMS() {
-    this.perfilICMS = ((PerfilICMS)LazyFetch.fetch(this, "perfilICMS", this.perfilICMS));
+    this.perfilICMS = LazyFetch.fetch(this, "perfilICMS", this.perfilICMS);
     return this.perfilICMS;
   }
 
@@ -895,7 +895,7 @@ public class ConfiguracaoUnidadeNegocio extends AbstractEntityWithPropertySuppor
   private PerfilPIS perfilPIS;
 
   public PerfilPIS getPerfilPIS() {
-    this.perfilPIS = ((PerfilPIS)LazyFetch.fetch(this, "perfilPIS", this.perfilPIS));
+    this.perfilPIS = LazyFetch.fetch(this, "perfilPIS", this.perfilPIS);
     return this.perfilPIS;
   }
 
@@ -912,7 +912,7 @@ public class ConfiguracaoUnidadeNegocio extends AbstractEntityWithPropertySuppor
   private PerfilCOFINS perfilCOFINS;
 
   public PerfilCOFINS getPerfilCOFINS() {
-    this.perfilCOFINS = ((PerfilCOFINS)LazyFetch.fetch(this, "perfilCOFINS", this.perfilCOFINS));
+    this.perfilCOFINS = LazyFetch.fetch(this, "perfilCOFINS", this.perfilCOFINS);
     return this.perfilCOFINS;
   }
 
@@ -932,7 +932,7 @@ public class ConfiguracaoUnidadeNegocio extends AbstractEntityWithPropertySuppor
   private Cidade cidadeNfe;
 
   public Cidade getCidadeNfe() {
-    this.cidadeNfe = ((Cidade)LazyFetch.fetch(this, "cidadeNfe", this.cidadeNfe));
+    this.cidadeNfe = LazyFetch.fetch(this, "cidadeNfe", this.cidadeNfe);
     return this.cidadeNfe;
   }
 
@@ -1310,7 +1310,7 @@ public class ConfiguracaoUnidadeNegocio extends AbstractEntityWithPropertySuppor
   private Cidade cidadeContabilista;
 
   public Cidade getCidadeContabilista() {
-    this.cidadeContabilista = ((Cidade)LazyFetch.fetch(this, "cidadeContabilista", this.cidadeContabilista));
+    this.cidadeContabilista = LazyFetch.fetch(this, "cidadeContabilista", this.cidadeContabilista);
     return this.cidadeContabilista;
   }
 
@@ -1484,7 +1484,7 @@ public class ConfiguracaoUnidadeNegocio extends AbstractEntityWithPropertySuppor
   private ModeloEtiqueta modeloEtiquetaProduto;
 
   public ModeloEtiqueta getModeloEtiquetaProduto() {
-    this.modeloEtiquetaProduto = ((ModeloEtiqueta)LazyFetch.fetch(this, "modeloEtiquetaProduto", this.modeloEtiquetaProduto));
+    this.modeloEtiquetaProduto = LazyFetch.fetch(this, "modeloEtiquetaProduto", this.modeloEtiquetaProduto);
     return this.modeloEtiquetaProduto;
   }
 
@@ -1717,7 +1717,7 @@ public class ConfiguracaoUnidadeNegocio extends AbstractEntityWithPropertySuppor
   private Fidelidade fidelidade;
 
   public Fidelidade getFidelidade() {
-    this.fidelidade = ((Fidelidade)LazyFetch.fetch(this, "fidelidade", this.fidelidade));
+    this.fidelidade = LazyFetch.fetch(this, "fidelidade", this.fidelidade);
     return this.fidelidade;
   }
 
@@ -1766,7 +1766,7 @@ public class ConfiguracaoUnidadeNegocio extends AbstractEntityWithPropertySuppor
   private ContaBancaria contaBancariaPagamento;
 
   public ContaBancaria getContaBancariaPagamento() {
-    this.contaBancariaPagamento = ((ContaBancaria)LazyFetch.fetch(this, "contaBancariaPagamento", this.contaBancariaPagamento));
+    this.contaBancariaPagamento = LazyFetch.fetch(this, "contaBancariaPagamento", this.contaBancariaPagamento);
     return this.contaBancariaPagamento;
   }
 
@@ -1802,7 +1802,7 @@ public class ConfiguracaoUnidadeNegocio extends AbstractEntityWithPropertySuppor
   private UnidadeNegocio matrizFinanceira;
 
   public UnidadeNegocio getMatrizFinanceira() {
-    this.matrizFinanceira = ((UnidadeNegocio)LazyFetch.fetch(this, "matrizFinanceira", this.matrizFinanceira));
+    this.matrizFinanceira = LazyFetch.fetch(this, "matrizFinanceira", this.matrizFinanceira);
     return this.matrizFinanceira;
   }
 
@@ -1887,7 +1887,7 @@ public class ConfiguracaoUnidadeNegocio extends AbstractEntityWithPropertySuppor
   private TotalizadorFiscal totalizadorFiscal;
 
   public TotalizadorFiscal getTotalizadorFiscal() {
-    this.totalizadorFiscal = ((TotalizadorFiscal)LazyFetch.fetch(this, "totalizadorFiscal", this.totalizadorFiscal));
+    this.totalizadorFiscal = LazyFetch.fetch(this, "totalizadorFiscal", this.totalizadorFiscal);
     return this.totalizadorFiscal;
   }
 

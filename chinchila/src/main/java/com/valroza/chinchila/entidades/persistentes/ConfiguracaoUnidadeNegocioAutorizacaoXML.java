@@ -72,7 +72,7 @@ public class ConfiguracaoUnidadeNegocioAutorizacaoXML extends AbstractEntityWith
 
 	public ConfiguracaoUnidadeNegocio getConfiguracaoUnidadeNegocio()
 	{
-		configuracaoUnidadeNegocio = (ConfiguracaoUnidadeNegocio) LazyFetch.fetch(this, PROPERTY_CONFIGURACAOUNIDADENEGOCIO, configuracaoUnidadeNegocio);
+		configuracaoUnidadeNegocio = LazyFetch.fetch(this, PROPERTY_CONFIGURACAOUNIDADENEGOCIO, configuracaoUnidadeNegocio);
 		return this.configuracaoUnidadeNegocio;
 	}
 
@@ -87,7 +87,7 @@ public class ConfiguracaoUnidadeNegocioAutorizacaoXML extends AbstractEntityWith
 
 	public Pessoa getPessoa()
 	{
-		pessoa = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
+		pessoa = LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
 		return this.pessoa;
 	}
 

@@ -81,7 +81,7 @@ public class ConfiguracaoUnidadeNegocioContaEmail extends AbstractEntityWithProp
 
 	public ConfiguracaoUnidadeNegocio getConfiguracaoUnidadeNegocio()
 	{
-		configuracaoUnidadeNegocio = (ConfiguracaoUnidadeNegocio) LazyFetch.fetch(this, PROPERTY_CONFIGURACAOUNIDADENEGOCIO, configuracaoUnidadeNegocio);
+		configuracaoUnidadeNegocio = LazyFetch.fetch(this, PROPERTY_CONFIGURACAOUNIDADENEGOCIO, configuracaoUnidadeNegocio);
 		return this.configuracaoUnidadeNegocio;
 	}
 
@@ -94,7 +94,7 @@ public class ConfiguracaoUnidadeNegocioContaEmail extends AbstractEntityWithProp
 
 	public ContaEmail getContaEmail()
 	{
-		contaEmail = (ContaEmail) LazyFetch.fetch(this, PROPERTY_CONTAEMAIL, contaEmail);
+		contaEmail = LazyFetch.fetch(this, PROPERTY_CONTAEMAIL, contaEmail);
 		return this.contaEmail;
 	}
 

@@ -60,7 +60,7 @@ public class ConfiguracaoUsuario extends AbstractEntityWithPropertySupport imple
 
 	public Usuario getUsuario()
 	{
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return this.usuario;
 	}
 

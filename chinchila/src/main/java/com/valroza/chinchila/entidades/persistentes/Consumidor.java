@@ -104,7 +104,7 @@ public class Consumidor extends AbstractEntityWithPropertySupport implements Ser
 
 	public Pessoa getPessoa()
 	{
-		pessoa = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
+		pessoa = LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
 		return this.pessoa;
 	}
 
@@ -141,7 +141,7 @@ public class Consumidor extends AbstractEntityWithPropertySupport implements Ser
 
 	public FormaPagamento getFormaPagamentoPreferencia()
 	{
-		formaPagamentoPreferencia = (FormaPagamento) LazyFetch.fetch(this, PROPERTY_FORMAPAGAMENTOPREFERENCIA, formaPagamentoPreferencia);
+		formaPagamentoPreferencia = LazyFetch.fetch(this, PROPERTY_FORMAPAGAMENTOPREFERENCIA, formaPagamentoPreferencia);
 		return this.formaPagamentoPreferencia;
 	}
 
@@ -156,7 +156,7 @@ public class Consumidor extends AbstractEntityWithPropertySupport implements Ser
 	{
 		// The cast to Set is unchecked because LazyFetch.fetch's result is cast here and not
 		// verified. The element type rests on the mapping of this property.
-		produtos = (java.util.Set<ConsumidorProduto>) LazyFetch.fetch(this, PROPERTY_PRODUTOS, produtos);
+		produtos = LazyFetch.fetch(this, PROPERTY_PRODUTOS, produtos);
 		return this.produtos;
 	}
 

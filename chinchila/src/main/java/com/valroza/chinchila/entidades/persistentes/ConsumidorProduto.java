@@ -154,7 +154,7 @@ public class ConsumidorProduto extends AbstractEntityWithPropertySupport impleme
 	public Consumidor getConsumidor() {
 		// The result of LazyFetch is kept in the field, so the next call passes it the already
 		// resolved value.
-		this.consumidor = (Consumidor)LazyFetch.fetch(this, PROPERTY_CONSUMIDOR, this.consumidor);
+		this.consumidor = LazyFetch.fetch(this, PROPERTY_CONSUMIDOR, this.consumidor);
 		return this.consumidor;
 	}
 
@@ -167,7 +167,7 @@ public class ConsumidorProduto extends AbstractEntityWithPropertySupport impleme
 	}
 	
 	public Produto getProduto() {
-		this.produto = (Produto)LazyFetch.fetch(this, PROPERTY_PRODUTO, this.produto);
+		this.produto = LazyFetch.fetch(this, PROPERTY_PRODUTO, this.produto);
 		return this.produto;
 	}
 
@@ -202,7 +202,7 @@ public class ConsumidorProduto extends AbstractEntityWithPropertySupport impleme
 	// This is an optional association. Null means no Venda is linked, and the same applies to
 	// ultimaVenda.
 	public Venda getPrimeiraVenda() {
-		this.primeiraVenda = (Venda)LazyFetch.fetch(this, PROPERTY_PRIMEIRAVENDA, this.primeiraVenda);
+		this.primeiraVenda = LazyFetch.fetch(this, PROPERTY_PRIMEIRAVENDA, this.primeiraVenda);
 		return this.primeiraVenda;
 	}
 
@@ -213,7 +213,7 @@ public class ConsumidorProduto extends AbstractEntityWithPropertySupport impleme
 	}
 	
 	public Venda getUltimaVenda() {
-		this.ultimaVenda = (Venda)LazyFetch.fetch(this, PROPERTY_ULTIMAVENDA, this.ultimaVenda);
+		this.ultimaVenda = LazyFetch.fetch(this, PROPERTY_ULTIMAVENDA, this.ultimaVenda);
 		return this.ultimaVenda;
 	}
 

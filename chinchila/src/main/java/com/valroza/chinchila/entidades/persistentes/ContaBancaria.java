@@ -335,7 +335,7 @@ public class ContaBancaria extends AbstractEntityWithPropertySupport implements 
 	public Pessoa getPessoaTitular() {
 		// The fetched value is stored back into the field. Later reads and the setter then see the
 		// loaded object rather than the unloaded one.
-		this.pessoaTitular = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOATITULAR, this.pessoaTitular);
+		this.pessoaTitular = LazyFetch.fetch(this, PROPERTY_PESSOATITULAR, this.pessoaTitular);
 		return this.pessoaTitular;
 	}
 
@@ -348,7 +348,7 @@ public class ContaBancaria extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public ContaCorrente getContaCorrente() {
-		this.contaCorrente = (ContaCorrente) LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, this.contaCorrente);
+		this.contaCorrente = LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, this.contaCorrente);
 		return this.contaCorrente;
 	}
 
@@ -479,7 +479,7 @@ public class ContaBancaria extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Set<Boleto> getBoletos() {
-		this.boletos = (Set<Boleto>) LazyFetch.fetch(this, PROPERTY_BOLETOS, this.boletos);
+		this.boletos = LazyFetch.fetch(this, PROPERTY_BOLETOS, this.boletos);
 		return this.boletos;
 	}
 
@@ -493,7 +493,7 @@ public class ContaBancaria extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Set<PerfilBoleto> getPerfisBoleto() {
-		this.perfisBoleto = (Set<PerfilBoleto>) LazyFetch.fetch(this, PROPERTY_PERFISBOLETO, this.perfisBoleto);
+		this.perfisBoleto = LazyFetch.fetch(this, PROPERTY_PERFISBOLETO, this.perfisBoleto);
 		return this.perfisBoleto;
 	}
 
@@ -504,7 +504,7 @@ public class ContaBancaria extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Set<CnabRetorno> getRetornosCnab() {
-		this.retornosCnab = (Set<CnabRetorno>) LazyFetch.fetch(this, PROPERTY_RETORNOSCNAB, this.retornosCnab);
+		this.retornosCnab = LazyFetch.fetch(this, PROPERTY_RETORNOSCNAB, this.retornosCnab);
 		return this.retornosCnab;
 	}
 
@@ -515,7 +515,7 @@ public class ContaBancaria extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Set<RecebimentoBoleto> getRecebimentosBoleto() {
-		this.recebimentosBoleto = (Set<RecebimentoBoleto>) LazyFetch.fetch(this, PROPERTY_RECEBIMENTOSBOLETO, this.recebimentosBoleto);
+		this.recebimentosBoleto = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOSBOLETO, this.recebimentosBoleto);
 		return this.recebimentosBoleto;
 	}
 
@@ -526,7 +526,7 @@ public class ContaBancaria extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Set<PagamentoEletronicoConta> getPagamentosEletronicoConta() {
-		this.pagamentosEletronicoConta = (Set<PagamentoEletronicoConta>) LazyFetch.fetch(this, PROPERTY_PAGAMENTOSELETRONICOCONTA, this.pagamentosEletronicoConta);
+		this.pagamentosEletronicoConta = LazyFetch.fetch(this, PROPERTY_PAGAMENTOSELETRONICOCONTA, this.pagamentosEletronicoConta);
 		return this.pagamentosEletronicoConta;
 	}
 
@@ -537,7 +537,7 @@ public class ContaBancaria extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Set<ConfiguracaoUnidadeNegocio> getConfiguracoesUnidadeNegocio_Pagamento() {
-		this.configuracoesUnidadeNegocio_Pagamento = (Set<ConfiguracaoUnidadeNegocio>) LazyFetch.fetch(this, PROPERTY_CONFIGURACOESUNIDADENEGOCIO_PAGAMENTO, this.configuracoesUnidadeNegocio_Pagamento);
+		this.configuracoesUnidadeNegocio_Pagamento = LazyFetch.fetch(this, PROPERTY_CONFIGURACOESUNIDADENEGOCIO_PAGAMENTO, this.configuracoesUnidadeNegocio_Pagamento);
 		return this.configuracoesUnidadeNegocio_Pagamento;
 	}
 
@@ -548,7 +548,7 @@ public class ContaBancaria extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Set<CnabRemessa> getRemessasCnab() {
-		this.remessasCnab = (Set<CnabRemessa>) LazyFetch.fetch(this, PROPERTY_REMESSASCNAB, this.remessasCnab);
+		this.remessasCnab = LazyFetch.fetch(this, PROPERTY_REMESSASCNAB, this.remessasCnab);
 		return this.remessasCnab;
 	}
 
@@ -559,7 +559,7 @@ public class ContaBancaria extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Set<IntegracaoBancariaContaBancaria> getIntegracoesBancarias() {
-		this.integracoesBancarias = (Set<IntegracaoBancariaContaBancaria>) LazyFetch.fetch(this, PROPERTY_INTEGRACOESBANCARIAS, this.integracoesBancarias);
+		this.integracoesBancarias = LazyFetch.fetch(this, PROPERTY_INTEGRACOESBANCARIAS, this.integracoesBancarias);
 		return this.integracoesBancarias;
 	}
 
@@ -570,7 +570,7 @@ public class ContaBancaria extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Set<ExtratoBancario> getExtratoBancario() {
-		this.extratoBancario = (Set<ExtratoBancario>) LazyFetch.fetch(this, PROPERTY_EXTRATOBANCARIO, this.extratoBancario);
+		this.extratoBancario = LazyFetch.fetch(this, PROPERTY_EXTRATOBANCARIO, this.extratoBancario);
 		return this.extratoBancario;
 	}
 
@@ -581,7 +581,7 @@ public class ContaBancaria extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Set<ContaBancariaInformacoesCedente> getContaBancariaInformacoesCedente() {
-		this.contaBancariaInformacoesCedente = (Set<ContaBancariaInformacoesCedente>) LazyFetch.fetch(this, PROPERTY_CONTABANCARIAINFORMACOESCEDENTE, this.contaBancariaInformacoesCedente);
+		this.contaBancariaInformacoesCedente = LazyFetch.fetch(this, PROPERTY_CONTABANCARIAINFORMACOESCEDENTE, this.contaBancariaInformacoesCedente);
 		return this.contaBancariaInformacoesCedente;
 	}
 
@@ -594,7 +594,7 @@ public class ContaBancaria extends AbstractEntityWithPropertySupport implements 
 	public Set<DDA> getDDA() {
 		// The field name DDA matches both the PROPERTY_DDA string and the entity type name. Inside
 		// this class the bare name DDA refers to the field.
-		this.DDA = (Set<DDA>) LazyFetch.fetch(this, PROPERTY_DDA, this.DDA);
+		this.DDA = LazyFetch.fetch(this, PROPERTY_DDA, this.DDA);
 		return this.DDA;
 	}
 
@@ -605,7 +605,7 @@ public class ContaBancaria extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Set<ConciliacaoCartaoBaixa> getConciliacaoCartaoBaixas() {
-		this.conciliacaoCartaoBaixas = (Set<ConciliacaoCartaoBaixa>) LazyFetch.fetch(this, PROPERTY_CONCILIACAOCARTAOBAIXAS, this.conciliacaoCartaoBaixas);
+		this.conciliacaoCartaoBaixas = LazyFetch.fetch(this, PROPERTY_CONCILIACAOCARTAOBAIXAS, this.conciliacaoCartaoBaixas);
 		return this.conciliacaoCartaoBaixas;
 	}
 
@@ -616,7 +616,7 @@ public class ContaBancaria extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Set<ConciliacaoCartaoItem> getItensConciliacaoCartao() {
-		this.itensConciliacaoCartao = (Set<ConciliacaoCartaoItem>) LazyFetch.fetch(this, PROPERTY_ITENSCONCILIACAOCARTAO, this.itensConciliacaoCartao);
+		this.itensConciliacaoCartao = LazyFetch.fetch(this, PROPERTY_ITENSCONCILIACAOCARTAO, this.itensConciliacaoCartao);
 		return this.itensConciliacaoCartao;
 	}
 
@@ -627,7 +627,7 @@ public class ContaBancaria extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Set<ConciliacaoCartaoConfiguracao> getConfiguracoesConciliacaoCartao() {
-		this.configuracoesConciliacaoCartao = (Set<ConciliacaoCartaoConfiguracao>) LazyFetch.fetch(this, PROPERTY_CONFIGURACOESCONCILIACAOCARTAO, this.configuracoesConciliacaoCartao);
+		this.configuracoesConciliacaoCartao = LazyFetch.fetch(this, PROPERTY_CONFIGURACOESCONCILIACAOCARTAO, this.configuracoesConciliacaoCartao);
 		return this.configuracoesConciliacaoCartao;
 	}
 
@@ -638,7 +638,7 @@ public class ContaBancaria extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Set<SaldoContaBancaria> getSaldosContasBancarias() {
-		this.saldosContasBancarias = (Set<SaldoContaBancaria>) LazyFetch.fetch(this, PROPERTY_SALDOSCONTASBANCARIAS, this.saldosContasBancarias);
+		this.saldosContasBancarias = LazyFetch.fetch(this, PROPERTY_SALDOSCONTASBANCARIAS, this.saldosContasBancarias);
 		return this.saldosContasBancarias;
 	}
 
@@ -649,7 +649,7 @@ public class ContaBancaria extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Set<ContaBancariaPessoaAutorizada> getPessoasAutorizadas() {
-		this.pessoasAutorizadas = (Set<ContaBancariaPessoaAutorizada>) LazyFetch.fetch(this, PROPERTY_PESSOASAUTORIZADAS, this.pessoasAutorizadas);
+		this.pessoasAutorizadas = LazyFetch.fetch(this, PROPERTY_PESSOASAUTORIZADAS, this.pessoasAutorizadas);
 		return this.pessoasAutorizadas;
 	}
 
@@ -660,7 +660,7 @@ public class ContaBancaria extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Set<ExtratoBancarioConfiguracao> getExtratoBancarioConfiguracoes() {
-		this.extratoBancarioConfiguracoes = (Set<ExtratoBancarioConfiguracao>) LazyFetch.fetch(this, PROPERTY_EXTRATOBANCARIOCONFIGURACOES, this.extratoBancarioConfiguracoes);
+		this.extratoBancarioConfiguracoes = LazyFetch.fetch(this, PROPERTY_EXTRATOBANCARIOCONFIGURACOES, this.extratoBancarioConfiguracoes);
 		return this.extratoBancarioConfiguracoes;
 	}
 

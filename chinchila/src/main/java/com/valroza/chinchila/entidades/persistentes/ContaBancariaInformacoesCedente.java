@@ -122,7 +122,7 @@ public class ContaBancariaInformacoesCedente extends AbstractEntityWithPropertyS
 	// This is a required association, and the result of LazyFetch is kept in the field for later
 	// calls.
 	public ContaBancaria getContaBancaria(){
-		this.contaBancaria = (ContaBancaria)LazyFetch.fetch(this, PROPERTY_CONTABANCARIA, this.contaBancaria);
+		this.contaBancaria = LazyFetch.fetch(this, PROPERTY_CONTABANCARIA, this.contaBancaria);
 		return this.contaBancaria;
 	}
 

@@ -71,7 +71,7 @@ public class ContaBancariaPessoaAutorizada extends AbstractEntityWithPropertySup
 	// before persisting. The table has no unique constraint, so the same pair may appear more than
 	// once.
 	public Pessoa getPessoa(){
-		this.pessoa = (Pessoa)LazyFetch.fetch(this, PROPERTY_PESSOA, this.pessoa);
+		this.pessoa = LazyFetch.fetch(this, PROPERTY_PESSOA, this.pessoa);
 		return this.pessoa;
 	}
 
@@ -84,7 +84,7 @@ public class ContaBancariaPessoaAutorizada extends AbstractEntityWithPropertySup
 	}
 
 	public ContaBancaria getContaBancaria(){
-		this.contaBancaria = (ContaBancaria)LazyFetch.fetch(this, PROPERTY_CONTABANCARIA, this.contaBancaria);
+		this.contaBancaria = LazyFetch.fetch(this, PROPERTY_CONTABANCARIA, this.contaBancaria);
 		return this.contaBancaria;
 	}
 

@@ -248,7 +248,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
     // what LazyFetch.fetch produced, and the next call passes that reference back in. Read the
     // relation through this getter rather than the field, since the field alone may not be filled
     // yet.
-    this.unidadeNegocio = (com.valroza.chinchila.entidades.persistentes.UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+    this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
     return this.unidadeNegocio;
   }
 
@@ -294,7 +294,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   public Set<com.valroza.chinchila.entidades.persistentes.DepositoRecebimentoCrediario> getDepositosRecebimentosCrediarios() {
     // Same write-back pattern as the business unit getter. The cast is unchecked and relies on
     // fetch returning the set for the property named by the constant.
-    this.depositosRecebimentosCrediarios = (Set<com.valroza.chinchila.entidades.persistentes.DepositoRecebimentoCrediario>) LazyFetch.fetch(this, PROPERTY_DEPOSITOSRECEBIMENTOSCREDIARIOS, this.depositosRecebimentosCrediarios);
+    this.depositosRecebimentosCrediarios = LazyFetch.fetch(this, PROPERTY_DEPOSITOSRECEBIMENTOSCREDIARIOS, this.depositosRecebimentosCrediarios);
     return this.depositosRecebimentosCrediarios;
   }
 
@@ -309,7 +309,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.DepositoRecebimentoCartao> getDepositosRecebimentosCartoes() {
-    this.depositosRecebimentosCartoes = (Set<com.valroza.chinchila.entidades.persistentes.DepositoRecebimentoCartao>) LazyFetch.fetch(this, PROPERTY_DEPOSITOSRECEBIMENTOSCARTOES, this.depositosRecebimentosCartoes);
+    this.depositosRecebimentosCartoes = LazyFetch.fetch(this, PROPERTY_DEPOSITOSRECEBIMENTOSCARTOES, this.depositosRecebimentosCartoes);
     return this.depositosRecebimentosCartoes;
   }
 
@@ -320,7 +320,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.EstornoItemRecebimentoCartao> getEstornosItensRecebimentosCartoes() {
-    this.estornosItensRecebimentosCartoes = (Set<com.valroza.chinchila.entidades.persistentes.EstornoItemRecebimentoCartao>) LazyFetch.fetch(this, PROPERTY_ESTORNOSITENSRECEBIMENTOSCARTOES, this.estornosItensRecebimentosCartoes);
+    this.estornosItensRecebimentosCartoes = LazyFetch.fetch(this, PROPERTY_ESTORNOSITENSRECEBIMENTOSCARTOES, this.estornosItensRecebimentosCartoes);
     return this.estornosItensRecebimentosCartoes;
   }
 
@@ -331,7 +331,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.MovimentacaoContaCorrente> getMovimentacoes() {
-    this.movimentacoes = (Set<com.valroza.chinchila.entidades.persistentes.MovimentacaoContaCorrente>) LazyFetch.fetch(this, PROPERTY_MOVIMENTACOES, this.movimentacoes);
+    this.movimentacoes = LazyFetch.fetch(this, PROPERTY_MOVIMENTACOES, this.movimentacoes);
     return this.movimentacoes;
   }
 
@@ -342,7 +342,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.ChequeReceber> getChequesDepositados() {
-    this.chequesDepositados = (Set<com.valroza.chinchila.entidades.persistentes.ChequeReceber>) LazyFetch.fetch(this, PROPERTY_CHEQUESDEPOSITADOS, this.chequesDepositados);
+    this.chequesDepositados = LazyFetch.fetch(this, PROPERTY_CHEQUESDEPOSITADOS, this.chequesDepositados);
     return this.chequesDepositados;
   }
 
@@ -353,7 +353,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.EstornoItemPgtoContaPagar> getEstornosItensPagamentosContasPagar() {
-    this.estornosItensPagamentosContasPagar = (Set<com.valroza.chinchila.entidades.persistentes.EstornoItemPgtoContaPagar>) LazyFetch.fetch(this, PROPERTY_ESTORNOSITENSPAGAMENTOSCONTASPAGAR, this.estornosItensPagamentosContasPagar);
+    this.estornosItensPagamentosContasPagar = LazyFetch.fetch(this, PROPERTY_ESTORNOSITENSPAGAMENTOSCONTASPAGAR, this.estornosItensPagamentosContasPagar);
     return this.estornosItensPagamentosContasPagar;
   }
 
@@ -364,7 +364,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.RetiradaPgtoContaPagar> getRetiradasPagamentosContasAPagar() {
-    this.retiradasPagamentosContasAPagar = (Set<com.valroza.chinchila.entidades.persistentes.RetiradaPgtoContaPagar>) LazyFetch.fetch(this, PROPERTY_RETIRADASPAGAMENTOSCONTASAPAGAR, this.retiradasPagamentosContasAPagar);
+    this.retiradasPagamentosContasAPagar = LazyFetch.fetch(this, PROPERTY_RETIRADASPAGAMENTOSCONTASAPAGAR, this.retiradasPagamentosContasAPagar);
     return this.retiradasPagamentosContasAPagar;
   }
 
@@ -375,7 +375,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.ChequeProprio> getChequesProprios() {
-    this.chequesProprios = (Set<com.valroza.chinchila.entidades.persistentes.ChequeProprio>) LazyFetch.fetch(this, PROPERTY_CHEQUESPROPRIOS, this.chequesProprios);
+    this.chequesProprios = LazyFetch.fetch(this, PROPERTY_CHEQUESPROPRIOS, this.chequesProprios);
     return this.chequesProprios;
   }
 
@@ -386,7 +386,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.DepositoRecebimentoPBM> getDepositosRecebimentosPBM() {
-    this.depositosRecebimentosPBM = (Set<com.valroza.chinchila.entidades.persistentes.DepositoRecebimentoPBM>) LazyFetch.fetch(this, PROPERTY_DEPOSITOSRECEBIMENTOSPBM, this.depositosRecebimentosPBM);
+    this.depositosRecebimentosPBM = LazyFetch.fetch(this, PROPERTY_DEPOSITOSRECEBIMENTOSPBM, this.depositosRecebimentosPBM);
     return this.depositosRecebimentosPBM;
   }
 
@@ -397,7 +397,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.ChequeRecebimentoPBM> getChequesRecebimentosPBM() {
-    this.chequesRecebimentosPBM = (Set<com.valroza.chinchila.entidades.persistentes.ChequeRecebimentoPBM>) LazyFetch.fetch(this, PROPERTY_CHEQUESRECEBIMENTOSPBM, this.chequesRecebimentosPBM);
+    this.chequesRecebimentosPBM = LazyFetch.fetch(this, PROPERTY_CHEQUESRECEBIMENTOSPBM, this.chequesRecebimentosPBM);
     return this.chequesRecebimentosPBM;
   }
 
@@ -408,7 +408,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.QuebraCaixa> getQuebrasCaixas() {
-    this.quebrasCaixas = (Set<com.valroza.chinchila.entidades.persistentes.QuebraCaixa>) LazyFetch.fetch(this, PROPERTY_QUEBRASCAIXAS, this.quebrasCaixas);
+    this.quebrasCaixas = LazyFetch.fetch(this, PROPERTY_QUEBRASCAIXAS, this.quebrasCaixas);
     return this.quebrasCaixas;
   }
 
@@ -419,7 +419,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.DepositoApuracaoQuebraCaixa> getDepositoCorrecaoApuracaoQuebraCaixa() {
-    this.depositoCorrecaoApuracaoQuebraCaixa = (Set<com.valroza.chinchila.entidades.persistentes.DepositoApuracaoQuebraCaixa>) LazyFetch.fetch(this, PROPERTY_DEPOSITOCORRECAOAPURACAOQUEBRACAIXA, this.depositoCorrecaoApuracaoQuebraCaixa);
+    this.depositoCorrecaoApuracaoQuebraCaixa = LazyFetch.fetch(this, PROPERTY_DEPOSITOCORRECAOAPURACAOQUEBRACAIXA, this.depositoCorrecaoApuracaoQuebraCaixa);
     return this.depositoCorrecaoApuracaoQuebraCaixa;
   }
 
@@ -430,7 +430,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.DepositoSangria> getDepositosSangria() {
-    this.depositosSangria = (Set<com.valroza.chinchila.entidades.persistentes.DepositoSangria>) LazyFetch.fetch(this, PROPERTY_DEPOSITOSSANGRIA, this.depositosSangria);
+    this.depositosSangria = LazyFetch.fetch(this, PROPERTY_DEPOSITOSSANGRIA, this.depositosSangria);
     return this.depositosSangria;
   }
 
@@ -441,7 +441,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.DepositoSangriaCheque> getDepositosSangriasCheques() {
-    this.depositosSangriasCheques = (Set<com.valroza.chinchila.entidades.persistentes.DepositoSangriaCheque>) LazyFetch.fetch(this, PROPERTY_DEPOSITOSSANGRIASCHEQUES, this.depositosSangriasCheques);
+    this.depositosSangriasCheques = LazyFetch.fetch(this, PROPERTY_DEPOSITOSSANGRIASCHEQUES, this.depositosSangriasCheques);
     return this.depositosSangriasCheques;
   }
 
@@ -452,7 +452,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.DepositoCreditoFornecedor> getDepositosCreditosFornecedor() {
-    this.depositosCreditosFornecedor = (Set<com.valroza.chinchila.entidades.persistentes.DepositoCreditoFornecedor>) LazyFetch.fetch(this, PROPERTY_DEPOSITOSCREDITOSFORNECEDOR, this.depositosCreditosFornecedor);
+    this.depositosCreditosFornecedor = LazyFetch.fetch(this, PROPERTY_DEPOSITOSCREDITOSFORNECEDOR, this.depositosCreditosFornecedor);
     return this.depositosCreditosFornecedor;
   }
 
@@ -463,7 +463,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.ChequeRecebimentoCrediario> getChequesRecebimentosCrediario() {
-    this.chequesRecebimentosCrediario = (Set<com.valroza.chinchila.entidades.persistentes.ChequeRecebimentoCrediario>) LazyFetch.fetch(this, PROPERTY_CHEQUESRECEBIMENTOSCREDIARIO, this.chequesRecebimentosCrediario);
+    this.chequesRecebimentosCrediario = LazyFetch.fetch(this, PROPERTY_CHEQUESRECEBIMENTOSCREDIARIO, this.chequesRecebimentosCrediario);
     return this.chequesRecebimentosCrediario;
   }
 
@@ -474,7 +474,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.PermissaoContaCorrenteUsuario> getPermissoesUsuarios() {
-    this.permissoesUsuarios = (Set<com.valroza.chinchila.entidades.persistentes.PermissaoContaCorrenteUsuario>) LazyFetch.fetch(this, PROPERTY_PERMISSOESUSUARIOS, this.permissoesUsuarios);
+    this.permissoesUsuarios = LazyFetch.fetch(this, PROPERTY_PERMISSOESUSUARIOS, this.permissoesUsuarios);
     return this.permissoesUsuarios;
   }
 
@@ -485,7 +485,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.PermissaoContaCorrenteUsuarioTipoMovimentacao> getPermissoesUsuariosPorTipoMovimentacao() {
-    this.permissoesUsuariosPorTipoMovimentacao = (Set<com.valroza.chinchila.entidades.persistentes.PermissaoContaCorrenteUsuarioTipoMovimentacao>) LazyFetch.fetch(this, PROPERTY_PERMISSOESUSUARIOSPORTIPOMOVIMENTACAO, this.permissoesUsuariosPorTipoMovimentacao);
+    this.permissoesUsuariosPorTipoMovimentacao = LazyFetch.fetch(this, PROPERTY_PERMISSOESUSUARIOSPORTIPOMOVIMENTACAO, this.permissoesUsuariosPorTipoMovimentacao);
     return this.permissoesUsuariosPorTipoMovimentacao;
   }
 
@@ -496,7 +496,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.TransferenciaContaCorrente> getTransferenciasComDestino() {
-    this.transferenciasComDestino = (Set<com.valroza.chinchila.entidades.persistentes.TransferenciaContaCorrente>) LazyFetch.fetch(this, PROPERTY_TRANSFERENCIASCOMDESTINO, this.transferenciasComDestino);
+    this.transferenciasComDestino = LazyFetch.fetch(this, PROPERTY_TRANSFERENCIASCOMDESTINO, this.transferenciasComDestino);
     return this.transferenciasComDestino;
   }
 
@@ -507,7 +507,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.TransferenciaChequeReceber> getTransferenciasChequeReceberComDestino() {
-    this.transferenciasChequeReceberComDestino = (Set<com.valroza.chinchila.entidades.persistentes.TransferenciaChequeReceber>) LazyFetch.fetch(this, PROPERTY_TRANSFERENCIASCHEQUERECEBERCOMDESTINO, this.transferenciasChequeReceberComDestino);
+    this.transferenciasChequeReceberComDestino = LazyFetch.fetch(this, PROPERTY_TRANSFERENCIASCHEQUERECEBERCOMDESTINO, this.transferenciasChequeReceberComDestino);
     return this.transferenciasChequeReceberComDestino;
   }
 
@@ -518,7 +518,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.ContaBancaria> getContasBancarias() {
-    this.contasBancarias = (Set<com.valroza.chinchila.entidades.persistentes.ContaBancaria>) LazyFetch.fetch(this, PROPERTY_CONTASBANCARIAS, this.contasBancarias);
+    this.contasBancarias = LazyFetch.fetch(this, PROPERTY_CONTASBANCARIAS, this.contasBancarias);
     return this.contasBancarias;
   }
 
@@ -529,7 +529,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.RecebimentoBoleto> getRecebimentosBoleto() {
-    this.recebimentosBoleto = (Set<com.valroza.chinchila.entidades.persistentes.RecebimentoBoleto>) LazyFetch.fetch(this, PROPERTY_RECEBIMENTOSBOLETO, this.recebimentosBoleto);
+    this.recebimentosBoleto = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOSBOLETO, this.recebimentosBoleto);
     return this.recebimentosBoleto;
   }
 
@@ -540,7 +540,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.EstornoRecebimentoBoleto> getEstornosRecebimentoBoleto() {
-    this.estornosRecebimentoBoleto = (Set<com.valroza.chinchila.entidades.persistentes.EstornoRecebimentoBoleto>) LazyFetch.fetch(this, PROPERTY_ESTORNOSRECEBIMENTOBOLETO, this.estornosRecebimentoBoleto);
+    this.estornosRecebimentoBoleto = LazyFetch.fetch(this, PROPERTY_ESTORNOSRECEBIMENTOBOLETO, this.estornosRecebimentoBoleto);
     return this.estornosRecebimentoBoleto;
   }
 
@@ -551,7 +551,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.LancamentoFinanceiro> getLancamentosFinanceiros() {
-    this.lancamentosFinanceiros = (Set<com.valroza.chinchila.entidades.persistentes.LancamentoFinanceiro>) LazyFetch.fetch(this, PROPERTY_LANCAMENTOSFINANCEIROS, this.lancamentosFinanceiros);
+    this.lancamentosFinanceiros = LazyFetch.fetch(this, PROPERTY_LANCAMENTOSFINANCEIROS, this.lancamentosFinanceiros);
     return this.lancamentosFinanceiros;
   }
 
@@ -562,7 +562,7 @@ public class ContaCorrente extends AbstractEntityWithPropertySupport implements 
   }
 
   public Set<com.valroza.chinchila.entidades.persistentes.ConciliacaoCartaoContaDeposito> getConciliacaoCartaoContaDeposito() {
-    this.conciliacaoCartaoContaDeposito = (Set<com.valroza.chinchila.entidades.persistentes.ConciliacaoCartaoContaDeposito>) LazyFetch.fetch(this, PROPERTY_CONCILIACAOCARTAOCONTADEPOSITO, this.conciliacaoCartaoContaDeposito);
+    this.conciliacaoCartaoContaDeposito = LazyFetch.fetch(this, PROPERTY_CONCILIACAOCARTAOCONTADEPOSITO, this.conciliacaoCartaoContaDeposito);
     return this.conciliacaoCartaoContaDeposito;
   }
 

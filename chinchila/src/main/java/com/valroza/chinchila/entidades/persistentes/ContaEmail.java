@@ -239,7 +239,7 @@ public class ContaEmail extends AbstractEntityWithPropertySupport implements Ser
 			public Set<ConfiguracaoUnidadeNegocioContaEmail> getConfiguracoesUnidadeNegocio() {
 					// The set returned by LazyFetch.fetch replaces the field on every call, and
 					// that set is what the getter returns.
-					configuracoesUnidadeNegocio = (Set<ConfiguracaoUnidadeNegocioContaEmail>)LazyFetch.fetch(this, PROPERTY_CONFIGURACOESUNIDADENEGOCIO, configuracoesUnidadeNegocio);
+					configuracoesUnidadeNegocio = LazyFetch.fetch(this, PROPERTY_CONFIGURACOESUNIDADENEGOCIO, configuracoesUnidadeNegocio);
 					return configuracoesUnidadeNegocio;
 			}
 			public void setConfiguracoesUnidadeNegocio(Set<ConfiguracaoUnidadeNegocioContaEmail> configuracoesUnidadeNegocio) {
@@ -252,7 +252,7 @@ public class ContaEmail extends AbstractEntityWithPropertySupport implements Ser
 				
 				
 					public Set<EmailCaixaSaida> getEmailsCaixaSaida() {
-						emailsCaixaSaida = (Set<EmailCaixaSaida>)LazyFetch.fetch(this, PROPERTY_EMAILSCAIXASAIDA, emailsCaixaSaida);
+						emailsCaixaSaida = LazyFetch.fetch(this, PROPERTY_EMAILSCAIXASAIDA, emailsCaixaSaida);
 						return emailsCaixaSaida;
 					}
 					

@@ -84,7 +84,7 @@ public class ContaPagarCorrecao extends AbstractEntityWithPropertySupport implem
 					// The value returned by LazyFetch.fetch replaces the field on each call. The
 					// setter reads the old value through this getter, so the fetch runs before a
 					// new value is assigned.
-					contaPagarCorretiva = (ContaPagar)LazyFetch.fetch(this, PROPERTY_CONTAPAGARCORRETIVA, contaPagarCorretiva);
+					contaPagarCorretiva = LazyFetch.fetch(this, PROPERTY_CONTAPAGARCORRETIVA, contaPagarCorretiva);
 					return contaPagarCorretiva;
 			}
 			public void setContaPagarCorretiva(ContaPagar contaPagarCorretiva) {
@@ -93,7 +93,7 @@ public class ContaPagarCorrecao extends AbstractEntityWithPropertySupport implem
 				this.firePropertyChange(PROPERTY_CONTAPAGARCORRETIVA, contaPagarCorretivaAnterior, contaPagarCorretiva);
 			}
 			public ContaPagar getContaPagarCorrigida() {
-					contaPagarCorrigida = (ContaPagar)LazyFetch.fetch(this, PROPERTY_CONTAPAGARCORRIGIDA, contaPagarCorrigida);
+					contaPagarCorrigida = LazyFetch.fetch(this, PROPERTY_CONTAPAGARCORRIGIDA, contaPagarCorrigida);
 					return contaPagarCorrigida;
 			}
 			public void setContaPagarCorrigida(ContaPagar contaPagarCorrigida) {

@@ -373,7 +373,7 @@ public class Contato extends AbstractEntityWithPropertySupport implements Serial
      * @return the pessoa
      */
     public Pessoa getPessoa() {
-        pessoa = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
+        pessoa = LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
         return pessoa;
     }
 
@@ -392,7 +392,7 @@ public class Contato extends AbstractEntityWithPropertySupport implements Serial
      */
     @SuppressWarnings("unchecked")
     public Set<IntegracaoEntradaPessoa> getIntegracoesEntradaPessoaEmail() {
-        integracoesEntradaPessoaEmail = (Set<IntegracaoEntradaPessoa>) LazyFetch.fetch(this,
+        integracoesEntradaPessoaEmail = LazyFetch.fetch(this,
                 PROPERTY_INTEGRACOESENTRADAPESSOAEMAIL, integracoesEntradaPessoaEmail);
         return integracoesEntradaPessoaEmail;
     }
@@ -415,7 +415,7 @@ public class Contato extends AbstractEntityWithPropertySupport implements Serial
      */
     @SuppressWarnings("unchecked")
     public Set<IntegracaoEntradaPessoa> getIntegracoesEntradaPessoaTelefone() {
-        integracoesEntradaPessoaTelefone = (Set<IntegracaoEntradaPessoa>) LazyFetch.fetch(this,
+        integracoesEntradaPessoaTelefone = LazyFetch.fetch(this,
                 PROPERTY_INTEGRACOESENTRADAPESSOATELEFONE, integracoesEntradaPessoaTelefone);
         return integracoesEntradaPessoaTelefone;
     }
@@ -438,7 +438,7 @@ public class Contato extends AbstractEntityWithPropertySupport implements Serial
      */
     @SuppressWarnings("unchecked")
     public Set<IntegracaoEntradaPessoa> getIntegracoesEntradaPessoaTelefone2() {
-        integracoesEntradaPessoaTelefone2 = (Set<IntegracaoEntradaPessoa>) LazyFetch.fetch(this,
+        integracoesEntradaPessoaTelefone2 = LazyFetch.fetch(this,
                 PROPERTY_INTEGRACOESENTRADAPESSOATELEFONE2, integracoesEntradaPessoaTelefone2);
         return integracoesEntradaPessoaTelefone2;
     }
@@ -461,7 +461,7 @@ public class Contato extends AbstractEntityWithPropertySupport implements Serial
      */
     @SuppressWarnings("unchecked")
     public Set<IntegracaoEntradaPessoa> getIntegracoesEntradaPessoaCelular() {
-        integracoesEntradaPessoaCelular = (Set<IntegracaoEntradaPessoa>) LazyFetch.fetch(this,
+        integracoesEntradaPessoaCelular = LazyFetch.fetch(this,
                 PROPERTY_INTEGRACOESENTRADAPESSOACELULAR, integracoesEntradaPessoaCelular);
         return integracoesEntradaPessoaCelular;
     }
@@ -484,7 +484,7 @@ public class Contato extends AbstractEntityWithPropertySupport implements Serial
      */
     @SuppressWarnings("unchecked")
     public Set<IntegracaoEntradaPessoa> getIntegracoesEntradaPessoaFax() {
-        integracoesEntradaPessoaFax = (Set<IntegracaoEntradaPessoa>) LazyFetch.fetch(this, PROPERTY_INTEGRACOESENTRADAPESSOAFAX,
+        integracoesEntradaPessoaFax = LazyFetch.fetch(this, PROPERTY_INTEGRACOESENTRADAPESSOAFAX,
                 integracoesEntradaPessoaFax);
         return integracoesEntradaPessoaFax;
     }
@@ -506,7 +506,7 @@ public class Contato extends AbstractEntityWithPropertySupport implements Serial
      */
     @SuppressWarnings("unchecked")
     public Set<IntegracaoEntradaPessoa> getIntegracoesEntradaPessoaSite() {
-        integracoesEntradaPessoaSite = (Set<IntegracaoEntradaPessoa>) LazyFetch.fetch(this,
+        integracoesEntradaPessoaSite = LazyFetch.fetch(this,
                 PROPERTY_INTEGRACOESENTRADAPESSOASITE, integracoesEntradaPessoaSite);
         return integracoesEntradaPessoaSite;
     }

@@ -199,7 +199,7 @@ public class ConversaoEmbalagem extends com.valroza.guaxinim.entities.AbstractEn
 	{
 		// The current field value goes into LazyFetch.fetch, and whatever it returns is written
 		// back, so later reads of the field see that result.
-		unidadeNegocio = (com.valroza.chinchila.entidades.persistentes.UnidadeNegocio)LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 	
@@ -225,7 +225,7 @@ public class ConversaoEmbalagem extends com.valroza.guaxinim.entities.AbstractEn
 	 */
 	public com.valroza.chinchila.entidades.persistentes.Usuario getUsuario()
 	{
-		usuario = (com.valroza.chinchila.entidades.persistentes.Usuario)LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 	
@@ -288,7 +288,7 @@ public class ConversaoEmbalagem extends com.valroza.guaxinim.entities.AbstractEn
 	 */
 	public com.valroza.chinchila.entidades.persistentes.Embalagem getEmbalagemMae()
 	{
-		embalagemMae = (com.valroza.chinchila.entidades.persistentes.Embalagem)LazyFetch.fetch(this, PROPERTY_EMBALAGEMMAE, embalagemMae);
+		embalagemMae = LazyFetch.fetch(this, PROPERTY_EMBALAGEMMAE, embalagemMae);
 		return embalagemMae;
 	}
 	
@@ -331,7 +331,7 @@ public class ConversaoEmbalagem extends com.valroza.guaxinim.entities.AbstractEn
 	 */
 	public com.valroza.chinchila.entidades.persistentes.Embalagem getEmbalagemFilha()
 	{
-		embalagemFilha = (com.valroza.chinchila.entidades.persistentes.Embalagem)LazyFetch.fetch(this, PROPERTY_EMBALAGEMFILHA, embalagemFilha);
+		embalagemFilha = LazyFetch.fetch(this, PROPERTY_EMBALAGEMFILHA, embalagemFilha);
 		return embalagemFilha;
 	}
 	
@@ -374,7 +374,7 @@ public class ConversaoEmbalagem extends com.valroza.guaxinim.entities.AbstractEn
 	 */
 	public com.valroza.chinchila.entidades.persistentes.MovimentacaoEstoque getMovimentacaoEstoqueEmbalagemMae()
 	{
-		movimentacaoEstoqueEmbalagemMae = (com.valroza.chinchila.entidades.persistentes.MovimentacaoEstoque)LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOESTOQUEEMBALAGEMMAE, movimentacaoEstoqueEmbalagemMae);
+		movimentacaoEstoqueEmbalagemMae = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOESTOQUEEMBALAGEMMAE, movimentacaoEstoqueEmbalagemMae);
 		return movimentacaoEstoqueEmbalagemMae;
 	}
 	
@@ -397,7 +397,7 @@ public class ConversaoEmbalagem extends com.valroza.guaxinim.entities.AbstractEn
 	 */
 	public com.valroza.chinchila.entidades.persistentes.MovimentacaoEstoque getMovimentacaoEstoqueEmbalagemFilha()
 	{
-		movimentacaoEstoqueEmbalagemFilha = (com.valroza.chinchila.entidades.persistentes.MovimentacaoEstoque)LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOESTOQUEEMBALAGEMFILHA, movimentacaoEstoqueEmbalagemFilha);
+		movimentacaoEstoqueEmbalagemFilha = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOESTOQUEEMBALAGEMFILHA, movimentacaoEstoqueEmbalagemFilha);
 		return movimentacaoEstoqueEmbalagemFilha;
 	}
 	

@@ -157,7 +157,7 @@ public class ConversaoPerfilTributario extends AbstractEntityWithPropertySupport
 
 	public PerfilICMS getPerfilICMSFinal()
 	{
-		this.perfilICMSFinal = (PerfilICMS) LazyFetch.fetch(this, PROPERTY_PERFILICMSFINAL, this.perfilICMSFinal);
+		this.perfilICMSFinal = LazyFetch.fetch(this, PROPERTY_PERFILICMSFINAL, this.perfilICMSFinal);
 
 		return this.perfilICMSFinal;
 	}
@@ -188,7 +188,7 @@ public class ConversaoPerfilTributario extends AbstractEntityWithPropertySupport
 
 	public Set<ConversaoPerfilTributarioContexto> getContextos()
 	{
-		this.contextos = (Set<ConversaoPerfilTributarioContexto>) LazyFetch.fetch(this, PROPERTY_CONTEXTOS, this.contextos);
+		this.contextos = LazyFetch.fetch(this, PROPERTY_CONTEXTOS, this.contextos);
 
 		return this.contextos;
 	}

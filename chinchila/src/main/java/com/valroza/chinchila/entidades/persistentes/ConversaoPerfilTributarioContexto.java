@@ -80,7 +80,7 @@ public class ConversaoPerfilTributarioContexto extends AbstractEntityWithPropert
 
 	public ConversaoPerfilTributario getConversaoPerfilTributario()
 	{
-		this.conversaoPerfilTributario = (ConversaoPerfilTributario) LazyFetch.fetch(this, PROPERTY_CONVERSAOPERFILTRIBUTARIO, this.conversaoPerfilTributario);
+		this.conversaoPerfilTributario = LazyFetch.fetch(this, PROPERTY_CONVERSAOPERFILTRIBUTARIO, this.conversaoPerfilTributario);
 
 		return this.conversaoPerfilTributario;
 	}
@@ -134,7 +134,7 @@ public class ConversaoPerfilTributarioContexto extends AbstractEntityWithPropert
 
 	public NaturezaOperacao getNaturezaOperacao()
 	{
-		this.naturezaOperacao = (NaturezaOperacao) LazyFetch.fetch(this, PROPERTY_NATUREZAOPERACAO, this.naturezaOperacao);
+		this.naturezaOperacao = LazyFetch.fetch(this, PROPERTY_NATUREZAOPERACAO, this.naturezaOperacao);
 
 		return this.naturezaOperacao;
 	}
@@ -163,7 +163,7 @@ public class ConversaoPerfilTributarioContexto extends AbstractEntityWithPropert
 
 	public PerfilICMS getPerfilICMSConverter()
 	{
-		this.perfilICMSConverter = (PerfilICMS) LazyFetch.fetch(this, PROPERTY_PERFILICMSCONVERTER, this.perfilICMSConverter);
+		this.perfilICMSConverter = LazyFetch.fetch(this, PROPERTY_PERFILICMSCONVERTER, this.perfilICMSConverter);
 
 		return this.perfilICMSConverter;
 	}

@@ -81,7 +81,7 @@ public class ConversaoProdutoFornecedor extends AbstractEntityWithPropertySuppor
 
 	public Fornecedor getFornecedor()
 	{
-		this.fornecedor = (Fornecedor) LazyFetch.fetch(this, PROPERTY_FORNECEDOR, this.fornecedor);
+		this.fornecedor = LazyFetch.fetch(this, PROPERTY_FORNECEDOR, this.fornecedor);
 
 		return this.fornecedor;
 	}
@@ -188,7 +188,7 @@ public class ConversaoProdutoFornecedor extends AbstractEntityWithPropertySuppor
 
 	public Embalagem getEmbalagem()
 	{
-		this.embalagem = (Embalagem) LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
+		this.embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
 
 		return this.embalagem;
 	}
@@ -269,7 +269,7 @@ public class ConversaoProdutoFornecedor extends AbstractEntityWithPropertySuppor
 
 	public ItemNotaFiscal getItemNotaFiscalDeOrigem()
 	{
-		this.itemNotaFiscalDeOrigem = (ItemNotaFiscal) LazyFetch.fetch(this, PROPERTY_ITEMNOTAFISCALDEORIGEM, this.itemNotaFiscalDeOrigem);
+		this.itemNotaFiscalDeOrigem = LazyFetch.fetch(this, PROPERTY_ITEMNOTAFISCALDEORIGEM, this.itemNotaFiscalDeOrigem);
 
 		return this.itemNotaFiscalDeOrigem;
 	}
@@ -297,7 +297,7 @@ public class ConversaoProdutoFornecedor extends AbstractEntityWithPropertySuppor
 
 	public Usuario getUsuario()
 	{
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 
 		return this.usuario;
 	}

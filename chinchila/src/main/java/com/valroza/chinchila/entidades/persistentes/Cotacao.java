@@ -198,7 +198,7 @@ public  class Cotacao extends AbstractEntityWithPropertySupport implements Seria
         // The field is overwritten with whatever LazyFetch.fetch returns, so later reads of the
         // field see that result rather than the value first mapped. The other association getters
         // follow the same pattern.
-        usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+        usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
         return usuario;
     }
 
@@ -228,7 +228,7 @@ public  class Cotacao extends AbstractEntityWithPropertySupport implements Seria
      * @return The unidadeNegocio property.
      */
     public UnidadeNegocio getUnidadeNegocio() {
-        unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+        unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
         return unidadeNegocio;
     }
 
@@ -419,7 +419,7 @@ public  class Cotacao extends AbstractEntityWithPropertySupport implements Seria
     public Set<FornecedorParticipanteCotacao> getFornecedoresParticipantes() {
         // The cast to Set<FornecedorParticipanteCotacao> is unchecked, because LazyFetch.fetch
         // returns a plain Object. The element type is not verified at this point.
-        fornecedoresParticipantes = (Set<FornecedorParticipanteCotacao>) LazyFetch.fetch(this, PROPERTY_FORNECEDORESPARTICIPANTES, fornecedoresParticipantes);
+        fornecedoresParticipantes = LazyFetch.fetch(this, PROPERTY_FORNECEDORESPARTICIPANTES, fornecedoresParticipantes);
         return fornecedoresParticipantes;
     }
 
@@ -450,7 +450,7 @@ public  class Cotacao extends AbstractEntityWithPropertySupport implements Seria
      * @return The itensParaCotacao property.
      */
     public Set<ItemCotacao> getItensParaCotacao() {
-        itensParaCotacao = (Set<ItemCotacao>) LazyFetch.fetch(this, PROPERTY_ITENSPARACOTACAO, itensParaCotacao);
+        itensParaCotacao = LazyFetch.fetch(this, PROPERTY_ITENSPARACOTACAO, itensParaCotacao);
         return itensParaCotacao;
     }
 
@@ -479,7 +479,7 @@ public  class Cotacao extends AbstractEntityWithPropertySupport implements Seria
      * @return The pedidosCompras property.
      */
     public Set<PedidoCompra> getPedidosCompras() {
-        pedidosCompras = (Set<PedidoCompra>) LazyFetch.fetch(this, PROPERTY_PEDIDOSCOMPRAS, pedidosCompras);
+        pedidosCompras = LazyFetch.fetch(this, PROPERTY_PEDIDOSCOMPRAS, pedidosCompras);
         return pedidosCompras;
     }
 
@@ -508,7 +508,7 @@ public  class Cotacao extends AbstractEntityWithPropertySupport implements Seria
      * @return The emailCaixaSaida property.
      */
     public Set<EmailCaixaSaida> getEmailCaixaSaida() {
-        emailCaixaSaida = (Set<EmailCaixaSaida>) LazyFetch.fetch(this, PROPERTY_EMAILCAIXASAIDA, emailCaixaSaida);
+        emailCaixaSaida = LazyFetch.fetch(this, PROPERTY_EMAILCAIXASAIDA, emailCaixaSaida);
         return emailCaixaSaida;
     }
 
@@ -535,7 +535,7 @@ public  class Cotacao extends AbstractEntityWithPropertySupport implements Seria
      * @return The cotacaoSmartPedIntegradoEnvios property.
      */
     public Set<CotacaoSmartPedIntegradoEnvio> getCotacaoSmartPedIntegradoEnvios() {
-        cotacaoSmartPedIntegradoEnvios = (Set<CotacaoSmartPedIntegradoEnvio>) LazyFetch.fetch(this, PROPERTY_COTACAOSMARTPEDINTEGRADOENVIOS, cotacaoSmartPedIntegradoEnvios);
+        cotacaoSmartPedIntegradoEnvios = LazyFetch.fetch(this, PROPERTY_COTACAOSMARTPEDINTEGRADOENVIOS, cotacaoSmartPedIntegradoEnvios);
         return cotacaoSmartPedIntegradoEnvios;
     }
 
@@ -565,7 +565,7 @@ public  class Cotacao extends AbstractEntityWithPropertySupport implements Seria
         // This is a separate many-to-one link through UltimoEnvioSmartPedIntegradoID, independent
         // of the cotacaoSmartPedIntegradoEnvios set. Setting it does not add the envio to that
         // set, and adding to the set does not update it.
-        ultimoEnvioSmartPedIntegrado = (CotacaoSmartPedIntegradoEnvio) LazyFetch.fetch(this, PROPERTY_ULTIMOENVIOSMARTPEDINTEGRADO, ultimoEnvioSmartPedIntegrado);
+        ultimoEnvioSmartPedIntegrado = LazyFetch.fetch(this, PROPERTY_ULTIMOENVIOSMARTPEDINTEGRADO, ultimoEnvioSmartPedIntegrado);
         return ultimoEnvioSmartPedIntegrado;
     }
 

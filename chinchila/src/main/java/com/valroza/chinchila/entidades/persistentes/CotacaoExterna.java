@@ -162,7 +162,7 @@ public class CotacaoExterna extends AbstractEntityWithPropertySupport implements
 
    public Usuario getUsuarioInclusao() {
       // The field is overwritten with whatever LazyFetch.fetch returns, on every call.
-      this.usuarioInclusao = (Usuario) LazyFetch.fetch(this, "usuarioInclusao", this.usuarioInclusao);
+      this.usuarioInclusao = LazyFetch.fetch(this, "usuarioInclusao", this.usuarioInclusao);
       return this.usuarioInclusao;
    }
 
@@ -175,7 +175,7 @@ public class CotacaoExterna extends AbstractEntityWithPropertySupport implements
    }
 
    public UnidadeNegocio getUnidadeNegocioInclusao() {
-      this.unidadeNegocioInclusao = (UnidadeNegocio) LazyFetch.fetch(this, "unidadeNegocioInclusao", this.unidadeNegocioInclusao);
+      this.unidadeNegocioInclusao = LazyFetch.fetch(this, "unidadeNegocioInclusao", this.unidadeNegocioInclusao);
       return this.unidadeNegocioInclusao;
    }
 
@@ -197,7 +197,7 @@ public class CotacaoExterna extends AbstractEntityWithPropertySupport implements
    }
 
    public Set<CotacaoExternaItem> getItens() {
-      this.itens = (Set<CotacaoExternaItem>) LazyFetch.fetch(this, "itens", this.itens);
+      this.itens = LazyFetch.fetch(this, "itens", this.itens);
       return this.itens;
    }
 
@@ -209,7 +209,7 @@ public class CotacaoExterna extends AbstractEntityWithPropertySupport implements
    }
 
    public Set<PedidoCompra> getPedidosCompra() {
-      this.pedidosCompra = (Set<PedidoCompra>) LazyFetch.fetch(this, "pedidosCompra", this.pedidosCompra);
+      this.pedidosCompra = LazyFetch.fetch(this, "pedidosCompra", this.pedidosCompra);
       return this.pedidosCompra;
    }
 
@@ -220,7 +220,7 @@ public class CotacaoExterna extends AbstractEntityWithPropertySupport implements
    }
 
    public Set<CotacaoExternaCancelamento> getCancelamento() {
-      this.cancelamento = (Set<CotacaoExternaCancelamento>) LazyFetch.fetch(this, "cancelamento", this.cancelamento);
+      this.cancelamento = LazyFetch.fetch(this, "cancelamento", this.cancelamento);
       return this.cancelamento;
    }
 

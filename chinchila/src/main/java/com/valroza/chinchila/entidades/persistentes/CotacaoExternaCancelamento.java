@@ -86,7 +86,7 @@ public class CotacaoExternaCancelamento extends AbstractEntityWithPropertySuppor
 
    public CotacaoExterna getCotacaoExterna() {
       // Replaced with the result of LazyFetch.fetch on every call.
-      this.cotacaoExterna = (CotacaoExterna) LazyFetch.fetch(this, "cotacaoExterna", this.cotacaoExterna);
+      this.cotacaoExterna = LazyFetch.fetch(this, "cotacaoExterna", this.cotacaoExterna);
       return this.cotacaoExterna;
    }
 
@@ -99,7 +99,7 @@ public class CotacaoExternaCancelamento extends AbstractEntityWithPropertySuppor
    }
 
    public Usuario getUsuario() {
-      this.usuario = (Usuario) LazyFetch.fetch(this, "usuario", this.usuario);
+      this.usuario = LazyFetch.fetch(this, "usuario", this.usuario);
       return this.usuario;
    }
 
@@ -110,7 +110,7 @@ public class CotacaoExternaCancelamento extends AbstractEntityWithPropertySuppor
    }
 
    public UnidadeNegocio getUnidadeNegocio() {
-      this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio);
+      this.unidadeNegocio = LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio);
       return this.unidadeNegocio;
    }
 

@@ -96,7 +96,7 @@ public class CotacaoExternaItem extends AbstractEntityWithPropertySupport implem
 
    public CotacaoExterna getCotacaoExterna() {
       // The field is overwritten with the result of LazyFetch.fetch each time.
-      this.cotacaoExterna = (CotacaoExterna) LazyFetch.fetch(this, "cotacaoExterna", this.cotacaoExterna);
+      this.cotacaoExterna = LazyFetch.fetch(this, "cotacaoExterna", this.cotacaoExterna);
       return this.cotacaoExterna;
    }
 
@@ -109,7 +109,7 @@ public class CotacaoExternaItem extends AbstractEntityWithPropertySupport implem
    }
 
    public UnidadeNegocio getUnidadeNegocio() {
-      this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio);
+      this.unidadeNegocio = LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio);
       return this.unidadeNegocio;
    }
 
@@ -120,7 +120,7 @@ public class CotacaoExternaItem extends AbstractEntityWithPropertySupport implem
    }
 
    public Embalagem getEmbalagem() {
-      this.embalagem = (Embalagem) LazyFetch.fetch(this, "embalagem", this.embalagem);
+      this.embalagem = LazyFetch.fetch(this, "embalagem", this.embalagem);
       return this.embalagem;
    }
 

@@ -165,7 +165,7 @@ public class CotacaoSmartPedIntegradoEnvio extends AbstractEntityWithPropertySup
     public Cotacao getCotacao() {
         // The result of LazyFetch.fetch is written back into the field, so later reads return it
         // directly. The literal "cotacao" matches the field name, so a rename must change both.
-        this.cotacao = (Cotacao) LazyFetch.fetch(this, "cotacao", this.cotacao);
+        this.cotacao = LazyFetch.fetch(this, "cotacao", this.cotacao);
     	
         return this.cotacao;
     }
@@ -190,7 +190,7 @@ public class CotacaoSmartPedIntegradoEnvio extends AbstractEntityWithPropertySup
      * @return <code>Usuario</code> - <code>usuario</code>.
      */
     public Usuario getUsuario() {
-        this.usuario = (Usuario) LazyFetch.fetch(this, "usuario", this.usuario);
+        this.usuario = LazyFetch.fetch(this, "usuario", this.usuario);
     	
         return this.usuario;
     }
@@ -213,7 +213,7 @@ public class CotacaoSmartPedIntegradoEnvio extends AbstractEntityWithPropertySup
      * @return <code>UnidadeNegocio</code> - <code>unidadeNegocio</code>.
      */
     public UnidadeNegocio getUnidadeNegocio() {
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio);
     	
         return this.unidadeNegocio;
     }

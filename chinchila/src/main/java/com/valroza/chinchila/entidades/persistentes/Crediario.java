@@ -563,7 +563,7 @@ public class Crediario extends AbstractEntityWithPropertySupport implements Seri
 		// The field is overwritten with whatever LazyFetch.fetch returns for this property. Read
 		// the association through the getter, not the field. The same pattern repeats in every
 		// association and collection getter below.
-		cadernoOferta = (CadernoOferta) LazyFetch.fetch(this,PROPERTY_CADERNOOFERTA,cadernoOferta);
+		cadernoOferta = LazyFetch.fetch(this,PROPERTY_CADERNOOFERTA,cadernoOferta);
 		return this.cadernoOferta;
 	}
 	public void setCadernoOferta(CadernoOferta cadernoOferta) {
@@ -579,7 +579,7 @@ public class Crediario extends AbstractEntityWithPropertySupport implements Seri
 	public TabelaRestricoes getTabelaRestricoes() {
 		// Each of the two TabelaRestricoes getters passes its own property constant to
 		// LazyFetch.fetch, so the two references are resolved separately.
-		tabelaRestricoes = (TabelaRestricoes) LazyFetch.fetch(this,PROPERTY_TABELARESTRICOES,tabelaRestricoes);
+		tabelaRestricoes = LazyFetch.fetch(this,PROPERTY_TABELARESTRICOES,tabelaRestricoes);
 		return this.tabelaRestricoes;
 	}
 	public void setTabelaRestricoes(TabelaRestricoes tabelaRestricoes) {
@@ -590,7 +590,7 @@ public class Crediario extends AbstractEntityWithPropertySupport implements Seri
 	
 	//TabelaRestricoesTroca
 	public TabelaRestricoes getTabelaRestricoesTroca() {
-		tabelaRestricoesTroca = (TabelaRestricoes) LazyFetch.fetch(this,PROPERTY_TABELARESTRICOESTROCA,tabelaRestricoesTroca);
+		tabelaRestricoesTroca = LazyFetch.fetch(this,PROPERTY_TABELARESTRICOESTROCA,tabelaRestricoesTroca);
 		return this.tabelaRestricoesTroca;
 	}
 	public void setTabelaRestricoesTroca(TabelaRestricoes tabelaRestricoesTroca) {
@@ -601,7 +601,7 @@ public class Crediario extends AbstractEntityWithPropertySupport implements Seri
 	
 	//PessoaResponsavelPagamento
 	public Pessoa getPessoaResponsavelPagamento() {
-		pessoaResponsavelPagamento = (Pessoa) LazyFetch.fetch(this,PROPERTY_PESSOARESPONSAVELPAGAMENTO,pessoaResponsavelPagamento);
+		pessoaResponsavelPagamento = LazyFetch.fetch(this,PROPERTY_PESSOARESPONSAVELPAGAMENTO,pessoaResponsavelPagamento);
 		return this.pessoaResponsavelPagamento;
 	}
 	public void setPessoaResponsavelPagamento(Pessoa pessoaResponsavelPagamento) {
@@ -622,7 +622,7 @@ public class Crediario extends AbstractEntityWithPropertySupport implements Seri
 	
 	//PlanoPagamento
 	public PlanoPagamento getPlanoPagamento() {
-		planoPagamento = (PlanoPagamento) LazyFetch.fetch(this,PROPERTY_PLANOPAGAMENTO,planoPagamento);
+		planoPagamento = LazyFetch.fetch(this,PROPERTY_PLANOPAGAMENTO,planoPagamento);
 		return this.planoPagamento;
 	}
 	public void setPlanoPagamento(PlanoPagamento planoPagamento) {
@@ -793,7 +793,7 @@ public class Crediario extends AbstractEntityWithPropertySupport implements Seri
 	
 	//LayoutExportacaoArquivo
 	public LayoutExportacao getLayoutExportacaoArquivo() {
-		layoutExportacaoArquivo = (LayoutExportacao) LazyFetch.fetch(this,PROPERTY_LAYOUTEXPORTACAOARQUIVO,layoutExportacaoArquivo);
+		layoutExportacaoArquivo = LazyFetch.fetch(this,PROPERTY_LAYOUTEXPORTACAOARQUIVO,layoutExportacaoArquivo);
 		return this.layoutExportacaoArquivo;
 	}
 	public void setLayoutExportacaoArquivo(LayoutExportacao layoutExportacaoArquivo) {
@@ -804,7 +804,7 @@ public class Crediario extends AbstractEntityWithPropertySupport implements Seri
 	
 	//RegraFaturamento
 	public RegraFaturamento getRegraFaturamento() {
-		regraFaturamento = (RegraFaturamento) LazyFetch.fetch(this,PROPERTY_REGRAFATURAMENTO,regraFaturamento);
+		regraFaturamento = LazyFetch.fetch(this,PROPERTY_REGRAFATURAMENTO,regraFaturamento);
 		return this.regraFaturamento;
 	}
 	public void setRegraFaturamento(RegraFaturamento regraFaturamento) {
@@ -907,7 +907,7 @@ public class Crediario extends AbstractEntityWithPropertySupport implements Seri
 	public Set<Cliente> getClientes() {
 		// The cast to Set<Cliente> is unchecked, so the element type of what LazyFetch returns is
 		// not verified here. A wrong element type would only fail where the elements are read.
-		clientes = (Set<Cliente>) LazyFetch.fetch(this,PROPERTY_CLIENTES,clientes);
+		clientes = LazyFetch.fetch(this,PROPERTY_CLIENTES,clientes);
 		return this.clientes;
 	}
 	/**
@@ -922,7 +922,7 @@ public class Crediario extends AbstractEntityWithPropertySupport implements Seri
 	
 	//PlanosRemuneracoes
 	public Set<PlanoRemuneracaoCrediario> getPlanosRemuneracoes() {
-		planosRemuneracoes = (Set<PlanoRemuneracaoCrediario>) LazyFetch.fetch(this,PROPERTY_PLANOSREMUNERACOES,planosRemuneracoes);
+		planosRemuneracoes = LazyFetch.fetch(this,PROPERTY_PLANOSREMUNERACOES,planosRemuneracoes);
 		return this.planosRemuneracoes;
 	}
 	public void setPlanosRemuneracoes(Set<PlanoRemuneracaoCrediario> planosRemuneracoes) {
@@ -933,7 +933,7 @@ public class Crediario extends AbstractEntityWithPropertySupport implements Seri
 	
 	//Faturas
 	public Set<Fatura> getFaturas() {
-		faturas = (Set<Fatura>) LazyFetch.fetch(this,PROPERTY_FATURAS,faturas);
+		faturas = LazyFetch.fetch(this,PROPERTY_FATURAS,faturas);
 		return this.faturas;
 	}
 	public void setFaturas(Set<Fatura> faturas) {
@@ -944,7 +944,7 @@ public class Crediario extends AbstractEntityWithPropertySupport implements Seri
 	
 	//UnidadesNegocio
 	public Set<CrediarioUnidadeNegocio> getUnidadesNegocio() {
-		unidadesNegocio = (Set<CrediarioUnidadeNegocio>) LazyFetch.fetch(this,PROPERTY_UNIDADESNEGOCIO,unidadesNegocio);
+		unidadesNegocio = LazyFetch.fetch(this,PROPERTY_UNIDADESNEGOCIO,unidadesNegocio);
 		return this.unidadesNegocio;
 	}
 	public void setUnidadesNegocio(Set<CrediarioUnidadeNegocio> unidadesNegocio) {
@@ -955,7 +955,7 @@ public class Crediario extends AbstractEntityWithPropertySupport implements Seri
 	
 	//FluxosCaixa
 	public Set<FluxoCaixa> getFluxosCaixa() {
-		fluxosCaixa = (Set<FluxoCaixa>) LazyFetch.fetch(this,PROPERTY_FLUXOSCAIXA,fluxosCaixa);
+		fluxosCaixa = LazyFetch.fetch(this,PROPERTY_FLUXOSCAIXA,fluxosCaixa);
 		return this.fluxosCaixa;
 	}
 	public void setFluxosCaixa(Set<FluxoCaixa> fluxosCaixa) {
@@ -966,7 +966,7 @@ public class Crediario extends AbstractEntityWithPropertySupport implements Seri
 	
 	//IntegracoesEntrada
 	public Set<IntegracaoEntradaCrediario> getIntegracoesEntrada() {
-		integracoesEntrada = (Set<IntegracaoEntradaCrediario>) LazyFetch.fetch(this,PROPERTY_INTEGRACOESENTRADA,integracoesEntrada);
+		integracoesEntrada = LazyFetch.fetch(this,PROPERTY_INTEGRACOESENTRADA,integracoesEntrada);
 		return this.integracoesEntrada;
 	}
 	public void setIntegracoesEntrada(Set<IntegracaoEntradaCrediario> integracoesEntrada) {
@@ -977,7 +977,7 @@ public class Crediario extends AbstractEntityWithPropertySupport implements Seri
 	
 	//Fidelidades
 	public Set<FidelidadeCrediario> getFidelidades() {
-		fidelidades = (Set<FidelidadeCrediario>) LazyFetch.fetch(this,PROPERTY_FIDELIDADES,fidelidades);
+		fidelidades = LazyFetch.fetch(this,PROPERTY_FIDELIDADES,fidelidades);
 		return this.fidelidades;
 	}
 	public void setFidelidades(Set<FidelidadeCrediario> fidelidades) {
@@ -988,7 +988,7 @@ public class Crediario extends AbstractEntityWithPropertySupport implements Seri
 	
 	//PlanosMetaVenda
 	public Set<PlanoMetaVendaCrediario> getPlanosMetaVenda() {
-		planosMetaVenda = (Set<PlanoMetaVendaCrediario>) LazyFetch.fetch(this,PROPERTY_PLANOSMETAVENDA,planosMetaVenda);
+		planosMetaVenda = LazyFetch.fetch(this,PROPERTY_PLANOSMETAVENDA,planosMetaVenda);
 		return this.planosMetaVenda;
 	}
 	public void setPlanosMetaVenda(Set<PlanoMetaVendaCrediario> planosMetaVenda) {
@@ -999,7 +999,7 @@ public class Crediario extends AbstractEntityWithPropertySupport implements Seri
 	
 	//RegrasTaxaEntrega
 	public Set<RegraTaxaEntrega> getRegrasTaxaEntrega() {
-		regrasTaxaEntrega = (Set<RegraTaxaEntrega>) LazyFetch.fetch(this,PROPERTY_REGRASTAXAENTREGA,regrasTaxaEntrega);
+		regrasTaxaEntrega = LazyFetch.fetch(this,PROPERTY_REGRASTAXAENTREGA,regrasTaxaEntrega);
 		return this.regrasTaxaEntrega;
 	}
 	public void setRegrasTaxaEntrega(Set<RegraTaxaEntrega> regrasTaxaEntrega) {
@@ -1010,7 +1010,7 @@ public class Crediario extends AbstractEntityWithPropertySupport implements Seri
 	
 	//CrediariosPermissoes
 	public Set<CrediarioPermissao> getCrediariosPermissoes() {
-		crediariosPermissoes = (Set<CrediarioPermissao>) LazyFetch.fetch(this,PROPERTY_CREDIARIOSPERMISSOES,crediariosPermissoes);
+		crediariosPermissoes = LazyFetch.fetch(this,PROPERTY_CREDIARIOSPERMISSOES,crediariosPermissoes);
 		return this.crediariosPermissoes;
 	}
 	public void setCrediariosPermissoes(Set<CrediarioPermissao> crediariosPermissoes) {
@@ -1021,7 +1021,7 @@ public class Crediario extends AbstractEntityWithPropertySupport implements Seri
 	
 	//FidelidadesClassificacoes
 	public Set<FidelidadeClassificacao> getFidelidadesClassificacoes() {
-		fidelidadesClassificacoes = (Set<FidelidadeClassificacao>) LazyFetch.fetch(this,PROPERTY_FIDELIDADESCLASSIFICACOES,fidelidadesClassificacoes);
+		fidelidadesClassificacoes = LazyFetch.fetch(this,PROPERTY_FIDELIDADESCLASSIFICACOES,fidelidadesClassificacoes);
 		return this.fidelidadesClassificacoes;
 	}
 	public void setFidelidadesClassificacoes(Set<FidelidadeClassificacao> fidelidadesClassificacoes) {
@@ -1032,7 +1032,7 @@ public class Crediario extends AbstractEntityWithPropertySupport implements Seri
 	
 	//FidelidadesProdutos
 	public Set<FidelidadeProduto> getFidelidadesProdutos() {
-		fidelidadesProdutos = (Set<FidelidadeProduto>) LazyFetch.fetch(this,PROPERTY_FIDELIDADESPRODUTOS,fidelidadesProdutos);
+		fidelidadesProdutos = LazyFetch.fetch(this,PROPERTY_FIDELIDADESPRODUTOS,fidelidadesProdutos);
 		return this.fidelidadesProdutos;
 	}
 	public void setFidelidadesProdutos(Set<FidelidadeProduto> fidelidadesProdutos) {

@@ -135,7 +135,7 @@ public class CrediarioPermissao extends AbstractEntityWithPropertySupport implem
     public Crediario getCrediario() {
         // The fetched result is stored back into the field. The literal "crediario" must stay
         // equal to the field name.
-        this.crediario = (Crediario) LazyFetch.fetch(this, "crediario", this.crediario);
+        this.crediario = LazyFetch.fetch(this, "crediario", this.crediario);
     	
         return this.crediario;
     }
@@ -160,7 +160,7 @@ public class CrediarioPermissao extends AbstractEntityWithPropertySupport implem
      * @return <code>Usuario</code> - <code>usuario</code>.
      */
     public Usuario getUsuario() {
-        this.usuario = (Usuario) LazyFetch.fetch(this, "usuario", this.usuario);
+        this.usuario = LazyFetch.fetch(this, "usuario", this.usuario);
     	
         return this.usuario;
     }
@@ -183,7 +183,7 @@ public class CrediarioPermissao extends AbstractEntityWithPropertySupport implem
      * @return <code>GrupoUsuario</code> - <code>gruposUsuario</code>.
      */
     public GrupoUsuario getGruposUsuario() {
-        this.gruposUsuario = (GrupoUsuario) LazyFetch.fetch(this, "gruposUsuario", this.gruposUsuario);
+        this.gruposUsuario = LazyFetch.fetch(this, "gruposUsuario", this.gruposUsuario);
     	
         return this.gruposUsuario;
     }

@@ -401,7 +401,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 		// Whatever LazyFetch.fetch returns is written back into the field, so the next call hands
 		// that value in again. Every association and collection getter in this class follows this
 		// pattern.
-		pessoaDevedora = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOADEVEDORA, pessoaDevedora);
+		pessoaDevedora = LazyFetch.fetch(this, PROPERTY_PESSOADEVEDORA, pessoaDevedora);
 		return pessoaDevedora;
 	}
 
@@ -415,7 +415,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	}
 
 	public Cliente getCliente() {
-		cliente = (Cliente) LazyFetch.fetch(this, PROPERTY_CLIENTE, cliente);
+		cliente = LazyFetch.fetch(this, PROPERTY_CLIENTE, cliente);
 		return cliente;
 	}
 
@@ -426,7 +426,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	}
 
 	public DependenteCliente getDependenteCliente() {
-		dependenteCliente = (DependenteCliente) LazyFetch.fetch(this, PROPERTY_DEPENDENTECLIENTE, dependenteCliente);
+		dependenteCliente = LazyFetch.fetch(this, PROPERTY_DEPENDENTECLIENTE, dependenteCliente);
 		return dependenteCliente;
 	}
 
@@ -513,7 +513,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	}
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 
@@ -524,7 +524,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	}
 
 	public Usuario getUsuario() {
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 
@@ -605,7 +605,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	}
 
 	public CrediarioReceber getCrediarioReceberRecebidoParcialmente() {
-		crediarioReceberRecebidoParcialmente = (CrediarioReceber) LazyFetch.fetch(this, PROPERTY_CREDIARIORECEBERRECEBIDOPARCIALMENTE, crediarioReceberRecebidoParcialmente);
+		crediarioReceberRecebidoParcialmente = LazyFetch.fetch(this, PROPERTY_CREDIARIORECEBERRECEBIDOPARCIALMENTE, crediarioReceberRecebidoParcialmente);
 		return crediarioReceberRecebidoParcialmente;
 	}
 
@@ -616,7 +616,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	}
 
 	public SessaoCaixa getSessaoCaixa() {
-		sessaoCaixa = (SessaoCaixa) LazyFetch.fetch(this, PROPERTY_SESSAOCAIXA, sessaoCaixa);
+		sessaoCaixa = LazyFetch.fetch(this, PROPERTY_SESSAOCAIXA, sessaoCaixa);
 		return sessaoCaixa;
 	}
 
@@ -627,7 +627,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	}
 
 	public SessaoCaixa getSessaoCaixaConferencia() {
-		sessaoCaixaConferencia = (SessaoCaixa) LazyFetch.fetch(this, PROPERTY_SESSAOCAIXACONFERENCIA, sessaoCaixaConferencia);
+		sessaoCaixaConferencia = LazyFetch.fetch(this, PROPERTY_SESSAOCAIXACONFERENCIA, sessaoCaixaConferencia);
 		return sessaoCaixaConferencia;
 	}
 
@@ -638,7 +638,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	}
 
 	public Caixa getCaixa() {
-		caixa = (Caixa) LazyFetch.fetch(this, PROPERTY_CAIXA, caixa);
+		caixa = LazyFetch.fetch(this, PROPERTY_CAIXA, caixa);
 		return caixa;
 	}
 
@@ -649,7 +649,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	}
 
 	public PagamentoVendaCrediario getPagamentoVendaCrediario() {
-		pagamentoVendaCrediario = (PagamentoVendaCrediario) LazyFetch.fetch(this, PROPERTY_PAGAMENTOVENDACREDIARIO, pagamentoVendaCrediario);
+		pagamentoVendaCrediario = LazyFetch.fetch(this, PROPERTY_PAGAMENTOVENDACREDIARIO, pagamentoVendaCrediario);
 		return pagamentoVendaCrediario;
 	}
 
@@ -680,7 +680,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	}
 
 	public Usuario getUsuarioConferencia() {
-		usuarioConferencia = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIOCONFERENCIA, usuarioConferencia);
+		usuarioConferencia = LazyFetch.fetch(this, PROPERTY_USUARIOCONFERENCIA, usuarioConferencia);
 		return usuarioConferencia;
 	}
 
@@ -701,7 +701,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	}
 
 	public RecebimentoCrediario getRecebimento() {
-		recebimento = (RecebimentoCrediario) LazyFetch.fetch(this, PROPERTY_RECEBIMENTO, recebimento);
+		recebimento = LazyFetch.fetch(this, PROPERTY_RECEBIMENTO, recebimento);
 		return recebimento;
 	}
 
@@ -732,7 +732,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	}
 
 	public Fatura getFatura() {
-		fatura = (Fatura) LazyFetch.fetch(this, PROPERTY_FATURA, fatura);
+		fatura = LazyFetch.fetch(this, PROPERTY_FATURA, fatura);
 		return fatura;
 	}
 
@@ -743,7 +743,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	}
 
 	public Fatura getFaturaOrigem() {
-		faturaOrigem = (Fatura) LazyFetch.fetch(this, PROPERTY_FATURAORIGEM, faturaOrigem);
+		faturaOrigem = LazyFetch.fetch(this, PROPERTY_FATURAORIGEM, faturaOrigem);
 		return faturaOrigem;
 	}
 
@@ -754,7 +754,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	}
 
 	public LiberacaoUsuario getLiberacaoUsuarioAlteracaoTaxas() {
-		liberacaoUsuarioAlteracaoTaxas = (LiberacaoUsuario) LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIOALTERACAOTAXAS, liberacaoUsuarioAlteracaoTaxas);
+		liberacaoUsuarioAlteracaoTaxas = LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIOALTERACAOTAXAS, liberacaoUsuarioAlteracaoTaxas);
 		return liberacaoUsuarioAlteracaoTaxas;
 	}
 
@@ -767,7 +767,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	public Set<ItemRecebimentoCrediario> getItensRecebimentosCrediarios() {
 		// The cast to the set type is unchecked. A wrong element type would surface only when
 		// elements are read, not at this line.
-		itensRecebimentosCrediarios = (Set<ItemRecebimentoCrediario>) LazyFetch.fetch(this, PROPERTY_ITENSRECEBIMENTOSCREDIARIOS, itensRecebimentosCrediarios);
+		itensRecebimentosCrediarios = LazyFetch.fetch(this, PROPERTY_ITENSRECEBIMENTOSCREDIARIOS, itensRecebimentosCrediarios);
 		return itensRecebimentosCrediarios;
 	}
 
@@ -778,7 +778,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	}
 
 	public Set<CrediarioReceber> getCrediarioReceberRestanteRecebimentoParcial() {
-		crediarioReceberRestanteRecebimentoParcial = (Set<CrediarioReceber>) LazyFetch.fetch(this, PROPERTY_CREDIARIORECEBERRESTANTERECEBIMENTOPARCIAL, crediarioReceberRestanteRecebimentoParcial);
+		crediarioReceberRestanteRecebimentoParcial = LazyFetch.fetch(this, PROPERTY_CREDIARIORECEBERRESTANTERECEBIMENTOPARCIAL, crediarioReceberRestanteRecebimentoParcial);
 		return crediarioReceberRestanteRecebimentoParcial;
 	}
 
@@ -789,7 +789,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	}
 
 	public Set<OcorrenciaCrediarioReceber> getOcorrencias() {
-		ocorrencias = (Set<OcorrenciaCrediarioReceber>) LazyFetch.fetch(this, PROPERTY_OCORRENCIAS, ocorrencias);
+		ocorrencias = LazyFetch.fetch(this, PROPERTY_OCORRENCIAS, ocorrencias);
 		return ocorrencias;
 	}
 
@@ -800,7 +800,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	}
 
 	public CorrecaoCrediarioReceberIncorreto getCorrecaoCrediarioReceberIncorreto() {
-		correcaoCrediarioReceberIncorreto = (CorrecaoCrediarioReceberIncorreto) LazyFetch.fetch(this, PROPERTY_CORRECAOCREDIARIORECEBERINCORRETO, correcaoCrediarioReceberIncorreto);
+		correcaoCrediarioReceberIncorreto = LazyFetch.fetch(this, PROPERTY_CORRECAOCREDIARIORECEBERINCORRETO, correcaoCrediarioReceberIncorreto);
 		return correcaoCrediarioReceberIncorreto;
 	}
 
@@ -811,7 +811,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	}
 
 	public CorrecaoCrediarioReceberCorrigido getCorrecaoCrediarioReceberCorrigido() {
-		correcaoCrediarioReceberCorrigido = (CorrecaoCrediarioReceberCorrigido) LazyFetch.fetch(this, PROPERTY_CORRECAOCREDIARIORECEBERCORRIGIDO, correcaoCrediarioReceberCorrigido);
+		correcaoCrediarioReceberCorrigido = LazyFetch.fetch(this, PROPERTY_CORRECAOCREDIARIORECEBERCORRIGIDO, correcaoCrediarioReceberCorrigido);
 		return correcaoCrediarioReceberCorrigido;
 	}
 
@@ -822,7 +822,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	}
 
 	public Set<CobrancaCrediarioReceber> getCobrancas() {
-		cobrancas = (Set<CobrancaCrediarioReceber>) LazyFetch.fetch(this, PROPERTY_COBRANCAS, cobrancas);
+		cobrancas = LazyFetch.fetch(this, PROPERTY_COBRANCAS, cobrancas);
 		return cobrancas;
 	}
 
@@ -833,7 +833,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	}
 
 	public Set<CancelamentoCrediarioReceber> getCancelamentos() {
-		cancelamentos = (Set<CancelamentoCrediarioReceber>) LazyFetch.fetch(this, PROPERTY_CANCELAMENTOS, cancelamentos);
+		cancelamentos = LazyFetch.fetch(this, PROPERTY_CANCELAMENTOS, cancelamentos);
 		return cancelamentos;
 	}
 
@@ -844,7 +844,7 @@ public class CrediarioReceber extends AbstractEntityWithPropertySupport implemen
 	}
 
 	public Set<Boleto> getBoletosOriginados() {
-		boletosOriginados = (Set<Boleto>) LazyFetch.fetch(this, PROPERTY_BOLETOSORIGINADOS, boletosOriginados);
+		boletosOriginados = LazyFetch.fetch(this, PROPERTY_BOLETOSORIGINADOS, boletosOriginados);
 		return boletosOriginados;
 	}
 

@@ -101,7 +101,7 @@ public class CrediarioUnidadeNegocio extends AbstractEntityWithPropertySupport i
     public Crediario getCrediario() {
         // The result of LazyFetch.fetch replaces the field, so later reads return it directly. The
         // literal "crediario" must match the field name.
-        this.crediario = (Crediario) LazyFetch.fetch(this, "crediario", this.crediario);
+        this.crediario = LazyFetch.fetch(this, "crediario", this.crediario);
     	
         return this.crediario;
     }
@@ -126,7 +126,7 @@ public class CrediarioUnidadeNegocio extends AbstractEntityWithPropertySupport i
      * @return <code>UnidadeNegocio</code> - <code>unidadeNegocio</code>.
      */
     public UnidadeNegocio getUnidadeNegocio() {
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio);
     	
         return this.unidadeNegocio;
     }

@@ -81,7 +81,7 @@ public class CreditoFornecedor
 	public DevolucaoCompra getDevolucaoCompraOrigem() {
 		// The field is overwritten with whatever LazyFetch.fetch returns, so later reads see that
 		// value. The literal name is the same string as PROPERTY_DEVOLUCAOCOMPRAORIGEM.
-		this.devolucaoCompraOrigem = (DevolucaoCompra) LazyFetch.fetch(this, "devolucaoCompraOrigem", this.devolucaoCompraOrigem);
+		this.devolucaoCompraOrigem = LazyFetch.fetch(this, "devolucaoCompraOrigem", this.devolucaoCompraOrigem);
 		return this.devolucaoCompraOrigem;
 	}
 	
@@ -195,7 +195,7 @@ public class CreditoFornecedor
 	private UnidadeNegocio unidadeNegocio;
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 	
@@ -215,7 +215,7 @@ public class CreditoFornecedor
 	private Usuario usuarioInclusao;
 
 	public Usuario getUsuarioInclusao() {
-		this.usuarioInclusao = (Usuario) LazyFetch.fetch(this, "usuarioInclusao", this.usuarioInclusao);
+		this.usuarioInclusao = LazyFetch.fetch(this, "usuarioInclusao", this.usuarioInclusao);
 		return this.usuarioInclusao;
 	}
 	
@@ -235,7 +235,7 @@ public class CreditoFornecedor
 	private Fornecedor fornecedor;
 
 	public Fornecedor getFornecedor() {
-		this.fornecedor = (Fornecedor) LazyFetch.fetch(this, "fornecedor", this.fornecedor);
+		this.fornecedor = LazyFetch.fetch(this, "fornecedor", this.fornecedor);
 		return this.fornecedor;
 	}
 	
@@ -256,7 +256,7 @@ public class CreditoFornecedor
 	private CancelamentoCreditoFornecedor cancelamento;
 
 	public CancelamentoCreditoFornecedor getCancelamento() {
-		this.cancelamento = (CancelamentoCreditoFornecedor) LazyFetch.fetch(this, "cancelamento", this.cancelamento);
+		this.cancelamento = LazyFetch.fetch(this, "cancelamento", this.cancelamento);
 		return this.cancelamento;
 	}
 	
@@ -276,7 +276,7 @@ public class CreditoFornecedor
 	private java.util.Set<CreditoFornecedorUtilizacao> utilizacoes;
 
 	public java.util.Set<CreditoFornecedorUtilizacao> getUtilizacoes() {
-		this.utilizacoes = (java.util.Set<CreditoFornecedorUtilizacao>) LazyFetch.fetch(this, "utilizacoes", this.utilizacoes);
+		this.utilizacoes = LazyFetch.fetch(this, "utilizacoes", this.utilizacoes);
 		return this.utilizacoes;
 	}
 	

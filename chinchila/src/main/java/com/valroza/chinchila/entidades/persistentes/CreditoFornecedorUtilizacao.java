@@ -63,7 +63,7 @@ public class CreditoFornecedorUtilizacao
 	private CreditoFornecedor creditoFornecedor;
 
 	public CreditoFornecedor getCreditoFornecedor() {
-		this.creditoFornecedor = (CreditoFornecedor) LazyFetch.fetch(this, "creditoFornecedor", this.creditoFornecedor);
+		this.creditoFornecedor = LazyFetch.fetch(this, "creditoFornecedor", this.creditoFornecedor);
 		return this.creditoFornecedor;
 	}
 	
@@ -124,7 +124,7 @@ public class CreditoFornecedorUtilizacao
 	private Usuario usuario;
 
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, "usuario", this.usuario);
+		this.usuario = LazyFetch.fetch(this, "usuario", this.usuario);
 		return this.usuario;
 	}
 	
@@ -144,7 +144,7 @@ public class CreditoFornecedorUtilizacao
 	private UnidadeNegocio unidadeNegocio;
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 	
@@ -182,7 +182,7 @@ public class CreditoFornecedorUtilizacao
 	private DepositoCreditoFornecedor depositoCreditoFornecedorOrigem;
 
 	public DepositoCreditoFornecedor getDepositoCreditoFornecedorOrigem() {
-		this.depositoCreditoFornecedorOrigem = (DepositoCreditoFornecedor) LazyFetch.fetch(this, "depositoCreditoFornecedorOrigem", this.depositoCreditoFornecedorOrigem);
+		this.depositoCreditoFornecedorOrigem = LazyFetch.fetch(this, "depositoCreditoFornecedorOrigem", this.depositoCreditoFornecedorOrigem);
 		return this.depositoCreditoFornecedorOrigem;
 	}
 	
@@ -203,7 +203,7 @@ public class CreditoFornecedorUtilizacao
 	private ContaPagar contaPagar;
 
 	public ContaPagar getContaPagar() {
-		this.contaPagar = (ContaPagar) LazyFetch.fetch(this, "contaPagar", this.contaPagar);
+		this.contaPagar = LazyFetch.fetch(this, "contaPagar", this.contaPagar);
 		return this.contaPagar;
 	}
 	

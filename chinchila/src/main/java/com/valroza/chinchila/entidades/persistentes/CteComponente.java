@@ -98,7 +98,7 @@ public class CteComponente
 	private Cte cte;
 
 	public Cte getCte() {
-		this.cte = (Cte) LazyFetch.fetch(this, "cte", this.cte);
+		this.cte = LazyFetch.fetch(this, "cte", this.cte);
 		return this.cte;
 	}
 	

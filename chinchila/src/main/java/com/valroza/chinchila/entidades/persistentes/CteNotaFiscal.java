@@ -79,7 +79,7 @@ com.valroza.guaxinim.entities.Entity, EntityWithPropertySupport {
 	public Cte getCte() {
 				// The field is overwritten with whatever LazyFetch.fetch returns, so the first
 				// read may replace the reference held here.
-				cte = (Cte) LazyFetch.fetch(this, PROPERTY_CTE, cte);
+				cte = LazyFetch.fetch(this, PROPERTY_CTE, cte);
 		return this.cte;
 	}
 
@@ -95,7 +95,7 @@ com.valroza.guaxinim.entities.Entity, EntityWithPropertySupport {
 
 
 	public NotaFiscal getNotaFiscal() {
-				notaFiscal = (NotaFiscal) LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
+				notaFiscal = LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
 		return this.notaFiscal;
 	}
 

@@ -202,7 +202,7 @@ com.valroza.guaxinim.entities.Entity, EntityWithPropertySupport {
 	public Set<CurvaABCProdutoClassificacaoUnidadeNegocio> getProdutosDaCurvaPorValorNasClassificacoesPorUnidadeNegocio() {
 				// The field is replaced with the result of LazyFetch.fetch. The cast is unchecked,
 				// so a wrong element type only fails when the elements are used.
-				produtosDaCurvaPorValorNasClassificacoesPorUnidadeNegocio = (Set<CurvaABCProdutoClassificacaoUnidadeNegocio>) LazyFetch.fetch(this, PROPERTY_PRODUTOSDACURVAPORVALORNASCLASSIFICACOESPORUNIDADENEGOCIO, produtosDaCurvaPorValorNasClassificacoesPorUnidadeNegocio);
+				produtosDaCurvaPorValorNasClassificacoesPorUnidadeNegocio = LazyFetch.fetch(this, PROPERTY_PRODUTOSDACURVAPORVALORNASCLASSIFICACOESPORUNIDADENEGOCIO, produtosDaCurvaPorValorNasClassificacoesPorUnidadeNegocio);
 		return this.produtosDaCurvaPorValorNasClassificacoesPorUnidadeNegocio;
 	}
 
@@ -218,7 +218,7 @@ com.valroza.guaxinim.entities.Entity, EntityWithPropertySupport {
 
 
 	public Set<CurvaABCProdutoClassificacaoUnidadeNegocio> getProdutosDaCurvaPorQuantidadeNasClassificacoesPorUnidadeNegocio() {
-				produtosDaCurvaPorQuantidadeNasClassificacoesPorUnidadeNegocio = (Set<CurvaABCProdutoClassificacaoUnidadeNegocio>) LazyFetch.fetch(this, PROPERTY_PRODUTOSDACURVAPORQUANTIDADENASCLASSIFICACOESPORUNIDADENEGOCIO, produtosDaCurvaPorQuantidadeNasClassificacoesPorUnidadeNegocio);
+				produtosDaCurvaPorQuantidadeNasClassificacoesPorUnidadeNegocio = LazyFetch.fetch(this, PROPERTY_PRODUTOSDACURVAPORQUANTIDADENASCLASSIFICACOESPORUNIDADENEGOCIO, produtosDaCurvaPorQuantidadeNasClassificacoesPorUnidadeNegocio);
 		return this.produtosDaCurvaPorQuantidadeNasClassificacoesPorUnidadeNegocio;
 	}
 
@@ -232,7 +232,7 @@ com.valroza.guaxinim.entities.Entity, EntityWithPropertySupport {
 
 
 	public Set<ClassificacaoCurvaABCUnidadeNegocio> getDiasEstocagemNasClassificacoesPorUnidadeNegocio() {
-				diasEstocagemNasClassificacoesPorUnidadeNegocio = (Set<ClassificacaoCurvaABCUnidadeNegocio>) LazyFetch.fetch(this, PROPERTY_DIASESTOCAGEMNASCLASSIFICACOESPORUNIDADENEGOCIO, diasEstocagemNasClassificacoesPorUnidadeNegocio);
+				diasEstocagemNasClassificacoesPorUnidadeNegocio = LazyFetch.fetch(this, PROPERTY_DIASESTOCAGEMNASCLASSIFICACOESPORUNIDADENEGOCIO, diasEstocagemNasClassificacoesPorUnidadeNegocio);
 		return this.diasEstocagemNasClassificacoesPorUnidadeNegocio;
 	}
 
@@ -246,7 +246,7 @@ com.valroza.guaxinim.entities.Entity, EntityWithPropertySupport {
 
 
 	public Set<CurvaABCProdutoUnidadeNegocio> getProdutosDaCurvaPorValorNasUnidadesDeNegocio() {
-				produtosDaCurvaPorValorNasUnidadesDeNegocio = (Set<CurvaABCProdutoUnidadeNegocio>) LazyFetch.fetch(this, PROPERTY_PRODUTOSDACURVAPORVALORNASUNIDADESDENEGOCIO, produtosDaCurvaPorValorNasUnidadesDeNegocio);
+				produtosDaCurvaPorValorNasUnidadesDeNegocio = LazyFetch.fetch(this, PROPERTY_PRODUTOSDACURVAPORVALORNASUNIDADESDENEGOCIO, produtosDaCurvaPorValorNasUnidadesDeNegocio);
 		return this.produtosDaCurvaPorValorNasUnidadesDeNegocio;
 	}
 
@@ -260,7 +260,7 @@ com.valroza.guaxinim.entities.Entity, EntityWithPropertySupport {
 
 
 	public Set<CurvaABCProdutoUnidadeNegocio> getProdutosDaCurvaPorQuantidadeNasUnidadesDeNegocio() {
-				produtosDaCurvaPorQuantidadeNasUnidadesDeNegocio = (Set<CurvaABCProdutoUnidadeNegocio>) LazyFetch.fetch(this, PROPERTY_PRODUTOSDACURVAPORQUANTIDADENASUNIDADESDENEGOCIO, produtosDaCurvaPorQuantidadeNasUnidadesDeNegocio);
+				produtosDaCurvaPorQuantidadeNasUnidadesDeNegocio = LazyFetch.fetch(this, PROPERTY_PRODUTOSDACURVAPORQUANTIDADENASUNIDADESDENEGOCIO, produtosDaCurvaPorQuantidadeNasUnidadesDeNegocio);
 		return this.produtosDaCurvaPorQuantidadeNasUnidadesDeNegocio;
 	}
 
@@ -274,7 +274,7 @@ com.valroza.guaxinim.entities.Entity, EntityWithPropertySupport {
 
 
 	public Set<CurvaABCProduto> getProdutosCurvaABCPorValor() {
-				produtosCurvaABCPorValor = (Set<CurvaABCProduto>) LazyFetch.fetch(this, PROPERTY_PRODUTOSCURVAABCPORVALOR, produtosCurvaABCPorValor);
+				produtosCurvaABCPorValor = LazyFetch.fetch(this, PROPERTY_PRODUTOSCURVAABCPORVALOR, produtosCurvaABCPorValor);
 		return this.produtosCurvaABCPorValor;
 	}
 
@@ -288,7 +288,7 @@ com.valroza.guaxinim.entities.Entity, EntityWithPropertySupport {
 
 
 	public Set<CurvaABCProduto> getProdutosCurvaABCPorQuantidade() {
-				produtosCurvaABCPorQuantidade = (Set<CurvaABCProduto>) LazyFetch.fetch(this, PROPERTY_PRODUTOSCURVAABCPORQUANTIDADE, produtosCurvaABCPorQuantidade);
+				produtosCurvaABCPorQuantidade = LazyFetch.fetch(this, PROPERTY_PRODUTOSCURVAABCPORQUANTIDADE, produtosCurvaABCPorQuantidade);
 		return this.produtosCurvaABCPorQuantidade;
 	}
 

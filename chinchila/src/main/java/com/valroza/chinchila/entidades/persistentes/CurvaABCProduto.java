@@ -85,7 +85,7 @@ public class CurvaABCProduto extends AbstractEntityWithPropertySupport implement
     {
         // The fetched result replaces the field, so each later call hands LazyFetch the value
         // obtained before.
-        produto = ( com.valroza.chinchila.entidades.persistentes.Produto ) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_PRODUTO, produto );
+        produto = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_PRODUTO, produto );
         return produto;
     }
 
@@ -102,7 +102,7 @@ public class CurvaABCProduto extends AbstractEntityWithPropertySupport implement
 
     public com.valroza.chinchila.entidades.persistentes.CurvaABC getCurvaABCPorValor( )
     {
-        curvaABCPorValor = ( com.valroza.chinchila.entidades.persistentes.CurvaABC ) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_CURVAABCPORVALOR, curvaABCPorValor );
+        curvaABCPorValor = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_CURVAABCPORVALOR, curvaABCPorValor );
         return curvaABCPorValor;
     }
 
@@ -115,7 +115,7 @@ public class CurvaABCProduto extends AbstractEntityWithPropertySupport implement
 
     public com.valroza.chinchila.entidades.persistentes.CurvaABC getCurvaABCPorQuantidade( )
     {
-        curvaABCPorQuantidade = ( com.valroza.chinchila.entidades.persistentes.CurvaABC ) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_CURVAABCPORQUANTIDADE, curvaABCPorQuantidade );
+        curvaABCPorQuantidade = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_CURVAABCPORQUANTIDADE, curvaABCPorQuantidade );
         return curvaABCPorQuantidade;
     }
 

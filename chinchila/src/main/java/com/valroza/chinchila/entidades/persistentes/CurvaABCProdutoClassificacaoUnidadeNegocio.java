@@ -101,7 +101,7 @@ public class CurvaABCProdutoClassificacaoUnidadeNegocio extends AbstractEntityWi
     {
         // Stores what LazyFetch returns back into the field, so the next call passes that result
         // in.
-        produto = ( com.valroza.chinchila.entidades.persistentes.Produto ) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_PRODUTO, produto );
+        produto = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_PRODUTO, produto );
         return produto;
     }
 
@@ -116,7 +116,7 @@ public class CurvaABCProdutoClassificacaoUnidadeNegocio extends AbstractEntityWi
 
     public com.valroza.chinchila.entidades.persistentes.UnidadeNegocio getUnidadeNegocio( )
     {
-        unidadeNegocio = ( com.valroza.chinchila.entidades.persistentes.UnidadeNegocio ) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio );
+        unidadeNegocio = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio );
         return unidadeNegocio;
     }
 
@@ -129,7 +129,7 @@ public class CurvaABCProdutoClassificacaoUnidadeNegocio extends AbstractEntityWi
 
     public com.valroza.chinchila.entidades.persistentes.CurvaABC getCurvaABCPorValor( )
     {
-        curvaABCPorValor = ( com.valroza.chinchila.entidades.persistentes.CurvaABC ) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_CURVAABCPORVALOR, curvaABCPorValor );
+        curvaABCPorValor = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_CURVAABCPORVALOR, curvaABCPorValor );
         return curvaABCPorValor;
     }
 
@@ -144,7 +144,7 @@ public class CurvaABCProdutoClassificacaoUnidadeNegocio extends AbstractEntityWi
     {
         // Same fetch-and-store pattern as the other associations. It runs on every call, not just
         // the first.
-        classificacao = ( com.valroza.chinchila.entidades.persistentes.Classificacao ) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_CLASSIFICACAO, classificacao );
+        classificacao = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_CLASSIFICACAO, classificacao );
         return classificacao;
     }
 
@@ -159,7 +159,7 @@ public class CurvaABCProdutoClassificacaoUnidadeNegocio extends AbstractEntityWi
 
     public com.valroza.chinchila.entidades.persistentes.CurvaABC getCurvaABCPorQuantidade( )
     {
-        curvaABCPorQuantidade = ( com.valroza.chinchila.entidades.persistentes.CurvaABC ) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_CURVAABCPORQUANTIDADE, curvaABCPorQuantidade );
+        curvaABCPorQuantidade = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_CURVAABCPORQUANTIDADE, curvaABCPorQuantidade );
         return curvaABCPorQuantidade;
     }
 

@@ -88,7 +88,7 @@ public class CurvaABCProdutoUnidadeNegocio extends AbstractEntityWithPropertySup
     public com.valroza.chinchila.entidades.persistentes.Produto getProduto( )
     {
         // The returned object is kept in the field, so later calls start from it.
-        produto = ( com.valroza.chinchila.entidades.persistentes.Produto ) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_PRODUTO, produto );
+        produto = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_PRODUTO, produto );
         return produto;
     }
 
@@ -102,7 +102,7 @@ public class CurvaABCProdutoUnidadeNegocio extends AbstractEntityWithPropertySup
 
     public com.valroza.chinchila.entidades.persistentes.UnidadeNegocio getUnidadeNegocio( )
     {
-        unidadeNegocio = ( com.valroza.chinchila.entidades.persistentes.UnidadeNegocio ) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio );
+        unidadeNegocio = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio );
         return unidadeNegocio;
     }
 
@@ -116,7 +116,7 @@ public class CurvaABCProdutoUnidadeNegocio extends AbstractEntityWithPropertySup
 
     public com.valroza.chinchila.entidades.persistentes.CurvaABC getCurvaABCPorValor( )
     {
-        curvaABCPorValor = ( com.valroza.chinchila.entidades.persistentes.CurvaABC ) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_CURVAABCPORVALOR, curvaABCPorValor );
+        curvaABCPorValor = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_CURVAABCPORVALOR, curvaABCPorValor );
         return curvaABCPorValor;
     }
 
@@ -129,7 +129,7 @@ public class CurvaABCProdutoUnidadeNegocio extends AbstractEntityWithPropertySup
 
     public com.valroza.chinchila.entidades.persistentes.CurvaABC getCurvaABCPorQuantidade( )
     {
-        curvaABCPorQuantidade = ( com.valroza.chinchila.entidades.persistentes.CurvaABC ) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_CURVAABCPORQUANTIDADE, curvaABCPorQuantidade );
+        curvaABCPorQuantidade = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_CURVAABCPORQUANTIDADE, curvaABCPorQuantidade );
         return curvaABCPorQuantidade;
     }
 

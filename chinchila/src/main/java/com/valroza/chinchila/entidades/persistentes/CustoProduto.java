@@ -105,7 +105,7 @@ public class CustoProduto extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Produto getProduto() {
-		this.produto = (Produto) LazyFetch.fetch(this, PROPERTY_PRODUTO,
+		this.produto = LazyFetch.fetch(this, PROPERTY_PRODUTO,
 				this.produto);
 		return this.produto;
 	}
@@ -121,7 +121,7 @@ public class CustoProduto extends AbstractEntityWithPropertySupport implements
 	}
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this,
+		this.unidadeNegocio = LazyFetch.fetch(this,
 				PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
@@ -161,7 +161,7 @@ public class CustoProduto extends AbstractEntityWithPropertySupport implements
 
 	
 	public ItemNotaFiscal getItemNotaFiscal() {
-		this.itemNotaFiscal = (ItemNotaFiscal) LazyFetch.fetch(this,
+		this.itemNotaFiscal = LazyFetch.fetch(this,
 				PROPERTY_ITEMNOTAFISCAL, this.itemNotaFiscal);
 		return this.itemNotaFiscal;
 	}
@@ -176,7 +176,7 @@ public class CustoProduto extends AbstractEntityWithPropertySupport implements
 	}
 
 	public HistoricoCusto getHistoricoCusto() {
-		this.historicoCusto = (HistoricoCusto) LazyFetch.fetch(this,
+		this.historicoCusto = LazyFetch.fetch(this,
 				PROPERTY_HISTORICOCUSTO, this.historicoCusto);
 		return this.historicoCusto;
 	}

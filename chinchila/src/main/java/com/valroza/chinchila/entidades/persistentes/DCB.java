@@ -185,7 +185,7 @@ public class DCB extends AbstractEntityWithPropertySupport
 
 	@SuppressWarnings("unchecked")
 	public Set<Produto> getProdutos() {
-		this.produtos = (Set<Produto>) LazyFetch.fetch(this, PROPERTY_PRODUTOS, this.produtos);
+		this.produtos = LazyFetch.fetch(this, PROPERTY_PRODUTOS, this.produtos);
 		return this.produtos;
 	}
 	
@@ -203,7 +203,7 @@ public class DCB extends AbstractEntityWithPropertySupport
 
 	@SuppressWarnings("unchecked")
 	public Set<GuiaMedicamento> getGuiasMedicamento() {
-		this.guiasMedicamento = (Set<GuiaMedicamento>) LazyFetch.fetch(this, PROPERTY_GUIASMEDICAMENTO, this.guiasMedicamento);
+		this.guiasMedicamento = LazyFetch.fetch(this, PROPERTY_GUIASMEDICAMENTO, this.guiasMedicamento);
 		return this.guiasMedicamento;
 	}
 	

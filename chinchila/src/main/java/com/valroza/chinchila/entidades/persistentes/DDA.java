@@ -139,7 +139,7 @@ public class DDA extends AbstractEntityWithPropertySupport
   // Whatever LazyFetch.fetch returns is written back to the field. Later calls then pass that
   // value instead of the original one.
   public Pessoa getPessoa(){
-    pessoa = (com.valroza.chinchila.entidades.persistentes.Pessoa)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,PROPERTY_PESSOA,pessoa );
+    pessoa = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,PROPERTY_PESSOA,pessoa );
     return pessoa;
   }
   public void setPessoa(Pessoa pessoa ){
@@ -180,7 +180,7 @@ public class DDA extends AbstractEntityWithPropertySupport
 @JoinColumns(  value={@JoinColumn( name="PessoaSacadorID",referencedColumnName="ID",nullable=true,unique=false,insertable=true,updatable=true)})
  private Pessoa sacador ;
   public Pessoa getSacador(){
-    sacador = (com.valroza.chinchila.entidades.persistentes.Pessoa)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,PROPERTY_SACADOR,sacador );
+    sacador = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,PROPERTY_SACADOR,sacador );
     return sacador;
   }
   public void setSacador(Pessoa sacador ){
@@ -228,7 +228,7 @@ public class DDA extends AbstractEntityWithPropertySupport
 @JoinColumns(  value={@JoinColumn( name="ContaPagarID",referencedColumnName="ID",nullable=true,unique=false,insertable=true,updatable=true)})
  private ContaPagar contaPagar ;
   public ContaPagar getContaPagar(){
-    contaPagar = (com.valroza.chinchila.entidades.persistentes.ContaPagar)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,PROPERTY_CONTAPAGAR,contaPagar );
+    contaPagar = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,PROPERTY_CONTAPAGAR,contaPagar );
     return contaPagar;
   }
   public void setContaPagar(ContaPagar contaPagar ){
@@ -245,7 +245,7 @@ public class DDA extends AbstractEntityWithPropertySupport
 @JoinColumns(  value={@JoinColumn( name="CnabRetornoID",referencedColumnName="ID",nullable=false,unique=false,insertable=true,updatable=true)})
  private CnabRetorno cnabRetorno ;
   public CnabRetorno getCnabRetorno(){
-    cnabRetorno = (com.valroza.chinchila.entidades.persistentes.CnabRetorno)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,PROPERTY_CNABRETORNO,cnabRetorno );
+    cnabRetorno = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,PROPERTY_CNABRETORNO,cnabRetorno );
     return cnabRetorno;
   }
   public void setCnabRetorno(CnabRetorno cnabRetorno ){
@@ -260,7 +260,7 @@ public class DDA extends AbstractEntityWithPropertySupport
 @JoinColumns(  value={@JoinColumn( name="ContaBancariaID",referencedColumnName="ID",nullable=false,unique=false,insertable=true,updatable=true)})
  private ContaBancaria contaBancaria ;
   public ContaBancaria getContaBancaria(){
-    contaBancaria = (com.valroza.chinchila.entidades.persistentes.ContaBancaria)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,PROPERTY_CONTABANCARIA,contaBancaria );
+    contaBancaria = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,PROPERTY_CONTABANCARIA,contaBancaria );
     return contaBancaria;
   }
   public void setContaBancaria(ContaBancaria contaBancaria ){
@@ -286,7 +286,7 @@ public class DDA extends AbstractEntityWithPropertySupport
 @JoinColumns(  value={@JoinColumn( name="UnidadeNegocioSacadoID",referencedColumnName="ID",nullable=true,unique=false,insertable=true,updatable=true)})
  private UnidadeNegocio unidadeNegocioSacado ;
   public UnidadeNegocio getUnidadeNegocioSacado(){
-    unidadeNegocioSacado = (com.valroza.chinchila.entidades.persistentes.UnidadeNegocio)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIOSACADO,unidadeNegocioSacado );
+    unidadeNegocioSacado = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIOSACADO,unidadeNegocioSacado );
     return unidadeNegocioSacado;
   }
   public void setUnidadeNegocioSacado(UnidadeNegocio unidadeNegocioSacado ){

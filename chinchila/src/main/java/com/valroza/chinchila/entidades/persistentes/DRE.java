@@ -76,7 +76,7 @@ public class DRE extends AbstractEntityWithPropertySupport
 @JoinColumns(  value={@JoinColumn( name="UnidadeNegocioID",referencedColumnName="ID",nullable=false,unique=false,insertable=true,updatable=true)})
  private UnidadeNegocio unidadeNegocio ;
   public UnidadeNegocio getUnidadeNegocio(){
-    unidadeNegocio = (com.valroza.chinchila.entidades.persistentes.UnidadeNegocio)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIO,unidadeNegocio );
+    unidadeNegocio = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIO,unidadeNegocio );
     return unidadeNegocio;
   }
   public void setUnidadeNegocio(UnidadeNegocio unidadeNegocio ){

@@ -201,7 +201,7 @@ public class DependenteCliente extends AbstractEntityWithPropertySupport impleme
 
 	// Every call replaces the field with whatever LazyFetch.fetch returns for PROPERTY_CLIENTE.
 	public Cliente getCliente() {
-		this.cliente = (Cliente) LazyFetch.fetch(this, PROPERTY_CLIENTE, this.cliente);
+		this.cliente = LazyFetch.fetch(this, PROPERTY_CLIENTE, this.cliente);
 		return this.cliente;
 	}
 
@@ -215,7 +215,7 @@ public class DependenteCliente extends AbstractEntityWithPropertySupport impleme
 	}
 
 	public Pessoa getPessoaDependente() {
-		this.pessoaDependente = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOADEPENDENTE, this.pessoaDependente);
+		this.pessoaDependente = LazyFetch.fetch(this, PROPERTY_PESSOADEPENDENTE, this.pessoaDependente);
 		return this.pessoaDependente;
 	}
 
@@ -288,7 +288,7 @@ public class DependenteCliente extends AbstractEntityWithPropertySupport impleme
 	}
 
 	public TabelaRestricoes getTabelaRestricoes() {
-		this.tabelaRestricoes = (TabelaRestricoes) LazyFetch.fetch(this, PROPERTY_TABELARESTRICOES, this.tabelaRestricoes);
+		this.tabelaRestricoes = LazyFetch.fetch(this, PROPERTY_TABELARESTRICOES, this.tabelaRestricoes);
 		return this.tabelaRestricoes;
 	}
 
@@ -339,7 +339,7 @@ public class DependenteCliente extends AbstractEntityWithPropertySupport impleme
 	}
 
 	public Set<OrcamentoCrediario> getOrcamentos() {
-		this.orcamentos = (Set<OrcamentoCrediario>) LazyFetch.fetch(this, PROPERTY_ORCAMENTOS, this.orcamentos);
+		this.orcamentos = LazyFetch.fetch(this, PROPERTY_ORCAMENTOS, this.orcamentos);
 		return this.orcamentos;
 	}
 
@@ -350,7 +350,7 @@ public class DependenteCliente extends AbstractEntityWithPropertySupport impleme
 	}
 
 	public Set<PagamentoVendaCrediario> getPagamentosVendasCrediario() {
-		this.pagamentosVendasCrediario = (Set<PagamentoVendaCrediario>) LazyFetch.fetch(this, PROPERTY_PAGAMENTOSVENDASCREDIARIO, this.pagamentosVendasCrediario);
+		this.pagamentosVendasCrediario = LazyFetch.fetch(this, PROPERTY_PAGAMENTOSVENDASCREDIARIO, this.pagamentosVendasCrediario);
 		return this.pagamentosVendasCrediario;
 	}
 
@@ -361,7 +361,7 @@ public class DependenteCliente extends AbstractEntityWithPropertySupport impleme
 	}
 
 	public Set<CrediarioReceber> getCrediariosAReceber() {
-		this.crediariosAReceber = (Set<CrediarioReceber>) LazyFetch.fetch(this, PROPERTY_CREDIARIOSARECEBER, this.crediariosAReceber);
+		this.crediariosAReceber = LazyFetch.fetch(this, PROPERTY_CREDIARIOSARECEBER, this.crediariosAReceber);
 		return this.crediariosAReceber;
 	}
 
@@ -372,7 +372,7 @@ public class DependenteCliente extends AbstractEntityWithPropertySupport impleme
 	}
 
 	public Set<CorrecaoCrediarioReceber> getCorrecoesCrediariosReceber() {
-		this.correcoesCrediariosReceber = (Set<CorrecaoCrediarioReceber>) LazyFetch.fetch(this, PROPERTY_CORRECOESCREDIARIOSRECEBER, this.correcoesCrediariosReceber);
+		this.correcoesCrediariosReceber = LazyFetch.fetch(this, PROPERTY_CORRECOESCREDIARIOSRECEBER, this.correcoesCrediariosReceber);
 		return this.correcoesCrediariosReceber;
 	}
 
@@ -383,7 +383,7 @@ public class DependenteCliente extends AbstractEntityWithPropertySupport impleme
 	}
 
 	public Set<IntegracaoEntradaDependenteCliente> getIntegracoesEntrada() {
-		this.integracoesEntrada = (Set<IntegracaoEntradaDependenteCliente>) LazyFetch.fetch(this, PROPERTY_INTEGRACOESENTRADA, this.integracoesEntrada);
+		this.integracoesEntrada = LazyFetch.fetch(this, PROPERTY_INTEGRACOESENTRADA, this.integracoesEntrada);
 		return this.integracoesEntrada;
 	}
 
@@ -394,7 +394,7 @@ public class DependenteCliente extends AbstractEntityWithPropertySupport impleme
 	}
 
 	public Set<CartaoInterno> getCartaoInterno() {
-		this.cartaoInterno = (Set<CartaoInterno>) LazyFetch.fetch(this, PROPERTY_CARTAOINTERNO, this.cartaoInterno);
+		this.cartaoInterno = LazyFetch.fetch(this, PROPERTY_CARTAOINTERNO, this.cartaoInterno);
 		return this.cartaoInterno;
 	}
 

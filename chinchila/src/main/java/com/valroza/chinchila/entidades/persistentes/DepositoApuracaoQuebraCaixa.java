@@ -90,7 +90,7 @@ public class DepositoApuracaoQuebraCaixa extends AbstractEntityWithPropertySuppo
 	}
 
 	public ApuracaoQuebraCaixa getApuracaoQuebraCaixa() {
-		this.apuracaoQuebraCaixa = (ApuracaoQuebraCaixa) LazyFetch.fetch(this, PROPERTY_APURACAOQUEBRACAIXA, this.apuracaoQuebraCaixa);
+		this.apuracaoQuebraCaixa = LazyFetch.fetch(this, PROPERTY_APURACAOQUEBRACAIXA, this.apuracaoQuebraCaixa);
 		return this.apuracaoQuebraCaixa;
 	}
 
@@ -103,7 +103,7 @@ public class DepositoApuracaoQuebraCaixa extends AbstractEntityWithPropertySuppo
 	}
 
 	public ContaCorrente getContaCorrente() {
-		this.contaCorrente = (ContaCorrente) LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, this.contaCorrente);
+		this.contaCorrente = LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, this.contaCorrente);
 		return this.contaCorrente;
 	}
 
@@ -124,7 +124,7 @@ public class DepositoApuracaoQuebraCaixa extends AbstractEntityWithPropertySuppo
 	}
 
 	public MovimentacaoContaCorrente getMovimentacaoContaCorrente() {
-		this.movimentacaoContaCorrente = (MovimentacaoContaCorrente) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTE, this.movimentacaoContaCorrente);
+		this.movimentacaoContaCorrente = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTE, this.movimentacaoContaCorrente);
 		return this.movimentacaoContaCorrente;
 	}
 

@@ -94,7 +94,7 @@ public class DepositoBancarioChequeReceber extends AbstractEntityWithPropertySup
 
     /** MovimentacaoChequeReceberOrigem. @generated */
     public MovimentacaoChequeReceber getMovimentacaoChequeReceberOrigem() {
-        this.movimentacaoChequeReceberOrigem = (MovimentacaoChequeReceber)LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCHEQUERECEBERORIGEM, this.movimentacaoChequeReceberOrigem);
+        this.movimentacaoChequeReceberOrigem = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCHEQUERECEBERORIGEM, this.movimentacaoChequeReceberOrigem);
         return this.movimentacaoChequeReceberOrigem;
     }
     /** MovimentacaoChequeReceberOrigem. @generated */
@@ -108,7 +108,7 @@ public class DepositoBancarioChequeReceber extends AbstractEntityWithPropertySup
 
     /** MovimentacaoChequeReceberDestino. @generated */
     public MovimentacaoChequeReceber getMovimentacaoChequeReceberDestino() {
-        this.movimentacaoChequeReceberDestino = (MovimentacaoChequeReceber)LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCHEQUERECEBERDESTINO, this.movimentacaoChequeReceberDestino);
+        this.movimentacaoChequeReceberDestino = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCHEQUERECEBERDESTINO, this.movimentacaoChequeReceberDestino);
         return this.movimentacaoChequeReceberDestino;
     }
     /** MovimentacaoChequeReceberDestino. @generated */

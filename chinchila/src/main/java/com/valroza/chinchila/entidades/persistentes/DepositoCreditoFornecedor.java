@@ -163,7 +163,7 @@ public class DepositoCreditoFornecedor extends AbstractEntityWithPropertySupport
 
     /** ContaCorrente. @generated */
     public ContaCorrente getContaCorrente() {
-        this.contaCorrente = (ContaCorrente)LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, this.contaCorrente);
+        this.contaCorrente = LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, this.contaCorrente);
         return this.contaCorrente;
     }
     /** ContaCorrente. @generated */
@@ -177,7 +177,7 @@ public class DepositoCreditoFornecedor extends AbstractEntityWithPropertySupport
 
     /** Usuario. @generated */
     public Usuario getUsuario() {
-        this.usuario = (Usuario)LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+        this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
         return this.usuario;
     }
     /** Usuario. @generated */
@@ -217,7 +217,7 @@ public class DepositoCreditoFornecedor extends AbstractEntityWithPropertySupport
 
     /** MovimentacaoContaCorrente. @generated */
     public MovimentacaoContaCorrente getMovimentacaoContaCorrente() {
-        this.movimentacaoContaCorrente = (MovimentacaoContaCorrente)LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTE, this.movimentacaoContaCorrente);
+        this.movimentacaoContaCorrente = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTE, this.movimentacaoContaCorrente);
         return this.movimentacaoContaCorrente;
     }
     /** MovimentacaoContaCorrente. @generated */

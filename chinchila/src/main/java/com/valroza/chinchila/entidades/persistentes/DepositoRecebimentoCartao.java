@@ -145,7 +145,7 @@ public class DepositoRecebimentoCartao extends AbstractEntityWithPropertySupport
 
     /** RecebimentoCartao. @generated */
     public RecebimentoCartao getRecebimentoCartao() {
-        this.recebimentoCartao = (RecebimentoCartao)LazyFetch.fetch(this, PROPERTY_RECEBIMENTOCARTAO, this.recebimentoCartao);
+        this.recebimentoCartao = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOCARTAO, this.recebimentoCartao);
         return this.recebimentoCartao;
     }
     /** RecebimentoCartao. @generated */
@@ -159,7 +159,7 @@ public class DepositoRecebimentoCartao extends AbstractEntityWithPropertySupport
 
     /** ContaCorrente. @generated */
     public ContaCorrente getContaCorrente() {
-        this.contaCorrente = (ContaCorrente)LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, this.contaCorrente);
+        this.contaCorrente = LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, this.contaCorrente);
         return this.contaCorrente;
     }
     /** ContaCorrente. @generated */
@@ -186,7 +186,7 @@ public class DepositoRecebimentoCartao extends AbstractEntityWithPropertySupport
 
     /** MovimentacaoContaCorrente. @generated */
     public MovimentacaoContaCorrente getMovimentacaoContaCorrente() {
-        this.movimentacaoContaCorrente = (MovimentacaoContaCorrente)LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTE, this.movimentacaoContaCorrente);
+        this.movimentacaoContaCorrente = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTE, this.movimentacaoContaCorrente);
         return this.movimentacaoContaCorrente;
     }
     /** MovimentacaoContaCorrente. @generated */

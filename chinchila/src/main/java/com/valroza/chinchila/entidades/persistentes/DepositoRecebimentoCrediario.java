@@ -98,7 +98,7 @@ public class DepositoRecebimentoCrediario extends AbstractEntityWithPropertySupp
     public RecebimentoCrediario getRecebimentoCrediario() {
         // Whatever LazyFetch returns is stored back in the field, so later reads and the setter's
         // old value see the same instance.
-        this.recebimentoCrediario = (RecebimentoCrediario) LazyFetch.fetch(this, PROPERTY_RECEBIMENTOCREDIARIO, recebimentoCrediario);
+        this.recebimentoCrediario = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOCREDIARIO, recebimentoCrediario);
         return recebimentoCrediario;
     }
 
@@ -121,7 +121,7 @@ public class DepositoRecebimentoCrediario extends AbstractEntityWithPropertySupp
     }
 
     public ContaCorrente getContaCorrente() {
-        this.contaCorrente = (ContaCorrente) LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, contaCorrente);
+        this.contaCorrente = LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, contaCorrente);
         return contaCorrente;
     }
 
@@ -132,7 +132,7 @@ public class DepositoRecebimentoCrediario extends AbstractEntityWithPropertySupp
     }
 
     public MovimentacaoContaCorrente getMovimentacaoContaCorrente() {
-        this.movimentacaoContaCorrente = (MovimentacaoContaCorrente) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTE, movimentacaoContaCorrente);
+        this.movimentacaoContaCorrente = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTE, movimentacaoContaCorrente);
         return movimentacaoContaCorrente;
     }
 
@@ -143,7 +143,7 @@ public class DepositoRecebimentoCrediario extends AbstractEntityWithPropertySupp
     }
 
     public java.util.Set<EstornoDepositoRecebimentoCrediario> getEstornos() {
-        this.estornos = (java.util.Set<EstornoDepositoRecebimentoCrediario>) LazyFetch.fetch(this, PROPERTY_ESTORNOS, estornos);
+        this.estornos = LazyFetch.fetch(this, PROPERTY_ESTORNOS, estornos);
         return estornos;
     }
 

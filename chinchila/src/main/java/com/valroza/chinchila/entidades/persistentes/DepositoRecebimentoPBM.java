@@ -87,7 +87,7 @@ public class DepositoRecebimentoPBM extends AbstractEntityWithPropertySupport im
     public RecebimentoPBM getRecebimentoPBM() {
         // The fetched value is cached in the field, so repeated calls and the setter share one
         // instance.
-        this.recebimentoPBM = (RecebimentoPBM) LazyFetch.fetch(this, PROPERTY_RECEBIMENTOPBM, recebimentoPBM);
+        this.recebimentoPBM = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOPBM, recebimentoPBM);
         return recebimentoPBM;
     }
 
@@ -110,7 +110,7 @@ public class DepositoRecebimentoPBM extends AbstractEntityWithPropertySupport im
     }
 
     public ContaCorrente getContaCorrente() {
-        this.contaCorrente = (ContaCorrente) LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, contaCorrente);
+        this.contaCorrente = LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, contaCorrente);
         return contaCorrente;
     }
 
@@ -121,7 +121,7 @@ public class DepositoRecebimentoPBM extends AbstractEntityWithPropertySupport im
     }
 
     public MovimentacaoContaCorrente getMovimentacaoContaCorrente() {
-        this.movimentacaoContaCorrente = (MovimentacaoContaCorrente) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTE, movimentacaoContaCorrente);
+        this.movimentacaoContaCorrente = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTE, movimentacaoContaCorrente);
         return movimentacaoContaCorrente;
     }
 

@@ -140,7 +140,7 @@ public class DepositoSangria extends AbstractEntityWithPropertySupport implement
     public Sangria getSangria() {
         // The result of LazyFetch is written back to the field, so later reads and the setter's
         // old value refer to the same instance.
-        this.sangria = (Sangria) LazyFetch.fetch(this, PROPERTY_SANGRIA, sangria);
+        this.sangria = LazyFetch.fetch(this, PROPERTY_SANGRIA, sangria);
         return sangria;
     }
 
@@ -153,7 +153,7 @@ public class DepositoSangria extends AbstractEntityWithPropertySupport implement
     }
 
     public ContaCorrente getContaCorrente() {
-        this.contaCorrente = (ContaCorrente) LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, contaCorrente);
+        this.contaCorrente = LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, contaCorrente);
         return contaCorrente;
     }
 
@@ -164,7 +164,7 @@ public class DepositoSangria extends AbstractEntityWithPropertySupport implement
     }
 
     public Usuario getUsuario() {
-        this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+        this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
         return usuario;
     }
 
@@ -175,7 +175,7 @@ public class DepositoSangria extends AbstractEntityWithPropertySupport implement
     }
 
     public UnidadeNegocio getUnidadeNegocio() {
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
         return unidadeNegocio;
     }
 
@@ -216,7 +216,7 @@ public class DepositoSangria extends AbstractEntityWithPropertySupport implement
     }
 
     public MovimentacaoContaCorrente getMovimentacaoContaCorrente() {
-        this.movimentacaoContaCorrente = (MovimentacaoContaCorrente) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTE, movimentacaoContaCorrente);
+        this.movimentacaoContaCorrente = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTE, movimentacaoContaCorrente);
         return movimentacaoContaCorrente;
     }
 
@@ -227,7 +227,7 @@ public class DepositoSangria extends AbstractEntityWithPropertySupport implement
     }
 
     public QuebraCaixa getQuebraCaixa() {
-        this.quebraCaixa = (QuebraCaixa) LazyFetch.fetch(this, PROPERTY_QUEBRACAIXA, quebraCaixa);
+        this.quebraCaixa = LazyFetch.fetch(this, PROPERTY_QUEBRACAIXA, quebraCaixa);
         return quebraCaixa;
     }
 
@@ -238,7 +238,7 @@ public class DepositoSangria extends AbstractEntityWithPropertySupport implement
     }
 
     public ExtratoBancario getExtratoBancario() {
-        this.extratoBancario = (ExtratoBancario) LazyFetch.fetch(this, PROPERTY_EXTRATOBANCARIO, extratoBancario);
+        this.extratoBancario = LazyFetch.fetch(this, PROPERTY_EXTRATOBANCARIO, extratoBancario);
         return extratoBancario;
     }
 

@@ -138,7 +138,7 @@ public class DepositoSangriaCheque extends AbstractEntityWithPropertySupport
 	public SangriaCheque getSangriaCheque() {
 		// The fetched result is written back into the field, so later reads and setters see the
 		// same instance.
-		sangriaCheque = (SangriaCheque) LazyFetch.fetch(this,
+		sangriaCheque = LazyFetch.fetch(this,
 				PROPERTY_SANGRIACHEQUE, sangriaCheque);
 		return sangriaCheque;
 	}
@@ -163,7 +163,7 @@ public class DepositoSangriaCheque extends AbstractEntityWithPropertySupport
 	 * @return Valor da propriedade contaCorrente
 	 */
 	public ContaCorrente getContaCorrente() {
-		contaCorrente = (ContaCorrente) LazyFetch.fetch(this,
+		contaCorrente = LazyFetch.fetch(this,
 				PROPERTY_CONTACORRENTE, contaCorrente);
 		return contaCorrente;
 	}
@@ -186,7 +186,7 @@ public class DepositoSangriaCheque extends AbstractEntityWithPropertySupport
 	 * @return Valor da propriedade usuario
 	 */
 	public Usuario getUsuario() {
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 
@@ -207,7 +207,7 @@ public class DepositoSangriaCheque extends AbstractEntityWithPropertySupport
 	 * @return Valor da propriedade unidadeNegocio
 	 */
 	public UnidadeNegocio getUnidadeNegocio() {
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this,
+		unidadeNegocio = LazyFetch.fetch(this,
 				PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
@@ -250,7 +250,7 @@ public class DepositoSangriaCheque extends AbstractEntityWithPropertySupport
 	 * @return Valor da propriedade movimentacaoChequeReceber
 	 */
 	public MovimentacaoChequeReceber getMovimentacaoChequeReceber() {
-		movimentacaoChequeReceber = (MovimentacaoChequeReceber) LazyFetch
+		movimentacaoChequeReceber = LazyFetch
 				.fetch(this, PROPERTY_MOVIMENTACAOCHEQUERECEBER,
 						movimentacaoChequeReceber);
 		return movimentacaoChequeReceber;
@@ -275,7 +275,7 @@ public class DepositoSangriaCheque extends AbstractEntityWithPropertySupport
 	 * @return Valor da propriedade extratoBancario
 	 */
 	public ExtratoBancario getExtratoBancario() {
-		extratoBancario = (ExtratoBancario) LazyFetch.fetch(this,
+		extratoBancario = LazyFetch.fetch(this,
 				PROPERTY_EXTRATOBANCARIO, extratoBancario);
 		return extratoBancario;
 	}

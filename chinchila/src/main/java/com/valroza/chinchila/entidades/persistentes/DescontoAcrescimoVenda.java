@@ -101,7 +101,7 @@ public class DescontoAcrescimoVenda extends AbstractEntityWithPropertySupport
 	 * @return Valor da propriedade venda
 	 */
 	public Venda getVenda() {
-		venda = (Venda) LazyFetch.fetch(this, PROPERTY_VENDA, venda);
+		venda = LazyFetch.fetch(this, PROPERTY_VENDA, venda);
 		return venda;
 	}
 

@@ -146,7 +146,7 @@ public class DevolucaoVenda extends AbstractEntityWithPropertySupport implements
     public Venda getVendaDevolvida() {
     	// The fetched result is stored back in the field, so later reads and the setter's
     	// old-value read use it.
-    	vendaDevolvida = (Venda) LazyFetch.fetch(this, "vendaDevolvida", vendaDevolvida);
+    	vendaDevolvida = LazyFetch.fetch(this, "vendaDevolvida", vendaDevolvida);
         return this.vendaDevolvida;
     }
     
@@ -170,7 +170,7 @@ public class DevolucaoVenda extends AbstractEntityWithPropertySupport implements
     }
     
     public UnidadeNegocio getUnidadeNegocio() {
-    	unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, "unidadeNegocio", unidadeNegocio);
+    	unidadeNegocio = LazyFetch.fetch(this, "unidadeNegocio", unidadeNegocio);
         return this.unidadeNegocio;
     }
     
@@ -181,7 +181,7 @@ public class DevolucaoVenda extends AbstractEntityWithPropertySupport implements
     }
     
     public Usuario getUsuario() {
-    	usuario = (Usuario) LazyFetch.fetch(this, "usuario", usuario);
+    	usuario = LazyFetch.fetch(this, "usuario", usuario);
         return this.usuario;
     }
     
@@ -212,7 +212,7 @@ public class DevolucaoVenda extends AbstractEntityWithPropertySupport implements
     }
     
     public ValeCompra getValeCompra() {
-    	valeCompra = (ValeCompra) LazyFetch.fetch(this, "valeCompra", valeCompra);
+    	valeCompra = LazyFetch.fetch(this, "valeCompra", valeCompra);
         return this.valeCompra;
     }
     
@@ -223,7 +223,7 @@ public class DevolucaoVenda extends AbstractEntityWithPropertySupport implements
     }
     
     public Pessoa getPessoa() {
-    	pessoa = (Pessoa) LazyFetch.fetch(this, "pessoa", pessoa);
+    	pessoa = LazyFetch.fetch(this, "pessoa", pessoa);
         return this.pessoa;
     }
     
@@ -248,7 +248,7 @@ public class DevolucaoVenda extends AbstractEntityWithPropertySupport implements
     public Set<ItemDevolucaoVenda> getItens() {
     	// Collections are fetched the same way as single associations. The cast is unchecked
     	// because LazyFetch.fetch returns Object.
-    	itens = (Set<ItemDevolucaoVenda>) LazyFetch.fetch(this, "itens", itens);
+    	itens = LazyFetch.fetch(this, "itens", itens);
         return this.itens;
     }
     
@@ -260,7 +260,7 @@ public class DevolucaoVenda extends AbstractEntityWithPropertySupport implements
     
     @SuppressWarnings("unchecked")
     public Set<Nfe> getNotasFiscaisEletronicas() {
-    	notasFiscaisEletronicas = (Set<Nfe>) LazyFetch.fetch(this, "notasFiscaisEletronicas", notasFiscaisEletronicas);
+    	notasFiscaisEletronicas = LazyFetch.fetch(this, "notasFiscaisEletronicas", notasFiscaisEletronicas);
         return this.notasFiscaisEletronicas;
     }
     
@@ -272,7 +272,7 @@ public class DevolucaoVenda extends AbstractEntityWithPropertySupport implements
     
     @SuppressWarnings("unchecked")
     public Set<FidelidadeResgateCreditoEstorno> getEstornosResgateCreditoFidelidadeOriginados() {
-    	estornosResgateCreditoFidelidadeOriginados = (Set<FidelidadeResgateCreditoEstorno>) LazyFetch.fetch(this, "estornosResgateCreditoFidelidadeOriginados", estornosResgateCreditoFidelidadeOriginados);
+    	estornosResgateCreditoFidelidadeOriginados = LazyFetch.fetch(this, "estornosResgateCreditoFidelidadeOriginados", estornosResgateCreditoFidelidadeOriginados);
         return this.estornosResgateCreditoFidelidadeOriginados;
     }
     
@@ -284,7 +284,7 @@ public class DevolucaoVenda extends AbstractEntityWithPropertySupport implements
     
     @SuppressWarnings("unchecked")
     public Set<IntegracaoSaidaDevolucaoVenda> getIntegracoesSaida() {
-    	integracoesSaida = (Set<IntegracaoSaidaDevolucaoVenda>) LazyFetch.fetch(this, "integracoesSaida", integracoesSaida);
+    	integracoesSaida = LazyFetch.fetch(this, "integracoesSaida", integracoesSaida);
         return this.integracoesSaida;
     }
     
@@ -296,7 +296,7 @@ public class DevolucaoVenda extends AbstractEntityWithPropertySupport implements
     
     @SuppressWarnings("unchecked")
     public Set<OcorrenciaTratamentoMedico> getOcorrenciasTratamentoMedico() {
-    	ocorrenciasTratamentoMedico = (Set<OcorrenciaTratamentoMedico>) LazyFetch.fetch(this, "ocorrenciasTratamentoMedico", ocorrenciasTratamentoMedico);
+    	ocorrenciasTratamentoMedico = LazyFetch.fetch(this, "ocorrenciasTratamentoMedico", ocorrenciasTratamentoMedico);
         return this.ocorrenciasTratamentoMedico;
     }
     

@@ -87,7 +87,7 @@ public class DistribuicaoDFe extends com.valroza.guaxinim.entities.AbstractEntit
 	public com.valroza.chinchila.entidades.persistentes.UnidadeNegocio getUnidadeNegocio() {
 		// Reading has a side effect: whatever LazyFetch.fetch returns is written back into the
 		// field before it is returned.
-		unidadeNegocio = (com.valroza.chinchila.entidades.persistentes.UnidadeNegocio) com.valroza.guaxinim.entities.lazyfetch.LazyFetch
+		unidadeNegocio = com.valroza.guaxinim.entities.lazyfetch.LazyFetch
 				.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
@@ -166,7 +166,7 @@ public class DistribuicaoDFe extends com.valroza.guaxinim.entities.AbstractEntit
 	private com.valroza.chinchila.entidades.persistentes.Arquivo arquivo;
 
 	public com.valroza.chinchila.entidades.persistentes.Arquivo getArquivo() {
-		arquivo = (com.valroza.chinchila.entidades.persistentes.Arquivo) com.valroza.guaxinim.entities.lazyfetch.LazyFetch
+		arquivo = com.valroza.guaxinim.entities.lazyfetch.LazyFetch
 				.fetch(this, PROPERTY_ARQUIVO, arquivo);
 		return arquivo;
 	}

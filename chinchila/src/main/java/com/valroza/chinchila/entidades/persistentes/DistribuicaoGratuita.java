@@ -173,7 +173,7 @@ public class DistribuicaoGratuita extends com.valroza.guaxinim.entities.Abstract
         com.valroza.chinchila.entidades.persistentes.UnidadeNegocio unidadeNegocio = this.unidadeNegocio;
     	// The field is replaced by whatever LazyFetch.fetch returns for its current value. Every
     	// read, even of a reference that is already loaded, goes through LazyFetch.
-    	this.unidadeNegocio = (com.valroza.chinchila.entidades.persistentes.UnidadeNegocio)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+    	this.unidadeNegocio = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
     	return this.unidadeNegocio;
     }
     
@@ -197,7 +197,7 @@ public class DistribuicaoGratuita extends com.valroza.guaxinim.entities.Abstract
     
     public com.valroza.chinchila.entidades.persistentes.Pessoa getPessoaBeneficiada() {
         com.valroza.chinchila.entidades.persistentes.Pessoa pessoaBeneficiada = this.pessoaBeneficiada;
-    	this.pessoaBeneficiada = (com.valroza.chinchila.entidades.persistentes.Pessoa)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_PESSOABENEFICIADA, pessoaBeneficiada);
+    	this.pessoaBeneficiada = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_PESSOABENEFICIADA, pessoaBeneficiada);
     	return this.pessoaBeneficiada;
     }
     
@@ -229,7 +229,7 @@ public class DistribuicaoGratuita extends com.valroza.guaxinim.entities.Abstract
     
     public com.valroza.chinchila.entidades.persistentes.Usuario getUsuario() {
         com.valroza.chinchila.entidades.persistentes.Usuario usuario = this.usuario;
-    	this.usuario = (com.valroza.chinchila.entidades.persistentes.Usuario)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+    	this.usuario = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
     	return this.usuario;
     }
     
@@ -263,7 +263,7 @@ public class DistribuicaoGratuita extends com.valroza.guaxinim.entities.Abstract
         // The raw Set and the unchecked cast compile silently because the class suppresses all
         // warnings.
         java.util.Set itens = this.itens;
-    	this.itens = (java.util.Set)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENS, itens);
+    	this.itens = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENS, itens);
     	return this.itens;
     }
     
@@ -276,7 +276,7 @@ public class DistribuicaoGratuita extends com.valroza.guaxinim.entities.Abstract
     
     public java.util.Set<Nfe> getNotasFiscaisEletronicas() {
         java.util.Set notasFiscaisEletronicas = this.notasFiscaisEletronicas;
-    	this.notasFiscaisEletronicas = (java.util.Set)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_NOTASFISCAISELETRONICAS, notasFiscaisEletronicas);
+    	this.notasFiscaisEletronicas = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_NOTASFISCAISELETRONICAS, notasFiscaisEletronicas);
     	return this.notasFiscaisEletronicas;
     }
     
@@ -288,7 +288,7 @@ public class DistribuicaoGratuita extends com.valroza.guaxinim.entities.Abstract
     
     public java.util.Set<FidelidadeResgatePonto> getResgatePontoFidelidadeOriginado() {
         java.util.Set resgatePontoFidelidadeOriginado = this.resgatePontoFidelidadeOriginado;
-    	this.resgatePontoFidelidadeOriginado = (java.util.Set)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_RESGATEPONTOFIDELIDADEORIGINADO, resgatePontoFidelidadeOriginado);
+    	this.resgatePontoFidelidadeOriginado = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_RESGATEPONTOFIDELIDADEORIGINADO, resgatePontoFidelidadeOriginado);
     	return this.resgatePontoFidelidadeOriginado;
     }
     

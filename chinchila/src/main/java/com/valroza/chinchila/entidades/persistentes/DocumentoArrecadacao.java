@@ -204,7 +204,7 @@ public class DocumentoArrecadacao extends com.valroza.guaxinim.entities.Abstract
         com.valroza.chinchila.entidades.persistentes.UnidadeNegocio unidadeNegocio = this.unidadeNegocio;
     	// Each call stores back whatever LazyFetch.fetch returns for the current value, so even a
     	// reference that is already loaded goes through LazyFetch on every read.
-    	this.unidadeNegocio = (com.valroza.chinchila.entidades.persistentes.UnidadeNegocio)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+    	this.unidadeNegocio = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
     	return this.unidadeNegocio;
     }
     
@@ -218,7 +218,7 @@ public class DocumentoArrecadacao extends com.valroza.guaxinim.entities.Abstract
     
     public com.valroza.chinchila.entidades.persistentes.Usuario getUsuario() {
         com.valroza.chinchila.entidades.persistentes.Usuario usuario = this.usuario;
-    	this.usuario = (com.valroza.chinchila.entidades.persistentes.Usuario)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+    	this.usuario = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
     	return this.usuario;
     }
     
@@ -240,7 +240,7 @@ public class DocumentoArrecadacao extends com.valroza.guaxinim.entities.Abstract
     
     public com.valroza.chinchila.entidades.persistentes.Estado getEstado() {
         com.valroza.chinchila.entidades.persistentes.Estado estado = this.estado;
-    	this.estado = (com.valroza.chinchila.entidades.persistentes.Estado)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ESTADO, estado);
+    	this.estado = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ESTADO, estado);
     	return this.estado;
     }
     
@@ -302,7 +302,7 @@ public class DocumentoArrecadacao extends com.valroza.guaxinim.entities.Abstract
     
     public java.util.Set<DocumentoArrecadacaoNotaFiscal> getNotasFiscais() {
         java.util.Set notasFiscais = this.notasFiscais;
-    	this.notasFiscais = (java.util.Set)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_NOTASFISCAIS, notasFiscais);
+    	this.notasFiscais = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_NOTASFISCAIS, notasFiscais);
     	return this.notasFiscais;
     }
     
@@ -316,7 +316,7 @@ public class DocumentoArrecadacao extends com.valroza.guaxinim.entities.Abstract
         // The raw Set and unchecked cast compile silently because the class suppresses all
         // warnings.
         java.util.Set itens = this.itens;
-    	this.itens = (java.util.Set)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENS, itens);
+    	this.itens = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENS, itens);
     	return this.itens;
     }
     

@@ -368,7 +368,7 @@ public class DocumentoArrecadacaoItem extends AbstractEntityWithPropertySupport 
   public DocumentoArrecadacao getDocumentoArrecadacao() {
   	// The result of LazyFetch.fetch is written back into the field, so later reads and the
   	// setter's old-value capture see the fetched object.
-  	this.documentoArrecadacao = (DocumentoArrecadacao) LazyFetch.fetch(this, PROPERTY_DOCUMENTOARRECADACAO, this.documentoArrecadacao);
+  	this.documentoArrecadacao = LazyFetch.fetch(this, PROPERTY_DOCUMENTOARRECADACAO, this.documentoArrecadacao);
     return this.documentoArrecadacao;
   }
   
@@ -382,7 +382,7 @@ public class DocumentoArrecadacaoItem extends AbstractEntityWithPropertySupport 
   }
   
   public ItemNotaFiscal getItemNotaFiscal() {
-  	this.itemNotaFiscal = (ItemNotaFiscal) LazyFetch.fetch(this, PROPERTY_ITEMNOTAFISCAL, this.itemNotaFiscal);
+  	this.itemNotaFiscal = LazyFetch.fetch(this, PROPERTY_ITEMNOTAFISCAL, this.itemNotaFiscal);
     return this.itemNotaFiscal;
   }
   

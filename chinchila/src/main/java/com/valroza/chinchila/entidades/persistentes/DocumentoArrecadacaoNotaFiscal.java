@@ -65,7 +65,7 @@ public class DocumentoArrecadacaoNotaFiscal
     }
     
     public DocumentoArrecadacao getDocumentoArrecadacao() {
-        documentoArrecadacao = (DocumentoArrecadacao) LazyFetch.fetch(this, PROPERTY_DOCUMENTOARRECADACAO, documentoArrecadacao);
+        documentoArrecadacao = LazyFetch.fetch(this, PROPERTY_DOCUMENTOARRECADACAO, documentoArrecadacao);
         return documentoArrecadacao;
     }
     
@@ -78,7 +78,7 @@ public class DocumentoArrecadacaoNotaFiscal
     }
     
     public NotaFiscal getNotaFiscal() {
-        notaFiscal = (NotaFiscal) LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
+        notaFiscal = LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
         return notaFiscal;
     }
     

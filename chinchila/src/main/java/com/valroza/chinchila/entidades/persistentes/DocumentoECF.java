@@ -122,7 +122,7 @@ public class DocumentoECF
     }
     
     public UnidadeNegocio getUnidadeNegocio() {
-        unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+        unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
         return unidadeNegocio;
     }
     
@@ -135,7 +135,7 @@ public class DocumentoECF
     }
     
     public ECF getECF() {
-        ECF = (ECF) LazyFetch.fetch(this, PROPERTY_ECF, ECF);
+        ECF = LazyFetch.fetch(this, PROPERTY_ECF, ECF);
         return ECF;
     }
     
@@ -146,7 +146,7 @@ public class DocumentoECF
     }
     
     public Caixa getCaixa() {
-        caixa = (Caixa) LazyFetch.fetch(this, PROPERTY_CAIXA, caixa);
+        caixa = LazyFetch.fetch(this, PROPERTY_CAIXA, caixa);
         return caixa;
     }
     

@@ -432,7 +432,7 @@ public class ECF extends AbstractEntityWithPropertySupport
   // Every call stores the LazyFetch.fetch result back in the field, so later reads see what the
   // first fetch returned. The other collection getters follow the same pattern.
   public Set<ReducaoZ> getReducoesZ() {
-    reducoesZ = (Set<ReducaoZ>) LazyFetch.fetch(this, PROPERTY_REDUCOESZ, reducoesZ);
+    reducoesZ = LazyFetch.fetch(this, PROPERTY_REDUCOESZ, reducoesZ);
     return reducoesZ;
   }
 
@@ -445,7 +445,7 @@ public class ECF extends AbstractEntityWithPropertySupport
   }
 
   public Set<Venda> getVendas() {
-    vendas = (Set<Venda>) LazyFetch.fetch(this, PROPERTY_VENDAS, vendas);
+    vendas = LazyFetch.fetch(this, PROPERTY_VENDAS, vendas);
     return vendas;
   }
 
@@ -456,7 +456,7 @@ public class ECF extends AbstractEntityWithPropertySupport
   }
 
   public Set<DocumentoECF> getDocumentos() {
-    documentos = (Set<DocumentoECF>) LazyFetch.fetch(this, PROPERTY_DOCUMENTOS, documentos);
+    documentos = LazyFetch.fetch(this, PROPERTY_DOCUMENTOS, documentos);
     return documentos;
   }
 
@@ -467,7 +467,7 @@ public class ECF extends AbstractEntityWithPropertySupport
   }
 
   public Set<Sangria> getSangrias() {
-    sangrias = (Set<Sangria>) LazyFetch.fetch(this, PROPERTY_SANGRIAS, sangrias);
+    sangrias = LazyFetch.fetch(this, PROPERTY_SANGRIAS, sangrias);
     return sangrias;
   }
 
@@ -478,7 +478,7 @@ public class ECF extends AbstractEntityWithPropertySupport
   }
 
   public Set<Suprimento> getSuprimentos() {
-    suprimentos = (Set<Suprimento>) LazyFetch.fetch(this, PROPERTY_SUPRIMENTOS, suprimentos);
+    suprimentos = LazyFetch.fetch(this, PROPERTY_SUPRIMENTOS, suprimentos);
     return suprimentos;
   }
 
@@ -489,7 +489,7 @@ public class ECF extends AbstractEntityWithPropertySupport
   }
 
   public Set<RecebimentoCrediario> getRecebimentosCrediarios() {
-    recebimentosCrediarios = (Set<RecebimentoCrediario>) LazyFetch.fetch(this,
+    recebimentosCrediarios = LazyFetch.fetch(this,
       PROPERTY_RECEBIMENTOSCREDIARIOS, recebimentosCrediarios);
     return recebimentosCrediarios;
   }
@@ -502,7 +502,7 @@ public class ECF extends AbstractEntityWithPropertySupport
   }
 
   public Set<VendaCredito> getVendasCredito() {
-    vendasCredito = (Set<VendaCredito>) LazyFetch.fetch(this, PROPERTY_VENDASCREDITO,
+    vendasCredito = LazyFetch.fetch(this, PROPERTY_VENDASCREDITO,
       vendasCredito);
     return vendasCredito;
   }

@@ -363,7 +363,7 @@ public class EmailCaixaSaida
 	public UnidadeNegocio getUnidadeNegocio() {
 		// The result is stored back into the field. Later calls therefore start from the fetched
 		// value, and the setters overwrite that value rather than an unfetched one.
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 
@@ -388,7 +388,7 @@ public class EmailCaixaSaida
 	 * @return Retorna o usuário.
 	 */
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}
 
@@ -477,7 +477,7 @@ public class EmailCaixaSaida
 	 * @return Retorna o conta email.
 	 */
 	public ContaEmail getContaEmail() {
-		this.contaEmail = (ContaEmail) LazyFetch.fetch(this, PROPERTY_CONTAEMAIL, this.contaEmail);
+		this.contaEmail = LazyFetch.fetch(this, PROPERTY_CONTAEMAIL, this.contaEmail);
 		return this.contaEmail;
 	}
 
@@ -610,7 +610,7 @@ public class EmailCaixaSaida
 	 * @return Retorna o nfe.
 	 */
 	public Nfe getNfe() {
-		this.nfe = (Nfe) LazyFetch.fetch(this, PROPERTY_NFE, this.nfe);
+		this.nfe = LazyFetch.fetch(this, PROPERTY_NFE, this.nfe);
 		return this.nfe;
 	}
 
@@ -634,7 +634,7 @@ public class EmailCaixaSaida
 	 * @return Retorna o pedido de compra.
 	 */
 	public PedidoCompra getPedidoCompra() {
-		this.pedidoCompra = (PedidoCompra) LazyFetch.fetch(this, PROPERTY_PEDIDOCOMPRA, this.pedidoCompra);
+		this.pedidoCompra = LazyFetch.fetch(this, PROPERTY_PEDIDOCOMPRA, this.pedidoCompra);
 		return this.pedidoCompra;
 	}
 
@@ -656,7 +656,7 @@ public class EmailCaixaSaida
 	 * @return Retorna o boleto.
 	 */
 	public Boleto getBoleto() {
-		this.boleto = (Boleto) LazyFetch.fetch(this, PROPERTY_BOLETO, this.boleto);
+		this.boleto = LazyFetch.fetch(this, PROPERTY_BOLETO, this.boleto);
 		return this.boleto;
 	}
 
@@ -678,7 +678,7 @@ public class EmailCaixaSaida
 	 * @return Retorna o fatura.
 	 */
 	public Fatura getFatura() {
-		this.fatura = (Fatura) LazyFetch.fetch(this, PROPERTY_FATURA, this.fatura);
+		this.fatura = LazyFetch.fetch(this, PROPERTY_FATURA, this.fatura);
 		return this.fatura;
 	}
 
@@ -700,7 +700,7 @@ public class EmailCaixaSaida
 	 * @return Retorna o cotacao.
 	 */
 	public Cotacao getCotacao() {
-		this.cotacao = (Cotacao) LazyFetch.fetch(this, PROPERTY_COTACAO, this.cotacao);
+		this.cotacao = LazyFetch.fetch(this, PROPERTY_COTACAO, this.cotacao);
 		return this.cotacao;
 	}
 

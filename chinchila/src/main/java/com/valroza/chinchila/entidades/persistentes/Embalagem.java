@@ -74,7 +74,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 		// Whatever LazyFetch.fetch returns replaces the field, so later reads and the setter work
 		// with that value. The name passed is PROPERTY_PRODUTO, whose value equals the field name.
 		// Renaming the field without the constant would make them differ.
-		produto = (Produto) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_PRODUTO, produto);
+		produto = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_PRODUTO, produto);
 		return produto;
 	}		
 	// firePropertyChange is always called here, even when the new value equals the old one. Any
@@ -170,7 +170,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	// Returns null when no other Embalagem is linked; the relation is optional and its column
 	// nullable.
 	public Embalagem getEmbalagemContida() {
-		embalagemContida = (Embalagem) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_EMBALAGEMCONTIDA, embalagemContida);
+		embalagemContida = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_EMBALAGEMCONTIDA, embalagemContida);
 		return embalagemContida;
 	}		
 	// The setter does not add this instance to the new Embalagem's embalagensDeEmbarque set or
@@ -248,7 +248,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	)
 	private GrupoRemarcacao grupoRemarcacao;
 	public GrupoRemarcacao getGrupoRemarcacao() {
-		grupoRemarcacao = (GrupoRemarcacao) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_GRUPOREMARCACAO, grupoRemarcacao);
+		grupoRemarcacao = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_GRUPOREMARCACAO, grupoRemarcacao);
 		return grupoRemarcacao;
 	}		
 	public void setGrupoRemarcacao(GrupoRemarcacao grupoRemarcacao) {
@@ -308,7 +308,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	)
 	private AlteracaoPreco ultimaAlteracaoPreco;
 	public AlteracaoPreco getUltimaAlteracaoPreco() {
-		ultimaAlteracaoPreco = (AlteracaoPreco) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ULTIMAALTERACAOPRECO, ultimaAlteracaoPreco);
+		ultimaAlteracaoPreco = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ULTIMAALTERACAOPRECO, ultimaAlteracaoPreco);
 		return ultimaAlteracaoPreco;
 	}		
 	public void setUltimaAlteracaoPreco(AlteracaoPreco ultimaAlteracaoPreco) {
@@ -406,7 +406,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	)
 	private Usuario usuarioInclusao;
 	public Usuario getUsuarioInclusao() {
-		usuarioInclusao = (Usuario) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
+		usuarioInclusao = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
 		return usuarioInclusao;
 	}		
 	public void setUsuarioInclusao(Usuario usuarioInclusao) {
@@ -500,7 +500,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	public Set<Embalagem> getEmbalagensDeEmbarque() {
 		// Changes to the contents of the returned set go through no setter, so they fire no
 		// property change. Only replacing the whole set does.
-		embalagensDeEmbarque = (Set<Embalagem>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_EMBALAGENSDEEMBARQUE, embalagensDeEmbarque);
+		embalagensDeEmbarque = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_EMBALAGENSDEEMBARQUE, embalagensDeEmbarque);
 		return embalagensDeEmbarque;
 	}					
 	// The given set is stored as is, not copied, so the caller and the entity share it afterwards.
@@ -518,7 +518,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=EmbalagemFornecedor.class, fetch=FetchType.LAZY)						
 	private Set<EmbalagemFornecedor> fornecedores;			
 	public Set<EmbalagemFornecedor> getFornecedores() {
-		fornecedores = (Set<EmbalagemFornecedor>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_FORNECEDORES, fornecedores);
+		fornecedores = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_FORNECEDORES, fornecedores);
 		return fornecedores;
 	}					
 	public void setFornecedores(Set<EmbalagemFornecedor> fornecedores) {
@@ -531,7 +531,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=ItemCadernoOferta.class, fetch=FetchType.LAZY)						
 	private Set<ItemCadernoOferta> cadernosOfertas;			
 	public Set<ItemCadernoOferta> getCadernosOfertas() {
-		cadernosOfertas = (Set<ItemCadernoOferta>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CADERNOSOFERTAS, cadernosOfertas);
+		cadernosOfertas = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CADERNOSOFERTAS, cadernosOfertas);
 		return cadernosOfertas;
 	}					
 	public void setCadernosOfertas(Set<ItemCadernoOferta> cadernosOfertas) {
@@ -544,7 +544,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=HistoricoVenda.class, fetch=FetchType.LAZY)						
 	private Set<HistoricoVenda> historicoDeVendaNasUnidadesDeNegocio;			
 	public Set<HistoricoVenda> getHistoricoDeVendaNasUnidadesDeNegocio() {
-		historicoDeVendaNasUnidadesDeNegocio = (Set<HistoricoVenda>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_HISTORICODEVENDANASUNIDADESDENEGOCIO, historicoDeVendaNasUnidadesDeNegocio);
+		historicoDeVendaNasUnidadesDeNegocio = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_HISTORICODEVENDANASUNIDADESDENEGOCIO, historicoDeVendaNasUnidadesDeNegocio);
 		return historicoDeVendaNasUnidadesDeNegocio;
 	}					
 	public void setHistoricoDeVendaNasUnidadesDeNegocio(Set<HistoricoVenda> historicoDeVendaNasUnidadesDeNegocio) {
@@ -559,7 +559,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=Estoque.class, fetch=FetchType.LAZY)						
 	private Set<Estoque> estoqueNasUnidadesDeNegocio;			
 	public Set<Estoque> getEstoqueNasUnidadesDeNegocio() {
-		estoqueNasUnidadesDeNegocio = (Set<Estoque>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ESTOQUENASUNIDADESDENEGOCIO, estoqueNasUnidadesDeNegocio);
+		estoqueNasUnidadesDeNegocio = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ESTOQUENASUNIDADESDENEGOCIO, estoqueNasUnidadesDeNegocio);
 		return estoqueNasUnidadesDeNegocio;
 	}					
 	public void setEstoqueNasUnidadesDeNegocio(Set<Estoque> estoqueNasUnidadesDeNegocio) {
@@ -572,7 +572,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=ItemNotaFiscal.class, fetch=FetchType.LAZY)						
 	private Set<ItemNotaFiscal> itensNotasFiscais;			
 	public Set<ItemNotaFiscal> getItensNotasFiscais() {
-		itensNotasFiscais = (Set<ItemNotaFiscal>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSNOTASFISCAIS, itensNotasFiscais);
+		itensNotasFiscais = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSNOTASFISCAIS, itensNotasFiscais);
 		return itensNotasFiscais;
 	}					
 	public void setItensNotasFiscais(Set<ItemNotaFiscal> itensNotasFiscais) {
@@ -585,7 +585,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=ItemRecebimentoFisico.class, fetch=FetchType.LAZY)						
 	private Set<ItemRecebimentoFisico> itensRecebimentosFisicos;			
 	public Set<ItemRecebimentoFisico> getItensRecebimentosFisicos() {
-		itensRecebimentosFisicos = (Set<ItemRecebimentoFisico>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSRECEBIMENTOSFISICOS, itensRecebimentosFisicos);
+		itensRecebimentosFisicos = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSRECEBIMENTOSFISICOS, itensRecebimentosFisicos);
 		return itensRecebimentosFisicos;
 	}					
 	public void setItensRecebimentosFisicos(Set<ItemRecebimentoFisico> itensRecebimentosFisicos) {
@@ -598,7 +598,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=MovimentacaoEstoque.class, fetch=FetchType.LAZY)						
 	private Set<MovimentacaoEstoque> movimentacoesDeEstoqueNasUnidadesDeNegocio;			
 	public Set<MovimentacaoEstoque> getMovimentacoesDeEstoqueNasUnidadesDeNegocio() {
-		movimentacoesDeEstoqueNasUnidadesDeNegocio = (Set<MovimentacaoEstoque>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_MOVIMENTACOESDEESTOQUENASUNIDADESDENEGOCIO, movimentacoesDeEstoqueNasUnidadesDeNegocio);
+		movimentacoesDeEstoqueNasUnidadesDeNegocio = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_MOVIMENTACOESDEESTOQUENASUNIDADESDENEGOCIO, movimentacoesDeEstoqueNasUnidadesDeNegocio);
 		return movimentacoesDeEstoqueNasUnidadesDeNegocio;
 	}					
 	public void setMovimentacoesDeEstoqueNasUnidadesDeNegocio(Set<MovimentacaoEstoque> movimentacoesDeEstoqueNasUnidadesDeNegocio) {
@@ -613,7 +613,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=PrecoEmbalagemUnidadeNegocio.class, fetch=FetchType.LAZY)						
 	private Set<PrecoEmbalagemUnidadeNegocio> precoNasUnidadesDeNegocio;			
 	public Set<PrecoEmbalagemUnidadeNegocio> getPrecoNasUnidadesDeNegocio() {
-		precoNasUnidadesDeNegocio = (Set<PrecoEmbalagemUnidadeNegocio>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_PRECONASUNIDADESDENEGOCIO, precoNasUnidadesDeNegocio);
+		precoNasUnidadesDeNegocio = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_PRECONASUNIDADESDENEGOCIO, precoNasUnidadesDeNegocio);
 		return precoNasUnidadesDeNegocio;
 	}					
 	public void setPrecoNasUnidadesDeNegocio(Set<PrecoEmbalagemUnidadeNegocio> precoNasUnidadesDeNegocio) {
@@ -626,7 +626,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=SugestaoCompra.class, fetch=FetchType.LAZY)						
 	private Set<SugestaoCompra> itensSugestaoCompra;			
 	public Set<SugestaoCompra> getItensSugestaoCompra() {
-		itensSugestaoCompra = (Set<SugestaoCompra>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSSUGESTAOCOMPRA, itensSugestaoCompra);
+		itensSugestaoCompra = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSSUGESTAOCOMPRA, itensSugestaoCompra);
 		return itensSugestaoCompra;
 	}					
 	public void setItensSugestaoCompra(Set<SugestaoCompra> itensSugestaoCompra) {
@@ -639,7 +639,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=ItemOrcamento.class, fetch=FetchType.LAZY)						
 	private Set<ItemOrcamento> itensOrcamentos;			
 	public Set<ItemOrcamento> getItensOrcamentos() {
-		itensOrcamentos = (Set<ItemOrcamento>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSORCAMENTOS, itensOrcamentos);
+		itensOrcamentos = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSORCAMENTOS, itensOrcamentos);
 		return itensOrcamentos;
 	}					
 	public void setItensOrcamentos(Set<ItemOrcamento> itensOrcamentos) {
@@ -652,7 +652,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=ItemVenda.class, fetch=FetchType.LAZY)						
 	private Set<ItemVenda> itensVendas;			
 	public Set<ItemVenda> getItensVendas() {
-		itensVendas = (Set<ItemVenda>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSVENDAS, itensVendas);
+		itensVendas = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSVENDAS, itensVendas);
 		return itensVendas;
 	}					
 	public void setItensVendas(Set<ItemVenda> itensVendas) {
@@ -665,7 +665,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=ItemInventario.class, fetch=FetchType.LAZY)						
 	private Set<ItemInventario> itensInventarios;			
 	public Set<ItemInventario> getItensInventarios() {
-		itensInventarios = (Set<ItemInventario>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSINVENTARIOS, itensInventarios);
+		itensInventarios = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSINVENTARIOS, itensInventarios);
 		return itensInventarios;
 	}					
 	public void setItensInventarios(Set<ItemInventario> itensInventarios) {
@@ -678,7 +678,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=ItemTransferencia.class, fetch=FetchType.LAZY)						
 	private Set<ItemTransferencia> itensTransferencias;			
 	public Set<ItemTransferencia> getItensTransferencias() {
-		itensTransferencias = (Set<ItemTransferencia>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSTRANSFERENCIAS, itensTransferencias);
+		itensTransferencias = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSTRANSFERENCIAS, itensTransferencias);
 		return itensTransferencias;
 	}					
 	public void setItensTransferencias(Set<ItemTransferencia> itensTransferencias) {
@@ -691,7 +691,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=ItemRecebimentoTransferencia.class, fetch=FetchType.LAZY)						
 	private Set<ItemRecebimentoTransferencia> itensRecebimentosTransferencias;			
 	public Set<ItemRecebimentoTransferencia> getItensRecebimentosTransferencias() {
-		itensRecebimentosTransferencias = (Set<ItemRecebimentoTransferencia>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSRECEBIMENTOSTRANSFERENCIAS, itensRecebimentosTransferencias);
+		itensRecebimentosTransferencias = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSRECEBIMENTOSTRANSFERENCIAS, itensRecebimentosTransferencias);
 		return itensRecebimentosTransferencias;
 	}					
 	public void setItensRecebimentosTransferencias(Set<ItemRecebimentoTransferencia> itensRecebimentosTransferencias) {
@@ -708,7 +708,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagemMae", targetEntity=ConversaoEmbalagem.class, fetch=FetchType.LAZY)						
 	private Set<ConversaoEmbalagem> conversoesEmbalagemMae;			
 	public Set<ConversaoEmbalagem> getConversoesEmbalagemMae() {
-		conversoesEmbalagemMae = (Set<ConversaoEmbalagem>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONVERSOESEMBALAGEMMAE, conversoesEmbalagemMae);
+		conversoesEmbalagemMae = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONVERSOESEMBALAGEMMAE, conversoesEmbalagemMae);
 		return conversoesEmbalagemMae;
 	}					
 	public void setConversoesEmbalagemMae(Set<ConversaoEmbalagem> conversoesEmbalagemMae) {
@@ -723,7 +723,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagemFilha", targetEntity=ConversaoEmbalagem.class, fetch=FetchType.LAZY)						
 	private Set<ConversaoEmbalagem> conversoesEmbalagemFilha;			
 	public Set<ConversaoEmbalagem> getConversoesEmbalagemFilha() {
-		conversoesEmbalagemFilha = (Set<ConversaoEmbalagem>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONVERSOESEMBALAGEMFILHA, conversoesEmbalagemFilha);
+		conversoesEmbalagemFilha = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONVERSOESEMBALAGEMFILHA, conversoesEmbalagemFilha);
 		return conversoesEmbalagemFilha;
 	}					
 	public void setConversoesEmbalagemFilha(Set<ConversaoEmbalagem> conversoesEmbalagemFilha) {
@@ -736,7 +736,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=ItemDevolucaoVenda.class, fetch=FetchType.LAZY)						
 	private Set<ItemDevolucaoVenda> itensDevolucoesVendas;			
 	public Set<ItemDevolucaoVenda> getItensDevolucoesVendas() {
-		itensDevolucoesVendas = (Set<ItemDevolucaoVenda>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSDEVOLUCOESVENDAS, itensDevolucoesVendas);
+		itensDevolucoesVendas = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSDEVOLUCOESVENDAS, itensDevolucoesVendas);
 		return itensDevolucoesVendas;
 	}					
 	public void setItensDevolucoesVendas(Set<ItemDevolucaoVenda> itensDevolucoesVendas) {
@@ -749,7 +749,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=ItemCotacao.class, fetch=FetchType.LAZY)						
 	private Set<ItemCotacao> enviadasParaCotacao;			
 	public Set<ItemCotacao> getEnviadasParaCotacao() {
-		enviadasParaCotacao = (Set<ItemCotacao>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ENVIADASPARACOTACAO, enviadasParaCotacao);
+		enviadasParaCotacao = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ENVIADASPARACOTACAO, enviadasParaCotacao);
 		return enviadasParaCotacao;
 	}					
 	public void setEnviadasParaCotacao(Set<ItemCotacao> enviadasParaCotacao) {
@@ -762,7 +762,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=ItemPedidoCompra.class, fetch=FetchType.LAZY)						
 	private Set<ItemPedidoCompra> itensPedidoCompra;			
 	public Set<ItemPedidoCompra> getItensPedidoCompra() {
-		itensPedidoCompra = (Set<ItemPedidoCompra>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSPEDIDOCOMPRA, itensPedidoCompra);
+		itensPedidoCompra = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSPEDIDOCOMPRA, itensPedidoCompra);
 		return itensPedidoCompra;
 	}					
 	public void setItensPedidoCompra(Set<ItemPedidoCompra> itensPedidoCompra) {
@@ -775,7 +775,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=PlanoRemuneracaoBonificacaoEmbalagem.class, fetch=FetchType.LAZY)						
 	private Set<PlanoRemuneracaoBonificacaoEmbalagem> planosRemuneracoesBonificada;			
 	public Set<PlanoRemuneracaoBonificacaoEmbalagem> getPlanosRemuneracoesBonificada() {
-		planosRemuneracoesBonificada = (Set<PlanoRemuneracaoBonificacaoEmbalagem>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_PLANOSREMUNERACOESBONIFICADA, planosRemuneracoesBonificada);
+		planosRemuneracoesBonificada = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_PLANOSREMUNERACOESBONIFICADA, planosRemuneracoesBonificada);
 		return planosRemuneracoesBonificada;
 	}					
 	public void setPlanosRemuneracoesBonificada(Set<PlanoRemuneracaoBonificacaoEmbalagem> planosRemuneracoesBonificada) {
@@ -788,7 +788,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=PlanoRemuneracaoComissaoEmbalagem.class, fetch=FetchType.LAZY)						
 	private Set<PlanoRemuneracaoComissaoEmbalagem> planosRemuneracoesComissionada;			
 	public Set<PlanoRemuneracaoComissaoEmbalagem> getPlanosRemuneracoesComissionada() {
-		planosRemuneracoesComissionada = (Set<PlanoRemuneracaoComissaoEmbalagem>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_PLANOSREMUNERACOESCOMISSIONADA, planosRemuneracoesComissionada);
+		planosRemuneracoesComissionada = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_PLANOSREMUNERACOESCOMISSIONADA, planosRemuneracoesComissionada);
 		return planosRemuneracoesComissionada;
 	}					
 	public void setPlanosRemuneracoesComissionada(Set<PlanoRemuneracaoComissaoEmbalagem> planosRemuneracoesComissionada) {
@@ -801,7 +801,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=SngpcLoteMedicamento.class, fetch=FetchType.LAZY)						
 	private Set<SngpcLoteMedicamento> lotesMedicamentosSNGPC;			
 	public Set<SngpcLoteMedicamento> getLotesMedicamentosSNGPC() {
-		lotesMedicamentosSNGPC = (Set<SngpcLoteMedicamento>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_LOTESMEDICAMENTOSSNGPC, lotesMedicamentosSNGPC);
+		lotesMedicamentosSNGPC = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_LOTESMEDICAMENTOSSNGPC, lotesMedicamentosSNGPC);
 		return lotesMedicamentosSNGPC;
 	}					
 	public void setLotesMedicamentosSNGPC(Set<SngpcLoteMedicamento> lotesMedicamentosSNGPC) {
@@ -816,7 +816,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=AlteracaoPreco.class, fetch=FetchType.LAZY)						
 	private Set<AlteracaoPreco> alteracoesPrecos;			
 	public Set<AlteracaoPreco> getAlteracoesPrecos() {
-		alteracoesPrecos = (Set<AlteracaoPreco>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ALTERACOESPRECOS, alteracoesPrecos);
+		alteracoesPrecos = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ALTERACOESPRECOS, alteracoesPrecos);
 		return alteracoesPrecos;
 	}					
 	public void setAlteracoesPrecos(Set<AlteracaoPreco> alteracoesPrecos) {
@@ -829,7 +829,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=DevolucaoCompraItem.class, fetch=FetchType.LAZY)						
 	private Set<DevolucaoCompraItem> itensDevolucoesCompras;			
 	public Set<DevolucaoCompraItem> getItensDevolucoesCompras() {
-		itensDevolucoesCompras = (Set<DevolucaoCompraItem>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSDEVOLUCOESCOMPRAS, itensDevolucoesCompras);
+		itensDevolucoesCompras = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSDEVOLUCOESCOMPRAS, itensDevolucoesCompras);
 		return itensDevolucoesCompras;
 	}					
 	public void setItensDevolucoesCompras(Set<DevolucaoCompraItem> itensDevolucoesCompras) {
@@ -842,7 +842,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=AgendamentoAlteracaoPreco.class, fetch=FetchType.LAZY)						
 	private Set<AgendamentoAlteracaoPreco> agendamentosAlteracaoPreco;			
 	public Set<AgendamentoAlteracaoPreco> getAgendamentosAlteracaoPreco() {
-		agendamentosAlteracaoPreco = (Set<AgendamentoAlteracaoPreco>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_AGENDAMENTOSALTERACAOPRECO, agendamentosAlteracaoPreco);
+		agendamentosAlteracaoPreco = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_AGENDAMENTOSALTERACAOPRECO, agendamentosAlteracaoPreco);
 		return agendamentosAlteracaoPreco;
 	}					
 	public void setAgendamentosAlteracaoPreco(Set<AgendamentoAlteracaoPreco> agendamentosAlteracaoPreco) {
@@ -855,7 +855,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=NfeItem.class, fetch=FetchType.LAZY)						
 	private Set<NfeItem> itensNotasFiscaisEletronicas;			
 	public Set<NfeItem> getItensNotasFiscaisEletronicas() {
-		itensNotasFiscaisEletronicas = (Set<NfeItem>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSNOTASFISCAISELETRONICAS, itensNotasFiscaisEletronicas);
+		itensNotasFiscaisEletronicas = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSNOTASFISCAISELETRONICAS, itensNotasFiscaisEletronicas);
 		return itensNotasFiscaisEletronicas;
 	}					
 	public void setItensNotasFiscaisEletronicas(Set<NfeItem> itensNotasFiscaisEletronicas) {
@@ -868,7 +868,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=IntegracaoSaidaEmbalagem.class, fetch=FetchType.LAZY)						
 	private Set<IntegracaoSaidaEmbalagem> integracoesSaida;			
 	public Set<IntegracaoSaidaEmbalagem> getIntegracoesSaida() {
-		integracoesSaida = (Set<IntegracaoSaidaEmbalagem>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_INTEGRACOESSAIDA, integracoesSaida);
+		integracoesSaida = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_INTEGRACOESSAIDA, integracoesSaida);
 		return integracoesSaida;
 	}					
 	public void setIntegracoesSaida(Set<IntegracaoSaidaEmbalagem> integracoesSaida) {
@@ -881,7 +881,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=SngpcConferenciaCadastro.class, fetch=FetchType.LAZY)						
 	private Set<SngpcConferenciaCadastro> conferenciasSNGPC;			
 	public Set<SngpcConferenciaCadastro> getConferenciasSNGPC() {
-		conferenciasSNGPC = (Set<SngpcConferenciaCadastro>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONFERENCIASSNGPC, conferenciasSNGPC);
+		conferenciasSNGPC = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONFERENCIASSNGPC, conferenciasSNGPC);
 		return conferenciasSNGPC;
 	}					
 	public void setConferenciasSNGPC(Set<SngpcConferenciaCadastro> conferenciasSNGPC) {
@@ -894,7 +894,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=CotacaoExternaItem.class, fetch=FetchType.LAZY)						
 	private Set<CotacaoExternaItem> itensCotacaoExterna;			
 	public Set<CotacaoExternaItem> getItensCotacaoExterna() {
-		itensCotacaoExterna = (Set<CotacaoExternaItem>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSCOTACAOEXTERNA, itensCotacaoExterna);
+		itensCotacaoExterna = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSCOTACAOEXTERNA, itensCotacaoExterna);
 		return itensCotacaoExterna;
 	}					
 	public void setItensCotacaoExterna(Set<CotacaoExternaItem> itensCotacaoExterna) {
@@ -907,7 +907,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=ReceitaMedicaItem.class, fetch=FetchType.LAZY)						
 	private Set<ReceitaMedicaItem> itensReceitaMedica;			
 	public Set<ReceitaMedicaItem> getItensReceitaMedica() {
-		itensReceitaMedica = (Set<ReceitaMedicaItem>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSRECEITAMEDICA, itensReceitaMedica);
+		itensReceitaMedica = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSRECEITAMEDICA, itensReceitaMedica);
 		return itensReceitaMedica;
 	}					
 	public void setItensReceitaMedica(Set<ReceitaMedicaItem> itensReceitaMedica) {
@@ -920,7 +920,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=Encomenda.class, fetch=FetchType.LAZY)						
 	private Set<Encomenda> itensEncomenda;			
 	public Set<Encomenda> getItensEncomenda() {
-		itensEncomenda = (Set<Encomenda>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSENCOMENDA, itensEncomenda);
+		itensEncomenda = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSENCOMENDA, itensEncomenda);
 		return itensEncomenda;
 	}					
 	public void setItensEncomenda(Set<Encomenda> itensEncomenda) {
@@ -933,7 +933,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=EncomendaBaixa.class, fetch=FetchType.LAZY)						
 	private Set<EncomendaBaixa> baixasEncomenda;			
 	public Set<EncomendaBaixa> getBaixasEncomenda() {
-		baixasEncomenda = (Set<EncomendaBaixa>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_BAIXASENCOMENDA, baixasEncomenda);
+		baixasEncomenda = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_BAIXASENCOMENDA, baixasEncomenda);
 		return baixasEncomenda;
 	}					
 	public void setBaixasEncomenda(Set<EncomendaBaixa> baixasEncomenda) {
@@ -946,7 +946,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=EncomendaBaixaEstorno.class, fetch=FetchType.LAZY)						
 	private Set<EncomendaBaixaEstorno> estornosBaixaEncomenda;			
 	public Set<EncomendaBaixaEstorno> getEstornosBaixaEncomenda() {
-		estornosBaixaEncomenda = (Set<EncomendaBaixaEstorno>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ESTORNOSBAIXAENCOMENDA, estornosBaixaEncomenda);
+		estornosBaixaEncomenda = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ESTORNOSBAIXAENCOMENDA, estornosBaixaEncomenda);
 		return estornosBaixaEncomenda;
 	}					
 	public void setEstornosBaixaEncomenda(Set<EncomendaBaixaEstorno> estornosBaixaEncomenda) {
@@ -959,7 +959,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=VendaMovimentacaoEstoqueAdicional.class, fetch=FetchType.LAZY)						
 	private Set<VendaMovimentacaoEstoqueAdicional> movimentacoesEstoqueAdicionaisDasVendas;			
 	public Set<VendaMovimentacaoEstoqueAdicional> getMovimentacoesEstoqueAdicionaisDasVendas() {
-		movimentacoesEstoqueAdicionaisDasVendas = (Set<VendaMovimentacaoEstoqueAdicional>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_MOVIMENTACOESESTOQUEADICIONAISDASVENDAS, movimentacoesEstoqueAdicionaisDasVendas);
+		movimentacoesEstoqueAdicionaisDasVendas = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_MOVIMENTACOESESTOQUEADICIONAISDASVENDAS, movimentacoesEstoqueAdicionaisDasVendas);
 		return movimentacoesEstoqueAdicionaisDasVendas;
 	}					
 	public void setMovimentacoesEstoqueAdicionaisDasVendas(Set<VendaMovimentacaoEstoqueAdicional> movimentacoesEstoqueAdicionaisDasVendas) {
@@ -972,7 +972,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=CfeItem.class, fetch=FetchType.LAZY)						
 	private Set<CfeItem> itensCfe;			
 	public Set<CfeItem> getItensCfe() {
-		itensCfe = (Set<CfeItem>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSCFE, itensCfe);
+		itensCfe = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSCFE, itensCfe);
 		return itensCfe;
 	}					
 	public void setItensCfe(Set<CfeItem> itensCfe) {
@@ -988,7 +988,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagemTroca", targetEntity=ItemVenda.class, fetch=FetchType.LAZY)						
 	private Set<ItemVenda> itensVendaTrocados;			
 	public Set<ItemVenda> getItensVendaTrocados() {
-		itensVendaTrocados = (Set<ItemVenda>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSVENDATROCADOS, itensVendaTrocados);
+		itensVendaTrocados = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSVENDATROCADOS, itensVendaTrocados);
 		return itensVendaTrocados;
 	}					
 	public void setItensVendaTrocados(Set<ItemVenda> itensVendaTrocados) {
@@ -1003,7 +1003,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagemTroca", targetEntity=ItemOrcamento.class, fetch=FetchType.LAZY)						
 	private Set<ItemOrcamento> itensOrcamentoTrocados;			
 	public Set<ItemOrcamento> getItensOrcamentoTrocados() {
-		itensOrcamentoTrocados = (Set<ItemOrcamento>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSORCAMENTOTROCADOS, itensOrcamentoTrocados);
+		itensOrcamentoTrocados = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSORCAMENTOTROCADOS, itensOrcamentoTrocados);
 		return itensOrcamentoTrocados;
 	}					
 	public void setItensOrcamentoTrocados(Set<ItemOrcamento> itensOrcamentoTrocados) {
@@ -1016,7 +1016,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=ConversaoProdutoFornecedor.class, fetch=FetchType.LAZY)						
 	private Set<ConversaoProdutoFornecedor> conversoesProdutoFornecedor;			
 	public Set<ConversaoProdutoFornecedor> getConversoesProdutoFornecedor() {
-		conversoesProdutoFornecedor = (Set<ConversaoProdutoFornecedor>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONVERSOESPRODUTOFORNECEDOR, conversoesProdutoFornecedor);
+		conversoesProdutoFornecedor = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONVERSOESPRODUTOFORNECEDOR, conversoesProdutoFornecedor);
 		return conversoesProdutoFornecedor;
 	}					
 	public void setConversoesProdutoFornecedor(Set<ConversaoProdutoFornecedor> conversoesProdutoFornecedor) {
@@ -1029,7 +1029,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=ItemBaixaEstoque.class, fetch=FetchType.LAZY)						
 	private Set<ItemBaixaEstoque> itensBaixasEstoque;			
 	public Set<ItemBaixaEstoque> getItensBaixasEstoque() {
-		itensBaixasEstoque = (Set<ItemBaixaEstoque>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSBAIXASESTOQUE, itensBaixasEstoque);
+		itensBaixasEstoque = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSBAIXASESTOQUE, itensBaixasEstoque);
 		return itensBaixasEstoque;
 	}					
 	public void setItensBaixasEstoque(Set<ItemBaixaEstoque> itensBaixasEstoque) {
@@ -1042,7 +1042,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=ItemProgramaPBM.class, fetch=FetchType.LAZY)						
 	private Set<ItemProgramaPBM> itensProgramasPBM;			
 	public Set<ItemProgramaPBM> getItensProgramasPBM() {
-		itensProgramasPBM = (Set<ItemProgramaPBM>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSPROGRAMASPBM, itensProgramasPBM);
+		itensProgramasPBM = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSPROGRAMASPBM, itensProgramasPBM);
 		return itensProgramasPBM;
 	}					
 	public void setItensProgramasPBM(Set<ItemProgramaPBM> itensProgramasPBM) {
@@ -1055,7 +1055,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=ItemDistribuicaoGratuita.class, fetch=FetchType.LAZY)						
 	private Set<ItemDistribuicaoGratuita> itensDistribuicoesGratuitas;			
 	public Set<ItemDistribuicaoGratuita> getItensDistribuicoesGratuitas() {
-		itensDistribuicoesGratuitas = (Set<ItemDistribuicaoGratuita>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSDISTRIBUICOESGRATUITAS, itensDistribuicoesGratuitas);
+		itensDistribuicoesGratuitas = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSDISTRIBUICOESGRATUITAS, itensDistribuicoesGratuitas);
 		return itensDistribuicoesGratuitas;
 	}					
 	public void setItensDistribuicoesGratuitas(Set<ItemDistribuicaoGratuita> itensDistribuicoesGratuitas) {
@@ -1068,7 +1068,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=FidelidadePremio.class, fetch=FetchType.LAZY)						
 	private Set<FidelidadePremio> premiosFidelidade;			
 	public Set<FidelidadePremio> getPremiosFidelidade() {
-		premiosFidelidade = (Set<FidelidadePremio>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_PREMIOSFIDELIDADE, premiosFidelidade);
+		premiosFidelidade = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_PREMIOSFIDELIDADE, premiosFidelidade);
 		return premiosFidelidade;
 	}					
 	public void setPremiosFidelidade(Set<FidelidadePremio> premiosFidelidade) {
@@ -1081,7 +1081,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=LoteEmbalagem.class, fetch=FetchType.LAZY)						
 	private Set<LoteEmbalagem> lotes;			
 	public Set<LoteEmbalagem> getLotes() {
-		lotes = (Set<LoteEmbalagem>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_LOTES, lotes);
+		lotes = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_LOTES, lotes);
 		return lotes;
 	}					
 	public void setLotes(Set<LoteEmbalagem> lotes) {
@@ -1094,7 +1094,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=PlanoMetaVendaItem.class, fetch=FetchType.LAZY)						
 	private Set<PlanoMetaVendaItem> itensPlanoMetaVenda;			
 	public Set<PlanoMetaVendaItem> getItensPlanoMetaVenda() {
-		itensPlanoMetaVenda = (Set<PlanoMetaVendaItem>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSPLANOMETAVENDA, itensPlanoMetaVenda);
+		itensPlanoMetaVenda = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSPLANOMETAVENDA, itensPlanoMetaVenda);
 		return itensPlanoMetaVenda;
 	}					
 	public void setItensPlanoMetaVenda(Set<PlanoMetaVendaItem> itensPlanoMetaVenda) {
@@ -1107,7 +1107,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=CondicaoFornecedorItem.class, fetch=FetchType.LAZY)						
 	private Set<CondicaoFornecedorItem> itensCondicoesFornecedores;			
 	public Set<CondicaoFornecedorItem> getItensCondicoesFornecedores() {
-		itensCondicoesFornecedores = (Set<CondicaoFornecedorItem>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSCONDICOESFORNECEDORES, itensCondicoesFornecedores);
+		itensCondicoesFornecedores = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSCONDICOESFORNECEDORES, itensCondicoesFornecedores);
 		return itensCondicoesFornecedores;
 	}					
 	public void setItensCondicoesFornecedores(Set<CondicaoFornecedorItem> itensCondicoesFornecedores) {
@@ -1120,7 +1120,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=VacinaLote.class, fetch=FetchType.LAZY)						
 	private Set<VacinaLote> lotesVacinas;			
 	public Set<VacinaLote> getLotesVacinas() {
-		lotesVacinas = (Set<VacinaLote>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_LOTESVACINAS, lotesVacinas);
+		lotesVacinas = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_LOTESVACINAS, lotesVacinas);
 		return lotesVacinas;
 	}					
 	public void setLotesVacinas(Set<VacinaLote> lotesVacinas) {
@@ -1133,7 +1133,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=NfseItem.class, fetch=FetchType.LAZY)						
 	private Set<NfseItem> itensNfse;			
 	public Set<NfseItem> getItensNfse() {
-		itensNfse = (Set<NfseItem>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSNFSE, itensNfse);
+		itensNfse = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSNFSE, itensNfse);
 		return itensNfse;
 	}					
 	public void setItensNfse(Set<NfseItem> itensNfse) {
@@ -1146,7 +1146,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagem", targetEntity=RegraNegociacaoItem.class, fetch=FetchType.LAZY)						
 	private Set<RegraNegociacaoItem> regrasNegociacoesItens;			
 	public Set<RegraNegociacaoItem> getRegrasNegociacoesItens() {
-		regrasNegociacoesItens = (Set<RegraNegociacaoItem>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_REGRASNEGOCIACOESITENS, regrasNegociacoesItens);
+		regrasNegociacoesItens = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_REGRASNEGOCIACOESITENS, regrasNegociacoesItens);
 		return regrasNegociacoesItens;
 	}					
 	public void setRegrasNegociacoesItens(Set<RegraNegociacaoItem> regrasNegociacoesItens) {
@@ -1161,7 +1161,7 @@ public class Embalagem extends AbstractEntityWithPropertySupport implements Seri
 	@OneToMany(mappedBy="embalagemTaxaEntrega", targetEntity=ConfiguracaoGeral.class, fetch=FetchType.LAZY)						
 	private Set<ConfiguracaoGeral> configuracoesGerais;			
 	public Set<ConfiguracaoGeral> getConfiguracoesGerais() {
-		configuracoesGerais = (Set<ConfiguracaoGeral>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONFIGURACOESGERAIS, configuracoesGerais);
+		configuracoesGerais = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONFIGURACOESGERAIS, configuracoesGerais);
 		return configuracoesGerais;
 	}					
 	public void setConfiguracoesGerais(Set<ConfiguracaoGeral> configuracoesGerais) {

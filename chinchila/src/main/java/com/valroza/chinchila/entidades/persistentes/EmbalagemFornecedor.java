@@ -114,7 +114,7 @@ public class EmbalagemFornecedor
 	 * @return Retorna o embalagem.
 	 */
 	public Embalagem getEmbalagem() {
-		this.embalagem = (Embalagem) LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
+		this.embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
 		return this.embalagem;
 	}
 
@@ -138,7 +138,7 @@ public class EmbalagemFornecedor
 	 * @return Retorna o fornecedor.
 	 */
 	public Fornecedor getFornecedor() {
-		this.fornecedor = (Fornecedor) LazyFetch.fetch(this, PROPERTY_FORNECEDOR, this.fornecedor);
+		this.fornecedor = LazyFetch.fetch(this, PROPERTY_FORNECEDOR, this.fornecedor);
 		return this.fornecedor;
 	}
 

@@ -211,7 +211,7 @@ public class Encomenda extends com.valroza.guaxinim.entities.AbstractEntityWithP
     // The getter writes the result of LazyFetch.fetch back into the field, so later direct field
     // reads in this class see the fetched value.
     public UnidadeNegocio getUnidadeNegocio() {
-        this.unidadeNegocio = (UnidadeNegocio) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         return this.unidadeNegocio;
     }
 
@@ -225,7 +225,7 @@ public class Encomenda extends com.valroza.guaxinim.entities.AbstractEntityWithP
     }
 
     public Usuario getUsuario() {
-        this.usuario = (Usuario) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+        this.usuario = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
         return this.usuario;
     }
 
@@ -286,7 +286,7 @@ public class Encomenda extends com.valroza.guaxinim.entities.AbstractEntityWithP
     }
 
     public Pessoa getPessoa() {
-        this.pessoa = (Pessoa) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_PESSOA, this.pessoa);
+        this.pessoa = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_PESSOA, this.pessoa);
         return this.pessoa;
     }
 
@@ -327,7 +327,7 @@ public class Encomenda extends com.valroza.guaxinim.entities.AbstractEntityWithP
     }
 
     public GuiaMedicamento getGuiaMedicamento() {
-        this.guiaMedicamento = (GuiaMedicamento) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_GUIAMEDICAMENTO, this.guiaMedicamento);
+        this.guiaMedicamento = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_GUIAMEDICAMENTO, this.guiaMedicamento);
         return this.guiaMedicamento;
     }
 
@@ -338,7 +338,7 @@ public class Encomenda extends com.valroza.guaxinim.entities.AbstractEntityWithP
     }
 
     public Embalagem getEmbalagem() {
-        this.embalagem = (Embalagem) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
+        this.embalagem = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
         return this.embalagem;
     }
 
@@ -379,7 +379,7 @@ public class Encomenda extends com.valroza.guaxinim.entities.AbstractEntityWithP
     }
 
     public ItemOrcamento getItemOrcamentoVendido() {
-        this.itemOrcamentoVendido = (ItemOrcamento) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITEMORCAMENTOVENDIDO, this.itemOrcamentoVendido);
+        this.itemOrcamentoVendido = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITEMORCAMENTOVENDIDO, this.itemOrcamentoVendido);
         return this.itemOrcamentoVendido;
     }
 
@@ -410,7 +410,7 @@ public class Encomenda extends com.valroza.guaxinim.entities.AbstractEntityWithP
     }
 
     public java.util.Set<EncomendaBaixa> getBaixas() {
-        this.baixas = (java.util.Set<EncomendaBaixa>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_BAIXAS, this.baixas);
+        this.baixas = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_BAIXAS, this.baixas);
         return this.baixas;
     }
 
@@ -421,7 +421,7 @@ public class Encomenda extends com.valroza.guaxinim.entities.AbstractEntityWithP
     }
 
     public java.util.Set<EncomendaCancelamento> getCancelamentos() {
-        this.cancelamentos = (java.util.Set<EncomendaCancelamento>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CANCELAMENTOS, this.cancelamentos);
+        this.cancelamentos = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CANCELAMENTOS, this.cancelamentos);
         return this.cancelamentos;
     }
 
@@ -432,7 +432,7 @@ public class Encomenda extends com.valroza.guaxinim.entities.AbstractEntityWithP
     }
 
     public java.util.Set<ItemOrcamento> getItensOrcamento() {
-        this.itensOrcamento = (java.util.Set<ItemOrcamento>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSORCAMENTO, this.itensOrcamento);
+        this.itensOrcamento = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSORCAMENTO, this.itensOrcamento);
         return this.itensOrcamento;
     }
 
@@ -443,7 +443,7 @@ public class Encomenda extends com.valroza.guaxinim.entities.AbstractEntityWithP
     }
 
     public java.util.Set<PedidoTransferencia> getPedidosTransferencia() {
-        this.pedidosTransferencia = (java.util.Set<PedidoTransferencia>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_PEDIDOSTRANSFERENCIA, this.pedidosTransferencia);
+        this.pedidosTransferencia = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_PEDIDOSTRANSFERENCIA, this.pedidosTransferencia);
         return this.pedidosTransferencia;
     }
 

@@ -223,7 +223,7 @@ public class EncomendaBaixa extends AbstractEntityWithPropertySupport implements
 	}
 	
 	public Encomenda getEncomenda() {
-		this.encomenda = (Encomenda) LazyFetch.fetch(this, PROPERTY_ENCOMENDA, this.encomenda);
+		this.encomenda = LazyFetch.fetch(this, PROPERTY_ENCOMENDA, this.encomenda);
 		return this.encomenda;
 	}
 
@@ -238,7 +238,7 @@ public class EncomendaBaixa extends AbstractEntityWithPropertySupport implements
 
 	
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 
@@ -250,7 +250,7 @@ public class EncomendaBaixa extends AbstractEntityWithPropertySupport implements
 
 	
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}
 
@@ -273,7 +273,7 @@ public class EncomendaBaixa extends AbstractEntityWithPropertySupport implements
 
 	
 	public Embalagem getEmbalagem() {
-		this.embalagem = (Embalagem) LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
+		this.embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
 		return this.embalagem;
 	}
 
@@ -296,7 +296,7 @@ public class EncomendaBaixa extends AbstractEntityWithPropertySupport implements
 
 	
 	public MovimentacaoEstoque getMovimentacaoEstoque() {
-		this.movimentacaoEstoque = (MovimentacaoEstoque) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOESTOQUE, this.movimentacaoEstoque);
+		this.movimentacaoEstoque = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOESTOQUE, this.movimentacaoEstoque);
 		return this.movimentacaoEstoque;
 	}
 

@@ -198,7 +198,7 @@ public class EncomendaBaixaEstorno extends AbstractEntityWithPropertySupport imp
 	}
 	
 	public EncomendaBaixa getBaixaEncomenda() {
-		this.baixaEncomenda = (EncomendaBaixa) LazyFetch.fetch(this, PROPERTY_BAIXAENCOMENDA, this.baixaEncomenda);
+		this.baixaEncomenda = LazyFetch.fetch(this, PROPERTY_BAIXAENCOMENDA, this.baixaEncomenda);
 		return this.baixaEncomenda;
 	}
 
@@ -213,7 +213,7 @@ public class EncomendaBaixaEstorno extends AbstractEntityWithPropertySupport imp
 
 	
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 
@@ -225,7 +225,7 @@ public class EncomendaBaixaEstorno extends AbstractEntityWithPropertySupport imp
 
 	
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}
 
@@ -248,7 +248,7 @@ public class EncomendaBaixaEstorno extends AbstractEntityWithPropertySupport imp
 
 	
 	public Embalagem getEmbalagem() {
-		this.embalagem = (Embalagem) LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
+		this.embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
 		return this.embalagem;
 	}
 
@@ -271,7 +271,7 @@ public class EncomendaBaixaEstorno extends AbstractEntityWithPropertySupport imp
 
 	
 	public MovimentacaoEstoque getMovimentacaoEstoque() {
-		this.movimentacaoEstoque = (MovimentacaoEstoque) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOESTOQUE, this.movimentacaoEstoque);
+		this.movimentacaoEstoque = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOESTOQUE, this.movimentacaoEstoque);
 		return this.movimentacaoEstoque;
 	}
 

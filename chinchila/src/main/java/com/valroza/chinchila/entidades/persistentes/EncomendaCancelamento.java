@@ -141,7 +141,7 @@ public class EncomendaCancelamento extends AbstractEntityWithPropertySupport imp
 	}
 	
 	public Encomenda getEncomenda() {
-		this.encomenda = (Encomenda) LazyFetch.fetch(this, PROPERTY_ENCOMENDA, this.encomenda);
+		this.encomenda = LazyFetch.fetch(this, PROPERTY_ENCOMENDA, this.encomenda);
 		return this.encomenda;
 	}
 
@@ -155,7 +155,7 @@ public class EncomendaCancelamento extends AbstractEntityWithPropertySupport imp
 
 	
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 
@@ -167,7 +167,7 @@ public class EncomendaCancelamento extends AbstractEntityWithPropertySupport imp
 
 	
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}
 

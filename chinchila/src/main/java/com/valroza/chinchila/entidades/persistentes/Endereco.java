@@ -116,7 +116,7 @@ public class Endereco extends AbstractEntityWithPropertySupport implements Seria
 
   public Pessoa getPessoa() {
     // The field is overwritten with whatever fetch returns, so later calls reuse that result.
-    pessoa = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
+    pessoa = LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
 
     return pessoa;
   }
@@ -130,7 +130,7 @@ public class Endereco extends AbstractEntityWithPropertySupport implements Seria
   }
 
   public Logradouro getLogradouro() {
-    logradouro = (Logradouro) LazyFetch.fetch(this, PROPERTY_LOGRADOURO, logradouro);
+    logradouro = LazyFetch.fetch(this, PROPERTY_LOGRADOURO, logradouro);
 
     return logradouro;
   }
@@ -192,7 +192,7 @@ public class Endereco extends AbstractEntityWithPropertySupport implements Seria
   }
 
   public Set<IntegracaoEntradaPessoa> getIntegracoesEntradaPessoa() {
-    integracoesEntradaPessoa = (Set<IntegracaoEntradaPessoa>) LazyFetch.fetch(this, PROPERTY_INTEGRACOESENTRADAPESSOA, integracoesEntradaPessoa);
+    integracoesEntradaPessoa = LazyFetch.fetch(this, PROPERTY_INTEGRACOESENTRADAPESSOA, integracoesEntradaPessoa);
 
     return integracoesEntradaPessoa;
   }

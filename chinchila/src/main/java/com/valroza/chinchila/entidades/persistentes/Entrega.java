@@ -190,7 +190,7 @@ public class Entrega extends AbstractEntityWithPropertySupport implements Serial
     // The fetched value is stored back in the field, so later calls pass the loaded object to
     // LazyFetch.fetch rather than the original placeholder. Every relation getter follows this
     // pattern.
-    this.orcamento = (Orcamento) LazyFetch.fetch(this, PROPERTY_ORCAMENTO, this.orcamento);
+    this.orcamento = LazyFetch.fetch(this, PROPERTY_ORCAMENTO, this.orcamento);
     return this.orcamento;
   }
   
@@ -215,7 +215,7 @@ public class Entrega extends AbstractEntityWithPropertySupport implements Serial
   }
   
   public Usuario getUsuarioInicial() {
-    this.usuarioInicial = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIOINICIAL, this.usuarioInicial);
+    this.usuarioInicial = LazyFetch.fetch(this, PROPERTY_USUARIOINICIAL, this.usuarioInicial);
     return this.usuarioInicial;
   }
   
@@ -226,7 +226,7 @@ public class Entrega extends AbstractEntityWithPropertySupport implements Serial
   }
   
   public Pessoa getPessoa() {
-    this.pessoa = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOA, this.pessoa);
+    this.pessoa = LazyFetch.fetch(this, PROPERTY_PESSOA, this.pessoa);
     return this.pessoa;
   }
   
@@ -237,7 +237,7 @@ public class Entrega extends AbstractEntityWithPropertySupport implements Serial
   }
   
   public Logradouro getLogradouro() {
-    this.logradouro = (Logradouro) LazyFetch.fetch(this, PROPERTY_LOGRADOURO, this.logradouro);
+    this.logradouro = LazyFetch.fetch(this, PROPERTY_LOGRADOURO, this.logradouro);
     return this.logradouro;
   }
   
@@ -338,7 +338,7 @@ public class Entrega extends AbstractEntityWithPropertySupport implements Serial
   }
   
   public Usuario getUsuarioFinal() {
-    this.usuarioFinal = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIOFINAL, this.usuarioFinal);
+    this.usuarioFinal = LazyFetch.fetch(this, PROPERTY_USUARIOFINAL, this.usuarioFinal);
     return this.usuarioFinal;
   }
   
@@ -379,7 +379,7 @@ public class Entrega extends AbstractEntityWithPropertySupport implements Serial
   }
   
   public LiberacaoUsuario getLiberacaoUsuarioIsencaoTaxaEntrega() {
-    this.liberacaoUsuarioIsencaoTaxaEntrega = (LiberacaoUsuario) LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIOISENCAOTAXAENTREGA, this.liberacaoUsuarioIsencaoTaxaEntrega);
+    this.liberacaoUsuarioIsencaoTaxaEntrega = LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIOISENCAOTAXAENTREGA, this.liberacaoUsuarioIsencaoTaxaEntrega);
     return this.liberacaoUsuarioIsencaoTaxaEntrega;
   }
   
@@ -400,7 +400,7 @@ public class Entrega extends AbstractEntityWithPropertySupport implements Serial
   }
   
   public RegiaoEntrega getRegiaoEntrega() {
-    this.regiaoEntrega = (RegiaoEntrega) LazyFetch.fetch(this, PROPERTY_REGIAOENTREGA, this.regiaoEntrega);
+    this.regiaoEntrega = LazyFetch.fetch(this, PROPERTY_REGIAOENTREGA, this.regiaoEntrega);
     return this.regiaoEntrega;
   }
   
@@ -411,7 +411,7 @@ public class Entrega extends AbstractEntityWithPropertySupport implements Serial
   }
   
   public Transportadora getTransportadora() {
-    this.transportadora = (Transportadora) LazyFetch.fetch(this, PROPERTY_TRANSPORTADORA, this.transportadora);
+    this.transportadora = LazyFetch.fetch(this, PROPERTY_TRANSPORTADORA, this.transportadora);
     return this.transportadora;
   }
   
@@ -422,7 +422,7 @@ public class Entrega extends AbstractEntityWithPropertySupport implements Serial
   }
   
   public SeparacaoEntrega getSeparacao() {
-    this.separacao = (SeparacaoEntrega) LazyFetch.fetch(this, PROPERTY_SEPARACAO, this.separacao);
+    this.separacao = LazyFetch.fetch(this, PROPERTY_SEPARACAO, this.separacao);
     return this.separacao;
   }
   
@@ -435,7 +435,7 @@ public class Entrega extends AbstractEntityWithPropertySupport implements Serial
   public Set<EntregaRemessa> getRemessas() {
     // Unchecked cast: the element type is not checked at runtime, so a wrongly typed element would
     // only fail when read.
-    this.remessas = (Set<EntregaRemessa>) LazyFetch.fetch(this, PROPERTY_REMESSAS, this.remessas);
+    this.remessas = LazyFetch.fetch(this, PROPERTY_REMESSAS, this.remessas);
     return this.remessas;
   }
   
@@ -448,7 +448,7 @@ public class Entrega extends AbstractEntityWithPropertySupport implements Serial
   }
   
   public EntregaCancelamento getCancelamento() {
-    this.cancelamento = (EntregaCancelamento) LazyFetch.fetch(this, PROPERTY_CANCELAMENTO, this.cancelamento);
+    this.cancelamento = LazyFetch.fetch(this, PROPERTY_CANCELAMENTO, this.cancelamento);
     return this.cancelamento;
   }
   
@@ -459,7 +459,7 @@ public class Entrega extends AbstractEntityWithPropertySupport implements Serial
   }
   
   public Set<IntegracaoEntradaOrcamento> getIntegracaoEntradaOrcamento() {
-    this.integracaoEntradaOrcamento = (Set<IntegracaoEntradaOrcamento>) LazyFetch.fetch(this, PROPERTY_INTEGRACAOENTRADAORCAMENTO, this.integracaoEntradaOrcamento);
+    this.integracaoEntradaOrcamento = LazyFetch.fetch(this, PROPERTY_INTEGRACAOENTRADAORCAMENTO, this.integracaoEntradaOrcamento);
     return this.integracaoEntradaOrcamento;
   }
   
@@ -470,7 +470,7 @@ public class Entrega extends AbstractEntityWithPropertySupport implements Serial
   }
   
   public Set<PagamentoEntrega> getPagamentos() {
-    this.pagamentos = (Set<PagamentoEntrega>) LazyFetch.fetch(this, PROPERTY_PAGAMENTOS, this.pagamentos);
+    this.pagamentos = LazyFetch.fetch(this, PROPERTY_PAGAMENTOS, this.pagamentos);
     return this.pagamentos;
   }
   
@@ -481,7 +481,7 @@ public class Entrega extends AbstractEntityWithPropertySupport implements Serial
   }
   
   public Usuario getUsuarioImpressao() {
-    this.usuarioImpressao = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIOIMPRESSAO, this.usuarioImpressao);
+    this.usuarioImpressao = LazyFetch.fetch(this, PROPERTY_USUARIOIMPRESSAO, this.usuarioImpressao);
     return this.usuarioImpressao;
   }
   
@@ -522,7 +522,7 @@ public class Entrega extends AbstractEntityWithPropertySupport implements Serial
   }
   
   public Set<UnificacaoOrcamentoCedente> getUnificacoesOrcamentosCedentes() {
-    this.unificacoesOrcamentosCedentes = (Set<UnificacaoOrcamentoCedente>) LazyFetch.fetch(this, PROPERTY_UNIFICACOESORCAMENTOSCEDENTES, this.unificacoesOrcamentosCedentes);
+    this.unificacoesOrcamentosCedentes = LazyFetch.fetch(this, PROPERTY_UNIFICACOESORCAMENTOSCEDENTES, this.unificacoesOrcamentosCedentes);
     return this.unificacoesOrcamentosCedentes;
   }
   

@@ -92,7 +92,7 @@ public class EntregaCancelamento extends AbstractEntityWithPropertySupport imple
   }
 
   public Entrega getEntrega() {
-    entrega = (Entrega) LazyFetch.fetch(this, PROPERTY_ENTREGA, entrega);
+    entrega = LazyFetch.fetch(this, PROPERTY_ENTREGA, entrega);
 
     return entrega;
   }
@@ -106,7 +106,7 @@ public class EntregaCancelamento extends AbstractEntityWithPropertySupport imple
   }
 
   public Usuario getUsuario() {
-    usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+    usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 
     return usuario;
   }

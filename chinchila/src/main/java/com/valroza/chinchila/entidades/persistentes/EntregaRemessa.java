@@ -99,7 +99,7 @@ public class EntregaRemessa extends AbstractEntityWithPropertySupport implements
   }
 
   public Entrega getEntrega() {
-    entrega = (Entrega) LazyFetch.fetch(this, PROPERTY_ENTREGA, entrega);
+    entrega = LazyFetch.fetch(this, PROPERTY_ENTREGA, entrega);
 
     return entrega;
   }
@@ -111,7 +111,7 @@ public class EntregaRemessa extends AbstractEntityWithPropertySupport implements
   }
 
   public Remessa getRemessa() {
-    remessa = (Remessa) LazyFetch.fetch(this, PROPERTY_REMESSA, remessa);
+    remessa = LazyFetch.fetch(this, PROPERTY_REMESSA, remessa);
 
     return remessa;
   }
@@ -125,7 +125,7 @@ public class EntregaRemessa extends AbstractEntityWithPropertySupport implements
   public Set<IntegracaoSaidaEntregaRemessa> getIntegracoesSaida() {
     // The field keeps whatever fetch returns, so the unchecked cast must hold for every later call
     // as well.
-    integracoesSaida = (Set<IntegracaoSaidaEntregaRemessa>) LazyFetch.fetch(this, PROPERTY_INTEGRACOESSAIDA, integracoesSaida);
+    integracoesSaida = LazyFetch.fetch(this, PROPERTY_INTEGRACOESSAIDA, integracoesSaida);
 
     return integracoesSaida;
   }

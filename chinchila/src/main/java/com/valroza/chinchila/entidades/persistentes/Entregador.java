@@ -131,7 +131,7 @@ public class Entregador extends AbstractEntityWithPropertySupport implements Ser
   }
 
   public Pessoa getPessoa() {
-    pessoa = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
+    pessoa = LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
 
     return pessoa;
   }
@@ -145,7 +145,7 @@ public class Entregador extends AbstractEntityWithPropertySupport implements Ser
   public Usuario getUsuario() {
     // The fetched result replaces the field, so a later call returns the same reference without
     // fetching again.
-    usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+    usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 
     return usuario;
   }
@@ -157,7 +157,7 @@ public class Entregador extends AbstractEntityWithPropertySupport implements Ser
   }
 
   public Set<Remessa> getRemessas() {
-    remessas = (Set<Remessa>) LazyFetch.fetch(this, PROPERTY_REMESSAS, remessas);
+    remessas = LazyFetch.fetch(this, PROPERTY_REMESSAS, remessas);
 
     return remessas;
   }
@@ -171,7 +171,7 @@ public class Entregador extends AbstractEntityWithPropertySupport implements Ser
   }
 
   public Set<EntregadorUnidadeNegocio> getUnidadesNegocio() {
-    unidadesNegocio = (Set<EntregadorUnidadeNegocio>) LazyFetch.fetch(this, PROPERTY_UNIDADESNEGOCIO, unidadesNegocio);
+    unidadesNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADESNEGOCIO, unidadesNegocio);
 
     return unidadesNegocio;
   }

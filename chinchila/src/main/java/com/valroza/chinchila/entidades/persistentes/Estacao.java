@@ -133,7 +133,7 @@ public class Estacao extends AbstractEntityWithPropertySupport implements Serial
 	// that result.
 	public UnidadeNegocio getUnidadeNegocio()
 	{
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return unidadeNegocio;
 	}
 
@@ -249,7 +249,7 @@ public class Estacao extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<SessaoUsuario> getSessoesDeUsuarios()
 	{
-		sessoesDeUsuarios = (Set<SessaoUsuario>) LazyFetch.fetch(this, PROPERTY_SESSOESDEUSUARIOS, this.sessoesDeUsuarios);
+		sessoesDeUsuarios = LazyFetch.fetch(this, PROPERTY_SESSOESDEUSUARIOS, this.sessoesDeUsuarios);
 		return sessoesDeUsuarios;
 	}
 
@@ -270,7 +270,7 @@ public class Estacao extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<ConfiguracaoEstacao> getConfiguracao()
 	{
-		configuracao = (Set<ConfiguracaoEstacao>) LazyFetch.fetch(this, PROPERTY_CONFIGURACAO, this.configuracao);
+		configuracao = LazyFetch.fetch(this, PROPERTY_CONFIGURACAO, this.configuracao);
 		return configuracao;
 	}
 
@@ -289,7 +289,7 @@ public class Estacao extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<ConfiguracaoEstacaoPedidoEletronico> getConfiguracaoDosPedidosEletronicosDosFornecedores()
 	{
-		configuracaoDosPedidosEletronicosDosFornecedores = (Set<ConfiguracaoEstacaoPedidoEletronico>) LazyFetch
+		configuracaoDosPedidosEletronicosDosFornecedores = LazyFetch
 				.fetch(this, PROPERTY_CONFIGURACAODOSPEDIDOSELETRONICOSDOSFORNECEDORES, this.configuracaoDosPedidosEletronicosDosFornecedores);
 		return configuracaoDosPedidosEletronicosDosFornecedores;
 	}
@@ -309,7 +309,7 @@ public class Estacao extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<ImpressoraEstacao> getImpressoras()
 	{
-		impressoras = (Set<ImpressoraEstacao>) LazyFetch.fetch(this, PROPERTY_IMPRESSORAS, this.impressoras);
+		impressoras = LazyFetch.fetch(this, PROPERTY_IMPRESSORAS, this.impressoras);
 		return impressoras;
 	}
 
@@ -330,7 +330,7 @@ public class Estacao extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<AtendimentoSenha> getSenhasAtendimentoSolicitadas()
 	{
-		senhasAtendimentoSolicitadas = (Set<AtendimentoSenha>) LazyFetch.fetch(this, PROPERTY_SENHASATENDIMENTOSOLICITADAS, this.senhasAtendimentoSolicitadas);
+		senhasAtendimentoSolicitadas = LazyFetch.fetch(this, PROPERTY_SENHASATENDIMENTOSOLICITADAS, this.senhasAtendimentoSolicitadas);
 		return senhasAtendimentoSolicitadas;
 	}
 
@@ -349,7 +349,7 @@ public class Estacao extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<AtendimentoServicoEstacao> getAtendimentosServicos()
 	{
-		atendimentosServicos = (Set<AtendimentoServicoEstacao>) LazyFetch.fetch(this, PROPERTY_ATENDIMENTOSSERVICOS, this.atendimentosServicos);
+		atendimentosServicos = LazyFetch.fetch(this, PROPERTY_ATENDIMENTOSSERVICOS, this.atendimentosServicos);
 		return atendimentosServicos;
 	}
 
@@ -368,7 +368,7 @@ public class Estacao extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<AcessoRecursoSistema> getRecursosSistemaAcessados()
 	{
-		recursosSistemaAcessados = (Set<AcessoRecursoSistema>) LazyFetch.fetch(this, PROPERTY_RECURSOSSISTEMAACESSADOS, this.recursosSistemaAcessados);
+		recursosSistemaAcessados = LazyFetch.fetch(this, PROPERTY_RECURSOSSISTEMAACESSADOS, this.recursosSistemaAcessados);
 		return recursosSistemaAcessados;
 	}
 

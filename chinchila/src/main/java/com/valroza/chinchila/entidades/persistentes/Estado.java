@@ -161,7 +161,7 @@ public class Estado extends AbstractEntityWithPropertySupport implements Seriali
 	public Set<Cidade> getCidades() {
 		// The field is overwritten with whatever LazyFetch.fetch returns, so later reads see that
 		// result. Every relationship getter in this class follows the same pattern.
-		this.cidades = (Set<com.valroza.chinchila.entidades.persistentes.Cidade>)LazyFetch.fetch(this, PROPERTY_CIDADES, this.cidades);
+		this.cidades = LazyFetch.fetch(this, PROPERTY_CIDADES, this.cidades);
 		return this.cidades;
 	}
 	
@@ -176,7 +176,7 @@ public class Estado extends AbstractEntityWithPropertySupport implements Seriali
 	}
 	
 	public Set<Pessoa> getPessoasComIdentidadeExpedida() {
-		this.pessoasComIdentidadeExpedida = (Set<com.valroza.chinchila.entidades.persistentes.Pessoa>)LazyFetch.fetch(this, PROPERTY_PESSOASCOMIDENTIDADEEXPEDIDA, this.pessoasComIdentidadeExpedida);
+		this.pessoasComIdentidadeExpedida = LazyFetch.fetch(this, PROPERTY_PESSOASCOMIDENTIDADEEXPEDIDA, this.pessoasComIdentidadeExpedida);
 		return this.pessoasComIdentidadeExpedida;
 	}
 	
@@ -188,7 +188,7 @@ public class Estado extends AbstractEntityWithPropertySupport implements Seriali
 	}
 
 	public Set<Pessoa> getPessoasComInscricaoEstadualExpedida() {
-		this.pessoasComInscricaoEstadualExpedida = (Set<com.valroza.chinchila.entidades.persistentes.Pessoa>)LazyFetch.fetch(this, PROPERTY_PESSOASCOMINSCRICAOESTADUALEXPEDIDA, this.pessoasComInscricaoEstadualExpedida);
+		this.pessoasComInscricaoEstadualExpedida = LazyFetch.fetch(this, PROPERTY_PESSOASCOMINSCRICAOESTADUALEXPEDIDA, this.pessoasComInscricaoEstadualExpedida);
 		return this.pessoasComInscricaoEstadualExpedida;
 	}
 	
@@ -200,7 +200,7 @@ public class Estado extends AbstractEntityWithPropertySupport implements Seriali
 	}
 
 	public Set<SngpcVenda> getVendasSNGPC() {
-		this.vendasSNGPC = (Set<com.valroza.chinchila.entidades.persistentes.SngpcVenda>)LazyFetch.fetch(this, PROPERTY_VENDASSNGPC, this.vendasSNGPC);
+		this.vendasSNGPC = LazyFetch.fetch(this, PROPERTY_VENDASSNGPC, this.vendasSNGPC);
 		return this.vendasSNGPC;
 	}
 	
@@ -212,7 +212,7 @@ public class Estado extends AbstractEntityWithPropertySupport implements Seriali
 	}
 
 	public Set<SngpcVenda> getVendasSNGPCPrescritas() {
-		this.vendasSNGPCPrescritas = (Set<com.valroza.chinchila.entidades.persistentes.SngpcVenda>)LazyFetch.fetch(this, PROPERTY_VENDASSNGPCPRESCRITAS, this.vendasSNGPCPrescritas);
+		this.vendasSNGPCPrescritas = LazyFetch.fetch(this, PROPERTY_VENDASSNGPCPRESCRITAS, this.vendasSNGPCPrescritas);
 		return this.vendasSNGPCPrescritas;
 	}
 	
@@ -224,7 +224,7 @@ public class Estado extends AbstractEntityWithPropertySupport implements Seriali
 	}
 
 	public Set<ICMSEstadual> getRegrasIcms() {
-		this.regrasIcms = (Set<com.valroza.chinchila.entidades.persistentes.ICMSEstadual>)LazyFetch.fetch(this, PROPERTY_REGRASICMS, this.regrasIcms);
+		this.regrasIcms = LazyFetch.fetch(this, PROPERTY_REGRASICMS, this.regrasIcms);
 		return this.regrasIcms;
 	}
 	
@@ -236,7 +236,7 @@ public class Estado extends AbstractEntityWithPropertySupport implements Seriali
 	}
 
 	public Set<ICMSInterestadual> getRegrasInterestaduaisICMSOrigem() {
-		this.regrasInterestaduaisICMSOrigem = (Set<com.valroza.chinchila.entidades.persistentes.ICMSInterestadual>)LazyFetch.fetch(this, PROPERTY_REGRASINTERESTADUAISICMSORIGEM, this.regrasInterestaduaisICMSOrigem);
+		this.regrasInterestaduaisICMSOrigem = LazyFetch.fetch(this, PROPERTY_REGRASINTERESTADUAISICMSORIGEM, this.regrasInterestaduaisICMSOrigem);
 		return this.regrasInterestaduaisICMSOrigem;
 	}
 	
@@ -248,7 +248,7 @@ public class Estado extends AbstractEntityWithPropertySupport implements Seriali
 	}
 
 	public Set<ICMSInterestadual> getRegrasInterestaduaisICMSDestino() {
-		this.regrasInterestaduaisICMSDestino = (Set<com.valroza.chinchila.entidades.persistentes.ICMSInterestadual>)LazyFetch.fetch(this, PROPERTY_REGRASINTERESTADUAISICMSDESTINO, this.regrasInterestaduaisICMSDestino);
+		this.regrasInterestaduaisICMSDestino = LazyFetch.fetch(this, PROPERTY_REGRASINTERESTADUAISICMSDESTINO, this.regrasInterestaduaisICMSDestino);
 		return this.regrasInterestaduaisICMSDestino;
 	}
 	
@@ -260,7 +260,7 @@ public class Estado extends AbstractEntityWithPropertySupport implements Seriali
 	}
 
 	public Set<ICMSEstadualEspecifico> getICMSEspecificos() {
-		this.ICMSEspecificos = (Set<com.valroza.chinchila.entidades.persistentes.ICMSEstadualEspecifico>)LazyFetch.fetch(this, PROPERTY_ICMSESPECIFICOS, this.ICMSEspecificos);
+		this.ICMSEspecificos = LazyFetch.fetch(this, PROPERTY_ICMSESPECIFICOS, this.ICMSEspecificos);
 		return this.ICMSEspecificos;
 	}
 	
@@ -272,7 +272,7 @@ public class Estado extends AbstractEntityWithPropertySupport implements Seriali
 	}
 
 	public Set<DocumentoArrecadacao> getDocumentosArrecadacao() {
-		this.documentosArrecadacao = (Set<com.valroza.chinchila.entidades.persistentes.DocumentoArrecadacao>)LazyFetch.fetch(this, PROPERTY_DOCUMENTOSARRECADACAO, this.documentosArrecadacao);
+		this.documentosArrecadacao = LazyFetch.fetch(this, PROPERTY_DOCUMENTOSARRECADACAO, this.documentosArrecadacao);
 		return this.documentosArrecadacao;
 	}
 	
@@ -284,7 +284,7 @@ public class Estado extends AbstractEntityWithPropertySupport implements Seriali
 	}
 
 	public Set<TransportadoraVeiculo> getVeiculosTransportadoras() {
-		this.veiculosTransportadoras = (Set<com.valroza.chinchila.entidades.persistentes.TransportadoraVeiculo>)LazyFetch.fetch(this, PROPERTY_VEICULOSTRANSPORTADORAS, this.veiculosTransportadoras);
+		this.veiculosTransportadoras = LazyFetch.fetch(this, PROPERTY_VEICULOSTRANSPORTADORAS, this.veiculosTransportadoras);
 		return this.veiculosTransportadoras;
 	}
 	
@@ -296,7 +296,7 @@ public class Estado extends AbstractEntityWithPropertySupport implements Seriali
 	}
 
 	public Set<ICMSProduto> getICMSProduto() {
-		this.ICMSProduto = (Set<com.valroza.chinchila.entidades.persistentes.ICMSProduto>)LazyFetch.fetch(this, PROPERTY_ICMSPRODUTO, this.ICMSProduto);
+		this.ICMSProduto = LazyFetch.fetch(this, PROPERTY_ICMSPRODUTO, this.ICMSProduto);
 		return this.ICMSProduto;
 	}
 	

@@ -75,7 +75,7 @@ public class Estoque extends AbstractEntityWithPropertySupport implements Serial
 	//RELATIONSHIP ATTRIBUTES' ACCESSOR METHODS
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (com.valroza.chinchila.entidades.persistentes.UnidadeNegocio)LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 	
@@ -89,7 +89,7 @@ public class Estoque extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Embalagem getEmbalagem() {
-		this.embalagem = (com.valroza.chinchila.entidades.persistentes.Embalagem)LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
+		this.embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
 		return this.embalagem;
 	}
 	
@@ -112,7 +112,7 @@ public class Estoque extends AbstractEntityWithPropertySupport implements Serial
 	}
 	
 	public MovimentacaoEstoque getUltimaMovimentacaoEstoqueDaEmbalagemNaUnidadeNegocio() {
-		this.ultimaMovimentacaoEstoqueDaEmbalagemNaUnidadeNegocio = (com.valroza.chinchila.entidades.persistentes.MovimentacaoEstoque)LazyFetch.fetch(this, PROPERTY_ULTIMAMOVIMENTACAOESTOQUEDAEMBALAGEMNAUNIDADENEGOCIO, this.ultimaMovimentacaoEstoqueDaEmbalagemNaUnidadeNegocio);
+		this.ultimaMovimentacaoEstoqueDaEmbalagemNaUnidadeNegocio = LazyFetch.fetch(this, PROPERTY_ULTIMAMOVIMENTACAOESTOQUEDAEMBALAGEMNAUNIDADENEGOCIO, this.ultimaMovimentacaoEstoqueDaEmbalagemNaUnidadeNegocio);
 		return this.ultimaMovimentacaoEstoqueDaEmbalagemNaUnidadeNegocio;
 	}
 	

@@ -115,7 +115,7 @@ public class EstoqueMinimoProdutoUnidadeNegocio extends AbstractEntityWithProper
 	
 						
 	public Produto getProduto() {
-		produto = (Produto) LazyFetch.fetch(this, PROPERTY_PRODUTO, produto);
+		produto = LazyFetch.fetch(this, PROPERTY_PRODUTO, produto);
 		return this.produto;
 	}
 	
@@ -129,7 +129,7 @@ public class EstoqueMinimoProdutoUnidadeNegocio extends AbstractEntityWithProper
 	
 						
 	public UnidadeNegocio getUnidadeNegocio() {
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 	

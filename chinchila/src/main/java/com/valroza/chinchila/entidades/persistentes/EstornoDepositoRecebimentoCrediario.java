@@ -88,7 +88,7 @@ public class EstornoDepositoRecebimentoCrediario extends AbstractEntityWithPrope
 	public EstornoRecebimentoCrediario getEstornoRecebimentoCrediario() {
 		// The result of LazyFetch.fetch is written back to the field, so later calls pass the
 		// stored reference back in.
-		estornoRecebimentoCrediario = (EstornoRecebimentoCrediario) LazyFetch.fetch(this, PROPERTY_ESTORNORECEBIMENTOCREDIARIO, estornoRecebimentoCrediario);
+		estornoRecebimentoCrediario = LazyFetch.fetch(this, PROPERTY_ESTORNORECEBIMENTOCREDIARIO, estornoRecebimentoCrediario);
 		return this.estornoRecebimentoCrediario;
 	}
 	
@@ -102,7 +102,7 @@ public class EstornoDepositoRecebimentoCrediario extends AbstractEntityWithPrope
 	
 						
 	public DepositoRecebimentoCrediario getDepositoRecebimentoCrediario() {
-		depositoRecebimentoCrediario = (DepositoRecebimentoCrediario) LazyFetch.fetch(this, PROPERTY_DEPOSITORECEBIMENTOCREDIARIO, depositoRecebimentoCrediario);
+		depositoRecebimentoCrediario = LazyFetch.fetch(this, PROPERTY_DEPOSITORECEBIMENTOCREDIARIO, depositoRecebimentoCrediario);
 		return this.depositoRecebimentoCrediario;
 	}
 	
@@ -114,7 +114,7 @@ public class EstornoDepositoRecebimentoCrediario extends AbstractEntityWithPrope
 	
 						
 	public MovimentacaoContaCorrente getMovimentacaoContaCorrente() {
-		movimentacaoContaCorrente = (MovimentacaoContaCorrente) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTE, movimentacaoContaCorrente);
+		movimentacaoContaCorrente = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTE, movimentacaoContaCorrente);
 		return this.movimentacaoContaCorrente;
 	}
 	

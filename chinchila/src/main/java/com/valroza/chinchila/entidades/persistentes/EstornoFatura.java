@@ -115,7 +115,7 @@ public class EstornoFatura extends AbstractEntityWithPropertySupport implements 
 		}
 				
 	public Fatura getFatura() {
-		fatura = (Fatura) LazyFetch.fetch(this, PROPERTY_FATURA, fatura);
+		fatura = LazyFetch.fetch(this, PROPERTY_FATURA, fatura);
 		return this.fatura;
 	}
 	
@@ -129,7 +129,7 @@ public class EstornoFatura extends AbstractEntityWithPropertySupport implements 
 	
 						
 	public Usuario getUsuario() {
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return this.usuario;
 	}
 	

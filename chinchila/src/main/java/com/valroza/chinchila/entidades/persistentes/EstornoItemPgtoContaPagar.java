@@ -122,7 +122,7 @@ public class EstornoItemPgtoContaPagar extends AbstractEntityWithPropertySupport
 	public ItemPgtoContaPagar getItemPgtoContaPagar() {
 		// The fetched value replaces the field, so later reads pass the stored reference back to
 		// LazyFetch.fetch.
-		itemPgtoContaPagar = (ItemPgtoContaPagar) LazyFetch.fetch(this, PROPERTY_ITEMPGTOCONTAPAGAR, itemPgtoContaPagar);
+		itemPgtoContaPagar = LazyFetch.fetch(this, PROPERTY_ITEMPGTOCONTAPAGAR, itemPgtoContaPagar);
 		return this.itemPgtoContaPagar;
 	}
 	
@@ -147,7 +147,7 @@ public class EstornoItemPgtoContaPagar extends AbstractEntityWithPropertySupport
 	
 						
 	public Usuario getUsuario() {
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return this.usuario;
 	}
 	
@@ -170,7 +170,7 @@ public class EstornoItemPgtoContaPagar extends AbstractEntityWithPropertySupport
 	
 						
 	public ContaCorrente getContaCorrente() {
-		contaCorrente = (ContaCorrente) LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, contaCorrente);
+		contaCorrente = LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, contaCorrente);
 		return this.contaCorrente;
 	}
 	
@@ -182,7 +182,7 @@ public class EstornoItemPgtoContaPagar extends AbstractEntityWithPropertySupport
 	
 						
 	public MovimentacaoContaCorrente getMovimentacaoContaCorrente() {
-		movimentacaoContaCorrente = (MovimentacaoContaCorrente) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTE, movimentacaoContaCorrente);
+		movimentacaoContaCorrente = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTE, movimentacaoContaCorrente);
 		return this.movimentacaoContaCorrente;
 	}
 	

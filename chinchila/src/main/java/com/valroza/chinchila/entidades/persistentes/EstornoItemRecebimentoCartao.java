@@ -107,7 +107,7 @@ public class EstornoItemRecebimentoCartao extends
 
 	public ItemRecebimentoCartao getItemRecebimentoCartao() {
 		// Whatever LazyFetch.fetch returns replaces the field, so later reads see that value.
-		this.itemRecebimentoCartao = (ItemRecebimentoCartao) LazyFetch.fetch(
+		this.itemRecebimentoCartao = LazyFetch.fetch(
 				this, PROPERTY_ITEMRECEBIMENTOCARTAO,
 				this.itemRecebimentoCartao);
 		return this.itemRecebimentoCartao;
@@ -126,7 +126,7 @@ public class EstornoItemRecebimentoCartao extends
 	}
 
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO,
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO,
 				this.usuario);
 		return this.usuario;
 	}
@@ -140,7 +140,7 @@ public class EstornoItemRecebimentoCartao extends
 	}
 
 	public ContaCorrente getContaCorrente() {
-		this.contaCorrente = (ContaCorrente) LazyFetch.fetch(this,
+		this.contaCorrente = LazyFetch.fetch(this,
 				PROPERTY_CONTACORRENTE, this.contaCorrente);
 		return this.contaCorrente;
 	}
@@ -180,7 +180,7 @@ public class EstornoItemRecebimentoCartao extends
 	}
 
 	public MovimentacaoContaCorrente getMovimentacaoContaCorrente() {
-		this.movimentacaoContaCorrente = (MovimentacaoContaCorrente) LazyFetch
+		this.movimentacaoContaCorrente = LazyFetch
 				.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTE,
 						this.movimentacaoContaCorrente);
 		return this.movimentacaoContaCorrente;

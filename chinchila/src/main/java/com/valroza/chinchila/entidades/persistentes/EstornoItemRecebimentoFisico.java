@@ -99,7 +99,7 @@ public class EstornoItemRecebimentoFisico extends
 
 	public ItemRecebimentoFisico getItemRecebimentoFisico() {
 		// Whatever LazyFetch.fetch returns replaces the field, so later reads see that value.
-		this.itemRecebimentoFisico = (ItemRecebimentoFisico) LazyFetch.fetch(
+		this.itemRecebimentoFisico = LazyFetch.fetch(
 				this, PROPERTY_ITEMRECEBIMENTOFISICO,
 				this.itemRecebimentoFisico);
 		return this.itemRecebimentoFisico;
@@ -118,7 +118,7 @@ public class EstornoItemRecebimentoFisico extends
 	}
 
 	public MovimentacaoEstoque getMovimentacaoEstoque() {
-		this.movimentacaoEstoque = (MovimentacaoEstoque) LazyFetch.fetch(this,
+		this.movimentacaoEstoque = LazyFetch.fetch(this,
 				PROPERTY_MOVIMENTACAOESTOQUE, this.movimentacaoEstoque);
 		return this.movimentacaoEstoque;
 	}
@@ -134,7 +134,7 @@ public class EstornoItemRecebimentoFisico extends
 	}
 
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO,
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO,
 				this.usuario);
 		return this.usuario;
 	}

@@ -100,7 +100,7 @@ public class EstornoItemTransferencia extends AbstractEntityWithPropertySupport
 
 	public ItemTransferencia getItemTransferencia() {
 		// Whatever LazyFetch.fetch returns replaces the field, so later reads see that value.
-		this.itemTransferencia = (ItemTransferencia) LazyFetch.fetch(this,
+		this.itemTransferencia = LazyFetch.fetch(this,
 				PROPERTY_ITEMTRANSFERENCIA, this.itemTransferencia);
 		return this.itemTransferencia;
 	}
@@ -117,7 +117,7 @@ public class EstornoItemTransferencia extends AbstractEntityWithPropertySupport
 	}
 
 	public MovimentacaoEstoque getMovimentacaoEstoque() {
-		this.movimentacaoEstoque = (MovimentacaoEstoque) LazyFetch.fetch(this,
+		this.movimentacaoEstoque = LazyFetch.fetch(this,
 				PROPERTY_MOVIMENTACAOESTOQUE, this.movimentacaoEstoque);
 		return this.movimentacaoEstoque;
 	}
@@ -133,7 +133,7 @@ public class EstornoItemTransferencia extends AbstractEntityWithPropertySupport
 	}
 
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO,
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO,
 				this.usuario);
 		return this.usuario;
 	}

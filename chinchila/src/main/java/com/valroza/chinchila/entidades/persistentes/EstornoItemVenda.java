@@ -70,7 +70,7 @@ public class EstornoItemVenda extends AbstractEntityWithPropertySupport implemen
 	// The fetched result is written back to the field, so later calls pass that value to
 	// LazyFetch.
 	public EstornoVenda getEstornoVenda() {
-		estornoVenda = (EstornoVenda) LazyFetch.fetch(this, PROPERTY_ESTORNOVENDA, estornoVenda);
+		estornoVenda = LazyFetch.fetch(this, PROPERTY_ESTORNOVENDA, estornoVenda);
 		return estornoVenda;
 	}
 	
@@ -83,7 +83,7 @@ public class EstornoItemVenda extends AbstractEntityWithPropertySupport implemen
 	}
 	
 	public ItemVenda getItemVenda() {
-		itemVenda = (ItemVenda) LazyFetch.fetch(this, PROPERTY_ITEMVENDA, itemVenda);
+		itemVenda = LazyFetch.fetch(this, PROPERTY_ITEMVENDA, itemVenda);
 		return itemVenda;
 	}
 	
@@ -94,7 +94,7 @@ public class EstornoItemVenda extends AbstractEntityWithPropertySupport implemen
 	}
 	
 	public MovimentacaoEstoque getMovimentacaoEstoque() {
-		movimentacaoEstoque = (MovimentacaoEstoque) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOESTOQUE, movimentacaoEstoque);
+		movimentacaoEstoque = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOESTOQUE, movimentacaoEstoque);
 		return movimentacaoEstoque;
 	}
 	

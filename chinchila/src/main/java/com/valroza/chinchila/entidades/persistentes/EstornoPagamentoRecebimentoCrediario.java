@@ -73,7 +73,7 @@ public class EstornoPagamentoRecebimentoCrediario extends AbstractEntityWithProp
 	
 	// Storing the result back means the field holds whatever LazyFetch returned for later calls.
 	public EstornoRecebimentoCrediario getEstornoRecebimentoCrediario() {
-		estornoRecebimentoCrediario = (EstornoRecebimentoCrediario) LazyFetch.fetch(this, PROPERTY_ESTORNORECEBIMENTOCREDIARIO, estornoRecebimentoCrediario);
+		estornoRecebimentoCrediario = LazyFetch.fetch(this, PROPERTY_ESTORNORECEBIMENTOCREDIARIO, estornoRecebimentoCrediario);
 		return estornoRecebimentoCrediario;
 	}
 	
@@ -86,7 +86,7 @@ public class EstornoPagamentoRecebimentoCrediario extends AbstractEntityWithProp
 	}
 	
 	public PagamentoRecebimentoCrediario getPagamentoRecebimentoCrediario() {
-		pagamentoRecebimentoCrediario = (PagamentoRecebimentoCrediario) LazyFetch.fetch(this, PROPERTY_PAGAMENTORECEBIMENTOCREDIARIO, pagamentoRecebimentoCrediario);
+		pagamentoRecebimentoCrediario = LazyFetch.fetch(this, PROPERTY_PAGAMENTORECEBIMENTOCREDIARIO, pagamentoRecebimentoCrediario);
 		return pagamentoRecebimentoCrediario;
 	}
 	
@@ -97,7 +97,7 @@ public class EstornoPagamentoRecebimentoCrediario extends AbstractEntityWithProp
 	}
 	
 	public MovimentacaoCaixa getMovimentacaoCaixa() {
-		movimentacaoCaixa = (MovimentacaoCaixa) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCAIXA, movimentacaoCaixa);
+		movimentacaoCaixa = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCAIXA, movimentacaoCaixa);
 		return movimentacaoCaixa;
 	}
 	

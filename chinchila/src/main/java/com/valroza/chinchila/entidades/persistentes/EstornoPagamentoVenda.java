@@ -69,7 +69,7 @@ public class EstornoPagamentoVenda extends AbstractEntityWithPropertySupport imp
 	
 	// The field keeps what LazyFetch returned, and later calls pass that value back in.
 	public EstornoVenda getEstornoVenda() {
-		estornoVenda = (EstornoVenda) LazyFetch.fetch(this, PROPERTY_ESTORNOVENDA, estornoVenda);
+		estornoVenda = LazyFetch.fetch(this, PROPERTY_ESTORNOVENDA, estornoVenda);
 		return estornoVenda;
 	}
 	
@@ -82,7 +82,7 @@ public class EstornoPagamentoVenda extends AbstractEntityWithPropertySupport imp
 	}
 	
 	public PagamentoVenda getPagamentoVenda() {
-		pagamentoVenda = (PagamentoVenda) LazyFetch.fetch(this, PROPERTY_PAGAMENTOVENDA, pagamentoVenda);
+		pagamentoVenda = LazyFetch.fetch(this, PROPERTY_PAGAMENTOVENDA, pagamentoVenda);
 		return pagamentoVenda;
 	}
 	
@@ -93,7 +93,7 @@ public class EstornoPagamentoVenda extends AbstractEntityWithPropertySupport imp
 	}
 	
 	public MovimentacaoCaixa getMovimentacaoCaixa() {
-		movimentacaoCaixa = (MovimentacaoCaixa) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCAIXA, movimentacaoCaixa);
+		movimentacaoCaixa = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCAIXA, movimentacaoCaixa);
 		return movimentacaoCaixa;
 	}
 	

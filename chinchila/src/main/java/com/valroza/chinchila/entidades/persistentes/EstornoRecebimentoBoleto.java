@@ -156,7 +156,7 @@ public class EstornoRecebimentoBoleto extends AbstractEntityWithPropertySupport 
     // The result of LazyFetch.fetch is stored back in the field, so later calls pass that object
     // in place of the original field value.
     public UnidadeNegocio getUnidadeNegocio() {
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
         return this.unidadeNegocio;
     }
     
@@ -170,7 +170,7 @@ public class EstornoRecebimentoBoleto extends AbstractEntityWithPropertySupport 
     }
 
     public Usuario getUsuario() {
-        this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+        this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
         return this.usuario;
     }
     
@@ -181,7 +181,7 @@ public class EstornoRecebimentoBoleto extends AbstractEntityWithPropertySupport 
     }
     
 	public ContaCorrente getContaCorrente() {
-		this.contaCorrente = (ContaCorrente) LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, contaCorrente);
+		this.contaCorrente = LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, contaCorrente);
 		return this.contaCorrente;
 	}
 
@@ -192,7 +192,7 @@ public class EstornoRecebimentoBoleto extends AbstractEntityWithPropertySupport 
 	}
 	
 	public MovimentacaoContaCorrente getMovimentacaoContaCorrente() {
-		this.movimentacaoContaCorrente = (MovimentacaoContaCorrente) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTE, movimentacaoContaCorrente);
+		this.movimentacaoContaCorrente = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTE, movimentacaoContaCorrente);
 		return this.movimentacaoContaCorrente;
 	}
 
@@ -223,7 +223,7 @@ public class EstornoRecebimentoBoleto extends AbstractEntityWithPropertySupport 
 	}
 
 	public Set<EstornoRecebimentoBoletoItem> getItens() {
-		this.itens = (Set<EstornoRecebimentoBoletoItem>) LazyFetch.fetch(this, PROPERTY_ITENS, itens);
+		this.itens = LazyFetch.fetch(this, PROPERTY_ITENS, itens);
 		return this.itens;
 	}
 

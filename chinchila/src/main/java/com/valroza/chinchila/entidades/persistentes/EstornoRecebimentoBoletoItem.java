@@ -74,7 +74,7 @@ public class EstornoRecebimentoBoletoItem extends AbstractEntityWithPropertySupp
 	}
 	
 	public EstornoRecebimentoBoleto getEstornoRecebimentoBoleto() {
-		this.estornoRecebimentoBoleto = (EstornoRecebimentoBoleto) LazyFetch.fetch(this, PROPERTY_ESTORNORECEBIMENTOBOLETO, estornoRecebimentoBoleto);
+		this.estornoRecebimentoBoleto = LazyFetch.fetch(this, PROPERTY_ESTORNORECEBIMENTOBOLETO, estornoRecebimentoBoleto);
 		return this.estornoRecebimentoBoleto;
 	}
 
@@ -87,7 +87,7 @@ public class EstornoRecebimentoBoletoItem extends AbstractEntityWithPropertySupp
 	}
 	
 	public RecebimentoBoletoItem getRecebimentoBoletoItem() {
-		this.recebimentoBoletoItem = (RecebimentoBoletoItem) LazyFetch.fetch(this, PROPERTY_RECEBIMENTOBOLETOITEM, recebimentoBoletoItem);
+		this.recebimentoBoletoItem = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOBOLETOITEM, recebimentoBoletoItem);
 		return this.recebimentoBoletoItem;
 	}
 

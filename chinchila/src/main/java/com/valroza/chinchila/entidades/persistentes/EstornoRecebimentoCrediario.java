@@ -151,7 +151,7 @@ public class EstornoRecebimentoCrediario extends AbstractEntityWithPropertySuppo
 	
 	public RecebimentoCrediario getRecebimentoCrediario() {
 		// The fetch result is written back to the field, so later reads and setters see it.
-		this.recebimentoCrediario = (RecebimentoCrediario) LazyFetch.fetch(this, PROPERTY_RECEBIMENTOCREDIARIO, this.recebimentoCrediario);
+		this.recebimentoCrediario = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOCREDIARIO, this.recebimentoCrediario);
 		return this.recebimentoCrediario;
 	}	
 	// Reading the old value through the getter runs LazyFetch.fetch before the field is replaced,
@@ -164,7 +164,7 @@ public class EstornoRecebimentoCrediario extends AbstractEntityWithPropertySuppo
 	
 	
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}	
 	public void setUsuario(Usuario usuario) {
@@ -208,7 +208,7 @@ public class EstornoRecebimentoCrediario extends AbstractEntityWithPropertySuppo
 	
 	
 	public MovimentacaoCaixa getMovimentacaoCaixaTroco() {
-		this.movimentacaoCaixaTroco = (MovimentacaoCaixa) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCAIXATROCO, this.movimentacaoCaixaTroco);
+		this.movimentacaoCaixaTroco = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCAIXATROCO, this.movimentacaoCaixaTroco);
 		return this.movimentacaoCaixaTroco;
 	}	
 	public void setMovimentacaoCaixaTroco(MovimentacaoCaixa movimentacaoCaixaTroco) {
@@ -219,7 +219,7 @@ public class EstornoRecebimentoCrediario extends AbstractEntityWithPropertySuppo
 	
 	
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}	
 	public void setUnidadeNegocio(UnidadeNegocio unidadeNegocio) {
@@ -230,7 +230,7 @@ public class EstornoRecebimentoCrediario extends AbstractEntityWithPropertySuppo
 	
 	
 	public Caixa getCaixa() {
-		this.caixa = (Caixa) LazyFetch.fetch(this, PROPERTY_CAIXA, this.caixa);
+		this.caixa = LazyFetch.fetch(this, PROPERTY_CAIXA, this.caixa);
 		return this.caixa;
 	}	
 	public void setCaixa(Caixa caixa) {
@@ -241,7 +241,7 @@ public class EstornoRecebimentoCrediario extends AbstractEntityWithPropertySuppo
 	
 	
 	public SessaoCaixa getSessaoCaixa() {
-		this.sessaoCaixa = (SessaoCaixa) LazyFetch.fetch(this, PROPERTY_SESSAOCAIXA, this.sessaoCaixa);
+		this.sessaoCaixa = LazyFetch.fetch(this, PROPERTY_SESSAOCAIXA, this.sessaoCaixa);
 		return this.sessaoCaixa;
 	}	
 	public void setSessaoCaixa(SessaoCaixa sessaoCaixa) {
@@ -263,7 +263,7 @@ public class EstornoRecebimentoCrediario extends AbstractEntityWithPropertySuppo
 	
 	
 	public java.util.Set<EstornoDepositoRecebimentoCrediario> getDepositosRecebimentoCrediarioEstornados() {
-		this.depositosRecebimentoCrediarioEstornados = (java.util.Set<EstornoDepositoRecebimentoCrediario>) LazyFetch.fetch(this, PROPERTY_DEPOSITOSRECEBIMENTOCREDIARIOESTORNADOS, this.depositosRecebimentoCrediarioEstornados);
+		this.depositosRecebimentoCrediarioEstornados = LazyFetch.fetch(this, PROPERTY_DEPOSITOSRECEBIMENTOCREDIARIOESTORNADOS, this.depositosRecebimentoCrediarioEstornados);
 		return this.depositosRecebimentoCrediarioEstornados;
 	}	
 	public void setDepositosRecebimentoCrediarioEstornados(java.util.Set<EstornoDepositoRecebimentoCrediario> depositosRecebimentoCrediarioEstornados) {
@@ -274,7 +274,7 @@ public class EstornoRecebimentoCrediario extends AbstractEntityWithPropertySuppo
 	
 	
 	public java.util.Set<EstornoPagamentoRecebimentoCrediario> getPagamentosRecebimentoCrediarioEstornados() {
-		this.pagamentosRecebimentoCrediarioEstornados = (java.util.Set<EstornoPagamentoRecebimentoCrediario>) LazyFetch.fetch(this, PROPERTY_PAGAMENTOSRECEBIMENTOCREDIARIOESTORNADOS, this.pagamentosRecebimentoCrediarioEstornados);
+		this.pagamentosRecebimentoCrediarioEstornados = LazyFetch.fetch(this, PROPERTY_PAGAMENTOSRECEBIMENTOCREDIARIOESTORNADOS, this.pagamentosRecebimentoCrediarioEstornados);
 		return this.pagamentosRecebimentoCrediarioEstornados;
 	}	
 	public void setPagamentosRecebimentoCrediarioEstornados(java.util.Set<EstornoPagamentoRecebimentoCrediario> pagamentosRecebimentoCrediarioEstornados) {

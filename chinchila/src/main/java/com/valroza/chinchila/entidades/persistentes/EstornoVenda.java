@@ -240,7 +240,7 @@ public class EstornoVenda extends AbstractEntityWithPropertySupport implements S
     // The fetched result is written back into the field, so the first call may replace what was
     // there. Later calls pass that replaced value to LazyFetch.fetch again.
     public Venda getVenda() {
-        this.venda = (Venda) LazyFetch.fetch(this, EstornoVenda.PROPERTY_VENDA, this.venda);
+        this.venda = LazyFetch.fetch(this, EstornoVenda.PROPERTY_VENDA, this.venda);
         return this.venda;
     }
 
@@ -254,7 +254,7 @@ public class EstornoVenda extends AbstractEntityWithPropertySupport implements S
     }
 
     public UnidadeNegocio getUnidadeNegocio() {
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, EstornoVenda.PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, EstornoVenda.PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         return this.unidadeNegocio;
     }
 
@@ -265,7 +265,7 @@ public class EstornoVenda extends AbstractEntityWithPropertySupport implements S
     }
 
     public Caixa getCaixa() {
-        this.caixa = (Caixa) LazyFetch.fetch(this, EstornoVenda.PROPERTY_CAIXA, this.caixa);
+        this.caixa = LazyFetch.fetch(this, EstornoVenda.PROPERTY_CAIXA, this.caixa);
         return this.caixa;
     }
 
@@ -276,7 +276,7 @@ public class EstornoVenda extends AbstractEntityWithPropertySupport implements S
     }
 
     public SessaoCaixa getSessaoCaixa() {
-        this.sessaoCaixa = (SessaoCaixa) LazyFetch.fetch(this, EstornoVenda.PROPERTY_SESSAOCAIXA, this.sessaoCaixa);
+        this.sessaoCaixa = LazyFetch.fetch(this, EstornoVenda.PROPERTY_SESSAOCAIXA, this.sessaoCaixa);
         return this.sessaoCaixa;
     }
 
@@ -287,7 +287,7 @@ public class EstornoVenda extends AbstractEntityWithPropertySupport implements S
     }
 
     public Usuario getUsuario() {
-        this.usuario = (Usuario) LazyFetch.fetch(this, EstornoVenda.PROPERTY_USUARIO, this.usuario);
+        this.usuario = LazyFetch.fetch(this, EstornoVenda.PROPERTY_USUARIO, this.usuario);
         return this.usuario;
     }
 
@@ -322,7 +322,7 @@ public class EstornoVenda extends AbstractEntityWithPropertySupport implements S
     }
 
     public MovimentacaoCaixa getMovimentacaoCaixaTroco() {
-        this.movimentacaoCaixaTroco = (MovimentacaoCaixa) LazyFetch.fetch(this, EstornoVenda.PROPERTY_MOVIMENTACAOCAIXATROCO, this.movimentacaoCaixaTroco);
+        this.movimentacaoCaixaTroco = LazyFetch.fetch(this, EstornoVenda.PROPERTY_MOVIMENTACAOCAIXATROCO, this.movimentacaoCaixaTroco);
         return this.movimentacaoCaixaTroco;
     }
 
@@ -333,7 +333,7 @@ public class EstornoVenda extends AbstractEntityWithPropertySupport implements S
     }
 
     public Pessoa getPessoa() {
-        this.pessoa = (Pessoa) LazyFetch.fetch(this, EstornoVenda.PROPERTY_PESSOA, this.pessoa);
+        this.pessoa = LazyFetch.fetch(this, EstornoVenda.PROPERTY_PESSOA, this.pessoa);
         return this.pessoa;
     }
 
@@ -365,7 +365,7 @@ public class EstornoVenda extends AbstractEntityWithPropertySupport implements S
     }
 
     public LiberacaoUsuario getLiberacaoUsuarioEstornoSemCancelarPBM() {
-        this.liberacaoUsuarioEstornoSemCancelarPBM = (LiberacaoUsuario) LazyFetch.fetch(this, EstornoVenda.PROPERTY_LIBERACAOUSUARIOESTORNOSEMCANCELARPBM, this.liberacaoUsuarioEstornoSemCancelarPBM);
+        this.liberacaoUsuarioEstornoSemCancelarPBM = LazyFetch.fetch(this, EstornoVenda.PROPERTY_LIBERACAOUSUARIOESTORNOSEMCANCELARPBM, this.liberacaoUsuarioEstornoSemCancelarPBM);
         return this.liberacaoUsuarioEstornoSemCancelarPBM;
     }
 
@@ -376,7 +376,7 @@ public class EstornoVenda extends AbstractEntityWithPropertySupport implements S
     }
 
     public Set<EstornoPagamentoVenda> getEstornosPagamentosVendas() {
-        this.estornosPagamentosVendas = (Set<EstornoPagamentoVenda>) LazyFetch.fetch(this, EstornoVenda.PROPERTY_ESTORNOSPAGAMENTOSVENDAS, this.estornosPagamentosVendas);
+        this.estornosPagamentosVendas = LazyFetch.fetch(this, EstornoVenda.PROPERTY_ESTORNOSPAGAMENTOSVENDAS, this.estornosPagamentosVendas);
         return this.estornosPagamentosVendas;
     }
 
@@ -387,7 +387,7 @@ public class EstornoVenda extends AbstractEntityWithPropertySupport implements S
     }
 
     public Set<EstornoItemVenda> getEstornosItensVenda() {
-        this.estornosItensVenda = (Set<EstornoItemVenda>) LazyFetch.fetch(this, EstornoVenda.PROPERTY_ESTORNOSITENSVENDA, this.estornosItensVenda);
+        this.estornosItensVenda = LazyFetch.fetch(this, EstornoVenda.PROPERTY_ESTORNOSITENSVENDA, this.estornosItensVenda);
         return this.estornosItensVenda;
     }
 
@@ -398,7 +398,7 @@ public class EstornoVenda extends AbstractEntityWithPropertySupport implements S
     }
 
     public Set<Nfe> getNotasFiscaisEletronicas() {
-        this.notasFiscaisEletronicas = (Set<Nfe>) LazyFetch.fetch(this, EstornoVenda.PROPERTY_NOTASFISCAISELETRONICAS, this.notasFiscaisEletronicas);
+        this.notasFiscaisEletronicas = LazyFetch.fetch(this, EstornoVenda.PROPERTY_NOTASFISCAISELETRONICAS, this.notasFiscaisEletronicas);
         return this.notasFiscaisEletronicas;
     }
 
@@ -409,7 +409,7 @@ public class EstornoVenda extends AbstractEntityWithPropertySupport implements S
     }
 
     public Set<EstornoVendaMovimentacaoEstoqueAdicional> getMovimentacoesEstoqueAdicionais() {
-        this.movimentacoesEstoqueAdicionais = (Set<EstornoVendaMovimentacaoEstoqueAdicional>) LazyFetch.fetch(this, EstornoVenda.PROPERTY_MOVIMENTACOESESTOQUEADICIONAIS, this.movimentacoesEstoqueAdicionais);
+        this.movimentacoesEstoqueAdicionais = LazyFetch.fetch(this, EstornoVenda.PROPERTY_MOVIMENTACOESESTOQUEADICIONAIS, this.movimentacoesEstoqueAdicionais);
         return this.movimentacoesEstoqueAdicionais;
     }
 
@@ -420,7 +420,7 @@ public class EstornoVenda extends AbstractEntityWithPropertySupport implements S
     }
 
     public Set<FidelidadeResgateCreditoEstorno> getEstornosResgateCreditoFidelidadeOriginados() {
-        this.estornosResgateCreditoFidelidadeOriginados = (Set<FidelidadeResgateCreditoEstorno>) LazyFetch.fetch(this, EstornoVenda.PROPERTY_ESTORNOSRESGATECREDITOFIDELIDADEORIGINADOS, this.estornosResgateCreditoFidelidadeOriginados);
+        this.estornosResgateCreditoFidelidadeOriginados = LazyFetch.fetch(this, EstornoVenda.PROPERTY_ESTORNOSRESGATECREDITOFIDELIDADEORIGINADOS, this.estornosResgateCreditoFidelidadeOriginados);
         return this.estornosResgateCreditoFidelidadeOriginados;
     }
 
@@ -431,7 +431,7 @@ public class EstornoVenda extends AbstractEntityWithPropertySupport implements S
     }
 
     public Set<IntegracaoSaidaEstornoVenda> getIntegracoesSaida() {
-        this.integracoesSaida = (Set<IntegracaoSaidaEstornoVenda>) LazyFetch.fetch(this, EstornoVenda.PROPERTY_INTEGRACOESSAIDA, this.integracoesSaida);
+        this.integracoesSaida = LazyFetch.fetch(this, EstornoVenda.PROPERTY_INTEGRACOESSAIDA, this.integracoesSaida);
         return this.integracoesSaida;
     }
 
@@ -442,7 +442,7 @@ public class EstornoVenda extends AbstractEntityWithPropertySupport implements S
     }
 
     public Set<PagamentoEntregaEstorno> getPagamentosEntregaEstorno() {
-        this.pagamentosEntregaEstorno = (Set<PagamentoEntregaEstorno>) LazyFetch.fetch(this, EstornoVenda.PROPERTY_PAGAMENTOSENTREGAESTORNO, this.pagamentosEntregaEstorno);
+        this.pagamentosEntregaEstorno = LazyFetch.fetch(this, EstornoVenda.PROPERTY_PAGAMENTOSENTREGAESTORNO, this.pagamentosEntregaEstorno);
         return this.pagamentosEntregaEstorno;
     }
 
@@ -453,7 +453,7 @@ public class EstornoVenda extends AbstractEntityWithPropertySupport implements S
     }
 
     public Set<OcorrenciaTratamentoMedico> getOcorrenciasTratamentoMedico() {
-        this.ocorrenciasTratamentoMedico = (Set<OcorrenciaTratamentoMedico>) LazyFetch.fetch(this, EstornoVenda.PROPERTY_OCORRENCIASTRATAMENTOMEDICO, this.ocorrenciasTratamentoMedico);
+        this.ocorrenciasTratamentoMedico = LazyFetch.fetch(this, EstornoVenda.PROPERTY_OCORRENCIASTRATAMENTOMEDICO, this.ocorrenciasTratamentoMedico);
         return this.ocorrenciasTratamentoMedico;
     }
 

@@ -80,7 +80,7 @@ public class EstornoVendaMovimentacaoEstoqueAdicional extends AbstractEntityWith
     }
 
     public EstornoVenda getEstornoVenda() {
-        this.estornoVenda = (EstornoVenda) LazyFetch.fetch(this, PROPERTY_ESTORNOVENDA, this.estornoVenda);
+        this.estornoVenda = LazyFetch.fetch(this, PROPERTY_ESTORNOVENDA, this.estornoVenda);
         return this.estornoVenda;
     }
 
@@ -93,7 +93,7 @@ public class EstornoVendaMovimentacaoEstoqueAdicional extends AbstractEntityWith
     }
 
     public VendaMovimentacaoEstoqueAdicional getVendaMovimentacaoEstoqueAdicional() {
-        this.vendaMovimentacaoEstoqueAdicional = (VendaMovimentacaoEstoqueAdicional) LazyFetch.fetch(this, PROPERTY_VENDAMOVIMENTACAOESTOQUEADICIONAL, this.vendaMovimentacaoEstoqueAdicional);
+        this.vendaMovimentacaoEstoqueAdicional = LazyFetch.fetch(this, PROPERTY_VENDAMOVIMENTACAOESTOQUEADICIONAL, this.vendaMovimentacaoEstoqueAdicional);
         return this.vendaMovimentacaoEstoqueAdicional;
     }
 
@@ -104,7 +104,7 @@ public class EstornoVendaMovimentacaoEstoqueAdicional extends AbstractEntityWith
     }
 
     public MovimentacaoEstoque getMovimentacaoEstoque() {
-        this.movimentacaoEstoque = (MovimentacaoEstoque) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOESTOQUE, this.movimentacaoEstoque);
+        this.movimentacaoEstoque = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOESTOQUE, this.movimentacaoEstoque);
         return this.movimentacaoEstoque;
     }
 

@@ -213,7 +213,7 @@ public class ExtratoBancario extends AbstractEntityWithPropertySupport implement
     }
 
     public CnabRetorno getCnabRetorno() {
-        this.cnabRetorno = (CnabRetorno) LazyFetch.fetch(this, PROPERTY_CNABRETORNO, this.cnabRetorno);
+        this.cnabRetorno = LazyFetch.fetch(this, PROPERTY_CNABRETORNO, this.cnabRetorno);
         return this.cnabRetorno;
     }
 
@@ -228,7 +228,7 @@ public class ExtratoBancario extends AbstractEntityWithPropertySupport implement
     public TipoMovimentacaoExtratoBancario getTipoMovimentacaoExtratoBancario() {
         // Each call stores back whatever LazyFetch.fetch returns, so afterwards the field holds
         // the resolved association.
-        this.tipoMovimentacaoExtratoBancario = (TipoMovimentacaoExtratoBancario) LazyFetch.fetch(this, PROPERTY_TIPOMOVIMENTACAOEXTRATOBANCARIO, this.tipoMovimentacaoExtratoBancario);
+        this.tipoMovimentacaoExtratoBancario = LazyFetch.fetch(this, PROPERTY_TIPOMOVIMENTACAOEXTRATOBANCARIO, this.tipoMovimentacaoExtratoBancario);
         return this.tipoMovimentacaoExtratoBancario;
     }
 
@@ -291,7 +291,7 @@ public class ExtratoBancario extends AbstractEntityWithPropertySupport implement
     }
 
     public ContaBancaria getContaBancaria() {
-        this.contaBancaria = (ContaBancaria) LazyFetch.fetch(this, PROPERTY_CONTABANCARIA, this.contaBancaria);
+        this.contaBancaria = LazyFetch.fetch(this, PROPERTY_CONTABANCARIA, this.contaBancaria);
         return this.contaBancaria;
     }
 
@@ -364,7 +364,7 @@ public class ExtratoBancario extends AbstractEntityWithPropertySupport implement
     }
 
     public Usuario getUsuarioLocalizacao() {
-        this.usuarioLocalizacao = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIOLOCALIZACAO, this.usuarioLocalizacao);
+        this.usuarioLocalizacao = LazyFetch.fetch(this, PROPERTY_USUARIOLOCALIZACAO, this.usuarioLocalizacao);
         return this.usuarioLocalizacao;
     }
 
@@ -388,7 +388,7 @@ public class ExtratoBancario extends AbstractEntityWithPropertySupport implement
     public Set<ExtratoBancarioConciliacao> getExtratoBancarioConciliacao() {
         // The cast to the generic set type is unchecked. A set with another element type would
         // only fail once its elements are read.
-        this.extratoBancarioConciliacao = (Set<ExtratoBancarioConciliacao>) LazyFetch.fetch(this, PROPERTY_EXTRATOBANCARIOCONCILIACAO, this.extratoBancarioConciliacao);
+        this.extratoBancarioConciliacao = LazyFetch.fetch(this, PROPERTY_EXTRATOBANCARIOCONCILIACAO, this.extratoBancarioConciliacao);
         return this.extratoBancarioConciliacao;
     }
 
@@ -402,7 +402,7 @@ public class ExtratoBancario extends AbstractEntityWithPropertySupport implement
 
     @SuppressWarnings("unchecked")
     public Set<LancamentoFinanceiro> getLancamentosFinanceiros() {
-        this.lancamentosFinanceiros = (Set<LancamentoFinanceiro>) LazyFetch.fetch(this, PROPERTY_LANCAMENTOSFINANCEIROS, this.lancamentosFinanceiros);
+        this.lancamentosFinanceiros = LazyFetch.fetch(this, PROPERTY_LANCAMENTOSFINANCEIROS, this.lancamentosFinanceiros);
         return this.lancamentosFinanceiros;
     }
 
@@ -414,7 +414,7 @@ public class ExtratoBancario extends AbstractEntityWithPropertySupport implement
 
     @SuppressWarnings("unchecked")
     public Set<DepositoSangria> getDepositosSangrias() {
-        this.depositosSangrias = (Set<DepositoSangria>) LazyFetch.fetch(this, PROPERTY_DEPOSITOSSANGRIAS, this.depositosSangrias);
+        this.depositosSangrias = LazyFetch.fetch(this, PROPERTY_DEPOSITOSSANGRIAS, this.depositosSangrias);
         return this.depositosSangrias;
     }
 
@@ -426,7 +426,7 @@ public class ExtratoBancario extends AbstractEntityWithPropertySupport implement
 
     @SuppressWarnings("unchecked")
     public Set<DepositoSangriaCheque> getDepositosSangriasCheques() {
-        this.depositosSangriasCheques = (Set<DepositoSangriaCheque>) LazyFetch.fetch(this, PROPERTY_DEPOSITOSSANGRIASCHEQUES, this.depositosSangriasCheques);
+        this.depositosSangriasCheques = LazyFetch.fetch(this, PROPERTY_DEPOSITOSSANGRIASCHEQUES, this.depositosSangriasCheques);
         return this.depositosSangriasCheques;
     }
 

@@ -95,7 +95,7 @@ public class ExtratoBancarioConciliacao extends AbstractEntityWithPropertySuppor
     public MovimentacaoContaCorrente getMovimentacaoContaCorrente() {
         // The result of LazyFetch.fetch is stored back in the field, so later calls pass in what
         // the first call returned.
-        this.movimentacaoContaCorrente = (MovimentacaoContaCorrente) LazyFetch
+        this.movimentacaoContaCorrente = LazyFetch
                 .fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTE,
                         this.movimentacaoContaCorrente);
         return this.movimentacaoContaCorrente;
@@ -127,7 +127,7 @@ public class ExtratoBancarioConciliacao extends AbstractEntityWithPropertySuppor
      * @return ExtratoBancario
      */
     public ExtratoBancario getExtratoBancario() {
-        this.extratoBancario = (ExtratoBancario) LazyFetch.fetch(this,
+        this.extratoBancario = LazyFetch.fetch(this,
                 PROPERTY_EXTRATOBANCARIO, this.extratoBancario);
         return this.extratoBancario;
     }

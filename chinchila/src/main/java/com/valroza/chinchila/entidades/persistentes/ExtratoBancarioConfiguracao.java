@@ -111,7 +111,7 @@ public class ExtratoBancarioConfiguracao extends AbstractEntityWithPropertySuppo
     public PlanoContas getPlanoContas() {
         // planoContas may be null, because its join column is nullable and the association is
         // optional = true.
-        this.planoContas = (PlanoContas) LazyFetch.fetch(this, PROPERTY_PLANOCONTAS,
+        this.planoContas = LazyFetch.fetch(this, PROPERTY_PLANOCONTAS,
                 this.planoContas);
         return this.planoContas;
     }
@@ -207,7 +207,7 @@ public class ExtratoBancarioConfiguracao extends AbstractEntityWithPropertySuppo
      */
     public ContaBancaria getContaBancariaCompensacao() {
         // contaBancariaCompensacao is optional like planoContas, so a null result is valid.
-        this.contaBancariaCompensacao = (ContaBancaria) LazyFetch.fetch(this,
+        this.contaBancariaCompensacao = LazyFetch.fetch(this,
                 PROPERTY_CONTABANCARIACOMPENSACAO, this.contaBancariaCompensacao);
         return this.contaBancariaCompensacao;
     }

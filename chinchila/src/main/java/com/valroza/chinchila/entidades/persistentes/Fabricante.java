@@ -128,7 +128,7 @@ public class Fabricante extends AbstractEntityWithPropertySupport
     public Pessoa getPessoa() {
         // The result of LazyFetch.fetch is stored back in the field, so later calls pass in what
         // the first call returned.
-        this.pessoa = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOA, this.pessoa);
+        this.pessoa = LazyFetch.fetch(this, PROPERTY_PESSOA, this.pessoa);
         return this.pessoa;
     }
 
@@ -155,7 +155,7 @@ public class Fabricante extends AbstractEntityWithPropertySupport
     public Set<Produto> getProdutos() {
         // The Set returned here is the field itself, not a copy, so adding to or removing from it
         // changes this entity's collection directly.
-        this.produtos = (Set<Produto>) LazyFetch.fetch(this, PROPERTY_PRODUTOS,
+        this.produtos = LazyFetch.fetch(this, PROPERTY_PRODUTOS,
                 this.produtos);
         return this.produtos;
     }
@@ -187,7 +187,7 @@ public class Fabricante extends AbstractEntityWithPropertySupport
     public Set<FornecedorCatalogoFabricante> getCatalogosDeFornecedores() {
         // Like the other collection getters, this stores the fetched Set back in the field and
         // returns it without copying.
-        this.catalogosDeFornecedores = (Set<FornecedorCatalogoFabricante>) LazyFetch
+        this.catalogosDeFornecedores = LazyFetch
                 .fetch(this, PROPERTY_CATALOGOSDEFORNECEDORES,
                         this.catalogosDeFornecedores);
         return this.catalogosDeFornecedores;
@@ -219,7 +219,7 @@ public class Fabricante extends AbstractEntityWithPropertySupport
      */
     @SuppressWarnings("unchecked")
     public Set<ItemCadernoOferta> getItensCadernoOferta() {
-        this.itensCadernoOferta = (Set<ItemCadernoOferta>) LazyFetch.fetch(this,
+        this.itensCadernoOferta = LazyFetch.fetch(this,
                 PROPERTY_ITENSCADERNOOFERTA, this.itensCadernoOferta);
         return this.itensCadernoOferta;
     }
@@ -248,7 +248,7 @@ public class Fabricante extends AbstractEntityWithPropertySupport
      */
     @SuppressWarnings("unchecked")
     public Set<PlanoMetaVendaItem> getItensPlanoMetaVenda() {
-        this.itensPlanoMetaVenda = (Set<PlanoMetaVendaItem>) LazyFetch.fetch(this,
+        this.itensPlanoMetaVenda = LazyFetch.fetch(this,
                 PROPERTY_ITENSPLANOMETAVENDA, this.itensPlanoMetaVenda);
         return this.itensPlanoMetaVenda;
     }
@@ -277,7 +277,7 @@ public class Fabricante extends AbstractEntityWithPropertySupport
      */
     @SuppressWarnings("unchecked")
     public Set<CondicaoFornecedorItem> getItensCondicoesFornecedores() {
-        this.itensCondicoesFornecedores = (Set<CondicaoFornecedorItem>) LazyFetch
+        this.itensCondicoesFornecedores = LazyFetch
                 .fetch(this, PROPERTY_ITENSCONDICOESFORNECEDORES,
                         this.itensCondicoesFornecedores);
         return this.itensCondicoesFornecedores;
@@ -309,7 +309,7 @@ public class Fabricante extends AbstractEntityWithPropertySupport
      */
     @SuppressWarnings("unchecked")
     public Set<GrupoCompraItem> getItensGruposCompra() {
-        this.itensGruposCompra = (Set<GrupoCompraItem>) LazyFetch.fetch(this,
+        this.itensGruposCompra = LazyFetch.fetch(this,
                 PROPERTY_ITENSGRUPOSCOMPRA, this.itensGruposCompra);
         return this.itensGruposCompra;
     }
@@ -338,7 +338,7 @@ public class Fabricante extends AbstractEntityWithPropertySupport
      */
     @SuppressWarnings("unchecked")
     public Set<RegraNegociacaoItem> getRegrasNegociacoesItens() {
-        this.regrasNegociacoesItens = (Set<RegraNegociacaoItem>) LazyFetch.fetch(this,
+        this.regrasNegociacoesItens = LazyFetch.fetch(this,
                 PROPERTY_REGRASNEGOCIACOESITENS, this.regrasNegociacoesItens);
         return this.regrasNegociacoesItens;
     }

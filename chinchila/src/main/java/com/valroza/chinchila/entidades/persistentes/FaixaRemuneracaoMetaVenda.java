@@ -136,7 +136,7 @@ public class FaixaRemuneracaoMetaVenda   extends com.valroza.guaxinim.entities.A
     public Usuario getUsuarioInclusao(){
         // The field is replaced by whatever LazyFetch.fetch returns, so code in this class should
         // read the relation through the getter, not the field.
-        this.usuarioInclusao = (Usuario)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
+        this.usuarioInclusao = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
         return usuarioInclusao;
     }
     public void setUsuarioInclusao(
@@ -149,7 +149,7 @@ public class FaixaRemuneracaoMetaVenda   extends com.valroza.guaxinim.entities.A
         firePropertyChange(PROPERTY_USUARIOINCLUSAO, oldValue, this.usuarioInclusao);
     }
     public java.util.Set<FaixaRemuneracaoMetaVendaItem> getItens(){
-        this.itens = (java.util.Set<FaixaRemuneracaoMetaVendaItem>)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENS, itens);
+        this.itens = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENS, itens);
         return itens;
     }
     public void setItens(
@@ -161,7 +161,7 @@ public class FaixaRemuneracaoMetaVenda   extends com.valroza.guaxinim.entities.A
     }
 
     public java.util.Set<PlanoMetaVendaItem> getItensPlanoMetaVenda(){
-        this.itensPlanoMetaVenda = (java.util.Set<PlanoMetaVendaItem>)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSPLANOMETAVENDA, itensPlanoMetaVenda);
+        this.itensPlanoMetaVenda = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENSPLANOMETAVENDA, itensPlanoMetaVenda);
         return itensPlanoMetaVenda;
     }
     public void setItensPlanoMetaVenda(

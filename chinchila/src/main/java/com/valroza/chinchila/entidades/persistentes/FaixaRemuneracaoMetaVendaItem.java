@@ -70,7 +70,7 @@ public class FaixaRemuneracaoMetaVendaItem   extends com.valroza.guaxinim.entiti
         firePropertyChange(PROPERTY_ID, oldValue, this.ID);
     }
     public FaixaRemuneracaoMetaVenda getFaixaRemuneracaoMeta(){
-        this.faixaRemuneracaoMeta = (FaixaRemuneracaoMetaVenda)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_FAIXAREMUNERACAOMETA, faixaRemuneracaoMeta);
+        this.faixaRemuneracaoMeta = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_FAIXAREMUNERACAOMETA, faixaRemuneracaoMeta);
         return faixaRemuneracaoMeta;
     }
     public void setFaixaRemuneracaoMeta(

@@ -106,7 +106,7 @@ public class Farmaceutico   extends com.valroza.guaxinim.entities.AbstractEntity
     public Pessoa getPessoa(){
         // The field is overwritten with the result of LazyFetch.fetch, so reading the field
         // directly may skip the fetch.
-        this.pessoa = (Pessoa)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
+        this.pessoa = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
         return pessoa;
     }
     public void setPessoa(
@@ -150,7 +150,7 @@ public class Farmaceutico   extends com.valroza.guaxinim.entities.AbstractEntity
         firePropertyChange(PROPERTY_STATUS, oldValue, this.status);
     }
     public com.valroza.chinchila.entidades.persistentes.UnidadeNegocio getUnidadeNegocio(){
-        this.unidadeNegocio = (com.valroza.chinchila.entidades.persistentes.UnidadeNegocio)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+        this.unidadeNegocio = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
         return unidadeNegocio;
     }
     public void setUnidadeNegocio(
@@ -161,7 +161,7 @@ public class Farmaceutico   extends com.valroza.guaxinim.entities.AbstractEntity
         firePropertyChange(PROPERTY_UNIDADENEGOCIO, oldValue, this.unidadeNegocio);
     }
     public com.valroza.chinchila.entidades.persistentes.Usuario getUsuario(){
-        this.usuario = (com.valroza.chinchila.entidades.persistentes.Usuario)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+        this.usuario = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
         return usuario;
     }
     public void setUsuario(
@@ -172,7 +172,7 @@ public class Farmaceutico   extends com.valroza.guaxinim.entities.AbstractEntity
         firePropertyChange(PROPERTY_USUARIO, oldValue, this.usuario);
     }
     public java.util.Set<SngpcConferenciaCadastro> getConferenciasCadastroSNGPC(){
-        this.conferenciasCadastroSNGPC = (java.util.Set<SngpcConferenciaCadastro>)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONFERENCIASCADASTROSNGPC, conferenciasCadastroSNGPC);
+        this.conferenciasCadastroSNGPC = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONFERENCIASCADASTROSNGPC, conferenciasCadastroSNGPC);
         return conferenciasCadastroSNGPC;
     }
     public void setConferenciasCadastroSNGPC(
@@ -183,7 +183,7 @@ public class Farmaceutico   extends com.valroza.guaxinim.entities.AbstractEntity
         firePropertyChange(PROPERTY_CONFERENCIASCADASTROSNGPC, oldValue, this.conferenciasCadastroSNGPC);
     }
     public java.util.Set<com.valroza.chinchila.entidades.persistentes.SngpcConferenciaOperacao> getConferenciasOperacaoSNGPC(){
-        this.conferenciasOperacaoSNGPC = (java.util.Set<com.valroza.chinchila.entidades.persistentes.SngpcConferenciaOperacao>)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONFERENCIASOPERACAOSNGPC, conferenciasOperacaoSNGPC);
+        this.conferenciasOperacaoSNGPC = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CONFERENCIASOPERACAOSNGPC, conferenciasOperacaoSNGPC);
         return conferenciasOperacaoSNGPC;
     }
     public void setConferenciasOperacaoSNGPC(
@@ -194,7 +194,7 @@ public class Farmaceutico   extends com.valroza.guaxinim.entities.AbstractEntity
         firePropertyChange(PROPERTY_CONFERENCIASOPERACAOSNGPC, oldValue, this.conferenciasOperacaoSNGPC);
     }
     public java.util.Set<com.valroza.chinchila.entidades.persistentes.SngpcEstornoOperacao> getEstornosOperacoesSNGPC(){
-        this.estornosOperacoesSNGPC = (java.util.Set<com.valroza.chinchila.entidades.persistentes.SngpcEstornoOperacao>)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ESTORNOSOPERACOESSNGPC, estornosOperacoesSNGPC);
+        this.estornosOperacoesSNGPC = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ESTORNOSOPERACOESSNGPC, estornosOperacoesSNGPC);
         return estornosOperacoesSNGPC;
     }
     public void setEstornosOperacoesSNGPC(

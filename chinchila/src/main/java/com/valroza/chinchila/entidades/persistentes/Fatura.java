@@ -309,7 +309,7 @@ public class Fatura extends AbstractEntityWithPropertySupport implements Seriali
     public UnidadeNegocio getUnidadeNegocio() {
         // The result of LazyFetch.fetch is written back to the field. The association fields are
         // refreshed only through their getters, and reading a field directly skips that call.
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         return this.unidadeNegocio;
     }
 
@@ -322,7 +322,7 @@ public class Fatura extends AbstractEntityWithPropertySupport implements Seriali
     }
 
     public Usuario getUsuario() {
-        this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+        this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
         return this.usuario;
     }
 
@@ -353,7 +353,7 @@ public class Fatura extends AbstractEntityWithPropertySupport implements Seriali
     }
 
     public Crediario getCrediarioConvenio() {
-        this.crediarioConvenio = (Crediario) LazyFetch.fetch(this, PROPERTY_CREDIARIOCONVENIO, this.crediarioConvenio);
+        this.crediarioConvenio = LazyFetch.fetch(this, PROPERTY_CREDIARIOCONVENIO, this.crediarioConvenio);
         return this.crediarioConvenio;
     }
 
@@ -364,7 +364,7 @@ public class Fatura extends AbstractEntityWithPropertySupport implements Seriali
     }
 
     public Cliente getCliente() {
-        this.cliente = (Cliente) LazyFetch.fetch(this, PROPERTY_CLIENTE, this.cliente);
+        this.cliente = LazyFetch.fetch(this, PROPERTY_CLIENTE, this.cliente);
         return this.cliente;
     }
 
@@ -375,7 +375,7 @@ public class Fatura extends AbstractEntityWithPropertySupport implements Seriali
     }
 
     public Pessoa getPessoaCliente() {
-        this.pessoaCliente = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOACLIENTE, this.pessoaCliente);
+        this.pessoaCliente = LazyFetch.fetch(this, PROPERTY_PESSOACLIENTE, this.pessoaCliente);
         return this.pessoaCliente;
     }
 
@@ -466,7 +466,7 @@ public class Fatura extends AbstractEntityWithPropertySupport implements Seriali
     }
 
     public Set<CrediarioReceber> getCrediariosReceberFaturados() {
-        this.crediariosReceberFaturados = (Set<CrediarioReceber>) LazyFetch.fetch(this, PROPERTY_CREDIARIOSRECEBERFATURADOS, this.crediariosReceberFaturados);
+        this.crediariosReceberFaturados = LazyFetch.fetch(this, PROPERTY_CREDIARIOSRECEBERFATURADOS, this.crediariosReceberFaturados);
         return this.crediariosReceberFaturados;
     }
 
@@ -477,7 +477,7 @@ public class Fatura extends AbstractEntityWithPropertySupport implements Seriali
     }
 
     public Set<CrediarioReceber> getCrediariosReceberGerados() {
-        this.crediariosReceberGerados = (Set<CrediarioReceber>) LazyFetch.fetch(this, PROPERTY_CREDIARIOSRECEBERGERADOS, this.crediariosReceberGerados);
+        this.crediariosReceberGerados = LazyFetch.fetch(this, PROPERTY_CREDIARIOSRECEBERGERADOS, this.crediariosReceberGerados);
         return this.crediariosReceberGerados;
     }
 
@@ -488,7 +488,7 @@ public class Fatura extends AbstractEntityWithPropertySupport implements Seriali
     }
 
     public Set<Nfe> getNotasFiscaisEletronicas() {
-        this.notasFiscaisEletronicas = (Set<Nfe>) LazyFetch.fetch(this, PROPERTY_NOTASFISCAISELETRONICAS, this.notasFiscaisEletronicas);
+        this.notasFiscaisEletronicas = LazyFetch.fetch(this, PROPERTY_NOTASFISCAISELETRONICAS, this.notasFiscaisEletronicas);
         return this.notasFiscaisEletronicas;
     }
 
@@ -499,7 +499,7 @@ public class Fatura extends AbstractEntityWithPropertySupport implements Seriali
     }
 
     public Set<EstornoFatura> getEstornos() {
-        this.estornos = (Set<EstornoFatura>) LazyFetch.fetch(this, PROPERTY_ESTORNOS, this.estornos);
+        this.estornos = LazyFetch.fetch(this, PROPERTY_ESTORNOS, this.estornos);
         return this.estornos;
     }
 
@@ -510,7 +510,7 @@ public class Fatura extends AbstractEntityWithPropertySupport implements Seriali
     }
 
     public Set<EmailCaixaSaida> getEmailCaixaSaida() {
-        this.emailCaixaSaida = (Set<EmailCaixaSaida>) LazyFetch.fetch(this, PROPERTY_EMAILCAIXASAIDA, this.emailCaixaSaida);
+        this.emailCaixaSaida = LazyFetch.fetch(this, PROPERTY_EMAILCAIXASAIDA, this.emailCaixaSaida);
         return this.emailCaixaSaida;
     }
 

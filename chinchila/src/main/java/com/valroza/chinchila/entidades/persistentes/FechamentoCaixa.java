@@ -93,7 +93,7 @@ public class FechamentoCaixa extends
 	}
 	public SessaoCaixa getSessaoCaixa() {
 		// The fetched value is written back to the field, so later reads see it.
-		this.sessaoCaixa = (SessaoCaixa)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "sessaoCaixa", this.sessaoCaixa);
+		this.sessaoCaixa = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "sessaoCaixa", this.sessaoCaixa);
 		return this.sessaoCaixa;
 	}
 	public void setSessaoCaixa(final SessaoCaixa sessaoCaixa) {
@@ -104,7 +104,7 @@ public class FechamentoCaixa extends
 		this.firePropertyChange("sessaoCaixa",oldSessaoCaixa,sessaoCaixa);
 	}
 	public Usuario getUsuario() {
-		this.usuario = (Usuario)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "usuario", this.usuario);
+		this.usuario = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "usuario", this.usuario);
 		return this.usuario;
 	}
 	public void setUsuario(final Usuario usuario) {
@@ -129,7 +129,7 @@ public class FechamentoCaixa extends
 		this.firePropertyChange("observacao",oldObservacao,observacao);
 	}
 	public QuebraCaixa getQuebraCaixa() {
-		this.quebraCaixa = (QuebraCaixa)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "quebraCaixa", this.quebraCaixa);
+		this.quebraCaixa = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "quebraCaixa", this.quebraCaixa);
 		return this.quebraCaixa;
 	}
 	public void setQuebraCaixa(final QuebraCaixa quebraCaixa) {

@@ -61,7 +61,7 @@ public class FechamentoCaixaFormaPagamento extends
 	}
 	public FechamentoCaixa getFechamentoCaixa() {
 		// The fetched value is kept in the field, so later reads reuse it.
-		this.fechamentoCaixa = (FechamentoCaixa)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "fechamentoCaixa", this.fechamentoCaixa);
+		this.fechamentoCaixa = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "fechamentoCaixa", this.fechamentoCaixa);
 		return this.fechamentoCaixa;
 	}
 	// Only this side changes. The closing's formasPagamentos set held in memory is not updated
@@ -72,7 +72,7 @@ public class FechamentoCaixaFormaPagamento extends
 		this.firePropertyChange("fechamentoCaixa",oldFechamentoCaixa,fechamentoCaixa);
 	}
 	public FormaPagamento getFormaPagamento() {
-		this.formaPagamento = (FormaPagamento)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "formaPagamento", this.formaPagamento);
+		this.formaPagamento = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "formaPagamento", this.formaPagamento);
 		return this.formaPagamento;
 	}
 	public void setFormaPagamento(final FormaPagamento formaPagamento) {

@@ -61,7 +61,7 @@ public class FechamentoPlanoPagamento extends
 		this.firePropertyChange("ID",oldID,iD);
 	}
 	public PlanoPagamento getPlanoPagamento() {
-		this.planoPagamento = (PlanoPagamento)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "planoPagamento", this.planoPagamento);
+		this.planoPagamento = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "planoPagamento", this.planoPagamento);
 		return this.planoPagamento;
 	}
 	public void setPlanoPagamento(final PlanoPagamento planoPagamento) {

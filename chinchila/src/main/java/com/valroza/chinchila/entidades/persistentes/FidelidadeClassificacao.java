@@ -129,7 +129,7 @@ public class FidelidadeClassificacao extends AbstractEntityWithPropertySupport
 	public Fidelidade getFidelidade() {
 		// The getter stores whatever LazyFetch.fetch returns, so later reads see that result
 		// instead of the original proxy or null.
-		fidelidade = (Fidelidade) LazyFetch.fetch(this, PROPERTY_FIDELIDADE, fidelidade);
+		fidelidade = LazyFetch.fetch(this, PROPERTY_FIDELIDADE, fidelidade);
 		return fidelidade;
 	}
 
@@ -142,7 +142,7 @@ public class FidelidadeClassificacao extends AbstractEntityWithPropertySupport
 	}
 
 	public Classificacao getClassificacao() {
-		classificacao = (Classificacao) LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, classificacao);
+		classificacao = LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, classificacao);
 		return classificacao;
 	}
 
@@ -153,7 +153,7 @@ public class FidelidadeClassificacao extends AbstractEntityWithPropertySupport
 	}
 
 	public Crediario getCrediario() {
-		crediario = (Crediario) LazyFetch.fetch(this, PROPERTY_CREDIARIO, crediario);
+		crediario = LazyFetch.fetch(this, PROPERTY_CREDIARIO, crediario);
 		return crediario;
 	}
 
@@ -164,7 +164,7 @@ public class FidelidadeClassificacao extends AbstractEntityWithPropertySupport
 	}
 
 	public PBM getPBM() {
-		PBM = (PBM) LazyFetch.fetch(this, PROPERTY_PBM, PBM);
+		PBM = LazyFetch.fetch(this, PROPERTY_PBM, PBM);
 		return PBM;
 	}
 
@@ -175,7 +175,7 @@ public class FidelidadeClassificacao extends AbstractEntityWithPropertySupport
 	}
 
 	public GrupoConsumidores getGrupoConsumidores() {
-		grupoConsumidores = (GrupoConsumidores) LazyFetch.fetch(this, PROPERTY_GRUPOCONSUMIDORES, grupoConsumidores);
+		grupoConsumidores = LazyFetch.fetch(this, PROPERTY_GRUPOCONSUMIDORES, grupoConsumidores);
 		return grupoConsumidores;
 	}
 

@@ -72,7 +72,7 @@ public class FidelidadeCrediario extends AbstractEntityWithPropertySupport
 	}
 
 	public Fidelidade getFidelidade() {
-		fidelidade = (Fidelidade) LazyFetch.fetch(this, PROPERTY_FIDELIDADE, fidelidade);
+		fidelidade = LazyFetch.fetch(this, PROPERTY_FIDELIDADE, fidelidade);
 		return fidelidade;
 	}
 
@@ -85,7 +85,7 @@ public class FidelidadeCrediario extends AbstractEntityWithPropertySupport
 	}
 
 	public Crediario getCrediario() {
-		crediario = (Crediario) LazyFetch.fetch(this, PROPERTY_CREDIARIO, crediario);
+		crediario = LazyFetch.fetch(this, PROPERTY_CREDIARIO, crediario);
 		return crediario;
 	}
 

@@ -282,7 +282,7 @@ public class FidelidadeCredito extends AbstractEntityWithPropertySupport impleme
 		// The result of LazyFetch.fetch is stored back into the field, so later calls and the
 		// setter work with the value that was already fetched. Every lazy getter in this class
 		// follows the same pattern.
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 	
@@ -356,7 +356,7 @@ public class FidelidadeCredito extends AbstractEntityWithPropertySupport impleme
 	 */
 	public Pessoa getPessoaBeneficiada()
 	{
-		pessoaBeneficiada = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOABENEFICIADA, pessoaBeneficiada);
+		pessoaBeneficiada = LazyFetch.fetch(this, PROPERTY_PESSOABENEFICIADA, pessoaBeneficiada);
 		return pessoaBeneficiada;
 	}
 	
@@ -501,7 +501,7 @@ public class FidelidadeCredito extends AbstractEntityWithPropertySupport impleme
 	 */
 	public Fidelidade getFidelidade()
 	{
-		fidelidade = (Fidelidade) LazyFetch.fetch(this, PROPERTY_FIDELIDADE, fidelidade);
+		fidelidade = LazyFetch.fetch(this, PROPERTY_FIDELIDADE, fidelidade);
 		return fidelidade;
 	}
 	
@@ -526,7 +526,7 @@ public class FidelidadeCredito extends AbstractEntityWithPropertySupport impleme
 	 */
 	public Usuario getUsuario()
 	{
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 	
@@ -589,7 +589,7 @@ public class FidelidadeCredito extends AbstractEntityWithPropertySupport impleme
 	 */
 	public ItemVenda getItemVendaOrigem()
 	{
-		itemVendaOrigem = (ItemVenda) LazyFetch.fetch(this, PROPERTY_ITEMVENDAORIGEM, itemVendaOrigem);
+		itemVendaOrigem = LazyFetch.fetch(this, PROPERTY_ITEMVENDAORIGEM, itemVendaOrigem);
 		return itemVendaOrigem;
 	}
 	
@@ -614,7 +614,7 @@ public class FidelidadeCredito extends AbstractEntityWithPropertySupport impleme
 	 */
 	public SessaoCaixa getSessaoCaixa()
 	{
-		sessaoCaixa = (SessaoCaixa) LazyFetch.fetch(this, PROPERTY_SESSAOCAIXA, sessaoCaixa);
+		sessaoCaixa = LazyFetch.fetch(this, PROPERTY_SESSAOCAIXA, sessaoCaixa);
 		return sessaoCaixa;
 	}
 	
@@ -639,7 +639,7 @@ public class FidelidadeCredito extends AbstractEntityWithPropertySupport impleme
 	 */
 	public FidelidadeResgateCreditoItem getItemResgateCreditoOrigem()
 	{
-		itemResgateCreditoOrigem = (FidelidadeResgateCreditoItem) LazyFetch.fetch(this, PROPERTY_ITEMRESGATECREDITOORIGEM, itemResgateCreditoOrigem);
+		itemResgateCreditoOrigem = LazyFetch.fetch(this, PROPERTY_ITEMRESGATECREDITOORIGEM, itemResgateCreditoOrigem);
 		return itemResgateCreditoOrigem;
 	}
 	
@@ -664,7 +664,7 @@ public class FidelidadeCredito extends AbstractEntityWithPropertySupport impleme
 	 */
 	public FidelidadeCredito getFidelidadeCreditoOriginal()
 	{
-		fidelidadeCreditoOriginal = (FidelidadeCredito) LazyFetch.fetch(this, PROPERTY_FIDELIDADECREDITOORIGINAL, fidelidadeCreditoOriginal);
+		fidelidadeCreditoOriginal = LazyFetch.fetch(this, PROPERTY_FIDELIDADECREDITOORIGINAL, fidelidadeCreditoOriginal);
 		return fidelidadeCreditoOriginal;
 	}
 	
@@ -691,7 +691,7 @@ public class FidelidadeCredito extends AbstractEntityWithPropertySupport impleme
 	 */
 	public FidelidadeCreditoCancelamento getCancelamento()
 	{
-		cancelamento = (FidelidadeCreditoCancelamento) LazyFetch.fetch(this, PROPERTY_CANCELAMENTO, cancelamento);
+		cancelamento = LazyFetch.fetch(this, PROPERTY_CANCELAMENTO, cancelamento);
 		return cancelamento;
 	}
 	
@@ -717,7 +717,7 @@ public class FidelidadeCredito extends AbstractEntityWithPropertySupport impleme
 	@SuppressWarnings("unchecked")
 	public Set<FidelidadeResgateCreditoItem> getItensResgateCredito()
 	{
-		itensResgateCredito = (Set<FidelidadeResgateCreditoItem>) LazyFetch.fetch(this, PROPERTY_ITENSRESGATECREDITO, itensResgateCredito);
+		itensResgateCredito = LazyFetch.fetch(this, PROPERTY_ITENSRESGATECREDITO, itensResgateCredito);
 		return itensResgateCredito;
 	}
 	
@@ -743,7 +743,7 @@ public class FidelidadeCredito extends AbstractEntityWithPropertySupport impleme
 	@SuppressWarnings("unchecked")
 	public Set<FidelidadeCredito> getFidelidadeCreditoDerivados()
 	{
-		fidelidadeCreditoDerivados = (Set<FidelidadeCredito>) LazyFetch.fetch(this, PROPERTY_FIDELIDADECREDITODERIVADOS, fidelidadeCreditoDerivados);
+		fidelidadeCreditoDerivados = LazyFetch.fetch(this, PROPERTY_FIDELIDADECREDITODERIVADOS, fidelidadeCreditoDerivados);
 		return fidelidadeCreditoDerivados;
 	}
 	

@@ -129,7 +129,7 @@ public class FidelidadeCreditoCancelamento extends AbstractEntityWithPropertySup
 	public UnidadeNegocio getUnidadeNegocio() {
 		// The fetch result is stored back in the field, so later reads and the setter work with
 		// it.
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 
@@ -201,7 +201,7 @@ public class FidelidadeCreditoCancelamento extends AbstractEntityWithPropertySup
 	 * @return Usuario
 	 */
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}
 
@@ -236,7 +236,7 @@ public class FidelidadeCreditoCancelamento extends AbstractEntityWithPropertySup
 	 */
 	public Set<FidelidadeCredito> getCreditoFidelidade() {
 		// The cast is unchecked; the fetch result must be a Set of FidelidadeCredito.
-		this.creditoFidelidade = (Set<FidelidadeCredito>) LazyFetch.fetch(this, PROPERTY_CREDITOFIDELIDADE,
+		this.creditoFidelidade = LazyFetch.fetch(this, PROPERTY_CREDITOFIDELIDADE,
 				this.creditoFidelidade);
 		return this.creditoFidelidade;
 	}

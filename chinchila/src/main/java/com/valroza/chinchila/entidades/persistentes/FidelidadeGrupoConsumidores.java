@@ -88,7 +88,7 @@ public class FidelidadeGrupoConsumidores extends AbstractEntityWithPropertySuppo
 	 */
 	public GrupoConsumidores getGrupoConsumidores() {
 		// The fetch result is kept in the field so later calls reuse it.
-		this.grupoConsumidores = (GrupoConsumidores) LazyFetch.fetch(this, PROPERTY_GRUPOCONSUMIDORES,
+		this.grupoConsumidores = LazyFetch.fetch(this, PROPERTY_GRUPOCONSUMIDORES,
 				this.grupoConsumidores);
 		return this.grupoConsumidores;
 	}
@@ -126,7 +126,7 @@ public class FidelidadeGrupoConsumidores extends AbstractEntityWithPropertySuppo
 	 * @return Fidelidade
 	 */
 	public Fidelidade getFidelidade() {
-		this.fidelidade = (Fidelidade) LazyFetch.fetch(this, PROPERTY_FIDELIDADE, this.fidelidade);
+		this.fidelidade = LazyFetch.fetch(this, PROPERTY_FIDELIDADE, this.fidelidade);
 		return this.fidelidade;
 	}
 

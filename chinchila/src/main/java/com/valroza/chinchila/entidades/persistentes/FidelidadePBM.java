@@ -86,7 +86,7 @@ public class FidelidadePBM extends AbstractEntityWithPropertySupport implements 
 	 * @return Fidelidade
 	 */
 	public Fidelidade getFidelidade() {
-		this.fidelidade = (Fidelidade) LazyFetch.fetch(this, PROPERTY_FIDELIDADE, this.fidelidade);
+		this.fidelidade = LazyFetch.fetch(this, PROPERTY_FIDELIDADE, this.fidelidade);
 		return this.fidelidade;
 	}
 
@@ -123,7 +123,7 @@ public class FidelidadePBM extends AbstractEntityWithPropertySupport implements 
 	public PBM getPBM() {
 		// PBM names both the field and its type; in the cast it resolves to the type, and this.PBM
 		// is the field.
-		this.PBM = (PBM) LazyFetch.fetch(this, PROPERTY_PBM, this.PBM);
+		this.PBM = LazyFetch.fetch(this, PROPERTY_PBM, this.PBM);
 		return this.PBM;
 	}
 

@@ -482,7 +482,7 @@ public class FidelidadePonto extends AbstractEntityWithPropertySupport implement
 	{
 		// The fetch result is written back into the field, so later reads and the setter's old
 		// value see the same object. The other lazy getters do the same.
-		this.unidadeNegocio = (com.valroza.chinchila.entidades.persistentes.UnidadeNegocio)LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 	
@@ -558,7 +558,7 @@ public class FidelidadePonto extends AbstractEntityWithPropertySupport implement
 	
 	public com.valroza.chinchila.entidades.persistentes.Pessoa getPessoaBeneficiada()
 	{
-		this.pessoaBeneficiada = (com.valroza.chinchila.entidades.persistentes.Pessoa)LazyFetch.fetch(this, PROPERTY_PESSOABENEFICIADA, this.pessoaBeneficiada);
+		this.pessoaBeneficiada = LazyFetch.fetch(this, PROPERTY_PESSOABENEFICIADA, this.pessoaBeneficiada);
 		return this.pessoaBeneficiada;
 	}
 	
@@ -721,7 +721,7 @@ public class FidelidadePonto extends AbstractEntityWithPropertySupport implement
 	
 	public com.valroza.chinchila.entidades.persistentes.Fidelidade getFidelidade()
 	{
-		this.fidelidade = (com.valroza.chinchila.entidades.persistentes.Fidelidade)LazyFetch.fetch(this, PROPERTY_FIDELIDADE, this.fidelidade);
+		this.fidelidade = LazyFetch.fetch(this, PROPERTY_FIDELIDADE, this.fidelidade);
 		return this.fidelidade;
 	}
 	
@@ -746,7 +746,7 @@ public class FidelidadePonto extends AbstractEntityWithPropertySupport implement
 	
 	public com.valroza.chinchila.entidades.persistentes.Usuario getUsuario()
 	{
-		this.usuario = (com.valroza.chinchila.entidades.persistentes.Usuario)LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}
 	
@@ -831,7 +831,7 @@ public class FidelidadePonto extends AbstractEntityWithPropertySupport implement
 	
 	public com.valroza.chinchila.entidades.persistentes.ItemVenda getItemVendaOrigem()
 	{
-		this.itemVendaOrigem = (com.valroza.chinchila.entidades.persistentes.ItemVenda)LazyFetch.fetch(this, PROPERTY_ITEMVENDAORIGEM, this.itemVendaOrigem);
+		this.itemVendaOrigem = LazyFetch.fetch(this, PROPERTY_ITEMVENDAORIGEM, this.itemVendaOrigem);
 		return this.itemVendaOrigem;
 	}
 	
@@ -856,7 +856,7 @@ public class FidelidadePonto extends AbstractEntityWithPropertySupport implement
 	
 	public com.valroza.chinchila.entidades.persistentes.SessaoCaixa getSessaoCaixa()
 	{
-		this.sessaoCaixa = (com.valroza.chinchila.entidades.persistentes.SessaoCaixa)LazyFetch.fetch(this, PROPERTY_SESSAOCAIXA, this.sessaoCaixa);
+		this.sessaoCaixa = LazyFetch.fetch(this, PROPERTY_SESSAOCAIXA, this.sessaoCaixa);
 		return this.sessaoCaixa;
 	}
 	
@@ -881,7 +881,7 @@ public class FidelidadePonto extends AbstractEntityWithPropertySupport implement
 	
 	public com.valroza.chinchila.entidades.persistentes.FidelidadeResgatePontoItem getItemResgateOrigem()
 	{
-		this.itemResgateOrigem = (com.valroza.chinchila.entidades.persistentes.FidelidadeResgatePontoItem)LazyFetch.fetch(this, PROPERTY_ITEMRESGATEORIGEM, this.itemResgateOrigem);
+		this.itemResgateOrigem = LazyFetch.fetch(this, PROPERTY_ITEMRESGATEORIGEM, this.itemResgateOrigem);
 		return this.itemResgateOrigem;
 	}
 	
@@ -906,7 +906,7 @@ public class FidelidadePonto extends AbstractEntityWithPropertySupport implement
 	
 	public com.valroza.chinchila.entidades.persistentes.FidelidadePonto getFidelidadePontoOriginal()
 	{
-		this.fidelidadePontoOriginal = (com.valroza.chinchila.entidades.persistentes.FidelidadePonto)LazyFetch.fetch(this, PROPERTY_FIDELIDADEPONTOORIGINAL, this.fidelidadePontoOriginal);
+		this.fidelidadePontoOriginal = LazyFetch.fetch(this, PROPERTY_FIDELIDADEPONTOORIGINAL, this.fidelidadePontoOriginal);
 		return this.fidelidadePontoOriginal;
 	}
 	
@@ -931,7 +931,7 @@ public class FidelidadePonto extends AbstractEntityWithPropertySupport implement
 	
 	public com.valroza.chinchila.entidades.persistentes.FidelidadePontoCancelamento getCancelamento()
 	{
-		this.cancelamento = (com.valroza.chinchila.entidades.persistentes.FidelidadePontoCancelamento)LazyFetch.fetch(this, PROPERTY_CANCELAMENTO, this.cancelamento);
+		this.cancelamento = LazyFetch.fetch(this, PROPERTY_CANCELAMENTO, this.cancelamento);
 		return this.cancelamento;
 	}
 	
@@ -957,7 +957,7 @@ public class FidelidadePonto extends AbstractEntityWithPropertySupport implement
 	{
 		// Unchecked cast: the element type is not verified at runtime. A set holding other types
 		// would fail only when an element is used.
-		this.fidelidadePontoDerivados = (java.util.Set<com.valroza.chinchila.entidades.persistentes.FidelidadePonto>)LazyFetch.fetch(this, PROPERTY_FIDELIDADEPONTODERIVADOS, this.fidelidadePontoDerivados);
+		this.fidelidadePontoDerivados = LazyFetch.fetch(this, PROPERTY_FIDELIDADEPONTODERIVADOS, this.fidelidadePontoDerivados);
 		return this.fidelidadePontoDerivados;
 	}
 	
@@ -981,7 +981,7 @@ public class FidelidadePonto extends AbstractEntityWithPropertySupport implement
 	
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.FidelidadeResgatePontoItem> getItensResgate()
 	{
-		this.itensResgate = (java.util.Set<com.valroza.chinchila.entidades.persistentes.FidelidadeResgatePontoItem>)LazyFetch.fetch(this, PROPERTY_ITENSRESGATE, this.itensResgate);
+		this.itensResgate = LazyFetch.fetch(this, PROPERTY_ITENSRESGATE, this.itensResgate);
 		return this.itensResgate;
 	}
 	

@@ -214,7 +214,7 @@ public class FidelidadeResgateCredito extends AbstractEntityWithPropertySupport 
 	public UnidadeNegocio getUnidadeNegocio() {
 		// The result of LazyFetch is written back to the field, so later reads and the setters'
 		// old value use the fetched object.
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 
@@ -234,7 +234,7 @@ public class FidelidadeResgateCredito extends AbstractEntityWithPropertySupport 
 	 * Get the usuario
 	 */
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}
 
@@ -270,7 +270,7 @@ public class FidelidadeResgateCredito extends AbstractEntityWithPropertySupport 
 	 * Get the fidelidade
 	 */
 	public Fidelidade getFidelidade() {
-		this.fidelidade = (Fidelidade) LazyFetch.fetch(this, PROPERTY_FIDELIDADE, this.fidelidade);
+		this.fidelidade = LazyFetch.fetch(this, PROPERTY_FIDELIDADE, this.fidelidade);
 		return this.fidelidade;
 	}
 
@@ -305,7 +305,7 @@ public class FidelidadeResgateCredito extends AbstractEntityWithPropertySupport 
 	 * Get the pessoa
 	 */
 	public Pessoa getPessoa() {
-		this.pessoa = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOA, this.pessoa);
+		this.pessoa = LazyFetch.fetch(this, PROPERTY_PESSOA, this.pessoa);
 		return this.pessoa;
 	}
 
@@ -408,7 +408,7 @@ public class FidelidadeResgateCredito extends AbstractEntityWithPropertySupport 
 	 * @return the estornos
 	 */
 	public Set<FidelidadeResgateCreditoEstorno> getEstornos() {
-		this.estornos = (Set<FidelidadeResgateCreditoEstorno>) LazyFetch.fetch(this, PROPERTY_ESTORNOS, this.estornos);
+		this.estornos = LazyFetch.fetch(this, PROPERTY_ESTORNOS, this.estornos);
 		return this.estornos;
 	}
 
@@ -428,7 +428,7 @@ public class FidelidadeResgateCredito extends AbstractEntityWithPropertySupport 
 	 * @return the pagamentoVendaFidelidade
 	 */
 	public Set<PagamentoVendaFidelidade> getPagamentoVendaFidelidade() {
-		this.pagamentoVendaFidelidade = (Set<PagamentoVendaFidelidade>) LazyFetch.fetch(this, PROPERTY_PAGAMENTOVENDAFIDELIDADE, this.pagamentoVendaFidelidade);
+		this.pagamentoVendaFidelidade = LazyFetch.fetch(this, PROPERTY_PAGAMENTOVENDAFIDELIDADE, this.pagamentoVendaFidelidade);
 		return this.pagamentoVendaFidelidade;
 	}
 
@@ -446,7 +446,7 @@ public class FidelidadeResgateCredito extends AbstractEntityWithPropertySupport 
 	 * @return the itens
 	 */
 	public Set<FidelidadeResgateCreditoItem> getItens() {
-		this.itens = (Set<FidelidadeResgateCreditoItem>) LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
+		this.itens = LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
 		return this.itens;
 	}
 

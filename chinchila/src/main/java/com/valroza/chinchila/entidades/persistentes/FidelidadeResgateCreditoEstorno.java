@@ -190,7 +190,7 @@ public class FidelidadeResgateCreditoEstorno extends AbstractEntityWithPropertyS
 	 * Get the unidadeNegocio
 	 */
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 
@@ -208,7 +208,7 @@ public class FidelidadeResgateCreditoEstorno extends AbstractEntityWithPropertyS
 	 * Get the usuario
 	 */
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}
 
@@ -227,7 +227,7 @@ public class FidelidadeResgateCreditoEstorno extends AbstractEntityWithPropertyS
 	 */
 	public FidelidadeResgateCredito getFidelidadeResgateCredito() {
 		// The fetched object is stored back in the field, so repeated calls reuse it.
-		this.fidelidadeResgateCredito = (FidelidadeResgateCredito) LazyFetch.fetch(this, PROPERTY_FIDELIDADERESGATECREDITO, this.fidelidadeResgateCredito);
+		this.fidelidadeResgateCredito = LazyFetch.fetch(this, PROPERTY_FIDELIDADERESGATECREDITO, this.fidelidadeResgateCredito);
 		return this.fidelidadeResgateCredito;
 	}
 
@@ -333,7 +333,7 @@ public class FidelidadeResgateCreditoEstorno extends AbstractEntityWithPropertyS
 	 * Get the estornoVendaOrigem
 	 */
 	public EstornoVenda getEstornoVendaOrigem() {
-		this.estornoVendaOrigem = (EstornoVenda) LazyFetch.fetch(this, PROPERTY_ESTORNOVENDAORIGEM, this.estornoVendaOrigem);
+		this.estornoVendaOrigem = LazyFetch.fetch(this, PROPERTY_ESTORNOVENDAORIGEM, this.estornoVendaOrigem);
 		return this.estornoVendaOrigem;
 	}
 
@@ -351,7 +351,7 @@ public class FidelidadeResgateCreditoEstorno extends AbstractEntityWithPropertyS
 	 * Get the devolucaoVendaOrigem
 	 */
 	public DevolucaoVenda getDevolucaoVendaOrigem() {
-		this.devolucaoVendaOrigem = (DevolucaoVenda) LazyFetch.fetch(this, PROPERTY_DEVOLUCAOVENDAORIGEM, this.devolucaoVendaOrigem);
+		this.devolucaoVendaOrigem = LazyFetch.fetch(this, PROPERTY_DEVOLUCAOVENDAORIGEM, this.devolucaoVendaOrigem);
 		return this.devolucaoVendaOrigem;
 	}
 
@@ -369,7 +369,7 @@ public class FidelidadeResgateCreditoEstorno extends AbstractEntityWithPropertyS
 	 * @return the itens
 	 */
 	public Set<FidelidadeResgateCreditoEstornoItem> getItens() {
-		this.itens = (Set<FidelidadeResgateCreditoEstornoItem>) LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
+		this.itens = LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
 		return this.itens;
 	}
 

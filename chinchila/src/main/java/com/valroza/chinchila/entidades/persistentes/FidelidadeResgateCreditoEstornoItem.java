@@ -69,7 +69,7 @@ public class FidelidadeResgateCreditoEstornoItem extends AbstractEntityWithPrope
 
     public FidelidadeResgateCreditoEstorno getEstornoResgateCreditoFidelidade() {
         // The fetched value is written back into the field and passed in again on the next call.
-        this.estornoResgateCreditoFidelidade = (FidelidadeResgateCreditoEstorno) LazyFetch.fetch(this, PROPERTY_ESTORNORESGATECREDITOFIDELIDADE, this.estornoResgateCreditoFidelidade);
+        this.estornoResgateCreditoFidelidade = LazyFetch.fetch(this, PROPERTY_ESTORNORESGATECREDITOFIDELIDADE, this.estornoResgateCreditoFidelidade);
         return this.estornoResgateCreditoFidelidade;
     }
 
@@ -82,7 +82,7 @@ public class FidelidadeResgateCreditoEstornoItem extends AbstractEntityWithPrope
     }
 
     public FidelidadeResgateCreditoItem getItemResgateCreditoFidelidade() {
-        this.itemResgateCreditoFidelidade = (FidelidadeResgateCreditoItem) LazyFetch.fetch(this, PROPERTY_ITEMRESGATECREDITOFIDELIDADE, this.itemResgateCreditoFidelidade);
+        this.itemResgateCreditoFidelidade = LazyFetch.fetch(this, PROPERTY_ITEMRESGATECREDITOFIDELIDADE, this.itemResgateCreditoFidelidade);
         return this.itemResgateCreditoFidelidade;
     }
 

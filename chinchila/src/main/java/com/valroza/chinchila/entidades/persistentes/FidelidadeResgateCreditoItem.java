@@ -88,7 +88,7 @@ public class FidelidadeResgateCreditoItem extends AbstractEntityWithPropertySupp
     }
 
     public FidelidadeResgateCredito getFidelidadeResgateCredito() {
-        this.fidelidadeResgateCredito = (FidelidadeResgateCredito) LazyFetch.fetch(this, PROPERTY_FIDELIDADERESGATECREDITO, this.fidelidadeResgateCredito);
+        this.fidelidadeResgateCredito = LazyFetch.fetch(this, PROPERTY_FIDELIDADERESGATECREDITO, this.fidelidadeResgateCredito);
         return this.fidelidadeResgateCredito;
     }
 
@@ -99,7 +99,7 @@ public class FidelidadeResgateCreditoItem extends AbstractEntityWithPropertySupp
     }
 
     public FidelidadeCredito getFidelidadeCredito() {
-        this.fidelidadeCredito = (FidelidadeCredito) LazyFetch.fetch(this, PROPERTY_FIDELIDADECREDITO, this.fidelidadeCredito);
+        this.fidelidadeCredito = LazyFetch.fetch(this, PROPERTY_FIDELIDADECREDITO, this.fidelidadeCredito);
         return this.fidelidadeCredito;
     }
 

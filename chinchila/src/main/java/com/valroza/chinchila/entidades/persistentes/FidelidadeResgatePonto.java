@@ -139,7 +139,7 @@ public class FidelidadeResgatePonto extends AbstractEntityWithPropertySupport im
     }
 
     public UnidadeNegocio getUnidadeNegocio() {
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         return this.unidadeNegocio;
     }
 
@@ -152,7 +152,7 @@ public class FidelidadeResgatePonto extends AbstractEntityWithPropertySupport im
     }
 
     public Usuario getUsuario() {
-        this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+        this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
         return this.usuario;
     }
 
@@ -174,7 +174,7 @@ public class FidelidadeResgatePonto extends AbstractEntityWithPropertySupport im
     }
 
     public Fidelidade getFidelidade() {
-        this.fidelidade = (Fidelidade) LazyFetch.fetch(this, PROPERTY_FIDELIDADE, this.fidelidade);
+        this.fidelidade = LazyFetch.fetch(this, PROPERTY_FIDELIDADE, this.fidelidade);
         return this.fidelidade;
     }
 
@@ -195,7 +195,7 @@ public class FidelidadeResgatePonto extends AbstractEntityWithPropertySupport im
     }
 
     public Pessoa getPessoa() {
-        this.pessoa = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOA, this.pessoa);
+        this.pessoa = LazyFetch.fetch(this, PROPERTY_PESSOA, this.pessoa);
         return this.pessoa;
     }
 
@@ -236,7 +236,7 @@ public class FidelidadeResgatePonto extends AbstractEntityWithPropertySupport im
     }
 
     public DistribuicaoGratuita getDistribuicaoGratuitaOrigem() {
-        this.distribuicaoGratuitaOrigem = (DistribuicaoGratuita) LazyFetch.fetch(this, PROPERTY_DISTRIBUICAOGRATUITAORIGEM, this.distribuicaoGratuitaOrigem);
+        this.distribuicaoGratuitaOrigem = LazyFetch.fetch(this, PROPERTY_DISTRIBUICAOGRATUITAORIGEM, this.distribuicaoGratuitaOrigem);
         return this.distribuicaoGratuitaOrigem;
     }
 

@@ -82,7 +82,7 @@ public class FidelidadeResgatePontoItem
   public FidelidadeResgatePonto getFidelidadeResgatePonto()
   {
     // The fetched result is stored back in the field, so later calls reuse it.
-    this.fidelidadeResgatePonto = ((FidelidadeResgatePonto)LazyFetch.fetch(this, "fidelidadeResgatePonto", this.fidelidadeResgatePonto));
+    this.fidelidadeResgatePonto = LazyFetch.fetch(this, "fidelidadeResgatePonto", this.fidelidadeResgatePonto);
     
     return this.fidelidadeResgatePonto;
   }
@@ -98,7 +98,7 @@ public class FidelidadeResgatePontoItem
   
   public FidelidadePonto getFidelidadePonto()
   {
-    this.fidelidadePonto = ((FidelidadePonto)LazyFetch.fetch(this, "fidelidadePonto", this.fidelidadePonto));
+    this.fidelidadePonto = LazyFetch.fetch(this, "fidelidadePonto", this.fidelidadePonto);
     
     return this.fidelidadePonto;
   }

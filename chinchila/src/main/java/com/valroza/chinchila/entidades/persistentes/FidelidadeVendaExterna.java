@@ -138,7 +138,7 @@ public class FidelidadeVendaExterna
   public UnidadeNegocio getUnidadeNegocio()
   {
     // The fetched result replaces the field, so the next call does not fetch again.
-    this.unidadeNegocio = ((UnidadeNegocio)LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio));
+    this.unidadeNegocio = LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio);
     
     return this.unidadeNegocio;
   }
@@ -154,7 +154,7 @@ public class FidelidadeVendaExterna
   
   public Usuario getUsuario()
   {
-    this.usuario = ((Usuario)LazyFetch.fetch(this, "usuario", this.usuario));
+    this.usuario = LazyFetch.fetch(this, "usuario", this.usuario);
     
     return this.usuario;
   }
@@ -181,7 +181,7 @@ public class FidelidadeVendaExterna
   
   public Fidelidade getFidelidade()
   {
-    this.fidelidade = ((Fidelidade)LazyFetch.fetch(this, "fidelidade", this.fidelidade));
+    this.fidelidade = LazyFetch.fetch(this, "fidelidade", this.fidelidade);
     
     return this.fidelidade;
   }
@@ -195,7 +195,7 @@ public class FidelidadeVendaExterna
   
   public Pessoa getPessoa()
   {
-    this.pessoa = ((Pessoa)LazyFetch.fetch(this, "pessoa", this.pessoa));
+    this.pessoa = LazyFetch.fetch(this, "pessoa", this.pessoa);
     
     return this.pessoa;
   }
@@ -269,7 +269,7 @@ public class FidelidadeVendaExterna
   
   public Venda getVenda()
   {
-    this.venda = ((Venda)LazyFetch.fetch(this, "venda", this.venda));
+    this.venda = LazyFetch.fetch(this, "venda", this.venda);
     
     return this.venda;
   }

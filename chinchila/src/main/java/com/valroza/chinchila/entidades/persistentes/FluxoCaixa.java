@@ -73,7 +73,7 @@ public class FluxoCaixa extends AbstractEntityWithPropertySupport implements Ser
  public UnidadeNegocio getUnidadeNegocio() {
     // The field is overwritten with whatever LazyFetch.fetch returns, so later reads of the field
     // see the resolved value.
-    this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+    this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
     return this.unidadeNegocio;
 	
  }
@@ -181,7 +181,7 @@ public class FluxoCaixa extends AbstractEntityWithPropertySupport implements Ser
  private Crediario crediario;
  
  public Crediario getCrediario() {
-    this.crediario = (Crediario) LazyFetch.fetch(this, PROPERTY_CREDIARIO, this.crediario);
+    this.crediario = LazyFetch.fetch(this, PROPERTY_CREDIARIO, this.crediario);
     return this.crediario;
 	
  }
@@ -204,7 +204,7 @@ public class FluxoCaixa extends AbstractEntityWithPropertySupport implements Ser
  private ModalidadeCartao modalidadeCartao;
  
  public ModalidadeCartao getModalidadeCartao() {
-    this.modalidadeCartao = (ModalidadeCartao) LazyFetch.fetch(this, PROPERTY_MODALIDADECARTAO, this.modalidadeCartao);
+    this.modalidadeCartao = LazyFetch.fetch(this, PROPERTY_MODALIDADECARTAO, this.modalidadeCartao);
     return this.modalidadeCartao;
 	
  }
@@ -227,7 +227,7 @@ public class FluxoCaixa extends AbstractEntityWithPropertySupport implements Ser
  private ModalidadeCheque modalidadeCheque;
  
  public ModalidadeCheque getModalidadeCheque() {
-    this.modalidadeCheque = (ModalidadeCheque) LazyFetch.fetch(this, PROPERTY_MODALIDADECHEQUE, this.modalidadeCheque);
+    this.modalidadeCheque = LazyFetch.fetch(this, PROPERTY_MODALIDADECHEQUE, this.modalidadeCheque);
     return this.modalidadeCheque;
 	
  }
@@ -252,7 +252,7 @@ public class FluxoCaixa extends AbstractEntityWithPropertySupport implements Ser
  private PBM PBM;
  
  public PBM getPBM() {
-    this.PBM = (PBM) LazyFetch.fetch(this, PROPERTY_PBM, this.PBM);
+    this.PBM = LazyFetch.fetch(this, PROPERTY_PBM, this.PBM);
     return this.PBM;
 	
  }
@@ -275,7 +275,7 @@ public class FluxoCaixa extends AbstractEntityWithPropertySupport implements Ser
  private PlanoContas planoContas;
  
  public PlanoContas getPlanoContas() {
-    this.planoContas = (PlanoContas) LazyFetch.fetch(this, PROPERTY_PLANOCONTAS, this.planoContas);
+    this.planoContas = LazyFetch.fetch(this, PROPERTY_PLANOCONTAS, this.planoContas);
     return this.planoContas;
 	
  }

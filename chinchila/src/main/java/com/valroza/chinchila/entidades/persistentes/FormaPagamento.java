@@ -127,7 +127,7 @@ public class FormaPagamento extends AbstractEntityWithPropertySupport implements
 	
  public Set<Orcamento> getOrcamentos() {
  	 // Unchecked cast of the resolved set. The field keeps it, so later reads skip the fetch.
- 	 this.orcamentos = (Set<Orcamento>) LazyFetch.fetch(this, PROPERTY_ORCAMENTOS, this.orcamentos);
+ 	 this.orcamentos = LazyFetch.fetch(this, PROPERTY_ORCAMENTOS, this.orcamentos);
     return this.orcamentos;
 	
  }
@@ -151,7 +151,7 @@ public class FormaPagamento extends AbstractEntityWithPropertySupport implements
 	private java.util.Set<PagamentoVenda> pagamentosVendas;
 	
  public Set<PagamentoVenda> getPagamentosVendas() {
- 	 this.pagamentosVendas = (Set<PagamentoVenda>) LazyFetch.fetch(this, PROPERTY_PAGAMENTOSVENDAS, this.pagamentosVendas);
+ 	 this.pagamentosVendas = LazyFetch.fetch(this, PROPERTY_PAGAMENTOSVENDAS, this.pagamentosVendas);
     return this.pagamentosVendas;
 	
  }
@@ -171,7 +171,7 @@ public class FormaPagamento extends AbstractEntityWithPropertySupport implements
 	private java.util.Set<MovimentacaoCaixa> movimentacoesCaixas;
 	
  public Set<MovimentacaoCaixa> getMovimentacoesCaixas() {
- 	 this.movimentacoesCaixas = (Set<MovimentacaoCaixa>) LazyFetch.fetch(this, PROPERTY_MOVIMENTACOESCAIXAS, this.movimentacoesCaixas);
+ 	 this.movimentacoesCaixas = LazyFetch.fetch(this, PROPERTY_MOVIMENTACOESCAIXAS, this.movimentacoesCaixas);
     return this.movimentacoesCaixas;
 	
  }
@@ -191,7 +191,7 @@ public class FormaPagamento extends AbstractEntityWithPropertySupport implements
 	private java.util.Set<Sangria> sangrias;
 	
  public Set<Sangria> getSangrias() {
- 	 this.sangrias = (Set<Sangria>) LazyFetch.fetch(this, PROPERTY_SANGRIAS, this.sangrias);
+ 	 this.sangrias = LazyFetch.fetch(this, PROPERTY_SANGRIAS, this.sangrias);
     return this.sangrias;
 	
  }
@@ -211,7 +211,7 @@ public class FormaPagamento extends AbstractEntityWithPropertySupport implements
 	private java.util.Set<Suprimento> suprimentos;
 	
  public Set<Suprimento> getSuprimentos() {
- 	 this.suprimentos = (Set<Suprimento>) LazyFetch.fetch(this, PROPERTY_SUPRIMENTOS, this.suprimentos);
+ 	 this.suprimentos = LazyFetch.fetch(this, PROPERTY_SUPRIMENTOS, this.suprimentos);
     return this.suprimentos;
 	
  }
@@ -231,7 +231,7 @@ public class FormaPagamento extends AbstractEntityWithPropertySupport implements
 	private java.util.Set<PagamentoRecebimentoCrediario> pagamentosRecebimentosCrediarios;
 	
  public Set<PagamentoRecebimentoCrediario> getPagamentosRecebimentosCrediarios() {
- 	 this.pagamentosRecebimentosCrediarios = (Set<PagamentoRecebimentoCrediario>) LazyFetch.fetch(this, PROPERTY_PAGAMENTOSRECEBIMENTOSCREDIARIOS, this.pagamentosRecebimentosCrediarios);
+ 	 this.pagamentosRecebimentosCrediarios = LazyFetch.fetch(this, PROPERTY_PAGAMENTOSRECEBIMENTOSCREDIARIOS, this.pagamentosRecebimentosCrediarios);
     return this.pagamentosRecebimentosCrediarios;
 	
  }
@@ -251,7 +251,7 @@ public class FormaPagamento extends AbstractEntityWithPropertySupport implements
 	private java.util.Set<FechamentoCaixaFormaPagamento> fechamentosCaixas;
 	
  public Set<FechamentoCaixaFormaPagamento> getFechamentosCaixas() {
- 	 this.fechamentosCaixas = (Set<FechamentoCaixaFormaPagamento>) LazyFetch.fetch(this, PROPERTY_FECHAMENTOSCAIXAS, this.fechamentosCaixas);
+ 	 this.fechamentosCaixas = LazyFetch.fetch(this, PROPERTY_FECHAMENTOSCAIXAS, this.fechamentosCaixas);
     return this.fechamentosCaixas;
 	
  }
@@ -271,7 +271,7 @@ public class FormaPagamento extends AbstractEntityWithPropertySupport implements
 	private java.util.Set<VendaCreditoPagamento> pagamentosVendaCredito;
 	
  public Set<VendaCreditoPagamento> getPagamentosVendaCredito() {
- 	 this.pagamentosVendaCredito = (Set<VendaCreditoPagamento>) LazyFetch.fetch(this, PROPERTY_PAGAMENTOSVENDACREDITO, this.pagamentosVendaCredito);
+ 	 this.pagamentosVendaCredito = LazyFetch.fetch(this, PROPERTY_PAGAMENTOSVENDACREDITO, this.pagamentosVendaCredito);
     return this.pagamentosVendaCredito;
 	
  }
@@ -291,7 +291,7 @@ public class FormaPagamento extends AbstractEntityWithPropertySupport implements
 	private java.util.Set<PagamentoEntrega> pagamentosEntrega;
 	
  public Set<PagamentoEntrega> getPagamentosEntrega() {
- 	 this.pagamentosEntrega = (Set<PagamentoEntrega>) LazyFetch.fetch(this, PROPERTY_PAGAMENTOSENTREGA, this.pagamentosEntrega);
+ 	 this.pagamentosEntrega = LazyFetch.fetch(this, PROPERTY_PAGAMENTOSENTREGA, this.pagamentosEntrega);
     return this.pagamentosEntrega;
 	
  }
@@ -313,7 +313,7 @@ public class FormaPagamento extends AbstractEntityWithPropertySupport implements
 	private java.util.Set<Consumidor> consumidores;
 	
  public Set<Consumidor> getConsumidores() {
- 	 this.consumidores = (Set<Consumidor>) LazyFetch.fetch(this, PROPERTY_CONSUMIDORES, this.consumidores);
+ 	 this.consumidores = LazyFetch.fetch(this, PROPERTY_CONSUMIDORES, this.consumidores);
     return this.consumidores;
 	
  }

@@ -296,7 +296,7 @@ public class Fornecedor extends AbstractEntityWithPropertySupport implements Ser
 		// The field is overwritten with the result of LazyFetch.fetch on every call, so even a
 		// read can change it. Code in this class should go through the getter rather than the
 		// field to see the fetched value.
-		pessoa = (com.valroza.chinchila.entidades.persistentes.Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
+		pessoa = LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
 		return this.pessoa;
 	}
 
@@ -391,7 +391,7 @@ public class Fornecedor extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public com.valroza.chinchila.entidades.persistentes.PlanoContas getPlanoContasPadrao() {
-		planoContasPadrao = (com.valroza.chinchila.entidades.persistentes.PlanoContas) LazyFetch.fetch(this, PROPERTY_PLANOCONTASPADRAO, planoContasPadrao);
+		planoContasPadrao = LazyFetch.fetch(this, PROPERTY_PLANOCONTASPADRAO, planoContasPadrao);
 		return this.planoContasPadrao;
 	}
 
@@ -402,7 +402,7 @@ public class Fornecedor extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public com.valroza.chinchila.entidades.persistentes.Pessoa getBeneficiario() {
-		beneficiario = (com.valroza.chinchila.entidades.persistentes.Pessoa) LazyFetch.fetch(this, PROPERTY_BENEFICIARIO, beneficiario);
+		beneficiario = LazyFetch.fetch(this, PROPERTY_BENEFICIARIO, beneficiario);
 		return this.beneficiario;
 	}
 
@@ -475,7 +475,7 @@ public class Fornecedor extends AbstractEntityWithPropertySupport implements Ser
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.EmbalagemFornecedor> getEmbalagemDeFornecimento() {
 		// The cast is unchecked. An element of another type would surface only when the set is
 		// iterated, not here. Every collection getter below uses the same cast.
-		embalagemDeFornecimento = (java.util.Set<com.valroza.chinchila.entidades.persistentes.EmbalagemFornecedor>) LazyFetch.fetch(this, PROPERTY_EMBALAGEMDEFORNECIMENTO, embalagemDeFornecimento);
+		embalagemDeFornecimento = LazyFetch.fetch(this, PROPERTY_EMBALAGEMDEFORNECIMENTO, embalagemDeFornecimento);
 		return this.embalagemDeFornecimento;
 	}
 
@@ -488,7 +488,7 @@ public class Fornecedor extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.CondicaoFornecedor> getCondicoesFornecedores() {
-		condicoesFornecedores = (java.util.Set<com.valroza.chinchila.entidades.persistentes.CondicaoFornecedor>) LazyFetch.fetch(this, PROPERTY_CONDICOESFORNECEDORES, condicoesFornecedores);
+		condicoesFornecedores = LazyFetch.fetch(this, PROPERTY_CONDICOESFORNECEDORES, condicoesFornecedores);
 		return this.condicoesFornecedores;
 	}
 
@@ -499,7 +499,7 @@ public class Fornecedor extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.ProdutoFornecedor> getProdutosCadastrados() {
-		produtosCadastrados = (java.util.Set<com.valroza.chinchila.entidades.persistentes.ProdutoFornecedor>) LazyFetch.fetch(this, PROPERTY_PRODUTOSCADASTRADOS, produtosCadastrados);
+		produtosCadastrados = LazyFetch.fetch(this, PROPERTY_PRODUTOSCADASTRADOS, produtosCadastrados);
 		return this.produtosCadastrados;
 	}
 
@@ -510,7 +510,7 @@ public class Fornecedor extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.UnidadeNegocioFornecedor> getCadastroDasUnidadesDeNegocio() {
-		cadastroDasUnidadesDeNegocio = (java.util.Set<com.valroza.chinchila.entidades.persistentes.UnidadeNegocioFornecedor>) LazyFetch.fetch(this, PROPERTY_CADASTRODASUNIDADESDENEGOCIO, cadastroDasUnidadesDeNegocio);
+		cadastroDasUnidadesDeNegocio = LazyFetch.fetch(this, PROPERTY_CADASTRODASUNIDADESDENEGOCIO, cadastroDasUnidadesDeNegocio);
 		return this.cadastroDasUnidadesDeNegocio;
 	}
 
@@ -521,7 +521,7 @@ public class Fornecedor extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.NotaFiscal> getNotasFiscais() {
-		notasFiscais = (java.util.Set<com.valroza.chinchila.entidades.persistentes.NotaFiscal>) LazyFetch.fetch(this, PROPERTY_NOTASFISCAIS, notasFiscais);
+		notasFiscais = LazyFetch.fetch(this, PROPERTY_NOTASFISCAIS, notasFiscais);
 		return this.notasFiscais;
 	}
 
@@ -532,7 +532,7 @@ public class Fornecedor extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.SugestaoCompra> getItensSugestaoCompra() {
-		itensSugestaoCompra = (java.util.Set<com.valroza.chinchila.entidades.persistentes.SugestaoCompra>) LazyFetch.fetch(this, PROPERTY_ITENSSUGESTAOCOMPRA, itensSugestaoCompra);
+		itensSugestaoCompra = LazyFetch.fetch(this, PROPERTY_ITENSSUGESTAOCOMPRA, itensSugestaoCompra);
 		return this.itensSugestaoCompra;
 	}
 
@@ -543,7 +543,7 @@ public class Fornecedor extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.FornecedorCatalogoProduto> getProdutosDoCatalogo() {
-		produtosDoCatalogo = (java.util.Set<com.valroza.chinchila.entidades.persistentes.FornecedorCatalogoProduto>) LazyFetch.fetch(this, PROPERTY_PRODUTOSDOCATALOGO, produtosDoCatalogo);
+		produtosDoCatalogo = LazyFetch.fetch(this, PROPERTY_PRODUTOSDOCATALOGO, produtosDoCatalogo);
 		return this.produtosDoCatalogo;
 	}
 
@@ -554,7 +554,7 @@ public class Fornecedor extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.FornecedorCatalogoFabricante> getFabricantesDoCatalogo() {
-		fabricantesDoCatalogo = (java.util.Set<com.valroza.chinchila.entidades.persistentes.FornecedorCatalogoFabricante>) LazyFetch.fetch(this, PROPERTY_FABRICANTESDOCATALOGO, fabricantesDoCatalogo);
+		fabricantesDoCatalogo = LazyFetch.fetch(this, PROPERTY_FABRICANTESDOCATALOGO, fabricantesDoCatalogo);
 		return this.fabricantesDoCatalogo;
 	}
 
@@ -565,7 +565,7 @@ public class Fornecedor extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public java.util.Set<ConfiguracaoEstacaoPedidoEletronico> getConfiguracaoDePedidoEletronicoNasEstacoes() {
-		configuracaoDePedidoEletronicoNasEstacoes = (java.util.Set<ConfiguracaoEstacaoPedidoEletronico>) LazyFetch.fetch(this, PROPERTY_CONFIGURACAODEPEDIDOELETRONICONASESTACOES, configuracaoDePedidoEletronicoNasEstacoes);
+		configuracaoDePedidoEletronicoNasEstacoes = LazyFetch.fetch(this, PROPERTY_CONFIGURACAODEPEDIDOELETRONICONASESTACOES, configuracaoDePedidoEletronicoNasEstacoes);
 		return this.configuracaoDePedidoEletronicoNasEstacoes;
 	}
 
@@ -576,7 +576,7 @@ public class Fornecedor extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.PedidoCompra> getPedidosCompras() {
-		pedidosCompras = (java.util.Set<com.valroza.chinchila.entidades.persistentes.PedidoCompra>) LazyFetch.fetch(this, PROPERTY_PEDIDOSCOMPRAS, pedidosCompras);
+		pedidosCompras = LazyFetch.fetch(this, PROPERTY_PEDIDOSCOMPRAS, pedidosCompras);
 		return this.pedidosCompras;
 	}
 
@@ -587,7 +587,7 @@ public class Fornecedor extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.FornecedorParticipanteCotacao> getCotacoesParticipantes() {
-		cotacoesParticipantes = (java.util.Set<com.valroza.chinchila.entidades.persistentes.FornecedorParticipanteCotacao>) LazyFetch.fetch(this, PROPERTY_COTACOESPARTICIPANTES, cotacoesParticipantes);
+		cotacoesParticipantes = LazyFetch.fetch(this, PROPERTY_COTACOESPARTICIPANTES, cotacoesParticipantes);
 		return this.cotacoesParticipantes;
 	}
 
@@ -598,7 +598,7 @@ public class Fornecedor extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.ItemCotacaoFornecedor> getItensCotados() {
-		itensCotados = (java.util.Set<com.valroza.chinchila.entidades.persistentes.ItemCotacaoFornecedor>) LazyFetch.fetch(this, PROPERTY_ITENSCOTADOS, itensCotados);
+		itensCotados = LazyFetch.fetch(this, PROPERTY_ITENSCOTADOS, itensCotados);
 		return this.itensCotados;
 	}
 
@@ -609,7 +609,7 @@ public class Fornecedor extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.CreditoFornecedor> getCreditos() {
-		creditos = (java.util.Set<com.valroza.chinchila.entidades.persistentes.CreditoFornecedor>) LazyFetch.fetch(this, PROPERTY_CREDITOS, creditos);
+		creditos = LazyFetch.fetch(this, PROPERTY_CREDITOS, creditos);
 		return this.creditos;
 	}
 
@@ -620,7 +620,7 @@ public class Fornecedor extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.DevolucaoCompra> getDevolucoesCompras() {
-		devolucoesCompras = (java.util.Set<com.valroza.chinchila.entidades.persistentes.DevolucaoCompra>) LazyFetch.fetch(this, PROPERTY_DEVOLUCOESCOMPRAS, devolucoesCompras);
+		devolucoesCompras = LazyFetch.fetch(this, PROPERTY_DEVOLUCOESCOMPRAS, devolucoesCompras);
 		return this.devolucoesCompras;
 	}
 
@@ -631,7 +631,7 @@ public class Fornecedor extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.NfeNotaFiscalVinculada> getNotasFiscaisVinculadasNfe() {
-		notasFiscaisVinculadasNfe = (java.util.Set<com.valroza.chinchila.entidades.persistentes.NfeNotaFiscalVinculada>) LazyFetch.fetch(this, PROPERTY_NOTASFISCAISVINCULADASNFE, notasFiscaisVinculadasNfe);
+		notasFiscaisVinculadasNfe = LazyFetch.fetch(this, PROPERTY_NOTASFISCAISVINCULADASNFE, notasFiscaisVinculadasNfe);
 		return this.notasFiscaisVinculadasNfe;
 	}
 
@@ -642,7 +642,7 @@ public class Fornecedor extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.ConversaoProdutoFornecedor> getConversoesProduto() {
-		conversoesProduto = (java.util.Set<com.valroza.chinchila.entidades.persistentes.ConversaoProdutoFornecedor>) LazyFetch.fetch(this, PROPERTY_CONVERSOESPRODUTO, conversoesProduto);
+		conversoesProduto = LazyFetch.fetch(this, PROPERTY_CONVERSOESPRODUTO, conversoesProduto);
 		return this.conversoesProduto;
 	}
 
@@ -653,7 +653,7 @@ public class Fornecedor extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public Set<FornecedorRepresentante> getRepresentantes() {
-		representantes = (Set<FornecedorRepresentante>) LazyFetch.fetch(this, PROPERTY_REPRESENTANTES, representantes);
+		representantes = LazyFetch.fetch(this, PROPERTY_REPRESENTANTES, representantes);
 		return this.representantes;
 	}
 

@@ -100,7 +100,7 @@ public class GeradorCodigo extends AbstractEntityWithPropertySupport implements 
 
 		// The LazyFetch result is written back to the field, so later reads and the setter reuse
 		// it.
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 

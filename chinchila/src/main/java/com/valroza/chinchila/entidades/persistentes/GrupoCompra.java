@@ -125,7 +125,7 @@ public class GrupoCompra extends AbstractEntityWithPropertySupport implements ja
 
 		// The collection is fetched on first access and stored back in the field. Use this getter
 		// rather than the field.
-		this.unidadesNegociosParticipantes = (Set<UnidadeNegocioParticipanteGrupoCompra>) LazyFetch.fetch(this, PROPERTY_UNIDADESNEGOCIOSPARTICIPANTES,
+		this.unidadesNegociosParticipantes = LazyFetch.fetch(this, PROPERTY_UNIDADESNEGOCIOSPARTICIPANTES,
 				this.unidadesNegociosParticipantes);
 		return this.unidadesNegociosParticipantes;
 	}
@@ -142,7 +142,7 @@ public class GrupoCompra extends AbstractEntityWithPropertySupport implements ja
 
 	public Set<GrupoCompraItem> getItens() {
 
-		this.itens = (Set<GrupoCompraItem>) LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
+		this.itens = LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
 		return this.itens;
 	}
 

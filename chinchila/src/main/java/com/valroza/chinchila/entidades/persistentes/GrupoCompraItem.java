@@ -94,7 +94,7 @@ public class GrupoCompraItem extends AbstractEntityWithPropertySupport implement
 
 		// Reads go through LazyFetch and the result replaces the field, so the setter and later
 		// reads use it.
-		this.grupoCompra = (GrupoCompra) LazyFetch.fetch(this, PROPERTY_GRUPOCOMPRA, this.grupoCompra);
+		this.grupoCompra = LazyFetch.fetch(this, PROPERTY_GRUPOCOMPRA, this.grupoCompra);
 		return this.grupoCompra;
 	}
 
@@ -121,7 +121,7 @@ public class GrupoCompraItem extends AbstractEntityWithPropertySupport implement
 
 	public Fabricante getFabricante() {
 
-		this.fabricante = (Fabricante) LazyFetch.fetch(this, PROPERTY_FABRICANTE, this.fabricante);
+		this.fabricante = LazyFetch.fetch(this, PROPERTY_FABRICANTE, this.fabricante);
 		return this.fabricante;
 	}
 
@@ -134,7 +134,7 @@ public class GrupoCompraItem extends AbstractEntityWithPropertySupport implement
 
 	public Classificacao getClassificacao() {
 
-		this.classificacao = (Classificacao) LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, this.classificacao);
+		this.classificacao = LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, this.classificacao);
 		return this.classificacao;
 	}
 
@@ -147,7 +147,7 @@ public class GrupoCompraItem extends AbstractEntityWithPropertySupport implement
 
 	public Produto getProduto() {
 
-		this.produto = (Produto) LazyFetch.fetch(this, PROPERTY_PRODUTO, this.produto);
+		this.produto = LazyFetch.fetch(this, PROPERTY_PRODUTO, this.produto);
 		return this.produto;
 	}
 

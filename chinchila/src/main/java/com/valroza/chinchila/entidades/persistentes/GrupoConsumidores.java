@@ -212,7 +212,7 @@ public class GrupoConsumidores extends AbstractEntityWithPropertySupport impleme
 
 		// The result is written back to the field, so later calls hand LazyFetch the value it
 		// already resolved.
-		usuarioInclusao = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
+		usuarioInclusao = LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
 
 		return this.usuarioInclusao;
 	}
@@ -236,7 +236,7 @@ public class GrupoConsumidores extends AbstractEntityWithPropertySupport impleme
 	 */
 	public Set<PessoaGrupoConsumidores> getPessoas() {
 
-		pessoas = (Set<PessoaGrupoConsumidores>) LazyFetch.fetch(this, PROPERTY_PESSOAS, pessoas);
+		pessoas = LazyFetch.fetch(this, PROPERTY_PESSOAS, pessoas);
 
 		return this.pessoas;
 	}
@@ -262,7 +262,7 @@ public class GrupoConsumidores extends AbstractEntityWithPropertySupport impleme
 	 */
 	public Set<CadernoOfertaGrupoConsumidores> getCadernosOfertas() {
 
-		cadernosOfertas = (Set<CadernoOfertaGrupoConsumidores>) LazyFetch.fetch(this, PROPERTY_CADERNOSOFERTAS, cadernosOfertas);
+		cadernosOfertas = LazyFetch.fetch(this, PROPERTY_CADERNOSOFERTAS, cadernosOfertas);
 
 		return this.cadernosOfertas;
 	}
@@ -288,7 +288,7 @@ public class GrupoConsumidores extends AbstractEntityWithPropertySupport impleme
 	 */
 	public Set<FidelidadeClassificacao> getFidelidadesClassificacoes() {
 
-		fidelidadesClassificacoes = (Set<FidelidadeClassificacao>) LazyFetch.fetch(this, PROPERTY_FIDELIDADESCLASSIFICACOES, fidelidadesClassificacoes);
+		fidelidadesClassificacoes = LazyFetch.fetch(this, PROPERTY_FIDELIDADESCLASSIFICACOES, fidelidadesClassificacoes);
 
 		return this.fidelidadesClassificacoes;
 	}
@@ -314,7 +314,7 @@ public class GrupoConsumidores extends AbstractEntityWithPropertySupport impleme
 	 */
 	public Set<FidelidadeProduto> getFidelidadesProdutos() {
 
-		fidelidadesProdutos = (Set<FidelidadeProduto>) LazyFetch.fetch(this, PROPERTY_FIDELIDADESPRODUTOS, fidelidadesProdutos);
+		fidelidadesProdutos = LazyFetch.fetch(this, PROPERTY_FIDELIDADESPRODUTOS, fidelidadesProdutos);
 
 		return this.fidelidadesProdutos;
 	}
@@ -341,7 +341,7 @@ public class GrupoConsumidores extends AbstractEntityWithPropertySupport impleme
 	 */
 	public Set<FidelidadeGrupoConsumidores> getFidelidadeGrupoConsumidores() {
 
-		fidelidadeGrupoConsumidores = (Set<FidelidadeGrupoConsumidores>) LazyFetch.fetch(this, PROPERTY_FIDELIDADEGRUPOCONSUMIDORES, fidelidadeGrupoConsumidores);
+		fidelidadeGrupoConsumidores = LazyFetch.fetch(this, PROPERTY_FIDELIDADEGRUPOCONSUMIDORES, fidelidadeGrupoConsumidores);
 
 		return this.fidelidadeGrupoConsumidores;
 	}

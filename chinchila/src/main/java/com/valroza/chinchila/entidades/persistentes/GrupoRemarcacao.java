@@ -142,7 +142,7 @@ public class GrupoRemarcacao extends AbstractEntityWithPropertySupport implement
 
 		// The fetched value replaces the field, so the next call passes the resolved set to
 		// LazyFetch.
-		embalagens = (Set<Embalagem>) LazyFetch.fetch(this, PROPERTY_EMBALAGENS, embalagens);
+		embalagens = LazyFetch.fetch(this, PROPERTY_EMBALAGENS, embalagens);
 
 		return this.embalagens;
 	}
@@ -170,7 +170,7 @@ public class GrupoRemarcacao extends AbstractEntityWithPropertySupport implement
 	 */
 	public Set<ItemCadernoOferta> getItensCadernoOferta() {
 
-		itensCadernoOferta = (Set<ItemCadernoOferta>) LazyFetch.fetch(this, PROPERTY_ITENSCADERNOOFERTA, itensCadernoOferta);
+		itensCadernoOferta = LazyFetch.fetch(this, PROPERTY_ITENSCADERNOOFERTA, itensCadernoOferta);
 
 		return this.itensCadernoOferta;
 	}
@@ -196,7 +196,7 @@ public class GrupoRemarcacao extends AbstractEntityWithPropertySupport implement
 	 */
 	public Set<PlanoMetaVendaItem> getItensPlanoMetaVenda() {
 
-		itensPlanoMetaVenda = (Set<PlanoMetaVendaItem>) LazyFetch.fetch(this, PROPERTY_ITENSPLANOMETAVENDA, itensPlanoMetaVenda);
+		itensPlanoMetaVenda = LazyFetch.fetch(this, PROPERTY_ITENSPLANOMETAVENDA, itensPlanoMetaVenda);
 
 		return this.itensPlanoMetaVenda;
 	}
@@ -222,7 +222,7 @@ public class GrupoRemarcacao extends AbstractEntityWithPropertySupport implement
 	 */
 	public Set<RegraNegociacaoItem> getRegrasNegociacoesItens() {
 
-		regrasNegociacoesItens = (Set<RegraNegociacaoItem>) LazyFetch.fetch(this, PROPERTY_REGRASNEGOCIACOESITENS, regrasNegociacoesItens);
+		regrasNegociacoesItens = LazyFetch.fetch(this, PROPERTY_REGRASNEGOCIACOESITENS, regrasNegociacoesItens);
 
 		return this.regrasNegociacoesItens;
 	}

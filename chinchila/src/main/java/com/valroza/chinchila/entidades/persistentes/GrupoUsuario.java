@@ -144,7 +144,7 @@ public class GrupoUsuario extends AbstractEntityWithPropertySupport implements S
 	public Set<PermissaoGrupoUsuario> getPermissoes() {
 
 		// Stored back in the field, so LazyFetch receives the resolved set on later calls.
-		permissoes = (Set<PermissaoGrupoUsuario>) LazyFetch.fetch(this, PROPERTY_PERMISSOES, permissoes);
+		permissoes = LazyFetch.fetch(this, PROPERTY_PERMISSOES, permissoes);
 
 		return this.permissoes;
 	}
@@ -172,7 +172,7 @@ public class GrupoUsuario extends AbstractEntityWithPropertySupport implements S
 	 */
 	public Set<UsuarioParticipanteGrupoUsuario> getUsuariosParticipantes() {
 
-		usuariosParticipantes = (Set<UsuarioParticipanteGrupoUsuario>) LazyFetch.fetch(this, PROPERTY_USUARIOSPARTICIPANTES, usuariosParticipantes);
+		usuariosParticipantes = LazyFetch.fetch(this, PROPERTY_USUARIOSPARTICIPANTES, usuariosParticipantes);
 
 		return this.usuariosParticipantes;
 	}
@@ -198,7 +198,7 @@ public class GrupoUsuario extends AbstractEntityWithPropertySupport implements S
 	 */
 	public Set<CrediarioPermissao> getCrediariosPermissoes() {
 
-		crediariosPermissoes = (Set<CrediarioPermissao>) LazyFetch.fetch(this, PROPERTY_CREDIARIOSPERMISSOES, crediariosPermissoes);
+		crediariosPermissoes = LazyFetch.fetch(this, PROPERTY_CREDIARIOSPERMISSOES, crediariosPermissoes);
 
 		return this.crediariosPermissoes;
 	}
@@ -224,7 +224,7 @@ public class GrupoUsuario extends AbstractEntityWithPropertySupport implements S
 	 */
 	public Set<RegraNegociacaoUsuario> getRegrasNegociacoesUsuarios() {
 
-		regrasNegociacoesUsuarios = (Set<RegraNegociacaoUsuario>) LazyFetch.fetch(this, PROPERTY_REGRASNEGOCIACOESUSUARIOS, regrasNegociacoesUsuarios);
+		regrasNegociacoesUsuarios = LazyFetch.fetch(this, PROPERTY_REGRASNEGOCIACOESUSUARIOS, regrasNegociacoesUsuarios);
 
 		return this.regrasNegociacoesUsuarios;
 	}

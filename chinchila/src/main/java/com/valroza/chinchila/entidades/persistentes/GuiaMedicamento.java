@@ -699,7 +699,7 @@ public class GuiaMedicamento extends AbstractEntityWithPropertySupport implement
 	// The field is overwritten with whatever LazyFetch.fetch returns, so later reads see that
 	// result and not the bare proxy or null the mapping left.
 	public DCB getDCB() {
-		DCB = (DCB) LazyFetch.fetch(this, PROPERTY_DCB, DCB);
+		DCB = LazyFetch.fetch(this, PROPERTY_DCB, DCB);
 		return DCB;
 	}
 
@@ -727,7 +727,7 @@ public class GuiaMedicamento extends AbstractEntityWithPropertySupport implement
 	// field.
 	@SuppressWarnings("unchecked")
 	public Set<Encomenda> getItensEncomenda() {
-		itensEncomenda = (Set<Encomenda>) LazyFetch.fetch(this, PROPERTY_ITENSENCOMENDA, itensEncomenda);
+		itensEncomenda = LazyFetch.fetch(this, PROPERTY_ITENSENCOMENDA, itensEncomenda);
 		return itensEncomenda;
 	}
 

@@ -172,7 +172,7 @@ public class HistoricoCusto extends AbstractEntityWithPropertySupport  implement
 	public com.valroza.chinchila.entidades.persistentes.Produto getProduto() {
 		// LazyFetch.fetch receives the current field value, and its result replaces the field, so
 		// every read goes through it.
-		this.produto = (com.valroza.chinchila.entidades.persistentes.Produto)LazyFetch.fetch(this, PROPERTY_PRODUTO, this.produto);
+		this.produto = LazyFetch.fetch(this, PROPERTY_PRODUTO, this.produto);
 		return produto;
 	}
 
@@ -185,7 +185,7 @@ public class HistoricoCusto extends AbstractEntityWithPropertySupport  implement
 	}
 
 	public com.valroza.chinchila.entidades.persistentes.UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (com.valroza.chinchila.entidades.persistentes.UnidadeNegocio)LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return unidadeNegocio;
 	}
 
@@ -216,7 +216,7 @@ public class HistoricoCusto extends AbstractEntityWithPropertySupport  implement
 	}
 
 	public com.valroza.chinchila.entidades.persistentes.ItemNotaFiscal getItemNotaFiscal() {
-		this.itemNotaFiscal = (com.valroza.chinchila.entidades.persistentes.ItemNotaFiscal)LazyFetch.fetch(this, PROPERTY_ITEMNOTAFISCAL, this.itemNotaFiscal);
+		this.itemNotaFiscal = LazyFetch.fetch(this, PROPERTY_ITEMNOTAFISCAL, this.itemNotaFiscal);
 		return itemNotaFiscal;
 	}
 
@@ -248,7 +248,7 @@ public class HistoricoCusto extends AbstractEntityWithPropertySupport  implement
 	}
 
 	public com.valroza.chinchila.entidades.persistentes.NotaFiscal getNotaFiscalOrigem() {
-		this.notaFiscalOrigem = (com.valroza.chinchila.entidades.persistentes.NotaFiscal)LazyFetch.fetch(this, PROPERTY_NOTAFISCALORIGEM, this.notaFiscalOrigem);
+		this.notaFiscalOrigem = LazyFetch.fetch(this, PROPERTY_NOTAFISCALORIGEM, this.notaFiscalOrigem);
 		return notaFiscalOrigem;
 	}
 
@@ -259,7 +259,7 @@ public class HistoricoCusto extends AbstractEntityWithPropertySupport  implement
 	}
 
 	public com.valroza.chinchila.entidades.persistentes.RecebimentoTransferencia getRecebimentoTransferenciaOrigem() {
-		this.recebimentoTransferenciaOrigem = (com.valroza.chinchila.entidades.persistentes.RecebimentoTransferencia)LazyFetch.fetch(this, PROPERTY_RECEBIMENTOTRANSFERENCIAORIGEM, this.recebimentoTransferenciaOrigem);
+		this.recebimentoTransferenciaOrigem = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOTRANSFERENCIAORIGEM, this.recebimentoTransferenciaOrigem);
 		return recebimentoTransferenciaOrigem;
 	}
 
@@ -270,7 +270,7 @@ public class HistoricoCusto extends AbstractEntityWithPropertySupport  implement
 	}
 
 	public com.valroza.chinchila.entidades.persistentes.RecebimentoFisico getRecebimentoFisicoOrigem() {
-		this.recebimentoFisicoOrigem = (com.valroza.chinchila.entidades.persistentes.RecebimentoFisico)LazyFetch.fetch(this, PROPERTY_RECEBIMENTOFISICOORIGEM, this.recebimentoFisicoOrigem);
+		this.recebimentoFisicoOrigem = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOFISICOORIGEM, this.recebimentoFisicoOrigem);
 		return recebimentoFisicoOrigem;
 	}
 
@@ -283,7 +283,7 @@ public class HistoricoCusto extends AbstractEntityWithPropertySupport  implement
 	public Set<com.valroza.chinchila.entidades.persistentes.CustoProduto> getCustoProduto() {
 		// This is an unchecked cast: the result of LazyFetch.fetch is taken to be a Set of
 		// CustoProduto.
-		this.custoProduto = (Set<com.valroza.chinchila.entidades.persistentes.CustoProduto>)LazyFetch.fetch(this, PROPERTY_CUSTOPRODUTO, this.custoProduto);
+		this.custoProduto = LazyFetch.fetch(this, PROPERTY_CUSTOPRODUTO, this.custoProduto);
 		return custoProduto;
 	}
 
@@ -294,7 +294,7 @@ public class HistoricoCusto extends AbstractEntityWithPropertySupport  implement
 	}
 
 	public Set<com.valroza.chinchila.entidades.persistentes.HistoricoCustoItemNotaFiscal> getItensNotaFiscal() {
-		this.itensNotaFiscal = (Set<com.valroza.chinchila.entidades.persistentes.HistoricoCustoItemNotaFiscal>)LazyFetch.fetch(this, PROPERTY_ITENSNOTAFISCAL, this.itensNotaFiscal);
+		this.itensNotaFiscal = LazyFetch.fetch(this, PROPERTY_ITENSNOTAFISCAL, this.itensNotaFiscal);
 		return itensNotaFiscal;
 	}
 

@@ -73,7 +73,7 @@ public class HistoricoCustoItemNotaFiscal extends AbstractEntityWithPropertySupp
 	}
 
 	public com.valroza.chinchila.entidades.persistentes.HistoricoCusto getHistoricoCusto() {
-		this.historicoCusto = (com.valroza.chinchila.entidades.persistentes.HistoricoCusto)LazyFetch.fetch(this, PROPERTY_HISTORICOCUSTO, this.historicoCusto);
+		this.historicoCusto = LazyFetch.fetch(this, PROPERTY_HISTORICOCUSTO, this.historicoCusto);
 		return historicoCusto;
 	}
 
@@ -85,7 +85,7 @@ public class HistoricoCustoItemNotaFiscal extends AbstractEntityWithPropertySupp
 	}
 
 	public com.valroza.chinchila.entidades.persistentes.ItemNotaFiscal getItemNotaFiscal() {
-		this.itemNotaFiscal = (com.valroza.chinchila.entidades.persistentes.ItemNotaFiscal)LazyFetch.fetch(this, PROPERTY_ITEMNOTAFISCAL, this.itemNotaFiscal);
+		this.itemNotaFiscal = LazyFetch.fetch(this, PROPERTY_ITEMNOTAFISCAL, this.itemNotaFiscal);
 		return itemNotaFiscal;
 	}
 

@@ -80,7 +80,7 @@ public class HistoricoVenda extends AbstractEntityWithPropertySupport  implement
 	}
 
 	public com.valroza.chinchila.entidades.persistentes.UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (com.valroza.chinchila.entidades.persistentes.UnidadeNegocio)LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return unidadeNegocio;
 	}
 
@@ -91,7 +91,7 @@ public class HistoricoVenda extends AbstractEntityWithPropertySupport  implement
 	}
 
 	public com.valroza.chinchila.entidades.persistentes.Embalagem getEmbalagem() {
-		this.embalagem = (com.valroza.chinchila.entidades.persistentes.Embalagem)LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
+		this.embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
 		return embalagem;
 	}
 

@@ -64,7 +64,7 @@ public class ICMSEstadual extends AbstractEntityWithPropertySupport implements S
 
 	public Estado getEstado() {
 		// The fetched value is stored back in the field, so later reads reuse it.
-		estado = (Estado) LazyFetch.fetch(this, PROPERTY_ESTADO, estado);
+		estado = LazyFetch.fetch(this, PROPERTY_ESTADO, estado);
 		return estado;
 	}
 	public void setEstado(Estado estado) {

@@ -69,7 +69,7 @@ public class ICMSEstadualEspecifico extends AbstractEntityWithPropertySupport
 
 	public Estado getEstado() {
 		// The fetched value is stored back in the field, so later reads reuse it.
-		estado = (Estado) LazyFetch.fetch(this, PROPERTY_ESTADO, estado);
+		estado = LazyFetch.fetch(this, PROPERTY_ESTADO, estado);
 		return estado;
 	}
 
@@ -93,7 +93,7 @@ public class ICMSEstadualEspecifico extends AbstractEntityWithPropertySupport
 	// The field has the same name as its type. In the cast, NCM names the type; used alone as an
 	// expression, it names the field.
 	public NCM getNCM() {
-		NCM = (NCM) LazyFetch.fetch(this, PROPERTY_NCM, NCM);
+		NCM = LazyFetch.fetch(this, PROPERTY_NCM, NCM);
 		return NCM;
 	}
 
@@ -111,7 +111,7 @@ public class ICMSEstadualEspecifico extends AbstractEntityWithPropertySupport
 	private CEST cest;
 
 	public CEST getCest() {
-		cest = (CEST) LazyFetch.fetch(this, PROPERTY_CEST, cest);
+		cest = LazyFetch.fetch(this, PROPERTY_CEST, cest);
 		return cest;
 	}
 
@@ -129,7 +129,7 @@ public class ICMSEstadualEspecifico extends AbstractEntityWithPropertySupport
 	private Produto produto;
 
 	public Produto getProduto() {
-		produto = (Produto) LazyFetch.fetch(this, PROPERTY_PRODUTO, produto);
+		produto = LazyFetch.fetch(this, PROPERTY_PRODUTO, produto);
 		return produto;
 	}
 

@@ -62,7 +62,7 @@ public class ICMSInterestadual extends AbstractEntityWithPropertySupport impleme
 	private Estado estadoOrigem;
 
 	public Estado getEstadoOrigem() {
-		estadoOrigem = (Estado) LazyFetch.fetch(this, PROPERTY_ESTADOORIGEM, estadoOrigem);
+		estadoOrigem = LazyFetch.fetch(this, PROPERTY_ESTADOORIGEM, estadoOrigem);
 		return estadoOrigem;
 	}
 	public void setEstadoOrigem(Estado estadoOrigem) {
@@ -81,7 +81,7 @@ public class ICMSInterestadual extends AbstractEntityWithPropertySupport impleme
 	private Estado estadoDestino;
 
 	public Estado getEstadoDestino() {
-		estadoDestino = (Estado) LazyFetch.fetch(this, PROPERTY_ESTADODESTINO, estadoDestino);
+		estadoDestino = LazyFetch.fetch(this, PROPERTY_ESTADODESTINO, estadoDestino);
 		return estadoDestino;
 	}
 	public void setEstadoDestino(Estado estadoDestino) {

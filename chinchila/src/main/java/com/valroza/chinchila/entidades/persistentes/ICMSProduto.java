@@ -118,7 +118,7 @@ public class ICMSProduto  extends AbstractEntityWithPropertySupport implements S
 	
 	// The result of LazyFetch.fetch is written back into the field, so later reads of the field
 	// see what this getter returned.
-	public Produto getProduto() { produto = (Produto)LazyFetch.fetch(this,PROPERTY_PRODUTO,produto);  return produto; }
+	public Produto getProduto() { produto = LazyFetch.fetch(this,PROPERTY_PRODUTO,produto);  return produto; }
 	public void setProduto(Produto produto) {
 		// The old value is read through the getter, not the field, so the change event carries the
 		// same value getProduto would have returned.
@@ -131,7 +131,7 @@ public class ICMSProduto  extends AbstractEntityWithPropertySupport implements S
 	
 	
 	
-	public Estado getEstado() { estado = (Estado)LazyFetch.fetch(this,PROPERTY_ESTADO,estado);  return estado; }
+	public Estado getEstado() { estado = LazyFetch.fetch(this,PROPERTY_ESTADO,estado);  return estado; }
 	public void setEstado(Estado estado) {
 		final Estado oldValue = this.getEstado();
 		this.estado = estado;
@@ -140,7 +140,7 @@ public class ICMSProduto  extends AbstractEntityWithPropertySupport implements S
 	
 	
 	
-	public PerfilICMS getPerfilICMS() { perfilICMS = (PerfilICMS)LazyFetch.fetch(this,PROPERTY_PERFILICMS,perfilICMS);  return perfilICMS; }
+	public PerfilICMS getPerfilICMS() { perfilICMS = LazyFetch.fetch(this,PROPERTY_PERFILICMS,perfilICMS);  return perfilICMS; }
 	public void setPerfilICMS(PerfilICMS perfilICMS) {
 		final PerfilICMS oldValue = this.getPerfilICMS();
 		this.perfilICMS = perfilICMS;
@@ -150,7 +150,7 @@ public class ICMSProduto  extends AbstractEntityWithPropertySupport implements S
 	
 	
 	
-	public PerfilICMS getPerfilICMSSN() { perfilICMSSN = (PerfilICMS)LazyFetch.fetch(this,PROPERTY_PERFILICMSSN,perfilICMSSN);  return perfilICMSSN; }
+	public PerfilICMS getPerfilICMSSN() { perfilICMSSN = LazyFetch.fetch(this,PROPERTY_PERFILICMSSN,perfilICMSSN);  return perfilICMSSN; }
 	public void setPerfilICMSSN(PerfilICMS perfilICMSSN) {
 		final PerfilICMS oldValue = this.getPerfilICMSSN();
 		this.perfilICMSSN = perfilICMSSN;
@@ -160,7 +160,7 @@ public class ICMSProduto  extends AbstractEntityWithPropertySupport implements S
 	
 	
 	
-	public TotalizadorFiscal getTotalizadorFiscal() { totalizadorFiscal = (TotalizadorFiscal)LazyFetch.fetch(this,PROPERTY_TOTALIZADORFISCAL,totalizadorFiscal);  return totalizadorFiscal; }
+	public TotalizadorFiscal getTotalizadorFiscal() { totalizadorFiscal = LazyFetch.fetch(this,PROPERTY_TOTALIZADORFISCAL,totalizadorFiscal);  return totalizadorFiscal; }
 	public void setTotalizadorFiscal(TotalizadorFiscal totalizadorFiscal) {
 		final TotalizadorFiscal oldValue = this.getTotalizadorFiscal();
 		this.totalizadorFiscal = totalizadorFiscal;

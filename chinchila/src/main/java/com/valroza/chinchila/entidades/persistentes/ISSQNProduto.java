@@ -270,7 +270,7 @@ public class ISSQNProduto  extends AbstractEntityWithPropertySupport implements 
 	
 	// The result of LazyFetch.fetch is written back into the field, so later reads of the field
 	// match what this getter returned.
-	public Produto getProduto() { produto = (Produto)LazyFetch.fetch(this,PROPERTY_PRODUTO,produto);  return produto; }
+	public Produto getProduto() { produto = LazyFetch.fetch(this,PROPERTY_PRODUTO,produto);  return produto; }
 	public void setProduto(Produto produto) {
 		// The old value is read through the getter, not the field, so the change event carries the
 		// same value getProduto would have returned.
@@ -284,7 +284,7 @@ public class ISSQNProduto  extends AbstractEntityWithPropertySupport implements 
 	
 	
 	
-	public UnidadeNegocio getUnidadeNegocio() { unidadeNegocio = (UnidadeNegocio)LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIO,unidadeNegocio);  return unidadeNegocio; }
+	public UnidadeNegocio getUnidadeNegocio() { unidadeNegocio = LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIO,unidadeNegocio);  return unidadeNegocio; }
 	public void setUnidadeNegocio(UnidadeNegocio unidadeNegocio) {
 		final UnidadeNegocio oldValue = this.getUnidadeNegocio();
 		this.unidadeNegocio = unidadeNegocio;
@@ -293,7 +293,7 @@ public class ISSQNProduto  extends AbstractEntityWithPropertySupport implements 
 	
 	
 	
-	public ServicoISSQN getServicoISSQN() { servicoISSQN = (ServicoISSQN)LazyFetch.fetch(this,PROPERTY_SERVICOISSQN,servicoISSQN);  return servicoISSQN; }
+	public ServicoISSQN getServicoISSQN() { servicoISSQN = LazyFetch.fetch(this,PROPERTY_SERVICOISSQN,servicoISSQN);  return servicoISSQN; }
 	public void setServicoISSQN(ServicoISSQN servicoISSQN) {
 		final ServicoISSQN oldValue = this.getServicoISSQN();
 		this.servicoISSQN = servicoISSQN;

@@ -84,7 +84,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	public Usuario getUsuario() {
 		// The field is passed through LazyFetch.fetch and the result is stored back, so the first
 		// access may replace the held reference.
-		usuario = (Usuario)LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 

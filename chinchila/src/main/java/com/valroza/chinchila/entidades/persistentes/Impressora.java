@@ -102,7 +102,7 @@ public class Impressora extends AbstractEntityWithPropertySupport implements
 	}
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		unidadeNegocio = (UnidadeNegocio)LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 
@@ -158,7 +158,7 @@ public class Impressora extends AbstractEntityWithPropertySupport implements
   // why the warning is suppressed.
   @SuppressWarnings("unchecked")
   public Set<ImpressoraEstacao> getEstacoes() {
-    estacoes = (Set<ImpressoraEstacao>)LazyFetch.fetch(this, PROPERTY_ESTACOES, estacoes);
+    estacoes = LazyFetch.fetch(this, PROPERTY_ESTACOES, estacoes);
     return estacoes;
   }
 

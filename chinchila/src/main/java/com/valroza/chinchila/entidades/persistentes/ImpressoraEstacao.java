@@ -75,7 +75,7 @@ public class ImpressoraEstacao extends AbstractEntityWithPropertySupport impleme
 	}
 
 	public Impressora getImpressora() {
-		impressora = (Impressora)LazyFetch.fetch(this, PROPERTY_IMPRESSORA, impressora);
+		impressora = LazyFetch.fetch(this, PROPERTY_IMPRESSORA, impressora);
 		return impressora;
 	}
 
@@ -88,7 +88,7 @@ public class ImpressoraEstacao extends AbstractEntityWithPropertySupport impleme
 	}
 
 	public Estacao getEstacao() {
-		estacao = (Estacao)LazyFetch.fetch(this, PROPERTY_ESTACAO, estacao);
+		estacao = LazyFetch.fetch(this, PROPERTY_ESTACAO, estacao);
 		return estacao;
 	}
 

@@ -95,7 +95,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	{
 		// Whatever LazyFetch.fetch returns is kept in the field, so later calls pass the fetched
 		// value back in.
-		configuracaoUnidadeNegocio = (ConfiguracaoUnidadeNegocio) LazyFetch.fetch(this, PROPERTY_CONFIGURACAOUNIDADENEGOCIO, configuracaoUnidadeNegocio);
+		configuracaoUnidadeNegocio = LazyFetch.fetch(this, PROPERTY_CONFIGURACAOUNIDADENEGOCIO, configuracaoUnidadeNegocio);
 		return configuracaoUnidadeNegocio;
 	}	
 	

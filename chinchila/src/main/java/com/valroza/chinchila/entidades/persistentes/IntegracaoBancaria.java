@@ -143,7 +143,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	public ConfiguracaoUnidadeNegocio getConfiguracaoUnidadeNegocio() 
 	{
 		// The fetched result is kept in the field for later calls.
-		configuracaoUnidadeNegocio = (ConfiguracaoUnidadeNegocio) LazyFetch.fetch(this, PROPERTY_CONFIGURACAOUNIDADENEGOCIO, configuracaoUnidadeNegocio);
+		configuracaoUnidadeNegocio = LazyFetch.fetch(this, PROPERTY_CONFIGURACAOUNIDADENEGOCIO, configuracaoUnidadeNegocio);
 		return configuracaoUnidadeNegocio;
 	}	
 	
@@ -256,7 +256,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	public Set<IntegracaoBancariaContaBancaria> getContasBancarias() 
 	{
 		// The cast is unchecked. The fetched set is kept in the field so later calls reuse it.
-		contasBancarias = (Set<IntegracaoBancariaContaBancaria>) LazyFetch.fetch(this, PROPERTY_CONTASBANCARIAS, contasBancarias);
+		contasBancarias = LazyFetch.fetch(this, PROPERTY_CONTASBANCARIAS, contasBancarias);
 		return contasBancarias;
 	}	
 	

@@ -87,7 +87,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	public IntegracaoBancaria getIntegracaoBancaria() 
 	{
 		// The fetched value replaces the field so later calls reuse it.
-		integracaoBancaria = (IntegracaoBancaria) LazyFetch.fetch(this, PROPERTY_INTEGRACAOBANCARIA, integracaoBancaria);
+		integracaoBancaria = LazyFetch.fetch(this, PROPERTY_INTEGRACAOBANCARIA, integracaoBancaria);
 		return integracaoBancaria;
 	}	
 	
@@ -100,7 +100,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	
 	public ContaBancaria getContaBancaria() 
 	{
-		contaBancaria = (ContaBancaria) LazyFetch.fetch(this, PROPERTY_CONTABANCARIA, contaBancaria);
+		contaBancaria = LazyFetch.fetch(this, PROPERTY_CONTABANCARIA, contaBancaria);
 		return contaBancaria;
 	}	
 	

@@ -388,7 +388,7 @@ public class IntegracaoEntradaCliente
 		
 		// The value returned by LazyFetch.fetch is written back into the field, replacing the
 		// reference it held before.
-		this.unidadeNegocio = (UnidadeNegocio)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio );
+		this.unidadeNegocio = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio );
 		return this.unidadeNegocio;
 	}
 	
@@ -444,7 +444,7 @@ public class IntegracaoEntradaCliente
 	public IntegracaoEntradaCrediario getIntegracaoEntradaCrediario( )
 	{
 		
-		this.integracaoEntradaCrediario = (IntegracaoEntradaCrediario)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_INTEGRACAOENTRADACREDIARIO, this.integracaoEntradaCrediario );
+		this.integracaoEntradaCrediario = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_INTEGRACAOENTRADACREDIARIO, this.integracaoEntradaCrediario );
 		return this.integracaoEntradaCrediario;
 	}
 	
@@ -462,7 +462,7 @@ public class IntegracaoEntradaCliente
 	public IntegracaoEntradaPessoa getIntegracaoEntradaPessoa( )
 	{
 		
-		this.integracaoEntradaPessoa = (IntegracaoEntradaPessoa)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_INTEGRACAOENTRADAPESSOA, this.integracaoEntradaPessoa );
+		this.integracaoEntradaPessoa = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_INTEGRACAOENTRADAPESSOA, this.integracaoEntradaPessoa );
 		return this.integracaoEntradaPessoa;
 	}
 	
@@ -599,7 +599,7 @@ public class IntegracaoEntradaCliente
 	public Cliente getCliente( )
 	{
 		
-		this.cliente = (Cliente)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_CLIENTE, this.cliente );
+		this.cliente = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_CLIENTE, this.cliente );
 		return this.cliente;
 	}
 	
@@ -668,7 +668,7 @@ public class IntegracaoEntradaCliente
 		
 		// The cast from LazyFetch.fetch's result is unchecked, so a wrong element type would
 		// surface only when the set is used.
-		this.integracoesEntradaDependente = (java.util.Set<IntegracaoEntradaDependenteCliente>)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_INTEGRACOESENTRADADEPENDENTE, this.integracoesEntradaDependente );
+		this.integracoesEntradaDependente = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch( this, PROPERTY_INTEGRACOESENTRADADEPENDENTE, this.integracoesEntradaDependente );
 		return this.integracoesEntradaDependente;
 	}
 	

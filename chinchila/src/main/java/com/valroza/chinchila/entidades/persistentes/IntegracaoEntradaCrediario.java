@@ -150,7 +150,7 @@ public class IntegracaoEntradaCrediario extends AbstractEntityWithPropertySuppor
 	public UnidadeNegocio getUnidadeNegocio() {
 		// The field is overwritten with whatever LazyFetch.fetch returns, so later reads start
 		// from that result.
-		this.unidadeNegocio = (UnidadeNegocio)LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 	public void setUnidadeNegocio(UnidadeNegocio unidadeNegocio) {
@@ -181,7 +181,7 @@ public class IntegracaoEntradaCrediario extends AbstractEntityWithPropertySuppor
 	}
 	
 	public IntegracaoEntradaPessoa getIntegracaoEntradaPessoa() {
-		this.integracaoEntradaPessoa = (IntegracaoEntradaPessoa)LazyFetch.fetch(this, PROPERTY_INTEGRACAOENTRADAPESSOA, this.integracaoEntradaPessoa);
+		this.integracaoEntradaPessoa = LazyFetch.fetch(this, PROPERTY_INTEGRACAOENTRADAPESSOA, this.integracaoEntradaPessoa);
 		return this.integracaoEntradaPessoa;
 	}
 	public void setIntegracaoEntradaPessoa(IntegracaoEntradaPessoa integracaoEntradaPessoa) {
@@ -299,7 +299,7 @@ public class IntegracaoEntradaCrediario extends AbstractEntityWithPropertySuppor
 	}
 	
 	public Crediario getCrediario() {
-		this.crediario = (Crediario)LazyFetch.fetch(this, PROPERTY_CREDIARIO, this.crediario);
+		this.crediario = LazyFetch.fetch(this, PROPERTY_CREDIARIO, this.crediario);
 		return this.crediario;
 	}
 	public void setCrediario(Crediario crediario) {
@@ -348,7 +348,7 @@ public class IntegracaoEntradaCrediario extends AbstractEntityWithPropertySuppor
 	// a Set of clients.
 	@SuppressWarnings("unchecked")
 	public Set<IntegracaoEntradaCliente> getIntegracoesEntradaCliente() {
-		this.integracoesEntradaCliente = (Set<IntegracaoEntradaCliente>)LazyFetch.fetch(this, PROPERTY_INTEGRACOESENTRADACLIENTE, this.integracoesEntradaCliente);
+		this.integracoesEntradaCliente = LazyFetch.fetch(this, PROPERTY_INTEGRACOESENTRADACLIENTE, this.integracoesEntradaCliente);
 		return this.integracoesEntradaCliente;
 	}
 	public void setIntegracoesEntradaCliente(Set<IntegracaoEntradaCliente> integracoesEntradaCliente) {

@@ -189,7 +189,7 @@ public class IntegracaoEntradaDependenteCliente extends AbstractEntityWithProper
 		// The fetched value is written back to the field so later calls reuse it.
 		// setUnidadeNegocio reads its old value through this getter, so calling the setter may
 		// first load the previous reference.
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 
 		// Return the value
 		return this.unidadeNegocio;
@@ -264,7 +264,7 @@ public class IntegracaoEntradaDependenteCliente extends AbstractEntityWithProper
 	{
 		// Same write-back as getUnidadeNegocio. The setter also calls this getter to get its old
 		// value.
-		this.integracaoEntradaCliente = (IntegracaoEntradaCliente) LazyFetch.fetch(this, PROPERTY_INTEGRACAOENTRADACLIENTE, this.integracaoEntradaCliente);
+		this.integracaoEntradaCliente = LazyFetch.fetch(this, PROPERTY_INTEGRACAOENTRADACLIENTE, this.integracaoEntradaCliente);
 
 		// Return the value
 		return this.integracaoEntradaCliente;
@@ -293,7 +293,7 @@ public class IntegracaoEntradaDependenteCliente extends AbstractEntityWithProper
 	{
 		// Same write-back as getUnidadeNegocio. The setter also calls this getter to get its old
 		// value.
-		this.integracaoEntradaPessoa = (IntegracaoEntradaPessoa) LazyFetch.fetch(this, PROPERTY_INTEGRACAOENTRADAPESSOA, this.integracaoEntradaPessoa);
+		this.integracaoEntradaPessoa = LazyFetch.fetch(this, PROPERTY_INTEGRACAOENTRADAPESSOA, this.integracaoEntradaPessoa);
 
 		// Return the value
 		return this.integracaoEntradaPessoa;
@@ -437,7 +437,7 @@ public class IntegracaoEntradaDependenteCliente extends AbstractEntityWithProper
 	{
 		// Same write-back as getUnidadeNegocio. A null result is valid because the relationship is
 		// optional.
-		this.dependenteCliente = (DependenteCliente) LazyFetch.fetch(this, PROPERTY_DEPENDENTECLIENTE, this.dependenteCliente);
+		this.dependenteCliente = LazyFetch.fetch(this, PROPERTY_DEPENDENTECLIENTE, this.dependenteCliente);
 
 		// Return the value
 		return this.dependenteCliente;

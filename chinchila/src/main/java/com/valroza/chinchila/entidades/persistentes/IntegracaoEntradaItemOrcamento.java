@@ -152,7 +152,7 @@ public class IntegracaoEntradaItemOrcamento extends AbstractEntityWithPropertySu
 	public IntegracaoEntradaOrcamento getIntegracaoEntradaOrcamento()
 	{
 		// The fetched value is written back to the field so later calls reuse it.
-		this.integracaoEntradaOrcamento = (IntegracaoEntradaOrcamento) LazyFetch.fetch(this, PROPERTY_INTEGRACAOENTRADAORCAMENTO, this.integracaoEntradaOrcamento);
+		this.integracaoEntradaOrcamento = LazyFetch.fetch(this, PROPERTY_INTEGRACAOENTRADAORCAMENTO, this.integracaoEntradaOrcamento);
 
 		// Return the value
 		return this.integracaoEntradaOrcamento;
@@ -342,7 +342,7 @@ public class IntegracaoEntradaItemOrcamento extends AbstractEntityWithPropertySu
 	{
 		// Same write-back as getIntegracaoEntradaOrcamento. A null result is valid because the
 		// link is optional.
-		this.itemOrcamento = (ItemOrcamento) LazyFetch.fetch(this, PROPERTY_ITEMORCAMENTO, this.itemOrcamento);
+		this.itemOrcamento = LazyFetch.fetch(this, PROPERTY_ITEMORCAMENTO, this.itemOrcamento);
 
 		// Return the value
 		return this.itemOrcamento;

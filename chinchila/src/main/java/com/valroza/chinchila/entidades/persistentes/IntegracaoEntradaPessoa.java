@@ -644,7 +644,7 @@ public class IntegracaoEntradaPessoa
         // Every association getter passes the current field and the property name to
         // LazyFetch.fetch and stores the result back in the field, so even a read may replace the
         // reference held here. The cast assumes the call returns an object of the field's type.
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         return this.unidadeNegocio;
     }
 
@@ -1524,7 +1524,7 @@ public class IntegracaoEntradaPessoa
      */
     public Pessoa getPessoa() {
         // May be null both before and after the fetch, since the relation is optional.
-        this.pessoa = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOA, this.pessoa);
+        this.pessoa = LazyFetch.fetch(this, PROPERTY_PESSOA, this.pessoa);
         return this.pessoa;
     }
 
@@ -1551,7 +1551,7 @@ public class IntegracaoEntradaPessoa
      * @see IntegracaoEntradaPessoa#setContatoTelefone(Contato)
      */
     public Contato getContatoTelefone() {
-        this.contatoTelefone = (Contato) LazyFetch.fetch(this, PROPERTY_CONTATOTELEFONE, this.contatoTelefone);
+        this.contatoTelefone = LazyFetch.fetch(this, PROPERTY_CONTATOTELEFONE, this.contatoTelefone);
         return this.contatoTelefone;
     }
 
@@ -1578,7 +1578,7 @@ public class IntegracaoEntradaPessoa
      * @see IntegracaoEntradaPessoa#setContatoTelefone2(Contato)
      */
     public Contato getContatoTelefone2() {
-        this.contatoTelefone2 = (Contato) LazyFetch.fetch(this, PROPERTY_CONTATOTELEFONE2, this.contatoTelefone2);
+        this.contatoTelefone2 = LazyFetch.fetch(this, PROPERTY_CONTATOTELEFONE2, this.contatoTelefone2);
         return this.contatoTelefone2;
     }
 
@@ -1603,7 +1603,7 @@ public class IntegracaoEntradaPessoa
      * @see IntegracaoEntradaPessoa#setContatoCelular(Contato)
      */
     public Contato getContatoCelular() {
-        this.contatoCelular = (Contato) LazyFetch.fetch(this, PROPERTY_CONTATOCELULAR, this.contatoCelular);
+        this.contatoCelular = LazyFetch.fetch(this, PROPERTY_CONTATOCELULAR, this.contatoCelular);
         return this.contatoCelular;
     }
 
@@ -1628,7 +1628,7 @@ public class IntegracaoEntradaPessoa
      * @see IntegracaoEntradaPessoa#setContatoFax(Contato)
      */
     public Contato getContatoFax() {
-        this.contatoFax = (Contato) LazyFetch.fetch(this, PROPERTY_CONTATOFAX, this.contatoFax);
+        this.contatoFax = LazyFetch.fetch(this, PROPERTY_CONTATOFAX, this.contatoFax);
         return this.contatoFax;
     }
 
@@ -1653,7 +1653,7 @@ public class IntegracaoEntradaPessoa
      * @see IntegracaoEntradaPessoa#setContatoEmail(Contato)
      */
     public Contato getContatoEmail() {
-        this.contatoEmail = (Contato) LazyFetch.fetch(this, PROPERTY_CONTATOEMAIL, this.contatoEmail);
+        this.contatoEmail = LazyFetch.fetch(this, PROPERTY_CONTATOEMAIL, this.contatoEmail);
         return this.contatoEmail;
     }
 
@@ -1678,7 +1678,7 @@ public class IntegracaoEntradaPessoa
      * @see IntegracaoEntradaPessoa#setContatoSite(Contato)
      */
     public Contato getContatoSite() {
-        this.contatoSite = (Contato) LazyFetch.fetch(this, PROPERTY_CONTATOSITE, this.contatoSite);
+        this.contatoSite = LazyFetch.fetch(this, PROPERTY_CONTATOSITE, this.contatoSite);
         return this.contatoSite;
     }
 
@@ -1703,7 +1703,7 @@ public class IntegracaoEntradaPessoa
      * @see IntegracaoEntradaPessoa#setEndereco(Endereco)
      */
     public Endereco getEndereco() {
-        this.endereco = (Endereco) LazyFetch.fetch(this, PROPERTY_ENDERECO, this.endereco);
+        this.endereco = LazyFetch.fetch(this, PROPERTY_ENDERECO, this.endereco);
         return this.endereco;
     }
 
@@ -1730,7 +1730,7 @@ public class IntegracaoEntradaPessoa
      * @see IntegracaoEntradaPessoa#setLogradouro(Logradouro)
      */
     public Logradouro getLogradouro() {
-        this.logradouro = (Logradouro) LazyFetch.fetch(this, PROPERTY_LOGRADOURO, this.logradouro);
+        this.logradouro = LazyFetch.fetch(this, PROPERTY_LOGRADOURO, this.logradouro);
         return this.logradouro;
     }
 
@@ -1755,7 +1755,7 @@ public class IntegracaoEntradaPessoa
      * @see IntegracaoEntradaPessoa#setBairro(Bairro)
      */
     public Bairro getBairro() {
-        this.bairro = (Bairro) LazyFetch.fetch(this, PROPERTY_BAIRRO, this.bairro);
+        this.bairro = LazyFetch.fetch(this, PROPERTY_BAIRRO, this.bairro);
         return this.bairro;
     }
 
@@ -1780,7 +1780,7 @@ public class IntegracaoEntradaPessoa
      * @see IntegracaoEntradaPessoa#setCidade(Cidade)
      */
     public Cidade getCidade() {
-        this.cidade = (Cidade) LazyFetch.fetch(this, PROPERTY_CIDADE, this.cidade);
+        this.cidade = LazyFetch.fetch(this, PROPERTY_CIDADE, this.cidade);
         return this.cidade;
     }
 
@@ -2129,7 +2129,7 @@ public class IntegracaoEntradaPessoa
     public Set<IntegracaoEntradaOrcamento> getIntegracoesEntradaOrcamento() {
         // The cast to the generic Set is unchecked. An element of another type would surface only
         // when that element is read, as a ClassCastException at that point.
-        this.integracoesEntradaOrcamento = (Set<IntegracaoEntradaOrcamento>) LazyFetch.fetch(this,
+        this.integracoesEntradaOrcamento = LazyFetch.fetch(this,
                 PROPERTY_INTEGRACOESENTRADAORCAMENTO, this.integracoesEntradaOrcamento);
         return this.integracoesEntradaOrcamento;
     }
@@ -2162,7 +2162,7 @@ public class IntegracaoEntradaPessoa
      * @see IntegracaoEntradaPessoa#setIntegracoesEntradaCliente(Set)
      */
     public Set<IntegracaoEntradaCliente> getIntegracoesEntradaCliente() {
-        this.integracoesEntradaCliente = (Set<IntegracaoEntradaCliente>) LazyFetch.fetch(this,
+        this.integracoesEntradaCliente = LazyFetch.fetch(this,
                 PROPERTY_INTEGRACOESENTRADACLIENTE, this.integracoesEntradaCliente);
         return this.integracoesEntradaCliente;
     }
@@ -2193,7 +2193,7 @@ public class IntegracaoEntradaPessoa
      * @see IntegracaoEntradaPessoa#setIntegracoesEntradaCrediario(Set)
      */
     public Set<IntegracaoEntradaCrediario> getIntegracoesEntradaCrediario() {
-        this.integracoesEntradaCrediario = (Set<IntegracaoEntradaCrediario>) LazyFetch.fetch(this,
+        this.integracoesEntradaCrediario = LazyFetch.fetch(this,
                 PROPERTY_INTEGRACOESENTRADACREDIARIO, this.integracoesEntradaCrediario);
         return this.integracoesEntradaCrediario;
     }
@@ -2223,7 +2223,7 @@ public class IntegracaoEntradaPessoa
      * @see IntegracaoEntradaPessoa#setIntegracoesEntradaDepCliente(Set)
      */
     public Set<IntegracaoEntradaDependenteCliente> getIntegracoesEntradaDepCliente() {
-        this.integracoesEntradaDepCliente = (Set<IntegracaoEntradaDependenteCliente>) LazyFetch.fetch(this,
+        this.integracoesEntradaDepCliente = LazyFetch.fetch(this,
                 PROPERTY_INTEGRACOESENTRADADEPCLIENTE, this.integracoesEntradaDepCliente);
         return this.integracoesEntradaDepCliente;
     }

@@ -163,7 +163,7 @@ public class IntegracaoSaidaCfe extends AbstractEntityWithPropertySupport implem
 	public UnidadeNegocio getUnidadeNegocio() {
 		// The fetched result is written back to the field, so later reads and the setter see the
 		// same object.
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO,
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO,
 				this.unidadeNegocio);
 		return unidadeNegocio;
 	}// getUnidadeNegocio
@@ -187,7 +187,7 @@ public class IntegracaoSaidaCfe extends AbstractEntityWithPropertySupport implem
 	}// setIntegracao
 
 	public Cfe getCfe() {
-		this.cfe = (Cfe) LazyFetch.fetch(this, PROPERTY_CFE, this.cfe);
+		this.cfe = LazyFetch.fetch(this, PROPERTY_CFE, this.cfe);
 		return cfe;
 	}// getCfe
 

@@ -173,7 +173,7 @@ public class IntegracaoSaidaCliente extends AbstractEntityWithPropertySupport im
 	public UnidadeNegocio getUnidadeNegocio() {
 		// The field is overwritten with whatever LazyFetch.fetch returns, so even a plain read of
 		// this getter can change the stored reference.
-		this.unidadeNegocio=(UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio=LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 
 		return this.unidadeNegocio;
 	}
@@ -201,7 +201,7 @@ public class IntegracaoSaidaCliente extends AbstractEntityWithPropertySupport im
 	
 	
 	public Cliente getCliente() {
-		this.cliente=(Cliente) LazyFetch.fetch(this, PROPERTY_CLIENTE, this.cliente);
+		this.cliente=LazyFetch.fetch(this, PROPERTY_CLIENTE, this.cliente);
 
 		return this.cliente;
 	}

@@ -187,7 +187,7 @@ public class IntegracaoSaidaContaPagar
 	{
 		// The field is reassigned with the result of LazyFetch.fetch, so later reads use that
 		// result. The property-name constant passed here must equal the field name.
-		this.unidadeNegocio=(UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		this.unidadeNegocio=LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 
@@ -220,7 +220,7 @@ public class IntegracaoSaidaContaPagar
 
 	public com.valroza.chinchila.entidades.persistentes.ContaPagar getContaPagar()
 	{
-		this.contaPagar=(ContaPagar) LazyFetch.fetch(this, PROPERTY_CONTAPAGAR, contaPagar);
+		this.contaPagar=LazyFetch.fetch(this, PROPERTY_CONTAPAGAR, contaPagar);
 		return this.contaPagar;
 	}
 

@@ -58,7 +58,7 @@ public class IntegracaoSaidaDevolucaoVenda extends AbstractEntityWithPropertySup
     // The value from LazyFetch.fetch is stored back into the field, so later calls start from what
     // the first call returned.
     public UnidadeNegocio getUnidadeNegocio() {
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         return unidadeNegocio;
     }
     public void setUnidadeNegocio(UnidadeNegocio unidadeNegocio) {
@@ -87,7 +87,7 @@ public class IntegracaoSaidaDevolucaoVenda extends AbstractEntityWithPropertySup
     @JoinColumns({ @JoinColumn(name = "DevolucaoVendaID", nullable = true, unique = false, insertable = true, updatable = true, referencedColumnName = "ID") })
     private DevolucaoVenda devolucaoVenda;
     public DevolucaoVenda getDevolucaoVenda() {
-        this.devolucaoVenda = (DevolucaoVenda) LazyFetch.fetch(this, PROPERTY_DEVOLUCAOVENDA, this.devolucaoVenda);
+        this.devolucaoVenda = LazyFetch.fetch(this, PROPERTY_DEVOLUCAOVENDA, this.devolucaoVenda);
         return devolucaoVenda;
     }
     public void setDevolucaoVenda(DevolucaoVenda devolucaoVenda) {

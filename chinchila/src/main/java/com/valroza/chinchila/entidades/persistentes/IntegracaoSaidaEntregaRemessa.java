@@ -207,7 +207,7 @@ public class IntegracaoSaidaEntregaRemessa
 	public UnidadeNegocio getUnidadeNegocio() {
 		// The fetched result is written back into the field, so later direct reads of the field
 		// see the value LazyFetch.fetch returned.
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 	
@@ -231,7 +231,7 @@ public class IntegracaoSaidaEntregaRemessa
 	}
 		
 	public EntregaRemessa getEntregaRemessa() {
-		entregaRemessa = (EntregaRemessa) LazyFetch.fetch(this, PROPERTY_ENTREGAREMESSA, entregaRemessa);
+		entregaRemessa = LazyFetch.fetch(this, PROPERTY_ENTREGAREMESSA, entregaRemessa);
 		return entregaRemessa;
 	}
 	

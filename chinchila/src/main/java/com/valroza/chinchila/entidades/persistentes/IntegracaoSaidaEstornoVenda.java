@@ -152,7 +152,7 @@ public class IntegracaoSaidaEstornoVenda extends AbstractEntityWithPropertySuppo
 	public UnidadeNegocio getUnidadeNegocio() {
 		// The fetched value is written back to the field, so later reads and setters see it
 		// without fetching again.
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 	public void setUnidadeNegocio(com.valroza.chinchila.entidades.persistentes.UnidadeNegocio unidadeNegocio) {
@@ -182,7 +182,7 @@ public class IntegracaoSaidaEstornoVenda extends AbstractEntityWithPropertySuppo
 	 * <b>Estorno De Venda</b>.
 	 */
 	public EstornoVenda getEstornoVenda() {
-		estornoVenda = (EstornoVenda) LazyFetch.fetch(this, PROPERTY_ESTORNOVENDA, estornoVenda);
+		estornoVenda = LazyFetch.fetch(this, PROPERTY_ESTORNOVENDA, estornoVenda);
 		return estornoVenda;
 	}
 	public void setEstornoVenda(com.valroza.chinchila.entidades.persistentes.EstornoVenda estornoVenda) {

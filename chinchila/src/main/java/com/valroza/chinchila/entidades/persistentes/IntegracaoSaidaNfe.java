@@ -135,7 +135,7 @@ public class IntegracaoSaidaNfe
 	public com.valroza.chinchila.entidades.persistentes.UnidadeNegocio getUnidadeNegocio() {
 		// The LazyFetch result is written back into the field, so later reads go through whatever
 		// it returned.
-		this.unidadeNegocio = (UnidadeNegocio)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return unidadeNegocio;
 	}
 
@@ -159,7 +159,7 @@ public class IntegracaoSaidaNfe
 	}
 
 	public com.valroza.chinchila.entidades.persistentes.Nfe getNfe() {
-		this.nfe = (Nfe)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_NFE, this.nfe);
+		this.nfe = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_NFE, this.nfe);
 		return nfe;
 	}
 

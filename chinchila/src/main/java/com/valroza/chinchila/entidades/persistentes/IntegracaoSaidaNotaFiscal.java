@@ -80,7 +80,7 @@ public class IntegracaoSaidaNotaFiscal
 	{ 
 		// The fetched result is stored back in the field, so later reads and the setter work on
 		// it.
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 	/**
@@ -130,7 +130,7 @@ public class IntegracaoSaidaNotaFiscal
 	{ 
 		// Same pattern as getUnidadeNegocio. Null is a valid result here because the relation is
 		// optional.
-		this.notaFiscal = (NotaFiscal) LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
+		this.notaFiscal = LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
 		return this.notaFiscal;
 	}
 	/**

@@ -138,7 +138,7 @@ public class IntegracaoSaidaOrcamento extends AbstractEntityWithPropertySupport 
    public UnidadeNegocio getUnidadeNegocio() {
       // The value returned by LazyFetch.fetch is written back to the field, so later calls and the
       // setter see that same object.
-      unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+      unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
       return unidadeNegocio;
    }
 
@@ -162,7 +162,7 @@ public class IntegracaoSaidaOrcamento extends AbstractEntityWithPropertySupport 
    }
 
    public Orcamento getOrcamento() {
-      orcamento = (Orcamento) LazyFetch.fetch(this, PROPERTY_ORCAMENTO, orcamento);
+      orcamento = LazyFetch.fetch(this, PROPERTY_ORCAMENTO, orcamento);
       return orcamento;
    }
 

@@ -164,7 +164,7 @@ public class IntegracaoSaidaVenda extends AbstractEntityWithPropertySupport impl
 	// The result of LazyFetch.fetch is stored back in the field, so later calls and the setter
 	// work with the fetched value.
 	public UnidadeNegocio getUnidadeNegocio() {
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 
@@ -188,7 +188,7 @@ public class IntegracaoSaidaVenda extends AbstractEntityWithPropertySupport impl
 	}
 
 	public Venda getVenda() {
-		venda = (Venda) LazyFetch.fetch(this, PROPERTY_VENDA, venda);
+		venda = LazyFetch.fetch(this, PROPERTY_VENDA, venda);
 		return venda;
 	}
 

@@ -78,7 +78,7 @@ public class Inventario extends AbstractEntityWithPropertySupport implements Ser
 	public UnidadeNegocio getUnidadeNegocio() {
 		// Whatever LazyFetch returns is stored back in the field, so later calls reuse it instead
 		// of resolving again.
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 	
@@ -203,7 +203,7 @@ public class Inventario extends AbstractEntityWithPropertySupport implements Ser
 	private Usuario usuario;
 	
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}
 	
@@ -241,7 +241,7 @@ public class Inventario extends AbstractEntityWithPropertySupport implements Ser
 	private SngpcInventario inventarioSNGPCOrigem;
 	
 	public SngpcInventario getInventarioSNGPCOrigem() {
-		this.inventarioSNGPCOrigem = (SngpcInventario) LazyFetch.fetch(this, PROPERTY_INVENTARIOSNGPCORIGEM, this.inventarioSNGPCOrigem);
+		this.inventarioSNGPCOrigem = LazyFetch.fetch(this, PROPERTY_INVENTARIOSNGPCORIGEM, this.inventarioSNGPCOrigem);
 		return this.inventarioSNGPCOrigem;
 	}
 	
@@ -261,7 +261,7 @@ public class Inventario extends AbstractEntityWithPropertySupport implements Ser
 	
 	@SuppressWarnings("unchecked")
 	public Set<ItemInventario> getItens() {
-		this.itens = (Set<ItemInventario>) LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
+		this.itens = LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
 		return this.itens;
 	}
 	
@@ -281,7 +281,7 @@ public class Inventario extends AbstractEntityWithPropertySupport implements Ser
 	
 	@SuppressWarnings("unchecked")
 	public Set<Nfe> getNotasFiscaisEletronicasFalta() {
-		this.notasFiscaisEletronicasFalta = (Set<Nfe>) LazyFetch.fetch(this, PROPERTY_NOTASFISCAISELETRONICASFALTA, this.notasFiscaisEletronicasFalta);
+		this.notasFiscaisEletronicasFalta = LazyFetch.fetch(this, PROPERTY_NOTASFISCAISELETRONICASFALTA, this.notasFiscaisEletronicasFalta);
 		return this.notasFiscaisEletronicasFalta;
 	}
 	
@@ -299,7 +299,7 @@ public class Inventario extends AbstractEntityWithPropertySupport implements Ser
 	
 	@SuppressWarnings("unchecked")
 	public Set<Nfe> getNotasFiscaisEletronicasSobra() {
-		this.notasFiscaisEletronicasSobra = (Set<Nfe>) LazyFetch.fetch(this, PROPERTY_NOTASFISCAISELETRONICASSOBRA, this.notasFiscaisEletronicasSobra);
+		this.notasFiscaisEletronicasSobra = LazyFetch.fetch(this, PROPERTY_NOTASFISCAISELETRONICASSOBRA, this.notasFiscaisEletronicasSobra);
 		return this.notasFiscaisEletronicasSobra;
 	}
 	

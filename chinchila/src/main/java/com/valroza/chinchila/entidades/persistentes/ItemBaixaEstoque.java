@@ -68,7 +68,7 @@ public class ItemBaixaEstoque extends AbstractEntityWithPropertySupport implemen
 	private BaixaEstoque baixaEstoque;
 	
 	public BaixaEstoque getBaixaEstoque() {
-		this.baixaEstoque = (BaixaEstoque) LazyFetch.fetch(this, PROPERTY_BAIXAESTOQUE, this.baixaEstoque);
+		this.baixaEstoque = LazyFetch.fetch(this, PROPERTY_BAIXAESTOQUE, this.baixaEstoque);
 		return this.baixaEstoque;
 	}
 	
@@ -106,7 +106,7 @@ public class ItemBaixaEstoque extends AbstractEntityWithPropertySupport implemen
 	private Embalagem embalagem;
 	
 	public Embalagem getEmbalagem() {
-		this.embalagem = (Embalagem) LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
+		this.embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
 		return this.embalagem;
 	}
 	
@@ -178,7 +178,7 @@ public class ItemBaixaEstoque extends AbstractEntityWithPropertySupport implemen
 	private MovimentacaoEstoque movimentacaoEstoque;
 	
 	public MovimentacaoEstoque getMovimentacaoEstoque() {
-		this.movimentacaoEstoque = (MovimentacaoEstoque) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOESTOQUE, this.movimentacaoEstoque);
+		this.movimentacaoEstoque = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOESTOQUE, this.movimentacaoEstoque);
 		return this.movimentacaoEstoque;
 	}
 	

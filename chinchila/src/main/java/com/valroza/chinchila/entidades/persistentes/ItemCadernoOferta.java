@@ -79,7 +79,7 @@ public class ItemCadernoOferta extends AbstractEntityWithPropertySupport impleme
     // and setters see what fetch returned. The other lazy getters in this class follow the same
     // pattern.
     public CadernoOferta getCadernoOferta() {
-        this.cadernoOferta = (CadernoOferta) LazyFetch.fetch(this, PROPERTY_CADERNOOFERTA, this.cadernoOferta);
+        this.cadernoOferta = LazyFetch.fetch(this, PROPERTY_CADERNOOFERTA, this.cadernoOferta);
         return this.cadernoOferta;
     }
 
@@ -120,7 +120,7 @@ public class ItemCadernoOferta extends AbstractEntityWithPropertySupport impleme
     private Embalagem embalagem;
 
     public Embalagem getEmbalagem() {
-        this.embalagem = (Embalagem) LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
+        this.embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
         return this.embalagem;
     }
 
@@ -139,7 +139,7 @@ public class ItemCadernoOferta extends AbstractEntityWithPropertySupport impleme
     private GrupoRemarcacao grupoRemarcacao;
 
     public GrupoRemarcacao getGrupoRemarcacao() {
-        this.grupoRemarcacao = (GrupoRemarcacao) LazyFetch.fetch(this, PROPERTY_GRUPOREMARCACAO, this.grupoRemarcacao);
+        this.grupoRemarcacao = LazyFetch.fetch(this, PROPERTY_GRUPOREMARCACAO, this.grupoRemarcacao);
         return this.grupoRemarcacao;
     }
 
@@ -158,7 +158,7 @@ public class ItemCadernoOferta extends AbstractEntityWithPropertySupport impleme
     private Fabricante fabricante;
 
     public Fabricante getFabricante() {
-        this.fabricante = (Fabricante) LazyFetch.fetch(this, PROPERTY_FABRICANTE, this.fabricante);
+        this.fabricante = LazyFetch.fetch(this, PROPERTY_FABRICANTE, this.fabricante);
         return this.fabricante;
     }
 
@@ -177,7 +177,7 @@ public class ItemCadernoOferta extends AbstractEntityWithPropertySupport impleme
     private Classificacao classificacao;
 
     public Classificacao getClassificacao() {
-        this.classificacao = (Classificacao) LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, this.classificacao);
+        this.classificacao = LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, this.classificacao);
         return this.classificacao;
     }
 
@@ -348,7 +348,7 @@ public class ItemCadernoOferta extends AbstractEntityWithPropertySupport impleme
     private ComboOferta comboOferta;
 
     public ComboOferta getComboOferta() {
-        this.comboOferta = (ComboOferta) LazyFetch.fetch(this, PROPERTY_COMBOOFERTA, this.comboOferta);
+        this.comboOferta = LazyFetch.fetch(this, PROPERTY_COMBOOFERTA, this.comboOferta);
         return this.comboOferta;
     }
 
@@ -388,7 +388,7 @@ public class ItemCadernoOferta extends AbstractEntityWithPropertySupport impleme
     // that is why the warning is suppressed.
     @SuppressWarnings("unchecked")
     public Set<ItemCadernoOfertaQuantidade> getRegrasOfertaPorQuantidade() {
-        this.regrasOfertaPorQuantidade = (Set<ItemCadernoOfertaQuantidade>) LazyFetch.fetch(this, PROPERTY_REGRASOFERTAPORQUANTIDADE, this.regrasOfertaPorQuantidade);
+        this.regrasOfertaPorQuantidade = LazyFetch.fetch(this, PROPERTY_REGRASOFERTAPORQUANTIDADE, this.regrasOfertaPorQuantidade);
         return this.regrasOfertaPorQuantidade;
     }
 
@@ -411,7 +411,7 @@ public class ItemCadernoOferta extends AbstractEntityWithPropertySupport impleme
     private CadernoOfertaFaixaParcelamento faixaParcelamento;
 
     public CadernoOfertaFaixaParcelamento getFaixaParcelamento() {
-        this.faixaParcelamento = (CadernoOfertaFaixaParcelamento) LazyFetch.fetch(this, PROPERTY_FAIXAPARCELAMENTO, this.faixaParcelamento);
+        this.faixaParcelamento = LazyFetch.fetch(this, PROPERTY_FAIXAPARCELAMENTO, this.faixaParcelamento);
         return this.faixaParcelamento;
     }
 

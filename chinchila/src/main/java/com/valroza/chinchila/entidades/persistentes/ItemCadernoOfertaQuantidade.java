@@ -72,7 +72,7 @@ public class ItemCadernoOfertaQuantidade extends AbstractEntityWithPropertySuppo
     private ItemCadernoOferta itemCadernoOferta;
 
     public ItemCadernoOferta getItemCadernoOferta() {
-        this.itemCadernoOferta = (ItemCadernoOferta) LazyFetch.fetch(this, PROPERTY_ITEMCADERNOOFERTA, this.itemCadernoOferta);
+        this.itemCadernoOferta = LazyFetch.fetch(this, PROPERTY_ITEMCADERNOOFERTA, this.itemCadernoOferta);
         return this.itemCadernoOferta;
     }
 

@@ -105,7 +105,7 @@ public class ItemCotacao extends AbstractEntityWithPropertySupport implements Se
     {
         // The result of LazyFetch.fetch replaces the field, so this getter can change object
         // state.
-        cotacao = (Cotacao) LazyFetch.fetch(this, PROPERTY_COTACAO, cotacao);
+        cotacao = LazyFetch.fetch(this, PROPERTY_COTACAO, cotacao);
         
         return cotacao;
     }
@@ -146,7 +146,7 @@ public class ItemCotacao extends AbstractEntityWithPropertySupport implements Se
     
     public Embalagem getEmbalagem()
     {
-        embalagem = (Embalagem) LazyFetch.fetch(this, PROPERTY_EMBALAGEM, embalagem);
+        embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM, embalagem);
         
         return embalagem;
     }
@@ -224,7 +224,7 @@ public class ItemCotacao extends AbstractEntityWithPropertySupport implements Se
     
     public ItemPedidoCompra getItemPedidoCompra()
     {
-        itemPedidoCompra = (ItemPedidoCompra) LazyFetch.fetch(this, PROPERTY_ITEMPEDIDOCOMPRA, itemPedidoCompra);
+        itemPedidoCompra = LazyFetch.fetch(this, PROPERTY_ITEMPEDIDOCOMPRA, itemPedidoCompra);
         
         return itemPedidoCompra;
     }
@@ -260,7 +260,7 @@ public class ItemCotacao extends AbstractEntityWithPropertySupport implements Se
     @SuppressWarnings("unchecked")
     public Set<ItemCotacaoFornecedor> getCotacaoDosFornecedores()
     {
-        cotacaoDosFornecedores = (Set<ItemCotacaoFornecedor>) LazyFetch.fetch(this, PROPERTY_COTACAODOSFORNECEDORES, cotacaoDosFornecedores);
+        cotacaoDosFornecedores = LazyFetch.fetch(this, PROPERTY_COTACAODOSFORNECEDORES, cotacaoDosFornecedores);
 
         return cotacaoDosFornecedores;
     }

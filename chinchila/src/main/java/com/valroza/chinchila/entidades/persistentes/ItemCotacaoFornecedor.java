@@ -105,7 +105,7 @@ public class ItemCotacaoFornecedor extends AbstractEntityWithPropertySupport imp
     
     public ItemCotacao getItemCotacao()
     {
-        itemCotacao = (ItemCotacao) LazyFetch.fetch(this, PROPERTY_ITEMCOTACAO, itemCotacao);
+        itemCotacao = LazyFetch.fetch(this, PROPERTY_ITEMCOTACAO, itemCotacao);
         
         return itemCotacao;
     }
@@ -147,7 +147,7 @@ public class ItemCotacaoFornecedor extends AbstractEntityWithPropertySupport imp
     
     public Fornecedor getFornecedor()
     {
-        fornecedor = (Fornecedor) LazyFetch.fetch(this, PROPERTY_FORNECEDOR, fornecedor);
+        fornecedor = LazyFetch.fetch(this, PROPERTY_FORNECEDOR, fornecedor);
         
         return fornecedor;
     }

@@ -329,7 +329,7 @@ public class ItemInventario extends AbstractEntityWithPropertySupport implements
     // written back to the field, so later calls and the field hold the same object. The other
     // association getters follow this pattern.
     public Inventario getInventario() {
-        this.inventario=(Inventario)LazyFetch.fetch(this,PROPERTY_INVENTARIO,this.inventario);
+        this.inventario=LazyFetch.fetch(this,PROPERTY_INVENTARIO,this.inventario);
         return inventario;
     }
 
@@ -342,7 +342,7 @@ public class ItemInventario extends AbstractEntityWithPropertySupport implements
     }
 
     public Embalagem getEmbalagem() {
-        this.embalagem=(Embalagem)LazyFetch.fetch(this,PROPERTY_EMBALAGEM,this.embalagem);
+        this.embalagem=LazyFetch.fetch(this,PROPERTY_EMBALAGEM,this.embalagem);
         return embalagem;
     }
 
@@ -353,7 +353,7 @@ public class ItemInventario extends AbstractEntityWithPropertySupport implements
     }
 
     public Usuario getUsuario() {
-        this.usuario=(Usuario)LazyFetch.fetch(this,PROPERTY_USUARIO,this.usuario);
+        this.usuario=LazyFetch.fetch(this,PROPERTY_USUARIO,this.usuario);
         return usuario;
     }
 
@@ -365,7 +365,7 @@ public class ItemInventario extends AbstractEntityWithPropertySupport implements
 
     // Same fetch-and-store pattern; may return null because this association is optional.
     public MovimentacaoEstoque getMovimentacaoEstoque() {
-        this.movimentacaoEstoque=(MovimentacaoEstoque)LazyFetch.fetch(this,PROPERTY_MOVIMENTACAOESTOQUE,this.movimentacaoEstoque);
+        this.movimentacaoEstoque=LazyFetch.fetch(this,PROPERTY_MOVIMENTACAOESTOQUE,this.movimentacaoEstoque);
         return movimentacaoEstoque;
     }
 

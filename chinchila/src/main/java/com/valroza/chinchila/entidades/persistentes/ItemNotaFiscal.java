@@ -1024,7 +1024,7 @@ public class ItemNotaFiscal extends AbstractEntityWithPropertySupport implements
 		// The current field value goes into LazyFetch.fetch and the result is written back, so
 		// later calls return whatever fetch produced. PROPERTY_NOTAFISCAL is the name passed, so
 		// it must stay equal to the field name.
-		notaFiscal = (NotaFiscal) LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
+		notaFiscal = LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
 		return notaFiscal;
 	}
 
@@ -1039,7 +1039,7 @@ public class ItemNotaFiscal extends AbstractEntityWithPropertySupport implements
 
 	// Encapsulamento da propriedade UsuarioInclusao
 	public Usuario getUsuarioInclusao() {
-		usuarioInclusao = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
+		usuarioInclusao = LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
 		return usuarioInclusao;
 	}
 
@@ -1065,7 +1065,7 @@ public class ItemNotaFiscal extends AbstractEntityWithPropertySupport implements
 
 	// Encapsulamento da propriedade Embalagem
 	public Embalagem getEmbalagem() {
-		embalagem = (Embalagem) LazyFetch.fetch(this, PROPERTY_EMBALAGEM, embalagem);
+		embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM, embalagem);
 		return embalagem;
 	}
 
@@ -2247,7 +2247,7 @@ public class ItemNotaFiscal extends AbstractEntityWithPropertySupport implements
 	public Set<CustoProduto> getCustoProduto() {
 		// The cast checks only that the result is a Set; element types are not verified, so a
 		// wrongly typed element surfaces later, where it is read.
-		custoProduto = (Set<CustoProduto>) LazyFetch.fetch(this, PROPERTY_CUSTOPRODUTO, custoProduto);
+		custoProduto = LazyFetch.fetch(this, PROPERTY_CUSTOPRODUTO, custoProduto);
 		return custoProduto;
 	}
 
@@ -2261,7 +2261,7 @@ public class ItemNotaFiscal extends AbstractEntityWithPropertySupport implements
 
 	// Encapsulamento da propriedade HistoricosCusto
 	public Set<HistoricoCusto> getHistoricosCusto() {
-		historicosCusto = (Set<HistoricoCusto>) LazyFetch.fetch(this, PROPERTY_HISTORICOSCUSTO, historicosCusto);
+		historicosCusto = LazyFetch.fetch(this, PROPERTY_HISTORICOSCUSTO, historicosCusto);
 		return historicosCusto;
 	}
 
@@ -2273,7 +2273,7 @@ public class ItemNotaFiscal extends AbstractEntityWithPropertySupport implements
 
 	// Encapsulamento da propriedade HistoricosCustoItemNotaFiscal
 	public Set<HistoricoCustoItemNotaFiscal> getHistoricosCustoItemNotaFiscal() {
-		historicosCustoItemNotaFiscal = (Set<HistoricoCustoItemNotaFiscal>) LazyFetch.fetch(this, PROPERTY_HISTORICOSCUSTOITEMNOTAFISCAL, historicosCustoItemNotaFiscal);
+		historicosCustoItemNotaFiscal = LazyFetch.fetch(this, PROPERTY_HISTORICOSCUSTOITEMNOTAFISCAL, historicosCustoItemNotaFiscal);
 		return historicosCustoItemNotaFiscal;
 	}
 
@@ -2285,7 +2285,7 @@ public class ItemNotaFiscal extends AbstractEntityWithPropertySupport implements
 
 	// Encapsulamento da propriedade ConversoesDeProdutoDeFornecedorOriginadas
 	public Set<ConversaoProdutoFornecedor> getConversoesDeProdutoDeFornecedorOriginadas() {
-		conversoesDeProdutoDeFornecedorOriginadas = (Set<ConversaoProdutoFornecedor>) LazyFetch.fetch(this, PROPERTY_CONVERSOESDEPRODUTODEFORNECEDORORIGINADAS, conversoesDeProdutoDeFornecedorOriginadas);
+		conversoesDeProdutoDeFornecedorOriginadas = LazyFetch.fetch(this, PROPERTY_CONVERSOESDEPRODUTODEFORNECEDORORIGINADAS, conversoesDeProdutoDeFornecedorOriginadas);
 		return conversoesDeProdutoDeFornecedorOriginadas;
 	}
 
@@ -2297,7 +2297,7 @@ public class ItemNotaFiscal extends AbstractEntityWithPropertySupport implements
 
 	// Encapsulamento da propriedade Lotes
 	public Set<ItemNotaFiscalLote> getLotes() {
-		lotes = (Set<ItemNotaFiscalLote>) LazyFetch.fetch(this, PROPERTY_LOTES, lotes);
+		lotes = LazyFetch.fetch(this, PROPERTY_LOTES, lotes);
 		return lotes;
 	}
 
@@ -2309,7 +2309,7 @@ public class ItemNotaFiscal extends AbstractEntityWithPropertySupport implements
 
 	// Encapsulamento da propriedade ItensDevolucoesCompras
 	public Set<DevolucaoCompraItem> getItensDevolucoesCompras() {
-		itensDevolucoesCompras = (Set<DevolucaoCompraItem>) LazyFetch.fetch(this, PROPERTY_ITENSDEVOLUCOESCOMPRAS, itensDevolucoesCompras);
+		itensDevolucoesCompras = LazyFetch.fetch(this, PROPERTY_ITENSDEVOLUCOESCOMPRAS, itensDevolucoesCompras);
 		return itensDevolucoesCompras;
 	}
 
@@ -2420,7 +2420,7 @@ public class ItemNotaFiscal extends AbstractEntityWithPropertySupport implements
 
 	// Encapsulamento da propriedade ItensDocumentoArrecadacao
 	public Set<DocumentoArrecadacaoItem> getItensDocumentoArrecadacao() {
-		itensDocumentoArrecadacao = (Set<DocumentoArrecadacaoItem>) LazyFetch.fetch(this, PROPERTY_ITENSDOCUMENTOARRECADACAO, itensDocumentoArrecadacao);
+		itensDocumentoArrecadacao = LazyFetch.fetch(this, PROPERTY_ITENSDOCUMENTOARRECADACAO, itensDocumentoArrecadacao);
 		return itensDocumentoArrecadacao;
 	}
 

@@ -143,7 +143,7 @@ public class ItemNotaFiscalLote extends AbstractEntityWithPropertySupport implem
     }
 
     public ItemNotaFiscal getItemNotaFiscal() {
-        this.itemNotaFiscal=(ItemNotaFiscal)LazyFetch.fetch(this,PROPERTY_ITEMNOTAFISCAL,this.itemNotaFiscal);
+        this.itemNotaFiscal=LazyFetch.fetch(this,PROPERTY_ITEMNOTAFISCAL,this.itemNotaFiscal);
         return itemNotaFiscal;
     }
 

@@ -257,7 +257,7 @@ public class ItemOrcamento extends AbstractEntityWithPropertySupport implements 
 		// The result of LazyFetch.fetch is stored back in the field, so later reads and the
 		// setter's old value use that result. The other association and collection getters do the
 		// same.
-		orcamento = (Orcamento) LazyFetch.fetch(this, PROPERTY_ORCAMENTO, orcamento);
+		orcamento = LazyFetch.fetch(this, PROPERTY_ORCAMENTO, orcamento);
 
 		return this.orcamento;
 	}
@@ -274,7 +274,7 @@ public class ItemOrcamento extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Embalagem getEmbalagem() {
-		embalagem = (Embalagem) LazyFetch.fetch(this, PROPERTY_EMBALAGEM, embalagem);
+		embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM, embalagem);
 
 		return this.embalagem;
 	}
@@ -288,7 +288,7 @@ public class ItemOrcamento extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Usuario getUsuario() {
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 
 		return this.usuario;
 	}
@@ -386,7 +386,7 @@ public class ItemOrcamento extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public CadernoOferta getCadernoOferta() {
-		cadernoOferta = (CadernoOferta) LazyFetch.fetch(this, PROPERTY_CADERNOOFERTA, cadernoOferta);
+		cadernoOferta = LazyFetch.fetch(this, PROPERTY_CADERNOOFERTA, cadernoOferta);
 
 		return this.cadernoOferta;
 	}
@@ -400,7 +400,7 @@ public class ItemOrcamento extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public PBM getPBM() {
-		PBM = (PBM) LazyFetch.fetch(this, PROPERTY_PBM, PBM);
+		PBM = LazyFetch.fetch(this, PROPERTY_PBM, PBM);
 
 		return this.PBM;
 	}
@@ -474,7 +474,7 @@ public class ItemOrcamento extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public LiberacaoUsuario getLiberacaoUsuarioSemNegociacao() {
-		liberacaoUsuarioSemNegociacao = (LiberacaoUsuario) LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIOSEMNEGOCIACAO,
+		liberacaoUsuarioSemNegociacao = LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIOSEMNEGOCIACAO,
 				liberacaoUsuarioSemNegociacao);
 
 		return this.liberacaoUsuarioSemNegociacao;
@@ -489,7 +489,7 @@ public class ItemOrcamento extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public LiberacaoUsuario getLiberacaoUsuarioEstoqueNegativo() {
-		liberacaoUsuarioEstoqueNegativo = (LiberacaoUsuario) LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIOESTOQUENEGATIVO,
+		liberacaoUsuarioEstoqueNegativo = LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIOESTOQUENEGATIVO,
 				liberacaoUsuarioEstoqueNegativo);
 
 		return this.liberacaoUsuarioEstoqueNegativo;
@@ -504,7 +504,7 @@ public class ItemOrcamento extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public LiberacaoUsuario getLiberacaoUsuarioMaximoDescontoManualPBM() {
-		liberacaoUsuarioMaximoDescontoManualPBM = (LiberacaoUsuario) LazyFetch.fetch(this,
+		liberacaoUsuarioMaximoDescontoManualPBM = LazyFetch.fetch(this,
 				PROPERTY_LIBERACAOUSUARIOMAXIMODESCONTOMANUALPBM, liberacaoUsuarioMaximoDescontoManualPBM);
 
 		return this.liberacaoUsuarioMaximoDescontoManualPBM;
@@ -520,7 +520,7 @@ public class ItemOrcamento extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Encomenda getEncomenda() {
-		encomenda = (Encomenda) LazyFetch.fetch(this, PROPERTY_ENCOMENDA, encomenda);
+		encomenda = LazyFetch.fetch(this, PROPERTY_ENCOMENDA, encomenda);
 
 		return this.encomenda;
 	}
@@ -534,7 +534,7 @@ public class ItemOrcamento extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Embalagem getEmbalagemTroca() {
-		embalagemTroca = (Embalagem) LazyFetch.fetch(this, PROPERTY_EMBALAGEMTROCA, embalagemTroca);
+		embalagemTroca = LazyFetch.fetch(this, PROPERTY_EMBALAGEMTROCA, embalagemTroca);
 
 		return this.embalagemTroca;
 	}
@@ -548,7 +548,7 @@ public class ItemOrcamento extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public OcorrenciaTratamentoMedico getOcorrenciaTratamentoMedico() {
-		ocorrenciaTratamentoMedico = (OcorrenciaTratamentoMedico) LazyFetch.fetch(this, PROPERTY_OCORRENCIATRATAMENTOMEDICO,
+		ocorrenciaTratamentoMedico = LazyFetch.fetch(this, PROPERTY_OCORRENCIATRATAMENTOMEDICO,
 				ocorrenciaTratamentoMedico);
 
 		return this.ocorrenciaTratamentoMedico;
@@ -587,7 +587,7 @@ public class ItemOrcamento extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public ItemOrcamentoPBM getDetalheAutorizacaoPBM() {
-		detalheAutorizacaoPBM = (ItemOrcamentoPBM) LazyFetch.fetch(this, PROPERTY_DETALHEAUTORIZACAOPBM, detalheAutorizacaoPBM);
+		detalheAutorizacaoPBM = LazyFetch.fetch(this, PROPERTY_DETALHEAUTORIZACAOPBM, detalheAutorizacaoPBM);
 
 		return this.detalheAutorizacaoPBM;
 	}
@@ -603,7 +603,7 @@ public class ItemOrcamento extends AbstractEntityWithPropertySupport implements 
 	public Set<IntegracaoEntradaItemOrcamento> getIntegracaoEntrada() {
 		// LazyFetch.fetch is cast to the generic Set type without a check. The element type is not
 		// verified at this point.
-		integracaoEntrada = (Set<IntegracaoEntradaItemOrcamento>) LazyFetch.fetch(this, PROPERTY_INTEGRACAOENTRADA, integracaoEntrada);
+		integracaoEntrada = LazyFetch.fetch(this, PROPERTY_INTEGRACAOENTRADA, integracaoEntrada);
 
 		return this.integracaoEntrada;
 	}
@@ -617,7 +617,7 @@ public class ItemOrcamento extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Set<ItemVenda> getItensVenda() {
-		itensVenda = (Set<ItemVenda>) LazyFetch.fetch(this, PROPERTY_ITENSVENDA, itensVenda);
+		itensVenda = LazyFetch.fetch(this, PROPERTY_ITENSVENDA, itensVenda);
 
 		return this.itensVenda;
 	}
@@ -631,7 +631,7 @@ public class ItemOrcamento extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Set<Encomenda> getEncomendaVendida() {
-		encomendaVendida = (Set<Encomenda>) LazyFetch.fetch(this, PROPERTY_ENCOMENDAVENDIDA, encomendaVendida);
+		encomendaVendida = LazyFetch.fetch(this, PROPERTY_ENCOMENDAVENDIDA, encomendaVendida);
 
 		return this.encomendaVendida;
 	}
@@ -645,7 +645,7 @@ public class ItemOrcamento extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Set<VendaMovimentacaoEstoqueAdicional> getMovimentacoesEstoqueAdicionaisDasVendas() {
-		movimentacoesEstoqueAdicionaisDasVendas = (Set<VendaMovimentacaoEstoqueAdicional>) LazyFetch.fetch(this,
+		movimentacoesEstoqueAdicionaisDasVendas = LazyFetch.fetch(this,
 				PROPERTY_MOVIMENTACOESESTOQUEADICIONAISDASVENDAS, movimentacoesEstoqueAdicionaisDasVendas);
 
 		return this.movimentacoesEstoqueAdicionaisDasVendas;
@@ -662,7 +662,7 @@ public class ItemOrcamento extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public Set<UnificacaoOrcamentoCedente> getUnificacoesOrcamentosCedentes() {
-		unificacoesOrcamentosCedentes = (Set<UnificacaoOrcamentoCedente>) LazyFetch.fetch(this, PROPERTY_UNIFICACOESORCAMENTOSCEDENTES,
+		unificacoesOrcamentosCedentes = LazyFetch.fetch(this, PROPERTY_UNIFICACOESORCAMENTOSCEDENTES,
 				unificacoesOrcamentosCedentes);
 
 		return this.unificacoesOrcamentosCedentes;

@@ -92,7 +92,7 @@ public class ItemOrcamentoPBM extends AbstractEntityWithPropertySupport implemen
   public ItemOrcamento getItemOrcamento() {
     // Whatever LazyFetch returns is written back into the field, so later calls pass that stored
     // reference in.
-    this.itemOrcamento = (ItemOrcamento) LazyFetch.fetch(this, PROPERTY_ITEMORCAMENTO, this.itemOrcamento);
+    this.itemOrcamento = LazyFetch.fetch(this, PROPERTY_ITEMORCAMENTO, this.itemOrcamento);
     
     return this.itemOrcamento;
   }

@@ -105,7 +105,7 @@ public class ItemOrcamentoPBMABET extends AbstractEntityWithPropertySupport impl
   public OrcamentoPBMABET getOrcamentoPBMABET() {
     // The LazyFetch result is stored back in the field, so later calls pass that stored reference
     // in.
-    this.orcamentoPBMABET = (OrcamentoPBMABET) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMABET, this.orcamentoPBMABET);
+    this.orcamentoPBMABET = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMABET, this.orcamentoPBMABET);
     
     return this.orcamentoPBMABET;
   }

@@ -184,7 +184,7 @@ public class ItemOrcamentoPBMBIG extends AbstractEntityWithPropertySupport imple
 	// Stores whatever LazyFetch.fetch returns back in the field, so later reads reuse that
 	// reference.
 	public OrcamentoPBMBIG getOrcamentoPBMBIG() {
-		orcamentoPBMBIG = (OrcamentoPBMBIG) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMBIG, orcamentoPBMBIG);
+		orcamentoPBMBIG = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMBIG, orcamentoPBMBIG);
 		return orcamentoPBMBIG;
 	}
 

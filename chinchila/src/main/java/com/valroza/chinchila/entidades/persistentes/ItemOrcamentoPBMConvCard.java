@@ -120,7 +120,7 @@ public class ItemOrcamentoPBMConvCard extends AbstractEntityWithPropertySupport 
 	// Stores whatever LazyFetch.fetch returns back in the field, so later calls reuse that
 	// reference.
 	public OrcamentoPBMConvCard getOrcamentoPBMConvCard() {
-		orcamentoPBMConvCard = (OrcamentoPBMConvCard) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMCONVCARD,
+		orcamentoPBMConvCard = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMCONVCARD,
 				orcamentoPBMConvCard);
 		return orcamentoPBMConvCard;
 

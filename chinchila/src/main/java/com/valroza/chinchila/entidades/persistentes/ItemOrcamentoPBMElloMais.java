@@ -60,7 +60,7 @@ public class ItemOrcamentoPBMElloMais extends AbstractEntityWithPropertySupport 
 	public OrcamentoPBMElloMais getOrcamentoPBMElloMais() {
 		// The result of LazyFetch.fetch is stored back into the field, so later reads and the
 		// setter see that value rather than the one first loaded.
-		orcamentoPBMElloMais = (OrcamentoPBMElloMais) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMELLOMAIS, orcamentoPBMElloMais);
+		orcamentoPBMElloMais = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMELLOMAIS, orcamentoPBMElloMais);
 		return orcamentoPBMElloMais;
 	}
 

@@ -385,7 +385,7 @@ public class ItemOrcamentoPBMFarmaciaPopular extends AbstractEntityWithPropertyS
         // returns for this property, so the field and the getter can differ until the getter has
         // been called once.
         this.orcamentoPBMFarmaciaPopular =
-                (OrcamentoPBMFarmaciaPopular) LazyFetch.fetch(this,
+                LazyFetch.fetch(this,
                         PROPERTY_ORCAMENTOPBMFARMACIAPOPULAR,
                         this.orcamentoPBMFarmaciaPopular);
         return this.orcamentoPBMFarmaciaPopular;

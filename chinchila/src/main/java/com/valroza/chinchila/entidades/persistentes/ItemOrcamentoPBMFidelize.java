@@ -175,7 +175,7 @@ public class ItemOrcamentoPBMFidelize extends AbstractEntityWithPropertySupport 
 
 	
 	public OrcamentoPBMFidelize getOrcamentoPBMFidelize() {
-		orcamentoPBMFidelize = (OrcamentoPBMFidelize) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMFIDELIZE, orcamentoPBMFidelize);
+		orcamentoPBMFidelize = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMFIDELIZE, orcamentoPBMFidelize);
 		return this.orcamentoPBMFidelize;
 	}
 

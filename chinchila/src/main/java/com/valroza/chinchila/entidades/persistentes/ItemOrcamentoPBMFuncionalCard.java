@@ -173,7 +173,7 @@ public class ItemOrcamentoPBMFuncionalCard extends AbstractEntityWithPropertySup
 	public OrcamentoPBMFuncionalCard getOrcamentoPBMFuncionalCard() {
 		// The fetched value is written back to the field, so later calls reuse it instead of
 		// fetching again.
-		orcamentoPBMFuncionalCard = (OrcamentoPBMFuncionalCard) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMFUNCIONALCARD, orcamentoPBMFuncionalCard);
+		orcamentoPBMFuncionalCard = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMFUNCIONALCARD, orcamentoPBMFuncionalCard);
 		return orcamentoPBMFuncionalCard;
 	}
 

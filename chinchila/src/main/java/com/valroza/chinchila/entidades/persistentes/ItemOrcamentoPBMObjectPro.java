@@ -146,7 +146,7 @@ public class ItemOrcamentoPBMObjectPro extends AbstractEntityWithPropertySupport
 	@SuppressWarnings("unchecked")
 	public OrcamentoPBMObjectPro getOrcamentoPBMObjectPro() {
 		// The result is kept in the field, so repeated calls do not fetch again.
-		orcamentoPBMObjectPro = (OrcamentoPBMObjectPro) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMOBJECTPRO, orcamentoPBMObjectPro);
+		orcamentoPBMObjectPro = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMOBJECTPRO, orcamentoPBMObjectPro);
 		return orcamentoPBMObjectPro;
 	}
 

@@ -157,7 +157,7 @@ public class ItemOrcamentoPBMOrizon extends AbstractEntityWithPropertySupport im
 	{
 		// The fetched result is written back into the field, so later reads and the setter see the
 		// same instance.
-		this.orcamentoPBMOrizon = (OrcamentoPBMOrizon) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMORIZON, orcamentoPBMOrizon);
+		this.orcamentoPBMOrizon = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMORIZON, orcamentoPBMOrizon);
 		return this.orcamentoPBMOrizon;
 	}
 

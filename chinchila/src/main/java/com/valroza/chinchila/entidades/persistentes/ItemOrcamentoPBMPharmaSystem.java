@@ -116,7 +116,7 @@ public class ItemOrcamentoPBMPharmaSystem extends AbstractEntityWithPropertySupp
 	public OrcamentoPBMPharmaSystem getOrcamentoPBMPharmaSystem()
 	{
 		// Storing the fetch result back means later calls reuse it instead of fetching again.
-		this.orcamentoPBMPharmaSystem = (OrcamentoPBMPharmaSystem) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMPHARMASYSTEM, orcamentoPBMPharmaSystem);
+		this.orcamentoPBMPharmaSystem = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMPHARMASYSTEM, orcamentoPBMPharmaSystem);
 		return this.orcamentoPBMPharmaSystem;
 	}
 

@@ -122,7 +122,7 @@ public class ItemOrcamentoPBMSiscred
 
 	public OrcamentoPBMSiscred getOrcamentoPBMSiscred() {
 		// The fetched result is written back into the field, so later reads and setters see it.
-		this.orcamentoPBMSiscred = (OrcamentoPBMSiscred) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMSISCRED, this.orcamentoPBMSiscred);
+		this.orcamentoPBMSiscred = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMSISCRED, this.orcamentoPBMSiscred);
 		return this.orcamentoPBMSiscred;
 	}
 
@@ -205,7 +205,7 @@ public class ItemOrcamentoPBMSiscred
 	}
 
 	public Prescritor getPrescritor() {
-		this.prescritor = (Prescritor) LazyFetch.fetch(this, PROPERTY_PRESCRITOR, this.prescritor);
+		this.prescritor = LazyFetch.fetch(this, PROPERTY_PRESCRITOR, this.prescritor);
 		return this.prescritor;
 	}
 

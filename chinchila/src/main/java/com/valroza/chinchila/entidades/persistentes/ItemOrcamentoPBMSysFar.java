@@ -98,7 +98,7 @@ public class ItemOrcamentoPBMSysFar
 	}
 
 	public OrcamentoPBMSysFar getOrcamentoPBMSysFar() {
-		this.orcamentoPBMSysFar = (OrcamentoPBMSysFar) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMSYSFAR, this.orcamentoPBMSysFar);
+		this.orcamentoPBMSysFar = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMSYSFAR, this.orcamentoPBMSysFar);
 		return this.orcamentoPBMSysFar;
 	}
 

@@ -129,7 +129,7 @@ public class ItemOrcamentoPBMTRNC extends AbstractEntityWithPropertySupport
 
     public OrcamentoPBMTRNC getOrcamentoPBMTRNC() {
         // The fetched value is stored back in the field, so later reads reuse it.
-        this.orcamentoPBMTRNC = (OrcamentoPBMTRNC)LazyFetch.fetch(this,
+        this.orcamentoPBMTRNC = LazyFetch.fetch(this,
                 PROPERTY_ORCAMENTOPBMTRNC,
                 this.orcamentoPBMTRNC);
         return this.orcamentoPBMTRNC;

@@ -156,7 +156,7 @@ public class ItemOrcamentoPBMUltraCard extends AbstractEntityWithPropertySupport
 
     public OrcamentoPBMUltraCard getOrcamentoPBMUltraCard() {
         // The fetched value is written back to the field, so later reads reuse it.
-        this.orcamentoPBMUltraCard = (OrcamentoPBMUltraCard)LazyFetch.fetch(this,
+        this.orcamentoPBMUltraCard = LazyFetch.fetch(this,
                 PROPERTY_ORCAMENTOPBMULTRACARD,
                 this.orcamentoPBMUltraCard);
         return this.orcamentoPBMUltraCard;
@@ -258,7 +258,7 @@ public class ItemOrcamentoPBMUltraCard extends AbstractEntityWithPropertySupport
 
     public PBMGrupoProduto getPBMGrupoProduto() {
         // Calls LazyFetch on every read, including when the group is null.
-        this.PBMGrupoProduto = (PBMGrupoProduto)LazyFetch.fetch(this,
+        this.PBMGrupoProduto = LazyFetch.fetch(this,
                 PROPERTY_PBMGRUPOPRODUTO, this.PBMGrupoProduto);
         return this.PBMGrupoProduto;
     }

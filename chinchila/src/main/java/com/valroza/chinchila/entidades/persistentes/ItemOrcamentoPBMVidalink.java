@@ -136,7 +136,7 @@ public class ItemOrcamentoPBMVidalink
 	// Whatever LazyFetch.fetch returns is written back into the field, so later reads and the
 	// setter see that result.
 	public OrcamentoPBMVidalink getOrcamentoPBMVidalink() {
-		this.orcamentoPBMVidalink = (OrcamentoPBMVidalink) LazyFetch.fetch(this,
+		this.orcamentoPBMVidalink = LazyFetch.fetch(this,
 				PROPERTY_ORCAMENTOPBMVIDALINK, this.orcamentoPBMVidalink);
 		return this.orcamentoPBMVidalink;
 	}

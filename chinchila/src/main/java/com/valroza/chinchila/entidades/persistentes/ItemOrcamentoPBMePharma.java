@@ -150,7 +150,7 @@ public class ItemOrcamentoPBMePharma
 	// Whatever LazyFetch.fetch returns is written back into the field, so later reads and the
 	// setter see that result.
 	public OrcamentoPBMePharma getOrcamentoPBMePharma() {
-		this.orcamentoPBMePharma = (OrcamentoPBMePharma) LazyFetch.fetch(this,
+		this.orcamentoPBMePharma = LazyFetch.fetch(this,
 				PROPERTY_ORCAMENTOPBMEPHARMA, this.orcamentoPBMePharma);
 		return this.orcamentoPBMePharma;
 	}

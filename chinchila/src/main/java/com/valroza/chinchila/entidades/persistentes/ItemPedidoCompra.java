@@ -88,7 +88,7 @@ public class ItemPedidoCompra extends
 		// The field is overwritten with whatever LazyFetch.fetch returns, so calling this getter
 		// can change the stored reference. The relation is optional = false and must be set before
 		// saving.
-		this.pedidoCompra = (com.valroza.chinchila.entidades.persistentes.PedidoCompra) LazyFetch
+		this.pedidoCompra = LazyFetch
 				.fetch(this, PROPERTY_PEDIDOCOMPRA, this.pedidoCompra);
 		return pedidoCompra;
 	}
@@ -125,7 +125,7 @@ public class ItemPedidoCompra extends
 	 * @return com.valroza.chinchila.entidades.persistentes.Embalagem
 	 **/
 	public com.valroza.chinchila.entidades.persistentes.Embalagem getEmbalagem() {
-		this.embalagem = (com.valroza.chinchila.entidades.persistentes.Embalagem) LazyFetch
+		this.embalagem = LazyFetch
 				.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
 		return embalagem;
 	}
@@ -349,7 +349,7 @@ public class ItemPedidoCompra extends
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.ItemCotacao> getItemCotacao() {
 		// The set LazyFetch.fetch returns replaces the field, and a later setItemCotacao reports
 		// that set as the old value.
-		this.itemCotacao = (java.util.Set<com.valroza.chinchila.entidades.persistentes.ItemCotacao>) LazyFetch
+		this.itemCotacao = LazyFetch
 				.fetch(this, PROPERTY_ITEMCOTACAO, this.itemCotacao);
 		return itemCotacao;
 	}

@@ -81,7 +81,7 @@ public class ItemPedidoTransferencia
 	public com.valroza.chinchila.entidades.persistentes.PedidoTransferencia getPedidoTransferencia() {
 		// The fetched value replaces the field, so this getter may change what the field holds.
 		// The relation is not optional and must be set before saving.
-		this.pedidoTransferencia = (com.valroza.chinchila.entidades.persistentes.PedidoTransferencia) LazyFetch
+		this.pedidoTransferencia = LazyFetch
 				.fetch(this, PROPERTY_PEDIDOTRANSFERENCIA,
 						this.pedidoTransferencia);
 		return pedidoTransferencia;
@@ -119,7 +119,7 @@ public class ItemPedidoTransferencia
 	 * @return com.valroza.chinchila.entidades.persistentes.Produto
 	 **/
 	public com.valroza.chinchila.entidades.persistentes.Produto getProduto() {
-		this.produto = (com.valroza.chinchila.entidades.persistentes.Produto) LazyFetch
+		this.produto = LazyFetch
 				.fetch(this, PROPERTY_PRODUTO, this.produto);
 		return produto;
 	}

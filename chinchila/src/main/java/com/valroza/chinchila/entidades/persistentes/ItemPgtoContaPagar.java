@@ -115,7 +115,7 @@ public class ItemPgtoContaPagar
 	 **/
 	public com.valroza.chinchila.entidades.persistentes.PgtoContaPagar getPagamentoContaPagar() {
 		// The value LazyFetch.fetch returns replaces the field, so a getter call can change it.
-		this.pagamentoContaPagar = (com.valroza.chinchila.entidades.persistentes.PgtoContaPagar) LazyFetch
+		this.pagamentoContaPagar = LazyFetch
 				.fetch(this, PROPERTY_PAGAMENTOCONTAPAGAR,
 						this.pagamentoContaPagar);
 		return pagamentoContaPagar;
@@ -153,7 +153,7 @@ public class ItemPgtoContaPagar
 	 * @return com.valroza.chinchila.entidades.persistentes.ContaPagar
 	 **/
 	public com.valroza.chinchila.entidades.persistentes.ContaPagar getContaPagar() {
-		this.contaPagar = (com.valroza.chinchila.entidades.persistentes.ContaPagar) LazyFetch
+		this.contaPagar = LazyFetch
 				.fetch(this, PROPERTY_CONTAPAGAR, this.contaPagar);
 		return contaPagar;
 	}
@@ -221,7 +221,7 @@ public class ItemPgtoContaPagar
 	 * @return com.valroza.chinchila.entidades.persistentes.CnabRetornoOcorrencia
 	 **/
 	public com.valroza.chinchila.entidades.persistentes.CnabRetornoOcorrencia getOcorrenciaRetornoCnabOrigem() {
-		this.ocorrenciaRetornoCnabOrigem = (com.valroza.chinchila.entidades.persistentes.CnabRetornoOcorrencia) LazyFetch
+		this.ocorrenciaRetornoCnabOrigem = LazyFetch
 				.fetch(this, PROPERTY_OCORRENCIARETORNOCNABORIGEM,
 						this.ocorrenciaRetornoCnabOrigem);
 		return ocorrenciaRetornoCnabOrigem;
@@ -259,7 +259,7 @@ public class ItemPgtoContaPagar
 	 * @return com.valroza.chinchila.entidades.persistentes.EstornoItemPgtoContaPagar
 	 **/
 	public com.valroza.chinchila.entidades.persistentes.EstornoItemPgtoContaPagar getEstorno() {
-		this.estorno = (com.valroza.chinchila.entidades.persistentes.EstornoItemPgtoContaPagar) LazyFetch
+		this.estorno = LazyFetch
 				.fetch(this, PROPERTY_ESTORNO, this.estorno);
 		return estorno;
 	}

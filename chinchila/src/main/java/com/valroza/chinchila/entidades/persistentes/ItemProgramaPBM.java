@@ -136,7 +136,7 @@ public void setProgramaPBM ( ProgramaPBM programaPBM ) {
     public ProgramaPBM getProgramaPBM ( ) {
         // The fetched result is stored back in the field, so later calls and setters use it
         // instead of the original lazy reference.
-        programaPBM = (ProgramaPBM) LazyFetch.fetch(this,PROPERTY_PROGRAMAPBM,this.programaPBM);
+        programaPBM = LazyFetch.fetch(this,PROPERTY_PROGRAMAPBM,this.programaPBM);
         return programaPBM;
     }
 
@@ -184,7 +184,7 @@ public void setEmbalagem ( Embalagem embalagem ) {
      * @return .
      */
     public Embalagem getEmbalagem ( ) {
-        embalagem = (Embalagem) LazyFetch.fetch(this,PROPERTY_EMBALAGEM,this.embalagem);
+        embalagem = LazyFetch.fetch(this,PROPERTY_EMBALAGEM,this.embalagem);
         return embalagem;
     }
 

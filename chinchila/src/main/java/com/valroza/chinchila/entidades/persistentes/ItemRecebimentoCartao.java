@@ -171,7 +171,7 @@ public class ItemRecebimentoCartao extends AbstractEntityWithPropertySupport  im
 		 public RecebimentoCartao getRecebimentoCartao ( ) {
 			 // The result of LazyFetch.fetch is written back to the field, so the next call passes
 			 // the already resolved value.
-			 recebimentoCartao = (RecebimentoCartao) LazyFetch.fetch(this,PROPERTY_RECEBIMENTOCARTAO,this.recebimentoCartao);
+			 recebimentoCartao = LazyFetch.fetch(this,PROPERTY_RECEBIMENTOCARTAO,this.recebimentoCartao);
 			 return recebimentoCartao;
 		 }
 
@@ -217,7 +217,7 @@ public class ItemRecebimentoCartao extends AbstractEntityWithPropertySupport  im
      	  * @return .
      	  */
 		 public CartaoReceber getCartaoReceber ( ) {
-			 cartaoReceber = (CartaoReceber) LazyFetch.fetch(this,PROPERTY_CARTAORECEBER,this.cartaoReceber);
+			 cartaoReceber = LazyFetch.fetch(this,PROPERTY_CARTAORECEBER,this.cartaoReceber);
 			 return cartaoReceber;
 		 }
 
@@ -302,7 +302,7 @@ public class ItemRecebimentoCartao extends AbstractEntityWithPropertySupport  im
      	  * @return .
      	  */
 		 public ConciliacaoCartaoItem getItemConciliacaoCartaoOrigem ( ) {
-			 itemConciliacaoCartaoOrigem = (ConciliacaoCartaoItem) LazyFetch.fetch(this,PROPERTY_ITEMCONCILIACAOCARTAOORIGEM,this.itemConciliacaoCartaoOrigem);
+			 itemConciliacaoCartaoOrigem = LazyFetch.fetch(this,PROPERTY_ITEMCONCILIACAOCARTAOORIGEM,this.itemConciliacaoCartaoOrigem);
 			 return itemConciliacaoCartaoOrigem;
 		 }
 
@@ -340,7 +340,7 @@ public class ItemRecebimentoCartao extends AbstractEntityWithPropertySupport  im
      	  */
 		 public EstornoItemRecebimentoCartao getEstorno ( ) {
 			 // The fetched value is written back, as in the other lazy getters.
-			 estorno = (EstornoItemRecebimentoCartao) LazyFetch.fetch(this,PROPERTY_ESTORNO,this.estorno);
+			 estorno = LazyFetch.fetch(this,PROPERTY_ESTORNO,this.estorno);
 			 return estorno;
 		 }
 

@@ -170,7 +170,7 @@ public class ItemRecebimentoCrediario extends AbstractEntityWithPropertySupport 
 		 public RecebimentoCrediario getRecebimentoCrediario ( ) {
 			 // The fetched value replaces the field, so later calls hand LazyFetch the resolved
 			 // reference.
-			 recebimentoCrediario = (RecebimentoCrediario) LazyFetch.fetch(this,PROPERTY_RECEBIMENTOCREDIARIO,this.recebimentoCrediario);
+			 recebimentoCrediario = LazyFetch.fetch(this,PROPERTY_RECEBIMENTOCREDIARIO,this.recebimentoCrediario);
 			 return recebimentoCrediario;
 		 }
 
@@ -218,7 +218,7 @@ public class ItemRecebimentoCrediario extends AbstractEntityWithPropertySupport 
      	  */
 		 public CrediarioReceber getCrediarioReceber ( ) {
 			 // The result is written back to the field, as in getRecebimentoCrediario.
-			 crediarioReceber = (CrediarioReceber) LazyFetch.fetch(this,PROPERTY_CREDIARIORECEBER,this.crediarioReceber);
+			 crediarioReceber = LazyFetch.fetch(this,PROPERTY_CREDIARIORECEBER,this.crediarioReceber);
 			 return crediarioReceber;
 		 }
 

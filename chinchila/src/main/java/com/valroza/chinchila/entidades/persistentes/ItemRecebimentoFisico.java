@@ -210,7 +210,7 @@ public class ItemRecebimentoFisico extends AbstractEntityWithPropertySupport imp
  */
 	public com.valroza.chinchila.entidades.persistentes.RecebimentoFisico getRecebimentoFisico()
 	{
-		this.recebimentoFisico = (RecebimentoFisico) LazyFetch.fetch(this, PROPERTY_RECEBIMENTOFISICO, this.recebimentoFisico);
+		this.recebimentoFisico = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOFISICO, this.recebimentoFisico);
 
 		return recebimentoFisico;
 	}
@@ -241,7 +241,7 @@ public class ItemRecebimentoFisico extends AbstractEntityWithPropertySupport imp
  */
 	public com.valroza.chinchila.entidades.persistentes.Embalagem getEmbalagem()
 	{
-		this.embalagem = (Embalagem) LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
+		this.embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
 
 		return embalagem;
 	}
@@ -268,7 +268,7 @@ public class ItemRecebimentoFisico extends AbstractEntityWithPropertySupport imp
  */
 	public com.valroza.chinchila.entidades.persistentes.MovimentacaoEstoque getMovimentacaoEstoque()
 	{
-		this.movimentacaoEstoque = (MovimentacaoEstoque) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOESTOQUE, this.movimentacaoEstoque);
+		this.movimentacaoEstoque = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOESTOQUE, this.movimentacaoEstoque);
 
 		return movimentacaoEstoque;
 	}
@@ -320,7 +320,7 @@ public class ItemRecebimentoFisico extends AbstractEntityWithPropertySupport imp
  */
 	public com.valroza.chinchila.entidades.persistentes.NotaFiscal getNotaFiscal()
 	{
-		this.notaFiscal = (NotaFiscal) LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, this.notaFiscal);
+		this.notaFiscal = LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, this.notaFiscal);
 
 		return notaFiscal;
 	}
@@ -347,7 +347,7 @@ public class ItemRecebimentoFisico extends AbstractEntityWithPropertySupport imp
  */
 	public com.valroza.chinchila.entidades.persistentes.PedidoCompra getPedidoCompra()
 	{
-		this.pedidoCompra = (PedidoCompra) LazyFetch.fetch(this, PROPERTY_PEDIDOCOMPRA, this.pedidoCompra);
+		this.pedidoCompra = LazyFetch.fetch(this, PROPERTY_PEDIDOCOMPRA, this.pedidoCompra);
 
 		return pedidoCompra;
 	}
@@ -374,7 +374,7 @@ public class ItemRecebimentoFisico extends AbstractEntityWithPropertySupport imp
  */
 	public com.valroza.chinchila.entidades.persistentes.EstornoItemRecebimentoFisico getEstorno()
 	{
-		this.estorno = (EstornoItemRecebimentoFisico) LazyFetch.fetch(this, PROPERTY_ESTORNO, this.estorno);
+		this.estorno = LazyFetch.fetch(this, PROPERTY_ESTORNO, this.estorno);
 
 		return estorno;
 	}

@@ -127,7 +127,7 @@ public class ItemRecebimentoPBM extends AbstractEntityWithPropertySupport implem
  */
 	public com.valroza.chinchila.entidades.persistentes.RecebimentoPBM getRecebimentoPBM()
 	{
-		this.recebimentoPBM = (RecebimentoPBM) LazyFetch.fetch(this, PROPERTY_RECEBIMENTOPBM, this.recebimentoPBM);
+		this.recebimentoPBM = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOPBM, this.recebimentoPBM);
 
 		return recebimentoPBM;
 	}
@@ -179,7 +179,7 @@ public class ItemRecebimentoPBM extends AbstractEntityWithPropertySupport implem
  */
 	public com.valroza.chinchila.entidades.persistentes.PBMReceber getPBMReceber()
 	{
-		this.PBMReceber = (PBMReceber) LazyFetch.fetch(this, PROPERTY_PBMRECEBER, this.PBMReceber);
+		this.PBMReceber = LazyFetch.fetch(this, PROPERTY_PBMRECEBER, this.PBMReceber);
 
 		return PBMReceber;
 	}

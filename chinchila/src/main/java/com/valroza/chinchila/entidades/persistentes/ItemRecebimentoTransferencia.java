@@ -185,7 +185,7 @@ public class ItemRecebimentoTransferencia extends AbstractEntityWithPropertySupp
  */
 	public com.valroza.chinchila.entidades.persistentes.Embalagem getEmbalagem()
 	{
-		this.embalagem = (Embalagem) LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
+		this.embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
 
 		return embalagem;
 	}
@@ -214,7 +214,7 @@ public class ItemRecebimentoTransferencia extends AbstractEntityWithPropertySupp
  */
 	public com.valroza.chinchila.entidades.persistentes.RecebimentoTransferencia getRecebimentoTransferencia()
 	{
-		this.recebimentoTransferencia = (RecebimentoTransferencia) LazyFetch.fetch(this, PROPERTY_RECEBIMENTOTRANSFERENCIA, this.recebimentoTransferencia);
+		this.recebimentoTransferencia = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOTRANSFERENCIA, this.recebimentoTransferencia);
 
 		return recebimentoTransferencia;
 	}
@@ -266,7 +266,7 @@ public class ItemRecebimentoTransferencia extends AbstractEntityWithPropertySupp
  */
 	public com.valroza.chinchila.entidades.persistentes.MovimentacaoEstoque getMovimentacaoEstoque()
 	{
-		this.movimentacaoEstoque = (MovimentacaoEstoque) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOESTOQUE, this.movimentacaoEstoque);
+		this.movimentacaoEstoque = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOESTOQUE, this.movimentacaoEstoque);
 
 		return movimentacaoEstoque;
 	}
@@ -293,7 +293,7 @@ public class ItemRecebimentoTransferencia extends AbstractEntityWithPropertySupp
  */
 	public com.valroza.chinchila.entidades.persistentes.NotaFiscal getNotaFiscal()
 	{
-		this.notaFiscal = (NotaFiscal) LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, this.notaFiscal);
+		this.notaFiscal = LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, this.notaFiscal);
 
 		return notaFiscal;
 	}

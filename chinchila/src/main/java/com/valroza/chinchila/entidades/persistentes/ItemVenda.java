@@ -234,7 +234,7 @@ public class ItemVenda extends AbstractEntityWithPropertySupport implements Seri
         // The result of LazyFetch.fetch is stored back into the field, so later reads see that
         // value. The string argument must equal the field name exactly; a renamed field needs this
         // literal and its PROPERTY_ constant changed too.
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio);
         return this.unidadeNegocio;
     }
 
@@ -261,7 +261,7 @@ public class ItemVenda extends AbstractEntityWithPropertySupport implements Seri
     //@Formatter:on
 
     public Venda getVenda() {
-        this.venda = (Venda) LazyFetch.fetch(this, "venda", this.venda);
+        this.venda = LazyFetch.fetch(this, "venda", this.venda);
         return this.venda;
     }
 
@@ -333,7 +333,7 @@ public class ItemVenda extends AbstractEntityWithPropertySupport implements Seri
     //@Formatter:on
 
     public Embalagem getEmbalagem() {
-        this.embalagem = (Embalagem) LazyFetch.fetch(this, "embalagem", this.embalagem);
+        this.embalagem = LazyFetch.fetch(this, "embalagem", this.embalagem);
         return this.embalagem;
     }
 
@@ -541,7 +541,7 @@ public class ItemVenda extends AbstractEntityWithPropertySupport implements Seri
     //@Formatter:on
 
     public CadernoOferta getCadernoOferta() {
-        this.cadernoOferta = (CadernoOferta) LazyFetch.fetch(this, "cadernoOferta", this.cadernoOferta);
+        this.cadernoOferta = LazyFetch.fetch(this, "cadernoOferta", this.cadernoOferta);
         return this.cadernoOferta;
     }
 
@@ -566,7 +566,7 @@ public class ItemVenda extends AbstractEntityWithPropertySupport implements Seri
 
     public PBM getPBM() {
         // The literal "PBM" matches the field name, which here is the same as its type name.
-        this.PBM = (PBM) LazyFetch.fetch(this, "PBM", this.PBM);
+        this.PBM = LazyFetch.fetch(this, "PBM", this.PBM);
         return this.PBM;
     }
 
@@ -613,7 +613,7 @@ public class ItemVenda extends AbstractEntityWithPropertySupport implements Seri
     //@Formatter:on
 
     public MovimentacaoEstoque getMovimentacaoEstoque() {
-        this.movimentacaoEstoque = (MovimentacaoEstoque) LazyFetch.fetch(this, "movimentacaoEstoque", this.movimentacaoEstoque);
+        this.movimentacaoEstoque = LazyFetch.fetch(this, "movimentacaoEstoque", this.movimentacaoEstoque);
         return this.movimentacaoEstoque;
     }
 
@@ -660,7 +660,7 @@ public class ItemVenda extends AbstractEntityWithPropertySupport implements Seri
     //@Formatter:on
 
     public ItemOrcamento getItemOrcamento() {
-        this.itemOrcamento = (ItemOrcamento) LazyFetch.fetch(this, "itemOrcamento", this.itemOrcamento);
+        this.itemOrcamento = LazyFetch.fetch(this, "itemOrcamento", this.itemOrcamento);
         return this.itemOrcamento;
     }
 
@@ -684,7 +684,7 @@ public class ItemVenda extends AbstractEntityWithPropertySupport implements Seri
     //@Formatter:on
 
     public LiberacaoUsuario getLiberacaoUsuarioEstoqueNegativo() {
-        this.liberacaoUsuarioEstoqueNegativo = (LiberacaoUsuario) LazyFetch.fetch(this, "liberacaoUsuarioEstoqueNegativo", this.liberacaoUsuarioEstoqueNegativo);
+        this.liberacaoUsuarioEstoqueNegativo = LazyFetch.fetch(this, "liberacaoUsuarioEstoqueNegativo", this.liberacaoUsuarioEstoqueNegativo);
         return this.liberacaoUsuarioEstoqueNegativo;
     }
 
@@ -708,7 +708,7 @@ public class ItemVenda extends AbstractEntityWithPropertySupport implements Seri
     //@Formatter:on
 
     public LiberacaoUsuario getLiberacaoUsuarioCancelamento() {
-        this.liberacaoUsuarioCancelamento = (LiberacaoUsuario) LazyFetch.fetch(this, "liberacaoUsuarioCancelamento", this.liberacaoUsuarioCancelamento);
+        this.liberacaoUsuarioCancelamento = LazyFetch.fetch(this, "liberacaoUsuarioCancelamento", this.liberacaoUsuarioCancelamento);
         return this.liberacaoUsuarioCancelamento;
     }
 
@@ -732,7 +732,7 @@ public class ItemVenda extends AbstractEntityWithPropertySupport implements Seri
     //@Formatter:on
 
     public Embalagem getEmbalagemTroca() {
-        this.embalagemTroca = (Embalagem) LazyFetch.fetch(this, "embalagemTroca", this.embalagemTroca);
+        this.embalagemTroca = LazyFetch.fetch(this, "embalagemTroca", this.embalagemTroca);
         return this.embalagemTroca;
     }
 
@@ -757,7 +757,7 @@ public class ItemVenda extends AbstractEntityWithPropertySupport implements Seri
 
     @SuppressWarnings("unchecked")
     public Set<ItemDevolucaoVenda> getItensDevolucoesVendas() {
-        this.itensDevolucoesVendas = (Set<ItemDevolucaoVenda>) LazyFetch.fetch(this, "itensDevolucoesVendas", this.itensDevolucoesVendas);
+        this.itensDevolucoesVendas = LazyFetch.fetch(this, "itensDevolucoesVendas", this.itensDevolucoesVendas);
         return this.itensDevolucoesVendas;
     }
 
@@ -784,7 +784,7 @@ public class ItemVenda extends AbstractEntityWithPropertySupport implements Seri
 
     @SuppressWarnings("unchecked")
     public Set<EstornoItemVenda> getEstornos() {
-        this.estornos = (Set<EstornoItemVenda>) LazyFetch.fetch(this, "estornos", this.estornos);
+        this.estornos = LazyFetch.fetch(this, "estornos", this.estornos);
         return this.estornos;
     }
 
@@ -809,7 +809,7 @@ public class ItemVenda extends AbstractEntityWithPropertySupport implements Seri
 
     @SuppressWarnings("unchecked")
     public Set<FidelidadeCredito> getCreditoFidelidadeOriginado() {
-        this.creditoFidelidadeOriginado = (Set<FidelidadeCredito>) LazyFetch.fetch(this, "creditoFidelidadeOriginado", this.creditoFidelidadeOriginado);
+        this.creditoFidelidadeOriginado = LazyFetch.fetch(this, "creditoFidelidadeOriginado", this.creditoFidelidadeOriginado);
         return this.creditoFidelidadeOriginado;
     }
 
@@ -834,7 +834,7 @@ public class ItemVenda extends AbstractEntityWithPropertySupport implements Seri
 
     @SuppressWarnings("unchecked")
     public Set<FidelidadePonto> getPontosFidelidadeOriginados() {
-        this.pontosFidelidadeOriginados = (Set<FidelidadePonto>) LazyFetch.fetch(this, "pontosFidelidadeOriginados", this.pontosFidelidadeOriginados);
+        this.pontosFidelidadeOriginados = LazyFetch.fetch(this, "pontosFidelidadeOriginados", this.pontosFidelidadeOriginados);
         return this.pontosFidelidadeOriginados;
     }
 
@@ -859,7 +859,7 @@ public class ItemVenda extends AbstractEntityWithPropertySupport implements Seri
 
     @SuppressWarnings("unchecked")
     public Set<ItemVendaDesconto> getDescontos() {
-        this.descontos = (Set<ItemVendaDesconto>) LazyFetch.fetch(this, "descontos", this.descontos);
+        this.descontos = LazyFetch.fetch(this, "descontos", this.descontos);
         return this.descontos;
     }
 
@@ -884,7 +884,7 @@ public class ItemVenda extends AbstractEntityWithPropertySupport implements Seri
 
     @SuppressWarnings("unchecked")
     public Set<NfseItem> getItensNfse() {
-        this.itensNfse = (Set<NfseItem>) LazyFetch.fetch(this, "itensNfse", this.itensNfse);
+        this.itensNfse = LazyFetch.fetch(this, "itensNfse", this.itensNfse);
         return this.itensNfse;
     }
 

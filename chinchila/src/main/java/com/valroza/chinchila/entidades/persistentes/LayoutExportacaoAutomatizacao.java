@@ -122,7 +122,7 @@ public class LayoutExportacaoAutomatizacao extends AbstractEntityWithPropertySup
 	}
 	
 	public LayoutExportacao getLayoutExportacao() {
-		layoutExportacao = (LayoutExportacao) LazyFetch.fetch(this, PROPERTY_LAYOUTEXPORTACAO, layoutExportacao);
+		layoutExportacao = LazyFetch.fetch(this, PROPERTY_LAYOUTEXPORTACAO, layoutExportacao);
 		return layoutExportacao;
 	}
 
@@ -135,7 +135,7 @@ public class LayoutExportacaoAutomatizacao extends AbstractEntityWithPropertySup
 	}
 	
 	public UnidadeNegocio getUnidadeNegocioExecucao() {
-		unidadeNegocioExecucao = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIOEXECUCAO, unidadeNegocioExecucao);
+		unidadeNegocioExecucao = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIOEXECUCAO, unidadeNegocioExecucao);
 		return unidadeNegocioExecucao;
 	}
 

@@ -63,7 +63,7 @@ public class LayoutExportacaoAutomatizacaoUnidadeNegocio extends AbstractEntityW
 	}
 	
 	public UnidadeNegocio getUnidadeNegocio() {
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 
@@ -74,7 +74,7 @@ public class LayoutExportacaoAutomatizacaoUnidadeNegocio extends AbstractEntityW
 	}
 	
 	public LayoutExportacaoAutomatizacao getLayoutExportacaoAutomatizacao() {
-		layoutExportacaoAutomatizacao = (LayoutExportacaoAutomatizacao) LazyFetch.fetch(this, PROPERTY_LAYOUTEXPORTACAOAUTOMATIZACAO, layoutExportacaoAutomatizacao);
+		layoutExportacaoAutomatizacao = LazyFetch.fetch(this, PROPERTY_LAYOUTEXPORTACAOAUTOMATIZACAO, layoutExportacaoAutomatizacao);
 		return layoutExportacaoAutomatizacao;
 	}
 

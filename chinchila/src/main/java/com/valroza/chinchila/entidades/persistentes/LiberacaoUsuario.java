@@ -203,7 +203,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     // Whatever LazyFetch.fetch returns is written back into the field before it is returned, so a
     // plain read can replace the stored reference.
     public Usuario getUsuario() {
-        usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+        usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
         return usuario;
     }
 
@@ -219,7 +219,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     // Same read-through pattern as getUsuario: the field is overwritten with the result of
     // LazyFetch.fetch on every call.
     public UnidadeNegocio getUnidadeNegocio() {
-        unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+        unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
         return unidadeNegocio;
     }
 
@@ -270,7 +270,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     // Collection getters follow the same write-back pattern. The Set held in the field may be
     // replaced by whatever LazyFetch.fetch returns for this property name.
     public Set<RecebimentoFisico> getRecebimentoFisicoSemPedido() {
-        recebimentoFisicoSemPedido = (Set<RecebimentoFisico>) LazyFetch.fetch(this, PROPERTY_RECEBIMENTOFISICOSEMPEDIDO, recebimentoFisicoSemPedido);
+        recebimentoFisicoSemPedido = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOFISICOSEMPEDIDO, recebimentoFisicoSemPedido);
         return recebimentoFisicoSemPedido;
     }
 
@@ -284,7 +284,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<Orcamento> getOrcamentoNegociacaoNegativa() {
-        orcamentoNegociacaoNegativa = (Set<Orcamento>) LazyFetch.fetch(this, PROPERTY_ORCAMENTONEGOCIACAONEGATIVA, orcamentoNegociacaoNegativa);
+        orcamentoNegociacaoNegativa = LazyFetch.fetch(this, PROPERTY_ORCAMENTONEGOCIACAONEGATIVA, orcamentoNegociacaoNegativa);
         return orcamentoNegociacaoNegativa;
     }
 
@@ -295,7 +295,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<ItemOrcamento> getItemOrcamentoSemNegociacao() {
-        itemOrcamentoSemNegociacao = (Set<ItemOrcamento>) LazyFetch.fetch(this, PROPERTY_ITEMORCAMENTOSEMNEGOCIACAO, itemOrcamentoSemNegociacao);
+        itemOrcamentoSemNegociacao = LazyFetch.fetch(this, PROPERTY_ITEMORCAMENTOSEMNEGOCIACAO, itemOrcamentoSemNegociacao);
         return itemOrcamentoSemNegociacao;
     }
 
@@ -306,7 +306,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<ItemOrcamento> getItemOrcamentoEstoqueNegativo() {
-        itemOrcamentoEstoqueNegativo = (Set<ItemOrcamento>) LazyFetch.fetch(this, PROPERTY_ITEMORCAMENTOESTOQUENEGATIVO, itemOrcamentoEstoqueNegativo);
+        itemOrcamentoEstoqueNegativo = LazyFetch.fetch(this, PROPERTY_ITEMORCAMENTOESTOQUENEGATIVO, itemOrcamentoEstoqueNegativo);
         return itemOrcamentoEstoqueNegativo;
     }
 
@@ -317,7 +317,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<ItemVenda> getItemVendaEstoqueNegativo() {
-        itemVendaEstoqueNegativo = (Set<ItemVenda>) LazyFetch.fetch(this, PROPERTY_ITEMVENDAESTOQUENEGATIVO, itemVendaEstoqueNegativo);
+        itemVendaEstoqueNegativo = LazyFetch.fetch(this, PROPERTY_ITEMVENDAESTOQUENEGATIVO, itemVendaEstoqueNegativo);
         return itemVendaEstoqueNegativo;
     }
 
@@ -328,7 +328,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<ItemVenda> getItemVendaCancelamento() {
-        itemVendaCancelamento = (Set<ItemVenda>) LazyFetch.fetch(this, PROPERTY_ITEMVENDACANCELAMENTO, itemVendaCancelamento);
+        itemVendaCancelamento = LazyFetch.fetch(this, PROPERTY_ITEMVENDACANCELAMENTO, itemVendaCancelamento);
         return itemVendaCancelamento;
     }
 
@@ -339,7 +339,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<Venda> getVendaCancelada() {
-        vendaCancelada = (Set<Venda>) LazyFetch.fetch(this, PROPERTY_VENDACANCELADA, vendaCancelada);
+        vendaCancelada = LazyFetch.fetch(this, PROPERTY_VENDACANCELADA, vendaCancelada);
         return vendaCancelada;
     }
 
@@ -350,7 +350,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<Venda> getVendaPagamentoAtrasado() {
-        vendaPagamentoAtrasado = (Set<Venda>) LazyFetch.fetch(this, PROPERTY_VENDAPAGAMENTOATRASADO, vendaPagamentoAtrasado);
+        vendaPagamentoAtrasado = LazyFetch.fetch(this, PROPERTY_VENDAPAGAMENTOATRASADO, vendaPagamentoAtrasado);
         return vendaPagamentoAtrasado;
     }
 
@@ -361,7 +361,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<Venda> getVendaSaldoCliente() {
-        vendaSaldoCliente = (Set<Venda>) LazyFetch.fetch(this, PROPERTY_VENDASALDOCLIENTE, vendaSaldoCliente);
+        vendaSaldoCliente = LazyFetch.fetch(this, PROPERTY_VENDASALDOCLIENTE, vendaSaldoCliente);
         return vendaSaldoCliente;
     }
 
@@ -372,7 +372,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<Venda> getVendaComChequeDevolvido() {
-        vendaComChequeDevolvido = (Set<Venda>) LazyFetch.fetch(this, PROPERTY_VENDACOMCHEQUEDEVOLVIDO, vendaComChequeDevolvido);
+        vendaComChequeDevolvido = LazyFetch.fetch(this, PROPERTY_VENDACOMCHEQUEDEVOLVIDO, vendaComChequeDevolvido);
         return vendaComChequeDevolvido;
     }
 
@@ -383,7 +383,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<OrcamentoCrediario> getOrcamentoCrediario() {
-        orcamentoCrediario = (Set<OrcamentoCrediario>) LazyFetch.fetch(this, PROPERTY_ORCAMENTOCREDIARIO, orcamentoCrediario);
+        orcamentoCrediario = LazyFetch.fetch(this, PROPERTY_ORCAMENTOCREDIARIO, orcamentoCrediario);
         return orcamentoCrediario;
     }
 
@@ -394,7 +394,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<Entrega> getEntrega() {
-        entrega = (Set<Entrega>) LazyFetch.fetch(this, PROPERTY_ENTREGA, entrega);
+        entrega = LazyFetch.fetch(this, PROPERTY_ENTREGA, entrega);
         return entrega;
     }
 
@@ -405,7 +405,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<RecebimentoFisico> getRecebimentoFisicoComDivergencia() {
-        recebimentoFisicoComDivergencia = (Set<RecebimentoFisico>) LazyFetch.fetch(this, PROPERTY_RECEBIMENTOFISICOCOMDIVERGENCIA, recebimentoFisicoComDivergencia);
+        recebimentoFisicoComDivergencia = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOFISICOCOMDIVERGENCIA, recebimentoFisicoComDivergencia);
         return recebimentoFisicoComDivergencia;
     }
 
@@ -416,7 +416,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<RecebimentoFisico> getRecebimentoFisicoSuspensoCompra() {
-        recebimentoFisicoSuspensoCompra = (Set<RecebimentoFisico>) LazyFetch.fetch(this, PROPERTY_RECEBIMENTOFISICOSUSPENSOCOMPRA, recebimentoFisicoSuspensoCompra);
+        recebimentoFisicoSuspensoCompra = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOFISICOSUSPENSOCOMPRA, recebimentoFisicoSuspensoCompra);
         return recebimentoFisicoSuspensoCompra;
     }
 
@@ -427,7 +427,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<RecebimentoFisico> getRecebimentoFisicoItensInativos() {
-        recebimentoFisicoItensInativos = (Set<RecebimentoFisico>) LazyFetch.fetch(this, PROPERTY_RECEBIMENTOFISICOITENSINATIVOS, recebimentoFisicoItensInativos);
+        recebimentoFisicoItensInativos = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOFISICOITENSINATIVOS, recebimentoFisicoItensInativos);
         return recebimentoFisicoItensInativos;
     }
 
@@ -438,7 +438,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<RecebimentoFisico> getRecebimentoFisicoSemelhancaPedidoCompra() {
-        recebimentoFisicoSemelhancaPedidoCompra = (Set<RecebimentoFisico>) LazyFetch.fetch(this, PROPERTY_RECEBIMENTOFISICOSEMELHANCAPEDIDOCOMPRA, recebimentoFisicoSemelhancaPedidoCompra);
+        recebimentoFisicoSemelhancaPedidoCompra = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOFISICOSEMELHANCAPEDIDOCOMPRA, recebimentoFisicoSemelhancaPedidoCompra);
         return recebimentoFisicoSemelhancaPedidoCompra;
     }
 
@@ -449,7 +449,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<NotaFiscal> getNotaFiscalSemTVF() {
-        notaFiscalSemTVF = (Set<NotaFiscal>) LazyFetch.fetch(this, PROPERTY_NOTAFISCALSEMTVF, notaFiscalSemTVF);
+        notaFiscalSemTVF = LazyFetch.fetch(this, PROPERTY_NOTAFISCALSEMTVF, notaFiscalSemTVF);
         return notaFiscalSemTVF;
     }
 
@@ -460,7 +460,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<DevolucaoCompra> getDevolucaoCompraComPrazoExcedido() {
-        devolucaoCompraComPrazoExcedido = (Set<DevolucaoCompra>) LazyFetch.fetch(this, PROPERTY_DEVOLUCAOCOMPRACOMPRAZOEXCEDIDO, devolucaoCompraComPrazoExcedido);
+        devolucaoCompraComPrazoExcedido = LazyFetch.fetch(this, PROPERTY_DEVOLUCAOCOMPRACOMPRAZOEXCEDIDO, devolucaoCompraComPrazoExcedido);
         return devolucaoCompraComPrazoExcedido;
     }
 
@@ -471,7 +471,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<CrediarioReceber> getCrediarioreceberAlteracaoTaxas() {
-        crediarioreceberAlteracaoTaxas = (Set<CrediarioReceber>) LazyFetch.fetch(this, PROPERTY_CREDIARIORECEBERALTERACAOTAXAS, crediarioreceberAlteracaoTaxas);
+        crediarioreceberAlteracaoTaxas = LazyFetch.fetch(this, PROPERTY_CREDIARIORECEBERALTERACAOTAXAS, crediarioreceberAlteracaoTaxas);
         return crediarioreceberAlteracaoTaxas;
     }
 
@@ -482,7 +482,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<Orcamento> getOrcamentoPagamentoAtrasado() {
-        orcamentoPagamentoAtrasado = (Set<Orcamento>) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPAGAMENTOATRASADO, orcamentoPagamentoAtrasado);
+        orcamentoPagamentoAtrasado = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPAGAMENTOATRASADO, orcamentoPagamentoAtrasado);
         return orcamentoPagamentoAtrasado;
     }
 
@@ -493,7 +493,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<Orcamento> getOrcamentoSaldoInsuficiente() {
-        orcamentoSaldoInsuficiente = (Set<Orcamento>) LazyFetch.fetch(this, PROPERTY_ORCAMENTOSALDOINSUFICIENTE, orcamentoSaldoInsuficiente);
+        orcamentoSaldoInsuficiente = LazyFetch.fetch(this, PROPERTY_ORCAMENTOSALDOINSUFICIENTE, orcamentoSaldoInsuficiente);
         return orcamentoSaldoInsuficiente;
     }
 
@@ -504,7 +504,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<EstornoVenda> getEstornoVendaSemCancelarPBM() {
-        estornoVendaSemCancelarPBM = (Set<EstornoVenda>) LazyFetch.fetch(this, PROPERTY_ESTORNOVENDASEMCANCELARPBM, estornoVendaSemCancelarPBM);
+        estornoVendaSemCancelarPBM = LazyFetch.fetch(this, PROPERTY_ESTORNOVENDASEMCANCELARPBM, estornoVendaSemCancelarPBM);
         return estornoVendaSemCancelarPBM;
     }
 
@@ -515,7 +515,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<RecebimentoFisico> getRecebimentoFisicoNotaFiscalComOcorrencias() {
-        recebimentoFisicoNotaFiscalComOcorrencias = (Set<RecebimentoFisico>) LazyFetch.fetch(this, PROPERTY_RECEBIMENTOFISICONOTAFISCALCOMOCORRENCIAS, recebimentoFisicoNotaFiscalComOcorrencias);
+        recebimentoFisicoNotaFiscalComOcorrencias = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOFISICONOTAFISCALCOMOCORRENCIAS, recebimentoFisicoNotaFiscalComOcorrencias);
         return recebimentoFisicoNotaFiscalComOcorrencias;
     }
 
@@ -526,7 +526,7 @@ public class LiberacaoUsuario extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<ItemOrcamento> getItemOrcamentoMaximoDescontoManualPBM() {
-        itemOrcamentoMaximoDescontoManualPBM = (Set<ItemOrcamento>) LazyFetch.fetch(this, PROPERTY_ITEMORCAMENTOMAXIMODESCONTOMANUALPBM, itemOrcamentoMaximoDescontoManualPBM);
+        itemOrcamentoMaximoDescontoManualPBM = LazyFetch.fetch(this, PROPERTY_ITEMORCAMENTOMAXIMODESCONTOMANUALPBM, itemOrcamentoMaximoDescontoManualPBM);
         return itemOrcamentoMaximoDescontoManualPBM;
     }
 

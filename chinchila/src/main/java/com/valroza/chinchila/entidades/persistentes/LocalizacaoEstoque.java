@@ -92,7 +92,7 @@ public class LocalizacaoEstoque
     {
         // The result of LazyFetch.fetch is written back to the field, so later reads and the
         // setter's old value both see what it returned.
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         return this.unidadeNegocio;
     }
 
@@ -240,7 +240,7 @@ public class LocalizacaoEstoque
     public LocalizacaoEstoque getLocalizacaoEstoquePai()
     {
         this.localizacaoEstoquePai =
-            (LocalizacaoEstoque) LazyFetch.fetch(this, PROPERTY_LOCALIZACAOESTOQUEPAI, this.localizacaoEstoquePai);
+            LazyFetch.fetch(this, PROPERTY_LOCALIZACAOESTOQUEPAI, this.localizacaoEstoquePai);
         return this.localizacaoEstoquePai;
     }
 
@@ -328,7 +328,7 @@ public class LocalizacaoEstoque
         // Like the other lazy getters, this keeps whatever LazyFetch.fetch returns, so the set
         // read later may be a different instance from the one last assigned.
         this.localizacoesEstoqueFilhas =
-            (Set<LocalizacaoEstoque>) LazyFetch.fetch(this, PROPERTY_LOCALIZACOESESTOQUEFILHAS, this.localizacoesEstoqueFilhas);
+            LazyFetch.fetch(this, PROPERTY_LOCALIZACOESESTOQUEFILHAS, this.localizacoesEstoqueFilhas);
         return this.localizacoesEstoqueFilhas;
     }
 
@@ -359,7 +359,7 @@ public class LocalizacaoEstoque
     public Set<LocalizacaoEstoqueProduto> getProdutosNasUnidadesNegocio()
     {
         this.produtosNasUnidadesNegocio =
-            (Set<LocalizacaoEstoqueProduto>) LazyFetch.fetch(this, PROPERTY_PRODUTOSNASUNIDADESNEGOCIO, this.produtosNasUnidadesNegocio);
+            LazyFetch.fetch(this, PROPERTY_PRODUTOSNASUNIDADESNEGOCIO, this.produtosNasUnidadesNegocio);
         return this.produtosNasUnidadesNegocio;
     }
 

@@ -90,7 +90,7 @@ public class LocalizacaoEstoqueProduto
     public LocalizacaoEstoque getLocalizacaoEstoque()
     {
         this.localizacaoEstoque =
-            (LocalizacaoEstoque) LazyFetch.fetch(this, PROPERTY_LOCALIZACAOESTOQUE, this.localizacaoEstoque);
+            LazyFetch.fetch(this, PROPERTY_LOCALIZACAOESTOQUE, this.localizacaoEstoque);
         return this.localizacaoEstoque;
     }
 
@@ -124,7 +124,7 @@ public class LocalizacaoEstoqueProduto
      */
     public Produto getProduto()
     {
-        this.produto = (Produto) LazyFetch.fetch(this, PROPERTY_PRODUTO, this.produto);
+        this.produto = LazyFetch.fetch(this, PROPERTY_PRODUTO, this.produto);
         return this.produto;
     }
 
@@ -157,7 +157,7 @@ public class LocalizacaoEstoqueProduto
      */
     public UnidadeNegocio getUnidadeNegocio()
     {
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         return this.unidadeNegocio;
     }
 

@@ -123,7 +123,7 @@ public class LogEvento
      */
     public UnidadeNegocio getUnidadeNegocio()
     {
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         return this.unidadeNegocio;
     }
 
@@ -242,7 +242,7 @@ public class LogEvento
     {
         // The value returned by LazyFetch.fetch replaces the field, so later reads and
         // setUsuarios' old value see that result.
-        this.usuarios = (Set<LogEventoUsuario>) LazyFetch.fetch(this, PROPERTY_USUARIOS, this.usuarios);
+        this.usuarios = LazyFetch.fetch(this, PROPERTY_USUARIOS, this.usuarios);
         return this.usuarios;
     }
 

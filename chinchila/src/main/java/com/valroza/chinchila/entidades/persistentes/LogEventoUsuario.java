@@ -85,7 +85,7 @@ public class LogEventoUsuario extends AbstractEntityWithPropertySupport implemen
 	public LogEvento getLogEvento() {
 		// The result of LazyFetch is stored back in the field, so later calls reuse the resolved
 		// value.
-		logEvento = (LogEvento) LazyFetch.fetch(this, PROPERTY_LOGEVENTO, logEvento);
+		logEvento = LazyFetch.fetch(this, PROPERTY_LOGEVENTO, logEvento);
 		return logEvento;
 	}
 
@@ -106,7 +106,7 @@ public class LogEventoUsuario extends AbstractEntityWithPropertySupport implemen
 	 * @return Usuario
 	 */
 	public Usuario getUsuario() {
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 

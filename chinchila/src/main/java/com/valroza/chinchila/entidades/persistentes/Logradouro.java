@@ -164,7 +164,7 @@ public class Logradouro extends AbstractEntityWithPropertySupport implements Ser
 	public Bairro getBairro() {
 		// The value resolved by LazyFetch replaces the field, so the bairro is loaded at most once
 		// per instance.
-		bairro = (Bairro) LazyFetch.fetch(this, PROPERTY_BAIRRO, bairro);
+		bairro = LazyFetch.fetch(this, PROPERTY_BAIRRO, bairro);
 		return bairro;
 	}
 
@@ -186,7 +186,7 @@ public class Logradouro extends AbstractEntityWithPropertySupport implements Ser
 	public Set<Endereco> getEnderecos() {
 		// Reading the collection may trigger its load through LazyFetch. The result is kept in the
 		// field for later calls.
-		enderecos = (Set<Endereco>) LazyFetch.fetch(this, PROPERTY_ENDERECOS, enderecos);
+		enderecos = LazyFetch.fetch(this, PROPERTY_ENDERECOS, enderecos);
 		return enderecos;
 	}
 
@@ -208,7 +208,7 @@ public class Logradouro extends AbstractEntityWithPropertySupport implements Ser
 	 */
 	@SuppressWarnings("unchecked")
 	public Set<Entrega> getEntregas() {
-		entregas = (Set<Entrega>) LazyFetch.fetch(this, PROPERTY_ENTREGAS, entregas);
+		entregas = LazyFetch.fetch(this, PROPERTY_ENTREGAS, entregas);
 		return entregas;
 	}
 
@@ -228,7 +228,7 @@ public class Logradouro extends AbstractEntityWithPropertySupport implements Ser
 	 */
 	@SuppressWarnings("unchecked")
 	public Set<IntegracaoEntradaPessoa> getIntegracoesEntradaPessoa() {
-		integracoesEntradaPessoa = (Set<IntegracaoEntradaPessoa>) LazyFetch.fetch(this, PROPERTY_INTEGRACOESENTRADAPESSOA, integracoesEntradaPessoa);
+		integracoesEntradaPessoa = LazyFetch.fetch(this, PROPERTY_INTEGRACOESENTRADAPESSOA, integracoesEntradaPessoa);
 		return integracoesEntradaPessoa;
 	}
 
@@ -248,7 +248,7 @@ public class Logradouro extends AbstractEntityWithPropertySupport implements Ser
 	 */
 	@SuppressWarnings("unchecked")
 	public Set<ReceitaMedica> getReceitasMedicas() {
-		receitasMedicas = (Set<ReceitaMedica>) LazyFetch.fetch(this, PROPERTY_RECEITASMEDICAS, receitasMedicas);
+		receitasMedicas = LazyFetch.fetch(this, PROPERTY_RECEITASMEDICAS, receitasMedicas);
 		return receitasMedicas;
 	}
 

@@ -151,7 +151,7 @@ public class LoteEmbalagem extends AbstractEntityWithPropertySupport implements 
 	public UnidadeNegocio getUnidadeNegocio() {
 		// The resolved value from LazyFetch replaces the field, so the lazy reference is resolved
 		// at most once.
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 
@@ -172,7 +172,7 @@ public class LoteEmbalagem extends AbstractEntityWithPropertySupport implements 
 	 * @return Embalagem
 	 */
 	public Embalagem getEmbalagem() {
-		embalagem = (Embalagem) LazyFetch.fetch(this, PROPERTY_EMBALAGEM, embalagem);
+		embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM, embalagem);
 		return embalagem;
 	}
 
@@ -299,7 +299,7 @@ public class LoteEmbalagem extends AbstractEntityWithPropertySupport implements 
 	 * @return UsuarioInclusao
 	 */
 	public Usuario getUsuarioInclusao() {
-		usuarioInclusao = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
+		usuarioInclusao = LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
 		return usuarioInclusao;
 	}
 
@@ -337,7 +337,7 @@ public class LoteEmbalagem extends AbstractEntityWithPropertySupport implements 
 	 */
 	public NotaFiscal getNotaFiscal() {
 		// Because the link is optional, this can return null after fetching.
-		notaFiscal = (NotaFiscal) LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
+		notaFiscal = LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
 		return notaFiscal;
 	}
 
@@ -358,7 +358,7 @@ public class LoteEmbalagem extends AbstractEntityWithPropertySupport implements 
 	 * @return ItemRecebimentoFisico
 	 */
 	public ItemRecebimentoFisico getItemRecebimentoFisico() {
-		itemRecebimentoFisico = (ItemRecebimentoFisico) LazyFetch.fetch(this, PROPERTY_ITEMRECEBIMENTOFISICO, itemRecebimentoFisico);
+		itemRecebimentoFisico = LazyFetch.fetch(this, PROPERTY_ITEMRECEBIMENTOFISICO, itemRecebimentoFisico);
 		return itemRecebimentoFisico;
 	}
 
@@ -377,7 +377,7 @@ public class LoteEmbalagem extends AbstractEntityWithPropertySupport implements 
 	 * @return ItemRecebimentoTransferencia
 	 */
 	public ItemRecebimentoTransferencia getItemRecebimentoTransferencia() {
-		itemRecebimentoTransferencia = (ItemRecebimentoTransferencia) LazyFetch.fetch(this, PROPERTY_ITEMRECEBIMENTOTRANSFERENCIA, itemRecebimentoTransferencia);
+		itemRecebimentoTransferencia = LazyFetch.fetch(this, PROPERTY_ITEMRECEBIMENTOTRANSFERENCIA, itemRecebimentoTransferencia);
 		return itemRecebimentoTransferencia;
 	}
 

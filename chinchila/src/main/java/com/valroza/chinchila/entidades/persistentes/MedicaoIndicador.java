@@ -129,7 +129,7 @@ public class MedicaoIndicador extends AbstractEntityWithPropertySupport implemen
 
     public com.valroza.chinchila.entidades.persistentes.UnidadeNegocio getUnidadeNegocio() {
         // loads the related entity on-demand
-        unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+        unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
         return unidadeNegocio;
     }
 

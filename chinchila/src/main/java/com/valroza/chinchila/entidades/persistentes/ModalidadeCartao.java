@@ -354,7 +354,7 @@ public class ModalidadeCartao extends AbstractEntityWithPropertySupport  impleme
 	{
 	    // The fetched value is written back into the field, so later reads use that result. The
 	    // setter also reads through here, so it sees the same value.
-	    this.pessoaResponsavelPagamento = (com.valroza.chinchila.entidades.persistentes.Pessoa)LazyFetch.fetch(this, PROPERTY_PESSOARESPONSAVELPAGAMENTO, this.pessoaResponsavelPagamento);
+	    this.pessoaResponsavelPagamento = LazyFetch.fetch(this, PROPERTY_PESSOARESPONSAVELPAGAMENTO, this.pessoaResponsavelPagamento);
 	    return this.pessoaResponsavelPagamento;
 	}
 
@@ -375,7 +375,7 @@ public class ModalidadeCartao extends AbstractEntityWithPropertySupport  impleme
 	{
 	    // Same write-back fetch as the other associations. The result may legitimately be null
 	    // because the link is optional.
-	    this.cadernoOferta = (com.valroza.chinchila.entidades.persistentes.CadernoOferta)LazyFetch.fetch(this, PROPERTY_CADERNOOFERTA, this.cadernoOferta);
+	    this.cadernoOferta = LazyFetch.fetch(this, PROPERTY_CADERNOOFERTA, this.cadernoOferta);
 	    return this.cadernoOferta;
 	}
 
@@ -392,7 +392,7 @@ public class ModalidadeCartao extends AbstractEntityWithPropertySupport  impleme
 
 	public  com.valroza.chinchila.entidades.persistentes.TabelaRestricoes getTabelaRestricoes()
 	{
-	    this.tabelaRestricoes = (com.valroza.chinchila.entidades.persistentes.TabelaRestricoes)LazyFetch.fetch(this, PROPERTY_TABELARESTRICOES, this.tabelaRestricoes);
+	    this.tabelaRestricoes = LazyFetch.fetch(this, PROPERTY_TABELARESTRICOES, this.tabelaRestricoes);
 	    return this.tabelaRestricoes;
 	}
 
@@ -428,7 +428,7 @@ public class ModalidadeCartao extends AbstractEntityWithPropertySupport  impleme
 	public  com.valroza.chinchila.entidades.persistentes.PlanoPagamento getPlanoPagamento()
 	{
 	    // Same write-back fetch. The mapping requires a value here once the row is persisted.
-	    this.planoPagamento = (com.valroza.chinchila.entidades.persistentes.PlanoPagamento)LazyFetch.fetch(this, PROPERTY_PLANOPAGAMENTO, this.planoPagamento);
+	    this.planoPagamento = LazyFetch.fetch(this, PROPERTY_PLANOPAGAMENTO, this.planoPagamento);
 	    return this.planoPagamento;
 	}
 
@@ -483,7 +483,7 @@ public class ModalidadeCartao extends AbstractEntityWithPropertySupport  impleme
 	    // The unchecked cast relies on LazyFetch.fetch returning a set of OrcamentoCartao for this
 	    // property. The other collection getters follow the same pattern for their own element
 	    // types.
-	    this.orcamentos = (Set<OrcamentoCartao>)LazyFetch.fetch(this, PROPERTY_ORCAMENTOS, this.orcamentos);
+	    this.orcamentos = LazyFetch.fetch(this, PROPERTY_ORCAMENTOS, this.orcamentos);
 	    return this.orcamentos;
 	}
 
@@ -502,7 +502,7 @@ public class ModalidadeCartao extends AbstractEntityWithPropertySupport  impleme
 
 	public  Set<TaxaModalidadeCartao> getTaxasNasUnidadesNegocio()
 	{
-	    this.taxasNasUnidadesNegocio = (Set<TaxaModalidadeCartao>)LazyFetch.fetch(this, PROPERTY_TAXASNASUNIDADESNEGOCIO, this.taxasNasUnidadesNegocio);
+	    this.taxasNasUnidadesNegocio = LazyFetch.fetch(this, PROPERTY_TAXASNASUNIDADESNEGOCIO, this.taxasNasUnidadesNegocio);
 	    return this.taxasNasUnidadesNegocio;
 	}
 
@@ -520,7 +520,7 @@ public class ModalidadeCartao extends AbstractEntityWithPropertySupport  impleme
 	{
 	    // Same write-back fetch. The set is loaded from CartaoReceber rows whose modalidadeCartao
 	    // points here.
-	    this.cartoesAReceber = (Set<CartaoReceber>)LazyFetch.fetch(this, PROPERTY_CARTOESARECEBER, this.cartoesAReceber);
+	    this.cartoesAReceber = LazyFetch.fetch(this, PROPERTY_CARTOESARECEBER, this.cartoesAReceber);
 	    return this.cartoesAReceber;
 	}
 
@@ -536,7 +536,7 @@ public class ModalidadeCartao extends AbstractEntityWithPropertySupport  impleme
 
 	public  Set<CorrecaoCartaoReceber> getCorrecoesCartoesReceber()
 	{
-	    this.correcoesCartoesReceber = (Set<CorrecaoCartaoReceber>)LazyFetch.fetch(this, PROPERTY_CORRECOESCARTOESRECEBER, this.correcoesCartoesReceber);
+	    this.correcoesCartoesReceber = LazyFetch.fetch(this, PROPERTY_CORRECOESCARTOESRECEBER, this.correcoesCartoesReceber);
 	    return this.correcoesCartoesReceber;
 	}
 
@@ -552,7 +552,7 @@ public class ModalidadeCartao extends AbstractEntityWithPropertySupport  impleme
 
 	public  Set<PagamentoVendaCartao> getPagamentosVendasCartao()
 	{
-	    this.pagamentosVendasCartao = (Set<PagamentoVendaCartao>)LazyFetch.fetch(this, PROPERTY_PAGAMENTOSVENDASCARTAO, this.pagamentosVendasCartao);
+	    this.pagamentosVendasCartao = LazyFetch.fetch(this, PROPERTY_PAGAMENTOSVENDASCARTAO, this.pagamentosVendasCartao);
 	    return this.pagamentosVendasCartao;
 	}
 
@@ -568,7 +568,7 @@ public class ModalidadeCartao extends AbstractEntityWithPropertySupport  impleme
 
 	public  Set<PagamentoRecebimentoCrediarioCartao> getPagamentosRecebimentosCrediarioTipoCartao()
 	{
-	    this.pagamentosRecebimentosCrediarioTipoCartao = (Set<PagamentoRecebimentoCrediarioCartao>)LazyFetch.fetch(this, PROPERTY_PAGAMENTOSRECEBIMENTOSCREDIARIOTIPOCARTAO, this.pagamentosRecebimentosCrediarioTipoCartao);
+	    this.pagamentosRecebimentosCrediarioTipoCartao = LazyFetch.fetch(this, PROPERTY_PAGAMENTOSRECEBIMENTOSCREDIARIOTIPOCARTAO, this.pagamentosRecebimentosCrediarioTipoCartao);
 	    return this.pagamentosRecebimentosCrediarioTipoCartao;
 	}
 
@@ -584,7 +584,7 @@ public class ModalidadeCartao extends AbstractEntityWithPropertySupport  impleme
 
 	public  Set<VendaCreditoPagamentoCartao> getPagamentosCartaoVendaCredito()
 	{
-	    this.pagamentosCartaoVendaCredito = (Set<VendaCreditoPagamentoCartao>)LazyFetch.fetch(this, PROPERTY_PAGAMENTOSCARTAOVENDACREDITO, this.pagamentosCartaoVendaCredito);
+	    this.pagamentosCartaoVendaCredito = LazyFetch.fetch(this, PROPERTY_PAGAMENTOSCARTAOVENDACREDITO, this.pagamentosCartaoVendaCredito);
 	    return this.pagamentosCartaoVendaCredito;
 	}
 
@@ -600,7 +600,7 @@ public class ModalidadeCartao extends AbstractEntityWithPropertySupport  impleme
 
 	public  Set<FluxoCaixa> getFluxosCaixa()
 	{
-	    this.fluxosCaixa = (Set<FluxoCaixa>)LazyFetch.fetch(this, PROPERTY_FLUXOSCAIXA, this.fluxosCaixa);
+	    this.fluxosCaixa = LazyFetch.fetch(this, PROPERTY_FLUXOSCAIXA, this.fluxosCaixa);
 	    return this.fluxosCaixa;
 	}
 
@@ -616,7 +616,7 @@ public class ModalidadeCartao extends AbstractEntityWithPropertySupport  impleme
 
 	public  Set<PagamentoEntregaCartao> getPagamentosEntregaTipoCartao()
 	{
-	    this.pagamentosEntregaTipoCartao = (Set<PagamentoEntregaCartao>)LazyFetch.fetch(this, PROPERTY_PAGAMENTOSENTREGATIPOCARTAO, this.pagamentosEntregaTipoCartao);
+	    this.pagamentosEntregaTipoCartao = LazyFetch.fetch(this, PROPERTY_PAGAMENTOSENTREGATIPOCARTAO, this.pagamentosEntregaTipoCartao);
 	    return this.pagamentosEntregaTipoCartao;
 	}
 
@@ -634,7 +634,7 @@ public class ModalidadeCartao extends AbstractEntityWithPropertySupport  impleme
 	{
 	    // Same write-back fetch, loading ModalidadeCartaoOperadora rows linked through their
 	    // modalidadeCartao field.
-	    this.modalidadesCartaoOperadora = (Set<ModalidadeCartaoOperadora>)LazyFetch.fetch(this, PROPERTY_MODALIDADESCARTAOOPERADORA, this.modalidadesCartaoOperadora);
+	    this.modalidadesCartaoOperadora = LazyFetch.fetch(this, PROPERTY_MODALIDADESCARTAOOPERADORA, this.modalidadesCartaoOperadora);
 	    return this.modalidadesCartaoOperadora;
 	}
 
@@ -650,7 +650,7 @@ public class ModalidadeCartao extends AbstractEntityWithPropertySupport  impleme
 
 	public  Set<ConciliacaoCartaoContaDeposito> getConciliacaoCartaoContaDeposito()
 	{
-	    this.conciliacaoCartaoContaDeposito = (Set<ConciliacaoCartaoContaDeposito>)LazyFetch.fetch(this, PROPERTY_CONCILIACAOCARTAOCONTADEPOSITO, this.conciliacaoCartaoContaDeposito);
+	    this.conciliacaoCartaoContaDeposito = LazyFetch.fetch(this, PROPERTY_CONCILIACAOCARTAOCONTADEPOSITO, this.conciliacaoCartaoContaDeposito);
 	    return this.conciliacaoCartaoContaDeposito;
 	}
 

@@ -75,7 +75,7 @@ public class ModalidadeCartaoOperadora extends AbstractEntityWithPropertySupport
 	}
 	
 	public ModalidadeCartao getModalidadeCartao() {
-		this.modalidadeCartao = (ModalidadeCartao)LazyFetch.fetch(this, PROPERTY_MODALIDADECARTAO, this.modalidadeCartao );
+		this.modalidadeCartao = LazyFetch.fetch(this, PROPERTY_MODALIDADECARTAO, this.modalidadeCartao );
 		return modalidadeCartao;
 	}
 	

@@ -140,7 +140,7 @@ public class ModalidadeCheque extends AbstractEntityWithPropertySupport implemen
 	}
 	
 	public CadernoOferta getCadernoOferta() {
-		this.cadernoOferta = (CadernoOferta)LazyFetch.fetch(this, PROPERTY_CADERNOOFERTA, this.cadernoOferta );
+		this.cadernoOferta = LazyFetch.fetch(this, PROPERTY_CADERNOOFERTA, this.cadernoOferta );
 		return cadernoOferta;
 	}
 	
@@ -153,7 +153,7 @@ public class ModalidadeCheque extends AbstractEntityWithPropertySupport implemen
 	}
 	
 	public TabelaRestricoes getTabelaRestricoes() {
-		this.tabelaRestricoes = (TabelaRestricoes)LazyFetch.fetch(this, PROPERTY_TABELARESTRICOES, this.tabelaRestricoes );
+		this.tabelaRestricoes = LazyFetch.fetch(this, PROPERTY_TABELARESTRICOES, this.tabelaRestricoes );
 		return tabelaRestricoes;
 	}
 	
@@ -174,7 +174,7 @@ public class ModalidadeCheque extends AbstractEntityWithPropertySupport implemen
 	}
 	
 	public PlanoPagamento getPlanoPagamento() {
-		this.planoPagamento = (PlanoPagamento)LazyFetch.fetch(this, PROPERTY_PLANOPAGAMENTO, this.planoPagamento );
+		this.planoPagamento = LazyFetch.fetch(this, PROPERTY_PLANOPAGAMENTO, this.planoPagamento );
 		return planoPagamento;
 	}
 	

@@ -210,7 +210,7 @@ public class ModeloEtiqueta
 	public ModeloRelatorio getModeloRelatorio() {
 		// The result of LazyFetch.fetch is stored back in the field, and the next call passes that
 		// stored value to LazyFetch.fetch again.
-		this.modeloRelatorio = (ModeloRelatorio) LazyFetch.fetch(this, PROPERTY_MODELORELATORIO, this.modeloRelatorio);
+		this.modeloRelatorio = LazyFetch.fetch(this, PROPERTY_MODELORELATORIO, this.modeloRelatorio);
 		return this.modeloRelatorio;
 	}
 	public void setModeloRelatorio(final ModeloRelatorio modeloRelatorio) {
@@ -309,7 +309,7 @@ public class ModeloEtiqueta
 		firePropertyChange(PROPERTY_IMPRESSORAMARGEMERROESQUERDA, oldImpressoraMargemErroEsquerda, impressoraMargemErroEsquerda);
 	}
 	public Set<ConfiguracaoUnidadeNegocio> getConfiguracoesUnidadeNegocio() {
-		this.configuracoesUnidadeNegocio = (Set<ConfiguracaoUnidadeNegocio>) LazyFetch.fetch(this, PROPERTY_CONFIGURACOESUNIDADENEGOCIO, this.configuracoesUnidadeNegocio);
+		this.configuracoesUnidadeNegocio = LazyFetch.fetch(this, PROPERTY_CONFIGURACOESUNIDADENEGOCIO, this.configuracoesUnidadeNegocio);
 		return this.configuracoesUnidadeNegocio;
 	}
 	public void setConfiguracoesUnidadeNegocio(final Set<ConfiguracaoUnidadeNegocio> configuracoesUnidadeNegocio) {

@@ -166,7 +166,7 @@ public class ModeloRelatorio
 		firePropertyChange(PROPERTY_LAYOUT, oldLayout, layout);
 	}
 	public Arquivo getArquivoLayout() {
-		this.arquivoLayout = (Arquivo) LazyFetch.fetch(this, PROPERTY_ARQUIVOLAYOUT, this.arquivoLayout);
+		this.arquivoLayout = LazyFetch.fetch(this, PROPERTY_ARQUIVOLAYOUT, this.arquivoLayout);
 		return this.arquivoLayout;
 	}
 	public void setArquivoLayout(final Arquivo arquivoLayout) {
@@ -185,7 +185,7 @@ public class ModeloRelatorio
 		firePropertyChange(PROPERTY_MENSAGEMEXTRATO, oldMensagemExtrato, mensagemExtrato);
 	}
 	public Set<ModeloEtiqueta> getModelosEtiqueta() {
-		this.modelosEtiqueta = (Set<ModeloEtiqueta>) LazyFetch.fetch(this, PROPERTY_MODELOSETIQUETA, this.modelosEtiqueta);
+		this.modelosEtiqueta = LazyFetch.fetch(this, PROPERTY_MODELOSETIQUETA, this.modelosEtiqueta);
 		return this.modelosEtiqueta;
 	}
 	public void setModelosEtiqueta(final Set<ModeloEtiqueta> modelosEtiqueta) {
@@ -194,7 +194,7 @@ public class ModeloRelatorio
 		firePropertyChange(PROPERTY_MODELOSETIQUETA, oldModelosEtiqueta, modelosEtiqueta);
 	}
 	public Set<RegraFaturamentoModeloRelatorio> getRegrasFaturamento() {
-		this.regrasFaturamento = (Set<RegraFaturamentoModeloRelatorio>) LazyFetch.fetch(this, PROPERTY_REGRASFATURAMENTO, this.regrasFaturamento);
+		this.regrasFaturamento = LazyFetch.fetch(this, PROPERTY_REGRASFATURAMENTO, this.regrasFaturamento);
 		return this.regrasFaturamento;
 	}
 	public void setRegrasFaturamento(final Set<RegraFaturamentoModeloRelatorio> regrasFaturamento) {
@@ -203,7 +203,7 @@ public class ModeloRelatorio
 		firePropertyChange(PROPERTY_REGRASFATURAMENTO, oldRegrasFaturamento, regrasFaturamento);
 	}
 	public Set<NivelCobranca> getNiveisCobranca() {
-		this.niveisCobranca = (Set<NivelCobranca>) LazyFetch.fetch(this, PROPERTY_NIVEISCOBRANCA, this.niveisCobranca);
+		this.niveisCobranca = LazyFetch.fetch(this, PROPERTY_NIVEISCOBRANCA, this.niveisCobranca);
 		return this.niveisCobranca;
 	}
 	public void setNiveisCobranca(final Set<NivelCobranca> niveisCobranca) {

@@ -205,7 +205,7 @@ public class MovimentacaoCaixa extends com.valroza.guaxinim.entities.AbstractEnt
 	public Caixa getCaixa() {
 		// The field is replaced with whatever LazyFetch.fetch returns. Later reads start from that
 		// value, not from the lazy reference Hibernate first put here.
-		caixa = (Caixa) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "caixa", caixa);
+		caixa = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "caixa", caixa);
 		return caixa;
 	}
 
@@ -219,7 +219,7 @@ public class MovimentacaoCaixa extends com.valroza.guaxinim.entities.AbstractEnt
 	}
 
 	public SessaoCaixa getSessaoCaixa() {
-		sessaoCaixa = (SessaoCaixa) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "sessaoCaixa", sessaoCaixa);
+		sessaoCaixa = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "sessaoCaixa", sessaoCaixa);
 		return sessaoCaixa;
 	}
 
@@ -242,7 +242,7 @@ public class MovimentacaoCaixa extends com.valroza.guaxinim.entities.AbstractEnt
 	}
 
 	public TipoMovimentacaoCaixa getTipoMovimentacaoCaixa() {
-		tipoMovimentacaoCaixa = (TipoMovimentacaoCaixa) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "tipoMovimentacaoCaixa", tipoMovimentacaoCaixa);
+		tipoMovimentacaoCaixa = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "tipoMovimentacaoCaixa", tipoMovimentacaoCaixa);
 		return tipoMovimentacaoCaixa;
 	}
 
@@ -253,7 +253,7 @@ public class MovimentacaoCaixa extends com.valroza.guaxinim.entities.AbstractEnt
 	}
 
 	public FormaPagamento getFormaPagamento() {
-		formaPagamento = (FormaPagamento) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "formaPagamento", formaPagamento);
+		formaPagamento = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "formaPagamento", formaPagamento);
 		return formaPagamento;
 	}
 
@@ -274,7 +274,7 @@ public class MovimentacaoCaixa extends com.valroza.guaxinim.entities.AbstractEnt
 	}
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		unidadeNegocio = (UnidadeNegocio) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "unidadeNegocio", unidadeNegocio);
+		unidadeNegocio = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "unidadeNegocio", unidadeNegocio);
 		return unidadeNegocio;
 	}
 
@@ -285,7 +285,7 @@ public class MovimentacaoCaixa extends com.valroza.guaxinim.entities.AbstractEnt
 	}
 
 	public Usuario getUsuario() {
-		usuario = (Usuario) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "usuario", usuario);
+		usuario = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "usuario", usuario);
 		return usuario;
 	}
 
@@ -310,7 +310,7 @@ public class MovimentacaoCaixa extends com.valroza.guaxinim.entities.AbstractEnt
 	 * returns is assumed to be a Set of the declared element type.
 	 */
 	public Set<EstornoRecebimentoCrediario> getEstornoTrocoRecebimentoCrediario() {
-		estornoTrocoRecebimentoCrediario = (Set<EstornoRecebimentoCrediario>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "estornoTrocoRecebimentoCrediario", estornoTrocoRecebimentoCrediario);
+		estornoTrocoRecebimentoCrediario = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "estornoTrocoRecebimentoCrediario", estornoTrocoRecebimentoCrediario);
 		return estornoTrocoRecebimentoCrediario;
 	}
 
@@ -321,7 +321,7 @@ public class MovimentacaoCaixa extends com.valroza.guaxinim.entities.AbstractEnt
 	}
 
 	public Set<EstornoVenda> getEstornoTrocoVenda() {
-		estornoTrocoVenda = (Set<EstornoVenda>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "estornoTrocoVenda", estornoTrocoVenda);
+		estornoTrocoVenda = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "estornoTrocoVenda", estornoTrocoVenda);
 		return estornoTrocoVenda;
 	}
 
@@ -332,7 +332,7 @@ public class MovimentacaoCaixa extends com.valroza.guaxinim.entities.AbstractEnt
 	}
 
 	public Set<EstornoPagamentoVenda> getEstornoPagamentoVenda() {
-		estornoPagamentoVenda = (Set<EstornoPagamentoVenda>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "estornoPagamentoVenda", estornoPagamentoVenda);
+		estornoPagamentoVenda = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "estornoPagamentoVenda", estornoPagamentoVenda);
 		return estornoPagamentoVenda;
 	}
 
@@ -343,7 +343,7 @@ public class MovimentacaoCaixa extends com.valroza.guaxinim.entities.AbstractEnt
 	}
 
 	public Set<PagamentoVenda> getPagamentosVendas() {
-		pagamentosVendas = (Set<PagamentoVenda>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "pagamentosVendas", pagamentosVendas);
+		pagamentosVendas = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "pagamentosVendas", pagamentosVendas);
 		return pagamentosVendas;
 	}
 
@@ -354,7 +354,7 @@ public class MovimentacaoCaixa extends com.valroza.guaxinim.entities.AbstractEnt
 	}
 
 	public Set<Sangria> getSangria() {
-		sangria = (Set<Sangria>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "sangria", sangria);
+		sangria = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "sangria", sangria);
 		return sangria;
 	}
 
@@ -365,7 +365,7 @@ public class MovimentacaoCaixa extends com.valroza.guaxinim.entities.AbstractEnt
 	}
 
 	public Set<Suprimento> getSuprimento() {
-		suprimento = (Set<Suprimento>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "suprimento", suprimento);
+		suprimento = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "suprimento", suprimento);
 		return suprimento;
 	}
 
@@ -376,7 +376,7 @@ public class MovimentacaoCaixa extends com.valroza.guaxinim.entities.AbstractEnt
 	}
 
 	public Set<PagamentoRecebimentoCrediario> getPagamentoRecebimentoCrediario() {
-		pagamentoRecebimentoCrediario = (Set<PagamentoRecebimentoCrediario>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "pagamentoRecebimentoCrediario", pagamentoRecebimentoCrediario);
+		pagamentoRecebimentoCrediario = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "pagamentoRecebimentoCrediario", pagamentoRecebimentoCrediario);
 		return pagamentoRecebimentoCrediario;
 	}
 
@@ -387,7 +387,7 @@ public class MovimentacaoCaixa extends com.valroza.guaxinim.entities.AbstractEnt
 	}
 
 	public Set<RecebimentoCrediario> getRecebimentoCrediario() {
-		recebimentoCrediario = (Set<RecebimentoCrediario>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "recebimentoCrediario", recebimentoCrediario);
+		recebimentoCrediario = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "recebimentoCrediario", recebimentoCrediario);
 		return recebimentoCrediario;
 	}
 
@@ -398,7 +398,7 @@ public class MovimentacaoCaixa extends com.valroza.guaxinim.entities.AbstractEnt
 	}
 
 	public Set<Venda> getVenda() {
-		venda = (Set<Venda>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "venda", venda);
+		venda = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "venda", venda);
 		return venda;
 	}
 
@@ -409,7 +409,7 @@ public class MovimentacaoCaixa extends com.valroza.guaxinim.entities.AbstractEnt
 	}
 
 	public Set<EstornoPagamentoRecebimentoCrediario> getEstornoPagamentoRecebimentoCrediario() {
-		estornoPagamentoRecebimentoCrediario = (Set<EstornoPagamentoRecebimentoCrediario>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "estornoPagamentoRecebimentoCrediario", estornoPagamentoRecebimentoCrediario);
+		estornoPagamentoRecebimentoCrediario = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "estornoPagamentoRecebimentoCrediario", estornoPagamentoRecebimentoCrediario);
 		return estornoPagamentoRecebimentoCrediario;
 	}
 
@@ -420,7 +420,7 @@ public class MovimentacaoCaixa extends com.valroza.guaxinim.entities.AbstractEnt
 	}
 
 	public Set<VendaCreditoPagamento> getPagamentosVendaCredito() {
-		pagamentosVendaCredito = (Set<VendaCreditoPagamento>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "pagamentosVendaCredito", pagamentosVendaCredito);
+		pagamentosVendaCredito = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "pagamentosVendaCredito", pagamentosVendaCredito);
 		return pagamentosVendaCredito;
 	}
 
@@ -431,7 +431,7 @@ public class MovimentacaoCaixa extends com.valroza.guaxinim.entities.AbstractEnt
 	}
 
 	public Set<VendaCredito> getVendaCreditoDoTroco() {
-		vendaCreditoDoTroco = (Set<VendaCredito>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "vendaCreditoDoTroco", vendaCreditoDoTroco);
+		vendaCreditoDoTroco = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "vendaCreditoDoTroco", vendaCreditoDoTroco);
 		return vendaCreditoDoTroco;
 	}
 
@@ -442,7 +442,7 @@ public class MovimentacaoCaixa extends com.valroza.guaxinim.entities.AbstractEnt
 	}
 
 	public Set<PagamentoEntrega> getPagamentoEntrega() {
-		pagamentoEntrega = (Set<PagamentoEntrega>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "pagamentoEntrega", pagamentoEntrega);
+		pagamentoEntrega = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "pagamentoEntrega", pagamentoEntrega);
 		return pagamentoEntrega;
 	}
 
@@ -453,7 +453,7 @@ public class MovimentacaoCaixa extends com.valroza.guaxinim.entities.AbstractEnt
 	}
 
 	public Set<PagamentoEntregaEstorno> getEstornoPagamentoEntrega() {
-		estornoPagamentoEntrega = (Set<PagamentoEntregaEstorno>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "estornoPagamentoEntrega", estornoPagamentoEntrega);
+		estornoPagamentoEntrega = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, "estornoPagamentoEntrega", estornoPagamentoEntrega);
 		return estornoPagamentoEntrega;
 	}
 

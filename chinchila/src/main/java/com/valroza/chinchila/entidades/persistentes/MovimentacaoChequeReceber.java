@@ -181,9 +181,9 @@ public class MovimentacaoChequeReceber
   {
     // The result of LazyFetch.fetch is stored back in the field, so later reads and the setter's
     // old value start from it.
-    this.movimentacaoContaCorrente = (MovimentacaoContaCorrente) LazyFetch.fetch(this,
+    this.movimentacaoContaCorrente = LazyFetch.fetch(this,
         PROPERTY_MOVIMENTACAOCONTACORRENTE, this.movimentacaoContaCorrente);
-    return (MovimentacaoContaCorrente) this.movimentacaoContaCorrente;
+    return this.movimentacaoContaCorrente;
   }
 
   /**
@@ -203,8 +203,8 @@ public class MovimentacaoChequeReceber
    */
   public ChequeReceber getChequeReceber()
   {
-    this.chequeReceber = (ChequeReceber) LazyFetch.fetch(this, PROPERTY_CHEQUERECEBER, this.chequeReceber);
-    return (ChequeReceber) this.chequeReceber;
+    this.chequeReceber = LazyFetch.fetch(this, PROPERTY_CHEQUERECEBER, this.chequeReceber);
+    return this.chequeReceber;
   }
 
   /**
@@ -222,9 +222,9 @@ public class MovimentacaoChequeReceber
    */
   public TransferenciaChequeReceber getTransferenciaChequeReceberOrigem()
   {
-    this.transferenciaChequeReceberOrigem = (TransferenciaChequeReceber) LazyFetch.fetch(this,
+    this.transferenciaChequeReceberOrigem = LazyFetch.fetch(this,
         PROPERTY_TRANSFERENCIACHEQUERECEBERORIGEM, this.transferenciaChequeReceberOrigem);
-    return (TransferenciaChequeReceber) this.transferenciaChequeReceberOrigem;
+    return this.transferenciaChequeReceberOrigem;
   }
 
   /**
@@ -243,9 +243,9 @@ public class MovimentacaoChequeReceber
    */
   public TransferenciaChequeReceber getTransferenciaChequeReceberDestino()
   {
-    this.transferenciaChequeReceberDestino = (TransferenciaChequeReceber) LazyFetch.fetch(this,
+    this.transferenciaChequeReceberDestino = LazyFetch.fetch(this,
         PROPERTY_TRANSFERENCIACHEQUERECEBERDESTINO, this.transferenciaChequeReceberDestino);
-    return (TransferenciaChequeReceber) this.transferenciaChequeReceberDestino;
+    return this.transferenciaChequeReceberDestino;
   }
 
   /**
@@ -264,9 +264,9 @@ public class MovimentacaoChequeReceber
    */
   public DepositoBancarioChequeReceber getDepositoChequeReceberOrigem()
   {
-    this.depositoChequeReceberOrigem = (DepositoBancarioChequeReceber) LazyFetch.fetch(this,
+    this.depositoChequeReceberOrigem = LazyFetch.fetch(this,
         PROPERTY_DEPOSITOCHEQUERECEBERORIGEM, this.depositoChequeReceberOrigem);
-    return (DepositoBancarioChequeReceber) this.depositoChequeReceberOrigem;
+    return this.depositoChequeReceberOrigem;
   }
 
   /**
@@ -285,9 +285,9 @@ public class MovimentacaoChequeReceber
    */
   public DepositoBancarioChequeReceber getDepositoBancarioChequeReceberDestino()
   {
-    this.depositoBancarioChequeReceberDestino = (DepositoBancarioChequeReceber) LazyFetch.fetch(this,
+    this.depositoBancarioChequeReceberDestino = LazyFetch.fetch(this,
         PROPERTY_DEPOSITOBANCARIOCHEQUERECEBERDESTINO, this.depositoBancarioChequeReceberDestino);
-    return (DepositoBancarioChequeReceber) this.depositoBancarioChequeReceberDestino;
+    return this.depositoBancarioChequeReceberDestino;
   }
 
   /**
@@ -306,9 +306,9 @@ public class MovimentacaoChequeReceber
    */
   public RetiradaPgtoContaPagar getRetiradaPagamentoContaPagar()
   {
-    this.retiradaPagamentoContaPagar = (RetiradaPgtoContaPagar) LazyFetch.fetch(this,
+    this.retiradaPagamentoContaPagar = LazyFetch.fetch(this,
         PROPERTY_RETIRADAPAGAMENTOCONTAPAGAR, this.retiradaPagamentoContaPagar);
-    return (RetiradaPgtoContaPagar) this.retiradaPagamentoContaPagar;
+    return this.retiradaPagamentoContaPagar;
   }
 
   /**

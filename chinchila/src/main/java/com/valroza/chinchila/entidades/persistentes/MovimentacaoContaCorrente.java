@@ -127,7 +127,7 @@ public class MovimentacaoContaCorrente extends AbstractEntityWithPropertySupport
 	// mapping is optional = false with a non-null ContaCorrenteID column, so a movement must have
 	// an account before it is stored.
 	public ContaCorrente getContaCorrente() {
-		this.contaCorrente = (ContaCorrente) LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, this.contaCorrente);
+		this.contaCorrente = LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, this.contaCorrente);
 		return this.contaCorrente;
 	}
 
@@ -176,7 +176,7 @@ public class MovimentacaoContaCorrente extends AbstractEntityWithPropertySupport
 	// Same lazy pattern as getContaCorrente. The fetched value replaces the field, and the setter
 	// reads through this getter before assigning.
 	public TipoMovimentacaoContaCorrente getTipoMovimentacao() {
-		this.tipoMovimentacao = (TipoMovimentacaoContaCorrente) LazyFetch.fetch(this, PROPERTY_TIPOMOVIMENTACAO, this.tipoMovimentacao);
+		this.tipoMovimentacao = LazyFetch.fetch(this, PROPERTY_TIPOMOVIMENTACAO, this.tipoMovimentacao);
 		return this.tipoMovimentacao;
 	}
 
@@ -299,7 +299,7 @@ public class MovimentacaoContaCorrente extends AbstractEntityWithPropertySupport
 	private Usuario usuario;
 
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}
 
@@ -420,7 +420,7 @@ public class MovimentacaoContaCorrente extends AbstractEntityWithPropertySupport
 	private UnidadeNegocio unidadeNegocio;
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 
@@ -455,7 +455,7 @@ public class MovimentacaoContaCorrente extends AbstractEntityWithPropertySupport
 	// lives on the child entity's field named in mappedBy. Adding to or replacing this set alone
 	// does not change what JPA writes. The child's own reference to this movement has to be set.
 	public Set<DepositoRecebimentoCrediario> getDepositoRecebimentoCrediario() {
-		this.depositoRecebimentoCrediario = (Set<DepositoRecebimentoCrediario>) LazyFetch.fetch(this, PROPERTY_DEPOSITORECEBIMENTOCREDIARIO, this.depositoRecebimentoCrediario);
+		this.depositoRecebimentoCrediario = LazyFetch.fetch(this, PROPERTY_DEPOSITORECEBIMENTOCREDIARIO, this.depositoRecebimentoCrediario);
 		return this.depositoRecebimentoCrediario;
 	}
 
@@ -489,7 +489,7 @@ public class MovimentacaoContaCorrente extends AbstractEntityWithPropertySupport
 	private Set<DepositoRecebimentoCartao> depositosRecebimentosCartoes;
 
 	public Set<DepositoRecebimentoCartao> getDepositosRecebimentosCartoes() {
-		this.depositosRecebimentosCartoes = (Set<DepositoRecebimentoCartao>) LazyFetch.fetch(this, PROPERTY_DEPOSITOSRECEBIMENTOSCARTOES, this.depositosRecebimentosCartoes);
+		this.depositosRecebimentosCartoes = LazyFetch.fetch(this, PROPERTY_DEPOSITOSRECEBIMENTOSCARTOES, this.depositosRecebimentosCartoes);
 		return this.depositosRecebimentosCartoes;
 	}
 
@@ -522,7 +522,7 @@ public class MovimentacaoContaCorrente extends AbstractEntityWithPropertySupport
 	private Set<EstornoItemRecebimentoCartao> estornoItemRecebimentoCartao;
 
 	public Set<EstornoItemRecebimentoCartao> getEstornoItemRecebimentoCartao() {
-		this.estornoItemRecebimentoCartao = (Set<EstornoItemRecebimentoCartao>) LazyFetch.fetch(this, PROPERTY_ESTORNOITEMRECEBIMENTOCARTAO, this.estornoItemRecebimentoCartao);
+		this.estornoItemRecebimentoCartao = LazyFetch.fetch(this, PROPERTY_ESTORNOITEMRECEBIMENTOCARTAO, this.estornoItemRecebimentoCartao);
 		return this.estornoItemRecebimentoCartao;
 	}
 
@@ -555,7 +555,7 @@ public class MovimentacaoContaCorrente extends AbstractEntityWithPropertySupport
 	private Set<MovimentacaoChequeReceber> movimentacaoChequeReceber;
 
 	public Set<MovimentacaoChequeReceber> getMovimentacaoChequeReceber() {
-		this.movimentacaoChequeReceber = (Set<MovimentacaoChequeReceber>) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCHEQUERECEBER, this.movimentacaoChequeReceber);
+		this.movimentacaoChequeReceber = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCHEQUERECEBER, this.movimentacaoChequeReceber);
 		return this.movimentacaoChequeReceber;
 	}
 
@@ -588,7 +588,7 @@ public class MovimentacaoContaCorrente extends AbstractEntityWithPropertySupport
 	private Set<RecebimentoCheque> recebimentoCheque;
 
 	public Set<RecebimentoCheque> getRecebimentoCheque() {
-		this.recebimentoCheque = (Set<RecebimentoCheque>) LazyFetch.fetch(this, PROPERTY_RECEBIMENTOCHEQUE, this.recebimentoCheque);
+		this.recebimentoCheque = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOCHEQUE, this.recebimentoCheque);
 		return this.recebimentoCheque;
 	}
 
@@ -624,7 +624,7 @@ public class MovimentacaoContaCorrente extends AbstractEntityWithPropertySupport
 	// movimentacaoContaCorrenteDestino is this movement, so one transfer can appear here on one
 	// movement and in the origin set of another.
 	public Set<TransferenciaContaCorrente> getTransferenciaContaCorrenteDestino() {
-		this.transferenciaContaCorrenteDestino = (Set<TransferenciaContaCorrente>) LazyFetch.fetch(this, PROPERTY_TRANSFERENCIACONTACORRENTEDESTINO, this.transferenciaContaCorrenteDestino);
+		this.transferenciaContaCorrenteDestino = LazyFetch.fetch(this, PROPERTY_TRANSFERENCIACONTACORRENTEDESTINO, this.transferenciaContaCorrenteDestino);
 		return this.transferenciaContaCorrenteDestino;
 	}
 
@@ -660,7 +660,7 @@ public class MovimentacaoContaCorrente extends AbstractEntityWithPropertySupport
 	// Renaming either field on TransferenciaContaCorrente requires changing the matching mappedBy
 	// here.
 	public Set<TransferenciaContaCorrente> getTransferenciaContaCorrenteOrigem() {
-		this.transferenciaContaCorrenteOrigem = (Set<TransferenciaContaCorrente>) LazyFetch.fetch(this, PROPERTY_TRANSFERENCIACONTACORRENTEORIGEM, this.transferenciaContaCorrenteOrigem);
+		this.transferenciaContaCorrenteOrigem = LazyFetch.fetch(this, PROPERTY_TRANSFERENCIACONTACORRENTEORIGEM, this.transferenciaContaCorrenteOrigem);
 		return this.transferenciaContaCorrenteOrigem;
 	}
 
@@ -693,7 +693,7 @@ public class MovimentacaoContaCorrente extends AbstractEntityWithPropertySupport
 	private Set<EstornoItemPgtoContaPagar> estornoItemPagamentoContaPagar;
 
 	public Set<EstornoItemPgtoContaPagar> getEstornoItemPagamentoContaPagar() {
-		this.estornoItemPagamentoContaPagar = (Set<EstornoItemPgtoContaPagar>) LazyFetch.fetch(this, PROPERTY_ESTORNOITEMPAGAMENTOCONTAPAGAR, this.estornoItemPagamentoContaPagar);
+		this.estornoItemPagamentoContaPagar = LazyFetch.fetch(this, PROPERTY_ESTORNOITEMPAGAMENTOCONTAPAGAR, this.estornoItemPagamentoContaPagar);
 		return this.estornoItemPagamentoContaPagar;
 	}
 
@@ -728,7 +728,7 @@ public class MovimentacaoContaCorrente extends AbstractEntityWithPropertySupport
 	// Unlike the other collections, this one is mapped by movimentacaoCorrente, not
 	// movimentacaoContaCorrente. It must match the field name on RetiradaPgtoContaPagar exactly.
 	public Set<RetiradaPgtoContaPagar> getRetiradasPagamentosContasAPagar() {
-		this.retiradasPagamentosContasAPagar = (Set<RetiradaPgtoContaPagar>) LazyFetch.fetch(this, PROPERTY_RETIRADASPAGAMENTOSCONTASAPAGAR, this.retiradasPagamentosContasAPagar);
+		this.retiradasPagamentosContasAPagar = LazyFetch.fetch(this, PROPERTY_RETIRADASPAGAMENTOSCONTASAPAGAR, this.retiradasPagamentosContasAPagar);
 		return this.retiradasPagamentosContasAPagar;
 	}
 
@@ -761,7 +761,7 @@ public class MovimentacaoContaCorrente extends AbstractEntityWithPropertySupport
 	private Set<EstornoDepositoRecebimentoCrediario> estornoDepositoRecebimentoCrediario;
 
 	public Set<EstornoDepositoRecebimentoCrediario> getEstornoDepositoRecebimentoCrediario() {
-		this.estornoDepositoRecebimentoCrediario = (Set<EstornoDepositoRecebimentoCrediario>) LazyFetch.fetch(this, PROPERTY_ESTORNODEPOSITORECEBIMENTOCREDIARIO, this.estornoDepositoRecebimentoCrediario);
+		this.estornoDepositoRecebimentoCrediario = LazyFetch.fetch(this, PROPERTY_ESTORNODEPOSITORECEBIMENTOCREDIARIO, this.estornoDepositoRecebimentoCrediario);
 		return this.estornoDepositoRecebimentoCrediario;
 	}
 
@@ -794,7 +794,7 @@ public class MovimentacaoContaCorrente extends AbstractEntityWithPropertySupport
 	private Set<DepositoRecebimentoPBM> depositoRecebimentoPBM;
 
 	public Set<DepositoRecebimentoPBM> getDepositoRecebimentoPBM() {
-		this.depositoRecebimentoPBM = (Set<DepositoRecebimentoPBM>) LazyFetch.fetch(this, PROPERTY_DEPOSITORECEBIMENTOPBM, this.depositoRecebimentoPBM);
+		this.depositoRecebimentoPBM = LazyFetch.fetch(this, PROPERTY_DEPOSITORECEBIMENTOPBM, this.depositoRecebimentoPBM);
 		return this.depositoRecebimentoPBM;
 	}
 
@@ -827,7 +827,7 @@ public class MovimentacaoContaCorrente extends AbstractEntityWithPropertySupport
 	private Set<DepositoApuracaoQuebraCaixa> depositoCorrecaoApuracaoQuebraCaixa;
 
 	public Set<DepositoApuracaoQuebraCaixa> getDepositoCorrecaoApuracaoQuebraCaixa() {
-		this.depositoCorrecaoApuracaoQuebraCaixa = (Set<DepositoApuracaoQuebraCaixa>) LazyFetch.fetch(this, PROPERTY_DEPOSITOCORRECAOAPURACAOQUEBRACAIXA, this.depositoCorrecaoApuracaoQuebraCaixa);
+		this.depositoCorrecaoApuracaoQuebraCaixa = LazyFetch.fetch(this, PROPERTY_DEPOSITOCORRECAOAPURACAOQUEBRACAIXA, this.depositoCorrecaoApuracaoQuebraCaixa);
 		return this.depositoCorrecaoApuracaoQuebraCaixa;
 	}
 
@@ -860,7 +860,7 @@ public class MovimentacaoContaCorrente extends AbstractEntityWithPropertySupport
 	private Set<DepositoSangria> depositoSangria;
 
 	public Set<DepositoSangria> getDepositoSangria() {
-		this.depositoSangria = (Set<DepositoSangria>) LazyFetch.fetch(this, PROPERTY_DEPOSITOSANGRIA, this.depositoSangria);
+		this.depositoSangria = LazyFetch.fetch(this, PROPERTY_DEPOSITOSANGRIA, this.depositoSangria);
 		return this.depositoSangria;
 	}
 
@@ -893,7 +893,7 @@ public class MovimentacaoContaCorrente extends AbstractEntityWithPropertySupport
 	private Set<DepositoCreditoFornecedor> depositoCreditoFornecedor;
 
 	public Set<DepositoCreditoFornecedor> getDepositoCreditoFornecedor() {
-		this.depositoCreditoFornecedor = (Set<DepositoCreditoFornecedor>) LazyFetch.fetch(this, PROPERTY_DEPOSITOCREDITOFORNECEDOR, this.depositoCreditoFornecedor);
+		this.depositoCreditoFornecedor = LazyFetch.fetch(this, PROPERTY_DEPOSITOCREDITOFORNECEDOR, this.depositoCreditoFornecedor);
 		return this.depositoCreditoFornecedor;
 	}
 
@@ -926,7 +926,7 @@ public class MovimentacaoContaCorrente extends AbstractEntityWithPropertySupport
 	private Set<RecebimentoBoleto> recebimentoBoleto;
 
 	public Set<RecebimentoBoleto> getRecebimentoBoleto() {
-		this.recebimentoBoleto = (Set<RecebimentoBoleto>) LazyFetch.fetch(this, PROPERTY_RECEBIMENTOBOLETO, this.recebimentoBoleto);
+		this.recebimentoBoleto = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOBOLETO, this.recebimentoBoleto);
 		return this.recebimentoBoleto;
 	}
 
@@ -959,7 +959,7 @@ public class MovimentacaoContaCorrente extends AbstractEntityWithPropertySupport
 	private Set<EstornoRecebimentoBoleto> estornoRecebimentoBoleto;
 
 	public Set<EstornoRecebimentoBoleto> getEstornoRecebimentoBoleto() {
-		this.estornoRecebimentoBoleto = (Set<EstornoRecebimentoBoleto>) LazyFetch.fetch(this, PROPERTY_ESTORNORECEBIMENTOBOLETO, this.estornoRecebimentoBoleto);
+		this.estornoRecebimentoBoleto = LazyFetch.fetch(this, PROPERTY_ESTORNORECEBIMENTOBOLETO, this.estornoRecebimentoBoleto);
 		return this.estornoRecebimentoBoleto;
 	}
 
@@ -994,7 +994,7 @@ public class MovimentacaoContaCorrente extends AbstractEntityWithPropertySupport
 	// pointing at this movement. The constant string, not the element type, is what LazyFetch
 	// receives.
 	public Set<ExtratoBancarioConciliacao> getExtratoBancario() {
-		this.extratoBancario = (Set<ExtratoBancarioConciliacao>) LazyFetch.fetch(this, PROPERTY_EXTRATOBANCARIO, this.extratoBancario);
+		this.extratoBancario = LazyFetch.fetch(this, PROPERTY_EXTRATOBANCARIO, this.extratoBancario);
 		return this.extratoBancario;
 	}
 
@@ -1028,7 +1028,7 @@ public class MovimentacaoContaCorrente extends AbstractEntityWithPropertySupport
 	// Same inverse-side rule as the other collections: the link is owned by
 	// LancamentoFinanceiro.movimentacaoContaCorrente.
 	public Set<LancamentoFinanceiro> getLancamentoFinanceiro() {
-		this.lancamentoFinanceiro = (Set<LancamentoFinanceiro>) LazyFetch.fetch(this, PROPERTY_LANCAMENTOFINANCEIRO, this.lancamentoFinanceiro);
+		this.lancamentoFinanceiro = LazyFetch.fetch(this, PROPERTY_LANCAMENTOFINANCEIRO, this.lancamentoFinanceiro);
 		return this.lancamentoFinanceiro;
 	}
 

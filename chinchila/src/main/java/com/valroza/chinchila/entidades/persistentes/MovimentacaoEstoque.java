@@ -301,7 +301,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 		// The getter stores the result of LazyFetch.fetch back into the field, so later reads and
 		// the setters' old-value capture see that result instead of the raw field. Every
 		// association and set getter in this class follows the same pattern.
-		this.tipoMovimentacao = (TipoMovimentacaoEstoque) LazyFetch.fetch(this,PROPERTY_TIPOMOVIMENTACAO, this.tipoMovimentacao);
+		this.tipoMovimentacao = LazyFetch.fetch(this,PROPERTY_TIPOMOVIMENTACAO, this.tipoMovimentacao);
 		return this.tipoMovimentacao;
 	}
 	public void setTipoMovimentacao(TipoMovimentacaoEstoque tipoMovimentacao)
@@ -315,7 +315,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public Embalagem getEmbalagem()
 	{
-		this.embalagem = (Embalagem) LazyFetch.fetch(this,PROPERTY_EMBALAGEM, this.embalagem);
+		this.embalagem = LazyFetch.fetch(this,PROPERTY_EMBALAGEM, this.embalagem);
 		return this.embalagem;
 	}
 	public void setEmbalagem(Embalagem embalagem)
@@ -326,7 +326,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public UnidadeNegocio getUnidadeNegocio()
 	{
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 	public void setUnidadeNegocio(UnidadeNegocio unidadeNegocio)
@@ -349,7 +349,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public Usuario getUsuario()
 	{
-		this.usuario = (Usuario) LazyFetch.fetch(this,PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this,PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}
 	public void setUsuario(Usuario usuario)
@@ -450,7 +450,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public AlteracaoPreco getUltimaAlteracaoPrecoEmbalagem()
 	{
-		this.ultimaAlteracaoPrecoEmbalagem = (AlteracaoPreco) LazyFetch.fetch(this,PROPERTY_ULTIMAALTERACAOPRECOEMBALAGEM, this.ultimaAlteracaoPrecoEmbalagem);
+		this.ultimaAlteracaoPrecoEmbalagem = LazyFetch.fetch(this,PROPERTY_ULTIMAALTERACAOPRECOEMBALAGEM, this.ultimaAlteracaoPrecoEmbalagem);
 		return this.ultimaAlteracaoPrecoEmbalagem;
 	}
 	public void setUltimaAlteracaoPrecoEmbalagem(AlteracaoPreco ultimaAlteracaoPrecoEmbalagem)
@@ -461,7 +461,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public ConversaoEmbalagem getConversaoEmbalagem()
 	{
-		this.conversaoEmbalagem = (ConversaoEmbalagem) LazyFetch.fetch(this,PROPERTY_CONVERSAOEMBALAGEM, this.conversaoEmbalagem);
+		this.conversaoEmbalagem = LazyFetch.fetch(this,PROPERTY_CONVERSAOEMBALAGEM, this.conversaoEmbalagem);
 		return this.conversaoEmbalagem;
 	}
 	public void setConversaoEmbalagem(ConversaoEmbalagem conversaoEmbalagem)
@@ -512,7 +512,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public Set<ItemRecebimentoFisico> getItemRecebimentoFisico()
 	{
-		this.itemRecebimentoFisico = (Set<ItemRecebimentoFisico>) LazyFetch.fetch(this,PROPERTY_ITEMRECEBIMENTOFISICO, this.itemRecebimentoFisico);
+		this.itemRecebimentoFisico = LazyFetch.fetch(this,PROPERTY_ITEMRECEBIMENTOFISICO, this.itemRecebimentoFisico);
 		return this.itemRecebimentoFisico;
 	}
 	public void setItemRecebimentoFisico(Set<ItemRecebimentoFisico> itemRecebimentoFisico)
@@ -525,7 +525,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public Set<EstornoItemRecebimentoFisico> getEstornoItemRecebimentoFisico()
 	{
-		this.estornoItemRecebimentoFisico = (Set<EstornoItemRecebimentoFisico>) LazyFetch.fetch(this,PROPERTY_ESTORNOITEMRECEBIMENTOFISICO, this.estornoItemRecebimentoFisico);
+		this.estornoItemRecebimentoFisico = LazyFetch.fetch(this,PROPERTY_ESTORNOITEMRECEBIMENTOFISICO, this.estornoItemRecebimentoFisico);
 		return this.estornoItemRecebimentoFisico;
 	}
 	public void setEstornoItemRecebimentoFisico(Set<EstornoItemRecebimentoFisico> estornoItemRecebimentoFisico)
@@ -536,7 +536,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public Set<ItemVenda> getItemVenda()
 	{
-		this.itemVenda = (Set<ItemVenda>) LazyFetch.fetch(this,PROPERTY_ITEMVENDA, this.itemVenda);
+		this.itemVenda = LazyFetch.fetch(this,PROPERTY_ITEMVENDA, this.itemVenda);
 		return this.itemVenda;
 	}
 	public void setItemVenda(Set<ItemVenda> itemVenda)
@@ -547,7 +547,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public Set<ItemInventario> getItemInventario()
 	{
-		this.itemInventario = (Set<ItemInventario>) LazyFetch.fetch(this,PROPERTY_ITEMINVENTARIO, this.itemInventario);
+		this.itemInventario = LazyFetch.fetch(this,PROPERTY_ITEMINVENTARIO, this.itemInventario);
 		return this.itemInventario;
 	}
 	public void setItemInventario(Set<ItemInventario> itemInventario)
@@ -558,7 +558,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public Set<ItemTransferencia> getItemTransferencia()
 	{
-		this.itemTransferencia = (Set<ItemTransferencia>) LazyFetch.fetch(this,PROPERTY_ITEMTRANSFERENCIA, this.itemTransferencia);
+		this.itemTransferencia = LazyFetch.fetch(this,PROPERTY_ITEMTRANSFERENCIA, this.itemTransferencia);
 		return this.itemTransferencia;
 	}
 	public void setItemTransferencia(Set<ItemTransferencia> itemTransferencia)
@@ -569,7 +569,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public Set<ItemRecebimentoTransferencia> getItemRecebimentoTransferencia()
 	{
-		this.itemRecebimentoTransferencia = (Set<ItemRecebimentoTransferencia>) LazyFetch.fetch(this,PROPERTY_ITEMRECEBIMENTOTRANSFERENCIA, this.itemRecebimentoTransferencia);
+		this.itemRecebimentoTransferencia = LazyFetch.fetch(this,PROPERTY_ITEMRECEBIMENTOTRANSFERENCIA, this.itemRecebimentoTransferencia);
 		return this.itemRecebimentoTransferencia;
 	}
 	public void setItemRecebimentoTransferencia(Set<ItemRecebimentoTransferencia> itemRecebimentoTransferencia)
@@ -580,7 +580,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public Set<EstornoItemTransferencia> getEstornoItemTransferencia()
 	{
-		this.estornoItemTransferencia = (Set<EstornoItemTransferencia>) LazyFetch.fetch(this,PROPERTY_ESTORNOITEMTRANSFERENCIA, this.estornoItemTransferencia);
+		this.estornoItemTransferencia = LazyFetch.fetch(this,PROPERTY_ESTORNOITEMTRANSFERENCIA, this.estornoItemTransferencia);
 		return this.estornoItemTransferencia;
 	}
 	public void setEstornoItemTransferencia(Set<EstornoItemTransferencia> estornoItemTransferencia)
@@ -591,7 +591,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public Set<ConversaoEmbalagem> getConversaoEmbalagemMae()
 	{
-		this.conversaoEmbalagemMae = (Set<ConversaoEmbalagem>) LazyFetch.fetch(this,PROPERTY_CONVERSAOEMBALAGEMMAE, this.conversaoEmbalagemMae);
+		this.conversaoEmbalagemMae = LazyFetch.fetch(this,PROPERTY_CONVERSAOEMBALAGEMMAE, this.conversaoEmbalagemMae);
 		return this.conversaoEmbalagemMae;
 	}
 	public void setConversaoEmbalagemMae(Set<ConversaoEmbalagem> conversaoEmbalagemMae)
@@ -602,7 +602,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public Set<ConversaoEmbalagem> getConversaoEmbalagemFilha()
 	{
-		this.conversaoEmbalagemFilha = (Set<ConversaoEmbalagem>) LazyFetch.fetch(this,PROPERTY_CONVERSAOEMBALAGEMFILHA, this.conversaoEmbalagemFilha);
+		this.conversaoEmbalagemFilha = LazyFetch.fetch(this,PROPERTY_CONVERSAOEMBALAGEMFILHA, this.conversaoEmbalagemFilha);
 		return this.conversaoEmbalagemFilha;
 	}
 	public void setConversaoEmbalagemFilha(Set<ConversaoEmbalagem> conversaoEmbalagemFilha)
@@ -613,7 +613,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public Set<ItemDevolucaoVenda> getItemDevolucaoVenda()
 	{
-		this.itemDevolucaoVenda = (Set<ItemDevolucaoVenda>) LazyFetch.fetch(this,PROPERTY_ITEMDEVOLUCAOVENDA, this.itemDevolucaoVenda);
+		this.itemDevolucaoVenda = LazyFetch.fetch(this,PROPERTY_ITEMDEVOLUCAOVENDA, this.itemDevolucaoVenda);
 		return this.itemDevolucaoVenda;
 	}
 	public void setItemDevolucaoVenda(Set<ItemDevolucaoVenda> itemDevolucaoVenda)
@@ -624,7 +624,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public Set<EstornoItemVenda> getEstornoItemVenda()
 	{
-		this.estornoItemVenda = (Set<EstornoItemVenda>) LazyFetch.fetch(this,PROPERTY_ESTORNOITEMVENDA, this.estornoItemVenda);
+		this.estornoItemVenda = LazyFetch.fetch(this,PROPERTY_ESTORNOITEMVENDA, this.estornoItemVenda);
 		return this.estornoItemVenda;
 	}
 	public void setEstornoItemVenda(Set<EstornoItemVenda> estornoItemVenda)
@@ -635,7 +635,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public Set<DevolucaoCompraItem> getItemDevolucaoCompra()
 	{
-		this.itemDevolucaoCompra = (Set<DevolucaoCompraItem>) LazyFetch.fetch(this,PROPERTY_ITEMDEVOLUCAOCOMPRA, this.itemDevolucaoCompra);
+		this.itemDevolucaoCompra = LazyFetch.fetch(this,PROPERTY_ITEMDEVOLUCAOCOMPRA, this.itemDevolucaoCompra);
 		return this.itemDevolucaoCompra;
 	}
 	public void setItemDevolucaoCompra(Set<DevolucaoCompraItem> itemDevolucaoCompra)
@@ -646,7 +646,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public Set<EncomendaBaixa> getBaixaEncomenda()
 	{
-		this.baixaEncomenda = (Set<EncomendaBaixa>) LazyFetch.fetch(this,PROPERTY_BAIXAENCOMENDA, this.baixaEncomenda);
+		this.baixaEncomenda = LazyFetch.fetch(this,PROPERTY_BAIXAENCOMENDA, this.baixaEncomenda);
 		return this.baixaEncomenda;
 	}
 	public void setBaixaEncomenda(Set<EncomendaBaixa> baixaEncomenda)
@@ -657,7 +657,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public Set<EncomendaBaixaEstorno> getEstornosBaixaEncomenda()
 	{
-		this.estornosBaixaEncomenda = (Set<EncomendaBaixaEstorno>) LazyFetch.fetch(this,PROPERTY_ESTORNOSBAIXAENCOMENDA, this.estornosBaixaEncomenda);
+		this.estornosBaixaEncomenda = LazyFetch.fetch(this,PROPERTY_ESTORNOSBAIXAENCOMENDA, this.estornosBaixaEncomenda);
 		return this.estornosBaixaEncomenda;
 	}
 	public void setEstornosBaixaEncomenda(Set<EncomendaBaixaEstorno> estornosBaixaEncomenda)
@@ -668,7 +668,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public Set<VendaMovimentacaoEstoqueAdicional> getVendaComMovimentacaoEstoqueAdicional()
 	{
-		this.vendaComMovimentacaoEstoqueAdicional = (Set<VendaMovimentacaoEstoqueAdicional>) LazyFetch.fetch(this,PROPERTY_VENDACOMMOVIMENTACAOESTOQUEADICIONAL, this.vendaComMovimentacaoEstoqueAdicional);
+		this.vendaComMovimentacaoEstoqueAdicional = LazyFetch.fetch(this,PROPERTY_VENDACOMMOVIMENTACAOESTOQUEADICIONAL, this.vendaComMovimentacaoEstoqueAdicional);
 		return this.vendaComMovimentacaoEstoqueAdicional;
 	}
 	public void setVendaComMovimentacaoEstoqueAdicional(Set<VendaMovimentacaoEstoqueAdicional> vendaComMovimentacaoEstoqueAdicional)
@@ -679,7 +679,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public Set<EstornoVendaMovimentacaoEstoqueAdicional> getEstornoVendaComMovimentacaoEstoqueAdicional()
 	{
-		this.estornoVendaComMovimentacaoEstoqueAdicional = (Set<EstornoVendaMovimentacaoEstoqueAdicional>) LazyFetch.fetch(this,PROPERTY_ESTORNOVENDACOMMOVIMENTACAOESTOQUEADICIONAL, this.estornoVendaComMovimentacaoEstoqueAdicional);
+		this.estornoVendaComMovimentacaoEstoqueAdicional = LazyFetch.fetch(this,PROPERTY_ESTORNOVENDACOMMOVIMENTACAOESTOQUEADICIONAL, this.estornoVendaComMovimentacaoEstoqueAdicional);
 		return this.estornoVendaComMovimentacaoEstoqueAdicional;
 	}
 	public void setEstornoVendaComMovimentacaoEstoqueAdicional(Set<EstornoVendaMovimentacaoEstoqueAdicional> estornoVendaComMovimentacaoEstoqueAdicional)
@@ -690,7 +690,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public Set<Estoque> getEstoqueDaEmbalagemNaUnidadeNegocio()
 	{
-		this.estoqueDaEmbalagemNaUnidadeNegocio = (Set<Estoque>) LazyFetch.fetch(this,PROPERTY_ESTOQUEDAEMBALAGEMNAUNIDADENEGOCIO, this.estoqueDaEmbalagemNaUnidadeNegocio);
+		this.estoqueDaEmbalagemNaUnidadeNegocio = LazyFetch.fetch(this,PROPERTY_ESTOQUEDAEMBALAGEMNAUNIDADENEGOCIO, this.estoqueDaEmbalagemNaUnidadeNegocio);
 		return this.estoqueDaEmbalagemNaUnidadeNegocio;
 	}
 	public void setEstoqueDaEmbalagemNaUnidadeNegocio(Set<Estoque> estoqueDaEmbalagemNaUnidadeNegocio)
@@ -701,7 +701,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public Set<ItemBaixaEstoque> getItemBaixaEstoque()
 	{
-		this.itemBaixaEstoque = (Set<ItemBaixaEstoque>) LazyFetch.fetch(this,PROPERTY_ITEMBAIXAESTOQUE, this.itemBaixaEstoque);
+		this.itemBaixaEstoque = LazyFetch.fetch(this,PROPERTY_ITEMBAIXAESTOQUE, this.itemBaixaEstoque);
 		return this.itemBaixaEstoque;
 	}
 	public void setItemBaixaEstoque(Set<ItemBaixaEstoque> itemBaixaEstoque)
@@ -712,7 +712,7 @@ public class MovimentacaoEstoque extends AbstractEntityWithPropertySupport imple
 	}
 	public Set<ItemDistribuicaoGratuita> getItemDistribuicaoGratuita_()
 	{
-		this.itemDistribuicaoGratuita_ = (Set<ItemDistribuicaoGratuita>) LazyFetch.fetch(this,PROPERTY_ITEMDISTRIBUICAOGRATUITA_, this.itemDistribuicaoGratuita_);
+		this.itemDistribuicaoGratuita_ = LazyFetch.fetch(this,PROPERTY_ITEMDISTRIBUICAOGRATUITA_, this.itemDistribuicaoGratuita_);
 		return this.itemDistribuicaoGratuita_;
 	}
 	public void setItemDistribuicaoGratuita_(Set<ItemDistribuicaoGratuita> itemDistribuicaoGratuita_)

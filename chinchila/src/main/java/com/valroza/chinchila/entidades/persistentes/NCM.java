@@ -165,8 +165,8 @@ public class NCM
   {
     // The field shares its type's name. In type positions such as this cast and the declarations,
     // CEST means the class; after "this." it means the field.
-    this.CEST = (CEST) LazyFetch.fetch(this, PROPERTY_CEST, this.CEST);
-    return (CEST) this.CEST;
+    this.CEST = LazyFetch.fetch(this, PROPERTY_CEST, this.CEST);
+    return this.CEST;
   }
 
   /**

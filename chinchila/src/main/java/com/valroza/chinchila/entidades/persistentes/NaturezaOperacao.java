@@ -281,7 +281,7 @@ public class NaturezaOperacao extends AbstractEntityWithPropertySupport
 	// The field is replaced by whatever LazyFetch.fetch returns for this property. Later direct
 	// reads of the field, including the one on the next line, see that value. The property name
 	// passed in must be the constant for this same field.
-	this.naturezaOperacaoInterestadual = (NaturezaOperacao) LazyFetch
+	this.naturezaOperacaoInterestadual = LazyFetch
 		.fetch(this, PROPERTY_NATUREZAOPERACAOINTERESTADUAL,
 			this.naturezaOperacaoInterestadual);
 	return this.naturezaOperacaoInterestadual;
@@ -299,7 +299,7 @@ public class NaturezaOperacao extends AbstractEntityWithPropertySupport
     }
     
     public NaturezaOperacao getNaturezaOperacaoInterestadualContribuinte() {
-	this.naturezaOperacaoInterestadualContribuinte = (NaturezaOperacao) LazyFetch
+	this.naturezaOperacaoInterestadualContribuinte = LazyFetch
 		.fetch(this, PROPERTY_NATUREZAOPERACAOINTERESTADUALCONTRIBUINTE,
 			this.naturezaOperacaoInterestadualContribuinte);
 	return this.naturezaOperacaoInterestadualContribuinte;
@@ -315,7 +315,7 @@ public class NaturezaOperacao extends AbstractEntityWithPropertySupport
     }
     
     public PerfilICMS getPerfilICMSEspecifico() {
-	this.perfilICMSEspecifico = (PerfilICMS) LazyFetch.fetch(this,
+	this.perfilICMSEspecifico = LazyFetch.fetch(this,
 		PROPERTY_PERFILICMSESPECIFICO, this.perfilICMSEspecifico);
 	return this.perfilICMSEspecifico;
     }
@@ -328,7 +328,7 @@ public class NaturezaOperacao extends AbstractEntityWithPropertySupport
     }
     
     public PerfilICMS getPerfilICMSSNEspecifico() {
-	this.perfilICMSSNEspecifico = (PerfilICMS) LazyFetch.fetch(this,
+	this.perfilICMSSNEspecifico = LazyFetch.fetch(this,
 		PROPERTY_PERFILICMSSNESPECIFICO, this.perfilICMSSNEspecifico);
 	return this.perfilICMSSNEspecifico;
     }
@@ -341,7 +341,7 @@ public class NaturezaOperacao extends AbstractEntityWithPropertySupport
     }
     
     public PerfilPIS getPerfilPISEspecifico() {
-	this.perfilPISEspecifico = (PerfilPIS) LazyFetch.fetch(this,
+	this.perfilPISEspecifico = LazyFetch.fetch(this,
 		PROPERTY_PERFILPISESPECIFICO, this.perfilPISEspecifico);
 	return this.perfilPISEspecifico;
     }
@@ -354,7 +354,7 @@ public class NaturezaOperacao extends AbstractEntityWithPropertySupport
     }
     
     public PerfilPIS getPerfilPISSNEspecifico() {
-	this.perfilPISSNEspecifico = (PerfilPIS) LazyFetch.fetch(this,
+	this.perfilPISSNEspecifico = LazyFetch.fetch(this,
 		PROPERTY_PERFILPISSNESPECIFICO, this.perfilPISSNEspecifico);
 	return this.perfilPISSNEspecifico;
     }
@@ -367,7 +367,7 @@ public class NaturezaOperacao extends AbstractEntityWithPropertySupport
     }
     
     public PerfilCOFINS getPerfilCOFINSEspecifico() {
-	this.perfilCOFINSEspecifico = (PerfilCOFINS) LazyFetch.fetch(this,
+	this.perfilCOFINSEspecifico = LazyFetch.fetch(this,
 		PROPERTY_PERFILCOFINSESPECIFICO, this.perfilCOFINSEspecifico);
 	return this.perfilCOFINSEspecifico;
     }
@@ -380,7 +380,7 @@ public class NaturezaOperacao extends AbstractEntityWithPropertySupport
     }
     
     public PerfilCOFINS getPerfilCOFINSSNEspecifico() {
-	this.perfilCOFINSSNEspecifico = (PerfilCOFINS) LazyFetch.fetch(this,
+	this.perfilCOFINSSNEspecifico = LazyFetch.fetch(this,
 		PROPERTY_PERFILCOFINSSNESPECIFICO, this.perfilCOFINSSNEspecifico);
 	return this.perfilCOFINSSNEspecifico;
     }

@@ -70,7 +70,7 @@ public class NaturezaOperacaoPerfilICMS extends AbstractEntityWithPropertySuppor
 	// Stores whatever LazyFetch.fetch returns back in the field, so later reads of the field see
 	// the same object the getter returned.
 	public NaturezaOperacao getNaturezaOperacaoPadrao() {
-		this.naturezaOperacaoPadrao = (NaturezaOperacao) LazyFetch.fetch(this, PROPERTY_NATUREZAOPERACAOPADRAO, this.naturezaOperacaoPadrao);
+		this.naturezaOperacaoPadrao = LazyFetch.fetch(this, PROPERTY_NATUREZAOPERACAOPADRAO, this.naturezaOperacaoPadrao);
 		return naturezaOperacaoPadrao;
 	}
 
@@ -96,7 +96,7 @@ public class NaturezaOperacaoPerfilICMS extends AbstractEntityWithPropertySuppor
 	private PerfilICMS perfilICMS;
 
 	public PerfilICMS getPerfilICMS() {
-		this.perfilICMS = (PerfilICMS) LazyFetch.fetch(this, PROPERTY_PERFILICMS, this.perfilICMS);
+		this.perfilICMS = LazyFetch.fetch(this, PROPERTY_PERFILICMS, this.perfilICMS);
 		return perfilICMS;
 	}
 
@@ -122,7 +122,7 @@ public class NaturezaOperacaoPerfilICMS extends AbstractEntityWithPropertySuppor
 	private NaturezaOperacao naturezaOperacaoEspecifica;
 
 	public NaturezaOperacao getNaturezaOperacaoEspecifica() {
-		this.naturezaOperacaoEspecifica = (NaturezaOperacao) LazyFetch.fetch(this, PROPERTY_NATUREZAOPERACAOESPECIFICA, this.naturezaOperacaoEspecifica);
+		this.naturezaOperacaoEspecifica = LazyFetch.fetch(this, PROPERTY_NATUREZAOPERACAOESPECIFICA, this.naturezaOperacaoEspecifica);
 		return naturezaOperacaoEspecifica;
 	}
 

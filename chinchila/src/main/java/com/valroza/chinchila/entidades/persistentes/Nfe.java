@@ -730,7 +730,7 @@ public class Nfe extends AbstractEntityWithPropertySupport implements Serializab
     // Every call passes the field through LazyFetch.fetch under PROPERTY_USUARIO and stores the
     // result back in the field. The field is only refreshed here, so code should read the
     // association through this getter, not the field.
-    this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+    this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
     return this.usuario;
   }
 
@@ -774,7 +774,7 @@ public class Nfe extends AbstractEntityWithPropertySupport implements Serializab
   }
 
   public NaturezaOperacao getNaturezaOperacao() {
-    this.naturezaOperacao = (NaturezaOperacao) LazyFetch.fetch(this, PROPERTY_NATUREZAOPERACAO, this.naturezaOperacao);
+    this.naturezaOperacao = LazyFetch.fetch(this, PROPERTY_NATUREZAOPERACAO, this.naturezaOperacao);
     return this.naturezaOperacao;
   }
 
@@ -875,7 +875,7 @@ public class Nfe extends AbstractEntityWithPropertySupport implements Serializab
   }
 
   public UnidadeNegocio getUnidadeNegocio() {
-    this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+    this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
     return this.unidadeNegocio;
   }
 
@@ -1048,7 +1048,7 @@ public class Nfe extends AbstractEntityWithPropertySupport implements Serializab
   public Pessoa getPessoaDestinatario() {
     // Optional association. A null result is a normal state for a note without a linked recipient
     // Pessoa.
-    this.pessoaDestinatario = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOADESTINATARIO, this.pessoaDestinatario);
+    this.pessoaDestinatario = LazyFetch.fetch(this, PROPERTY_PESSOADESTINATARIO, this.pessoaDestinatario);
     return this.pessoaDestinatario;
   }
 
@@ -1281,7 +1281,7 @@ public class Nfe extends AbstractEntityWithPropertySupport implements Serializab
   public Transportadora getTransportadora() {
     // Optional association. It resolves through LazyFetch.fetch on every call, like the other
     // association getters.
-    this.transportadora = (Transportadora) LazyFetch.fetch(this, PROPERTY_TRANSPORTADORA, this.transportadora);
+    this.transportadora = LazyFetch.fetch(this, PROPERTY_TRANSPORTADORA, this.transportadora);
     return this.transportadora;
   }
 
@@ -1444,7 +1444,7 @@ public class Nfe extends AbstractEntityWithPropertySupport implements Serializab
   public TransportadoraVeiculo getVeiculoTransportadora() {
     // Optional association. The vehicle's placa, UF and RNTC are also kept in this row's own
     // columns, so a note can show them when this returns null.
-    this.veiculoTransportadora = (TransportadoraVeiculo) LazyFetch.fetch(this, PROPERTY_VEICULOTRANSPORTADORA, this.veiculoTransportadora);
+    this.veiculoTransportadora = LazyFetch.fetch(this, PROPERTY_VEICULOTRANSPORTADORA, this.veiculoTransportadora);
     return this.veiculoTransportadora;
   }
 
@@ -1595,7 +1595,7 @@ public class Nfe extends AbstractEntityWithPropertySupport implements Serializab
   }
 
   public Fatura getFatura() {
-    this.fatura = (Fatura) LazyFetch.fetch(this, PROPERTY_FATURA, this.fatura);
+    this.fatura = LazyFetch.fetch(this, PROPERTY_FATURA, this.fatura);
     return this.fatura;
   }
 
@@ -1606,7 +1606,7 @@ public class Nfe extends AbstractEntityWithPropertySupport implements Serializab
   }
 
   public DevolucaoCompra getDevolucaoCompra() {
-    this.devolucaoCompra = (DevolucaoCompra) LazyFetch.fetch(this, PROPERTY_DEVOLUCAOCOMPRA, this.devolucaoCompra);
+    this.devolucaoCompra = LazyFetch.fetch(this, PROPERTY_DEVOLUCAOCOMPRA, this.devolucaoCompra);
     return this.devolucaoCompra;
   }
 
@@ -1617,7 +1617,7 @@ public class Nfe extends AbstractEntityWithPropertySupport implements Serializab
   }
 
   public Transferencia getTransferencia() {
-    this.transferencia = (Transferencia) LazyFetch.fetch(this, PROPERTY_TRANSFERENCIA, this.transferencia);
+    this.transferencia = LazyFetch.fetch(this, PROPERTY_TRANSFERENCIA, this.transferencia);
     return this.transferencia;
   }
 
@@ -1628,7 +1628,7 @@ public class Nfe extends AbstractEntityWithPropertySupport implements Serializab
   }
 
   public Venda getVenda() {
-    this.venda = (Venda) LazyFetch.fetch(this, PROPERTY_VENDA, this.venda);
+    this.venda = LazyFetch.fetch(this, PROPERTY_VENDA, this.venda);
     return this.venda;
   }
 
@@ -1639,7 +1639,7 @@ public class Nfe extends AbstractEntityWithPropertySupport implements Serializab
   }
 
   public DevolucaoVenda getDevolucaoVenda() {
-    this.devolucaoVenda = (DevolucaoVenda) LazyFetch.fetch(this, PROPERTY_DEVOLUCAOVENDA, this.devolucaoVenda);
+    this.devolucaoVenda = LazyFetch.fetch(this, PROPERTY_DEVOLUCAOVENDA, this.devolucaoVenda);
     return this.devolucaoVenda;
   }
 
@@ -1650,7 +1650,7 @@ public class Nfe extends AbstractEntityWithPropertySupport implements Serializab
   }
 
   public EstornoVenda getEstornoVenda() {
-    this.estornoVenda = (EstornoVenda) LazyFetch.fetch(this, PROPERTY_ESTORNOVENDA, this.estornoVenda);
+    this.estornoVenda = LazyFetch.fetch(this, PROPERTY_ESTORNOVENDA, this.estornoVenda);
     return this.estornoVenda;
   }
 
@@ -1663,7 +1663,7 @@ public class Nfe extends AbstractEntityWithPropertySupport implements Serializab
   public Inventario getInventarioFalta() {
     // Returns the Inventario linked through InventarioFaltaID only. The one in the other role
     // comes from getInventarioSobra().
-    this.inventarioFalta = (Inventario) LazyFetch.fetch(this, PROPERTY_INVENTARIOFALTA, this.inventarioFalta);
+    this.inventarioFalta = LazyFetch.fetch(this, PROPERTY_INVENTARIOFALTA, this.inventarioFalta);
     return this.inventarioFalta;
   }
 
@@ -1674,7 +1674,7 @@ public class Nfe extends AbstractEntityWithPropertySupport implements Serializab
   }
 
   public Inventario getInventarioSobra() {
-    this.inventarioSobra = (Inventario) LazyFetch.fetch(this, PROPERTY_INVENTARIOSOBRA, this.inventarioSobra);
+    this.inventarioSobra = LazyFetch.fetch(this, PROPERTY_INVENTARIOSOBRA, this.inventarioSobra);
     return this.inventarioSobra;
   }
 
@@ -1685,7 +1685,7 @@ public class Nfe extends AbstractEntityWithPropertySupport implements Serializab
   }
 
   public DistribuicaoGratuita getDistribuicaoGratuita() {
-    this.distribuicaoGratuita = (DistribuicaoGratuita) LazyFetch.fetch(this, PROPERTY_DISTRIBUICAOGRATUITA, this.distribuicaoGratuita);
+    this.distribuicaoGratuita = LazyFetch.fetch(this, PROPERTY_DISTRIBUICAOGRATUITA, this.distribuicaoGratuita);
     return this.distribuicaoGratuita;
   }
 
@@ -1706,7 +1706,7 @@ public class Nfe extends AbstractEntityWithPropertySupport implements Serializab
   }
 
   public Arquivo getArquivoXML() {
-    this.arquivoXML = (Arquivo) LazyFetch.fetch(this, PROPERTY_ARQUIVOXML, this.arquivoXML);
+    this.arquivoXML = LazyFetch.fetch(this, PROPERTY_ARQUIVOXML, this.arquivoXML);
     return this.arquivoXML;
   }
 
@@ -1829,7 +1829,7 @@ public class Nfe extends AbstractEntityWithPropertySupport implements Serializab
   public Nfe getNotaFiscalEletronicaDividida() {
     // Resolving the parent note goes through LazyFetch.fetch like any other association. Walking a
     // chain of divided notes fetches one level per call.
-    this.notaFiscalEletronicaDividida = (Nfe) LazyFetch.fetch(this, PROPERTY_NOTAFISCALELETRONICADIVIDIDA, this.notaFiscalEletronicaDividida);
+    this.notaFiscalEletronicaDividida = LazyFetch.fetch(this, PROPERTY_NOTAFISCALELETRONICADIVIDIDA, this.notaFiscalEletronicaDividida);
     return this.notaFiscalEletronicaDividida;
   }
 
@@ -1932,7 +1932,7 @@ public class Nfe extends AbstractEntityWithPropertySupport implements Serializab
   }
 
   public NfeIntermediador getNfeIntermediador() {
-    this.nfeIntermediador = (NfeIntermediador) LazyFetch.fetch(this, PROPERTY_NFEINTERMEDIADOR, this.nfeIntermediador);
+    this.nfeIntermediador = LazyFetch.fetch(this, PROPERTY_NFEINTERMEDIADOR, this.nfeIntermediador);
     return this.nfeIntermediador;
   }
 

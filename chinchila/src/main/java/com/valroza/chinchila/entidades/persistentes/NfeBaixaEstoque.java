@@ -66,7 +66,7 @@ public class NfeBaixaEstoque extends AbstractEntityWithPropertySupport implement
 	private Nfe notaFiscalEletronica;
 
 	public Nfe getNotaFiscalEletronica() {
-		this.notaFiscalEletronica = (Nfe) LazyFetch.fetch(this, PROPERTY_NOTAFISCALELETRONICA, this.notaFiscalEletronica);
+		this.notaFiscalEletronica = LazyFetch.fetch(this, PROPERTY_NOTAFISCALELETRONICA, this.notaFiscalEletronica);
 		return notaFiscalEletronica;
 	}
 
@@ -92,7 +92,7 @@ public class NfeBaixaEstoque extends AbstractEntityWithPropertySupport implement
 	private BaixaEstoque baixaEstoque;
 
 	public BaixaEstoque getBaixaEstoque() {
-		this.baixaEstoque = (BaixaEstoque) LazyFetch.fetch(this, PROPERTY_BAIXAESTOQUE, this.baixaEstoque);
+		this.baixaEstoque = LazyFetch.fetch(this, PROPERTY_BAIXAESTOQUE, this.baixaEstoque);
 		return baixaEstoque;
 	}
 

@@ -68,7 +68,7 @@ public class NfeCancelamento extends AbstractEntityWithPropertySupport implement
 	private Nfe nfe;
 
 	public Nfe getNfe() {
-		this.nfe = (Nfe) LazyFetch.fetch(this, PROPERTY_NFE, this.nfe);
+		this.nfe = LazyFetch.fetch(this, PROPERTY_NFE, this.nfe);
 		return nfe;
 	}
 
@@ -113,7 +113,7 @@ public class NfeCancelamento extends AbstractEntityWithPropertySupport implement
 	private Usuario usuario;
 
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		return usuario;
 	}
 
@@ -293,7 +293,7 @@ public class NfeCancelamento extends AbstractEntityWithPropertySupport implement
 
 	// Like the other lazy getters, the fetched Arquivo replaces the field's value.
 	public Arquivo getArquivoXML() {
-		this.arquivoXML = (Arquivo) LazyFetch.fetch(this, PROPERTY_ARQUIVOXML, this.arquivoXML);
+		this.arquivoXML = LazyFetch.fetch(this, PROPERTY_ARQUIVOXML, this.arquivoXML);
 		return arquivoXML;
 	}
 

@@ -143,7 +143,7 @@ public class NfeCartaCorrecao extends AbstractEntityWithPropertySupport implemen
     public Usuario getUsuario() {
         // The result of LazyFetch is stored back into the field, so later reads and the setter's
         // old value both see the fetched object.
-        this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+        this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
         return this.usuario;
     }
 
@@ -156,7 +156,7 @@ public class NfeCartaCorrecao extends AbstractEntityWithPropertySupport implemen
     }
 
     public UnidadeNegocio getUnidadeNegocio() {
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         return this.unidadeNegocio;
     }
 
@@ -177,7 +177,7 @@ public class NfeCartaCorrecao extends AbstractEntityWithPropertySupport implemen
     }
 
     public Nfe getNfe() {
-        this.nfe = (Nfe) LazyFetch.fetch(this, PROPERTY_NFE, this.nfe);
+        this.nfe = LazyFetch.fetch(this, PROPERTY_NFE, this.nfe);
         return this.nfe;
     }
 
@@ -268,7 +268,7 @@ public class NfeCartaCorrecao extends AbstractEntityWithPropertySupport implemen
     }
 
     public Arquivo getArquivoXML() {
-        this.arquivoXML = (Arquivo) LazyFetch.fetch(this, PROPERTY_ARQUIVOXML, this.arquivoXML);
+        this.arquivoXML = LazyFetch.fetch(this, PROPERTY_ARQUIVOXML, this.arquivoXML);
         return this.arquivoXML;
     }
 

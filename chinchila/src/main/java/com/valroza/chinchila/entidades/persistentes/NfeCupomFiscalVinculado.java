@@ -91,7 +91,7 @@ public class NfeCupomFiscalVinculado extends AbstractEntityWithPropertySupport i
     }
 
     public Nfe getNotaFiscalEletronica() {
-        this.notaFiscalEletronica = (Nfe) LazyFetch.fetch(this, PROPERTY_NOTAFISCALELETRONICA,
+        this.notaFiscalEletronica = LazyFetch.fetch(this, PROPERTY_NOTAFISCALELETRONICA,
                 this.notaFiscalEletronica);
         return this.notaFiscalEletronica;
     }
@@ -134,7 +134,7 @@ public class NfeCupomFiscalVinculado extends AbstractEntityWithPropertySupport i
     }
 
     public Venda getVenda() {
-        this.venda = (Venda) LazyFetch.fetch(this, PROPERTY_VENDA, this.venda);
+        this.venda = LazyFetch.fetch(this, PROPERTY_VENDA, this.venda);
         return this.venda;
     }
 

@@ -95,7 +95,7 @@ public class NfeIntermediador extends AbstractEntityWithPropertySupport implemen
     }
 
     public Pessoa getPessoaIntermediadora() {
-        this.pessoaIntermediadora = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOAINTERMEDIADORA,
+        this.pessoaIntermediadora = LazyFetch.fetch(this, PROPERTY_PESSOAINTERMEDIADORA,
                 this.pessoaIntermediadora);
         return this.pessoaIntermediadora;
     }

@@ -157,7 +157,7 @@ public class NfeInutilizacao extends AbstractEntityWithPropertySupport implement
 	public Usuario getUsuario() {
 		// The fetched value is written back to the field, so later calls start from the resolved
 		// value.
-		this.usuario = (Usuario) LazyFetch.fetch(this,PROPERTY_USUARIO,this.usuario);
+		this.usuario = LazyFetch.fetch(this,PROPERTY_USUARIO,this.usuario);
 		return this.usuario;
 	}
 
@@ -171,7 +171,7 @@ public class NfeInutilizacao extends AbstractEntityWithPropertySupport implement
 	}
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIO,this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIO,this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 
@@ -202,7 +202,7 @@ public class NfeInutilizacao extends AbstractEntityWithPropertySupport implement
 	}
 
 	public Nfe getNfe() {
-		this.nfe = (Nfe) LazyFetch.fetch(this,PROPERTY_NFE,this.nfe);
+		this.nfe = LazyFetch.fetch(this,PROPERTY_NFE,this.nfe);
 		return this.nfe;
 	}
 
@@ -333,7 +333,7 @@ public class NfeInutilizacao extends AbstractEntityWithPropertySupport implement
 	}
 
 	public Arquivo getArquivoXML() {
-		this.arquivoXML = (Arquivo) LazyFetch.fetch(this,PROPERTY_ARQUIVOXML,this.arquivoXML);
+		this.arquivoXML = LazyFetch.fetch(this,PROPERTY_ARQUIVOXML,this.arquivoXML);
 		return this.arquivoXML;
 	}
 

@@ -800,7 +800,7 @@ public class NfeItem extends AbstractEntityWithPropertySupport implements Serial
     public Nfe getNotaFiscalEletronica() {
         // The result of LazyFetch.fetch is written back to the field, so later reads in this class
         // use what fetch returned instead of the unfetched reference.
-        this.notaFiscalEletronica = (Nfe) LazyFetch.fetch(this, PROPERTY_NOTAFISCALELETRONICA, this.notaFiscalEletronica);
+        this.notaFiscalEletronica = LazyFetch.fetch(this, PROPERTY_NOTAFISCALELETRONICA, this.notaFiscalEletronica);
         return this.notaFiscalEletronica;
     }
 
@@ -820,7 +820,7 @@ public class NfeItem extends AbstractEntityWithPropertySupport implements Serial
      */
     public Usuario getUsuario() {
         // As in getNotaFiscalEletronica, the fetched value replaces the field.
-        this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+        this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
         return this.usuario;
     }
 
@@ -859,7 +859,7 @@ public class NfeItem extends AbstractEntityWithPropertySupport implements Serial
      */
     public Embalagem getEmbalagem() {
         // The fetched value replaces the field, as in the other lazy getters.
-        this.embalagem = (Embalagem) LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
+        this.embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
         return this.embalagem;
     }
 
@@ -2571,7 +2571,7 @@ public class NfeItem extends AbstractEntityWithPropertySupport implements Serial
     public Embalagem getEmbalagemTroca() {
         // The fetched value replaces the field. This link is optional, so null can be a real
         // result here, not only an unloaded one.
-        this.embalagemTroca = (Embalagem) LazyFetch.fetch(this, PROPERTY_EMBALAGEMTROCA, this.embalagemTroca);
+        this.embalagemTroca = LazyFetch.fetch(this, PROPERTY_EMBALAGEMTROCA, this.embalagemTroca);
         return this.embalagemTroca;
     }
 
@@ -2623,7 +2623,7 @@ public class NfeItem extends AbstractEntityWithPropertySupport implements Serial
     public Set<NfeItemLoteMedicamento> getLotesMedicamentos() {
         // The cast is unchecked: the element type is not verified at this point. The fetched set
         // replaces the field.
-        this.lotesMedicamentos = (Set<NfeItemLoteMedicamento>) LazyFetch.fetch(this, PROPERTY_LOTESMEDICAMENTOS,
+        this.lotesMedicamentos = LazyFetch.fetch(this, PROPERTY_LOTESMEDICAMENTOS,
                 this.lotesMedicamentos);
         return this.lotesMedicamentos;
     }
@@ -2676,7 +2676,7 @@ public class NfeItem extends AbstractEntityWithPropertySupport implements Serial
      */
     public DevolucaoCompraItem getDevolucaoCompraItem() {
         // The fetched value replaces the field; null is a valid result for this optional link.
-        this.devolucaoCompraItem = (DevolucaoCompraItem) LazyFetch.fetch(this, PROPERTY_DEVOLUCAOCOMPRAITEM,
+        this.devolucaoCompraItem = LazyFetch.fetch(this, PROPERTY_DEVOLUCAOCOMPRAITEM,
                 this.devolucaoCompraItem);
         return this.devolucaoCompraItem;
     }
@@ -2937,7 +2937,7 @@ public class NfeItem extends AbstractEntityWithPropertySupport implements Serial
     public NfeItem getNfeItemICMSComplementado() {
         // The fetched value replaces the field. The result is another NfeItem, or null when this
         // item complements none.
-        this.nfeItemICMSComplementado = (NfeItem) LazyFetch.fetch(this, PROPERTY_NFEITEMICMSCOMPLEMENTADO,
+        this.nfeItemICMSComplementado = LazyFetch.fetch(this, PROPERTY_NFEITEMICMSCOMPLEMENTADO,
                 this.nfeItemICMSComplementado);
         return this.nfeItemICMSComplementado;
     }
@@ -2959,7 +2959,7 @@ public class NfeItem extends AbstractEntityWithPropertySupport implements Serial
      */
     public Set<NfeItem> getItensNfeComplementar() {
         // The cast is unchecked. The fetched set replaces the field.
-        this.itensNfeComplementar = (Set<NfeItem>) LazyFetch.fetch(this, PROPERTY_ITENSNFECOMPLEMENTAR,
+        this.itensNfeComplementar = LazyFetch.fetch(this, PROPERTY_ITENSNFECOMPLEMENTAR,
                 this.itensNfeComplementar);
         return this.itensNfeComplementar;
     }

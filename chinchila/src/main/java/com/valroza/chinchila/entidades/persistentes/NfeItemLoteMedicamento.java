@@ -87,7 +87,7 @@ public class NfeItemLoteMedicamento extends AbstractEntityWithPropertySupport im
 	}
 
 	public NfeItem getItemNotaFiscalEletronica() {
-		this.itemNotaFiscalEletronica = (NfeItem) LazyFetch.fetch(this,PROPERTY_ITEMNOTAFISCALELETRONICA,this.itemNotaFiscalEletronica);
+		this.itemNotaFiscalEletronica = LazyFetch.fetch(this,PROPERTY_ITEMNOTAFISCALELETRONICA,this.itemNotaFiscalEletronica);
 		return this.itemNotaFiscalEletronica;
 	}
 

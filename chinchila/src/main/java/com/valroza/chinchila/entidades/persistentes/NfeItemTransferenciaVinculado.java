@@ -69,7 +69,7 @@ public class NfeItemTransferenciaVinculado extends AbstractEntityWithPropertySup
 	}
 
 	public Nfe getNfe() {
-		this.nfe = (Nfe) LazyFetch.fetch(this,PROPERTY_NFE,this.nfe);
+		this.nfe = LazyFetch.fetch(this,PROPERTY_NFE,this.nfe);
 		return this.nfe;
 	}
 
@@ -82,7 +82,7 @@ public class NfeItemTransferenciaVinculado extends AbstractEntityWithPropertySup
 	}
 
 	public ItemTransferencia getItemTransferencia() {
-		this.itemTransferencia = (ItemTransferencia) LazyFetch.fetch(this,PROPERTY_ITEMTRANSFERENCIA,this.itemTransferencia);
+		this.itemTransferencia = LazyFetch.fetch(this,PROPERTY_ITEMTRANSFERENCIA,this.itemTransferencia);
 		return this.itemTransferencia;
 	}
 

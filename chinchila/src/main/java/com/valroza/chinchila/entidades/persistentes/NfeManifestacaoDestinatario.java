@@ -244,7 +244,7 @@ public class NfeManifestacaoDestinatario extends AbstractEntityWithPropertySuppo
     public UnidadeNegocio getUnidadeNegocio() {
         // Whatever LazyFetch.fetch returns is stored back in the field, so later reads start from
         // that reference rather than the one held before.
-        this.unidadeNegocio = (UnidadeNegocio)LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         return unidadeNegocio;
     }
 
@@ -360,7 +360,7 @@ public class NfeManifestacaoDestinatario extends AbstractEntityWithPropertySuppo
     * Obtem o valor de usuario
     */ 
     public Usuario getUsuario() {
-        this.usuario = (Usuario)LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+        this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
         return usuario;
     }
 
@@ -379,7 +379,7 @@ public class NfeManifestacaoDestinatario extends AbstractEntityWithPropertySuppo
     * Obtem o valor de arquivo
     */ 
     public Arquivo getArquivo() {
-        this.arquivo = (Arquivo)LazyFetch.fetch(this, PROPERTY_ARQUIVO, this.arquivo);
+        this.arquivo = LazyFetch.fetch(this, PROPERTY_ARQUIVO, this.arquivo);
         return arquivo;
     }
 

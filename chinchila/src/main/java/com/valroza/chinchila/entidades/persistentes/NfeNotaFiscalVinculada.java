@@ -244,7 +244,7 @@ public class NfeNotaFiscalVinculada extends AbstractEntityWithPropertySupport im
     public Nfe getNfe() {
         // The value returned by LazyFetch.fetch replaces the field, so the getter may change the
         // stored reference as well as return it.
-        this.nfe = (Nfe)LazyFetch.fetch(this, PROPERTY_NFE, this.nfe);
+        this.nfe = LazyFetch.fetch(this, PROPERTY_NFE, this.nfe);
         return nfe;
     }
 
@@ -282,7 +282,7 @@ public class NfeNotaFiscalVinculada extends AbstractEntityWithPropertySupport im
     * Obtem o valor de notaFiscal
     */ 
     public NotaFiscal getNotaFiscal() {
-        this.notaFiscal = (NotaFiscal)LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, this.notaFiscal);
+        this.notaFiscal = LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, this.notaFiscal);
         return notaFiscal;
     }
 
@@ -365,7 +365,7 @@ public class NfeNotaFiscalVinculada extends AbstractEntityWithPropertySupport im
     * Obtem o valor de fornecedor
     */ 
     public Fornecedor getFornecedor() {
-        this.fornecedor = (Fornecedor)LazyFetch.fetch(this, PROPERTY_FORNECEDOR, this.fornecedor);
+        this.fornecedor = LazyFetch.fetch(this, PROPERTY_FORNECEDOR, this.fornecedor);
         return fornecedor;
     }
 
@@ -415,7 +415,7 @@ public class NfeNotaFiscalVinculada extends AbstractEntityWithPropertySupport im
     * Obtem o valor de cfe
     */ 
     public Cfe getCfe() {
-        this.cfe = (Cfe)LazyFetch.fetch(this, PROPERTY_CFE, this.cfe);
+        this.cfe = LazyFetch.fetch(this, PROPERTY_CFE, this.cfe);
         return cfe;
     }
 

@@ -107,7 +107,7 @@ public class NfePagamento extends AbstractEntityWithPropertySupport implements S
 	}
 
 	public Nfe getNFe() {
-		this.NFe = (Nfe) LazyFetch.fetch(this, PROPERTY_NFE, this.NFe);
+		this.NFe = LazyFetch.fetch(this, PROPERTY_NFE, this.NFe);
 		return this.NFe;
 	}
 

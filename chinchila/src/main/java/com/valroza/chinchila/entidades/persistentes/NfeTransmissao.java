@@ -144,7 +144,7 @@ public class NfeTransmissao extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Nfe getNfe() {
-		this.nfe = (Nfe) LazyFetch.fetch(this, PROPERTY_NFE, this.nfe);
+		this.nfe = LazyFetch.fetch(this, PROPERTY_NFE, this.nfe);
 		return this.nfe;
 	}
 
@@ -168,7 +168,7 @@ public class NfeTransmissao extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}
 
@@ -179,7 +179,7 @@ public class NfeTransmissao extends AbstractEntityWithPropertySupport implements
 	}
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 

@@ -109,7 +109,7 @@ public class Nfse
     public UnidadeNegocio getUnidadeNegocio() {
     	// Writes the fetched result back into the field. After the first call, direct reads of the
     	// field and the setter's old-value capture see the same object.
-    	unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+    	unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 	public void setUnidadeNegocio(UnidadeNegocio unidadeNegocio) {
@@ -432,7 +432,7 @@ public class Nfse
     )
 	private Usuario usuario;
     public Usuario getUsuario() {
-    	usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+    	usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 	public void setUsuario(Usuario usuario) {
@@ -465,7 +465,7 @@ public class Nfse
     )
 	private Arquivo arquivo;
     public Arquivo getArquivo() {
-    	arquivo = (Arquivo) LazyFetch.fetch(this, PROPERTY_ARQUIVO, arquivo);
+    	arquivo = LazyFetch.fetch(this, PROPERTY_ARQUIVO, arquivo);
 		return arquivo;
 	}
 	public void setArquivo(Arquivo arquivo) {
@@ -485,7 +485,7 @@ public class Nfse
     )
 	private Arquivo arquivoPDF;
     public Arquivo getArquivoPDF() {
-    	arquivoPDF = (Arquivo) LazyFetch.fetch(this, PROPERTY_ARQUIVOPDF, arquivoPDF);
+    	arquivoPDF = LazyFetch.fetch(this, PROPERTY_ARQUIVOPDF, arquivoPDF);
 		return arquivoPDF;
 	}
 	public void setArquivoPDF(Arquivo arquivoPDF) {
@@ -503,7 +503,7 @@ public class Nfse
     )
 	private Venda venda;
     public Venda getVenda() {
-    	venda = (Venda) LazyFetch.fetch(this, PROPERTY_VENDA, venda);
+    	venda = LazyFetch.fetch(this, PROPERTY_VENDA, venda);
 		return venda;
 	}
 	public void setVenda(Venda venda) {
@@ -552,7 +552,7 @@ public class Nfse
     )
 	private Pessoa pessoaTomador;
     public Pessoa getPessoaTomador() {
-    	pessoaTomador = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOATOMADOR, pessoaTomador);
+    	pessoaTomador = LazyFetch.fetch(this, PROPERTY_PESSOATOMADOR, pessoaTomador);
 		return pessoaTomador;
 	}
 	public void setPessoaTomador(Pessoa pessoaTomador) {
@@ -979,7 +979,7 @@ public class Nfse
     )
 	private Nfse nfseSubstituida;
     public Nfse getNfseSubstituida() {
-    	nfseSubstituida = (Nfse) LazyFetch.fetch(this, PROPERTY_NFSESUBSTITUIDA, nfseSubstituida);
+    	nfseSubstituida = LazyFetch.fetch(this, PROPERTY_NFSESUBSTITUIDA, nfseSubstituida);
 		return nfseSubstituida;
 	}
 	public void setNfseSubstituida(Nfse nfseSubstituida) {
@@ -998,7 +998,7 @@ public class Nfse
     public java.util.Set<NfseItem> getItens() {
     	// The cast is unchecked. The element type is not verified here, so a set holding other
     	// types fails only when an element is read as NfseItem.
-    	itens = (java.util.Set<NfseItem>) LazyFetch.fetch(this, PROPERTY_ITENS, itens);
+    	itens = LazyFetch.fetch(this, PROPERTY_ITENS, itens);
 		return itens;
 	}
 	public void setItens(java.util.Set<NfseItem> itens) {
@@ -1017,7 +1017,7 @@ public class Nfse
     @OneToMany(mappedBy="nfse", targetEntity=NfseTransmissao.class, fetch=FetchType.LAZY)
 	private java.util.Set<NfseTransmissao> nfseTransmissoes;
     public java.util.Set<NfseTransmissao> getNfseTransmissoes() {
-    	nfseTransmissoes = (java.util.Set<NfseTransmissao>) LazyFetch.fetch(this, PROPERTY_NFSETRANSMISSOES, nfseTransmissoes);
+    	nfseTransmissoes = LazyFetch.fetch(this, PROPERTY_NFSETRANSMISSOES, nfseTransmissoes);
 		return nfseTransmissoes;
 	}
 	public void setNfseTransmissoes(java.util.Set<NfseTransmissao> nfseTransmissoes) {
@@ -1034,7 +1034,7 @@ public class Nfse
     @OneToMany(mappedBy="nfse", targetEntity=NfseCancelamento.class, fetch=FetchType.LAZY)
 	private java.util.Set<NfseCancelamento> nfseCancelamento;
     public java.util.Set<NfseCancelamento> getNfseCancelamento() {
-    	nfseCancelamento = (java.util.Set<NfseCancelamento>) LazyFetch.fetch(this, PROPERTY_NFSECANCELAMENTO, nfseCancelamento);
+    	nfseCancelamento = LazyFetch.fetch(this, PROPERTY_NFSECANCELAMENTO, nfseCancelamento);
 		return nfseCancelamento;
 	}
 	public void setNfseCancelamento(java.util.Set<NfseCancelamento> nfseCancelamento) {
@@ -1052,7 +1052,7 @@ public class Nfse
     @OneToMany(mappedBy="nfseSubstituida", targetEntity=Nfse.class, fetch=FetchType.LAZY)
 	private java.util.Set<Nfse> nfseSubstituicao;
     public java.util.Set<Nfse> getNfseSubstituicao() {
-    	nfseSubstituicao = (java.util.Set<Nfse>) LazyFetch.fetch(this, PROPERTY_NFSESUBSTITUICAO, nfseSubstituicao);
+    	nfseSubstituicao = LazyFetch.fetch(this, PROPERTY_NFSESUBSTITUICAO, nfseSubstituicao);
 		return nfseSubstituicao;
 	}
 	public void setNfseSubstituicao(java.util.Set<Nfse> nfseSubstituicao) {
@@ -1073,7 +1073,7 @@ public class Nfse
     )
 	private NfseCancelamento ultimoNfseCancelamento;
     public NfseCancelamento getUltimoNfseCancelamento() {
-    	ultimoNfseCancelamento = (NfseCancelamento) LazyFetch.fetch(this, PROPERTY_ULTIMONFSECANCELAMENTO, ultimoNfseCancelamento);
+    	ultimoNfseCancelamento = LazyFetch.fetch(this, PROPERTY_ULTIMONFSECANCELAMENTO, ultimoNfseCancelamento);
 		return ultimoNfseCancelamento;
 	}
 	public void setUltimoNfseCancelamento(NfseCancelamento ultimoNfseCancelamento) {

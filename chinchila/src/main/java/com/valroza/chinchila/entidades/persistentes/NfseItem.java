@@ -340,7 +340,7 @@ public class NfseItem extends AbstractEntityWithPropertySupport implements java.
 	{
 		// The result of LazyFetch.fetch is written back into the field, so later reads and the
 		// next setter call see that result instead of the value the field held before.
-		this.nfse = (Nfse)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_NFSE, this.nfse);
+		this.nfse = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_NFSE, this.nfse);
 		return this.nfse;
 	}
 
@@ -356,7 +356,7 @@ public class NfseItem extends AbstractEntityWithPropertySupport implements java.
 
 	public Embalagem getEmbalagem()
 	{
-		this.embalagem = (Embalagem)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
+		this.embalagem = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
 		return this.embalagem;
 	}
 
@@ -371,7 +371,7 @@ public class NfseItem extends AbstractEntityWithPropertySupport implements java.
 
 	public ItemVenda getItemVenda()
 	{
-		this.itemVenda = (ItemVenda)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITEMVENDA, this.itemVenda);
+		this.itemVenda = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITEMVENDA, this.itemVenda);
 		return this.itemVenda;
 	}
 

@@ -119,7 +119,7 @@ public class NfseTransmissao extends AbstractEntityWithPropertySupport implement
     // later reads.
     public Nfse getNfse() {
         // fetch the value (if necessary)
-        this.nfse = (Nfse) LazyFetch.fetch(this, PROPERTY_NFSE, this.nfse);
+        this.nfse = LazyFetch.fetch(this, PROPERTY_NFSE, this.nfse);
         // return the value
         return this.nfse;
     }
@@ -128,35 +128,35 @@ public class NfseTransmissao extends AbstractEntityWithPropertySupport implement
     // previous value of the change event.
     public void setNfse(Nfse nfse) {
         // fetch the old value (if necessary)
-        Nfse nfseAnterior = (Nfse)this.getNfse();
+        Nfse nfseAnterior = this.getNfse();
         this.nfse = nfse;
         firePropertyChange(PROPERTY_NFSE, nfseAnterior, nfse);
     }
     
     public Usuario getUsuario() {
         // fetch the value (if necessary)
-        this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+        this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
         // return the value
         return this.usuario;
     }
     
     public void setUsuario(Usuario usuario) {
         // fetch the old value (if necessary)
-        Usuario usuarioAnterior = (Usuario)this.getUsuario();
+        Usuario usuarioAnterior = this.getUsuario();
         this.usuario = usuario;
         firePropertyChange(PROPERTY_USUARIO, usuarioAnterior, usuario);
     }
     
     public UnidadeNegocio getUnidadeNegocio() {
         // fetch the value (if necessary)
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         // return the value
         return this.unidadeNegocio;
     }
     
     public void setUnidadeNegocio(UnidadeNegocio unidadeNegocio) {
         // fetch the old value (if necessary)
-        UnidadeNegocio unidadeNegocioAnterior = (UnidadeNegocio)this.getUnidadeNegocio();
+        UnidadeNegocio unidadeNegocioAnterior = this.getUnidadeNegocio();
         this.unidadeNegocio = unidadeNegocio;
         firePropertyChange(PROPERTY_UNIDADENEGOCIO, unidadeNegocioAnterior, unidadeNegocio);
     }

@@ -163,7 +163,7 @@ public class NivelCobranca extends AbstractEntityWithPropertySupport implements
     // LazyFetch may resolve the association. The result is kept in the field for later reads.
     public ModeloRelatorio getModeloRelatorioCartaCobranca() {
         // fetch the value (if necessary)
-        this.modeloRelatorioCartaCobranca = (ModeloRelatorio) LazyFetch.fetch(this, PROPERTY_MODELORELATORIOCARTACOBRANCA, this.modeloRelatorioCartaCobranca);
+        this.modeloRelatorioCartaCobranca = LazyFetch.fetch(this, PROPERTY_MODELORELATORIOCARTACOBRANCA, this.modeloRelatorioCartaCobranca);
         // return the value
         return this.modeloRelatorioCartaCobranca;
     }
@@ -172,7 +172,7 @@ public class NivelCobranca extends AbstractEntityWithPropertySupport implements
     // the actual previous model.
     public void setModeloRelatorioCartaCobranca(ModeloRelatorio modeloRelatorioCartaCobranca) {
         // fetch the old value (if necessary)
-        ModeloRelatorio modeloRelatorioCartaCobrancaAnterior = (ModeloRelatorio)this.getModeloRelatorioCartaCobranca();
+        ModeloRelatorio modeloRelatorioCartaCobrancaAnterior = this.getModeloRelatorioCartaCobranca();
         this.modeloRelatorioCartaCobranca = modeloRelatorioCartaCobranca;
         firePropertyChange(PROPERTY_MODELORELATORIOCARTACOBRANCA, modeloRelatorioCartaCobrancaAnterior, modeloRelatorioCartaCobranca);
     }

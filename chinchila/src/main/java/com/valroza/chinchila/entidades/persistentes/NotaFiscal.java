@@ -426,7 +426,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 		super();
 	}
 	public long getID() {
-		return (long) ID;
+		return ID;
 	}
 	// Changing the ID also changes equals and hashCode for this instance. See hashCode before
 	// changing the ID of an instance held in a hash-based collection.
@@ -439,7 +439,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 		// The getter stores LazyFetch's result back into the field, so reading the association
 		// also changes the field. Every later call passes that stored result to LazyFetch.fetch.
 		// The same pattern holds for every association and collection getter in this class.
-		usuarioInclusao = (com.valroza.chinchila.entidades.persistentes.Usuario) LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
+		usuarioInclusao = LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
 		return usuarioInclusao;
 	}
 	public void setUsuarioInclusao(com.valroza.chinchila.entidades.persistentes.Usuario usuarioInclusao) {
@@ -492,7 +492,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 		this.firePropertyChange(PROPERTY_TIPOMOVIMENTACAOFISICA, oldValue, tipoMovimentacaoFisica);
 	}
 	public com.valroza.chinchila.entidades.persistentes.UnidadeNegocio getUnidadeNegocio() {
-		unidadeNegocio = (com.valroza.chinchila.entidades.persistentes.UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 	public void setUnidadeNegocio(com.valroza.chinchila.entidades.persistentes.UnidadeNegocio unidadeNegocio) {
@@ -569,7 +569,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 		this.firePropertyChange(PROPERTY_DATAHORAENTRADA, oldValue, dataHoraEntrada);
 	}
 	public com.valroza.chinchila.entidades.persistentes.Fornecedor getFornecedor() {
-		fornecedor = (com.valroza.chinchila.entidades.persistentes.Fornecedor) LazyFetch.fetch(this, PROPERTY_FORNECEDOR, fornecedor);
+		fornecedor = LazyFetch.fetch(this, PROPERTY_FORNECEDOR, fornecedor);
 		return fornecedor;
 	}
 	public void setFornecedor(com.valroza.chinchila.entidades.persistentes.Fornecedor fornecedor) {
@@ -596,7 +596,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 		this.firePropertyChange(PROPERTY_CHAVEACESSO, oldValue, chaveAcesso);
 	}
 	public com.valroza.chinchila.entidades.persistentes.Arquivo getArquivoXMLNFe() {
-		arquivoXMLNFe = (com.valroza.chinchila.entidades.persistentes.Arquivo) LazyFetch.fetch(this, PROPERTY_ARQUIVOXMLNFE, arquivoXMLNFe);
+		arquivoXMLNFe = LazyFetch.fetch(this, PROPERTY_ARQUIVOXMLNFE, arquivoXMLNFe);
 		return arquivoXMLNFe;
 	}
 	public void setArquivoXMLNFe(com.valroza.chinchila.entidades.persistentes.Arquivo arquivoXMLNFe) {
@@ -605,7 +605,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 		this.firePropertyChange(PROPERTY_ARQUIVOXMLNFE, oldValue, arquivoXMLNFe);
 	}
 	public com.valroza.chinchila.entidades.persistentes.Nfe getNFeOrigem() {
-		NFeOrigem = (com.valroza.chinchila.entidades.persistentes.Nfe) LazyFetch.fetch(this, PROPERTY_NFEORIGEM, NFeOrigem);
+		NFeOrigem = LazyFetch.fetch(this, PROPERTY_NFEORIGEM, NFeOrigem);
 		return NFeOrigem;
 	}
 	public void setNFeOrigem(com.valroza.chinchila.entidades.persistentes.Nfe NFeOrigem) {
@@ -614,7 +614,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 		this.firePropertyChange(PROPERTY_NFEORIGEM, oldValue, NFeOrigem);
 	}
 	public com.valroza.chinchila.entidades.persistentes.CondicaoPagamento getCondicaoPagamento() {
-		condicaoPagamento = (com.valroza.chinchila.entidades.persistentes.CondicaoPagamento) LazyFetch.fetch(this, PROPERTY_CONDICAOPAGAMENTO, condicaoPagamento);
+		condicaoPagamento = LazyFetch.fetch(this, PROPERTY_CONDICAOPAGAMENTO, condicaoPagamento);
 		return condicaoPagamento;
 	}
 	public void setCondicaoPagamento(com.valroza.chinchila.entidades.persistentes.CondicaoPagamento condicaoPagamento) {
@@ -875,7 +875,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 		this.firePropertyChange(PROPERTY_TENTATIVACONFERENCIA, oldValue, tentativaConferencia);
 	}
 	public com.valroza.chinchila.entidades.persistentes.LiberacaoUsuario getLiberacaoUsuarioNotaFiscalSemTVF() {
-		liberacaoUsuarioNotaFiscalSemTVF = (com.valroza.chinchila.entidades.persistentes.LiberacaoUsuario) LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIONOTAFISCALSEMTVF, liberacaoUsuarioNotaFiscalSemTVF);
+		liberacaoUsuarioNotaFiscalSemTVF = LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIONOTAFISCALSEMTVF, liberacaoUsuarioNotaFiscalSemTVF);
 		return liberacaoUsuarioNotaFiscalSemTVF;
 	}
 	public void setLiberacaoUsuarioNotaFiscalSemTVF(com.valroza.chinchila.entidades.persistentes.LiberacaoUsuario liberacaoUsuarioNotaFiscalSemTVF) {
@@ -888,7 +888,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 		// Generics are erased at run time, so the cast to a parameterised Set cannot be checked,
 		// hence the suppressed warning. An element of another type would only fail with a
 		// ClassCastException where that element is used.
-		conferenciaFinanceira = (java.util.Set<com.valroza.chinchila.entidades.persistentes.ConferenciaNotaFiscalFinanceira>) LazyFetch.fetch(this, PROPERTY_CONFERENCIAFINANCEIRA, conferenciaFinanceira);
+		conferenciaFinanceira = LazyFetch.fetch(this, PROPERTY_CONFERENCIAFINANCEIRA, conferenciaFinanceira);
 		return conferenciaFinanceira;
 	}
 	public void setConferenciaFinanceira(java.util.Set<com.valroza.chinchila.entidades.persistentes.ConferenciaNotaFiscalFinanceira> conferenciaFinanceira) {
@@ -902,7 +902,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 	}
 	@SuppressWarnings("unchecked") 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.ItemNotaFiscal> getItens() {
-		itens = (java.util.Set<com.valroza.chinchila.entidades.persistentes.ItemNotaFiscal>) LazyFetch.fetch(this, PROPERTY_ITENS, itens);
+		itens = LazyFetch.fetch(this, PROPERTY_ITENS, itens);
 		return itens;
 	}
 	public void setItens(java.util.Set<com.valroza.chinchila.entidades.persistentes.ItemNotaFiscal> itens) {
@@ -914,7 +914,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 	}
 	@SuppressWarnings("unchecked") 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.ConferenciaNotaFiscalItem> getConferenciaItem() {
-		conferenciaItem = (java.util.Set<com.valroza.chinchila.entidades.persistentes.ConferenciaNotaFiscalItem>) LazyFetch.fetch(this, PROPERTY_CONFERENCIAITEM, conferenciaItem);
+		conferenciaItem = LazyFetch.fetch(this, PROPERTY_CONFERENCIAITEM, conferenciaItem);
 		return conferenciaItem;
 	}
 	public void setConferenciaItem(java.util.Set<com.valroza.chinchila.entidades.persistentes.ConferenciaNotaFiscalItem> conferenciaItem) {
@@ -924,7 +924,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 	}
 	@SuppressWarnings("unchecked") 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.NotaFiscalContaPagar> getContasAPagar() {
-		contasAPagar = (java.util.Set<com.valroza.chinchila.entidades.persistentes.NotaFiscalContaPagar>) LazyFetch.fetch(this, PROPERTY_CONTASAPAGAR, contasAPagar);
+		contasAPagar = LazyFetch.fetch(this, PROPERTY_CONTASAPAGAR, contasAPagar);
 		return contasAPagar;
 	}
 	public void setContasAPagar(java.util.Set<com.valroza.chinchila.entidades.persistentes.NotaFiscalContaPagar> contasAPagar) {
@@ -934,7 +934,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 	}
 	@SuppressWarnings("unchecked") 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.SngpcEntrada> getEntradasSNGPC() {
-		entradasSNGPC = (java.util.Set<com.valroza.chinchila.entidades.persistentes.SngpcEntrada>) LazyFetch.fetch(this, PROPERTY_ENTRADASSNGPC, entradasSNGPC);
+		entradasSNGPC = LazyFetch.fetch(this, PROPERTY_ENTRADASSNGPC, entradasSNGPC);
 		return entradasSNGPC;
 	}
 	public void setEntradasSNGPC(java.util.Set<com.valroza.chinchila.entidades.persistentes.SngpcEntrada> entradasSNGPC) {
@@ -944,7 +944,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 	}
 	@SuppressWarnings("unchecked") 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.CancelamentoNotaFiscal> getCancelamento() {
-		cancelamento = (java.util.Set<com.valroza.chinchila.entidades.persistentes.CancelamentoNotaFiscal>) LazyFetch.fetch(this, PROPERTY_CANCELAMENTO, cancelamento);
+		cancelamento = LazyFetch.fetch(this, PROPERTY_CANCELAMENTO, cancelamento);
 		return cancelamento;
 	}
 	public void setCancelamento(java.util.Set<com.valroza.chinchila.entidades.persistentes.CancelamentoNotaFiscal> cancelamento) {
@@ -954,7 +954,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 	}
 	@SuppressWarnings("unchecked") 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.ItemRecebimentoTransferencia> getItensRecebimentoTransferencia() {
-		itensRecebimentoTransferencia = (java.util.Set<com.valroza.chinchila.entidades.persistentes.ItemRecebimentoTransferencia>) LazyFetch.fetch(this, PROPERTY_ITENSRECEBIMENTOTRANSFERENCIA, itensRecebimentoTransferencia);
+		itensRecebimentoTransferencia = LazyFetch.fetch(this, PROPERTY_ITENSRECEBIMENTOTRANSFERENCIA, itensRecebimentoTransferencia);
 		return itensRecebimentoTransferencia;
 	}
 	public void setItensRecebimentoTransferencia(java.util.Set<com.valroza.chinchila.entidades.persistentes.ItemRecebimentoTransferencia> itensRecebimentoTransferencia) {
@@ -964,7 +964,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 	}
 	@SuppressWarnings("unchecked") 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.AtualizacaoCustoNotaFiscalUnidadeNegocio> getAtualizacoesCustoUnidadesNegocio() {
-		atualizacoesCustoUnidadesNegocio = (java.util.Set<com.valroza.chinchila.entidades.persistentes.AtualizacaoCustoNotaFiscalUnidadeNegocio>) LazyFetch.fetch(this, PROPERTY_ATUALIZACOESCUSTOUNIDADESNEGOCIO, atualizacoesCustoUnidadesNegocio);
+		atualizacoesCustoUnidadesNegocio = LazyFetch.fetch(this, PROPERTY_ATUALIZACOESCUSTOUNIDADESNEGOCIO, atualizacoesCustoUnidadesNegocio);
 		return atualizacoesCustoUnidadesNegocio;
 	}
 	public void setAtualizacoesCustoUnidadesNegocio(java.util.Set<com.valroza.chinchila.entidades.persistentes.AtualizacaoCustoNotaFiscalUnidadeNegocio> atualizacoesCustoUnidadesNegocio) {
@@ -974,7 +974,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 	}
 	@SuppressWarnings("unchecked") 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.HistoricoCusto> getHistoricosCustoOriginados() {
-		historicosCustoOriginados = (java.util.Set<com.valroza.chinchila.entidades.persistentes.HistoricoCusto>) LazyFetch.fetch(this, PROPERTY_HISTORICOSCUSTOORIGINADOS, historicosCustoOriginados);
+		historicosCustoOriginados = LazyFetch.fetch(this, PROPERTY_HISTORICOSCUSTOORIGINADOS, historicosCustoOriginados);
 		return historicosCustoOriginados;
 	}
 	public void setHistoricosCustoOriginados(java.util.Set<com.valroza.chinchila.entidades.persistentes.HistoricoCusto> historicosCustoOriginados) {
@@ -984,7 +984,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 	}
 	@SuppressWarnings("unchecked") 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.NfeNotaFiscalVinculada> getVinculosNfe() {
-		vinculosNfe = (java.util.Set<com.valroza.chinchila.entidades.persistentes.NfeNotaFiscalVinculada>) LazyFetch.fetch(this, PROPERTY_VINCULOSNFE, vinculosNfe);
+		vinculosNfe = LazyFetch.fetch(this, PROPERTY_VINCULOSNFE, vinculosNfe);
 		return vinculosNfe;
 	}
 	public void setVinculosNfe(java.util.Set<com.valroza.chinchila.entidades.persistentes.NfeNotaFiscalVinculada> vinculosNfe) {
@@ -994,7 +994,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 	}
 	@SuppressWarnings("unchecked") 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.RecebimentoFisicoNotaFiscal> getRecebimentosFisicos() {
-		recebimentosFisicos = (java.util.Set<com.valroza.chinchila.entidades.persistentes.RecebimentoFisicoNotaFiscal>) LazyFetch.fetch(this, PROPERTY_RECEBIMENTOSFISICOS, recebimentosFisicos);
+		recebimentosFisicos = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOSFISICOS, recebimentosFisicos);
 		return recebimentosFisicos;
 	}
 	public void setRecebimentosFisicos(java.util.Set<com.valroza.chinchila.entidades.persistentes.RecebimentoFisicoNotaFiscal> recebimentosFisicos) {
@@ -1004,7 +1004,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 	}
 	@SuppressWarnings("unchecked") 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.ItemRecebimentoFisico> getItensRecebimentoFisico() {
-		itensRecebimentoFisico = (java.util.Set<com.valroza.chinchila.entidades.persistentes.ItemRecebimentoFisico>) LazyFetch.fetch(this, PROPERTY_ITENSRECEBIMENTOFISICO, itensRecebimentoFisico);
+		itensRecebimentoFisico = LazyFetch.fetch(this, PROPERTY_ITENSRECEBIMENTOFISICO, itensRecebimentoFisico);
 		return itensRecebimentoFisico;
 	}
 	public void setItensRecebimentoFisico(java.util.Set<com.valroza.chinchila.entidades.persistentes.ItemRecebimentoFisico> itensRecebimentoFisico) {
@@ -1014,7 +1014,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 	}
 	@SuppressWarnings("unchecked") 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.LoteEmbalagem> getLotesEmbalagens() {
-		lotesEmbalagens = (java.util.Set<com.valroza.chinchila.entidades.persistentes.LoteEmbalagem>) LazyFetch.fetch(this, PROPERTY_LOTESEMBALAGENS, lotesEmbalagens);
+		lotesEmbalagens = LazyFetch.fetch(this, PROPERTY_LOTESEMBALAGENS, lotesEmbalagens);
 		return lotesEmbalagens;
 	}
 	public void setLotesEmbalagens(java.util.Set<com.valroza.chinchila.entidades.persistentes.LoteEmbalagem> lotesEmbalagens) {
@@ -1024,7 +1024,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 	}
 	@SuppressWarnings("unchecked") 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.RecebimentoTransferencia> getRecebimentosTransferencias() {
-		recebimentosTransferencias = (java.util.Set<com.valroza.chinchila.entidades.persistentes.RecebimentoTransferencia>) LazyFetch.fetch(this, PROPERTY_RECEBIMENTOSTRANSFERENCIAS, recebimentosTransferencias);
+		recebimentosTransferencias = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOSTRANSFERENCIAS, recebimentosTransferencias);
 		return recebimentosTransferencias;
 	}
 	public void setRecebimentosTransferencias(java.util.Set<com.valroza.chinchila.entidades.persistentes.RecebimentoTransferencia> recebimentosTransferencias) {
@@ -1034,7 +1034,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 	}
 	@SuppressWarnings("unchecked") 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.VacinaEntrada> getVacinasEntradas() {
-		vacinasEntradas = (java.util.Set<com.valroza.chinchila.entidades.persistentes.VacinaEntrada>) LazyFetch.fetch(this, PROPERTY_VACINASENTRADAS, vacinasEntradas);
+		vacinasEntradas = LazyFetch.fetch(this, PROPERTY_VACINASENTRADAS, vacinasEntradas);
 		return vacinasEntradas;
 	}
 	public void setVacinasEntradas(java.util.Set<com.valroza.chinchila.entidades.persistentes.VacinaEntrada> vacinasEntradas) {
@@ -1044,7 +1044,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 	}
 	@SuppressWarnings("unchecked") 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.DocumentoArrecadacaoNotaFiscal> getDocumentosArrecadacao() {
-		documentosArrecadacao = (java.util.Set<com.valroza.chinchila.entidades.persistentes.DocumentoArrecadacaoNotaFiscal>) LazyFetch.fetch(this, PROPERTY_DOCUMENTOSARRECADACAO, documentosArrecadacao);
+		documentosArrecadacao = LazyFetch.fetch(this, PROPERTY_DOCUMENTOSARRECADACAO, documentosArrecadacao);
 		return documentosArrecadacao;
 	}
 	public void setDocumentosArrecadacao(java.util.Set<com.valroza.chinchila.entidades.persistentes.DocumentoArrecadacaoNotaFiscal> documentosArrecadacao) {
@@ -1054,7 +1054,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 	}
 	@SuppressWarnings("unchecked") 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.CteNotaFiscal> getCtesNotasFiscais() {
-		ctesNotasFiscais = (java.util.Set<com.valroza.chinchila.entidades.persistentes.CteNotaFiscal>) LazyFetch.fetch(this, PROPERTY_CTESNOTASFISCAIS, ctesNotasFiscais);
+		ctesNotasFiscais = LazyFetch.fetch(this, PROPERTY_CTESNOTASFISCAIS, ctesNotasFiscais);
 		return ctesNotasFiscais;
 	}
 	public void setCtesNotasFiscais(java.util.Set<com.valroza.chinchila.entidades.persistentes.CteNotaFiscal> ctesNotasFiscais) {
@@ -1064,7 +1064,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 	}
 	@SuppressWarnings("unchecked") 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.NotaFiscalConferencia> getConferencias() {
-		conferencias = (java.util.Set<com.valroza.chinchila.entidades.persistentes.NotaFiscalConferencia>) LazyFetch.fetch(this, PROPERTY_CONFERENCIAS, conferencias);
+		conferencias = LazyFetch.fetch(this, PROPERTY_CONFERENCIAS, conferencias);
 		return conferencias;
 	}
 	public void setConferencias(java.util.Set<com.valroza.chinchila.entidades.persistentes.NotaFiscalConferencia> conferencias) {
@@ -1074,7 +1074,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 	}
 	@SuppressWarnings("unchecked") 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.IntegracaoSaidaNotaFiscal> getIntegracoesSaida() {
-		integracoesSaida = (java.util.Set<com.valroza.chinchila.entidades.persistentes.IntegracaoSaidaNotaFiscal>) LazyFetch.fetch(this, PROPERTY_INTEGRACOESSAIDA, integracoesSaida);
+		integracoesSaida = LazyFetch.fetch(this, PROPERTY_INTEGRACOESSAIDA, integracoesSaida);
 		return integracoesSaida;
 	}
 	public void setIntegracoesSaida(java.util.Set<com.valroza.chinchila.entidades.persistentes.IntegracaoSaidaNotaFiscal> integracoesSaida) {
@@ -1084,7 +1084,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 	}
 	@SuppressWarnings("unchecked") 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.ConciliacaoCompra> getConciliacaoCompraPrincipal() {
-		conciliacaoCompraPrincipal = (java.util.Set<com.valroza.chinchila.entidades.persistentes.ConciliacaoCompra>) LazyFetch.fetch(this, PROPERTY_CONCILIACAOCOMPRAPRINCIPAL, conciliacaoCompraPrincipal);
+		conciliacaoCompraPrincipal = LazyFetch.fetch(this, PROPERTY_CONCILIACAOCOMPRAPRINCIPAL, conciliacaoCompraPrincipal);
 		return conciliacaoCompraPrincipal;
 	}
 	public void setConciliacaoCompraPrincipal(java.util.Set<com.valroza.chinchila.entidades.persistentes.ConciliacaoCompra> conciliacaoCompraPrincipal) {
@@ -1094,7 +1094,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 	}
 	@SuppressWarnings("unchecked") 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.ConciliacaoCompraItem> getItensConciliacaoCompra() {
-		itensConciliacaoCompra = (java.util.Set<com.valroza.chinchila.entidades.persistentes.ConciliacaoCompraItem>) LazyFetch.fetch(this, PROPERTY_ITENSCONCILIACAOCOMPRA, itensConciliacaoCompra);
+		itensConciliacaoCompra = LazyFetch.fetch(this, PROPERTY_ITENSCONCILIACAOCOMPRA, itensConciliacaoCompra);
 		return itensConciliacaoCompra;
 	}
 	public void setItensConciliacaoCompra(java.util.Set<com.valroza.chinchila.entidades.persistentes.ConciliacaoCompraItem> itensConciliacaoCompra) {
@@ -1104,7 +1104,7 @@ public class NotaFiscal extends AbstractEntityWithPropertySupport implements Ser
 	}
 	@SuppressWarnings("unchecked") 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.NotaFiscalOcorrencia> getOcorrencias() {
-		ocorrencias = (java.util.Set<com.valroza.chinchila.entidades.persistentes.NotaFiscalOcorrencia>) LazyFetch.fetch(this, PROPERTY_OCORRENCIAS, ocorrencias);
+		ocorrencias = LazyFetch.fetch(this, PROPERTY_OCORRENCIAS, ocorrencias);
 		return ocorrencias;
 	}
 	public void setOcorrencias(java.util.Set<com.valroza.chinchila.entidades.persistentes.NotaFiscalOcorrencia> ocorrencias) {

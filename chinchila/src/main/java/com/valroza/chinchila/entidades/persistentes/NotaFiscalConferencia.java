@@ -87,7 +87,7 @@ implements Serializable
 	public NotaFiscal getNotaFiscal() {
 		// The fetched value is stored back in the field, so later reads and the setter get the
 		// loaded reference.
-		notaFiscal = (NotaFiscal) LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
+		notaFiscal = LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
 		return notaFiscal;
 	}
 	
@@ -98,7 +98,7 @@ implements Serializable
 		firePropertyChange(PROPERTY_NOTAFISCAL, oldNotaFiscal, notaFiscal);
 	}
 	public Usuario getUsuario() {
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 	

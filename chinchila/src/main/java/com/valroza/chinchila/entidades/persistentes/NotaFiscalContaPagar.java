@@ -71,7 +71,7 @@ implements Serializable
 	public ContaPagar getContaPagar() {
 		// The loaded reference is kept in the field, so the next call hands LazyFetch the fetched
 		// value.
-		contaPagar = (ContaPagar) LazyFetch.fetch(this, PROPERTY_CONTAPAGAR, contaPagar);
+		contaPagar = LazyFetch.fetch(this, PROPERTY_CONTAPAGAR, contaPagar);
 		return contaPagar;
 	}
 	
@@ -82,7 +82,7 @@ implements Serializable
 		firePropertyChange(PROPERTY_CONTAPAGAR, oldContaPagar, contaPagar);
 	}
 	public NotaFiscal getNotaFiscal() {
-		notaFiscal = (NotaFiscal) LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
+		notaFiscal = LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
 		return notaFiscal;
 	}
 	

@@ -118,7 +118,7 @@ implements Serializable
 	public NotaFiscal getNotaFiscal() {
 		// The fetched value is written back to the field, so the setter and later reads see the
 		// loaded reference.
-		notaFiscal = (NotaFiscal) LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
+		notaFiscal = LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
 		return notaFiscal;
 	}
 	
@@ -130,7 +130,7 @@ implements Serializable
 		firePropertyChange(PROPERTY_NOTAFISCAL, oldNotaFiscal, notaFiscal);
 	}
 	public Usuario getUsuario() {
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 	
@@ -158,7 +158,7 @@ implements Serializable
 		firePropertyChange(PROPERTY_RESOLVIDA, oldResolvida, resolvida);
 	}
 	public Motivo getMotivo() {
-		motivo = (Motivo) LazyFetch.fetch(this, PROPERTY_MOTIVO, motivo);
+		motivo = LazyFetch.fetch(this, PROPERTY_MOTIVO, motivo);
 		return motivo;
 	}
 	
@@ -169,7 +169,7 @@ implements Serializable
 	}
 	public ConciliacaoCompra getConciliacaoCompraOrigem() {
 		// The result is stored back in the field, as for the other lazy links.
-		conciliacaoCompraOrigem = (ConciliacaoCompra) LazyFetch.fetch(this, PROPERTY_CONCILIACAOCOMPRAORIGEM, conciliacaoCompraOrigem);
+		conciliacaoCompraOrigem = LazyFetch.fetch(this, PROPERTY_CONCILIACAOCOMPRAORIGEM, conciliacaoCompraOrigem);
 		return conciliacaoCompraOrigem;
 	}
 	

@@ -94,7 +94,7 @@ implements Serializable
 	public CartaoReceber getCartaoReceber() {
 		// The fetched reference is kept in the field, so later calls pass LazyFetch the loaded
 		// value.
-		cartaoReceber = (CartaoReceber) LazyFetch.fetch(this, PROPERTY_CARTAORECEBER, cartaoReceber);
+		cartaoReceber = LazyFetch.fetch(this, PROPERTY_CARTAORECEBER, cartaoReceber);
 		return cartaoReceber;
 	}
 	
@@ -105,7 +105,7 @@ implements Serializable
 		firePropertyChange(PROPERTY_CARTAORECEBER, oldCartaoReceber, cartaoReceber);
 	}
 	public Usuario getUsuario() {
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 	

@@ -83,7 +83,7 @@ public class OcorrenciaCrediarioReceber extends AbstractEntityWithPropertySuppor
 	{
 		// The result of LazyFetch.fetch is written back to the field, so later reads and the
 		// setter's old value use it.
-		crediarioReceber = (CrediarioReceber) LazyFetch.fetch(this, PROPERTY_CREDIARIORECEBER, crediarioReceber);
+		crediarioReceber = LazyFetch.fetch(this, PROPERTY_CREDIARIORECEBER, crediarioReceber);
 	
 		return crediarioReceber;
 	}
@@ -115,7 +115,7 @@ public class OcorrenciaCrediarioReceber extends AbstractEntityWithPropertySuppor
 	 */
 	public Usuario getUsuario()
 	{
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 	
 		return usuario;
 	}

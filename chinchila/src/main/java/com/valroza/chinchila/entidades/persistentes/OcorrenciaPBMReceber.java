@@ -81,7 +81,7 @@ public class OcorrenciaPBMReceber extends AbstractEntityWithPropertySupport impl
 	{
 		// The field has the same name as its type. Where a simple name could mean either, Java
 		// resolves it to the field, while the cast still names the type.
-		PBMReceber = (PBMReceber) LazyFetch.fetch(this, PROPERTY_PBMRECEBER, PBMReceber);
+		PBMReceber = LazyFetch.fetch(this, PROPERTY_PBMRECEBER, PBMReceber);
 	
 		return PBMReceber;
 	}
@@ -114,7 +114,7 @@ public class OcorrenciaPBMReceber extends AbstractEntityWithPropertySupport impl
 	 */
 	public Usuario getUsuario()
 	{
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 	
 		return usuario;
 	}

@@ -193,7 +193,7 @@ public class OcorrenciaTratamentoMedico
 	public TratamentoMedico getTratamentoMedico() {
 		// The field is overwritten with whatever LazyFetch.fetch returns, so later reads of the
 		// field see that result rather than the original reference.
-		this.tratamentoMedico = (TratamentoMedico) LazyFetch.fetch(this,
+		this.tratamentoMedico = LazyFetch.fetch(this,
 				PROPERTY_TRATAMENTOMEDICO, this.tratamentoMedico);
 		return this.tratamentoMedico;
 	}
@@ -223,7 +223,7 @@ public class OcorrenciaTratamentoMedico
 
 	@SuppressWarnings("boxing")
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this,
+		this.unidadeNegocio = LazyFetch.fetch(this,
 				PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
@@ -238,7 +238,7 @@ public class OcorrenciaTratamentoMedico
 
 	@SuppressWarnings("boxing")
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO,
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO,
 				this.usuario);
 		return this.usuario;
 	}
@@ -383,7 +383,7 @@ public class OcorrenciaTratamentoMedico
 
 	@SuppressWarnings("boxing")
 	public EstornoVenda getEstornoVenda() {
-		this.estornoVenda = (EstornoVenda) LazyFetch.fetch(this,
+		this.estornoVenda = LazyFetch.fetch(this,
 				PROPERTY_ESTORNOVENDA, this.estornoVenda);
 		return this.estornoVenda;
 	}
@@ -398,7 +398,7 @@ public class OcorrenciaTratamentoMedico
 
 	@SuppressWarnings("boxing")
 	public DevolucaoVenda getDevolucaoVenda() {
-		this.devolucaoVenda = (DevolucaoVenda) LazyFetch.fetch(this,
+		this.devolucaoVenda = LazyFetch.fetch(this,
 				PROPERTY_DEVOLUCAOVENDA, this.devolucaoVenda);
 		return this.devolucaoVenda;
 	}
@@ -413,7 +413,7 @@ public class OcorrenciaTratamentoMedico
 
 	@SuppressWarnings("unchecked")
 	public Set<ItemOrcamento> getItensOrcamento() {
-		this.itensOrcamento = (Set<ItemOrcamento>) LazyFetch.fetch(this,
+		this.itensOrcamento = LazyFetch.fetch(this,
 				PROPERTY_ITENSORCAMENTO, this.itensOrcamento);
 		return this.itensOrcamento;
 	}

@@ -100,7 +100,7 @@ public class OcorrenciaValeCompra
 	public ValeCompra getValeCompra() {
         // The field is replaced by the result of LazyFetch.fetch, and setValeCompra reads through
         // here, so replacing the value still runs the fetch.
-        this.valeCompra = (ValeCompra)LazyFetch.fetch(this, PROPERTY_VALECOMPRA, this.valeCompra);
+        this.valeCompra = LazyFetch.fetch(this, PROPERTY_VALECOMPRA, this.valeCompra);
         return this.valeCompra;
     }
 
@@ -113,7 +113,7 @@ public class OcorrenciaValeCompra
 
     @SuppressWarnings("boxing")
 	public Usuario getUsuario() {
-        this.usuario = (Usuario)LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+        this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
         return this.usuario;
     }
 

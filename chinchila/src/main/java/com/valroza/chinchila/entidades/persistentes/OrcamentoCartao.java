@@ -63,7 +63,7 @@ public class OrcamentoCartao extends AbstractEntityWithPropertySupport implement
     public Orcamento getOrcamento() {
         // The fetched value is written back to the field, so later reads and the setter see the
         // loaded reference.
-        this.orcamento = (Orcamento) LazyFetch.fetch(this, PROPERTY_ORCAMENTO, this.orcamento);
+        this.orcamento = LazyFetch.fetch(this, PROPERTY_ORCAMENTO, this.orcamento);
         return this.orcamento;
     }
     public void setOrcamento(Orcamento orcamento) {
@@ -83,7 +83,7 @@ public class OrcamentoCartao extends AbstractEntityWithPropertySupport implement
     private ModalidadeCartao modalidadeCartao;
 
     public ModalidadeCartao getModalidadeCartao() {
-        this.modalidadeCartao = (ModalidadeCartao) LazyFetch.fetch(this, PROPERTY_MODALIDADECARTAO, this.modalidadeCartao);
+        this.modalidadeCartao = LazyFetch.fetch(this, PROPERTY_MODALIDADECARTAO, this.modalidadeCartao);
         return this.modalidadeCartao;
     }
     public void setModalidadeCartao(ModalidadeCartao modalidadeCartao) {

@@ -63,7 +63,7 @@ public class OrcamentoCheque extends AbstractEntityWithPropertySupport implement
     public Orcamento getOrcamento() {
         // Caches the result of LazyFetch.fetch in the field, so later getter and setter calls
         // reuse the loaded reference.
-        this.orcamento = (Orcamento) LazyFetch.fetch(this, PROPERTY_ORCAMENTO, this.orcamento);
+        this.orcamento = LazyFetch.fetch(this, PROPERTY_ORCAMENTO, this.orcamento);
         return this.orcamento;
     }
     public void setOrcamento(Orcamento orcamento) {
@@ -83,7 +83,7 @@ public class OrcamentoCheque extends AbstractEntityWithPropertySupport implement
     private ModalidadeCheque modalidadeCheque;
 
     public ModalidadeCheque getModalidadeCheque() {
-        this.modalidadeCheque = (ModalidadeCheque) LazyFetch.fetch(this, PROPERTY_MODALIDADECHEQUE, this.modalidadeCheque);
+        this.modalidadeCheque = LazyFetch.fetch(this, PROPERTY_MODALIDADECHEQUE, this.modalidadeCheque);
         return this.modalidadeCheque;
     }
     public void setModalidadeCheque(ModalidadeCheque modalidadeCheque) {

@@ -63,7 +63,7 @@ public class OrcamentoCrediario extends AbstractEntityWithPropertySupport implem
     public Orcamento getOrcamento() {
         // Stores what LazyFetch.fetch returns, so the association is looked up once and then
         // reused from the field.
-        this.orcamento = (Orcamento) LazyFetch.fetch(this, PROPERTY_ORCAMENTO, this.orcamento);
+        this.orcamento = LazyFetch.fetch(this, PROPERTY_ORCAMENTO, this.orcamento);
         return this.orcamento;
     }
     public void setOrcamento(Orcamento orcamento) {
@@ -84,7 +84,7 @@ public class OrcamentoCrediario extends AbstractEntityWithPropertySupport implem
     private Cliente cliente;
 
     public Cliente getCliente() {
-        this.cliente = (Cliente) LazyFetch.fetch(this, PROPERTY_CLIENTE, this.cliente);
+        this.cliente = LazyFetch.fetch(this, PROPERTY_CLIENTE, this.cliente);
         return this.cliente;
     }
     public void setCliente(Cliente cliente) {
@@ -102,7 +102,7 @@ public class OrcamentoCrediario extends AbstractEntityWithPropertySupport implem
     private DependenteCliente dependenteCliente;
 
     public DependenteCliente getDependenteCliente() {
-        this.dependenteCliente = (DependenteCliente) LazyFetch.fetch(this, PROPERTY_DEPENDENTECLIENTE, this.dependenteCliente);
+        this.dependenteCliente = LazyFetch.fetch(this, PROPERTY_DEPENDENTECLIENTE, this.dependenteCliente);
         return this.dependenteCliente;
     }
     public void setDependenteCliente(DependenteCliente dependenteCliente) {
@@ -136,7 +136,7 @@ public class OrcamentoCrediario extends AbstractEntityWithPropertySupport implem
     private LiberacaoUsuario liberacaoUsuarioClienteSemCartao;
 
     public LiberacaoUsuario getLiberacaoUsuarioClienteSemCartao() {
-        this.liberacaoUsuarioClienteSemCartao = (LiberacaoUsuario) LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIOCLIENTESEMCARTAO, this.liberacaoUsuarioClienteSemCartao);
+        this.liberacaoUsuarioClienteSemCartao = LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIOCLIENTESEMCARTAO, this.liberacaoUsuarioClienteSemCartao);
         return this.liberacaoUsuarioClienteSemCartao;
     }
     public void setLiberacaoUsuarioClienteSemCartao(LiberacaoUsuario liberacaoUsuarioClienteSemCartao) {

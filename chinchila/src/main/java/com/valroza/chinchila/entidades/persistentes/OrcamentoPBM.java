@@ -192,7 +192,7 @@ public class OrcamentoPBM extends AbstractEntityWithPropertySupport implements S
 	// setter's old-value read see the fetched reference.
 	public Orcamento getOrcamento()
 	{
-		orcamento = (Orcamento) LazyFetch.fetch(this, PROPERTY_ORCAMENTO, orcamento);
+		orcamento = LazyFetch.fetch(this, PROPERTY_ORCAMENTO, orcamento);
 		return orcamento;
 	}
 
@@ -207,7 +207,7 @@ public class OrcamentoPBM extends AbstractEntityWithPropertySupport implements S
 
 	public PBM getPBM()
 	{
-		PBM = (PBM) LazyFetch.fetch(this, PROPERTY_PBM, PBM);
+		PBM = LazyFetch.fetch(this, PROPERTY_PBM, PBM);
 		return PBM;
 	}
 
@@ -296,7 +296,7 @@ public class OrcamentoPBM extends AbstractEntityWithPropertySupport implements S
 	@SuppressWarnings("unchecked")
 	public Set<OrcamentoPBMVidalink> getPBMVidalink()
 	{
-		PBMVidalink = (Set<OrcamentoPBMVidalink>) LazyFetch.fetch(this, PROPERTY_PBMVIDALINK, PBMVidalink);
+		PBMVidalink = LazyFetch.fetch(this, PROPERTY_PBMVIDALINK, PBMVidalink);
 		return PBMVidalink;
 	}
 
@@ -312,7 +312,7 @@ public class OrcamentoPBM extends AbstractEntityWithPropertySupport implements S
 	@SuppressWarnings("unchecked")
 	public Set<OrcamentoPBMePharma> getPBMePharma()
 	{
-		PBMePharma = (Set<OrcamentoPBMePharma>) LazyFetch.fetch(this, PROPERTY_PBMEPHARMA, PBMePharma);
+		PBMePharma = LazyFetch.fetch(this, PROPERTY_PBMEPHARMA, PBMePharma);
 		return PBMePharma;
 	}
 
@@ -326,7 +326,7 @@ public class OrcamentoPBM extends AbstractEntityWithPropertySupport implements S
 	@SuppressWarnings("unchecked")
 	public Set<OrcamentoPBMFuncionalCard> getPBMFuncionalCard()
 	{
-		PBMFuncionalCard = (Set<OrcamentoPBMFuncionalCard>) LazyFetch.fetch(this, PROPERTY_PBMFUNCIONALCARD, PBMFuncionalCard);
+		PBMFuncionalCard = LazyFetch.fetch(this, PROPERTY_PBMFUNCIONALCARD, PBMFuncionalCard);
 		return PBMFuncionalCard;
 	}
 
@@ -340,7 +340,7 @@ public class OrcamentoPBM extends AbstractEntityWithPropertySupport implements S
 	@SuppressWarnings("unchecked")
 	public Set<OrcamentoPBMTRNC> getPBMTRNC()
 	{
-		PBMTRNC = (Set<OrcamentoPBMTRNC>) LazyFetch.fetch(this, PROPERTY_PBMTRNC, PBMTRNC);
+		PBMTRNC = LazyFetch.fetch(this, PROPERTY_PBMTRNC, PBMTRNC);
 		return PBMTRNC;
 	}
 
@@ -354,7 +354,7 @@ public class OrcamentoPBM extends AbstractEntityWithPropertySupport implements S
 	@SuppressWarnings("unchecked")
 	public Set<PBMReceber> getParcelasPBMReceber()
 	{
-		parcelasPBMReceber = (Set<PBMReceber>) LazyFetch.fetch(this, PROPERTY_PARCELASPBMRECEBER, parcelasPBMReceber);
+		parcelasPBMReceber = LazyFetch.fetch(this, PROPERTY_PARCELASPBMRECEBER, parcelasPBMReceber);
 		return parcelasPBMReceber;
 	}
 
@@ -368,7 +368,7 @@ public class OrcamentoPBM extends AbstractEntityWithPropertySupport implements S
 	@SuppressWarnings("unchecked")
 	public Set<OrcamentoPBMPharmaSystem> getPBMPharmaSystem()
 	{
-		PBMPharmaSystem = (Set<OrcamentoPBMPharmaSystem>) LazyFetch.fetch(this, PROPERTY_PBMPHARMASYSTEM, PBMPharmaSystem);
+		PBMPharmaSystem = LazyFetch.fetch(this, PROPERTY_PBMPHARMASYSTEM, PBMPharmaSystem);
 		return PBMPharmaSystem;
 	}
 
@@ -382,7 +382,7 @@ public class OrcamentoPBM extends AbstractEntityWithPropertySupport implements S
 	@SuppressWarnings("unchecked")
 	public Set<OrcamentoPBMBIG> getPBMBIG()
 	{
-		PBMBIG = (Set<OrcamentoPBMBIG>) LazyFetch.fetch(this, PROPERTY_PBMBIG, PBMBIG);
+		PBMBIG = LazyFetch.fetch(this, PROPERTY_PBMBIG, PBMBIG);
 		return PBMBIG;
 	}
 
@@ -396,7 +396,7 @@ public class OrcamentoPBM extends AbstractEntityWithPropertySupport implements S
 	@SuppressWarnings("unchecked")
 	public Set<OrcamentoPBMFarmaciaPopular> getPBMFarmaciaPopular()
 	{
-		PBMFarmaciaPopular = (Set<OrcamentoPBMFarmaciaPopular>) LazyFetch.fetch(this, PROPERTY_PBMFARMACIAPOPULAR, PBMFarmaciaPopular);
+		PBMFarmaciaPopular = LazyFetch.fetch(this, PROPERTY_PBMFARMACIAPOPULAR, PBMFarmaciaPopular);
 		return PBMFarmaciaPopular;
 	}
 
@@ -410,7 +410,7 @@ public class OrcamentoPBM extends AbstractEntityWithPropertySupport implements S
 	@SuppressWarnings("unchecked")
 	public Set<OrcamentoPBMSiscred> getPBMSiscred()
 	{
-		PBMSiscred = (Set<OrcamentoPBMSiscred>) LazyFetch.fetch(this, PROPERTY_PBMSISCRED, PBMSiscred);
+		PBMSiscred = LazyFetch.fetch(this, PROPERTY_PBMSISCRED, PBMSiscred);
 		return PBMSiscred;
 	}
 
@@ -424,7 +424,7 @@ public class OrcamentoPBM extends AbstractEntityWithPropertySupport implements S
 	@SuppressWarnings("unchecked")
 	public Set<OrcamentoPBMOrizon> getPBMOrizon()
 	{
-		PBMOrizon = (Set<OrcamentoPBMOrizon>) LazyFetch.fetch(this, PROPERTY_PBMORIZON, PBMOrizon);
+		PBMOrizon = LazyFetch.fetch(this, PROPERTY_PBMORIZON, PBMOrizon);
 		return PBMOrizon;
 	}
 
@@ -438,7 +438,7 @@ public class OrcamentoPBM extends AbstractEntityWithPropertySupport implements S
 	@SuppressWarnings("unchecked")
 	public Set<OrcamentoPBMSysFar> getPBMSysFar()
 	{
-		PBMSysFar = (Set<OrcamentoPBMSysFar>) LazyFetch.fetch(this, PROPERTY_PBMSYSFAR, PBMSysFar);
+		PBMSysFar = LazyFetch.fetch(this, PROPERTY_PBMSYSFAR, PBMSysFar);
 		return PBMSysFar;
 	}
 
@@ -452,7 +452,7 @@ public class OrcamentoPBM extends AbstractEntityWithPropertySupport implements S
 	@SuppressWarnings("unchecked")
 	public Set<OrcamentoPBMABET> getPBMABET()
 	{
-		PBMABET = (Set<OrcamentoPBMABET>) LazyFetch.fetch(this, PROPERTY_PBMABET, PBMABET);
+		PBMABET = LazyFetch.fetch(this, PROPERTY_PBMABET, PBMABET);
 		return PBMABET;
 	}
 
@@ -466,7 +466,7 @@ public class OrcamentoPBM extends AbstractEntityWithPropertySupport implements S
 	@SuppressWarnings("unchecked")
 	public Set<OrcamentoPBMUltraCard> getPBMUltraCard()
 	{
-		PBMUltraCard = (Set<OrcamentoPBMUltraCard>) LazyFetch.fetch(this, PROPERTY_PBMULTRACARD, PBMUltraCard);
+		PBMUltraCard = LazyFetch.fetch(this, PROPERTY_PBMULTRACARD, PBMUltraCard);
 		return PBMUltraCard;
 	}
 
@@ -480,7 +480,7 @@ public class OrcamentoPBM extends AbstractEntityWithPropertySupport implements S
 	@SuppressWarnings("unchecked")
 	public Set<OrcamentoPBMElloMais> getPBMElloMais()
 	{
-		PBMElloMais = (Set<OrcamentoPBMElloMais>) LazyFetch.fetch(this, PROPERTY_PBMELLOMAIS, PBMElloMais);
+		PBMElloMais = LazyFetch.fetch(this, PROPERTY_PBMELLOMAIS, PBMElloMais);
 		return PBMElloMais;
 	}
 
@@ -494,7 +494,7 @@ public class OrcamentoPBM extends AbstractEntityWithPropertySupport implements S
 	@SuppressWarnings("unchecked")
 	public Set<OrcamentoPBMPreventSenior> getPreventSenior()
 	{
-		preventSenior = (Set<OrcamentoPBMPreventSenior>) LazyFetch.fetch(this, PROPERTY_PREVENTSENIOR, preventSenior);
+		preventSenior = LazyFetch.fetch(this, PROPERTY_PREVENTSENIOR, preventSenior);
 		return preventSenior;
 	}
 
@@ -508,7 +508,7 @@ public class OrcamentoPBM extends AbstractEntityWithPropertySupport implements S
 	@SuppressWarnings("unchecked")
 	public Set<OrcamentoPBMObjectPro> getObjectPro()
 	{
-		objectPro = (Set<OrcamentoPBMObjectPro>) LazyFetch.fetch(this, PROPERTY_OBJECTPRO, objectPro);
+		objectPro = LazyFetch.fetch(this, PROPERTY_OBJECTPRO, objectPro);
 		return objectPro;
 	}
 
@@ -524,7 +524,7 @@ public class OrcamentoPBM extends AbstractEntityWithPropertySupport implements S
 	@SuppressWarnings("unchecked")
 	public Set<OrcamentoPBMConvCard> getPBMConvCard()
 	{
-		PBMConvCard = (Set<OrcamentoPBMConvCard>) LazyFetch.fetch(this, PROPERTY_PBMCONVCARD, PBMConvCard);
+		PBMConvCard = LazyFetch.fetch(this, PROPERTY_PBMCONVCARD, PBMConvCard);
 		return PBMConvCard;
 	}
 
@@ -538,7 +538,7 @@ public class OrcamentoPBM extends AbstractEntityWithPropertySupport implements S
 	@SuppressWarnings("unchecked")
 	public Set<OrcamentoPBMFidelize> getPBMFidelize()
 	{
-		PBMfidelize = (Set<OrcamentoPBMFidelize>) LazyFetch.fetch(this, PROPERTY_PBMFIDELIZE, PBMfidelize);
+		PBMfidelize = LazyFetch.fetch(this, PROPERTY_PBMFIDELIZE, PBMfidelize);
 		return PBMfidelize;
 	}
 

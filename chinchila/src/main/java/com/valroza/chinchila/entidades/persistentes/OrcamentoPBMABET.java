@@ -187,7 +187,7 @@ public class OrcamentoPBMABET extends AbstractEntityWithPropertySupport implemen
 	public OrcamentoPBM getOrcamentoPBM() {
 		// The value returned by LazyFetch.fetch is written back into the field, so later reads and
 		// setters work on that result rather than on the raw mapped reference.
-		this.orcamentoPBM = (OrcamentoPBM) LazyFetch.fetch(this,PROPERTY_ORCAMENTOPBM,this.orcamentoPBM);
+		this.orcamentoPBM = LazyFetch.fetch(this,PROPERTY_ORCAMENTOPBM,this.orcamentoPBM);
 		return this.orcamentoPBM;
 	}
 	

@@ -243,7 +243,7 @@ public class OrcamentoPBMBIG extends AbstractEntityWithPropertySupport implement
     public OrcamentoPBM getOrcamentoPBM() {
         // The fetched value is stored back into the field, so later reads return what
         // LazyFetch.fetch gave instead of fetching again.
-        this.orcamentoPBM = (OrcamentoPBM)LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, this.orcamentoPBM);
+        this.orcamentoPBM = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, this.orcamentoPBM);
         return this.orcamentoPBM;
     }
     public void setOrcamentoPBM(OrcamentoPBM newValue) {
@@ -268,7 +268,7 @@ public class OrcamentoPBMBIG extends AbstractEntityWithPropertySupport implement
     public PBMBIGAdministradora getAdministradoraBIG() {
         // This follows the same write-back pattern as orcamentoPBM. The first call may load the
         // administrator, and later calls reuse the stored value.
-        this.administradoraBIG = (PBMBIGAdministradora)LazyFetch.fetch(this, PROPERTY_ADMINISTRADORABIG, this.administradoraBIG);
+        this.administradoraBIG = LazyFetch.fetch(this, PROPERTY_ADMINISTRADORABIG, this.administradoraBIG);
         return this.administradoraBIG;
     }
     public void setAdministradoraBIG(PBMBIGAdministradora newValue) {
@@ -532,7 +532,7 @@ public class OrcamentoPBMBIG extends AbstractEntityWithPropertySupport implement
     public Set<ItemOrcamentoPBMBIG> getItens() {
         // The cast is unchecked. It relies on LazyFetch.fetch handing back the same set type it
         // was passed for this property.
-        this.itens = (Set<ItemOrcamentoPBMBIG>)LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
+        this.itens = LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
         return this.itens;
     }
     public void setItens(Set<ItemOrcamentoPBMBIG> newValue) {
@@ -546,7 +546,7 @@ public class OrcamentoPBMBIG extends AbstractEntityWithPropertySupport implement
     public Set<OrcamentoPBMBIGPagamento> getPagamentos() {
         // This unchecked cast mirrors the one for itens and relies on LazyFetch.fetch returning a
         // payment set.
-        this.pagamentos = (Set<OrcamentoPBMBIGPagamento>)LazyFetch.fetch(this, PROPERTY_PAGAMENTOS, this.pagamentos);
+        this.pagamentos = LazyFetch.fetch(this, PROPERTY_PAGAMENTOS, this.pagamentos);
         return this.pagamentos;
     }
     public void setPagamentos(Set<OrcamentoPBMBIGPagamento> newValue) {

@@ -89,7 +89,7 @@ public class OrcamentoPBMBIGPagamento extends AbstractEntityWithPropertySupport 
    public OrcamentoPBMBIG getOrcamentoPBMBIG() {
       // The fetched value is stored back in the field, so later reads reuse it instead of fetching
       // again.
-      this.orcamentoPBMBIG = (OrcamentoPBMBIG) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMBIG, this.orcamentoPBMBIG);
+      this.orcamentoPBMBIG = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBMBIG, this.orcamentoPBMBIG);
 
       return this.orcamentoPBMBIG;
    }

@@ -195,7 +195,7 @@ public class OrcamentoPBMConvCard extends AbstractEntityWithPropertySupport
 	}
 
 	public OrcamentoPBM getOrcamentoPBM() {
-		orcamentoPBM = (OrcamentoPBM) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, orcamentoPBM);
+		orcamentoPBM = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, orcamentoPBM);
 		return orcamentoPBM;
 	}
 
@@ -436,7 +436,7 @@ public class OrcamentoPBMConvCard extends AbstractEntityWithPropertySupport
 	}
 
 	public Set<ItemOrcamentoPBMConvCard> getItens() {
-		itens = (Set<ItemOrcamentoPBMConvCard>) LazyFetch.fetch(this, PROPERTY_ITENS, itens);
+		itens = LazyFetch.fetch(this, PROPERTY_ITENS, itens);
 		return itens;
 	}
 

@@ -97,7 +97,7 @@ public class OrcamentoPBMElloMais extends com.valroza.guaxinim.entities.Abstract
 	public OrcamentoPBM getOrcamentoPBM() {
 		// Stores the fetch result back in the field, so a plain read can replace the field's
 		// value.
-		orcamentoPBM = (OrcamentoPBM) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,
+		orcamentoPBM = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,
 				PROPERTY_ORCAMENTOPBM, orcamentoPBM);
 		return orcamentoPBM;
 	}
@@ -177,7 +177,7 @@ public class OrcamentoPBMElloMais extends com.valroza.guaxinim.entities.Abstract
 
 
 	public java.util.Set<ItemOrcamentoPBMElloMais> getItens() {
-		itens= (java.util.Set<ItemOrcamentoPBMElloMais>) LazyFetch.fetch(this, PROPERTY_ITENS, itens);
+		itens= LazyFetch.fetch(this, PROPERTY_ITENS, itens);
 		return itens;
 	}
 

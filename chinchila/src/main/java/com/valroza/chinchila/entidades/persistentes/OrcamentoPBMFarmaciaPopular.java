@@ -152,7 +152,7 @@ public class OrcamentoPBMFarmaciaPopular
 
 	public OrcamentoPBM getOrcamentoPBM() {
 		// Stores the fetch result back in the field, so a read may replace the field's value.
-		orcamentoPBM = (OrcamentoPBM) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,
+		orcamentoPBM = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,
 				PROPERTY_ORCAMENTOPBM, orcamentoPBM);
 		return orcamentoPBM;
 	}
@@ -178,7 +178,7 @@ public class OrcamentoPBMFarmaciaPopular
 
 	public com.valroza.chinchila.entidades.persistentes.PBMFarmaciaPopularVendedor getVendedorPBMFarmaciaPopular() {
 		// Same write-back as getOrcamentoPBM: the field takes whatever LazyFetch.fetch returns.
-		vendedorPBMFarmaciaPopular = (PBMFarmaciaPopularVendedor) com.valroza.guaxinim.entities.lazyfetch.LazyFetch
+		vendedorPBMFarmaciaPopular = com.valroza.guaxinim.entities.lazyfetch.LazyFetch
 				.fetch(this, PROPERTY_VENDEDORPBMFARMACIAPOPULAR, vendedorPBMFarmaciaPopular);
 		return vendedorPBMFarmaciaPopular;
 	}
@@ -374,7 +374,7 @@ public class OrcamentoPBMFarmaciaPopular
 
 
 	public java.util.Set<ItemOrcamentoPBMFarmaciaPopular> getItens() {
-		itens = (java.util.Set<ItemOrcamentoPBMFarmaciaPopular>) LazyFetch.fetch(this, PROPERTY_ITENS, itens);
+		itens = LazyFetch.fetch(this, PROPERTY_ITENS, itens);
 		return itens;
 	}
 

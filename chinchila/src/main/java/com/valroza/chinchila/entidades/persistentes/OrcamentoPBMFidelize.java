@@ -90,7 +90,7 @@ public class OrcamentoPBMFidelize extends AbstractEntityWithPropertySupport impl
         // The result of LazyFetch is written back to the field, so later calls get the loaded
         // instance rather than the unloaded reference.
         this.orcamentoPBM
-            = (OrcamentoPBM) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, orcamentoPBM);
+            = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, orcamentoPBM);
         return orcamentoPBM;
     }
 
@@ -659,7 +659,7 @@ public class OrcamentoPBMFidelize extends AbstractEntityWithPropertySupport impl
     private Crediario crediario;
 
     public Crediario getCrediario() {
-        this.crediario = (Crediario) LazyFetch.fetch(this, PROPERTY_CREDIARIO, crediario);
+        this.crediario = LazyFetch.fetch(this, PROPERTY_CREDIARIO, crediario);
         return crediario;
     }
 

@@ -230,7 +230,7 @@ extends AbstractEntityWithPropertySupport implements Serializable, com.valroza.g
   {
     // The result of LazyFetch.fetch is written back into the field, so later reads go through the
     // same call with whatever it returned.
-    this.orcamentoPBM = (OrcamentoPBM)LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, this.orcamentoPBM);
+    this.orcamentoPBM = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, this.orcamentoPBM);
     
     return this.orcamentoPBM;
   }

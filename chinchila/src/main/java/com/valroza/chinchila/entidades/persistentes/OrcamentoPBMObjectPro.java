@@ -139,7 +139,7 @@ public class OrcamentoPBMObjectPro extends AbstractEntityWithPropertySupport imp
     public com.valroza.chinchila.entidades.persistentes.OrcamentoPBM getOrcamentoPBM() {
         // The result of LazyFetch is written back to the field, so later calls and the setter see
         // the fetched association.
-        orcamentoPBM = (com.valroza.chinchila.entidades.persistentes.OrcamentoPBM)LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, orcamentoPBM);
+        orcamentoPBM = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, orcamentoPBM);
 
         return orcamentoPBM;
     }
@@ -252,7 +252,7 @@ public class OrcamentoPBMObjectPro extends AbstractEntityWithPropertySupport imp
     }
 
     public com.valroza.chinchila.entidades.persistentes.Pessoa getPessoa() {
-        pessoa = (com.valroza.chinchila.entidades.persistentes.Pessoa)LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
+        pessoa = LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
 
         return pessoa;
     }
@@ -266,7 +266,7 @@ public class OrcamentoPBMObjectPro extends AbstractEntityWithPropertySupport imp
     }
 
     public java.util.Set<com.valroza.chinchila.entidades.persistentes.ItemOrcamentoPBMObjectPro> getItens() {
-        itens = (java.util.Set<com.valroza.chinchila.entidades.persistentes.ItemOrcamentoPBMObjectPro>)LazyFetch.fetch(this, PROPERTY_ITENS, itens);
+        itens = LazyFetch.fetch(this, PROPERTY_ITENS, itens);
 
         return itens;
     }

@@ -204,7 +204,7 @@ public class OrcamentoPBMOrizon extends AbstractEntityWithPropertySupport implem
     // The value returned by LazyFetch is stored back into the field, so later reads of the field
     // see what the fetch produced.
     public OrcamentoPBM getOrcamentoPBM() {
-        this.orcamentoPBM = (OrcamentoPBM) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, this.orcamentoPBM);
+        this.orcamentoPBM = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, this.orcamentoPBM);
         return this.orcamentoPBM;
     }
 
@@ -399,7 +399,7 @@ public class OrcamentoPBMOrizon extends AbstractEntityWithPropertySupport implem
     // This works like getOrcamentoPBM: the LazyFetch result replaces the field before it is
     // returned.
     public Set<ItemOrcamentoPBMOrizon> getItensOrcamentoPBMOrizon() {
-        this.itensOrcamentoPBMOrizon = (Set<ItemOrcamentoPBMOrizon>) LazyFetch.fetch(this, PROPERTY_ITENSORCAMENTOPBMORIZON, this.itensOrcamentoPBMOrizon);
+        this.itensOrcamentoPBMOrizon = LazyFetch.fetch(this, PROPERTY_ITENSORCAMENTOPBMORIZON, this.itensOrcamentoPBMOrizon);
         return this.itensOrcamentoPBMOrizon;
     }
 

@@ -249,7 +249,7 @@ public class OrcamentoPBMPharmaSystem extends
 		// Whatever LazyFetch.fetch returns is written back into the field. Later calls, and the
 		// old-value read in the setter, therefore get the fetched value instead of the unloaded
 		// one.
-		this.orcamentoPBM = (OrcamentoPBM) LazyFetch.fetch(this,
+		this.orcamentoPBM = LazyFetch.fetch(this,
 				PROPERTY_ORCAMENTOPBM, orcamentoPBM);
 		return this.orcamentoPBM;
 	}
@@ -589,7 +589,7 @@ public class OrcamentoPBMPharmaSystem extends
 	}
 
 	public Set<ItemOrcamentoPBMPharmaSystem> getItens() {
-		this.itens = (Set<ItemOrcamentoPBMPharmaSystem>) LazyFetch.fetch(this,
+		this.itens = LazyFetch.fetch(this,
 				PROPERTY_ITENS, itens);
 		return this.itens;
 	}

@@ -75,7 +75,7 @@ public class OrcamentoPBMPreventSenior extends AbstractEntityWithPropertySupport
 	)
 	private OrcamentoPBM orcamentoPBM;
 	public OrcamentoPBM getOrcamentoPBM() {
-		orcamentoPBM = (OrcamentoPBM) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, orcamentoPBM);
+		orcamentoPBM = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, orcamentoPBM);
 		return orcamentoPBM ;
 	}
 	public void setOrcamentoPBM(OrcamentoPBM orcamentoPBM) {
@@ -147,7 +147,7 @@ public class OrcamentoPBMPreventSenior extends AbstractEntityWithPropertySupport
 	)
 	private Pessoa pessoa;
 	public Pessoa getPessoa() {
-		pessoa = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
+		pessoa = LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
 		return pessoa ;
 	}
 	public void setPessoa(Pessoa pessoa) {

@@ -206,7 +206,7 @@ public class OrcamentoPBMSiscred extends AbstractEntityWithPropertySupport imple
 	public OrcamentoPBM getOrcamentoPBM() {
 		// The value LazyFetch returns replaces the field, so later calls pass the fetched
 		// reference back in.
-		this.orcamentoPBM = (OrcamentoPBM) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, this.orcamentoPBM);
+		this.orcamentoPBM = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, this.orcamentoPBM);
 		return this.orcamentoPBM;
 	}
 
@@ -230,7 +230,7 @@ public class OrcamentoPBMSiscred extends AbstractEntityWithPropertySupport imple
 	}
 
 	public PBMSiscredOperadora getPBMSiscredOperadora() {
-		this.PBMSiscredOperadora = (PBMSiscredOperadora) LazyFetch.fetch(this, PROPERTY_PBMSISCREDOPERADORA, this.PBMSiscredOperadora);
+		this.PBMSiscredOperadora = LazyFetch.fetch(this, PROPERTY_PBMSISCREDOPERADORA, this.PBMSiscredOperadora);
 		return this.PBMSiscredOperadora;
 	}
 
@@ -493,7 +493,7 @@ public class OrcamentoPBMSiscred extends AbstractEntityWithPropertySupport imple
 	}
 
 	public Set<ItemOrcamentoPBMSiscred> getItens() {
-		this.itens = (Set<ItemOrcamentoPBMSiscred>) LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
+		this.itens = LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
 		return this.itens;
 	}
 

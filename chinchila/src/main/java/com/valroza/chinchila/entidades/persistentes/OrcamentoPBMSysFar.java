@@ -78,7 +78,7 @@ public class OrcamentoPBMSysFar extends AbstractEntityWithPropertySupport implem
 	)
 	private OrcamentoPBM orcamentoPBM;
 	public OrcamentoPBM getOrcamentoPBM() {
-		orcamentoPBM = (OrcamentoPBM) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, orcamentoPBM);
+		orcamentoPBM = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, orcamentoPBM);
 		return orcamentoPBM ;
 	}
 	public void setOrcamentoPBM(OrcamentoPBM orcamentoPBM) {
@@ -413,7 +413,7 @@ public class OrcamentoPBMSysFar extends AbstractEntityWithPropertySupport implem
 	@SuppressWarnings("unchecked")
 	public Set<ItemOrcamentoPBMSysFar> getItens() {
 		// The fetched result is stored back in the field, so later calls start from it.
-		itens = (Set<ItemOrcamentoPBMSysFar>) LazyFetch.fetch(this, PROPERTY_ITENS, itens);
+		itens = LazyFetch.fetch(this, PROPERTY_ITENS, itens);
 		return itens ;
 	}
 	public void setItens(Set<ItemOrcamentoPBMSysFar> itens) {

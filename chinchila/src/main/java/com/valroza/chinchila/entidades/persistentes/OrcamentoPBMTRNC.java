@@ -76,7 +76,7 @@ public class OrcamentoPBMTRNC extends AbstractEntityWithPropertySupport implemen
         // Every call passes the current field through LazyFetch.fetch under PROPERTY_ORCAMENTOPBM
         // and stores the result back in the field before returning it.
         this.orcamentoPBM =
-                (OrcamentoPBM) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, this.orcamentoPBM);
+                LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, this.orcamentoPBM);
         return this.orcamentoPBM;
     }
 
@@ -376,7 +376,7 @@ public class OrcamentoPBMTRNC extends AbstractEntityWithPropertySupport implemen
     private Set<ItemOrcamentoPBMTRNC> itens;
 
     public Set<ItemOrcamentoPBMTRNC> getItens() {
-        this.itens = (Set<ItemOrcamentoPBMTRNC>) LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
+        this.itens = LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
         return this.itens;
     }
 

@@ -349,7 +349,7 @@ public class OrcamentoPBMUltraCard extends AbstractEntityWithPropertySupport imp
 	{
 		// The field is overwritten with whatever LazyFetch returns for "orcamentoPBM", so later
 		// direct reads of the field see that result.
-		orcamentoPBM = (OrcamentoPBM) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, this.orcamentoPBM);
+		orcamentoPBM = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, this.orcamentoPBM);
 		return orcamentoPBM;
 	}
 
@@ -762,7 +762,7 @@ public class OrcamentoPBMUltraCard extends AbstractEntityWithPropertySupport imp
 	public Set<ItemOrcamentoPBMUltraCard> getItens()
 	{
 		// The result of LazyFetch is cast unchecked to the item set and stored back in the field.
-		itens = (Set<ItemOrcamentoPBMUltraCard>) LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
+		itens = LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
 		return itens;
 	}
 

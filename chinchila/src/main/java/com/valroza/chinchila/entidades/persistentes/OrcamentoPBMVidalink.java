@@ -69,7 +69,7 @@ public class OrcamentoPBMVidalink extends AbstractEntityWithPropertySupport impl
         // Every call routes the field through LazyFetch.fetch and keeps the returned value in the
         // field.
         this.orcamentoPBM =
-                (OrcamentoPBM) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, this.orcamentoPBM);
+                LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, this.orcamentoPBM);
         return this.orcamentoPBM;
     }
 
@@ -235,7 +235,7 @@ public class OrcamentoPBMVidalink extends AbstractEntityWithPropertySupport impl
     private Set<ItemOrcamentoPBMVidalink> itens;
 
     public Set<ItemOrcamentoPBMVidalink> getItens() {
-        this.itens = (Set<ItemOrcamentoPBMVidalink>) LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
+        this.itens = LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
         return this.itens;
     }
 

@@ -266,7 +266,7 @@ public class OrcamentoPBMePharma
 	public OrcamentoPBM getOrcamentoPBM() {
 		// This getter has a side effect: the field is overwritten with whatever LazyFetch.fetch
 		// returns. Calling it can therefore change the instance's state, not only read it.
-		this.orcamentoPBM =  (OrcamentoPBM) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, this.orcamentoPBM);
+		this.orcamentoPBM =  com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, this.orcamentoPBM);
 		return this.orcamentoPBM;
 	}
 	
@@ -734,7 +734,7 @@ public class OrcamentoPBMePharma
 	public Cfe getCfe() {
 		// Same pattern as getOrcamentoPBM: the field is replaced by the result of LazyFetch.fetch
 		// on every call.
-		this.cfe =  (Cfe) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CFE, this.cfe);
+		this.cfe =  com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_CFE, this.cfe);
 		return this.cfe;
 	}
 	
@@ -759,7 +759,7 @@ public class OrcamentoPBMePharma
 	public Nfe getNfce() {
 		// Same pattern as getOrcamentoPBM: the field is replaced by the result of LazyFetch.fetch
 		// on every call.
-		this.nfce =  (Nfe) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_NFCE, this.nfce);
+		this.nfce =  com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_NFCE, this.nfce);
 		return this.nfce;
 	}
 	
@@ -862,7 +862,7 @@ public class OrcamentoPBMePharma
 	public Set<ItemOrcamentoPBMePharma> getItens() {
 		// The unchecked cast assumes LazyFetch.fetch returns the same Set type it was given for
 		// this property.
-		this.itens = (Set<ItemOrcamentoPBMePharma>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
+		this.itens = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
 		return this.itens;
 	}
 	

@@ -186,7 +186,7 @@ public  class OrcamentoTransferencia extends AbstractEntityWithPropertySupport i
 	 */
 	public UnidadeNegocio getUnidadeNegocioOrigem() {
 		// The fetched value is stored back in the field, so later getters and setters work on it.
-		this.unidadeNegocioOrigem = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIOORIGEM, this.unidadeNegocioOrigem);
+		this.unidadeNegocioOrigem = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIOORIGEM, this.unidadeNegocioOrigem);
 		
 		return this.unidadeNegocioOrigem;
 	}
@@ -210,7 +210,7 @@ public  class OrcamentoTransferencia extends AbstractEntityWithPropertySupport i
 	 * @return UnidadeNegocio
 	 */
 	public UnidadeNegocio getUnidadeNegocioDestino() {
-		this.unidadeNegocioDestino = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIODESTINO, this.unidadeNegocioDestino);
+		this.unidadeNegocioDestino = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIODESTINO, this.unidadeNegocioDestino);
 		
 		return this.unidadeNegocioDestino;
 	}
@@ -232,7 +232,7 @@ public  class OrcamentoTransferencia extends AbstractEntityWithPropertySupport i
 	 * @return Orcamento
 	 */
 	public Orcamento getOrcamento() {
-		this.orcamento = (Orcamento) LazyFetch.fetch(this, PROPERTY_ORCAMENTO, this.orcamento);
+		this.orcamento = LazyFetch.fetch(this, PROPERTY_ORCAMENTO, this.orcamento);
 		
 		return this.orcamento;
 	}
@@ -254,7 +254,7 @@ public  class OrcamentoTransferencia extends AbstractEntityWithPropertySupport i
 	 * @return Usuario
 	 */
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		
 		return this.usuario;
 	}

@@ -272,7 +272,7 @@ public class PBM extends AbstractEntityWithPropertySupport implements
 	public CadernoOferta getCadernoOferta() {
 		// The result of LazyFetch.fetch is written back to the field, so later calls and setters
 		// see the fetched value. Every lazy getter below follows this pattern.
-		cadernoOferta = (CadernoOferta) LazyFetch
+		cadernoOferta = LazyFetch
 				.fetch(this, PROPERTY_CADERNOOFERTA, cadernoOferta);
 		return cadernoOferta;
 	}
@@ -288,7 +288,7 @@ public class PBM extends AbstractEntityWithPropertySupport implements
 	}
 
 	public TabelaRestricoes getTabelaRestricoes() {
-		tabelaRestricoes = (TabelaRestricoes) LazyFetch.fetch(this,
+		tabelaRestricoes = LazyFetch.fetch(this,
 				PROPERTY_TABELARESTRICOES, tabelaRestricoes);
 		return tabelaRestricoes;
 	}
@@ -301,7 +301,7 @@ public class PBM extends AbstractEntityWithPropertySupport implements
 	}
 
 	public TabelaRestricoes getTabelaRestricoesTroca() {
-		tabelaRestricoesTroca = (TabelaRestricoes) LazyFetch.fetch(this,
+		tabelaRestricoesTroca = LazyFetch.fetch(this,
 				PROPERTY_TABELARESTRICOESTROCA, tabelaRestricoesTroca);
 		return tabelaRestricoesTroca;
 	}

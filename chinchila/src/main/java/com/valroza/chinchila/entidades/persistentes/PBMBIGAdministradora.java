@@ -197,7 +197,7 @@ public  class PBMBIGAdministradora extends AbstractEntityWithPropertySupport imp
 	public Set<PBMBIGAdministradoraUnidadeNegocio> getUnidadesNegociosCredenciadas() {
 		// The set stays null until LazyFetch.fetch returns one. The unchecked cast assumes it
 		// hands back the same element type.
-		this.unidadesNegociosCredenciadas = (Set<PBMBIGAdministradoraUnidadeNegocio>) LazyFetch.fetch(this, PROPERTY_UNIDADESNEGOCIOSCREDENCIADAS, unidadesNegociosCredenciadas);
+		this.unidadesNegociosCredenciadas = LazyFetch.fetch(this, PROPERTY_UNIDADESNEGOCIOSCREDENCIADAS, unidadesNegociosCredenciadas);
 		
 		return this.unidadesNegociosCredenciadas;
 	}
@@ -222,7 +222,7 @@ public  class PBMBIGAdministradora extends AbstractEntityWithPropertySupport imp
 	 * @return Set<OrcamentoPBMBIG>
 	 */
 	public Set<OrcamentoPBMBIG> getOrcamentosPBMBIG() {
-		this.orcamentosPBMBIG = (Set<OrcamentoPBMBIG>) LazyFetch.fetch(this, PROPERTY_ORCAMENTOSPBMBIG, orcamentosPBMBIG);
+		this.orcamentosPBMBIG = LazyFetch.fetch(this, PROPERTY_ORCAMENTOSPBMBIG, orcamentosPBMBIG);
 		
 		return this.orcamentosPBMBIG;
 	}
@@ -247,7 +247,7 @@ public  class PBMBIGAdministradora extends AbstractEntityWithPropertySupport imp
 	 * @return Set<PBMBIGAdministradoraGrupoProduto>
 	 */
 	public Set<PBMBIGAdministradoraGrupoProduto> getGruposProdutos() {
-		this.gruposProdutos = (Set<PBMBIGAdministradoraGrupoProduto>) LazyFetch.fetch(this, PROPERTY_GRUPOSPRODUTOS, gruposProdutos);
+		this.gruposProdutos = LazyFetch.fetch(this, PROPERTY_GRUPOSPRODUTOS, gruposProdutos);
 		
 		return this.gruposProdutos;
 	}

@@ -102,7 +102,7 @@ public  class PBMBIGAdministradoraGrupoProduto extends AbstractEntityWithPropert
 	 */
 	public PBMBIGAdministradora getPBMBIGAdministradora() {
 		// The fetched value is kept in the field, so the setter's old value and later reads match.
-		this.PBMBIGAdministradora = (PBMBIGAdministradora) LazyFetch.fetch(this, PROPERTY_PBMBIGADMINISTRADORA, this.PBMBIGAdministradora);
+		this.PBMBIGAdministradora = LazyFetch.fetch(this, PROPERTY_PBMBIGADMINISTRADORA, this.PBMBIGAdministradora);
 		
 		return this.PBMBIGAdministradora;
 	}
@@ -124,7 +124,7 @@ public  class PBMBIGAdministradoraGrupoProduto extends AbstractEntityWithPropert
 	 * @return Classificacao
 	 */
 	public Classificacao getClassificacao() {
-		this.classificacao = (Classificacao) LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, this.classificacao);
+		this.classificacao = LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, this.classificacao);
 		
 		return this.classificacao;
 	}

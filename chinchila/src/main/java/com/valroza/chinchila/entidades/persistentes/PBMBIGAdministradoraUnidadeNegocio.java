@@ -81,7 +81,7 @@ public class PBMBIGAdministradoraUnidadeNegocio extends AbstractEntityWithProper
 	public PBMBIGAdministradora getPBMBIGAdministradora() {
 		// The fetched value is written back into the field, so later calls and the setter work on
 		// the same object.
-		PBMBIGAdministradora = (com.valroza.chinchila.entidades.persistentes.PBMBIGAdministradora) LazyFetch.fetch(this, PROPERTY_PBMBIGADMINISTRADORA, PBMBIGAdministradora);
+		PBMBIGAdministradora = LazyFetch.fetch(this, PROPERTY_PBMBIGADMINISTRADORA, PBMBIGAdministradora);
 		return PBMBIGAdministradora;
 	}
 	
@@ -96,7 +96,7 @@ public class PBMBIGAdministradoraUnidadeNegocio extends AbstractEntityWithProper
 	}
 	
 	public UnidadeNegocio getUnidadeNegocio() {
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 	

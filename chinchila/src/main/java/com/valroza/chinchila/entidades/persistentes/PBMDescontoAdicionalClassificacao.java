@@ -81,7 +81,7 @@ public class PBMDescontoAdicionalClassificacao extends AbstractEntityWithPropert
 	public PBM getPBM() {
 		// The fetched value is written back into the field, so later calls and the setter work on
 		// the same object.
-		PBM = (com.valroza.chinchila.entidades.persistentes.PBM) LazyFetch.fetch(this, PROPERTY_PBM, PBM);
+		PBM = LazyFetch.fetch(this, PROPERTY_PBM, PBM);
 		return PBM;
 	}
 	
@@ -95,7 +95,7 @@ public class PBMDescontoAdicionalClassificacao extends AbstractEntityWithPropert
 	}
 	
 	public Classificacao getClassificacao() {
-		classificacao = (Classificacao) LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, classificacao);
+		classificacao = LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, classificacao);
 		return classificacao;
 	}
 	

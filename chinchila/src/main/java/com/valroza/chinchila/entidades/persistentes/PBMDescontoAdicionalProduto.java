@@ -80,7 +80,7 @@ public class PBMDescontoAdicionalProduto extends AbstractEntityWithPropertySuppo
 	public PBM getPBM() {
 		// The fetched value is written back into the field, so later calls and the setter work on
 		// the same object.
-		PBM = (com.valroza.chinchila.entidades.persistentes.PBM) LazyFetch.fetch(this, PROPERTY_PBM, PBM);
+		PBM = LazyFetch.fetch(this, PROPERTY_PBM, PBM);
 		return PBM;
 	}
 	
@@ -93,7 +93,7 @@ public class PBMDescontoAdicionalProduto extends AbstractEntityWithPropertySuppo
 	}
 	
 	public Produto getProduto() {
-		produto = (Produto) LazyFetch.fetch(this, PROPERTY_PRODUTO, produto);
+		produto = LazyFetch.fetch(this, PROPERTY_PRODUTO, produto);
 		return produto;
 	}
 	

@@ -93,7 +93,7 @@ public class PBMFarmaciaPopularVendedor
 					
 	public Usuario getUsuario() {
 		// The field keeps whatever LazyFetch.fetch returns, so later reads reuse that result.
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 	
@@ -132,7 +132,7 @@ public class PBMFarmaciaPopularVendedor
 	}
 					
 	public Set<OrcamentoPBMFarmaciaPopular> getOrcamentosPBMFarmaciaPopular() {
-		orcamentosPBMFarmaciaPopular = (Set<OrcamentoPBMFarmaciaPopular>) LazyFetch.fetch(this, PROPERTY_ORCAMENTOSPBMFARMACIAPOPULAR, orcamentosPBMFarmaciaPopular);
+		orcamentosPBMFarmaciaPopular = LazyFetch.fetch(this, PROPERTY_ORCAMENTOSPBMFARMACIAPOPULAR, orcamentosPBMFarmaciaPopular);
 		return orcamentosPBMFarmaciaPopular;
 	}
 	

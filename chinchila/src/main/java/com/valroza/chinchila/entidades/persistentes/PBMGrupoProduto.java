@@ -110,7 +110,7 @@ public class PBMGrupoProduto
 	}
 					
 	public PBM getPBM() {
-		PBM = (PBM) LazyFetch.fetch(this, PROPERTY_PBM, PBM);
+		PBM = LazyFetch.fetch(this, PROPERTY_PBM, PBM);
 		return PBM;
 	}
 	
@@ -125,7 +125,7 @@ public class PBMGrupoProduto
 	}		
 		
 	public Classificacao getClassificacao() {
-		classificacao = (Classificacao) LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, classificacao);
+		classificacao = LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, classificacao);
 		return classificacao;
 	}
 	
@@ -138,7 +138,7 @@ public class PBMGrupoProduto
 	}		
 		
 	public Set<ItemOrcamentoPBMUltraCard> getItens() {
-		itens = (Set<ItemOrcamentoPBMUltraCard>) LazyFetch.fetch(this, PROPERTY_ITENS, itens);
+		itens = LazyFetch.fetch(this, PROPERTY_ITENS, itens);
 		return itens;
 	}
 	

@@ -82,7 +82,7 @@ public class PBMReceber extends AbstractEntityWithPropertySupport implements Ser
     public PBM getPBM() {
         // The result of LazyFetch.fetch is stored back in the field, so later calls start from the
         // value it returned. The other relation getters follow the same pattern.
-        this.PBM = (PBM) LazyFetch.fetch(this, PROPERTY_PBM, this.PBM);
+        this.PBM = LazyFetch.fetch(this, PROPERTY_PBM, this.PBM);
         return this.PBM;
     }
     
@@ -105,7 +105,7 @@ public class PBMReceber extends AbstractEntityWithPropertySupport implements Ser
     private Usuario usuario;
     
     public Usuario getUsuario() {
-        this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+        this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
         return this.usuario;
     }
     
@@ -125,7 +125,7 @@ public class PBMReceber extends AbstractEntityWithPropertySupport implements Ser
     private UnidadeNegocio unidadeNegocio;
     
     public UnidadeNegocio getUnidadeNegocio() {
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         return this.unidadeNegocio;
     }
     
@@ -272,7 +272,7 @@ public class PBMReceber extends AbstractEntityWithPropertySupport implements Ser
     private Usuario usuarioConferencia;
     
     public Usuario getUsuarioConferencia() {
-        this.usuarioConferencia = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIOCONFERENCIA, this.usuarioConferencia);
+        this.usuarioConferencia = LazyFetch.fetch(this, PROPERTY_USUARIOCONFERENCIA, this.usuarioConferencia);
         return this.usuarioConferencia;
     }
     
@@ -310,7 +310,7 @@ public class PBMReceber extends AbstractEntityWithPropertySupport implements Ser
     private PagamentoVendaPBM pagamentoVendaPBM;
     
     public PagamentoVendaPBM getPagamentoVendaPBM() {
-        this.pagamentoVendaPBM = (PagamentoVendaPBM) LazyFetch.fetch(this, PROPERTY_PAGAMENTOVENDAPBM, this.pagamentoVendaPBM);
+        this.pagamentoVendaPBM = LazyFetch.fetch(this, PROPERTY_PAGAMENTOVENDAPBM, this.pagamentoVendaPBM);
         return this.pagamentoVendaPBM;
     }
     
@@ -330,7 +330,7 @@ public class PBMReceber extends AbstractEntityWithPropertySupport implements Ser
     private SessaoCaixa sessaoCaixa;
     
     public SessaoCaixa getSessaoCaixa() {
-        this.sessaoCaixa = (SessaoCaixa) LazyFetch.fetch(this, PROPERTY_SESSAOCAIXA, this.sessaoCaixa);
+        this.sessaoCaixa = LazyFetch.fetch(this, PROPERTY_SESSAOCAIXA, this.sessaoCaixa);
         return this.sessaoCaixa;
     }
     
@@ -352,7 +352,7 @@ public class PBMReceber extends AbstractEntityWithPropertySupport implements Ser
     private SessaoCaixa sessaoCaixaConferencia;
     
     public SessaoCaixa getSessaoCaixaConferencia() {
-        this.sessaoCaixaConferencia = (SessaoCaixa) LazyFetch.fetch(this, PROPERTY_SESSAOCAIXACONFERENCIA, this.sessaoCaixaConferencia);
+        this.sessaoCaixaConferencia = LazyFetch.fetch(this, PROPERTY_SESSAOCAIXACONFERENCIA, this.sessaoCaixaConferencia);
         return this.sessaoCaixaConferencia;
     }
     
@@ -372,7 +372,7 @@ public class PBMReceber extends AbstractEntityWithPropertySupport implements Ser
     private Caixa caixa;
     
     public Caixa getCaixa() {
-        this.caixa = (Caixa) LazyFetch.fetch(this, PROPERTY_CAIXA, this.caixa);
+        this.caixa = LazyFetch.fetch(this, PROPERTY_CAIXA, this.caixa);
         return this.caixa;
     }
     
@@ -443,7 +443,7 @@ public class PBMReceber extends AbstractEntityWithPropertySupport implements Ser
     private OrcamentoPBM orcamentoPBM;
     
     public OrcamentoPBM getOrcamentoPBM() {
-        this.orcamentoPBM = (OrcamentoPBM) LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, this.orcamentoPBM);
+        this.orcamentoPBM = LazyFetch.fetch(this, PROPERTY_ORCAMENTOPBM, this.orcamentoPBM);
         return this.orcamentoPBM;
     }
     
@@ -463,7 +463,7 @@ public class PBMReceber extends AbstractEntityWithPropertySupport implements Ser
     private RecebimentoPBM recebimento;
     
     public RecebimentoPBM getRecebimento() {
-        this.recebimento = (RecebimentoPBM) LazyFetch.fetch(this, PROPERTY_RECEBIMENTO, this.recebimento);
+        this.recebimento = LazyFetch.fetch(this, PROPERTY_RECEBIMENTO, this.recebimento);
         return this.recebimento;
     }
     
@@ -502,7 +502,7 @@ public class PBMReceber extends AbstractEntityWithPropertySupport implements Ser
     public Set<ItemRecebimentoPBM> getItensRecebimentoPBM() {
         // The cast from the LazyFetch.fetch result to Set is unchecked, so an element of another
         // type would only fail when it is read.
-        this.itensRecebimentoPBM = (Set<ItemRecebimentoPBM>) LazyFetch.fetch(this, PROPERTY_ITENSRECEBIMENTOPBM, this.itensRecebimentoPBM);
+        this.itensRecebimentoPBM = LazyFetch.fetch(this, PROPERTY_ITENSRECEBIMENTOPBM, this.itensRecebimentoPBM);
         return this.itensRecebimentoPBM;
     }
     
@@ -521,7 +521,7 @@ public class PBMReceber extends AbstractEntityWithPropertySupport implements Ser
     private Set<OcorrenciaPBMReceber> ocorrencias;
     
     public Set<OcorrenciaPBMReceber> getOcorrencias() {
-        this.ocorrencias = (Set<OcorrenciaPBMReceber>) LazyFetch.fetch(this, PROPERTY_OCORRENCIAS, this.ocorrencias);
+        this.ocorrencias = LazyFetch.fetch(this, PROPERTY_OCORRENCIAS, this.ocorrencias);
         return this.ocorrencias;
     }
     

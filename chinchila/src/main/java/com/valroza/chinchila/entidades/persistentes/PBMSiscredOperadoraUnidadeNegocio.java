@@ -120,7 +120,7 @@ public class PBMSiscredOperadoraUnidadeNegocio extends AbstractEntityWithPropert
 	public PBMSiscredOperadora getPBMSiscredOperadora() {
 		// Every read replaces the field with the LazyFetch.fetch result, so other code here must
 		// use the getter rather than the field.
-		this.PBMSiscredOperadora = (PBMSiscredOperadora) LazyFetch.fetch(this, PBMSiscredOperadoraUnidadeNegocio.PROPERTY_PBMSISCREDOPERADORA, this.PBMSiscredOperadora);
+		this.PBMSiscredOperadora = LazyFetch.fetch(this, PBMSiscredOperadoraUnidadeNegocio.PROPERTY_PBMSISCREDOPERADORA, this.PBMSiscredOperadora);
 		return this.PBMSiscredOperadora;
 	}
 	
@@ -134,7 +134,7 @@ public class PBMSiscredOperadoraUnidadeNegocio extends AbstractEntityWithPropert
 	
 	
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PBMSiscredOperadoraUnidadeNegocio.PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PBMSiscredOperadoraUnidadeNegocio.PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 	

@@ -107,7 +107,7 @@ public class PBMUnidadeNegocio extends AbstractEntityWithPropertySupport impleme
 	public PBM getPBM() {
 		// Every read replaces the field with the LazyFetch.fetch result, so use the getter, not
 		// the field.
-		this.PBM = (PBM) LazyFetch.fetch(this, PBMUnidadeNegocio.PROPERTY_PBM, this.PBM);
+		this.PBM = LazyFetch.fetch(this, PBMUnidadeNegocio.PROPERTY_PBM, this.PBM);
 		return this.PBM;
 	}
 	
@@ -121,7 +121,7 @@ public class PBMUnidadeNegocio extends AbstractEntityWithPropertySupport impleme
 	
 	
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PBMUnidadeNegocio.PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PBMUnidadeNegocio.PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 	

@@ -95,7 +95,7 @@ public class PagamentoEletronicoConta extends AbstractEntityWithPropertySupport 
  public UnidadeNegocio getUnidadeNegocio()  {
      // The field is overwritten with whatever LazyFetch.fetch returns, so later direct reads of
      // the field see that result.
-     unidadeNegocio = (UnidadeNegocio)LazyFetch.fetch( this,"unidadeNegocio",unidadeNegocio);
+     unidadeNegocio = LazyFetch.fetch( this,"unidadeNegocio",unidadeNegocio);
    return this.unidadeNegocio;
  }
  
@@ -116,7 +116,7 @@ public class PagamentoEletronicoConta extends AbstractEntityWithPropertySupport 
   private Usuario usuario;
  
  public Usuario getUsuario()  {
-     usuario = (Usuario)LazyFetch.fetch( this,"usuario",usuario);
+     usuario = LazyFetch.fetch( this,"usuario",usuario);
    return this.usuario;
  }
  
@@ -155,7 +155,7 @@ public class PagamentoEletronicoConta extends AbstractEntityWithPropertySupport 
   private ContaBancaria contaBancaria;
  
  public ContaBancaria getContaBancaria()  {
-     contaBancaria = (ContaBancaria)LazyFetch.fetch( this,"contaBancaria",contaBancaria);
+     contaBancaria = LazyFetch.fetch( this,"contaBancaria",contaBancaria);
    return this.contaBancaria;
  }
  
@@ -174,7 +174,7 @@ public class PagamentoEletronicoConta extends AbstractEntityWithPropertySupport 
   private ContaPagar contaPagar;
  
  public ContaPagar getContaPagar()  {
-     contaPagar = (ContaPagar)LazyFetch.fetch( this,"contaPagar",contaPagar);
+     contaPagar = LazyFetch.fetch( this,"contaPagar",contaPagar);
    return this.contaPagar;
  }
  
@@ -215,7 +215,7 @@ public class PagamentoEletronicoConta extends AbstractEntityWithPropertySupport 
   private CnabRemessa remessaCnab;
  
  public CnabRemessa getRemessaCnab()  {
-     remessaCnab = (CnabRemessa)LazyFetch.fetch( this,"remessaCnab",remessaCnab);
+     remessaCnab = LazyFetch.fetch( this,"remessaCnab",remessaCnab);
    return this.remessaCnab;
  }
  
@@ -238,7 +238,7 @@ public class PagamentoEletronicoConta extends AbstractEntityWithPropertySupport 
   private CnabRetornoOcorrencia ocorrenciaRetornoCNABAgendamento;
  
  public CnabRetornoOcorrencia getOcorrenciaRetornoCNABAgendamento()  {
-     ocorrenciaRetornoCNABAgendamento = (CnabRetornoOcorrencia)LazyFetch.fetch( this,"ocorrenciaRetornoCNABAgendamento",ocorrenciaRetornoCNABAgendamento);
+     ocorrenciaRetornoCNABAgendamento = LazyFetch.fetch( this,"ocorrenciaRetornoCNABAgendamento",ocorrenciaRetornoCNABAgendamento);
    return this.ocorrenciaRetornoCNABAgendamento;
  }
  
@@ -260,7 +260,7 @@ public class PagamentoEletronicoConta extends AbstractEntityWithPropertySupport 
   private Set<CnabRetornoOcorrencia> ocorrenciasRetornoCNAB;
  
  public Set<CnabRetornoOcorrencia> getOcorrenciasRetornoCNAB()  {
-     ocorrenciasRetornoCNAB = (Set<CnabRetornoOcorrencia>)LazyFetch.fetch( this,"ocorrenciasRetornoCNAB",ocorrenciasRetornoCNAB);
+     ocorrenciasRetornoCNAB = LazyFetch.fetch( this,"ocorrenciasRetornoCNAB",ocorrenciasRetornoCNAB);
    return this.ocorrenciasRetornoCNAB;
  }
  
@@ -282,7 +282,7 @@ public class PagamentoEletronicoConta extends AbstractEntityWithPropertySupport 
   private Set<PagamentoEletronicoContaCancelamento> cancelamento;
  
  public Set<PagamentoEletronicoContaCancelamento> getCancelamento()  {
-     cancelamento = (Set<PagamentoEletronicoContaCancelamento>)LazyFetch.fetch( this,"cancelamento",cancelamento);
+     cancelamento = LazyFetch.fetch( this,"cancelamento",cancelamento);
    return this.cancelamento;
  }
  

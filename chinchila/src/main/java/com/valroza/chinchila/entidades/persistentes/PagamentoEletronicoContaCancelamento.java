@@ -85,7 +85,7 @@ public class PagamentoEletronicoContaCancelamento extends AbstractEntityWithProp
   private UnidadeNegocio unidadeNegocio;
  
  public UnidadeNegocio getUnidadeNegocio()  {
-     unidadeNegocio = (UnidadeNegocio)LazyFetch.fetch( this,"unidadeNegocio",unidadeNegocio);
+     unidadeNegocio = LazyFetch.fetch( this,"unidadeNegocio",unidadeNegocio);
    return this.unidadeNegocio;
  }
  
@@ -108,7 +108,7 @@ public class PagamentoEletronicoContaCancelamento extends AbstractEntityWithProp
   private PagamentoEletronicoConta pagamentoEletronicoConta;
  
  public PagamentoEletronicoConta getPagamentoEletronicoConta()  {
-     pagamentoEletronicoConta = (PagamentoEletronicoConta)LazyFetch.fetch( this,"pagamentoEletronicoConta",pagamentoEletronicoConta);
+     pagamentoEletronicoConta = LazyFetch.fetch( this,"pagamentoEletronicoConta",pagamentoEletronicoConta);
    return this.pagamentoEletronicoConta;
  }
  
@@ -169,7 +169,7 @@ public class PagamentoEletronicoContaCancelamento extends AbstractEntityWithProp
   private Usuario usuario;
  
  public Usuario getUsuario()  {
-     usuario = (Usuario)LazyFetch.fetch( this,"usuario",usuario);
+     usuario = LazyFetch.fetch( this,"usuario",usuario);
    return this.usuario;
  }
  
@@ -192,7 +192,7 @@ public class PagamentoEletronicoContaCancelamento extends AbstractEntityWithProp
   private CnabRemessa remessaCNAB;
  
  public CnabRemessa getRemessaCNAB()  {
-     remessaCNAB = (CnabRemessa)LazyFetch.fetch( this,"remessaCNAB",remessaCNAB);
+     remessaCNAB = LazyFetch.fetch( this,"remessaCNAB",remessaCNAB);
    return this.remessaCNAB;
  }
  
@@ -215,7 +215,7 @@ public class PagamentoEletronicoContaCancelamento extends AbstractEntityWithProp
   private CnabRetornoOcorrencia ocorrenciaRetornoCNABCancelamento;
  
  public CnabRetornoOcorrencia getOcorrenciaRetornoCNABCancelamento()  {
-     ocorrenciaRetornoCNABCancelamento = (CnabRetornoOcorrencia)LazyFetch.fetch( this,"ocorrenciaRetornoCNABCancelamento",ocorrenciaRetornoCNABCancelamento);
+     ocorrenciaRetornoCNABCancelamento = LazyFetch.fetch( this,"ocorrenciaRetornoCNABCancelamento",ocorrenciaRetornoCNABCancelamento);
    return this.ocorrenciaRetornoCNABCancelamento;
  }
  

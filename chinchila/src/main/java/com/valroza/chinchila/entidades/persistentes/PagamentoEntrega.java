@@ -296,7 +296,7 @@ public class PagamentoEntrega
 	public UnidadeNegocio getUnidadeNegocio() {
 		// The value returned by LazyFetch.fetch replaces the field, so later reads and setters
 		// work with that result.
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		
 		return this.unidadeNegocio;
 	}
@@ -314,7 +314,7 @@ public class PagamentoEntrega
 	}
 	
 	public Venda getVenda() {
-		this.venda = (Venda) LazyFetch.fetch(this, PROPERTY_VENDA, this.venda);
+		this.venda = LazyFetch.fetch(this, PROPERTY_VENDA, this.venda);
 		
 		return this.venda;
 	}
@@ -328,7 +328,7 @@ public class PagamentoEntrega
 	}
 	
 	public Entrega getEntrega() {
-		this.entrega = (Entrega) LazyFetch.fetch(this, PROPERTY_ENTREGA, this.entrega);
+		this.entrega = LazyFetch.fetch(this, PROPERTY_ENTREGA, this.entrega);
 		
 		return this.entrega;
 	}
@@ -342,7 +342,7 @@ public class PagamentoEntrega
 	}
 	
 	public Remessa getRemessa() {
-		this.remessa = (Remessa) LazyFetch.fetch(this, PROPERTY_REMESSA, this.remessa);
+		this.remessa = LazyFetch.fetch(this, PROPERTY_REMESSA, this.remessa);
 		
 		return this.remessa;
 	}
@@ -368,7 +368,7 @@ public class PagamentoEntrega
 	}
 	
 	public MovimentacaoCaixa getMovimentacaoCaixa() {
-		this.movimentacaoCaixa = (MovimentacaoCaixa) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCAIXA, this.movimentacaoCaixa);
+		this.movimentacaoCaixa = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCAIXA, this.movimentacaoCaixa);
 		
 		return this.movimentacaoCaixa;
 	}
@@ -382,7 +382,7 @@ public class PagamentoEntrega
 	}
 	
 	public PagamentoVenda getPagamentoVendaConfirmado() {
-		this.pagamentoVendaConfirmado = (PagamentoVenda) LazyFetch.fetch(this, PROPERTY_PAGAMENTOVENDACONFIRMADO, this.pagamentoVendaConfirmado);
+		this.pagamentoVendaConfirmado = LazyFetch.fetch(this, PROPERTY_PAGAMENTOVENDACONFIRMADO, this.pagamentoVendaConfirmado);
 		
 		return this.pagamentoVendaConfirmado;
 	}
@@ -408,7 +408,7 @@ public class PagamentoEntrega
 	}
 	
 	public FormaPagamento getFormaPagamento() {
-		this.formaPagamento = (FormaPagamento) LazyFetch.fetch(this, PROPERTY_FORMAPAGAMENTO, this.formaPagamento);
+		this.formaPagamento = LazyFetch.fetch(this, PROPERTY_FORMAPAGAMENTO, this.formaPagamento);
 		
 		return this.formaPagamento;
 	}
@@ -434,7 +434,7 @@ public class PagamentoEntrega
 	}
 	
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		
 		return this.usuario;
 	}
@@ -448,7 +448,7 @@ public class PagamentoEntrega
 	}
 	
 	public Caixa getCaixa() {
-		this.caixa = (Caixa) LazyFetch.fetch(this, PROPERTY_CAIXA, this.caixa);
+		this.caixa = LazyFetch.fetch(this, PROPERTY_CAIXA, this.caixa);
 		
 		return this.caixa;
 	}
@@ -462,7 +462,7 @@ public class PagamentoEntrega
 	}
 	
 	public SessaoCaixa getSessaoCaixa() {
-		this.sessaoCaixa = (SessaoCaixa) LazyFetch.fetch(this, PROPERTY_SESSAOCAIXA, this.sessaoCaixa);
+		this.sessaoCaixa = LazyFetch.fetch(this, PROPERTY_SESSAOCAIXA, this.sessaoCaixa);
 		
 		return this.sessaoCaixa;
 	}
@@ -476,7 +476,7 @@ public class PagamentoEntrega
 	}
 	
 	public java.util.Set<PagamentoEntregaCheque> getPagamentoTipoCheque() {
-		this.pagamentoTipoCheque = (java.util.Set<PagamentoEntregaCheque>) LazyFetch.fetch(this, PROPERTY_PAGAMENTOTIPOCHEQUE, this.pagamentoTipoCheque);
+		this.pagamentoTipoCheque = LazyFetch.fetch(this, PROPERTY_PAGAMENTOTIPOCHEQUE, this.pagamentoTipoCheque);
 		
 		return this.pagamentoTipoCheque;
 	}
@@ -492,7 +492,7 @@ public class PagamentoEntrega
 	}
 	
 	public java.util.Set<PagamentoEntregaCartao> getPagamentoTipoCartao() {
-		this.pagamentoTipoCartao = (java.util.Set<PagamentoEntregaCartao>) LazyFetch.fetch(this, PROPERTY_PAGAMENTOTIPOCARTAO, this.pagamentoTipoCartao);
+		this.pagamentoTipoCartao = LazyFetch.fetch(this, PROPERTY_PAGAMENTOTIPOCARTAO, this.pagamentoTipoCartao);
 		
 		return this.pagamentoTipoCartao;
 	}
@@ -506,7 +506,7 @@ public class PagamentoEntrega
 	}
 	
 	public java.util.Set<PagamentoEntregaTroca> getPagamentosVendaTrocados() {
-		this.pagamentosVendaTrocados = (java.util.Set<PagamentoEntregaTroca>) LazyFetch.fetch(this, PROPERTY_PAGAMENTOSVENDATROCADOS, this.pagamentosVendaTrocados);
+		this.pagamentosVendaTrocados = LazyFetch.fetch(this, PROPERTY_PAGAMENTOSVENDATROCADOS, this.pagamentosVendaTrocados);
 		
 		return this.pagamentosVendaTrocados;
 	}
@@ -520,7 +520,7 @@ public class PagamentoEntrega
 	}
 	
 	public java.util.Set<PagamentoEntregaEstorno> getEstornos() {
-		this.estornos = (java.util.Set<PagamentoEntregaEstorno>) LazyFetch.fetch(this, PROPERTY_ESTORNOS, this.estornos);
+		this.estornos = LazyFetch.fetch(this, PROPERTY_ESTORNOS, this.estornos);
 		
 		return this.estornos;
 	}

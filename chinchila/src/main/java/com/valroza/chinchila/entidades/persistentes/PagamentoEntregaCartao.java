@@ -58,7 +58,7 @@ public class PagamentoEntregaCartao extends  AbstractEntityWithPropertySupport i
 	// The field is overwritten with whatever LazyFetch.fetch returns for this property, so later
 	// direct reads of the field see that result.
 	public PagamentoEntrega getPagamentoEntrega() {
-		pagamentoEntrega=(PagamentoEntrega)LazyFetch.fetch(this,PROPERTY_PAGAMENTOENTREGA,this.pagamentoEntrega);
+		pagamentoEntrega=LazyFetch.fetch(this,PROPERTY_PAGAMENTOENTREGA,this.pagamentoEntrega);
 		return this.pagamentoEntrega;
 	}
 
@@ -79,7 +79,7 @@ public class PagamentoEntregaCartao extends  AbstractEntityWithPropertySupport i
 	private ModalidadeCartao modalidadeCartao;
 
 	public ModalidadeCartao getModalidadeCartao() {
-		modalidadeCartao=(ModalidadeCartao)LazyFetch.fetch(this,PROPERTY_MODALIDADECARTAO,this.modalidadeCartao);
+		modalidadeCartao=LazyFetch.fetch(this,PROPERTY_MODALIDADECARTAO,this.modalidadeCartao);
 		return this.modalidadeCartao;
 	}
 
@@ -118,7 +118,7 @@ public class PagamentoEntregaCartao extends  AbstractEntityWithPropertySupport i
 	private UnidadeNegocio unidadeNegocioMaquinaCartao;
 
 	public UnidadeNegocio getUnidadeNegocioMaquinaCartao() {
-		unidadeNegocioMaquinaCartao=(UnidadeNegocio)LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIOMAQUINACARTAO,this.unidadeNegocioMaquinaCartao);
+		unidadeNegocioMaquinaCartao=LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIOMAQUINACARTAO,this.unidadeNegocioMaquinaCartao);
 		return this.unidadeNegocioMaquinaCartao;
 	}
 
@@ -138,7 +138,7 @@ public class PagamentoEntregaCartao extends  AbstractEntityWithPropertySupport i
 	private Set<CartaoReceber> cartoesReceber;
 
 	public Set<CartaoReceber> getCartoesReceber() {
-		cartoesReceber=(Set<CartaoReceber>) LazyFetch.fetch(this,PROPERTY_CARTOESRECEBER,this.cartoesReceber);
+		cartoesReceber=LazyFetch.fetch(this,PROPERTY_CARTOESRECEBER,this.cartoesReceber);
 		return this.cartoesReceber;
 	}
 

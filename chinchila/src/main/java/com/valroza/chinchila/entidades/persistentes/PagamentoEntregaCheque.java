@@ -55,7 +55,7 @@ public class PagamentoEntregaCheque extends  AbstractEntityWithPropertySupport i
 
 	// Stores back into the field whatever LazyFetch.fetch returns for this property.
 	public PagamentoEntrega getPagamentoEntrega() {
-		pagamentoEntrega=(PagamentoEntrega)LazyFetch.fetch(this,PROPERTY_PAGAMENTOENTREGA,this.pagamentoEntrega);
+		pagamentoEntrega=LazyFetch.fetch(this,PROPERTY_PAGAMENTOENTREGA,this.pagamentoEntrega);
 		return this.pagamentoEntrega;
 	}
 
@@ -75,7 +75,7 @@ public class PagamentoEntregaCheque extends  AbstractEntityWithPropertySupport i
 	private ModalidadeCheque modalidadeCheque;
 
 	public ModalidadeCheque getModalidadeCheque() {
-		modalidadeCheque=(ModalidadeCheque)LazyFetch.fetch(this,PROPERTY_MODALIDADECHEQUE,this.modalidadeCheque);
+		modalidadeCheque=LazyFetch.fetch(this,PROPERTY_MODALIDADECHEQUE,this.modalidadeCheque);
 		return this.modalidadeCheque;
 	}
 
@@ -132,7 +132,7 @@ public class PagamentoEntregaCheque extends  AbstractEntityWithPropertySupport i
 	private Set<ChequeReceber> chequesReceber;
 
 	public Set<ChequeReceber> getChequesReceber() {
-		chequesReceber=(Set<ChequeReceber>) LazyFetch.fetch(this,PROPERTY_CHEQUESRECEBER,this.chequesReceber);
+		chequesReceber=LazyFetch.fetch(this,PROPERTY_CHEQUESRECEBER,this.chequesReceber);
 		return this.chequesReceber;
 	}
 

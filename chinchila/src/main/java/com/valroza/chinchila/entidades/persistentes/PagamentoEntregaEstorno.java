@@ -56,7 +56,7 @@ public class PagamentoEntregaEstorno extends  AbstractEntityWithPropertySupport 
 	// Replaces the field with whatever LazyFetch.fetch returns. Each association getter below
 	// follows the same pattern.
 	public PagamentoEntrega getPagamentoEntrega() {
-		pagamentoEntrega=(PagamentoEntrega)LazyFetch.fetch(this,PROPERTY_PAGAMENTOENTREGA,this.pagamentoEntrega);
+		pagamentoEntrega=LazyFetch.fetch(this,PROPERTY_PAGAMENTOENTREGA,this.pagamentoEntrega);
 		return this.pagamentoEntrega;
 	}
 
@@ -96,7 +96,7 @@ public class PagamentoEntregaEstorno extends  AbstractEntityWithPropertySupport 
 	private UnidadeNegocio unidadeNegocio;
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		unidadeNegocio=(UnidadeNegocio)LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIO,this.unidadeNegocio);
+		unidadeNegocio=LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIO,this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 
@@ -115,7 +115,7 @@ public class PagamentoEntregaEstorno extends  AbstractEntityWithPropertySupport 
 	private Usuario usuario;
 
 	public Usuario getUsuario() {
-		usuario=(Usuario)LazyFetch.fetch(this,PROPERTY_USUARIO,this.usuario);
+		usuario=LazyFetch.fetch(this,PROPERTY_USUARIO,this.usuario);
 		return this.usuario;
 	}
 
@@ -134,7 +134,7 @@ public class PagamentoEntregaEstorno extends  AbstractEntityWithPropertySupport 
 	private SessaoCaixa sessaoCaixa;
 
 	public SessaoCaixa getSessaoCaixa() {
-		sessaoCaixa=(SessaoCaixa)LazyFetch.fetch(this,PROPERTY_SESSAOCAIXA,this.sessaoCaixa);
+		sessaoCaixa=LazyFetch.fetch(this,PROPERTY_SESSAOCAIXA,this.sessaoCaixa);
 		return this.sessaoCaixa;
 	}
 
@@ -173,7 +173,7 @@ public class PagamentoEntregaEstorno extends  AbstractEntityWithPropertySupport 
 	private MovimentacaoCaixa movimentacaoCaixa;
 
 	public MovimentacaoCaixa getMovimentacaoCaixa() {
-		movimentacaoCaixa=(MovimentacaoCaixa)LazyFetch.fetch(this,PROPERTY_MOVIMENTACAOCAIXA,this.movimentacaoCaixa);
+		movimentacaoCaixa=LazyFetch.fetch(this,PROPERTY_MOVIMENTACAOCAIXA,this.movimentacaoCaixa);
 		return this.movimentacaoCaixa;
 	}
 
@@ -213,7 +213,7 @@ public class PagamentoEntregaEstorno extends  AbstractEntityWithPropertySupport 
 	private EstornoVenda estornoVendaDeOrigem;
 
 	public EstornoVenda getEstornoVendaDeOrigem() {
-		estornoVendaDeOrigem=(EstornoVenda)LazyFetch.fetch(this,PROPERTY_ESTORNOVENDADEORIGEM,this.estornoVendaDeOrigem);
+		estornoVendaDeOrigem=LazyFetch.fetch(this,PROPERTY_ESTORNOVENDADEORIGEM,this.estornoVendaDeOrigem);
 		return this.estornoVendaDeOrigem;
 	}
 

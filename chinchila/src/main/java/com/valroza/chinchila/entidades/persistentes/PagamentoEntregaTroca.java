@@ -69,7 +69,7 @@ public class PagamentoEntregaTroca
   {
     // The fetched value is written back to the field, so later calls and the setter's old value
     // see the same object.
-    this.pagamentoVendaTrocado = ((PagamentoVenda)LazyFetch.fetch(this, "pagamentoVendaTrocado", this.pagamentoVendaTrocado));
+    this.pagamentoVendaTrocado = LazyFetch.fetch(this, "pagamentoVendaTrocado", this.pagamentoVendaTrocado);
     return this.pagamentoVendaTrocado;
   }
   
@@ -84,7 +84,7 @@ public class PagamentoEntregaTroca
   
   public PagamentoEntrega getPagamentoEntregaNovo()
   {
-    this.pagamentoEntregaNovo = ((PagamentoEntrega)LazyFetch.fetch(this, "pagamentoEntregaNovo", this.pagamentoEntregaNovo));
+    this.pagamentoEntregaNovo = LazyFetch.fetch(this, "pagamentoEntregaNovo", this.pagamentoEntregaNovo);
     return this.pagamentoEntregaNovo;
   }
   

@@ -127,7 +127,7 @@ public class PagamentoRecebimentoCrediario
   public RecebimentoCrediario getRecebimentoCrediario()
   {
     // The fetched value replaces the field, so the next call and the setter's old value reuse it.
-    this.recebimentoCrediario = ((RecebimentoCrediario)LazyFetch.fetch(this, "recebimentoCrediario", this.recebimentoCrediario));
+    this.recebimentoCrediario = LazyFetch.fetch(this, "recebimentoCrediario", this.recebimentoCrediario);
     return this.recebimentoCrediario;
   }
   
@@ -142,7 +142,7 @@ public class PagamentoRecebimentoCrediario
   
   public FormaPagamento getFormaPagamento()
   {
-    this.formaPagamento = ((FormaPagamento)LazyFetch.fetch(this, "formaPagamento", this.formaPagamento));
+    this.formaPagamento = LazyFetch.fetch(this, "formaPagamento", this.formaPagamento);
     return this.formaPagamento;
   }
   
@@ -179,7 +179,7 @@ public class PagamentoRecebimentoCrediario
   
   public MovimentacaoCaixa getMovimentacaoCaixa()
   {
-    this.movimentacaoCaixa = ((MovimentacaoCaixa)LazyFetch.fetch(this, "movimentacaoCaixa", this.movimentacaoCaixa));
+    this.movimentacaoCaixa = LazyFetch.fetch(this, "movimentacaoCaixa", this.movimentacaoCaixa);
     return this.movimentacaoCaixa;
   }
   
@@ -192,7 +192,7 @@ public class PagamentoRecebimentoCrediario
   
   public PagamentoRecebimentoCrediarioCartao getPagamentoTipoCartao()
   {
-    this.pagamentoTipoCartao = ((PagamentoRecebimentoCrediarioCartao)LazyFetch.fetch(this, "pagamentoTipoCartao", this.pagamentoTipoCartao));
+    this.pagamentoTipoCartao = LazyFetch.fetch(this, "pagamentoTipoCartao", this.pagamentoTipoCartao);
     return this.pagamentoTipoCartao;
   }
   
@@ -205,7 +205,7 @@ public class PagamentoRecebimentoCrediario
   
   public PagamentoRecebimentoCrediarioValeCompra getPagamentoTipoValeCompra()
   {
-    this.pagamentoTipoValeCompra = ((PagamentoRecebimentoCrediarioValeCompra)LazyFetch.fetch(this, "pagamentoTipoValeCompra", this.pagamentoTipoValeCompra));
+    this.pagamentoTipoValeCompra = LazyFetch.fetch(this, "pagamentoTipoValeCompra", this.pagamentoTipoValeCompra);
     return this.pagamentoTipoValeCompra;
   }
   
@@ -218,7 +218,7 @@ public class PagamentoRecebimentoCrediario
   
   public ChequeReceber getChequeReceber()
   {
-    this.chequeReceber = ((ChequeReceber)LazyFetch.fetch(this, "chequeReceber", this.chequeReceber));
+    this.chequeReceber = LazyFetch.fetch(this, "chequeReceber", this.chequeReceber);
     return this.chequeReceber;
   }
   
@@ -232,7 +232,7 @@ public class PagamentoRecebimentoCrediario
   public Set<EstornoPagamentoRecebimentoCrediario> getEstorno()
   {
     // The cast is unchecked, so a wrong element type surfaces only when an element is read.
-    this.estorno = ((Set<EstornoPagamentoRecebimentoCrediario>)LazyFetch.fetch(this, "estorno", this.estorno));
+    this.estorno = LazyFetch.fetch(this, "estorno", this.estorno);
     return this.estorno;
   }
   

@@ -95,7 +95,7 @@ public class PagamentoRecebimentoCrediarioCartao
   {
     // The result of LazyFetch is kept in the field, so repeated calls and the setter's old value
     // use the same object.
-    this.pagamentoRecebimentoCrediario = ((PagamentoRecebimentoCrediario)LazyFetch.fetch(this, "pagamentoRecebimentoCrediario", this.pagamentoRecebimentoCrediario));
+    this.pagamentoRecebimentoCrediario = LazyFetch.fetch(this, "pagamentoRecebimentoCrediario", this.pagamentoRecebimentoCrediario);
     return this.pagamentoRecebimentoCrediario;
   }
   
@@ -109,7 +109,7 @@ public class PagamentoRecebimentoCrediarioCartao
   
   public ModalidadeCartao getModalidadeCartao()
   {
-    this.modalidadeCartao = ((ModalidadeCartao)LazyFetch.fetch(this, "modalidadeCartao", this.modalidadeCartao));
+    this.modalidadeCartao = LazyFetch.fetch(this, "modalidadeCartao", this.modalidadeCartao);
     return this.modalidadeCartao;
   }
   
@@ -134,7 +134,7 @@ public class PagamentoRecebimentoCrediarioCartao
   
   public AutorizacaoTEF getAutorizacaoTEF()
   {
-    this.autorizacaoTEF = ((AutorizacaoTEF)LazyFetch.fetch(this, "autorizacaoTEF", this.autorizacaoTEF));
+    this.autorizacaoTEF = LazyFetch.fetch(this, "autorizacaoTEF", this.autorizacaoTEF);
     return this.autorizacaoTEF;
   }
   
@@ -147,7 +147,7 @@ public class PagamentoRecebimentoCrediarioCartao
   
   public Usuario getUsuarioLiberacaoModalidadeProibida()
   {
-    this.usuarioLiberacaoModalidadeProibida = ((Usuario)LazyFetch.fetch(this, "usuarioLiberacaoModalidadeProibida", this.usuarioLiberacaoModalidadeProibida));
+    this.usuarioLiberacaoModalidadeProibida = LazyFetch.fetch(this, "usuarioLiberacaoModalidadeProibida", this.usuarioLiberacaoModalidadeProibida);
     return this.usuarioLiberacaoModalidadeProibida;
   }
   
@@ -161,7 +161,7 @@ public class PagamentoRecebimentoCrediarioCartao
   public Set<CartaoReceber> getCartoesReceber()
   {
     // The cast is unchecked, so element types are not verified here.
-    this.cartoesReceber = ((Set<CartaoReceber>)LazyFetch.fetch(this, "cartoesReceber", this.cartoesReceber));
+    this.cartoesReceber = LazyFetch.fetch(this, "cartoesReceber", this.cartoesReceber);
     return this.cartoesReceber;
   }
   

@@ -49,7 +49,7 @@ public class PagamentoRecebimentoCrediarioValeCompra extends AbstractEntityWithP
     private PagamentoRecebimentoCrediario pagamentoRecebimentoCrediario;
 
     public PagamentoRecebimentoCrediario getPagamentoRecebimentoCrediario() {
-        pagamentoRecebimentoCrediario = (PagamentoRecebimentoCrediario) LazyFetch.fetch(this, PROPERTY_PAGAMENTORECEBIMENTOCREDIARIO, pagamentoRecebimentoCrediario);
+        pagamentoRecebimentoCrediario = LazyFetch.fetch(this, PROPERTY_PAGAMENTORECEBIMENTOCREDIARIO, pagamentoRecebimentoCrediario);
         return pagamentoRecebimentoCrediario;
     }
 
@@ -75,7 +75,7 @@ public class PagamentoRecebimentoCrediarioValeCompra extends AbstractEntityWithP
     private ValeCompra valeCompra;
 
     public ValeCompra getValeCompra() {
-        valeCompra = (ValeCompra) LazyFetch.fetch(this, PROPERTY_VALECOMPRA, valeCompra);
+        valeCompra = LazyFetch.fetch(this, PROPERTY_VALECOMPRA, valeCompra);
         return valeCompra;
     }
 

@@ -76,7 +76,7 @@ public class PagamentoVenda extends AbstractEntityWithPropertySupport implements
     public UnidadeNegocio getUnidadeNegocio() {
         // The fetched value is stored back in the field, so later reads and the setter's old value
         // see the same object.
-        unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+        unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
         return unidadeNegocio;
     }
 
@@ -101,7 +101,7 @@ public class PagamentoVenda extends AbstractEntityWithPropertySupport implements
     private Venda venda;
 
     public Venda getVenda() {
-        venda = (Venda) LazyFetch.fetch(this, PROPERTY_VENDA, venda);
+        venda = LazyFetch.fetch(this, PROPERTY_VENDA, venda);
         return venda;
     }
 
@@ -166,7 +166,7 @@ public class PagamentoVenda extends AbstractEntityWithPropertySupport implements
     private FormaPagamento formaPagamento;
 
     public FormaPagamento getFormaPagamento() {
-        formaPagamento = (FormaPagamento) LazyFetch.fetch(this, PROPERTY_FORMAPAGAMENTO, formaPagamento);
+        formaPagamento = LazyFetch.fetch(this, PROPERTY_FORMAPAGAMENTO, formaPagamento);
         return formaPagamento;
     }
 
@@ -218,7 +218,7 @@ public class PagamentoVenda extends AbstractEntityWithPropertySupport implements
     private MovimentacaoCaixa movimentacaoCaixa;
 
     public MovimentacaoCaixa getMovimentacaoCaixa() {
-        movimentacaoCaixa = (MovimentacaoCaixa) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCAIXA, movimentacaoCaixa);
+        movimentacaoCaixa = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCAIXA, movimentacaoCaixa);
         return movimentacaoCaixa;
     }
 
@@ -284,7 +284,7 @@ public class PagamentoVenda extends AbstractEntityWithPropertySupport implements
     private PagamentoVendaCrediario pagamentoCrediario;
 
     public PagamentoVendaCrediario getPagamentoCrediario() {
-        pagamentoCrediario = (PagamentoVendaCrediario) LazyFetch.fetch(this, PROPERTY_PAGAMENTOCREDIARIO, pagamentoCrediario);
+        pagamentoCrediario = LazyFetch.fetch(this, PROPERTY_PAGAMENTOCREDIARIO, pagamentoCrediario);
         return pagamentoCrediario;
     }
 
@@ -307,7 +307,7 @@ public class PagamentoVenda extends AbstractEntityWithPropertySupport implements
     private PagamentoVendaCartao pagamentoCartao;
 
     public PagamentoVendaCartao getPagamentoCartao() {
-        pagamentoCartao = (PagamentoVendaCartao) LazyFetch.fetch(this, PROPERTY_PAGAMENTOCARTAO, pagamentoCartao);
+        pagamentoCartao = LazyFetch.fetch(this, PROPERTY_PAGAMENTOCARTAO, pagamentoCartao);
         return pagamentoCartao;
     }
 
@@ -329,7 +329,7 @@ public class PagamentoVenda extends AbstractEntityWithPropertySupport implements
     private PagamentoVendaCheque pagamentoCheque;
 
     public PagamentoVendaCheque getPagamentoCheque() {
-        pagamentoCheque = (PagamentoVendaCheque) LazyFetch.fetch(this, PROPERTY_PAGAMENTOCHEQUE, pagamentoCheque);
+        pagamentoCheque = LazyFetch.fetch(this, PROPERTY_PAGAMENTOCHEQUE, pagamentoCheque);
         return pagamentoCheque;
     }
 
@@ -353,7 +353,7 @@ public class PagamentoVenda extends AbstractEntityWithPropertySupport implements
 
     public java.util.Set<EstornoPagamentoVenda> getEstornos() {
         // Unchecked cast. LazyFetch.fetch returns Object, and the value put in is this same set.
-        estornos = (java.util.Set<EstornoPagamentoVenda>) LazyFetch.fetch(this, PROPERTY_ESTORNOS, estornos);
+        estornos = LazyFetch.fetch(this, PROPERTY_ESTORNOS, estornos);
         return estornos;
     }
 
@@ -375,7 +375,7 @@ public class PagamentoVenda extends AbstractEntityWithPropertySupport implements
     private PagamentoVendaValeCompra pagamentoValeCompra;
 
     public PagamentoVendaValeCompra getPagamentoValeCompra() {
-        pagamentoValeCompra = (PagamentoVendaValeCompra) LazyFetch.fetch(this, PROPERTY_PAGAMENTOVALECOMPRA, pagamentoValeCompra);
+        pagamentoValeCompra = LazyFetch.fetch(this, PROPERTY_PAGAMENTOVALECOMPRA, pagamentoValeCompra);
         return pagamentoValeCompra;
     }
 
@@ -397,7 +397,7 @@ public class PagamentoVenda extends AbstractEntityWithPropertySupport implements
     private PagamentoVendaPBM pagamentoVendaPBM;
 
     public PagamentoVendaPBM getPagamentoVendaPBM() {
-        pagamentoVendaPBM = (PagamentoVendaPBM) LazyFetch.fetch(this, PROPERTY_PAGAMENTOVENDAPBM, pagamentoVendaPBM);
+        pagamentoVendaPBM = LazyFetch.fetch(this, PROPERTY_PAGAMENTOVENDAPBM, pagamentoVendaPBM);
         return pagamentoVendaPBM;
     }
 
@@ -419,7 +419,7 @@ public class PagamentoVenda extends AbstractEntityWithPropertySupport implements
     private java.util.Set<PagamentoVendaFidelidade> fidelidade;
 
     public java.util.Set<PagamentoVendaFidelidade> getFidelidade() {
-        fidelidade = (java.util.Set<PagamentoVendaFidelidade>) LazyFetch.fetch(this, PROPERTY_FIDELIDADE, fidelidade);
+        fidelidade = LazyFetch.fetch(this, PROPERTY_FIDELIDADE, fidelidade);
         return fidelidade;
     }
 
@@ -442,7 +442,7 @@ public class PagamentoVenda extends AbstractEntityWithPropertySupport implements
     private java.util.Set<PagamentoEntrega> pagamentoEntregaQueConfirmou;
 
     public java.util.Set<PagamentoEntrega> getPagamentoEntregaQueConfirmou() {
-        pagamentoEntregaQueConfirmou = (java.util.Set<PagamentoEntrega>) LazyFetch.fetch(this, PROPERTY_PAGAMENTOENTREGAQUECONFIRMOU, pagamentoEntregaQueConfirmou);
+        pagamentoEntregaQueConfirmou = LazyFetch.fetch(this, PROPERTY_PAGAMENTOENTREGAQUECONFIRMOU, pagamentoEntregaQueConfirmou);
         return pagamentoEntregaQueConfirmou;
     }
 
@@ -465,7 +465,7 @@ public class PagamentoVenda extends AbstractEntityWithPropertySupport implements
     private java.util.Set<PagamentoEntregaTroca> pagamentosEntregaNovos;
 
     public java.util.Set<PagamentoEntregaTroca> getPagamentosEntregaNovos() {
-        pagamentosEntregaNovos = (java.util.Set<PagamentoEntregaTroca>) LazyFetch.fetch(this, PROPERTY_PAGAMENTOSENTREGANOVOS, pagamentosEntregaNovos);
+        pagamentosEntregaNovos = LazyFetch.fetch(this, PROPERTY_PAGAMENTOSENTREGANOVOS, pagamentosEntregaNovos);
         return pagamentosEntregaNovos;
     }
 

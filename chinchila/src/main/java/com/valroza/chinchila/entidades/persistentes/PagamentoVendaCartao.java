@@ -60,7 +60,7 @@ firePropertyChange(PROPERTY_ID, ____ID, ID);
 public PagamentoVenda getPagamentoVenda()
 {
 // The fetched value is stored back in the field, so later calls reuse it.
-this.pagamentoVenda=(com.valroza.chinchila.entidades.persistentes.PagamentoVenda) LazyFetch.fetch(this, "pagamentoVenda", this.pagamentoVenda);
+this.pagamentoVenda=LazyFetch.fetch(this, "pagamentoVenda", this.pagamentoVenda);
 return this.pagamentoVenda ;
 }
 
@@ -79,7 +79,7 @@ firePropertyChange(PROPERTY_PAGAMENTOVENDA, ____pagamentoVenda, pagamentoVenda);
 @ManyToOne(optional=false ,targetEntity=ModalidadeCartao.class, fetch=FetchType.LAZY)@JoinColumns( value={@JoinColumn(name="ModalidadeCartaoID", nullable=false, unique=false, insertable=true, updatable=true, referencedColumnName="ID")})private  ModalidadeCartao modalidadeCartao ;
 public ModalidadeCartao getModalidadeCartao()
 {
-this.modalidadeCartao=(com.valroza.chinchila.entidades.persistentes.ModalidadeCartao) LazyFetch.fetch(this, "modalidadeCartao", this.modalidadeCartao);
+this.modalidadeCartao=LazyFetch.fetch(this, "modalidadeCartao", this.modalidadeCartao);
 return this.modalidadeCartao ;
 }
 
@@ -114,7 +114,7 @@ firePropertyChange(PROPERTY_QUANTIDADEPARCELA, ____quantidadeParcela, quantidade
 @ManyToOne(optional=true ,targetEntity=AutorizacaoTEF.class, fetch=FetchType.LAZY)@JoinColumns( value={@JoinColumn(name="AutorizacaoTEFID", nullable=true, unique=false, insertable=true, updatable=true, referencedColumnName="ID")})private  AutorizacaoTEF autorizacaoTEF ;
 public AutorizacaoTEF getAutorizacaoTEF()
 {
-this.autorizacaoTEF=(com.valroza.chinchila.entidades.persistentes.AutorizacaoTEF) LazyFetch.fetch(this, "autorizacaoTEF", this.autorizacaoTEF);
+this.autorizacaoTEF=LazyFetch.fetch(this, "autorizacaoTEF", this.autorizacaoTEF);
 return this.autorizacaoTEF ;
 }
 
@@ -133,7 +133,7 @@ firePropertyChange(PROPERTY_AUTORIZACAOTEF, ____autorizacaoTEF, autorizacaoTEF);
 @OneToMany(mappedBy="pagamentoVendaCartao" ,targetEntity=CartaoReceber.class, fetch=FetchType.LAZY) private Set<CartaoReceber> cartoesReceber ;
 public Set<CartaoReceber> getCartoesReceber()
 {
-this.cartoesReceber=(java.util.Set<com.valroza.chinchila.entidades.persistentes.CartaoReceber>) LazyFetch.fetch(this, "cartoesReceber", this.cartoesReceber);
+this.cartoesReceber=LazyFetch.fetch(this, "cartoesReceber", this.cartoesReceber);
 return this.cartoesReceber ;
 }
 

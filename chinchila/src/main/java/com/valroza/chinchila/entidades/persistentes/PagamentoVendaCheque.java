@@ -60,7 +60,7 @@ firePropertyChange(PROPERTY_ID, ____ID, ID);
 public PagamentoVenda getPagamentoVenda()
 {
 // The fetched value is stored back in the field, so later calls reuse it.
-this.pagamentoVenda=(com.valroza.chinchila.entidades.persistentes.PagamentoVenda) LazyFetch.fetch(this, "pagamentoVenda", this.pagamentoVenda);
+this.pagamentoVenda=LazyFetch.fetch(this, "pagamentoVenda", this.pagamentoVenda);
 return this.pagamentoVenda ;
 }
 
@@ -79,7 +79,7 @@ firePropertyChange(PROPERTY_PAGAMENTOVENDA, ____pagamentoVenda, pagamentoVenda);
 @ManyToOne(optional=false ,targetEntity=ModalidadeCheque.class, fetch=FetchType.LAZY)@JoinColumns( value={@JoinColumn(name="ModalidadeChequeID", nullable=false, unique=false, insertable=true, updatable=true, referencedColumnName="ID")})private  ModalidadeCheque modalidadeCheque ;
 public ModalidadeCheque getModalidadeCheque()
 {
-this.modalidadeCheque=(com.valroza.chinchila.entidades.persistentes.ModalidadeCheque) LazyFetch.fetch(this, "modalidadeCheque", this.modalidadeCheque);
+this.modalidadeCheque=LazyFetch.fetch(this, "modalidadeCheque", this.modalidadeCheque);
 return this.modalidadeCheque ;
 }
 
@@ -114,7 +114,7 @@ firePropertyChange(PROPERTY_QUANTIDADEPARCELA, ____quantidadeParcela, quantidade
 @ManyToOne(optional=true ,targetEntity=AutorizacaoTEF.class, fetch=FetchType.LAZY)@JoinColumns( value={@JoinColumn(name="AutorizacaoTEFID", nullable=true, unique=false, insertable=true, updatable=true, referencedColumnName="ID")})private  AutorizacaoTEF autorizacaoTEF ;
 public AutorizacaoTEF getAutorizacaoTEF()
 {
-this.autorizacaoTEF=(com.valroza.chinchila.entidades.persistentes.AutorizacaoTEF) LazyFetch.fetch(this, "autorizacaoTEF", this.autorizacaoTEF);
+this.autorizacaoTEF=LazyFetch.fetch(this, "autorizacaoTEF", this.autorizacaoTEF);
 return this.autorizacaoTEF ;
 }
 
@@ -133,7 +133,7 @@ firePropertyChange(PROPERTY_AUTORIZACAOTEF, ____autorizacaoTEF, autorizacaoTEF);
 @OneToMany(mappedBy="pagamentoVendaCheque" ,targetEntity=ChequeReceber.class, fetch=FetchType.LAZY) private Set<ChequeReceber> chequesReceber ;
 public Set<ChequeReceber> getChequesReceber()
 {
-this.chequesReceber=(java.util.Set<ChequeReceber>) LazyFetch.fetch(this, "chequesReceber", this.chequesReceber);
+this.chequesReceber=LazyFetch.fetch(this, "chequesReceber", this.chequesReceber);
 return this.chequesReceber ;
 }
 

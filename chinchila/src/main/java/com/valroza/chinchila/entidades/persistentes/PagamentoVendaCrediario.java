@@ -60,7 +60,7 @@ firePropertyChange(PROPERTY_ID, ____ID, ID);
 public PagamentoVenda getPagamentoVenda()
 {
 // The fetched value is stored back in the field, so later calls reuse it.
-this.pagamentoVenda=(com.valroza.chinchila.entidades.persistentes.PagamentoVenda) LazyFetch.fetch(this, "pagamentoVenda", this.pagamentoVenda);
+this.pagamentoVenda=LazyFetch.fetch(this, "pagamentoVenda", this.pagamentoVenda);
 return this.pagamentoVenda ;
 }
 
@@ -79,7 +79,7 @@ firePropertyChange(PROPERTY_PAGAMENTOVENDA, ____pagamentoVenda, pagamentoVenda);
 @ManyToOne(optional=false ,targetEntity=Cliente.class, fetch=FetchType.LAZY)@JoinColumns( value={@JoinColumn(name="ClienteID", nullable=false, unique=false, insertable=true, updatable=true, referencedColumnName="ID")})private  Cliente cliente ;
 public Cliente getCliente()
 {
-this.cliente=(com.valroza.chinchila.entidades.persistentes.Cliente) LazyFetch.fetch(this, "cliente", this.cliente);
+this.cliente=LazyFetch.fetch(this, "cliente", this.cliente);
 return this.cliente ;
 }
 
@@ -97,7 +97,7 @@ firePropertyChange(PROPERTY_CLIENTE, ____cliente, cliente);
 @ManyToOne(optional=true ,targetEntity=DependenteCliente.class, fetch=FetchType.LAZY)@JoinColumns( value={@JoinColumn(name="DependenteClienteID", nullable=true, unique=false, insertable=true, updatable=true, referencedColumnName="ID")})private  DependenteCliente dependenteCliente ;
 public DependenteCliente getDependenteCliente()
 {
-this.dependenteCliente=(com.valroza.chinchila.entidades.persistentes.DependenteCliente) LazyFetch.fetch(this, "dependenteCliente", this.dependenteCliente);
+this.dependenteCliente=LazyFetch.fetch(this, "dependenteCliente", this.dependenteCliente);
 return this.dependenteCliente ;
 }
 
@@ -134,7 +134,7 @@ firePropertyChange(PROPERTY_QUANTIDADEPARCELA, ____quantidadeParcela, quantidade
 @OneToMany(mappedBy="pagamentoVendaCrediario" ,targetEntity=CrediarioReceber.class, fetch=FetchType.LAZY) private Set<CrediarioReceber> crediariosReceber ;
 public Set<CrediarioReceber> getCrediariosReceber()
 {
-this.crediariosReceber=(java.util.Set<com.valroza.chinchila.entidades.persistentes.CrediarioReceber>) LazyFetch.fetch(this, "crediariosReceber", this.crediariosReceber);
+this.crediariosReceber=LazyFetch.fetch(this, "crediariosReceber", this.crediariosReceber);
 return this.crediariosReceber ;
 }
 

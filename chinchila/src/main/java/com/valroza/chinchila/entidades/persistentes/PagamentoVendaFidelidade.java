@@ -84,7 +84,7 @@ public class PagamentoVendaFidelidade extends AbstractEntityWithPropertySupport 
     public PagamentoVenda getPagamentoVenda() {
         // The fetched result is written back to the field, so later reads see what LazyFetch.fetch
         // returned.
-        PagamentoVenda AttrObj = (PagamentoVenda) LazyFetch.fetch(this, "pagamentoVenda", this.pagamentoVenda);
+        PagamentoVenda AttrObj = LazyFetch.fetch(this, "pagamentoVenda", this.pagamentoVenda);
         this.pagamentoVenda = AttrObj;
         return AttrObj;
     }
@@ -98,7 +98,7 @@ public class PagamentoVendaFidelidade extends AbstractEntityWithPropertySupport 
     }
 
     public Fidelidade getFidelidade() {
-        Fidelidade AttrObj = (Fidelidade) LazyFetch.fetch(this, "fidelidade", this.fidelidade);
+        Fidelidade AttrObj = LazyFetch.fetch(this, "fidelidade", this.fidelidade);
         this.fidelidade = AttrObj;
         return AttrObj;
     }
@@ -110,7 +110,7 @@ public class PagamentoVendaFidelidade extends AbstractEntityWithPropertySupport 
     }
 
     public FidelidadeResgateCredito getFidelidadeResgateCredito() {
-        FidelidadeResgateCredito AttrObj = (FidelidadeResgateCredito) LazyFetch.fetch(this, "fidelidadeResgateCredito", this.fidelidadeResgateCredito);
+        FidelidadeResgateCredito AttrObj = LazyFetch.fetch(this, "fidelidadeResgateCredito", this.fidelidadeResgateCredito);
         this.fidelidadeResgateCredito = AttrObj;
         return AttrObj;
     }
@@ -122,7 +122,7 @@ public class PagamentoVendaFidelidade extends AbstractEntityWithPropertySupport 
     }
 
     public AutorizacaoTEF getAutorizacaoTEF() {
-        AutorizacaoTEF AttrObj = (AutorizacaoTEF) LazyFetch.fetch(this, "autorizacaoTEF", this.autorizacaoTEF);
+        AutorizacaoTEF AttrObj = LazyFetch.fetch(this, "autorizacaoTEF", this.autorizacaoTEF);
         this.autorizacaoTEF = AttrObj;
         return AttrObj;
     }

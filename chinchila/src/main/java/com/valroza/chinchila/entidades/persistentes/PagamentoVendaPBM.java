@@ -75,7 +75,7 @@ public class PagamentoVendaPBM extends AbstractEntityWithPropertySupport impleme
     }
 
     public PagamentoVenda getPagamentoVenda() {
-        PagamentoVenda AttrObj = (PagamentoVenda) LazyFetch.fetch(this, "pagamentoVenda", this.pagamentoVenda);
+        PagamentoVenda AttrObj = LazyFetch.fetch(this, "pagamentoVenda", this.pagamentoVenda);
         this.pagamentoVenda = AttrObj;
         return AttrObj;
     }
@@ -87,7 +87,7 @@ public class PagamentoVendaPBM extends AbstractEntityWithPropertySupport impleme
     }
 
     public PBM getPBM() {
-        PBM AttrObj = (PBM) LazyFetch.fetch(this, "PBM", this.PBM);
+        PBM AttrObj = LazyFetch.fetch(this, "PBM", this.PBM);
         this.PBM = AttrObj;
         return AttrObj;
     }
@@ -100,7 +100,7 @@ public class PagamentoVendaPBM extends AbstractEntityWithPropertySupport impleme
 
     public Set<PBMReceber> getPBMsReceber() {
         // Unchecked cast; the element type is not verified at run time.
-        Set<PBMReceber> AttrObj = (Set<PBMReceber>) LazyFetch.fetch(this, "PBMsReceber", this.PBMsReceber);
+        Set<PBMReceber> AttrObj = LazyFetch.fetch(this, "PBMsReceber", this.PBMsReceber);
         this.PBMsReceber = AttrObj;
         return AttrObj;
     }

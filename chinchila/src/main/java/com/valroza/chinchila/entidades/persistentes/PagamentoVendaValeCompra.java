@@ -65,7 +65,7 @@ public class PagamentoVendaValeCompra extends AbstractEntityWithPropertySupport 
     }
 
     public PagamentoVenda getPagamentoVenda() {
-        PagamentoVenda AttrObj = (PagamentoVenda) LazyFetch.fetch(this, "pagamentoVenda", this.pagamentoVenda);
+        PagamentoVenda AttrObj = LazyFetch.fetch(this, "pagamentoVenda", this.pagamentoVenda);
         this.pagamentoVenda = AttrObj;
         return AttrObj;
     }
@@ -79,7 +79,7 @@ public class PagamentoVendaValeCompra extends AbstractEntityWithPropertySupport 
     }
 
     public ValeCompra getValeCompra() {
-        ValeCompra AttrObj = (ValeCompra) LazyFetch.fetch(this, "valeCompra", this.valeCompra);
+        ValeCompra AttrObj = LazyFetch.fetch(this, "valeCompra", this.valeCompra);
         this.valeCompra = AttrObj;
         return AttrObj;
     }

@@ -89,7 +89,7 @@ public class Pais extends AbstractEntityWithPropertySupport implements Serializa
 
     public Set<Cidade> getCidades() {
         // Unchecked cast; the element type is not verified at run time.
-        Set<Cidade> AttrObj = (Set<Cidade>) LazyFetch.fetch(this, "cidades", this.cidades);
+        Set<Cidade> AttrObj = LazyFetch.fetch(this, "cidades", this.cidades);
         this.cidades = AttrObj;
         return AttrObj;
     }

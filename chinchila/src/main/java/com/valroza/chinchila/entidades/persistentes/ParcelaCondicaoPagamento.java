@@ -63,7 +63,7 @@ public class ParcelaCondicaoPagamento extends AbstractEntityWithPropertySupport 
     }
 
     public CondicaoPagamento getCondicaoPagamento() {
-        CondicaoPagamento AttrObj = (CondicaoPagamento) LazyFetch.fetch(this, "condicaoPagamento", this.condicaoPagamento);
+        CondicaoPagamento AttrObj = LazyFetch.fetch(this, "condicaoPagamento", this.condicaoPagamento);
         this.condicaoPagamento = AttrObj;
         return AttrObj;
     }

@@ -294,7 +294,7 @@ public class PedidoCompra extends AbstractEntityWithPropertySupport implements S
 		{
 			// The value returned by LazyFetch replaces the field, so later reads and the setter
 			// see the fetched object rather than the one held before.
-			usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+			usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 			return usuario;
 		}
     
@@ -400,7 +400,7 @@ public class PedidoCompra extends AbstractEntityWithPropertySupport implements S
 		 */	 
 		public UnidadeNegocio getUnidadeNegocio()
 		{
-			unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+			unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 			return unidadeNegocio;
 		}
     
@@ -426,7 +426,7 @@ public class PedidoCompra extends AbstractEntityWithPropertySupport implements S
 		 */	 
 		public Fornecedor getFornecedor()
 		{
-			fornecedor = (Fornecedor) LazyFetch.fetch(this, PROPERTY_FORNECEDOR, fornecedor);
+			fornecedor = LazyFetch.fetch(this, PROPERTY_FORNECEDOR, fornecedor);
 			return fornecedor;
 		}
     
@@ -452,7 +452,7 @@ public class PedidoCompra extends AbstractEntityWithPropertySupport implements S
 		 */	 
 		public FornecedorRepresentante getRepresentante()
 		{
-			representante = (FornecedorRepresentante) LazyFetch.fetch(this, PROPERTY_REPRESENTANTE, representante);
+			representante = LazyFetch.fetch(this, PROPERTY_REPRESENTANTE, representante);
 			return representante;
 		}
     
@@ -478,7 +478,7 @@ public class PedidoCompra extends AbstractEntityWithPropertySupport implements S
 		 */	 
 		public CondicaoPagamento getCondicaoPagamento()
 		{
-			condicaoPagamento = (CondicaoPagamento) LazyFetch.fetch(this, PROPERTY_CONDICAOPAGAMENTO, condicaoPagamento);
+			condicaoPagamento = LazyFetch.fetch(this, PROPERTY_CONDICAOPAGAMENTO, condicaoPagamento);
 			return condicaoPagamento;
 		}
     
@@ -504,7 +504,7 @@ public class PedidoCompra extends AbstractEntityWithPropertySupport implements S
 		 */	 
 		public CondicaoFornecedor getCondicaoFornecedor()
 		{
-			condicaoFornecedor = (CondicaoFornecedor) LazyFetch.fetch(this, PROPERTY_CONDICAOFORNECEDOR, condicaoFornecedor);
+			condicaoFornecedor = LazyFetch.fetch(this, PROPERTY_CONDICAOFORNECEDOR, condicaoFornecedor);
 			return condicaoFornecedor;
 		}
     
@@ -605,7 +605,7 @@ public class PedidoCompra extends AbstractEntityWithPropertySupport implements S
 		 */	 
 		public Cotacao getCotacao()
 		{
-			cotacao = (Cotacao) LazyFetch.fetch(this, PROPERTY_COTACAO, cotacao);
+			cotacao = LazyFetch.fetch(this, PROPERTY_COTACAO, cotacao);
 			return cotacao;
 		}
     
@@ -631,7 +631,7 @@ public class PedidoCompra extends AbstractEntityWithPropertySupport implements S
 		 */	 
 		public CotacaoExterna getCotacaoExterna()
 		{
-			cotacaoExterna = (CotacaoExterna) LazyFetch.fetch(this, PROPERTY_COTACAOEXTERNA, cotacaoExterna);
+			cotacaoExterna = LazyFetch.fetch(this, PROPERTY_COTACAOEXTERNA, cotacaoExterna);
 			return cotacaoExterna;
 		}
     
@@ -709,7 +709,7 @@ public class PedidoCompra extends AbstractEntityWithPropertySupport implements S
 		{
 			// The cast to a generic Set is unchecked. A wrong element type would only surface when
 			// the elements are used.
-			cancelamento = (Set<CancelamentoPedidoCompra>) LazyFetch.fetch(this, PROPERTY_CANCELAMENTO, cancelamento);
+			cancelamento = LazyFetch.fetch(this, PROPERTY_CANCELAMENTO, cancelamento);
 			return cancelamento;
 		}
     
@@ -735,7 +735,7 @@ public class PedidoCompra extends AbstractEntityWithPropertySupport implements S
 		 */	 
 		public Set<ItemPedidoCompra> getItens()
 		{
-			itens = (Set<ItemPedidoCompra>) LazyFetch.fetch(this, PROPERTY_ITENS, itens);
+			itens = LazyFetch.fetch(this, PROPERTY_ITENS, itens);
 			return itens;
 		}
     
@@ -761,7 +761,7 @@ public class PedidoCompra extends AbstractEntityWithPropertySupport implements S
 		 */	 
 		public Set<RecebimentoFisicoPedidoCompra> getRecebimentosFisicos()
 		{
-			recebimentosFisicos = (Set<RecebimentoFisicoPedidoCompra>) LazyFetch.fetch(this, PROPERTY_RECEBIMENTOSFISICOS, recebimentosFisicos);
+			recebimentosFisicos = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOSFISICOS, recebimentosFisicos);
 			return recebimentosFisicos;
 		}
     
@@ -787,7 +787,7 @@ public class PedidoCompra extends AbstractEntityWithPropertySupport implements S
 		 */	 
 		public Set<ItemRecebimentoFisico> getItensRecebimentoFisico()
 		{
-			itensRecebimentoFisico = (Set<ItemRecebimentoFisico>) LazyFetch.fetch(this, PROPERTY_ITENSRECEBIMENTOFISICO, itensRecebimentoFisico);
+			itensRecebimentoFisico = LazyFetch.fetch(this, PROPERTY_ITENSRECEBIMENTOFISICO, itensRecebimentoFisico);
 			return itensRecebimentoFisico;
 		}
     
@@ -813,7 +813,7 @@ public class PedidoCompra extends AbstractEntityWithPropertySupport implements S
 		 */	 
 		public Set<EmailCaixaSaida> getEmailCaixaSaida()
 		{
-			emailCaixaSaida = (Set<EmailCaixaSaida>) LazyFetch.fetch(this, PROPERTY_EMAILCAIXASAIDA, emailCaixaSaida);
+			emailCaixaSaida = LazyFetch.fetch(this, PROPERTY_EMAILCAIXASAIDA, emailCaixaSaida);
 			return emailCaixaSaida;
 		}
     
@@ -839,7 +839,7 @@ public class PedidoCompra extends AbstractEntityWithPropertySupport implements S
 		 */	 
 		public Set<ConciliacaoCompra> getConciliacaoCompraPrincipal()
 		{
-			conciliacaoCompraPrincipal = (Set<ConciliacaoCompra>) LazyFetch.fetch(this, PROPERTY_CONCILIACAOCOMPRAPRINCIPAL, conciliacaoCompraPrincipal);
+			conciliacaoCompraPrincipal = LazyFetch.fetch(this, PROPERTY_CONCILIACAOCOMPRAPRINCIPAL, conciliacaoCompraPrincipal);
 			return conciliacaoCompraPrincipal;
 		}
     
@@ -865,7 +865,7 @@ public class PedidoCompra extends AbstractEntityWithPropertySupport implements S
 		 */	 
 		public Set<ConciliacaoCompraItem> getItensConciliacaoCompra()
 		{
-			itensConciliacaoCompra = (Set<ConciliacaoCompraItem>) LazyFetch.fetch(this, PROPERTY_ITENSCONCILIACAOCOMPRA, itensConciliacaoCompra);
+			itensConciliacaoCompra = LazyFetch.fetch(this, PROPERTY_ITENSCONCILIACAOCOMPRA, itensConciliacaoCompra);
 			return itensConciliacaoCompra;
 		}
     
@@ -916,7 +916,7 @@ public class PedidoCompra extends AbstractEntityWithPropertySupport implements S
 		 */	 
 		public CotacaoSmartPedIntegradoEnvio getUltimoEnvioSmartPedIntegrado()
 		{
-			ultimoEnvioSmartPedIntegrado = (CotacaoSmartPedIntegradoEnvio) LazyFetch.fetch(this, PROPERTY_ULTIMOENVIOSMARTPEDINTEGRADO, ultimoEnvioSmartPedIntegrado);
+			ultimoEnvioSmartPedIntegrado = LazyFetch.fetch(this, PROPERTY_ULTIMOENVIOSMARTPEDINTEGRADO, ultimoEnvioSmartPedIntegrado);
 			return ultimoEnvioSmartPedIntegrado;
 		}
     

@@ -111,7 +111,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	private @ManyToOne(optional=false, targetEntity=UnidadeNegocio.class, fetch=FetchType.LAZY) @JoinColumns({@JoinColumn(name ="UnidadeNegocioOrigemID", nullable=false, unique=false, insertable=true, updatable=true, referencedColumnName="ID")}) UnidadeNegocio unidadeNegocioOrigem;
 	public UnidadeNegocio getUnidadeNegocioOrigem()  {
 		// The result replaces the field, so the field keeps whatever LazyFetch returned.
-		unidadeNegocioOrigem = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIOORIGEM, unidadeNegocioOrigem);
+		unidadeNegocioOrigem = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIOORIGEM, unidadeNegocioOrigem);
 		return unidadeNegocioOrigem;
 	}
 	public void setUnidadeNegocioOrigem(UnidadeNegocio unidadeNegocioOrigem)  {
@@ -126,7 +126,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 		PROPERTY_UNIDADENEGOCIODESTINO = "unidadeNegocioDestino";
 	private @ManyToOne(optional=false, targetEntity=UnidadeNegocio.class, fetch=FetchType.LAZY) @JoinColumns({@JoinColumn(name ="UnidadeNegocioDestinoID", nullable=false, unique=false, insertable=true, updatable=true, referencedColumnName="ID")}) UnidadeNegocio unidadeNegocioDestino;
 	public UnidadeNegocio getUnidadeNegocioDestino()  {
-		unidadeNegocioDestino = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIODESTINO, unidadeNegocioDestino);
+		unidadeNegocioDestino = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIODESTINO, unidadeNegocioDestino);
 		return unidadeNegocioDestino;
 	}
 	public void setUnidadeNegocioDestino(UnidadeNegocio unidadeNegocioDestino)  {
@@ -139,7 +139,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 		PROPERTY_USUARIO = "usuario";
 	private @ManyToOne(optional=false, targetEntity=Usuario.class, fetch=FetchType.LAZY) @JoinColumns({@JoinColumn(name ="UsuarioID", nullable=false, unique=false, insertable=true, updatable=true, referencedColumnName="ID")}) Usuario usuario;
 	public Usuario getUsuario()  {
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 	public void setUsuario(Usuario usuario)  {
@@ -167,7 +167,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	// usuarioRecebimento.
 	private @ManyToOne(optional=true, targetEntity=Encomenda.class, fetch=FetchType.LAZY) @JoinColumns({@JoinColumn(name ="EncomendaOrigemID", nullable=true, unique=false, insertable=true, updatable=true, referencedColumnName="ID")}) Encomenda encomendaOrigem;
 	public Encomenda getEncomendaOrigem()  {
-		encomendaOrigem = (Encomenda) LazyFetch.fetch(this, PROPERTY_ENCOMENDAORIGEM, encomendaOrigem);
+		encomendaOrigem = LazyFetch.fetch(this, PROPERTY_ENCOMENDAORIGEM, encomendaOrigem);
 		return encomendaOrigem;
 	}
 	public void setEncomendaOrigem(Encomenda encomendaOrigem)  {
@@ -180,7 +180,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 		PROPERTY_USUARIOENVIO = "usuarioEnvio";
 	private @ManyToOne(optional=true, targetEntity=Usuario.class, fetch=FetchType.LAZY) @JoinColumns({@JoinColumn(name ="UsuarioEnvioID", nullable=true, unique=false, insertable=true, updatable=true, referencedColumnName="ID")}) Usuario usuarioEnvio;
 	public Usuario getUsuarioEnvio()  {
-		usuarioEnvio = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIOENVIO, usuarioEnvio);
+		usuarioEnvio = LazyFetch.fetch(this, PROPERTY_USUARIOENVIO, usuarioEnvio);
 		return usuarioEnvio;
 	}
 	public void setUsuarioEnvio(Usuario usuarioEnvio)  {
@@ -193,7 +193,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 		PROPERTY_USUARIORECEBIMENTO = "usuarioRecebimento";
 	private @ManyToOne(optional=true, targetEntity=Usuario.class, fetch=FetchType.LAZY) @JoinColumns({@JoinColumn(name ="UsuarioRecebimentoID", nullable=true, unique=false, insertable=true, updatable=true, referencedColumnName="ID")}) Usuario usuarioRecebimento;
 	public Usuario getUsuarioRecebimento()  {
-		usuarioRecebimento = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIORECEBIMENTO, usuarioRecebimento);
+		usuarioRecebimento = LazyFetch.fetch(this, PROPERTY_USUARIORECEBIMENTO, usuarioRecebimento);
 		return usuarioRecebimento;
 	}
 	public void setUsuarioRecebimento(Usuario usuarioRecebimento)  {
@@ -210,7 +210,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	private @OneToMany(mappedBy="pedidoTransferencia", targetEntity=ItemPedidoTransferencia.class, fetch=FetchType.LAZY) Set<ItemPedidoTransferencia> itens;
 	public Set<ItemPedidoTransferencia> getItens()  {
 		// The cast is unchecked, and the element type is not verified here.
-		itens = (Set<ItemPedidoTransferencia>) LazyFetch.fetch(this, PROPERTY_ITENS, itens);
+		itens = LazyFetch.fetch(this, PROPERTY_ITENS, itens);
 		return itens;
 	}
 	public void setItens(Set<ItemPedidoTransferencia> itens)  {
@@ -223,7 +223,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 		PROPERTY_TRANSFERENCIAS = "transferencias";
 	private @OneToMany(mappedBy="pedidoTransferencia", targetEntity=TransferenciaPedido.class, fetch=FetchType.LAZY) Set<TransferenciaPedido> transferencias;
 	public Set<TransferenciaPedido> getTransferencias()  {
-		transferencias = (Set<TransferenciaPedido>) LazyFetch.fetch(this, PROPERTY_TRANSFERENCIAS, transferencias);
+		transferencias = LazyFetch.fetch(this, PROPERTY_TRANSFERENCIAS, transferencias);
 		return transferencias;
 	}
 	public void setTransferencias(Set<TransferenciaPedido> transferencias)  {
@@ -238,7 +238,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	// rows despite the singular name.
 	private @OneToMany(mappedBy="pedidoTransferencia", targetEntity=PedidoTransferenciaCancelamento.class, fetch=FetchType.LAZY) Set<PedidoTransferenciaCancelamento> cancelamento;
 	public Set<PedidoTransferenciaCancelamento> getCancelamento()  {
-		cancelamento = (Set<PedidoTransferenciaCancelamento>) LazyFetch.fetch(this, PROPERTY_CANCELAMENTO, cancelamento);
+		cancelamento = LazyFetch.fetch(this, PROPERTY_CANCELAMENTO, cancelamento);
 		return cancelamento;
 	}
 	public void setCancelamento(Set<PedidoTransferenciaCancelamento> cancelamento)  {

@@ -54,7 +54,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	// the relation. Required.
 	private @ManyToOne(optional=false, targetEntity=PedidoTransferencia.class, fetch=FetchType.LAZY) @JoinColumns({@JoinColumn(name ="PedidoTransferenciaID", nullable=false, unique=false, insertable=true, updatable=true, referencedColumnName="ID")}) PedidoTransferencia pedidoTransferencia;
 	public PedidoTransferencia getPedidoTransferencia()  {
-		pedidoTransferencia = (PedidoTransferencia) LazyFetch.fetch(this, PROPERTY_PEDIDOTRANSFERENCIA, pedidoTransferencia);
+		pedidoTransferencia = LazyFetch.fetch(this, PROPERTY_PEDIDOTRANSFERENCIA, pedidoTransferencia);
 		return pedidoTransferencia;
 	}
 	public void setPedidoTransferencia(PedidoTransferencia pedidoTransferencia)  {
@@ -69,7 +69,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 		PROPERTY_USUARIO = "usuario";
 	private @ManyToOne(optional=false, targetEntity=Usuario.class, fetch=FetchType.LAZY) @JoinColumns({@JoinColumn(name ="UsuarioID", nullable=false, unique=false, insertable=true, updatable=true, referencedColumnName="ID")}) Usuario usuario;
 	public Usuario getUsuario()  {
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 	public void setUsuario(Usuario usuario)  {

@@ -65,7 +65,7 @@ implements Serializable, com.valroza.guaxinim.entities.Entity, EntityWithPropert
 	// trigger a fetch.
 	private @ManyToOne(optional=false, targetEntity=ContaBancaria.class, fetch=FetchType.LAZY) @JoinColumns({@JoinColumn(name ="ContaBancariaID", nullable=false, unique=false, insertable=true, updatable=true, referencedColumnName="ID")}) ContaBancaria contaBancaria;
 	public ContaBancaria getContaBancaria()  {
-		contaBancaria = (ContaBancaria) LazyFetch.fetch(this, PROPERTY_CONTABANCARIA, contaBancaria);
+		contaBancaria = LazyFetch.fetch(this, PROPERTY_CONTABANCARIA, contaBancaria);
 		return contaBancaria;
 	}
 	public void setContaBancaria(ContaBancaria contaBancaria)  {

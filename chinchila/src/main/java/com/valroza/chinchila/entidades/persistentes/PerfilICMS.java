@@ -475,7 +475,7 @@ public class PerfilICMS extends AbstractEntityWithPropertySupport implements Ser
 	public Set<ConfiguracaoUnidadeNegocio> getConfiguracoesUnidadesNegocio() {
 		// The result of LazyFetch.fetch is stored back into the field, so later reads and the
 		// setter start from what it returned. Every collection getter below follows this pattern.
-		configuracoesUnidadesNegocio = (Set<ConfiguracaoUnidadeNegocio>) LazyFetch.fetch(this, PROPERTY_CONFIGURACOESUNIDADESNEGOCIO, configuracoesUnidadesNegocio);
+		configuracoesUnidadesNegocio = LazyFetch.fetch(this, PROPERTY_CONFIGURACOESUNIDADESNEGOCIO, configuracoesUnidadesNegocio);
 		return configuracoesUnidadesNegocio;
 	}
 
@@ -488,7 +488,7 @@ public class PerfilICMS extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public Set<NaturezaOperacaoPerfilICMS> getNaturezasOperacoesEspecificas() {
-		naturezasOperacoesEspecificas = (Set<NaturezaOperacaoPerfilICMS>) LazyFetch.fetch(this, PROPERTY_NATUREZASOPERACOESESPECIFICAS, naturezasOperacoesEspecificas);
+		naturezasOperacoesEspecificas = LazyFetch.fetch(this, PROPERTY_NATUREZASOPERACOESESPECIFICAS, naturezasOperacoesEspecificas);
 		return naturezasOperacoesEspecificas;
 	}
 
@@ -499,7 +499,7 @@ public class PerfilICMS extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public Set<NaturezaOperacao> getNaturezasOperacaoQueEspecificam() {
-		naturezasOperacaoQueEspecificam = (Set<NaturezaOperacao>) LazyFetch.fetch(this, PROPERTY_NATUREZASOPERACAOQUEESPECIFICAM, naturezasOperacaoQueEspecificam);
+		naturezasOperacaoQueEspecificam = LazyFetch.fetch(this, PROPERTY_NATUREZASOPERACAOQUEESPECIFICAM, naturezasOperacaoQueEspecificam);
 		return naturezasOperacaoQueEspecificam;
 	}
 
@@ -510,7 +510,7 @@ public class PerfilICMS extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public Set<NaturezaOperacao> getNaturezasOperacaoQueEspecificamComoSN() {
-		naturezasOperacaoQueEspecificamComoSN = (Set<NaturezaOperacao>) LazyFetch.fetch(this, PROPERTY_NATUREZASOPERACAOQUEESPECIFICAMCOMOSN, naturezasOperacaoQueEspecificamComoSN);
+		naturezasOperacaoQueEspecificamComoSN = LazyFetch.fetch(this, PROPERTY_NATUREZASOPERACAOQUEESPECIFICAMCOMOSN, naturezasOperacaoQueEspecificamComoSN);
 		return naturezasOperacaoQueEspecificamComoSN;
 	}
 
@@ -521,7 +521,7 @@ public class PerfilICMS extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public Set<ICMSProduto> getICMSProduto() {
-		ICMSProduto = (Set<ICMSProduto>) LazyFetch.fetch(this, PROPERTY_ICMSPRODUTO, ICMSProduto);
+		ICMSProduto = LazyFetch.fetch(this, PROPERTY_ICMSPRODUTO, ICMSProduto);
 		return ICMSProduto;
 	}
 
@@ -532,7 +532,7 @@ public class PerfilICMS extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public Set<ICMSProduto> getICMSSNProduto() {
-		ICMSSNProduto = (Set<ICMSProduto>) LazyFetch.fetch(this, PROPERTY_ICMSSNPRODUTO, ICMSSNProduto);
+		ICMSSNProduto = LazyFetch.fetch(this, PROPERTY_ICMSSNPRODUTO, ICMSSNProduto);
 		return ICMSSNProduto;
 	}
 
@@ -543,7 +543,7 @@ public class PerfilICMS extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public Set<ConversaoPerfilTributario> getConversoesPerfisTributariosFinal() {
-		conversoesPerfisTributariosFinal = (Set<ConversaoPerfilTributario>) LazyFetch.fetch(this, PROPERTY_CONVERSOESPERFISTRIBUTARIOSFINAL, conversoesPerfisTributariosFinal);
+		conversoesPerfisTributariosFinal = LazyFetch.fetch(this, PROPERTY_CONVERSOESPERFISTRIBUTARIOSFINAL, conversoesPerfisTributariosFinal);
 		return conversoesPerfisTributariosFinal;
 	}
 
@@ -554,7 +554,7 @@ public class PerfilICMS extends AbstractEntityWithPropertySupport implements Ser
 	}
 
 	public Set<ConversaoPerfilTributarioContexto> getContextosConversaoPerfilTributario() {
-		contextosConversaoPerfilTributario = (Set<ConversaoPerfilTributarioContexto>) LazyFetch.fetch(this, PROPERTY_CONTEXTOSCONVERSAOPERFILTRIBUTARIO, contextosConversaoPerfilTributario);
+		contextosConversaoPerfilTributario = LazyFetch.fetch(this, PROPERTY_CONTEXTOSCONVERSAOPERFILTRIBUTARIO, contextosConversaoPerfilTributario);
 		return contextosConversaoPerfilTributario;
 	}
 

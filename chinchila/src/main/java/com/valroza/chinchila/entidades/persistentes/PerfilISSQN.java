@@ -269,7 +269,7 @@ public class PerfilISSQN extends AbstractEntityWithPropertySupport implements
 	public Set<Produto> getProdutos() {
 		// The getter stores whatever LazyFetch.fetch returns back into the field, so a plain read
 		// can replace the field's contents. The cast is unchecked.
-		produtos = (Set<Produto>) LazyFetch.fetch(this, PROPERTY_PRODUTOS, produtos);
+		produtos = LazyFetch.fetch(this, PROPERTY_PRODUTOS, produtos);
 		return produtos;
 	}
 

@@ -447,7 +447,7 @@ public class PerfilPIS extends AbstractEntityWithPropertySupport implements
 	public Set<Produto> getProdutos() {
 		// The getter stores the result of LazyFetch.fetch back into the field, so a read can
 		// replace the field's contents. The cast to Set<Produto> is unchecked.
-		produtos = (Set<Produto>) LazyFetch.fetch(this, PROPERTY_PRODUTOS, produtos);
+		produtos = LazyFetch.fetch(this, PROPERTY_PRODUTOS, produtos);
 		return produtos;
 	}
 
@@ -469,7 +469,7 @@ public class PerfilPIS extends AbstractEntityWithPropertySupport implements
 	 * Getter for configuracoesUnidadesNegocio
 	 */
 	public Set<ConfiguracaoUnidadeNegocio> getConfiguracoesUnidadesNegocio() {
-		configuracoesUnidadesNegocio = (Set<ConfiguracaoUnidadeNegocio>) LazyFetch.fetch(this, PROPERTY_CONFIGURACOESUNIDADESNEGOCIO, configuracoesUnidadesNegocio);
+		configuracoesUnidadesNegocio = LazyFetch.fetch(this, PROPERTY_CONFIGURACOESUNIDADESNEGOCIO, configuracoesUnidadesNegocio);
 		return configuracoesUnidadesNegocio;
 	}
 
@@ -490,7 +490,7 @@ public class PerfilPIS extends AbstractEntityWithPropertySupport implements
 	 * Getter for naturezasOperacaoQueEspecificam
 	 */
 	public Set<NaturezaOperacao> getNaturezasOperacaoQueEspecificam() {
-		naturezasOperacaoQueEspecificam = (Set<NaturezaOperacao>) LazyFetch.fetch(this, PROPERTY_NATUREZASOPERACAOQUEESPECIFICAM, naturezasOperacaoQueEspecificam);
+		naturezasOperacaoQueEspecificam = LazyFetch.fetch(this, PROPERTY_NATUREZASOPERACAOQUEESPECIFICAM, naturezasOperacaoQueEspecificam);
 		return naturezasOperacaoQueEspecificam;
 	}
 
@@ -509,7 +509,7 @@ public class PerfilPIS extends AbstractEntityWithPropertySupport implements
 	 * Getter for produtosPISSN
 	 */
 	public Set<Produto> getProdutosPISSN() {
-		produtosPISSN = (Set<Produto>) LazyFetch.fetch(this, PROPERTY_PRODUTOSPISSN, produtosPISSN);
+		produtosPISSN = LazyFetch.fetch(this, PROPERTY_PRODUTOSPISSN, produtosPISSN);
 		return produtosPISSN;
 	}
 
@@ -528,7 +528,7 @@ public class PerfilPIS extends AbstractEntityWithPropertySupport implements
 	 * Getter for naturezasOperacaoQueEspecificamComoSN
 	 */
 	public Set<NaturezaOperacao> getNaturezasOperacaoQueEspecificamComoSN() {
-		naturezasOperacaoQueEspecificamComoSN = (Set<NaturezaOperacao>) LazyFetch.fetch(this, PROPERTY_NATUREZASOPERACAOQUEESPECIFICAMCOMOSN, naturezasOperacaoQueEspecificamComoSN);
+		naturezasOperacaoQueEspecificamComoSN = LazyFetch.fetch(this, PROPERTY_NATUREZASOPERACAOQUEESPECIFICAMCOMOSN, naturezasOperacaoQueEspecificamComoSN);
 		return naturezasOperacaoQueEspecificamComoSN;
 	}
 

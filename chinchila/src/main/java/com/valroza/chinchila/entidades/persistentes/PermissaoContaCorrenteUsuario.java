@@ -91,7 +91,7 @@ EntityWithPropertySupport {
 	public ContaCorrente getContaCorrente() {
 		// What LazyFetch returns replaces the field, so later calls start from that reference
 		// rather than the value held before.
-		this.contaCorrente = (ContaCorrente) LazyFetch.fetch(this, PermissaoContaCorrenteUsuario.PROPERTY_CONTACORRENTE, this.contaCorrente);
+		this.contaCorrente = LazyFetch.fetch(this, PermissaoContaCorrenteUsuario.PROPERTY_CONTACORRENTE, this.contaCorrente);
 		return this.contaCorrente;
 	}
 
@@ -105,7 +105,7 @@ EntityWithPropertySupport {
 	}
 
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PermissaoContaCorrenteUsuario.PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PermissaoContaCorrenteUsuario.PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}
 

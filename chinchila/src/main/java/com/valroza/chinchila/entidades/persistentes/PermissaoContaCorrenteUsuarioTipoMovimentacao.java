@@ -87,7 +87,7 @@ EntityWithPropertySupport {
 	public ContaCorrente getContaCorrente() {
 		// The fetched value is written back to the field, so later calls reuse it rather than
 		// starting again from the earlier value.
-		this.contaCorrente = (ContaCorrente) LazyFetch.fetch(this, PermissaoContaCorrenteUsuarioTipoMovimentacao.PROPERTY_CONTACORRENTE, this.contaCorrente);
+		this.contaCorrente = LazyFetch.fetch(this, PermissaoContaCorrenteUsuarioTipoMovimentacao.PROPERTY_CONTACORRENTE, this.contaCorrente);
 		return this.contaCorrente;
 	}
 
@@ -100,7 +100,7 @@ EntityWithPropertySupport {
 	}
 
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PermissaoContaCorrenteUsuarioTipoMovimentacao.PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PermissaoContaCorrenteUsuarioTipoMovimentacao.PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}
 
@@ -111,7 +111,7 @@ EntityWithPropertySupport {
 	}
 
 	public TipoMovimentacaoContaCorrente getTipoMovimentacaoContaCorrente() {
-		this.tipoMovimentacaoContaCorrente = (TipoMovimentacaoContaCorrente) LazyFetch.fetch(this, PermissaoContaCorrenteUsuarioTipoMovimentacao.PROPERTY_TIPOMOVIMENTACAOCONTACORRENTE, this.tipoMovimentacaoContaCorrente);
+		this.tipoMovimentacaoContaCorrente = LazyFetch.fetch(this, PermissaoContaCorrenteUsuarioTipoMovimentacao.PROPERTY_TIPOMOVIMENTACAOCONTACORRENTE, this.tipoMovimentacaoContaCorrente);
 		return this.tipoMovimentacaoContaCorrente;
 	}
 

@@ -100,7 +100,7 @@ EntityWithPropertySupport {
 	}
 
 	public GrupoUsuario getGrupoUsuario() {
-		this.grupoUsuario = (GrupoUsuario) LazyFetch.fetch(this, PermissaoGrupoUsuario.PROPERTY_GRUPOUSUARIO, this.grupoUsuario);
+		this.grupoUsuario = LazyFetch.fetch(this, PermissaoGrupoUsuario.PROPERTY_GRUPOUSUARIO, this.grupoUsuario);
 		return this.grupoUsuario;
 	}
 
@@ -123,7 +123,7 @@ EntityWithPropertySupport {
 	}
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PermissaoGrupoUsuario.PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PermissaoGrupoUsuario.PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 

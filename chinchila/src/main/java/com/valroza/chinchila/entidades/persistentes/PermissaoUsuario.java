@@ -99,7 +99,7 @@ EntityWithPropertySupport {
 	}
 
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PermissaoUsuario.PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PermissaoUsuario.PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}
 
@@ -122,7 +122,7 @@ EntityWithPropertySupport {
 	}
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PermissaoUsuario.PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PermissaoUsuario.PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 

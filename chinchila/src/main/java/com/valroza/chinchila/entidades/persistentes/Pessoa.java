@@ -1777,7 +1777,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
     // Whatever it yields replaces the current reference, and later direct reads of the field see
     // that result. The link is stored in column CidadeNatalID, which refers to Cidade.ID and may
     // be null.
-    cidadeNatal = (Cidade)LazyFetch.fetch(this, PROPERTY_CIDADENATAL, cidadeNatal);
+    cidadeNatal = LazyFetch.fetch(this, PROPERTY_CIDADENATAL, cidadeNatal);
     return cidadeNatal;
   }
 
@@ -1805,7 +1805,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public Estado getEstadoExpedidorIdentidade() {
     // This is one of two separate Estado links. This one uses column EstadoIdentidadeID; the one
     // for inscricaoEstadual uses EstadoInscricaoEstadualID. Setting one never affects the other.
-    estadoExpedidorIdentidade = (Estado) LazyFetch.fetch(this, PROPERTY_ESTADOEXPEDIDORIDENTIDADE, estadoExpedidorIdentidade);
+    estadoExpedidorIdentidade = LazyFetch.fetch(this, PROPERTY_ESTADOEXPEDIDORIDENTIDADE, estadoExpedidorIdentidade);
     return estadoExpedidorIdentidade;
   }
 
@@ -1904,7 +1904,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public Estado getEstadoExpedidorInscricaoEstadual() {
     // This Estado link uses its own column, EstadoInscricaoEstadualID, independent of
     // estadoExpedidorIdentidade. Either may be null.
-    estadoExpedidorInscricaoEstadual = (Estado) LazyFetch.fetch(this, PROPERTY_ESTADOEXPEDIDORINSCRICAOESTADUAL, estadoExpedidorInscricaoEstadual);
+    estadoExpedidorInscricaoEstadual = LazyFetch.fetch(this, PROPERTY_ESTADOEXPEDIDORINSCRICAOESTADUAL, estadoExpedidorInscricaoEstadual);
     return estadoExpedidorInscricaoEstadual;
   }
 
@@ -1946,7 +1946,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public RestricaoCheque getRestricaoCheque() {
     // The restricaoCheque link is optional, stored in RestricaoChequeID. A null result from the
     // fetch means no restriction is linked.
-    restricaoCheque = (RestricaoCheque)LazyFetch.fetch(this, PROPERTY_RESTRICAOCHEQUE, restricaoCheque);
+    restricaoCheque = LazyFetch.fetch(this, PROPERTY_RESTRICAOCHEQUE, restricaoCheque);
     return restricaoCheque;
   }
 
@@ -2102,7 +2102,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
     // Join column UsuarioInclusao, with no ID suffix unlike the other links, refers to Usuario.ID.
     // This link is separate from the usuarios set, which holds the Usuario rows whose pessoa field
     // points here.
-    usuarioInclusao = (Usuario)LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
+    usuarioInclusao = LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
     return usuarioInclusao;
   }
 
@@ -2130,7 +2130,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
     // The unchecked cast cannot verify the element type at run time, so a set holding other types
     // would only fail when its elements are read. The fetched set is stored back into the field,
     // as with the single links.
-    contatos = (java.util.Set<Contato>)LazyFetch.fetch(this, PROPERTY_CONTATOS, contatos);
+    contatos = LazyFetch.fetch(this, PROPERTY_CONTATOS, contatos);
     return this.contatos;
   }
 
@@ -2158,7 +2158,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public java.util.Set<Endereco> getEnderecos() {
     // This set holds the Endereco rows whose pessoa field points to this Pessoa. It is the inverse
     // side, so the Endereco owns the link.
-    enderecos = (java.util.Set<Endereco>)LazyFetch.fetch(this, PROPERTY_ENDERECOS, enderecos);
+    enderecos = LazyFetch.fetch(this, PROPERTY_ENDERECOS, enderecos);
     return this.enderecos;
   }
 
@@ -2186,7 +2186,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
     // This set holds the Fornecedor rows whose pessoa field points here. Compare
     // fornecedoresPadroes, which holds Fornecedor rows linked through their beneficiario field
     // instead.
-    fornecedores = (java.util.Set<Fornecedor>)LazyFetch.fetch(this, PROPERTY_FORNECEDORES, fornecedores);
+    fornecedores = LazyFetch.fetch(this, PROPERTY_FORNECEDORES, fornecedores);
     return this.fornecedores;
   }
 
@@ -2210,7 +2210,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<Fabricante> getFabricantes() {
     // This set holds the Fabricante rows whose pessoa field points to this Pessoa.
-    fabricantes = (java.util.Set<Fabricante>)LazyFetch.fetch(this, PROPERTY_FABRICANTES, fabricantes);
+    fabricantes = LazyFetch.fetch(this, PROPERTY_FABRICANTES, fabricantes);
     return this.fabricantes;
   }
 
@@ -2234,7 +2234,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<Farmaceutico> getFarmaceuticos() {
     // This set holds the Farmaceutico rows whose pessoa field points to this Pessoa.
-    farmaceuticos = (java.util.Set<Farmaceutico>)LazyFetch.fetch(this, PROPERTY_FARMACEUTICOS, farmaceuticos);
+    farmaceuticos = LazyFetch.fetch(this, PROPERTY_FARMACEUTICOS, farmaceuticos);
     return this.farmaceuticos;
   }
 
@@ -2259,7 +2259,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public java.util.Set<Venda> getVendas() {
     // This set holds the Venda rows whose pessoa field points here. The getter loads it on demand
     // through LazyFetch.
-    vendas = (java.util.Set<Venda>)LazyFetch.fetch(this, PROPERTY_VENDAS, vendas);
+    vendas = LazyFetch.fetch(this, PROPERTY_VENDAS, vendas);
     return this.vendas;
   }
 
@@ -2284,7 +2284,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public java.util.Set<Crediario> getCrediarios() {
     // Crediario rows join through pessoaResponsavelPagamento, not a field named pessoa. This set
     // lists the crediarios this Pessoa is responsible for paying.
-    crediarios = (java.util.Set<Crediario>)LazyFetch.fetch(this, PROPERTY_CREDIARIOS, crediarios);
+    crediarios = LazyFetch.fetch(this, PROPERTY_CREDIARIOS, crediarios);
     return this.crediarios;
   }
 
@@ -2309,7 +2309,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public java.util.Set<Cliente> getCliente() {
     // The name is singular, but it is a set of every Cliente whose pessoa field points here. It
     // can be empty or hold several entries.
-    cliente = (java.util.Set<Cliente>)LazyFetch.fetch(this, PROPERTY_CLIENTE, cliente);
+    cliente = LazyFetch.fetch(this, PROPERTY_CLIENTE, cliente);
     return this.cliente;
   }
 
@@ -2334,7 +2334,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public java.util.Set<DependenteCliente> getClientesTitulares() {
     // The name reads "titulares", but the set holds the DependenteCliente rows whose
     // pessoaDependente is this Pessoa, that is, the entries where this Pessoa is the dependent.
-    clientesTitulares = (java.util.Set<DependenteCliente>)LazyFetch.fetch(this, PROPERTY_CLIENTESTITULARES, clientesTitulares);
+    clientesTitulares = LazyFetch.fetch(this, PROPERTY_CLIENTESTITULARES, clientesTitulares);
     return this.clientesTitulares;
   }
 
@@ -2359,7 +2359,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public java.util.Set<ModalidadeCartao> getModalidadesDeCartoes() {
     // ModalidadeCartao rows join through pessoaResponsavelPagamento, the same role name Crediario
     // uses.
-    modalidadesDeCartoes = (java.util.Set<ModalidadeCartao>)LazyFetch.fetch(this, PROPERTY_MODALIDADESDECARTOES, modalidadesDeCartoes);
+    modalidadesDeCartoes = LazyFetch.fetch(this, PROPERTY_MODALIDADESDECARTOES, modalidadesDeCartoes);
     return this.modalidadesDeCartoes;
   }
 
@@ -2384,7 +2384,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public java.util.Set<CrediarioReceber> getCrediariosAReceber() {
     // CrediarioReceber rows join through pessoaDevedora. This set holds the receivables in which
     // this Pessoa is the debtor.
-    crediariosAReceber = (java.util.Set<CrediarioReceber>)LazyFetch.fetch(this, PROPERTY_CREDIARIOSARECEBER, crediariosAReceber);
+    crediariosAReceber = LazyFetch.fetch(this, PROPERTY_CREDIARIOSARECEBER, crediariosAReceber);
     return this.crediariosAReceber;
   }
 
@@ -2408,7 +2408,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<Entrega> getEntregas() {
     // This set holds the Entrega rows whose pessoa field points to this Pessoa.
-    entregas = (java.util.Set<Entrega>)LazyFetch.fetch(this, PROPERTY_ENTREGAS, entregas);
+    entregas = LazyFetch.fetch(this, PROPERTY_ENTREGAS, entregas);
     return this.entregas;
   }
 
@@ -2432,7 +2432,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<Entregador> getEntregador() {
     // The name is singular, but it is a set of every Entregador whose pessoa field points here.
-    entregador = (java.util.Set<Entregador>)LazyFetch.fetch(this, PROPERTY_ENTREGADOR, entregador);
+    entregador = LazyFetch.fetch(this, PROPERTY_ENTREGADOR, entregador);
     return this.entregador;
   }
 
@@ -2457,7 +2457,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public java.util.Set<CartaoReceber> getCartoesAReceber() {
     // CartaoReceber rows join through pessoaDevedora, the same role CrediarioReceber uses for
     // crediariosAReceber.
-    cartoesAReceber = (java.util.Set<CartaoReceber>)LazyFetch.fetch(this, PROPERTY_CARTOESARECEBER, cartoesAReceber);
+    cartoesAReceber = LazyFetch.fetch(this, PROPERTY_CARTOESARECEBER, cartoesAReceber);
     return this.cartoesAReceber;
   }
 
@@ -2481,7 +2481,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<RecebimentoCrediario> getRecebimentosCrediarios() {
     // This set holds the RecebimentoCrediario rows whose pessoa field points to this Pessoa.
-    recebimentosCrediarios = (java.util.Set<RecebimentoCrediario>)LazyFetch.fetch(this, PROPERTY_RECEBIMENTOSCREDIARIOS, recebimentosCrediarios);
+    recebimentosCrediarios = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOSCREDIARIOS, recebimentosCrediarios);
     return this.recebimentosCrediarios;
   }
 
@@ -2506,7 +2506,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public java.util.Set<ValeCompra> getValesCompras() {
     // ValeCompra rows join through pessoaBeneficiada, so this set lists the vouchers that benefit
     // this Pessoa.
-    valesCompras = (java.util.Set<ValeCompra>)LazyFetch.fetch(this, PROPERTY_VALESCOMPRAS, valesCompras);
+    valesCompras = LazyFetch.fetch(this, PROPERTY_VALESCOMPRAS, valesCompras);
     return this.valesCompras;
   }
 
@@ -2531,7 +2531,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public java.util.Set<Usuario> getUsuarios() {
     // This set holds the Usuario rows whose pessoa field points here. It is unrelated to
     // usuarioInclusao, which is the single Usuario recorded in column UsuarioInclusao.
-    usuarios = (java.util.Set<Usuario>)LazyFetch.fetch(this, PROPERTY_USUARIOS, usuarios);
+    usuarios = LazyFetch.fetch(this, PROPERTY_USUARIOS, usuarios);
     return this.usuarios;
   }
 
@@ -2557,7 +2557,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
     // Despite the name, the elements are ContaPagar rows joined through their credor field.
     // contasPagar holds ContaPagar rows joined through beneficiario. A ContaPagar whose credor and
     // beneficiario are both this Pessoa appears in both sets.
-    contasAReceber = (java.util.Set<ContaPagar>)LazyFetch.fetch(this, PROPERTY_CONTASARECEBER, contasAReceber);
+    contasAReceber = LazyFetch.fetch(this, PROPERTY_CONTASARECEBER, contasAReceber);
     return this.contasAReceber;
   }
 
@@ -2581,7 +2581,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<Cobranca> getCobrancas() {
     // This set holds the Cobranca rows whose pessoa field points to this Pessoa.
-    cobrancas = (java.util.Set<Cobranca>)LazyFetch.fetch(this, PROPERTY_COBRANCAS, cobrancas);
+    cobrancas = LazyFetch.fetch(this, PROPERTY_COBRANCAS, cobrancas);
     return this.cobrancas;
   }
 
@@ -2605,7 +2605,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<Nfe> getNotasFiscaisEletronicasDestinadas() {
     // Nfe rows join through pessoaDestinatario. Only notes addressed to this Pessoa are included.
-    notasFiscaisEletronicasDestinadas = (java.util.Set<Nfe>)LazyFetch.fetch(this, PROPERTY_NOTASFISCAISELETRONICASDESTINADAS, notasFiscaisEletronicasDestinadas);
+    notasFiscaisEletronicasDestinadas = LazyFetch.fetch(this, PROPERTY_NOTASFISCAISELETRONICASDESTINADAS, notasFiscaisEletronicasDestinadas);
     return this.notasFiscaisEletronicasDestinadas;
   }
 
@@ -2629,7 +2629,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<Fatura> getFaturas() {
     // Fatura rows join through pessoaCliente, not pessoa.
-    faturas = (java.util.Set<Fatura>)LazyFetch.fetch(this, PROPERTY_FATURAS, faturas);
+    faturas = LazyFetch.fetch(this, PROPERTY_FATURAS, faturas);
     return this.faturas;
   }
 
@@ -2653,7 +2653,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<UnidadeNegocio> getUnidadesNegocio() {
     // This set holds the UnidadeNegocio rows whose pessoa field points to this Pessoa.
-    unidadesNegocio = (java.util.Set<UnidadeNegocio>)LazyFetch.fetch(this, PROPERTY_UNIDADESNEGOCIO, unidadesNegocio);
+    unidadesNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADESNEGOCIO, unidadesNegocio);
     return this.unidadesNegocio;
   }
 
@@ -2678,7 +2678,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public java.util.Set<Orcamento> getOrcamentos() {
     // This set holds the Orcamento rows whose pessoa field points here. orcamentosPBMPreventSenior
     // and orcamentoObjectPro are separate sets with their own entity types.
-    orcamentos = (java.util.Set<Orcamento>)LazyFetch.fetch(this, PROPERTY_ORCAMENTOS, orcamentos);
+    orcamentos = LazyFetch.fetch(this, PROPERTY_ORCAMENTOS, orcamentos);
     return this.orcamentos;
   }
 
@@ -2702,7 +2702,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<IntegracaoEntradaPessoa> getIntegracoesEntrada() {
     // This set holds the IntegracaoEntradaPessoa rows whose pessoa field points to this Pessoa.
-    integracoesEntrada = (java.util.Set<IntegracaoEntradaPessoa>)LazyFetch.fetch(this, PROPERTY_INTEGRACOESENTRADA, integracoesEntrada);
+    integracoesEntrada = LazyFetch.fetch(this, PROPERTY_INTEGRACOESENTRADA, integracoesEntrada);
     return this.integracoesEntrada;
   }
 
@@ -2727,7 +2727,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public java.util.Set<Transportadora> getTransportadora() {
     // The name is singular, but it is a set of every Transportadora whose pessoa field points
     // here.
-    transportadora = (java.util.Set<Transportadora>)LazyFetch.fetch(this, PROPERTY_TRANSPORTADORA, transportadora);
+    transportadora = LazyFetch.fetch(this, PROPERTY_TRANSPORTADORA, transportadora);
     return this.transportadora;
   }
 
@@ -2751,7 +2751,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<DevolucaoVenda> getDevolucoesVenda() {
     // This set holds the DevolucaoVenda rows whose pessoa field points to this Pessoa.
-    devolucoesVenda = (java.util.Set<DevolucaoVenda>)LazyFetch.fetch(this, PROPERTY_DEVOLUCOESVENDA, devolucoesVenda);
+    devolucoesVenda = LazyFetch.fetch(this, PROPERTY_DEVOLUCOESVENDA, devolucoesVenda);
     return this.devolucoesVenda;
   }
 
@@ -2775,7 +2775,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<EstornoVenda> getEstornosVenda() {
     // This set holds the EstornoVenda rows whose pessoa field points to this Pessoa.
-    estornosVenda = (java.util.Set<EstornoVenda>)LazyFetch.fetch(this, PROPERTY_ESTORNOSVENDA, estornosVenda);
+    estornosVenda = LazyFetch.fetch(this, PROPERTY_ESTORNOSVENDA, estornosVenda);
     return this.estornosVenda;
   }
 
@@ -2799,7 +2799,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<Boleto> getBoletos() {
     // Boleto rows join through pessoaSacado.
-    boletos = (java.util.Set<Boleto>)LazyFetch.fetch(this, PROPERTY_BOLETOS, boletos);
+    boletos = LazyFetch.fetch(this, PROPERTY_BOLETOS, boletos);
     return this.boletos;
   }
 
@@ -2825,7 +2825,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
     // ContaBancaria rows join through pessoaTitular, so this set lists the accounts this Pessoa
     // holds. Accounts this Pessoa is only authorised on come through contasBancariasAutorizadas,
     // via ContaBancariaPessoaAutorizada.
-    contasBancarias = (java.util.Set<ContaBancaria>)LazyFetch.fetch(this, PROPERTY_CONTASBANCARIAS, contasBancarias);
+    contasBancarias = LazyFetch.fetch(this, PROPERTY_CONTASBANCARIAS, contasBancarias);
     return this.contasBancarias;
   }
 
@@ -2849,7 +2849,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<Encomenda> getEncomendas() {
     // This set holds the Encomenda rows whose pessoa field points to this Pessoa.
-    encomendas = (java.util.Set<Encomenda>)LazyFetch.fetch(this, PROPERTY_ENCOMENDAS, encomendas);
+    encomendas = LazyFetch.fetch(this, PROPERTY_ENCOMENDAS, encomendas);
     return this.encomendas;
   }
 
@@ -2874,7 +2874,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public java.util.Set<SngpcVenda> getVendasSNGPC() {
     // SngpcVenda rows join through pessoaComprador. This is a different entity and link from the
     // vendas set.
-    vendasSNGPC = (java.util.Set<SngpcVenda>)LazyFetch.fetch(this, PROPERTY_VENDASSNGPC, vendasSNGPC);
+    vendasSNGPC = LazyFetch.fetch(this, PROPERTY_VENDASSNGPC, vendasSNGPC);
     return this.vendasSNGPC;
   }
 
@@ -2899,7 +2899,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public java.util.Set<FidelidadeResgateCredito> getResgatesCreditoFidelidade() {
     // This set holds the FidelidadeResgateCredito rows whose pessoa field points here. Earned
     // credits are in creditosFidelidade, joined through pessoaBeneficiada instead.
-    resgatesCreditoFidelidade = (java.util.Set<FidelidadeResgateCredito>)LazyFetch.fetch(this, PROPERTY_RESGATESCREDITOFIDELIDADE, resgatesCreditoFidelidade);
+    resgatesCreditoFidelidade = LazyFetch.fetch(this, PROPERTY_RESGATESCREDITOFIDELIDADE, resgatesCreditoFidelidade);
     return this.resgatesCreditoFidelidade;
   }
 
@@ -2923,7 +2923,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<FidelidadeCredito> getCreditosFidelidade() {
     // FidelidadeCredito rows join through pessoaBeneficiada.
-    creditosFidelidade = (java.util.Set<FidelidadeCredito>)LazyFetch.fetch(this, PROPERTY_CREDITOSFIDELIDADE, creditosFidelidade);
+    creditosFidelidade = LazyFetch.fetch(this, PROPERTY_CREDITOSFIDELIDADE, creditosFidelidade);
     return this.creditosFidelidade;
   }
 
@@ -2947,7 +2947,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<DistribuicaoGratuita> getDistribuicoesGratuitasEmBeneficio() {
     // DistribuicaoGratuita rows join through pessoaBeneficiada.
-    distribuicoesGratuitasEmBeneficio = (java.util.Set<DistribuicaoGratuita>)LazyFetch.fetch(this, PROPERTY_DISTRIBUICOESGRATUITASEMBENEFICIO, distribuicoesGratuitasEmBeneficio);
+    distribuicoesGratuitasEmBeneficio = LazyFetch.fetch(this, PROPERTY_DISTRIBUICOESGRATUITASEMBENEFICIO, distribuicoesGratuitasEmBeneficio);
     return this.distribuicoesGratuitasEmBeneficio;
   }
 
@@ -2972,7 +2972,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public java.util.Set<FidelidadeResgatePonto> getResgatesPontosFidelidade() {
     // This set holds the FidelidadeResgatePonto rows whose pessoa field points here. Earned points
     // are in pontosFidelidade, joined through pessoaBeneficiada.
-    resgatesPontosFidelidade = (java.util.Set<FidelidadeResgatePonto>)LazyFetch.fetch(this, PROPERTY_RESGATESPONTOSFIDELIDADE, resgatesPontosFidelidade);
+    resgatesPontosFidelidade = LazyFetch.fetch(this, PROPERTY_RESGATESPONTOSFIDELIDADE, resgatesPontosFidelidade);
     return this.resgatesPontosFidelidade;
   }
 
@@ -2996,7 +2996,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<FidelidadePonto> getPontosFidelidade() {
     // FidelidadePonto rows join through pessoaBeneficiada.
-    pontosFidelidade = (java.util.Set<FidelidadePonto>)LazyFetch.fetch(this, PROPERTY_PONTOSFIDELIDADE, pontosFidelidade);
+    pontosFidelidade = LazyFetch.fetch(this, PROPERTY_PONTOSFIDELIDADE, pontosFidelidade);
     return this.pontosFidelidade;
   }
 
@@ -3020,7 +3020,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<Consumidor> getConsumidor() {
     // The name is singular, but it is a set of every Consumidor whose pessoa field points here.
-    consumidor = (java.util.Set<Consumidor>)LazyFetch.fetch(this, PROPERTY_CONSUMIDOR, consumidor);
+    consumidor = LazyFetch.fetch(this, PROPERTY_CONSUMIDOR, consumidor);
     return this.consumidor;
   }
 
@@ -3044,7 +3044,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<TratamentoMedico> getTratamentosMedicos() {
     // This set holds the TratamentoMedico rows whose pessoa field points to this Pessoa.
-    tratamentosMedicos = (java.util.Set<TratamentoMedico>)LazyFetch.fetch(this, PROPERTY_TRATAMENTOSMEDICOS, tratamentosMedicos);
+    tratamentosMedicos = LazyFetch.fetch(this, PROPERTY_TRATAMENTOSMEDICOS, tratamentosMedicos);
     return this.tratamentosMedicos;
   }
 
@@ -3068,7 +3068,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<ChamadaAgendada> getChamadasAgendadas() {
     // This set holds the ChamadaAgendada rows whose pessoa field points to this Pessoa.
-    chamadasAgendadas = (java.util.Set<ChamadaAgendada>)LazyFetch.fetch(this, PROPERTY_CHAMADASAGENDADAS, chamadasAgendadas);
+    chamadasAgendadas = LazyFetch.fetch(this, PROPERTY_CHAMADASAGENDADAS, chamadasAgendadas);
     return this.chamadasAgendadas;
   }
 
@@ -3093,7 +3093,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public java.util.Set<PessoaGrupoConsumidores> getGruposConsumidores() {
     // Group membership is held as PessoaGrupoConsumidores rows, each linked back through its
     // pessoa field. Adding a group means creating one of those rows.
-    gruposConsumidores = (java.util.Set<PessoaGrupoConsumidores>)LazyFetch.fetch(this, PROPERTY_GRUPOSCONSUMIDORES, gruposConsumidores);
+    gruposConsumidores = LazyFetch.fetch(this, PROPERTY_GRUPOSCONSUMIDORES, gruposConsumidores);
     return this.gruposConsumidores;
   }
 
@@ -3117,7 +3117,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<RegraTaxaEntrega> getRegrasTaxaEntrega() {
     // This set holds the RegraTaxaEntrega rows whose pessoa field points to this Pessoa.
-    regrasTaxaEntrega = (java.util.Set<RegraTaxaEntrega>)LazyFetch.fetch(this, PROPERTY_REGRASTAXAENTREGA, regrasTaxaEntrega);
+    regrasTaxaEntrega = LazyFetch.fetch(this, PROPERTY_REGRASTAXAENTREGA, regrasTaxaEntrega);
     return this.regrasTaxaEntrega;
   }
 
@@ -3143,7 +3143,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
     // DDA names both this field and its element type. Java keeps type and variable names apart, so
     // java.util.Set<DDA> still refers to the class. This set joins through DDA.pessoa. DDAS, the
     // other set of the same type, joins through DDA.sacador.
-    DDA = (java.util.Set<DDA>)LazyFetch.fetch(this, PROPERTY_DDA, DDA);
+    DDA = LazyFetch.fetch(this, PROPERTY_DDA, DDA);
     return this.DDA;
   }
 
@@ -3171,7 +3171,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
     // This is one of five Cte sets, each joined through a different role field: remetente,
     // destinatario, expedidor, recebedor and emitente. A Cte in which this Pessoa fills several
     // roles appears in each matching set.
-    ctesRemetentes = (java.util.Set<Cte>)LazyFetch.fetch(this, PROPERTY_CTESREMETENTES, ctesRemetentes);
+    ctesRemetentes = LazyFetch.fetch(this, PROPERTY_CTESREMETENTES, ctesRemetentes);
     return this.ctesRemetentes;
   }
 
@@ -3195,7 +3195,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<Cte> getCtesDestinatarios() {
     // Cte rows whose destinatario is this Pessoa.
-    ctesDestinatarios = (java.util.Set<Cte>)LazyFetch.fetch(this, PROPERTY_CTESDESTINATARIOS, ctesDestinatarios);
+    ctesDestinatarios = LazyFetch.fetch(this, PROPERTY_CTESDESTINATARIOS, ctesDestinatarios);
     return this.ctesDestinatarios;
   }
 
@@ -3219,7 +3219,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<Cte> getCtesExpedidas() {
     // Cte rows whose expedidor is this Pessoa.
-    ctesExpedidas = (java.util.Set<Cte>)LazyFetch.fetch(this, PROPERTY_CTESEXPEDIDAS, ctesExpedidas);
+    ctesExpedidas = LazyFetch.fetch(this, PROPERTY_CTESEXPEDIDAS, ctesExpedidas);
     return this.ctesExpedidas;
   }
 
@@ -3243,7 +3243,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<Cte> getCtesRecebidas() {
     // Cte rows whose recebedor is this Pessoa.
-    ctesRecebidas = (java.util.Set<Cte>)LazyFetch.fetch(this, PROPERTY_CTESRECEBIDAS, ctesRecebidas);
+    ctesRecebidas = LazyFetch.fetch(this, PROPERTY_CTESRECEBIDAS, ctesRecebidas);
     return this.ctesRecebidas;
   }
 
@@ -3267,7 +3267,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<Cte> getCtesEmitidas() {
     // Cte rows whose emitente is this Pessoa.
-    ctesEmitidas = (java.util.Set<Cte>)LazyFetch.fetch(this, PROPERTY_CTESEMITIDAS, ctesEmitidas);
+    ctesEmitidas = LazyFetch.fetch(this, PROPERTY_CTESEMITIDAS, ctesEmitidas);
     return this.ctesEmitidas;
   }
 
@@ -3292,7 +3292,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public java.util.Set<ContaPagar> getContasPagar() {
     // ContaPagar rows join through beneficiario here, while contasAReceber uses credor. The same
     // ContaPagar can sit in both sets.
-    contasPagar = (java.util.Set<ContaPagar>)LazyFetch.fetch(this, PROPERTY_CONTASPAGAR, contasPagar);
+    contasPagar = LazyFetch.fetch(this, PROPERTY_CONTASPAGAR, contasPagar);
     return this.contasPagar;
   }
 
@@ -3316,7 +3316,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<DDA> getDDAS() {
     // DDA rows join through sacador here, as opposed to the DDA set, which joins through pessoa.
-    DDAS = (java.util.Set<DDA>)LazyFetch.fetch(this, PROPERTY_DDAS, DDAS);
+    DDAS = LazyFetch.fetch(this, PROPERTY_DDAS, DDAS);
     return this.DDAS;
   }
 
@@ -3341,7 +3341,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public java.util.Set<Fornecedor> getFornecedoresPadroes() {
     // Fornecedor rows join through beneficiario. fornecedores holds Fornecedor rows linked through
     // their pessoa field.
-    fornecedoresPadroes = (java.util.Set<Fornecedor>)LazyFetch.fetch(this, PROPERTY_FORNECEDORESPADROES, fornecedoresPadroes);
+    fornecedoresPadroes = LazyFetch.fetch(this, PROPERTY_FORNECEDORESPADROES, fornecedoresPadroes);
     return this.fornecedoresPadroes;
   }
 
@@ -3365,7 +3365,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<Nfse> getNfses() {
     // Nfse rows join through pessoaTomador.
-    nfses = (java.util.Set<Nfse>)LazyFetch.fetch(this, PROPERTY_NFSES, nfses);
+    nfses = LazyFetch.fetch(this, PROPERTY_NFSES, nfses);
     return this.nfses;
   }
 
@@ -3389,7 +3389,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<FidelidadeVendaExterna> getFidelidadesVendas() {
     // This set holds the FidelidadeVendaExterna rows whose pessoa field points to this Pessoa.
-    fidelidadesVendas = (java.util.Set<FidelidadeVendaExterna>)LazyFetch.fetch(this, PROPERTY_FIDELIDADESVENDAS, fidelidadesVendas);
+    fidelidadesVendas = LazyFetch.fetch(this, PROPERTY_FIDELIDADESVENDAS, fidelidadesVendas);
     return this.fidelidadesVendas;
   }
 
@@ -3413,7 +3413,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<OrcamentoPBMPreventSenior> getOrcamentosPBMPreventSenior() {
     // This set holds the OrcamentoPBMPreventSenior rows whose pessoa field points to this Pessoa.
-    orcamentosPBMPreventSenior = (java.util.Set<OrcamentoPBMPreventSenior>)LazyFetch.fetch(this, PROPERTY_ORCAMENTOSPBMPREVENTSENIOR, orcamentosPBMPreventSenior);
+    orcamentosPBMPreventSenior = LazyFetch.fetch(this, PROPERTY_ORCAMENTOSPBMPREVENTSENIOR, orcamentosPBMPreventSenior);
     return this.orcamentosPBMPreventSenior;
   }
 
@@ -3438,7 +3438,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public java.util.Set<VacinaAplicacao> getVacinaAplicacao() {
     // The name is singular, but it is a set of every VacinaAplicacao whose pessoa field points
     // here.
-    vacinaAplicacao = (java.util.Set<VacinaAplicacao>)LazyFetch.fetch(this, PROPERTY_VACINAAPLICACAO, vacinaAplicacao);
+    vacinaAplicacao = LazyFetch.fetch(this, PROPERTY_VACINAAPLICACAO, vacinaAplicacao);
     return this.vacinaAplicacao;
   }
 
@@ -3463,7 +3463,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public java.util.Set<ConfiguracaoUnidadeNegocioAutorizacaoXML> getConfiguracoesUnidadeNegocioAutorizacaoXML() {
     // This set holds the ConfiguracaoUnidadeNegocioAutorizacaoXML rows whose pessoa field points
     // to this Pessoa.
-    configuracoesUnidadeNegocioAutorizacaoXML = (java.util.Set<ConfiguracaoUnidadeNegocioAutorizacaoXML>)LazyFetch.fetch(this, PROPERTY_CONFIGURACOESUNIDADENEGOCIOAUTORIZACAOXML, configuracoesUnidadeNegocioAutorizacaoXML);
+    configuracoesUnidadeNegocioAutorizacaoXML = LazyFetch.fetch(this, PROPERTY_CONFIGURACOESUNIDADENEGOCIOAUTORIZACAOXML, configuracoesUnidadeNegocioAutorizacaoXML);
     return this.configuracoesUnidadeNegocioAutorizacaoXML;
   }
 
@@ -3488,7 +3488,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
   public java.util.Set<ContaBancariaPessoaAutorizada> getContasBancariasAutorizadas() {
     // Authorisation on an account is held as ContaBancariaPessoaAutorizada rows joined through
     // pessoa. This is distinct from contasBancarias, where this Pessoa is the pessoaTitular.
-    contasBancariasAutorizadas = (java.util.Set<ContaBancariaPessoaAutorizada>)LazyFetch.fetch(this, PROPERTY_CONTASBANCARIASAUTORIZADAS, contasBancariasAutorizadas);
+    contasBancariasAutorizadas = LazyFetch.fetch(this, PROPERTY_CONTASBANCARIASAUTORIZADAS, contasBancariasAutorizadas);
     return this.contasBancariasAutorizadas;
   }
 
@@ -3512,7 +3512,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<FornecedorRepresentante> getRepresentantes() {
     // The elements are FornecedorRepresentante rows whose pessoa field points here.
-    representantes = (java.util.Set<FornecedorRepresentante>)LazyFetch.fetch(this, PROPERTY_REPRESENTANTES, representantes);
+    representantes = LazyFetch.fetch(this, PROPERTY_REPRESENTANTES, representantes);
     return this.representantes;
   }
 
@@ -3536,7 +3536,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<NfeIntermediador> getNfeIntermediadores() {
     // NfeIntermediador rows join through pessoaIntermediadora.
-    nfeIntermediadores = (java.util.Set<NfeIntermediador>)LazyFetch.fetch(this, PROPERTY_NFEINTERMEDIADORES, nfeIntermediadores);
+    nfeIntermediadores = LazyFetch.fetch(this, PROPERTY_NFEINTERMEDIADORES, nfeIntermediadores);
     return this.nfeIntermediadores;
   }
 
@@ -3560,7 +3560,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<OrcamentoPBMObjectPro> getOrcamentoObjectPro() {
     // The elements are OrcamentoPBMObjectPro rows whose pessoa field points here.
-    orcamentoObjectPro = (java.util.Set<OrcamentoPBMObjectPro>)LazyFetch.fetch(this, PROPERTY_ORCAMENTOOBJECTPRO, orcamentoObjectPro);
+    orcamentoObjectPro = LazyFetch.fetch(this, PROPERTY_ORCAMENTOOBJECTPRO, orcamentoObjectPro);
     return this.orcamentoObjectPro;
   }
 
@@ -3584,7 +3584,7 @@ public class Pessoa extends AbstractEntityWithPropertySupport implements Seriali
    */
   public java.util.Set<PessoaLiberacaoTermoLgpd> getLiberacoesTermosLgpd() {
     // This set holds the PessoaLiberacaoTermoLgpd rows whose pessoa field points to this Pessoa.
-    liberacoesTermosLgpd = (java.util.Set<PessoaLiberacaoTermoLgpd>)LazyFetch.fetch(this, PROPERTY_LIBERACOESTERMOSLGPD, liberacoesTermosLgpd);
+    liberacoesTermosLgpd = LazyFetch.fetch(this, PROPERTY_LIBERACOESTERMOSLGPD, liberacoesTermosLgpd);
     return this.liberacoesTermosLgpd;
   }
 

@@ -66,7 +66,7 @@ public class PessoaGrupoConsumidores extends AbstractEntityWithPropertySupport i
 	public GrupoConsumidores getGrupoConsumidores() {
 		// The fetched result is written back into the field, so later calls hand LazyFetch the
 		// already fetched value.
-		this.grupoConsumidores = (GrupoConsumidores) LazyFetch.fetch(this, PROPERTY_GRUPOCONSUMIDORES, this.grupoConsumidores);
+		this.grupoConsumidores = LazyFetch.fetch(this, PROPERTY_GRUPOCONSUMIDORES, this.grupoConsumidores);
 		return this.grupoConsumidores;
 	}
 	public void setGrupoConsumidores(GrupoConsumidores pValue) {
@@ -78,7 +78,7 @@ public class PessoaGrupoConsumidores extends AbstractEntityWithPropertySupport i
 	}
 
 	public Pessoa getPessoa() {
-		this.pessoa = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOA, this.pessoa);
+		this.pessoa = LazyFetch.fetch(this, PROPERTY_PESSOA, this.pessoa);
 		return this.pessoa;
 	}
 	public void setPessoa(Pessoa pValue) {

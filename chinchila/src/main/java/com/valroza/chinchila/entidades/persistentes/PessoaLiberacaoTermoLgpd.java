@@ -209,7 +209,7 @@ public class PessoaLiberacaoTermoLgpd extends AbstractEntityWithPropertySupport 
 	public TermoLgpd getTermoLgpd() {
 		// The fetched result replaces the field, so later calls pass the loaded TermoLgpd back to
 		// LazyFetch.
-		this.termoLgpd = (TermoLgpd) LazyFetch.fetch(this, PROPERTY_TERMOLGPD, this.termoLgpd);
+		this.termoLgpd = LazyFetch.fetch(this, PROPERTY_TERMOLGPD, this.termoLgpd);
 		return this.termoLgpd;
 	}
 	public void setTermoLgpd(TermoLgpd pValue) {
@@ -221,7 +221,7 @@ public class PessoaLiberacaoTermoLgpd extends AbstractEntityWithPropertySupport 
 	}
 
 	public ArquivoDocumento getArquivoDocumento() {
-		this.arquivoDocumento = (ArquivoDocumento) LazyFetch.fetch(this, PROPERTY_ARQUIVODOCUMENTO, this.arquivoDocumento);
+		this.arquivoDocumento = LazyFetch.fetch(this, PROPERTY_ARQUIVODOCUMENTO, this.arquivoDocumento);
 		return this.arquivoDocumento;
 	}
 	public void setArquivoDocumento(ArquivoDocumento pValue) {
@@ -231,7 +231,7 @@ public class PessoaLiberacaoTermoLgpd extends AbstractEntityWithPropertySupport 
 	}
 
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}
 	public void setUsuario(Usuario pValue) {
@@ -241,7 +241,7 @@ public class PessoaLiberacaoTermoLgpd extends AbstractEntityWithPropertySupport 
 	}
 
 	public Pessoa getPessoa() {
-		this.pessoa = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOA, this.pessoa);
+		this.pessoa = LazyFetch.fetch(this, PROPERTY_PESSOA, this.pessoa);
 		return this.pessoa;
 	}
 	public void setPessoa(Pessoa pValue) {
@@ -251,7 +251,7 @@ public class PessoaLiberacaoTermoLgpd extends AbstractEntityWithPropertySupport 
 	}
 
 	public EnvioSMS getEnvioSMS() {
-		this.envioSMS = (EnvioSMS) LazyFetch.fetch(this, PROPERTY_ENVIOSMS, this.envioSMS);
+		this.envioSMS = LazyFetch.fetch(this, PROPERTY_ENVIOSMS, this.envioSMS);
 		return this.envioSMS;
 	}
 	public void setEnvioSMS(EnvioSMS pValue) {

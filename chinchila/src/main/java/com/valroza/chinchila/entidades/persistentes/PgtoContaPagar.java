@@ -149,7 +149,7 @@ public class PgtoContaPagar extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}
 	public void setUsuario(Usuario pValue) {
@@ -159,7 +159,7 @@ public class PgtoContaPagar extends AbstractEntityWithPropertySupport implements
 	}
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 	public void setUnidadeNegocio(UnidadeNegocio pValue) {
@@ -178,7 +178,7 @@ public class PgtoContaPagar extends AbstractEntityWithPropertySupport implements
 	}
 
 	public CnabRetorno getRetornoCnabOrigem() {
-		this.retornoCnabOrigem = (CnabRetorno) LazyFetch.fetch(this, PROPERTY_RETORNOCNABORIGEM, this.retornoCnabOrigem);
+		this.retornoCnabOrigem = LazyFetch.fetch(this, PROPERTY_RETORNOCNABORIGEM, this.retornoCnabOrigem);
 		return this.retornoCnabOrigem;
 	}
 	public void setRetornoCnabOrigem(CnabRetorno pValue) {

@@ -149,7 +149,7 @@ public class PlanoContas  extends AbstractEntityWithPropertySupport implements S
 	 * The field is replaced by whatever LazyFetch returns, so later calls reuse the loaded parent.
 	 */
 	public PlanoContas getPlanoContasPai() {
-		planoContasPai=(PlanoContas)LazyFetch.fetch(this, PROPERTY_PLANOCONTASPAI, planoContasPai);
+		planoContasPai=LazyFetch.fetch(this, PROPERTY_PLANOCONTASPAI, planoContasPai);
 		return planoContasPai;
 	}
 

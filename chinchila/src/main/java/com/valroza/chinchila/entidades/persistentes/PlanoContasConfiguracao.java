@@ -112,7 +112,7 @@ public class PlanoContasConfiguracao  extends AbstractEntityWithPropertySupport 
 	}
 
 	public PlanoContas getPlanoContas() {
-		planoContas=(PlanoContas)LazyFetch.fetch(this, PROPERTY_PLANOCONTAS, planoContas);
+		planoContas=LazyFetch.fetch(this, PROPERTY_PLANOCONTAS, planoContas);
 		return planoContas;
 	}
 

@@ -118,7 +118,7 @@ public class PlanoMetaVenda extends AbstractEntityWithPropertySupport implements
     {
 		// The result of LazyFetch.fetch is written back into the field before it is returned,
 		// under the name PROPERTY_UNIDADENEGOCIO.
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
         return this.unidadeNegocio;
     }
 
@@ -283,7 +283,7 @@ public class PlanoMetaVenda extends AbstractEntityWithPropertySupport implements
 
     public Usuario getUsuarioInclusao()
     {
-		usuarioInclusao = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
+		usuarioInclusao = LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
         return this.usuarioInclusao;
     }
 
@@ -347,7 +347,7 @@ public class PlanoMetaVenda extends AbstractEntityWithPropertySupport implements
     {
 		// Returns the field itself, so adding or removing elements through it fires no property
 		// change.
-		itensPlanoMetaVenda = (Set<PlanoMetaVendaItem>) LazyFetch.fetch(this, PROPERTY_ITENSPLANOMETAVENDA, itensPlanoMetaVenda);
+		itensPlanoMetaVenda = LazyFetch.fetch(this, PROPERTY_ITENSPLANOMETAVENDA, itensPlanoMetaVenda);
         return itensPlanoMetaVenda;
     }
 
@@ -369,7 +369,7 @@ public class PlanoMetaVenda extends AbstractEntityWithPropertySupport implements
 
     public Set<PlanoMetaVendaUsuario> getUsuariosParticipantes()
     {
-		usuariosParticipantes = (Set<PlanoMetaVendaUsuario>) LazyFetch.fetch(this, PROPERTY_USUARIOSPARTICIPANTES, usuariosParticipantes);
+		usuariosParticipantes = LazyFetch.fetch(this, PROPERTY_USUARIOSPARTICIPANTES, usuariosParticipantes);
         return usuariosParticipantes;
     }
 
@@ -391,7 +391,7 @@ public class PlanoMetaVenda extends AbstractEntityWithPropertySupport implements
 
     public Set<PlanoMetaVendaCrediario> getCrediarios()
     {
-		crediarios = (Set<PlanoMetaVendaCrediario>) LazyFetch.fetch(this, PROPERTY_CREDIARIOS, crediarios);
+		crediarios = LazyFetch.fetch(this, PROPERTY_CREDIARIOS, crediarios);
         return crediarios;
     }
 
@@ -411,7 +411,7 @@ public class PlanoMetaVenda extends AbstractEntityWithPropertySupport implements
 
     public Set<PlanoMetaVendaPBM> getPBMs()
     {
-		PBMs = (Set<PlanoMetaVendaPBM>) LazyFetch.fetch(this, PROPERTY_PBMS, PBMs);
+		PBMs = LazyFetch.fetch(this, PROPERTY_PBMS, PBMs);
         return PBMs;
     }
 
@@ -431,7 +431,7 @@ public class PlanoMetaVenda extends AbstractEntityWithPropertySupport implements
 
     public Set<PlanoMetaVendaCadernoOferta> getCadernosOfertas()
     {
-		cadernosOfertas = (Set<PlanoMetaVendaCadernoOferta>) LazyFetch.fetch(this, PROPERTY_CADERNOSOFERTAS, cadernosOfertas);
+		cadernosOfertas = LazyFetch.fetch(this, PROPERTY_CADERNOSOFERTAS, cadernosOfertas);
         return cadernosOfertas;
     }
 

@@ -65,7 +65,7 @@ public class PlanoMetaVendaCadernoOferta extends AbstractEntityWithPropertySuppo
 
     public PlanoMetaVenda getPlanoMetaVenda()
     {
-		planoMetaVenda = (PlanoMetaVenda) LazyFetch.fetch(this, PROPERTY_PLANOMETAVENDA, planoMetaVenda);
+		planoMetaVenda = LazyFetch.fetch(this, PROPERTY_PLANOMETAVENDA, planoMetaVenda);
         return this.planoMetaVenda;
     }
 
@@ -89,7 +89,7 @@ public class PlanoMetaVendaCadernoOferta extends AbstractEntityWithPropertySuppo
 
     public CadernoOferta getCadernoOferta()
     {
-		cadernoOferta = (CadernoOferta) LazyFetch.fetch(this, PROPERTY_CADERNOOFERTA, cadernoOferta);
+		cadernoOferta = LazyFetch.fetch(this, PROPERTY_CADERNOOFERTA, cadernoOferta);
         return this.cadernoOferta;
     }
 

@@ -65,7 +65,7 @@ public class PlanoMetaVendaCrediario extends AbstractEntityWithPropertySupport i
 
     public PlanoMetaVenda getPlanoMetaVenda()
     {
-		planoMetaVenda = (PlanoMetaVenda) LazyFetch.fetch(this, PROPERTY_PLANOMETAVENDA, planoMetaVenda);
+		planoMetaVenda = LazyFetch.fetch(this, PROPERTY_PLANOMETAVENDA, planoMetaVenda);
         return this.planoMetaVenda;
     }
 
@@ -90,7 +90,7 @@ public class PlanoMetaVendaCrediario extends AbstractEntityWithPropertySupport i
 
     public Crediario getCrediarios()
     {
-		crediarios = (Crediario) LazyFetch.fetch(this, PROPERTY_CREDIARIOS, crediarios);
+		crediarios = LazyFetch.fetch(this, PROPERTY_CREDIARIOS, crediarios);
         return this.crediarios;
     }
 

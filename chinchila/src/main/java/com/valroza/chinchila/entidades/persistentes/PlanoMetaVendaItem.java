@@ -148,7 +148,7 @@ public class PlanoMetaVendaItem extends AbstractEntityWithPropertySupport implem
 	// The result of LazyFetch.fetch is stored back into the field, so later reads and the setters
 	// see the fetched value.
 	public PlanoMetaVenda getPlanoMetaVenda() {
-		planoMetaVenda = (PlanoMetaVenda)LazyFetch.fetch(this, PROPERTY_PLANOMETAVENDA, planoMetaVenda);
+		planoMetaVenda = LazyFetch.fetch(this, PROPERTY_PLANOMETAVENDA, planoMetaVenda);
     	return planoMetaVenda;
     }
 
@@ -161,7 +161,7 @@ public class PlanoMetaVendaItem extends AbstractEntityWithPropertySupport implem
     }
 
 	public Usuario getUsuario() {
-		usuario = (Usuario)LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
     	return usuario;
     }
 
@@ -172,7 +172,7 @@ public class PlanoMetaVendaItem extends AbstractEntityWithPropertySupport implem
     }
 
 	public Classificacao getClassificacao() {
-		classificacao = (Classificacao)LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, classificacao);
+		classificacao = LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, classificacao);
     	return classificacao;
     }
 
@@ -183,7 +183,7 @@ public class PlanoMetaVendaItem extends AbstractEntityWithPropertySupport implem
     }
 
 	public Fabricante getFabricante() {
-		fabricante = (Fabricante)LazyFetch.fetch(this, PROPERTY_FABRICANTE, fabricante);
+		fabricante = LazyFetch.fetch(this, PROPERTY_FABRICANTE, fabricante);
     	return fabricante;
     }
 
@@ -194,7 +194,7 @@ public class PlanoMetaVendaItem extends AbstractEntityWithPropertySupport implem
     }
 
 	public GrupoRemarcacao getGrupoRemarcacao() {
-		grupoRemarcacao = (GrupoRemarcacao)LazyFetch.fetch(this, PROPERTY_GRUPOREMARCACAO, grupoRemarcacao);
+		grupoRemarcacao = LazyFetch.fetch(this, PROPERTY_GRUPOREMARCACAO, grupoRemarcacao);
     	return grupoRemarcacao;
     }
 
@@ -205,7 +205,7 @@ public class PlanoMetaVendaItem extends AbstractEntityWithPropertySupport implem
     }
 
 	public Embalagem getEmbalagem() {
-		embalagem = (Embalagem)LazyFetch.fetch(this, PROPERTY_EMBALAGEM, embalagem);
+		embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM, embalagem);
     	return embalagem;
     }
 
@@ -277,7 +277,7 @@ public class PlanoMetaVendaItem extends AbstractEntityWithPropertySupport implem
     }
 
 	public FaixaRemuneracaoMetaVenda getFaixaRemuneracaoMetaVenda() {
-		faixaRemuneracaoMetaVenda = (FaixaRemuneracaoMetaVenda)LazyFetch.fetch(this, PROPERTY_FAIXAREMUNERACAOMETAVENDA, faixaRemuneracaoMetaVenda);
+		faixaRemuneracaoMetaVenda = LazyFetch.fetch(this, PROPERTY_FAIXAREMUNERACAOMETAVENDA, faixaRemuneracaoMetaVenda);
     	return faixaRemuneracaoMetaVenda;
     }
 

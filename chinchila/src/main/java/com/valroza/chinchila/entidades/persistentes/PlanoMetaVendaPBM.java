@@ -65,7 +65,7 @@ public class PlanoMetaVendaPBM extends AbstractEntityWithPropertySupport impleme
     }
 
 	public PlanoMetaVenda getPlanoMetaVenda() {
-		planoMetaVenda = (PlanoMetaVenda)LazyFetch.fetch(this, PROPERTY_PLANOMETAVENDA, planoMetaVenda);
+		planoMetaVenda = LazyFetch.fetch(this, PROPERTY_PLANOMETAVENDA, planoMetaVenda);
     	return planoMetaVenda;
     }
 
@@ -76,7 +76,7 @@ public class PlanoMetaVendaPBM extends AbstractEntityWithPropertySupport impleme
     }
 
 	public PBM getPBM() {
-		PBM = (PBM)LazyFetch.fetch(this, PROPERTY_PBM, PBM);
+		PBM = LazyFetch.fetch(this, PROPERTY_PBM, PBM);
     	return PBM;
     }
 

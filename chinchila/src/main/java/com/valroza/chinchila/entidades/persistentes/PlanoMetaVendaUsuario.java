@@ -66,7 +66,7 @@ public class PlanoMetaVendaUsuario extends AbstractEntityWithPropertySupport imp
     }
 
 	public PlanoMetaVenda getPlanoMetaVenda() {
-		planoMetaVenda = (PlanoMetaVenda)LazyFetch.fetch(this, PROPERTY_PLANOMETAVENDA, planoMetaVenda);
+		planoMetaVenda = LazyFetch.fetch(this, PROPERTY_PLANOMETAVENDA, planoMetaVenda);
     	return planoMetaVenda;
     }
 
@@ -77,7 +77,7 @@ public class PlanoMetaVendaUsuario extends AbstractEntityWithPropertySupport imp
     }
 
 	public Usuario getUsuarioParticipante() {
-		usuarioParticipante = (Usuario)LazyFetch.fetch(this, PROPERTY_USUARIOPARTICIPANTE, usuarioParticipante);
+		usuarioParticipante = LazyFetch.fetch(this, PROPERTY_USUARIOPARTICIPANTE, usuarioParticipante);
     	return usuarioParticipante;
     }
 

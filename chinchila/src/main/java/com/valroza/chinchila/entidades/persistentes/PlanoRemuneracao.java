@@ -191,7 +191,7 @@ public class PlanoRemuneracao extends AbstractEntityWithPropertySupport implemen
 	public Set<PlanoRemuneracaoUsuario> getUsuarios() {
 		// Every call stores the result of LazyFetch.fetch back into the field, so even a plain
 		// read may replace the field's reference.
-		this.usuarios = (Set<PlanoRemuneracaoUsuario>) LazyFetch.fetch(this, PlanoRemuneracao.PROPERTY_USUARIOS, this.usuarios);
+		this.usuarios = LazyFetch.fetch(this, PlanoRemuneracao.PROPERTY_USUARIOS, this.usuarios);
 		return this.usuarios;
 	}
   public void setUsuarios(Set<PlanoRemuneracaoUsuario> usuarios) {
@@ -203,7 +203,7 @@ public class PlanoRemuneracao extends AbstractEntityWithPropertySupport implemen
 		firePropertyChange(PlanoRemuneracao.PROPERTY_USUARIOS, oldValue, usuarios);
 	}
 	public Set<PlanoRemuneracaoComissaoClassificacao> getClassificacoesComissionadas() {
-		this.classificacoesComissionadas = (Set<PlanoRemuneracaoComissaoClassificacao>) LazyFetch.fetch(this, PlanoRemuneracao.PROPERTY_CLASSIFICACOESCOMISSIONADAS, this.classificacoesComissionadas);
+		this.classificacoesComissionadas = LazyFetch.fetch(this, PlanoRemuneracao.PROPERTY_CLASSIFICACOESCOMISSIONADAS, this.classificacoesComissionadas);
 		return this.classificacoesComissionadas;
 	}
   public void setClassificacoesComissionadas(Set<PlanoRemuneracaoComissaoClassificacao> classificacoesComissionadas) {
@@ -212,7 +212,7 @@ public class PlanoRemuneracao extends AbstractEntityWithPropertySupport implemen
 		firePropertyChange(PlanoRemuneracao.PROPERTY_CLASSIFICACOESCOMISSIONADAS, oldValue, classificacoesComissionadas);
 	}
 	public Set<PlanoRemuneracaoBonificacaoEmbalagem> getEmbalagensBonificadas() {
-		this.embalagensBonificadas = (Set<PlanoRemuneracaoBonificacaoEmbalagem>) LazyFetch.fetch(this, PlanoRemuneracao.PROPERTY_EMBALAGENSBONIFICADAS, this.embalagensBonificadas);
+		this.embalagensBonificadas = LazyFetch.fetch(this, PlanoRemuneracao.PROPERTY_EMBALAGENSBONIFICADAS, this.embalagensBonificadas);
 		return this.embalagensBonificadas;
 	}
   public void setEmbalagensBonificadas(Set<PlanoRemuneracaoBonificacaoEmbalagem> embalagensBonificadas) {
@@ -221,7 +221,7 @@ public class PlanoRemuneracao extends AbstractEntityWithPropertySupport implemen
 		firePropertyChange(PlanoRemuneracao.PROPERTY_EMBALAGENSBONIFICADAS, oldValue, embalagensBonificadas);
 	}
 	public Set<PlanoRemuneracaoCrediario> getCrediarios() {
-		this.crediarios = (Set<PlanoRemuneracaoCrediario>) LazyFetch.fetch(this, PlanoRemuneracao.PROPERTY_CREDIARIOS, this.crediarios);
+		this.crediarios = LazyFetch.fetch(this, PlanoRemuneracao.PROPERTY_CREDIARIOS, this.crediarios);
 		return this.crediarios;
 	}
   public void setCrediarios(Set<PlanoRemuneracaoCrediario> crediarios) {
@@ -230,7 +230,7 @@ public class PlanoRemuneracao extends AbstractEntityWithPropertySupport implemen
 		firePropertyChange(PlanoRemuneracao.PROPERTY_CREDIARIOS, oldValue, crediarios);
 	}
 	public Set<PlanoRemuneracaoUnidadeNegocio> getUnidadesNegocios() {
-		this.unidadesNegocios = (Set<PlanoRemuneracaoUnidadeNegocio>) LazyFetch.fetch(this, PlanoRemuneracao.PROPERTY_UNIDADESNEGOCIOS, this.unidadesNegocios);
+		this.unidadesNegocios = LazyFetch.fetch(this, PlanoRemuneracao.PROPERTY_UNIDADESNEGOCIOS, this.unidadesNegocios);
 		return this.unidadesNegocios;
 	}
   public void setUnidadesNegocios(Set<PlanoRemuneracaoUnidadeNegocio> unidadesNegocios) {
@@ -239,7 +239,7 @@ public class PlanoRemuneracao extends AbstractEntityWithPropertySupport implemen
 		firePropertyChange(PlanoRemuneracao.PROPERTY_UNIDADESNEGOCIOS, oldValue, unidadesNegocios);
 	}
 	public Set<PlanoRemuneracaoComissaoEmbalagem> getEmbalagensComissionadas() {
-		this.embalagensComissionadas = (Set<PlanoRemuneracaoComissaoEmbalagem>) LazyFetch.fetch(this, PlanoRemuneracao.PROPERTY_EMBALAGENSCOMISSIONADAS, this.embalagensComissionadas);
+		this.embalagensComissionadas = LazyFetch.fetch(this, PlanoRemuneracao.PROPERTY_EMBALAGENSCOMISSIONADAS, this.embalagensComissionadas);
 		return this.embalagensComissionadas;
 	}
   public void setEmbalagensComissionadas(Set<PlanoRemuneracaoComissaoEmbalagem> embalagensComissionadas) {
@@ -248,7 +248,7 @@ public class PlanoRemuneracao extends AbstractEntityWithPropertySupport implemen
 		firePropertyChange(PlanoRemuneracao.PROPERTY_EMBALAGENSCOMISSIONADAS, oldValue, embalagensComissionadas);
 	}
 	public Set<PlanoRemuneracaoPBM> getPBMs() {
-		this.PBMs = (Set<PlanoRemuneracaoPBM>) LazyFetch.fetch(this, PlanoRemuneracao.PROPERTY_PBMS, this.PBMs);
+		this.PBMs = LazyFetch.fetch(this, PlanoRemuneracao.PROPERTY_PBMS, this.PBMs);
 		return this.PBMs;
 	}
   public void setPBMs(Set<PlanoRemuneracaoPBM> PBMs) {
@@ -257,7 +257,7 @@ public class PlanoRemuneracao extends AbstractEntityWithPropertySupport implemen
 		firePropertyChange(PlanoRemuneracao.PROPERTY_PBMS, oldValue, PBMs);
 	}
 	public Set<PlanoRemuneracaoCadernoOferta> getCadernosOfertas() {
-		this.cadernosOfertas = (Set<PlanoRemuneracaoCadernoOferta>) LazyFetch.fetch(this, PlanoRemuneracao.PROPERTY_CADERNOSOFERTAS, this.cadernosOfertas);
+		this.cadernosOfertas = LazyFetch.fetch(this, PlanoRemuneracao.PROPERTY_CADERNOSOFERTAS, this.cadernosOfertas);
 		return this.cadernosOfertas;
 	}
   public void setCadernosOfertas(Set<PlanoRemuneracaoCadernoOferta> cadernosOfertas) {

@@ -79,7 +79,7 @@ public class PlanoRemuneracaoBonificacaoEmbalagem extends AbstractEntityWithProp
     firePropertyChange(PlanoRemuneracaoBonificacaoEmbalagem.PROPERTY_ID, oldValue, ID);
   }
 	public PlanoRemuneracao getPlanoRemuneracao() {
-		this.planoRemuneracao = (PlanoRemuneracao) LazyFetch.fetch(this, PlanoRemuneracaoBonificacaoEmbalagem.PROPERTY_PLANOREMUNERACAO, this.planoRemuneracao);
+		this.planoRemuneracao = LazyFetch.fetch(this, PlanoRemuneracaoBonificacaoEmbalagem.PROPERTY_PLANOREMUNERACAO, this.planoRemuneracao);
 		return this.planoRemuneracao;
 	}
   public void setPlanoRemuneracao(PlanoRemuneracao planoRemuneracao) {
@@ -90,7 +90,7 @@ public class PlanoRemuneracaoBonificacaoEmbalagem extends AbstractEntityWithProp
 		firePropertyChange(PlanoRemuneracaoBonificacaoEmbalagem.PROPERTY_PLANOREMUNERACAO, oldValue, planoRemuneracao);
 	}
 	public Embalagem getEmbalagem() {
-		this.embalagem = (Embalagem) LazyFetch.fetch(this, PlanoRemuneracaoBonificacaoEmbalagem.PROPERTY_EMBALAGEM, this.embalagem);
+		this.embalagem = LazyFetch.fetch(this, PlanoRemuneracaoBonificacaoEmbalagem.PROPERTY_EMBALAGEM, this.embalagem);
 		return this.embalagem;
 	}
   public void setEmbalagem(Embalagem embalagem) {

@@ -73,7 +73,7 @@ public class PlanoRemuneracaoCadernoOferta extends AbstractEntityWithPropertySup
   }
 	public PlanoRemuneracao getPlanoRemuneracao() {
 		// Stores whatever LazyFetch.fetch returns, so a read may swap the field's reference.
-		this.planoRemuneracao = (PlanoRemuneracao) LazyFetch.fetch(this, PlanoRemuneracaoCadernoOferta.PROPERTY_PLANOREMUNERACAO, this.planoRemuneracao);
+		this.planoRemuneracao = LazyFetch.fetch(this, PlanoRemuneracaoCadernoOferta.PROPERTY_PLANOREMUNERACAO, this.planoRemuneracao);
 		return this.planoRemuneracao;
 	}
   public void setPlanoRemuneracao(PlanoRemuneracao planoRemuneracao) {
@@ -84,7 +84,7 @@ public class PlanoRemuneracaoCadernoOferta extends AbstractEntityWithPropertySup
 		firePropertyChange(PlanoRemuneracaoCadernoOferta.PROPERTY_PLANOREMUNERACAO, oldValue, planoRemuneracao);
 	}
 	public CadernoOferta getCadernoOferta() {
-		this.cadernoOferta = (CadernoOferta) LazyFetch.fetch(this, PlanoRemuneracaoCadernoOferta.PROPERTY_CADERNOOFERTA, this.cadernoOferta);
+		this.cadernoOferta = LazyFetch.fetch(this, PlanoRemuneracaoCadernoOferta.PROPERTY_CADERNOOFERTA, this.cadernoOferta);
 		return this.cadernoOferta;
 	}
   public void setCadernoOferta(CadernoOferta cadernoOferta) {

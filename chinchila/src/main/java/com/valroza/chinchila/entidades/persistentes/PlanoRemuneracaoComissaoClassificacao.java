@@ -63,7 +63,7 @@ public class PlanoRemuneracaoComissaoClassificacao  extends AbstractEntityWithPr
 	public PlanoRemuneracao getPlanoRemuneracao(){
 		// The fetched value is written back into the field, so later reads return what
 		// LazyFetch.fetch produced.
-		this.planoRemuneracao = (PlanoRemuneracao)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,this.PROPERTY_PLANOREMUNERACAO, this.planoRemuneracao);
+		this.planoRemuneracao = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,this.PROPERTY_PLANOREMUNERACAO, this.planoRemuneracao);
 		return this.planoRemuneracao;
 	}
 
@@ -85,7 +85,7 @@ public class PlanoRemuneracaoComissaoClassificacao  extends AbstractEntityWithPr
 	private Classificacao  classificacao;
 	
 	public Classificacao getClassificacao(){
-		this.classificacao = (Classificacao)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,this.PROPERTY_CLASSIFICACAO, this.classificacao);
+		this.classificacao = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,this.PROPERTY_CLASSIFICACAO, this.classificacao);
 		return this.classificacao;
 	}
 

@@ -63,7 +63,7 @@ public class PlanoRemuneracaoComissaoEmbalagem  extends AbstractEntityWithProper
 	public PlanoRemuneracao getPlanoRemuneracao(){
 		// The fetched value is written back into the field, so later reads return what
 		// LazyFetch.fetch produced.
-		this.planoRemuneracao = (PlanoRemuneracao)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,this.PROPERTY_PLANOREMUNERACAO, this.planoRemuneracao);
+		this.planoRemuneracao = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,this.PROPERTY_PLANOREMUNERACAO, this.planoRemuneracao);
 		return this.planoRemuneracao;
 	}
 
@@ -85,7 +85,7 @@ public class PlanoRemuneracaoComissaoEmbalagem  extends AbstractEntityWithProper
 	private Embalagem  embalagem;
 	
 	public Embalagem getEmbalagem(){
-		this.embalagem = (Embalagem)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,this.PROPERTY_EMBALAGEM, this.embalagem);
+		this.embalagem = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,this.PROPERTY_EMBALAGEM, this.embalagem);
 		return this.embalagem;
 	}
 

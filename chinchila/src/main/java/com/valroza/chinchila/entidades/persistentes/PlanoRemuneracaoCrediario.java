@@ -62,7 +62,7 @@ public class PlanoRemuneracaoCrediario  extends AbstractEntityWithPropertySuppor
 	public PlanoRemuneracao getPlanoRemuneracao(){
 		// The fetched value is written back into the field, so later reads return what
 		// LazyFetch.fetch produced.
-		this.planoRemuneracao = (PlanoRemuneracao)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,this.PROPERTY_PLANOREMUNERACAO, this.planoRemuneracao);
+		this.planoRemuneracao = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,this.PROPERTY_PLANOREMUNERACAO, this.planoRemuneracao);
 		return this.planoRemuneracao;
 	}
 
@@ -84,7 +84,7 @@ public class PlanoRemuneracaoCrediario  extends AbstractEntityWithPropertySuppor
 	private Crediario  crediario;
 	
 	public Crediario getCrediario(){
-		this.crediario = (Crediario)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,this.PROPERTY_CREDIARIO, this.crediario);
+		this.crediario = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,this.PROPERTY_CREDIARIO, this.crediario);
 		return this.crediario;
 	}
 

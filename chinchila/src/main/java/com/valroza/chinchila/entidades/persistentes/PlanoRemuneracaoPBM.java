@@ -60,7 +60,7 @@ public class PlanoRemuneracaoPBM  extends AbstractEntityWithPropertySupport impl
 	private PlanoRemuneracao  planoRemuneracao;
 	
 	public PlanoRemuneracao getPlanoRemuneracao(){
-		this.planoRemuneracao = (PlanoRemuneracao)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,this.PROPERTY_PLANOREMUNERACAO, this.planoRemuneracao);
+		this.planoRemuneracao = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,this.PROPERTY_PLANOREMUNERACAO, this.planoRemuneracao);
 		return this.planoRemuneracao;
 	}
 
@@ -84,7 +84,7 @@ public class PlanoRemuneracaoPBM  extends AbstractEntityWithPropertySupport impl
 	public PBM getPBM(){
 		// The fetched value is written back into the field, so later reads return what
 		// LazyFetch.fetch produced.
-		this.PBM = (PBM)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,this.PROPERTY_PBM, this.PBM);
+		this.PBM = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,this.PROPERTY_PBM, this.PBM);
 		return this.PBM;
 	}
 

@@ -62,7 +62,7 @@ public class PlanoRemuneracaoUnidadeNegocio  extends AbstractEntityWithPropertyS
 	public PlanoRemuneracao getPlanoRemuneracao(){
 		// The fetched value is written back into the field, so later reads return what
 		// LazyFetch.fetch produced.
-		this.planoRemuneracao = (PlanoRemuneracao)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,this.PROPERTY_PLANOREMUNERACAO, this.planoRemuneracao);
+		this.planoRemuneracao = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,this.PROPERTY_PLANOREMUNERACAO, this.planoRemuneracao);
 		return this.planoRemuneracao;
 	}
 
@@ -86,7 +86,7 @@ public class PlanoRemuneracaoUnidadeNegocio  extends AbstractEntityWithPropertyS
 	public UnidadeNegocio getUnidadeNegocio(){
 		// The same property name is used for LazyFetch.fetch and for the change event fired by
 		// setUnidadeNegocio.
-		this.unidadeNegocio = (UnidadeNegocio)com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,this.PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this,this.PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 

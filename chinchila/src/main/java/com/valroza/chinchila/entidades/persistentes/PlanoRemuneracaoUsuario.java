@@ -106,7 +106,7 @@ public class PlanoRemuneracaoUsuario extends AbstractEntityWithPropertySupport i
     public PlanoRemuneracao getPlanoRemuneracao() {
         // The result of LazyFetch.fetch is written back into the field, so later reads and the
         // setter see the resolved value.
-        this.planoRemuneracao = (PlanoRemuneracao) LazyFetch.fetch(this, PlanoRemuneracaoUsuario.PROPERTY_PLANOREMUNERACAO, this.planoRemuneracao);
+        this.planoRemuneracao = LazyFetch.fetch(this, PlanoRemuneracaoUsuario.PROPERTY_PLANOREMUNERACAO, this.planoRemuneracao);
         return this.planoRemuneracao;
     }
 
@@ -129,7 +129,7 @@ public class PlanoRemuneracaoUsuario extends AbstractEntityWithPropertySupport i
      * Retorna o valor do campo usuario.
      */
     public Usuario getUsuario() {
-        this.usuario = (Usuario) LazyFetch.fetch(this, PlanoRemuneracaoUsuario.PROPERTY_USUARIO, this.usuario);
+        this.usuario = LazyFetch.fetch(this, PlanoRemuneracaoUsuario.PROPERTY_USUARIO, this.usuario);
         return this.usuario;
     }
 

@@ -149,7 +149,7 @@ public class PlugPharmaFabricante extends AbstractEntityWithPropertySupport impl
      */
     public UnidadeNegocio getUnidadeNegocio() {
         // Writes the LazyFetch.fetch result back into the field so later reads reuse it.
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PlugPharmaFabricante.PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PlugPharmaFabricante.PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         return this.unidadeNegocio;
     }
 

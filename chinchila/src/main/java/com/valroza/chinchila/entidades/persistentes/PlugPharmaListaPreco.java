@@ -111,7 +111,7 @@ public class PlugPharmaListaPreco extends AbstractEntityWithPropertySupport impl
      * @return Retorna o valor do campo unidadeNegocio.
      */
     public UnidadeNegocio getUnidadeNegocio() {
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PlugPharmaListaPreco.PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PlugPharmaListaPreco.PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         return this.unidadeNegocio;
     }
 
@@ -190,7 +190,7 @@ public class PlugPharmaListaPreco extends AbstractEntityWithPropertySupport impl
     public Set<PlugPharmaListaPrecoProduto> getProdutos() {
         // The fetched set is stored back into the field. The cast is unchecked, so the element
         // type is not verified here.
-        this.produtos = (Set<PlugPharmaListaPrecoProduto>) LazyFetch.fetch(this, PlugPharmaListaPreco.PROPERTY_PRODUTOS, this.produtos);
+        this.produtos = LazyFetch.fetch(this, PlugPharmaListaPreco.PROPERTY_PRODUTOS, this.produtos);
         return this.produtos;
     }
 

@@ -114,7 +114,7 @@ public class PlugPharmaListaPrecoProduto extends
 
 	// The fetched value is written back into the field, so later calls reuse it.
 	public    PlugPharmaListaPreco getListaPreco() {
-		listaPreco = (PlugPharmaListaPreco) LazyFetch.fetch(this,
+		listaPreco = LazyFetch.fetch(this,
 				"listaPreco", listaPreco);
 		return listaPreco;
 	}
@@ -190,7 +190,7 @@ public class PlugPharmaListaPrecoProduto extends
 	}
 
 	public    Set<PlugPharmaListaPrecoProdutoCodigoBarrasAuxiliar> getCodigosBarrasAuxiliares() {
-		codigosBarrasAuxiliares = (Set<PlugPharmaListaPrecoProdutoCodigoBarrasAuxiliar>) LazyFetch
+		codigosBarrasAuxiliares = LazyFetch
 				.fetch(this, "codigosBarrasAuxiliares", codigosBarrasAuxiliares);
 		return codigosBarrasAuxiliares;
 	}

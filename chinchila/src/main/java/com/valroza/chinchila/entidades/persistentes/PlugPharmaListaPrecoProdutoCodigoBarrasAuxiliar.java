@@ -67,7 +67,7 @@ public class PlugPharmaListaPrecoProdutoCodigoBarrasAuxiliar extends
 	}
 
 	public    PlugPharmaListaPrecoProduto getProdutoListaPreco() {
-		produtoListaPreco = (PlugPharmaListaPrecoProduto) LazyFetch.fetch(this,
+		produtoListaPreco = LazyFetch.fetch(this,
 				"produtoListaPreco", produtoListaPreco);
 		return produtoListaPreco;
 	}

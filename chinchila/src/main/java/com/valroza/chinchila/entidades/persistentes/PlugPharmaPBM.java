@@ -97,7 +97,7 @@ public class PlugPharmaPBM extends AbstractEntityWithPropertySupport implements
 	}
 
 	public    UnidadeNegocio getUnidadeNegocio() {
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this,
+		unidadeNegocio = LazyFetch.fetch(this,
 				"unidadeNegocio", unidadeNegocio);
 		return unidadeNegocio;
 	}
@@ -142,7 +142,7 @@ public class PlugPharmaPBM extends AbstractEntityWithPropertySupport implements
 	}
 
 	public    Set<PlugPharmaPBMProduto> getProdutosPBMPlugPharma() {
-		produtosPBMPlugPharma = (Set<PlugPharmaPBMProduto>) LazyFetch.fetch(
+		produtosPBMPlugPharma = LazyFetch.fetch(
 				this, "produtosPBMPlugPharma", produtosPBMPlugPharma);
 		return produtosPBMPlugPharma;
 	}

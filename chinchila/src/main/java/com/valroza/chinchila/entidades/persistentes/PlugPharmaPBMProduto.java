@@ -115,7 +115,7 @@ public class PlugPharmaPBMProduto extends AbstractEntityWithPropertySupport impl
 	public UnidadeNegocio getUnidadeNegocio() {
 		// The result of LazyFetch is written back into the field, so later calls receive the
 		// stored reference.
-		this.unidadeNegocio = (UnidadeNegocio)LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		
 		return this.unidadeNegocio;
 	}
@@ -131,7 +131,7 @@ public class PlugPharmaPBMProduto extends AbstractEntityWithPropertySupport impl
 
 	public PlugPharmaPBM getPBMPlugPharma() {
 		// The result of LazyFetch is written back into the field, as in getUnidadeNegocio.
-		this.PBMPlugPharma = (PlugPharmaPBM)LazyFetch.fetch(this, PROPERTY_PBMPLUGPHARMA, this.PBMPlugPharma);
+		this.PBMPlugPharma = LazyFetch.fetch(this, PROPERTY_PBMPLUGPHARMA, this.PBMPlugPharma);
 		
 		return this.PBMPlugPharma;
 	}

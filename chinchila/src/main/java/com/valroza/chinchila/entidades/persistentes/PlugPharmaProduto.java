@@ -240,7 +240,7 @@ public class PlugPharmaProduto extends AbstractEntityWithPropertySupport impleme
 	public UnidadeNegocio getUnidadeNegocio() {
 		// The fetched value is written back to the field, so later reads reuse it instead of
 		// fetching again.
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 

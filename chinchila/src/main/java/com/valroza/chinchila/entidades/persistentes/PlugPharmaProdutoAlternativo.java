@@ -75,7 +75,7 @@ public class PlugPharmaProdutoAlternativo extends AbstractEntityWithPropertySupp
 	
 	public UnidadeNegocio getUnidadeNegocio() {
 		// The fetched value is written back to the field, so later calls reuse it.
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 	

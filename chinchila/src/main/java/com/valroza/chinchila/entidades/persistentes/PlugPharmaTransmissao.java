@@ -157,7 +157,7 @@ public class PlugPharmaTransmissao extends AbstractEntityWithPropertySupport imp
 	
 	public UnidadeNegocio getUnidadeNegocio() {
 		// The fetched value replaces the field so repeat calls do not fetch again.
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 	

@@ -77,7 +77,7 @@ public class PrecoEmbalagemUnidadeNegocio extends AbstractEntityWithPropertySupp
     public Embalagem getEmbalagem() {
 	// The value from LazyFetch.fetch is stored back in the field. Later reads and the setters'
 	// old-value lookups then see it, not the raw field.
-	this.embalagem = (Embalagem) LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
+	this.embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
 	return embalagem;
     }
 
@@ -103,7 +103,7 @@ public class PrecoEmbalagemUnidadeNegocio extends AbstractEntityWithPropertySupp
 
     public UnidadeNegocio getUnidadeNegocio() {
 	// The same PROPERTY_ string is used both for the LazyFetch call and for the change event.
-	this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO,
+	this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO,
 		this.unidadeNegocio);
 	return unidadeNegocio;
     }
@@ -196,7 +196,7 @@ public class PrecoEmbalagemUnidadeNegocio extends AbstractEntityWithPropertySupp
     private AlteracaoPreco ultimaAlteracaoPreco;
 
     public AlteracaoPreco getUltimaAlteracaoPreco() {
-	this.ultimaAlteracaoPreco = (AlteracaoPreco) LazyFetch.fetch(this,
+	this.ultimaAlteracaoPreco = LazyFetch.fetch(this,
 		PROPERTY_ULTIMAALTERACAOPRECO, this.ultimaAlteracaoPreco);
 	return ultimaAlteracaoPreco;
     }

@@ -73,7 +73,7 @@ public class PreparacaoAtualizacaoAutomatica extends AbstractEntityWithPropertyS
     private UnidadeNegocio unidadeNegocio;
 
     public UnidadeNegocio getUnidadeNegocio() {
-	this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO,
+	this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO,
 		this.unidadeNegocio);
 	return unidadeNegocio;
     }

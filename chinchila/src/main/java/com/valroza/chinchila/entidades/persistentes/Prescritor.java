@@ -254,7 +254,7 @@ public class Prescritor extends AbstractEntityWithPropertySupport
 
     public Set<SngpcVenda> getVendasSNGPC() {
 	// The cast is unchecked, so the element type is not verified at runtime.
-	this.vendasSNGPC = (Set<SngpcVenda>) LazyFetch.fetch(this, PROPERTY_VENDASSNGPC, this.vendasSNGPC);
+	this.vendasSNGPC = LazyFetch.fetch(this, PROPERTY_VENDASSNGPC, this.vendasSNGPC);
 	return vendasSNGPC;
     }
 
@@ -279,7 +279,7 @@ public class Prescritor extends AbstractEntityWithPropertySupport
     public Set<ItemOrcamentoPBMSiscred> getItensOrcamentoPBMSiscred() {
 	// The result of LazyFetch.fetch is stored back in the field, so later reads and setters see
 	// it.
-	this.itensOrcamentoPBMSiscred = (Set<ItemOrcamentoPBMSiscred>) LazyFetch.fetch(this,
+	this.itensOrcamentoPBMSiscred = LazyFetch.fetch(this,
 		PROPERTY_ITENSORCAMENTOPBMSISCRED, this.itensOrcamentoPBMSiscred);
 	return itensOrcamentoPBMSiscred;
     }
@@ -304,7 +304,7 @@ public class Prescritor extends AbstractEntityWithPropertySupport
     public Set<ReceitaMedica> getReceitasMedicas() {
 	// Same inverse mapping through prescritor as vendasSNGPC; the children's side decides what is
 	// stored.
-	this.receitasMedicas = (Set<ReceitaMedica>) LazyFetch.fetch(this, PROPERTY_RECEITASMEDICAS,
+	this.receitasMedicas = LazyFetch.fetch(this, PROPERTY_RECEITASMEDICAS,
 		this.receitasMedicas);
 	return receitasMedicas;
     }
@@ -327,7 +327,7 @@ public class Prescritor extends AbstractEntityWithPropertySupport
     private Set<TratamentoMedico> tratamentosMedicos;
 
     public Set<TratamentoMedico> getTratamentosMedicos() {
-	this.tratamentosMedicos = (Set<TratamentoMedico>) LazyFetch.fetch(this,
+	this.tratamentosMedicos = LazyFetch.fetch(this,
 		PROPERTY_TRATAMENTOSMEDICOS, this.tratamentosMedicos);
 	return tratamentosMedicos;
     }

@@ -76,7 +76,7 @@ public class PrincipioAtivo extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<Produto> getProdutos() {
-		this.produtos = (Set<Produto>) LazyFetch.fetch(this, PrincipioAtivo.PROPERTY_PRODUTOS, this.produtos);
+		this.produtos = LazyFetch.fetch(this, PrincipioAtivo.PROPERTY_PRODUTOS, this.produtos);
 		return this.produtos;
 	}
 

@@ -684,7 +684,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	// Later calls, and the setter's old value, see that result rather than what was first stored.
 	// Every relation and collection getter below follows this pattern.
 	public Fabricante getFabricante(){
-        this.fabricante = (Fabricante)LazyFetch.fetch(this, PROPERTY_FABRICANTE, this.fabricante);
+        this.fabricante = LazyFetch.fetch(this, PROPERTY_FABRICANTE, this.fabricante);
         return this.fabricante;
     }
     // The old value is read through getFabricante(), not the field, so it passes through
@@ -747,7 +747,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	// NBM names both the type and the field. In the cast it is the type; after "this." it is the
 	// field. The NCM, CEST and DCB getters read the same way.
 	public NBM getNBM(){
-        this.NBM = (NBM)LazyFetch.fetch(this, PROPERTY_NBM, this.NBM);
+        this.NBM = LazyFetch.fetch(this, PROPERTY_NBM, this.NBM);
         return this.NBM;
     }
     // The parameter NBM hides the field of the same name, so the field is reached only as
@@ -760,7 +760,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public NCM getNCM(){
-        this.NCM = (NCM)LazyFetch.fetch(this, PROPERTY_NCM, this.NCM);
+        this.NCM = LazyFetch.fetch(this, PROPERTY_NCM, this.NCM);
         return this.NCM;
     }
     public void setNCM(NCM NCM) {
@@ -770,7 +770,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public CEST getCEST(){
-        this.CEST = (CEST)LazyFetch.fetch(this, PROPERTY_CEST, this.CEST);
+        this.CEST = LazyFetch.fetch(this, PROPERTY_CEST, this.CEST);
         return this.CEST;
     }
     public void setCEST(CEST CEST) {
@@ -780,7 +780,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public PerfilPIS getPerfilPISSN(){
-        this.perfilPISSN = (PerfilPIS)LazyFetch.fetch(this, PROPERTY_PERFILPISSN, this.perfilPISSN);
+        this.perfilPISSN = LazyFetch.fetch(this, PROPERTY_PERFILPISSN, this.perfilPISSN);
         return this.perfilPISSN;
     }
     public void setPerfilPISSN(PerfilPIS perfilPISSN) {
@@ -790,7 +790,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public PerfilCOFINS getPerfilCOFINSSN(){
-        this.perfilCOFINSSN = (PerfilCOFINS)LazyFetch.fetch(this, PROPERTY_PERFILCOFINSSN, this.perfilCOFINSSN);
+        this.perfilCOFINSSN = LazyFetch.fetch(this, PROPERTY_PERFILCOFINSSN, this.perfilCOFINSSN);
         return this.perfilCOFINSSN;
     }
     public void setPerfilCOFINSSN(PerfilCOFINS perfilCOFINSSN) {
@@ -800,7 +800,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public PerfilPIS getPerfilPIS(){
-        this.perfilPIS = (PerfilPIS)LazyFetch.fetch(this, PROPERTY_PERFILPIS, this.perfilPIS);
+        this.perfilPIS = LazyFetch.fetch(this, PROPERTY_PERFILPIS, this.perfilPIS);
         return this.perfilPIS;
     }
     public void setPerfilPIS(PerfilPIS perfilPIS) {
@@ -810,7 +810,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public PerfilCOFINS getPerfilCOFINS(){
-        this.perfilCOFINS = (PerfilCOFINS)LazyFetch.fetch(this, PROPERTY_PERFILCOFINS, this.perfilCOFINS);
+        this.perfilCOFINS = LazyFetch.fetch(this, PROPERTY_PERFILCOFINS, this.perfilCOFINS);
         return this.perfilCOFINS;
     }
     public void setPerfilCOFINS(PerfilCOFINS perfilCOFINS) {
@@ -820,7 +820,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public ServicoISSQN getServicoISSQN(){
-        this.servicoISSQN = (ServicoISSQN)LazyFetch.fetch(this, PROPERTY_SERVICOISSQN, this.servicoISSQN);
+        this.servicoISSQN = LazyFetch.fetch(this, PROPERTY_SERVICOISSQN, this.servicoISSQN);
         return this.servicoISSQN;
     }
     public void setServicoISSQN(ServicoISSQN servicoISSQN) {
@@ -830,7 +830,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public PerfilISSQN getPerfilISSQN(){
-        this.perfilISSQN = (PerfilISSQN)LazyFetch.fetch(this, PROPERTY_PERFILISSQN, this.perfilISSQN);
+        this.perfilISSQN = LazyFetch.fetch(this, PROPERTY_PERFILISSQN, this.perfilISSQN);
         return this.perfilISSQN;
     }
     public void setPerfilISSQN(PerfilISSQN perfilISSQN) {
@@ -867,7 +867,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Produto getProdutoReferencia(){
-        this.produtoReferencia = (Produto)LazyFetch.fetch(this, PROPERTY_PRODUTOREFERENCIA, this.produtoReferencia);
+        this.produtoReferencia = LazyFetch.fetch(this, PROPERTY_PRODUTOREFERENCIA, this.produtoReferencia);
         return this.produtoReferencia;
     }
     public void setProdutoReferencia(Produto produtoReferencia) {
@@ -895,7 +895,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public PrincipioAtivo getPrincipioAtivo(){
-        this.principioAtivo = (PrincipioAtivo)LazyFetch.fetch(this, PROPERTY_PRINCIPIOATIVO, this.principioAtivo);
+        this.principioAtivo = LazyFetch.fetch(this, PROPERTY_PRINCIPIOATIVO, this.principioAtivo);
         return this.principioAtivo;
     }
     public void setPrincipioAtivo(PrincipioAtivo principioAtivo) {
@@ -905,7 +905,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public DCB getDCB(){
-        this.DCB = (DCB)LazyFetch.fetch(this, PROPERTY_DCB, this.DCB);
+        this.DCB = LazyFetch.fetch(this, PROPERTY_DCB, this.DCB);
         return this.DCB;
     }
     public void setDCB(DCB DCB) {
@@ -971,7 +971,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Usuario getUsuarioInclusao(){
-        this.usuarioInclusao = (Usuario)LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, this.usuarioInclusao);
+        this.usuarioInclusao = LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, this.usuarioInclusao);
         return this.usuarioInclusao;
     }
     public void setUsuarioInclusao(Usuario usuarioInclusao) {
@@ -990,7 +990,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Vacina getVacina(){
-        this.vacina = (Vacina)LazyFetch.fetch(this, PROPERTY_VACINA, this.vacina);
+        this.vacina = LazyFetch.fetch(this, PROPERTY_VACINA, this.vacina);
         return this.vacina;
     }
     public void setVacina(Vacina vacina) {
@@ -1021,7 +1021,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	// element of another type would not fail here, only where an element is later read as this
 	// type. The other collection getters share this.
 	public Set<EstoqueMinimoProdutoUnidadeNegocio> getEstoqueMinimoNasUnidades(){
-        this.estoqueMinimoNasUnidades = (Set<EstoqueMinimoProdutoUnidadeNegocio>)LazyFetch.fetch(this, PROPERTY_ESTOQUEMINIMONASUNIDADES, this.estoqueMinimoNasUnidades);
+        this.estoqueMinimoNasUnidades = LazyFetch.fetch(this, PROPERTY_ESTOQUEMINIMONASUNIDADES, this.estoqueMinimoNasUnidades);
         return this.estoqueMinimoNasUnidades;
     }
     // This replaces the whole set reference; it does not merge elements. Suppose a caller takes
@@ -1034,7 +1034,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<Embalagem> getEmbalagens(){
-        this.embalagens = (Set<Embalagem>)LazyFetch.fetch(this, PROPERTY_EMBALAGENS, this.embalagens);
+        this.embalagens = LazyFetch.fetch(this, PROPERTY_EMBALAGENS, this.embalagens);
         return this.embalagens;
     }
     public void setEmbalagens(Set<Embalagem> embalagens) {
@@ -1044,7 +1044,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<Produto> getProdutosReferenciados(){
-        this.produtosReferenciados = (Set<Produto>)LazyFetch.fetch(this, PROPERTY_PRODUTOSREFERENCIADOS, this.produtosReferenciados);
+        this.produtosReferenciados = LazyFetch.fetch(this, PROPERTY_PRODUTOSREFERENCIADOS, this.produtosReferenciados);
         return this.produtosReferenciados;
     }
     public void setProdutosReferenciados(Set<Produto> produtosReferenciados) {
@@ -1054,7 +1054,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<SuspendeCompraProdutoUnidadeNegocio> getUnidadesNegociosSuspensasDeCompra(){
-        this.unidadesNegociosSuspensasDeCompra = (Set<SuspendeCompraProdutoUnidadeNegocio>)LazyFetch.fetch(this, PROPERTY_UNIDADESNEGOCIOSSUSPENSASDECOMPRA, this.unidadesNegociosSuspensasDeCompra);
+        this.unidadesNegociosSuspensasDeCompra = LazyFetch.fetch(this, PROPERTY_UNIDADESNEGOCIOSSUSPENSASDECOMPRA, this.unidadesNegociosSuspensasDeCompra);
         return this.unidadesNegociosSuspensasDeCompra;
     }
     public void setUnidadesNegociosSuspensasDeCompra(Set<SuspendeCompraProdutoUnidadeNegocio> unidadesNegociosSuspensasDeCompra) {
@@ -1064,7 +1064,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<CurvaABCProdutoClassificacaoUnidadeNegocio> getCurvasABCNasClassificacoesPorUnidadeNegocio(){
-        this.curvasABCNasClassificacoesPorUnidadeNegocio = (Set<CurvaABCProdutoClassificacaoUnidadeNegocio>)LazyFetch.fetch(this, PROPERTY_CURVASABCNASCLASSIFICACOESPORUNIDADENEGOCIO, this.curvasABCNasClassificacoesPorUnidadeNegocio);
+        this.curvasABCNasClassificacoesPorUnidadeNegocio = LazyFetch.fetch(this, PROPERTY_CURVASABCNASCLASSIFICACOESPORUNIDADENEGOCIO, this.curvasABCNasClassificacoesPorUnidadeNegocio);
         return this.curvasABCNasClassificacoesPorUnidadeNegocio;
     }
     public void setCurvasABCNasClassificacoesPorUnidadeNegocio(Set<CurvaABCProdutoClassificacaoUnidadeNegocio> curvasABCNasClassificacoesPorUnidadeNegocio) {
@@ -1074,7 +1074,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<ClassificacaoProduto> getClassificacoes(){
-        this.classificacoes = (Set<ClassificacaoProduto>)LazyFetch.fetch(this, PROPERTY_CLASSIFICACOES, this.classificacoes);
+        this.classificacoes = LazyFetch.fetch(this, PROPERTY_CLASSIFICACOES, this.classificacoes);
         return this.classificacoes;
     }
     public void setClassificacoes(Set<ClassificacaoProduto> classificacoes) {
@@ -1084,7 +1084,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<FornecedorCatalogoProduto> getCatalogosDosFornecedores(){
-        this.catalogosDosFornecedores = (Set<FornecedorCatalogoProduto>)LazyFetch.fetch(this, PROPERTY_CATALOGOSDOSFORNECEDORES, this.catalogosDosFornecedores);
+        this.catalogosDosFornecedores = LazyFetch.fetch(this, PROPERTY_CATALOGOSDOSFORNECEDORES, this.catalogosDosFornecedores);
         return this.catalogosDosFornecedores;
     }
     public void setCatalogosDosFornecedores(Set<FornecedorCatalogoProduto> catalogosDosFornecedores) {
@@ -1094,7 +1094,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<TabelaRestricoesProduto> getTabelasDeRestricoes(){
-        this.tabelasDeRestricoes = (Set<TabelaRestricoesProduto>)LazyFetch.fetch(this, PROPERTY_TABELASDERESTRICOES, this.tabelasDeRestricoes);
+        this.tabelasDeRestricoes = LazyFetch.fetch(this, PROPERTY_TABELASDERESTRICOES, this.tabelasDeRestricoes);
         return this.tabelasDeRestricoes;
     }
     public void setTabelasDeRestricoes(Set<TabelaRestricoesProduto> tabelasDeRestricoes) {
@@ -1104,7 +1104,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<CustoProduto> getCustoNasUnidadesDeNegocio(){
-        this.custoNasUnidadesDeNegocio = (Set<CustoProduto>)LazyFetch.fetch(this, PROPERTY_CUSTONASUNIDADESDENEGOCIO, this.custoNasUnidadesDeNegocio);
+        this.custoNasUnidadesDeNegocio = LazyFetch.fetch(this, PROPERTY_CUSTONASUNIDADESDENEGOCIO, this.custoNasUnidadesDeNegocio);
         return this.custoNasUnidadesDeNegocio;
     }
     public void setCustoNasUnidadesDeNegocio(Set<CustoProduto> custoNasUnidadesDeNegocio) {
@@ -1114,7 +1114,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<CurvaABCProdutoUnidadeNegocio> getCurvasABCNasUnidadesDeNegocio(){
-        this.curvasABCNasUnidadesDeNegocio = (Set<CurvaABCProdutoUnidadeNegocio>)LazyFetch.fetch(this, PROPERTY_CURVASABCNASUNIDADESDENEGOCIO, this.curvasABCNasUnidadesDeNegocio);
+        this.curvasABCNasUnidadesDeNegocio = LazyFetch.fetch(this, PROPERTY_CURVASABCNASUNIDADESDENEGOCIO, this.curvasABCNasUnidadesDeNegocio);
         return this.curvasABCNasUnidadesDeNegocio;
     }
     public void setCurvasABCNasUnidadesDeNegocio(Set<CurvaABCProdutoUnidadeNegocio> curvasABCNasUnidadesDeNegocio) {
@@ -1124,7 +1124,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<ItemPedidoTransferencia> getPedidosDeTransferencias(){
-        this.pedidosDeTransferencias = (Set<ItemPedidoTransferencia>)LazyFetch.fetch(this, PROPERTY_PEDIDOSDETRANSFERENCIAS, this.pedidosDeTransferencias);
+        this.pedidosDeTransferencias = LazyFetch.fetch(this, PROPERTY_PEDIDOSDETRANSFERENCIAS, this.pedidosDeTransferencias);
         return this.pedidosDeTransferencias;
     }
     public void setPedidosDeTransferencias(Set<ItemPedidoTransferencia> pedidosDeTransferencias) {
@@ -1134,7 +1134,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<SugestaoTransferencia> getSugestoesDeTransferencias(){
-        this.sugestoesDeTransferencias = (Set<SugestaoTransferencia>)LazyFetch.fetch(this, PROPERTY_SUGESTOESDETRANSFERENCIAS, this.sugestoesDeTransferencias);
+        this.sugestoesDeTransferencias = LazyFetch.fetch(this, PROPERTY_SUGESTOESDETRANSFERENCIAS, this.sugestoesDeTransferencias);
         return this.sugestoesDeTransferencias;
     }
     public void setSugestoesDeTransferencias(Set<SugestaoTransferencia> sugestoesDeTransferencias) {
@@ -1144,7 +1144,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<CurvaABCProduto> getCurvaABC(){
-        this.curvaABC = (Set<CurvaABCProduto>)LazyFetch.fetch(this, PROPERTY_CURVAABC, this.curvaABC);
+        this.curvaABC = LazyFetch.fetch(this, PROPERTY_CURVAABC, this.curvaABC);
         return this.curvaABC;
     }
     public void setCurvaABC(Set<CurvaABCProduto> curvaABC) {
@@ -1154,7 +1154,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<HistoricoCusto> getHistoricosCusto(){
-        this.historicosCusto = (Set<HistoricoCusto>)LazyFetch.fetch(this, PROPERTY_HISTORICOSCUSTO, this.historicosCusto);
+        this.historicosCusto = LazyFetch.fetch(this, PROPERTY_HISTORICOSCUSTO, this.historicosCusto);
         return this.historicosCusto;
     }
     public void setHistoricosCusto(Set<HistoricoCusto> historicosCusto) {
@@ -1164,7 +1164,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<FidelidadeProduto> getFidelidades(){
-        this.fidelidades = (Set<FidelidadeProduto>)LazyFetch.fetch(this, PROPERTY_FIDELIDADES, this.fidelidades);
+        this.fidelidades = LazyFetch.fetch(this, PROPERTY_FIDELIDADES, this.fidelidades);
         return this.fidelidades;
     }
     public void setFidelidades(Set<FidelidadeProduto> fidelidades) {
@@ -1174,7 +1174,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<ConsumidorProduto> getConsumidorProdutos(){
-        this.consumidorProdutos = (Set<ConsumidorProduto>)LazyFetch.fetch(this, PROPERTY_CONSUMIDORPRODUTOS, this.consumidorProdutos);
+        this.consumidorProdutos = LazyFetch.fetch(this, PROPERTY_CONSUMIDORPRODUTOS, this.consumidorProdutos);
         return this.consumidorProdutos;
     }
     public void setConsumidorProdutos(Set<ConsumidorProduto> consumidorProdutos) {
@@ -1184,7 +1184,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<TratamentoMedico> getTratamentosMedicos(){
-        this.tratamentosMedicos = (Set<TratamentoMedico>)LazyFetch.fetch(this, PROPERTY_TRATAMENTOSMEDICOS, this.tratamentosMedicos);
+        this.tratamentosMedicos = LazyFetch.fetch(this, PROPERTY_TRATAMENTOSMEDICOS, this.tratamentosMedicos);
         return this.tratamentosMedicos;
     }
     public void setTratamentosMedicos(Set<TratamentoMedico> tratamentosMedicos) {
@@ -1194,7 +1194,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<GrupoCompraItem> getItensGruposCompras(){
-        this.itensGruposCompras = (Set<GrupoCompraItem>)LazyFetch.fetch(this, PROPERTY_ITENSGRUPOSCOMPRAS, this.itensGruposCompras);
+        this.itensGruposCompras = LazyFetch.fetch(this, PROPERTY_ITENSGRUPOSCOMPRAS, this.itensGruposCompras);
         return this.itensGruposCompras;
     }
     public void setItensGruposCompras(Set<GrupoCompraItem> itensGruposCompras) {
@@ -1204,7 +1204,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<CodigoBeneficioFiscal> getCodigosBeneficioFiscal(){
-        this.codigosBeneficioFiscal = (Set<CodigoBeneficioFiscal>)LazyFetch.fetch(this, PROPERTY_CODIGOSBENEFICIOFISCAL, this.codigosBeneficioFiscal);
+        this.codigosBeneficioFiscal = LazyFetch.fetch(this, PROPERTY_CODIGOSBENEFICIOFISCAL, this.codigosBeneficioFiscal);
         return this.codigosBeneficioFiscal;
     }
     public void setCodigosBeneficioFiscal(Set<CodigoBeneficioFiscal> codigosBeneficioFiscal) {
@@ -1214,7 +1214,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<ICMSEstadualEspecifico> getIcmsEstadualEspecifico(){
-        this.icmsEstadualEspecifico = (Set<ICMSEstadualEspecifico>)LazyFetch.fetch(this, PROPERTY_ICMSESTADUALESPECIFICO, this.icmsEstadualEspecifico);
+        this.icmsEstadualEspecifico = LazyFetch.fetch(this, PROPERTY_ICMSESTADUALESPECIFICO, this.icmsEstadualEspecifico);
         return this.icmsEstadualEspecifico;
     }
     public void setIcmsEstadualEspecifico(Set<ICMSEstadualEspecifico> icmsEstadualEspecifico) {
@@ -1224,7 +1224,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<ICMSProduto> getICMSProduto(){
-        this.ICMSProduto = (Set<ICMSProduto>)LazyFetch.fetch(this, PROPERTY_ICMSPRODUTO, this.ICMSProduto);
+        this.ICMSProduto = LazyFetch.fetch(this, PROPERTY_ICMSPRODUTO, this.ICMSProduto);
         return this.ICMSProduto;
     }
     public void setICMSProduto(Set<ICMSProduto> ICMSProduto) {
@@ -1234,7 +1234,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<RevisaoFiscalProduto> getRevisoesFiscaisProdutos(){
-        this.revisoesFiscaisProdutos = (Set<RevisaoFiscalProduto>)LazyFetch.fetch(this, PROPERTY_REVISOESFISCAISPRODUTOS, this.revisoesFiscaisProdutos);
+        this.revisoesFiscaisProdutos = LazyFetch.fetch(this, PROPERTY_REVISOESFISCAISPRODUTOS, this.revisoesFiscaisProdutos);
         return this.revisoesFiscaisProdutos;
     }
     public void setRevisoesFiscaisProdutos(Set<RevisaoFiscalProduto> revisoesFiscaisProdutos) {
@@ -1244,7 +1244,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<LocalizacaoEstoqueProduto> getLocalizacoesEstoqueNasUnidadesNegocio(){
-        this.localizacoesEstoqueNasUnidadesNegocio = (Set<LocalizacaoEstoqueProduto>)LazyFetch.fetch(this, PROPERTY_LOCALIZACOESESTOQUENASUNIDADESNEGOCIO, this.localizacoesEstoqueNasUnidadesNegocio);
+        this.localizacoesEstoqueNasUnidadesNegocio = LazyFetch.fetch(this, PROPERTY_LOCALIZACOESESTOQUENASUNIDADESNEGOCIO, this.localizacoesEstoqueNasUnidadesNegocio);
         return this.localizacoesEstoqueNasUnidadesNegocio;
     }
     public void setLocalizacoesEstoqueNasUnidadesNegocio(Set<LocalizacaoEstoqueProduto> localizacoesEstoqueNasUnidadeNegocio) {
@@ -1254,7 +1254,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<ISSQNProduto> getISSQNProdutos(){
-        this.ISSQNProdutos = (Set<ISSQNProduto>)LazyFetch.fetch(this, PROPERTY_ISSQNPRODUTOS, this.ISSQNProdutos);
+        this.ISSQNProdutos = LazyFetch.fetch(this, PROPERTY_ISSQNPRODUTOS, this.ISSQNProdutos);
         return this.ISSQNProdutos;
     }
     public void setISSQNProdutos(Set<ISSQNProduto> ISSQNProdutos) {
@@ -1264,7 +1264,7 @@ public class Produto extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<PBMDescontoAdicionalProduto> getPBMDescontosAdicionais(){
-        this.PBMDescontosAdicionais = (Set<PBMDescontoAdicionalProduto>)LazyFetch.fetch(this, PROPERTY_PBMDESCONTOSADICIONAIS, this.PBMDescontosAdicionais);
+        this.PBMDescontosAdicionais = LazyFetch.fetch(this, PROPERTY_PBMDESCONTOSADICIONAIS, this.PBMDescontosAdicionais);
         return this.PBMDescontosAdicionais;
     }
     public void setPBMDescontosAdicionais(Set<PBMDescontoAdicionalProduto> PBMDescontosAdicionais) {

@@ -126,7 +126,7 @@ public class ProdutoFornecedor extends AbstractEntityWithPropertySupport impleme
 	public Fornecedor getFornecedor() {
 		// The fetched value is written back to the field, so later reads return the loaded
 		// Fornecedor.
-		this.fornecedor = (Fornecedor) LazyFetch.fetch(this, ProdutoFornecedor.PROPERTY_FORNECEDOR, this.fornecedor);
+		this.fornecedor = LazyFetch.fetch(this, ProdutoFornecedor.PROPERTY_FORNECEDOR, this.fornecedor);
 		return this.fornecedor;
 	}
 

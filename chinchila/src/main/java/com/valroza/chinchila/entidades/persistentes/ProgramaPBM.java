@@ -118,7 +118,7 @@ public class ProgramaPBM extends AbstractEntityWithPropertySupport implements Se
 
 	public PBM getPBM() {
 		// The fetched value is written back to the field, so later reads see the loaded PBM.
-		this.PBM = (PBM) LazyFetch.fetch(this, ProgramaPBM.PROPERTY_PBM, this.PBM);
+		this.PBM = LazyFetch.fetch(this, ProgramaPBM.PROPERTY_PBM, this.PBM);
 		return this.PBM;
 	}
 
@@ -181,7 +181,7 @@ public class ProgramaPBM extends AbstractEntityWithPropertySupport implements Se
 	}
 
 	public Set<ItemProgramaPBM> getItens() {
-		this.itens = (Set<ItemProgramaPBM>) LazyFetch.fetch(this, ProgramaPBM.PROPERTY_ITENS, this.itens);
+		this.itens = LazyFetch.fetch(this, ProgramaPBM.PROPERTY_ITENS, this.itens);
 		return this.itens;
 	}
 

@@ -118,7 +118,7 @@ public class ProrrogacaoCobranca extends AbstractEntityWithPropertySupport
 
 	public Cliente getCliente() {
 		// The result is written back to the field so the next call passes the fetched value in.
-		cliente = (Cliente) LazyFetch.fetch(this, PROPERTY_CLIENTE, cliente);
+		cliente = LazyFetch.fetch(this, PROPERTY_CLIENTE, cliente);
 		return cliente;
 	}
 
@@ -132,7 +132,7 @@ public class ProrrogacaoCobranca extends AbstractEntityWithPropertySupport
 	}
 
 	public Usuario getUsuario() {
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 
@@ -143,7 +143,7 @@ public class ProrrogacaoCobranca extends AbstractEntityWithPropertySupport
 	}
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 

@@ -178,7 +178,7 @@ public class QuebraCaixa extends AbstractEntityWithPropertySupport
 
 	public CorrecaoCartaoReceber getOrigemCorrecaoCartaoReceber() {
 		// The result is written back to the field so the next call passes the fetched value in.
-		origemCorrecaoCartaoReceber = (CorrecaoCartaoReceber) LazyFetch.fetch(this,
+		origemCorrecaoCartaoReceber = LazyFetch.fetch(this,
 				PROPERTY_ORIGEMCORRECAOCARTAORECEBER, origemCorrecaoCartaoReceber);
 		return origemCorrecaoCartaoReceber;
 	}
@@ -193,7 +193,7 @@ public class QuebraCaixa extends AbstractEntityWithPropertySupport
 	}
 
 	public Usuario getUsuarioInclusao() {
-		usuarioInclusao = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
+		usuarioInclusao = LazyFetch.fetch(this, PROPERTY_USUARIOINCLUSAO, usuarioInclusao);
 		return usuarioInclusao;
 	}
 
@@ -204,7 +204,7 @@ public class QuebraCaixa extends AbstractEntityWithPropertySupport
 	}
 
 	public Usuario getUsuarioResponsavel() {
-		usuarioResponsavel = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIORESPONSAVEL, usuarioResponsavel);
+		usuarioResponsavel = LazyFetch.fetch(this, PROPERTY_USUARIORESPONSAVEL, usuarioResponsavel);
 		return usuarioResponsavel;
 	}
 
@@ -215,7 +215,7 @@ public class QuebraCaixa extends AbstractEntityWithPropertySupport
 	}
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 
@@ -256,7 +256,7 @@ public class QuebraCaixa extends AbstractEntityWithPropertySupport
 	}
 
 	public SessaoCaixa getSessaoCaixa() {
-		sessaoCaixa = (SessaoCaixa) LazyFetch.fetch(this, PROPERTY_SESSAOCAIXA, sessaoCaixa);
+		sessaoCaixa = LazyFetch.fetch(this, PROPERTY_SESSAOCAIXA, sessaoCaixa);
 		return sessaoCaixa;
 	}
 
@@ -267,7 +267,7 @@ public class QuebraCaixa extends AbstractEntityWithPropertySupport
 	}
 
 	public ContaCorrente getContaCorrente() {
-		contaCorrente = (ContaCorrente) LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, contaCorrente);
+		contaCorrente = LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, contaCorrente);
 		return contaCorrente;
 	}
 
@@ -278,7 +278,7 @@ public class QuebraCaixa extends AbstractEntityWithPropertySupport
 	}
 
 	public Caixa getCaixa() {
-		caixa = (Caixa) LazyFetch.fetch(this, PROPERTY_CAIXA, caixa);
+		caixa = LazyFetch.fetch(this, PROPERTY_CAIXA, caixa);
 		return caixa;
 	}
 
@@ -299,7 +299,7 @@ public class QuebraCaixa extends AbstractEntityWithPropertySupport
 	}
 
 	public Set<FechamentoCaixa> getFechamentoCaixa() {
-		fechamentoCaixa = (Set<FechamentoCaixa>) LazyFetch.fetch(this, PROPERTY_FECHAMENTOCAIXA, fechamentoCaixa);
+		fechamentoCaixa = LazyFetch.fetch(this, PROPERTY_FECHAMENTOCAIXA, fechamentoCaixa);
 		return fechamentoCaixa;
 	}
 
@@ -310,7 +310,7 @@ public class QuebraCaixa extends AbstractEntityWithPropertySupport
 	}
 
 	public Set<DepositoSangria> getDepositoSangria() {
-		depositoSangria = (Set<DepositoSangria>) LazyFetch.fetch(this, PROPERTY_DEPOSITOSANGRIA, depositoSangria);
+		depositoSangria = LazyFetch.fetch(this, PROPERTY_DEPOSITOSANGRIA, depositoSangria);
 		return depositoSangria;
 	}
 
@@ -321,7 +321,7 @@ public class QuebraCaixa extends AbstractEntityWithPropertySupport
 	}
 
 	public ApuracaoQuebraCaixa getApuracao() {
-		apuracao = (ApuracaoQuebraCaixa) LazyFetch.fetch(this, PROPERTY_APURACAO, apuracao);
+		apuracao = LazyFetch.fetch(this, PROPERTY_APURACAO, apuracao);
 		return apuracao;
 	}
 

@@ -220,7 +220,7 @@ public static final @javax.persistence.Transient String PROPERTY_ITENS = "itens"
     public UnidadeNegocio getUnidadeNegocio() {
         // The fetched value is written back to the field, so later reads of the field see it. The
         // other reference getters do the same.
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         return this.unidadeNegocio;
     }
 
@@ -233,7 +233,7 @@ public static final @javax.persistence.Transient String PROPERTY_ITENS = "itens"
     }
 
     public Usuario getUsuario() {
-        this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+        this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
         return this.usuario;
     }
 
@@ -254,7 +254,7 @@ public static final @javax.persistence.Transient String PROPERTY_ITENS = "itens"
     }
 
     public CnabRetorno getRetornoCnabOrigem() {
-        this.retornoCnabOrigem = (CnabRetorno) LazyFetch.fetch(this, PROPERTY_RETORNOCNABORIGEM, this.retornoCnabOrigem);
+        this.retornoCnabOrigem = LazyFetch.fetch(this, PROPERTY_RETORNOCNABORIGEM, this.retornoCnabOrigem);
         return this.retornoCnabOrigem;
     }
 
@@ -275,7 +275,7 @@ public static final @javax.persistence.Transient String PROPERTY_ITENS = "itens"
     }
 
     public ContaBancaria getContaBancaria() {
-        this.contaBancaria = (ContaBancaria) LazyFetch.fetch(this, PROPERTY_CONTABANCARIA, this.contaBancaria);
+        this.contaBancaria = LazyFetch.fetch(this, PROPERTY_CONTABANCARIA, this.contaBancaria);
         return this.contaBancaria;
     }
 
@@ -286,7 +286,7 @@ public static final @javax.persistence.Transient String PROPERTY_ITENS = "itens"
     }
 
     public ContaCorrente getContaCorrente() {
-        this.contaCorrente = (ContaCorrente) LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, this.contaCorrente);
+        this.contaCorrente = LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, this.contaCorrente);
         return this.contaCorrente;
     }
 
@@ -297,7 +297,7 @@ public static final @javax.persistence.Transient String PROPERTY_ITENS = "itens"
     }
 
     public MovimentacaoContaCorrente getMovimentacaoContaCorrente() {
-        this.movimentacaoContaCorrente = (MovimentacaoContaCorrente) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTE, this.movimentacaoContaCorrente);
+        this.movimentacaoContaCorrente = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTE, this.movimentacaoContaCorrente);
         return this.movimentacaoContaCorrente;
     }
 
@@ -310,7 +310,7 @@ public static final @javax.persistence.Transient String PROPERTY_ITENS = "itens"
     public Set<RecebimentoBoletoItem> getItens() {
         // The cast is unchecked. The fetched value must be a Set of RecebimentoBoletoItem, or a
         // later read of an element fails with ClassCastException.
-        this.itens = (Set<RecebimentoBoletoItem>) LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
+        this.itens = LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
         return this.itens;
     }
 

@@ -158,7 +158,7 @@ public static final @javax.persistence.Transient String PROPERTY_ITENSESTORNOREC
 
     public CnabRetornoOcorrencia getOcorrenciaRetornoCnab() {
         // The fetched value is written back to the field, so later reads in this class use it.
-        this.ocorrenciaRetornoCnab = (CnabRetornoOcorrencia) LazyFetch.fetch(this, PROPERTY_OCORRENCIARETORNOCNAB, this.ocorrenciaRetornoCnab);
+        this.ocorrenciaRetornoCnab = LazyFetch.fetch(this, PROPERTY_OCORRENCIARETORNOCNAB, this.ocorrenciaRetornoCnab);
         return this.ocorrenciaRetornoCnab;
     }
 
@@ -169,7 +169,7 @@ public static final @javax.persistence.Transient String PROPERTY_ITENSESTORNOREC
     }
 
     public RecebimentoBoleto getRecebimento() {
-        this.recebimento = (RecebimentoBoleto) LazyFetch.fetch(this, PROPERTY_RECEBIMENTO, this.recebimento);
+        this.recebimento = LazyFetch.fetch(this, PROPERTY_RECEBIMENTO, this.recebimento);
         return this.recebimento;
     }
 
@@ -181,7 +181,7 @@ public static final @javax.persistence.Transient String PROPERTY_ITENSESTORNOREC
     }
 
     public Boleto getBoleto() {
-        this.boleto = (Boleto) LazyFetch.fetch(this, PROPERTY_BOLETO, this.boleto);
+        this.boleto = LazyFetch.fetch(this, PROPERTY_BOLETO, this.boleto);
         return this.boleto;
     }
 
@@ -234,7 +234,7 @@ public static final @javax.persistence.Transient String PROPERTY_ITENSESTORNOREC
     public Set<Boleto> getBoletoCujoUltimoItemRecebimentoSejaEsse() {
         // The cast is unchecked. The fetched value must be a Set of Boleto, or element reads fail
         // with ClassCastException.
-        this.boletoCujoUltimoItemRecebimentoSejaEsse = (Set<Boleto>) LazyFetch.fetch(this, PROPERTY_BOLETOCUJOULTIMOITEMRECEBIMENTOSEJAESSE, this.boletoCujoUltimoItemRecebimentoSejaEsse);
+        this.boletoCujoUltimoItemRecebimentoSejaEsse = LazyFetch.fetch(this, PROPERTY_BOLETOCUJOULTIMOITEMRECEBIMENTOSEJAESSE, this.boletoCujoUltimoItemRecebimentoSejaEsse);
         return this.boletoCujoUltimoItemRecebimentoSejaEsse;
     }
 
@@ -245,7 +245,7 @@ public static final @javax.persistence.Transient String PROPERTY_ITENSESTORNOREC
     }
 
     public Set<EstornoRecebimentoBoletoItem> getItensEstornoRecebimentoBoleto() {
-        this.itensEstornoRecebimentoBoleto = (Set<EstornoRecebimentoBoletoItem>) LazyFetch.fetch(this, PROPERTY_ITENSESTORNORECEBIMENTOBOLETO, this.itensEstornoRecebimentoBoleto);
+        this.itensEstornoRecebimentoBoleto = LazyFetch.fetch(this, PROPERTY_ITENSESTORNORECEBIMENTOBOLETO, this.itensEstornoRecebimentoBoleto);
         return this.itensEstornoRecebimentoBoleto;
     }
 

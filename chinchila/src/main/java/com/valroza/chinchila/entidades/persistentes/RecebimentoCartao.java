@@ -163,7 +163,7 @@ public class RecebimentoCartao extends AbstractEntityWithPropertySupport impleme
 
 	public ConciliacaoCartao getConciliacaoCartaoOrigem() {
 		// Whatever LazyFetch.fetch returns replaces the field before it is returned.
-		this.conciliacaoCartaoOrigem = (ConciliacaoCartao) LazyFetch.fetch(RecebimentoCartao.this, PROPERTY_CONCILIACAOCARTAOORIGEM, this.conciliacaoCartaoOrigem);
+		this.conciliacaoCartaoOrigem = LazyFetch.fetch(RecebimentoCartao.this, PROPERTY_CONCILIACAOCARTAOORIGEM, this.conciliacaoCartaoOrigem);
 		return this.conciliacaoCartaoOrigem;
 	}
 
@@ -226,7 +226,7 @@ public class RecebimentoCartao extends AbstractEntityWithPropertySupport impleme
 
 
 	public Usuario getUsuario() {
-		this.usuario = (Usuario) LazyFetch.fetch(RecebimentoCartao.this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(RecebimentoCartao.this, PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}
 
@@ -242,7 +242,7 @@ public class RecebimentoCartao extends AbstractEntityWithPropertySupport impleme
 
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(RecebimentoCartao.this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(RecebimentoCartao.this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 
@@ -258,7 +258,7 @@ public class RecebimentoCartao extends AbstractEntityWithPropertySupport impleme
 
 
 	public Set<ItemRecebimentoCartao> getItens() {
-		this.itens = (Set<ItemRecebimentoCartao>) LazyFetch.fetch(RecebimentoCartao.this, PROPERTY_ITENS, itens);
+		this.itens = LazyFetch.fetch(RecebimentoCartao.this, PROPERTY_ITENS, itens);
 		return this.itens;
 	}
 
@@ -276,7 +276,7 @@ public class RecebimentoCartao extends AbstractEntityWithPropertySupport impleme
 
 
 	public Set<DepositoRecebimentoCartao> getDepositos() {
-		this.depositos = (Set<DepositoRecebimentoCartao>) LazyFetch.fetch(RecebimentoCartao.this, PROPERTY_DEPOSITOS, depositos);
+		this.depositos = LazyFetch.fetch(RecebimentoCartao.this, PROPERTY_DEPOSITOS, depositos);
 		return this.depositos;
 	}
 
@@ -292,7 +292,7 @@ public class RecebimentoCartao extends AbstractEntityWithPropertySupport impleme
 
 
 	public Set<CartaoReceber> getCartoesReceber() {
-		this.cartoesReceber = (Set<CartaoReceber>) LazyFetch.fetch(RecebimentoCartao.this, PROPERTY_CARTOESRECEBER, cartoesReceber);
+		this.cartoesReceber = LazyFetch.fetch(RecebimentoCartao.this, PROPERTY_CARTOESRECEBER, cartoesReceber);
 		return this.cartoesReceber;
 	}
 

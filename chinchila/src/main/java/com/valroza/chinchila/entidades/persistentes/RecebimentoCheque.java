@@ -83,7 +83,7 @@ public class RecebimentoCheque extends AbstractEntityWithPropertySupport impleme
 
 
 	public MovimentacaoContaCorrente getMovimentacaoContaCorrente() {
-		this.movimentacaoContaCorrente = (MovimentacaoContaCorrente) LazyFetch.fetch(RecebimentoCheque.this, PROPERTY_MOVIMENTACAOCONTACORRENTE, this.movimentacaoContaCorrente);
+		this.movimentacaoContaCorrente = LazyFetch.fetch(RecebimentoCheque.this, PROPERTY_MOVIMENTACAOCONTACORRENTE, this.movimentacaoContaCorrente);
 		return this.movimentacaoContaCorrente;
 	}
 
@@ -101,7 +101,7 @@ public class RecebimentoCheque extends AbstractEntityWithPropertySupport impleme
 
 
 	public ChequeReceber getChequeRecebido() {
-		this.chequeRecebido = (ChequeReceber) LazyFetch.fetch(RecebimentoCheque.this, PROPERTY_CHEQUERECEBIDO, this.chequeRecebido);
+		this.chequeRecebido = LazyFetch.fetch(RecebimentoCheque.this, PROPERTY_CHEQUERECEBIDO, this.chequeRecebido);
 		return this.chequeRecebido;
 	}
 

@@ -257,7 +257,7 @@ public class RecebimentoFisico extends AbstractEntityWithPropertySupport impleme
 	public UnidadeNegocio getUnidadeNegocio() {
 		// The fetched result is stored back in the field, so later calls hand the already filled
 		// value to LazyFetch.fetch.
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 
@@ -294,7 +294,7 @@ public class RecebimentoFisico extends AbstractEntityWithPropertySupport impleme
 	}
 	
 	public Usuario getUsuario() {
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 
@@ -306,7 +306,7 @@ public class RecebimentoFisico extends AbstractEntityWithPropertySupport impleme
 	}
 	
 	public LiberacaoUsuario getLiberacaoUsuarioRecebimentoFisicoSemPedido() {
-		liberacaoUsuarioRecebimentoFisicoSemPedido = (LiberacaoUsuario) LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIORECEBIMENTOFISICOSEMPEDIDO, liberacaoUsuarioRecebimentoFisicoSemPedido);
+		liberacaoUsuarioRecebimentoFisicoSemPedido = LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIORECEBIMENTOFISICOSEMPEDIDO, liberacaoUsuarioRecebimentoFisicoSemPedido);
 		return liberacaoUsuarioRecebimentoFisicoSemPedido;
 	}
 
@@ -318,7 +318,7 @@ public class RecebimentoFisico extends AbstractEntityWithPropertySupport impleme
 	}
 	
 	public LiberacaoUsuario getLiberacaoUsuarioRecebimentoFisicoComDivergencia() {
-		liberacaoUsuarioRecebimentoFisicoComDivergencia = (LiberacaoUsuario) LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIORECEBIMENTOFISICOCOMDIVERGENCIA, liberacaoUsuarioRecebimentoFisicoComDivergencia);
+		liberacaoUsuarioRecebimentoFisicoComDivergencia = LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIORECEBIMENTOFISICOCOMDIVERGENCIA, liberacaoUsuarioRecebimentoFisicoComDivergencia);
 		return liberacaoUsuarioRecebimentoFisicoComDivergencia;
 	}
 
@@ -330,7 +330,7 @@ public class RecebimentoFisico extends AbstractEntityWithPropertySupport impleme
 	}
 	
 	public LiberacaoUsuario getLiberacaoUsuarioRecebimentoFisicoSuspensoCompra() {
-		liberacaoUsuarioRecebimentoFisicoSuspensoCompra = (LiberacaoUsuario) LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIORECEBIMENTOFISICOSUSPENSOCOMPRA, liberacaoUsuarioRecebimentoFisicoSuspensoCompra);
+		liberacaoUsuarioRecebimentoFisicoSuspensoCompra = LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIORECEBIMENTOFISICOSUSPENSOCOMPRA, liberacaoUsuarioRecebimentoFisicoSuspensoCompra);
 		return liberacaoUsuarioRecebimentoFisicoSuspensoCompra;
 	}
 
@@ -343,7 +343,7 @@ public class RecebimentoFisico extends AbstractEntityWithPropertySupport impleme
 
 	
 	public LiberacaoUsuario getLiberacaoUsuarioRecebimentoFisicoItensInativos() {
-		liberacaoUsuarioRecebimentoFisicoItensInativos = (LiberacaoUsuario) LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIORECEBIMENTOFISICOITENSINATIVOS, liberacaoUsuarioRecebimentoFisicoItensInativos);
+		liberacaoUsuarioRecebimentoFisicoItensInativos = LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIORECEBIMENTOFISICOITENSINATIVOS, liberacaoUsuarioRecebimentoFisicoItensInativos);
 		return liberacaoUsuarioRecebimentoFisicoItensInativos;
 	}
 
@@ -355,7 +355,7 @@ public class RecebimentoFisico extends AbstractEntityWithPropertySupport impleme
 	}
 	
 	public LiberacaoUsuario getLiberacaoUsuarioRecebimentoFisicoSemelhancaPedidoCompra() {
-		liberacaoUsuarioRecebimentoFisicoSemelhancaPedidoCompra = (LiberacaoUsuario) LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIORECEBIMENTOFISICOSEMELHANCAPEDIDOCOMPRA, liberacaoUsuarioRecebimentoFisicoSemelhancaPedidoCompra);
+		liberacaoUsuarioRecebimentoFisicoSemelhancaPedidoCompra = LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIORECEBIMENTOFISICOSEMELHANCAPEDIDOCOMPRA, liberacaoUsuarioRecebimentoFisicoSemelhancaPedidoCompra);
 		return liberacaoUsuarioRecebimentoFisicoSemelhancaPedidoCompra;
 	}
 
@@ -371,7 +371,7 @@ public class RecebimentoFisico extends AbstractEntityWithPropertySupport impleme
 	 * The unchecked cast relies on LazyFetch.fetch returning a Set of the field's element type.
 	 */
 	public Set<com.valroza.chinchila.entidades.persistentes.ItemRecebimentoFisico> getItens() {
-		itens = (Set<com.valroza.chinchila.entidades.persistentes.ItemRecebimentoFisico>) LazyFetch.fetch(this, PROPERTY_ITENS, itens);
+		itens = LazyFetch.fetch(this, PROPERTY_ITENS, itens);
 		return itens;
 	}
 
@@ -385,7 +385,7 @@ public class RecebimentoFisico extends AbstractEntityWithPropertySupport impleme
     }
 
 	public Set<com.valroza.chinchila.entidades.persistentes.HistoricoCusto> getHistoricosCustoOriginados() {
-		historicosCustoOriginados = (Set<com.valroza.chinchila.entidades.persistentes.HistoricoCusto>) LazyFetch.fetch(this, PROPERTY_HISTORICOSCUSTOORIGINADOS, historicosCustoOriginados);
+		historicosCustoOriginados = LazyFetch.fetch(this, PROPERTY_HISTORICOSCUSTOORIGINADOS, historicosCustoOriginados);
 		return historicosCustoOriginados;
 	}
 
@@ -398,7 +398,7 @@ public class RecebimentoFisico extends AbstractEntityWithPropertySupport impleme
 
 	
 	public Set<com.valroza.chinchila.entidades.persistentes.RecebimentoFisicoNotaFiscal> getNotasFiscais() {
-		notasFiscais = (Set<com.valroza.chinchila.entidades.persistentes.RecebimentoFisicoNotaFiscal>) LazyFetch.fetch(this, PROPERTY_NOTASFISCAIS, notasFiscais);
+		notasFiscais = LazyFetch.fetch(this, PROPERTY_NOTASFISCAIS, notasFiscais);
 		return notasFiscais;
 	}
 
@@ -410,7 +410,7 @@ public class RecebimentoFisico extends AbstractEntityWithPropertySupport impleme
     }
     
 	public Set<com.valroza.chinchila.entidades.persistentes.RecebimentoFisicoPedidoCompra> getPedidosCompra() {
-		pedidosCompra = (Set<com.valroza.chinchila.entidades.persistentes.RecebimentoFisicoPedidoCompra>) LazyFetch.fetch(this, PROPERTY_PEDIDOSCOMPRA, pedidosCompra);
+		pedidosCompra = LazyFetch.fetch(this, PROPERTY_PEDIDOSCOMPRA, pedidosCompra);
 		return pedidosCompra;
 	}
 
@@ -422,7 +422,7 @@ public class RecebimentoFisico extends AbstractEntityWithPropertySupport impleme
     }
     
 	public LiberacaoUsuario getLiberacaoUsuarioNotaFiscalComOcorrencias() {
-		liberacaoUsuarioNotaFiscalComOcorrencias = (LiberacaoUsuario) LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIONOTAFISCALCOMOCORRENCIAS, liberacaoUsuarioNotaFiscalComOcorrencias);
+		liberacaoUsuarioNotaFiscalComOcorrencias = LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIONOTAFISCALCOMOCORRENCIAS, liberacaoUsuarioNotaFiscalComOcorrencias);
 		return liberacaoUsuarioNotaFiscalComOcorrencias;
 	}
 

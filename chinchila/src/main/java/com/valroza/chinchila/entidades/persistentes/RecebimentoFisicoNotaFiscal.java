@@ -53,13 +53,13 @@ public class RecebimentoFisicoNotaFiscal extends AbstractEntityWithPropertySuppo
 	
 	public void setID(long ID) { Long oldValue = getID(); this.ID = ID; firePropertyChange(PROPERTY_ID, oldValue, ID); }
 	
-	public RecebimentoFisico getRecebimentoFisico() { this.recebimentoFisico = (RecebimentoFisico)LazyFetch.fetch(this, PROPERTY_RECEBIMENTOFISICO, this.recebimentoFisico); return this.recebimentoFisico; }
+	public RecebimentoFisico getRecebimentoFisico() { this.recebimentoFisico = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOFISICO, this.recebimentoFisico); return this.recebimentoFisico; }
 	
 	// The getter runs before the assignment so the change event carries the previous receipt,
 	// which may be loaded from the store first.
 	public void setRecebimentoFisico(RecebimentoFisico recebimentoFisico) { RecebimentoFisico oldValue = getRecebimentoFisico(); this.recebimentoFisico = recebimentoFisico; firePropertyChange(PROPERTY_RECEBIMENTOFISICO, oldValue, recebimentoFisico); }
 	
-	public NotaFiscal getNotaFiscal() { this.notaFiscal = (NotaFiscal)LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, this.notaFiscal); return this.notaFiscal; }
+	public NotaFiscal getNotaFiscal() { this.notaFiscal = LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, this.notaFiscal); return this.notaFiscal; }
 	
 	public void setNotaFiscal(NotaFiscal notaFiscal) { NotaFiscal oldValue = getNotaFiscal(); this.notaFiscal = notaFiscal; firePropertyChange(PROPERTY_NOTAFISCAL, oldValue, notaFiscal); }
 	

@@ -52,11 +52,11 @@ public class RecebimentoFisicoPedidoCompra extends AbstractEntityWithPropertySup
 	
 	public void setID(long ID) { Long oldValue = getID(); this.ID = ID; firePropertyChange(PROPERTY_ID, oldValue, ID); }
 	
-	public RecebimentoFisico getRecebimentoFisico() { this.recebimentoFisico = (RecebimentoFisico)LazyFetch.fetch(this, PROPERTY_RECEBIMENTOFISICO, this.recebimentoFisico); return this.recebimentoFisico; }
+	public RecebimentoFisico getRecebimentoFisico() { this.recebimentoFisico = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOFISICO, this.recebimentoFisico); return this.recebimentoFisico; }
 	
 	public void setRecebimentoFisico(RecebimentoFisico recebimentoFisico) { RecebimentoFisico oldValue = getRecebimentoFisico(); this.recebimentoFisico = recebimentoFisico; firePropertyChange(PROPERTY_RECEBIMENTOFISICO, oldValue, recebimentoFisico); }
 	
-	public PedidoCompra getPedidoCompra() { this.pedidoCompra = (PedidoCompra)LazyFetch.fetch(this, PROPERTY_PEDIDOCOMPRA, this.pedidoCompra); return this.pedidoCompra; }
+	public PedidoCompra getPedidoCompra() { this.pedidoCompra = LazyFetch.fetch(this, PROPERTY_PEDIDOCOMPRA, this.pedidoCompra); return this.pedidoCompra; }
 	
 	// Reading the old value through the getter may trigger a lazy load before the new order
 	// replaces it. The event then reports the previous order.

@@ -107,7 +107,7 @@ public class RecebimentoPBM extends AbstractEntityWithPropertySupport implements
 	
 	public void setID(long ID) { Long oldValue = getID(); this.ID = ID; firePropertyChange(PROPERTY_ID, oldValue, ID); }
 	
-	public Usuario getUsuario() { this.usuario = (Usuario)LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario); return this.usuario; }
+	public Usuario getUsuario() { this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario); return this.usuario; }
 	
 	// Each association setter calls its getter first. The previous value may therefore be lazily
 	// loaded before it is replaced and reported in the change event.
@@ -117,7 +117,7 @@ public class RecebimentoPBM extends AbstractEntityWithPropertySupport implements
 	
 	public void setDataHora(Date dataHora) { Date oldValue = getDataHora(); this.dataHora = dataHora; firePropertyChange(PROPERTY_DATAHORA, oldValue, dataHora); }
 	
-	public UnidadeNegocio getUnidadeNegocio() { this.unidadeNegocio = (UnidadeNegocio)LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio); return this.unidadeNegocio; }
+	public UnidadeNegocio getUnidadeNegocio() { this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio); return this.unidadeNegocio; }
 	
 	public void setUnidadeNegocio(UnidadeNegocio unidadeNegocio) { UnidadeNegocio oldValue = getUnidadeNegocio(); this.unidadeNegocio = unidadeNegocio; firePropertyChange(PROPERTY_UNIDADENEGOCIO, oldValue, unidadeNegocio); }
 	
@@ -129,7 +129,7 @@ public class RecebimentoPBM extends AbstractEntityWithPropertySupport implements
 	
 	public void setCodigo(Integer codigo) { Integer oldValue = getCodigo(); this.codigo = codigo; firePropertyChange(PROPERTY_CODIGO, oldValue, codigo); }
 	
-	public PBM getPBM() { this.PBM = (PBM)LazyFetch.fetch(this, PROPERTY_PBM, this.PBM); return this.PBM; }
+	public PBM getPBM() { this.PBM = LazyFetch.fetch(this, PROPERTY_PBM, this.PBM); return this.PBM; }
 	
 	public void setPBM(PBM PBM) { PBM oldValue = getPBM(); this.PBM = PBM; firePropertyChange(PROPERTY_PBM, oldValue, PBM); }
 	
@@ -137,20 +137,20 @@ public class RecebimentoPBM extends AbstractEntityWithPropertySupport implements
 	
 	public void setValorRecebido(BigDecimal valorRecebido) { BigDecimal oldValue = getValorRecebido(); this.valorRecebido = valorRecebido; firePropertyChange(PROPERTY_VALORRECEBIDO, oldValue, valorRecebido); }
 	
-	public Set<ItemRecebimentoPBM> getItens() { this.itens = (Set<ItemRecebimentoPBM>)LazyFetch.fetch(this, PROPERTY_ITENS, this.itens); return this.itens; }
+	public Set<ItemRecebimentoPBM> getItens() { this.itens = LazyFetch.fetch(this, PROPERTY_ITENS, this.itens); return this.itens; }
 	
 	// Replacing the set does not change which rows point here, since the children own the link.
 	public void setItens(Set<ItemRecebimentoPBM> itens) { Set oldValue = getItens(); this.itens = itens; firePropertyChange(PROPERTY_ITENS, oldValue, itens); }
 	
-	public Set<DepositoRecebimentoPBM> getDepositos() { this.depositos = (Set<DepositoRecebimentoPBM>)LazyFetch.fetch(this, PROPERTY_DEPOSITOS, this.depositos); return this.depositos; }
+	public Set<DepositoRecebimentoPBM> getDepositos() { this.depositos = LazyFetch.fetch(this, PROPERTY_DEPOSITOS, this.depositos); return this.depositos; }
 	
 	public void setDepositos(Set<DepositoRecebimentoPBM> depositos) { Set oldValue = getDepositos(); this.depositos = depositos; firePropertyChange(PROPERTY_DEPOSITOS, oldValue, depositos); }
 	
-	public Set<ChequeRecebimentoPBM> getCheques() { this.cheques = (Set<ChequeRecebimentoPBM>)LazyFetch.fetch(this, PROPERTY_CHEQUES, this.cheques); return this.cheques; }
+	public Set<ChequeRecebimentoPBM> getCheques() { this.cheques = LazyFetch.fetch(this, PROPERTY_CHEQUES, this.cheques); return this.cheques; }
 	
 	public void setCheques(Set<ChequeRecebimentoPBM> cheques) { Set oldValue = getCheques(); this.cheques = cheques; firePropertyChange(PROPERTY_CHEQUES, oldValue, cheques); }
 	
-	public Set<PBMReceber> getPBMsReceber() { this.PBMsReceber = (Set<PBMReceber>)LazyFetch.fetch(this, PROPERTY_PBMSRECEBER, this.PBMsReceber); return this.PBMsReceber; }
+	public Set<PBMReceber> getPBMsReceber() { this.PBMsReceber = LazyFetch.fetch(this, PROPERTY_PBMSRECEBER, this.PBMsReceber); return this.PBMsReceber; }
 	
 	public void setPBMsReceber(Set<PBMReceber> PBMsReceber) { Set oldValue = getPBMsReceber(); this.PBMsReceber = PBMsReceber; firePropertyChange(PROPERTY_PBMSRECEBER, oldValue, PBMsReceber); }
 	

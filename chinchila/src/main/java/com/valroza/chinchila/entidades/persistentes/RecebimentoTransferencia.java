@@ -189,7 +189,7 @@ public class RecebimentoTransferencia extends AbstractEntityWithPropertySupport 
 	// reuse that object.
 	public com.valroza.chinchila.entidades.persistentes.Transferencia getTransferencia()
 	{
-		transferencia = (com.valroza.chinchila.entidades.persistentes.Transferencia)LazyFetch.fetch( this, PROPERTY_TRANSFERENCIA, transferencia );
+		transferencia = LazyFetch.fetch( this, PROPERTY_TRANSFERENCIA, transferencia );
 		
 		return transferencia;
 	}
@@ -207,7 +207,7 @@ public class RecebimentoTransferencia extends AbstractEntityWithPropertySupport 
 
 	public com.valroza.chinchila.entidades.persistentes.Usuario getUsuario()
 	{
-		usuario = (com.valroza.chinchila.entidades.persistentes.Usuario)LazyFetch.fetch( this, PROPERTY_USUARIO, usuario );
+		usuario = LazyFetch.fetch( this, PROPERTY_USUARIO, usuario );
 		
 		return usuario;
 	}
@@ -248,7 +248,7 @@ public class RecebimentoTransferencia extends AbstractEntityWithPropertySupport 
 
 	public com.valroza.chinchila.entidades.persistentes.UnidadeNegocio getUnidadeNegocio()
 	{
-		unidadeNegocio = (com.valroza.chinchila.entidades.persistentes.UnidadeNegocio)LazyFetch.fetch( this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio );
+		unidadeNegocio = LazyFetch.fetch( this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio );
 		
 		return unidadeNegocio;
 	}
@@ -289,7 +289,7 @@ public class RecebimentoTransferencia extends AbstractEntityWithPropertySupport 
 
 	public com.valroza.chinchila.entidades.persistentes.NotaFiscal getNotaFiscal()
 	{
-		notaFiscal = (com.valroza.chinchila.entidades.persistentes.NotaFiscal)LazyFetch.fetch( this, PROPERTY_NOTAFISCAL, notaFiscal );
+		notaFiscal = LazyFetch.fetch( this, PROPERTY_NOTAFISCAL, notaFiscal );
 		
 		return notaFiscal;
 	}
@@ -304,7 +304,7 @@ public class RecebimentoTransferencia extends AbstractEntityWithPropertySupport 
 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.ItemRecebimentoTransferencia> getItens()
 	{
-		itens = (java.util.Set<com.valroza.chinchila.entidades.persistentes.ItemRecebimentoTransferencia>)LazyFetch.fetch( this, PROPERTY_ITENS, itens );
+		itens = LazyFetch.fetch( this, PROPERTY_ITENS, itens );
 		
 		return itens;
 	}
@@ -319,7 +319,7 @@ public class RecebimentoTransferencia extends AbstractEntityWithPropertySupport 
 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.SngpcEntrada> getEntradasSNGPC()
 	{
-		entradasSNGPC = (java.util.Set<com.valroza.chinchila.entidades.persistentes.SngpcEntrada>)LazyFetch.fetch( this, PROPERTY_ENTRADASSNGPC, entradasSNGPC );
+		entradasSNGPC = LazyFetch.fetch( this, PROPERTY_ENTRADASSNGPC, entradasSNGPC );
 		
 		return entradasSNGPC;
 	}
@@ -334,7 +334,7 @@ public class RecebimentoTransferencia extends AbstractEntityWithPropertySupport 
 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.HistoricoCusto> getHistoricosCustoOriginados()
 	{
-		historicosCustoOriginados = (java.util.Set<com.valroza.chinchila.entidades.persistentes.HistoricoCusto>)LazyFetch.fetch( this, PROPERTY_HISTORICOSCUSTOORIGINADOS, historicosCustoOriginados );
+		historicosCustoOriginados = LazyFetch.fetch( this, PROPERTY_HISTORICOSCUSTOORIGINADOS, historicosCustoOriginados );
 		
 		return historicosCustoOriginados;
 	}

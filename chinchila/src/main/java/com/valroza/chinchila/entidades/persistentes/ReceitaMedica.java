@@ -133,7 +133,7 @@ public class ReceitaMedica extends AbstractEntityWithPropertySupport implements 
 	// The fetched value is written back to the field so later calls reuse it.
 	public com.valroza.chinchila.entidades.persistentes.Orcamento getOrcamento()
 	{
-		orcamento = (com.valroza.chinchila.entidades.persistentes.Orcamento)LazyFetch.fetch( this, PROPERTY_ORCAMENTO, orcamento );
+		orcamento = LazyFetch.fetch( this, PROPERTY_ORCAMENTO, orcamento );
 		
 		return orcamento;
 	}
@@ -150,7 +150,7 @@ public class ReceitaMedica extends AbstractEntityWithPropertySupport implements 
 
 	public com.valroza.chinchila.entidades.persistentes.Prescritor getPrescritor()
 	{
-		prescritor = (com.valroza.chinchila.entidades.persistentes.Prescritor)LazyFetch.fetch( this, PROPERTY_PRESCRITOR, prescritor );
+		prescritor = LazyFetch.fetch( this, PROPERTY_PRESCRITOR, prescritor );
 		
 		return prescritor;
 	}
@@ -230,7 +230,7 @@ public class ReceitaMedica extends AbstractEntityWithPropertySupport implements 
 
 	public com.valroza.chinchila.entidades.persistentes.Logradouro getLogradouro()
 	{
-		logradouro = (com.valroza.chinchila.entidades.persistentes.Logradouro)LazyFetch.fetch( this, PROPERTY_LOGRADOURO, logradouro );
+		logradouro = LazyFetch.fetch( this, PROPERTY_LOGRADOURO, logradouro );
 		
 		return logradouro;
 	}
@@ -245,7 +245,7 @@ public class ReceitaMedica extends AbstractEntityWithPropertySupport implements 
 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.ReceitaMedicaItem> getItens()
 	{
-		itens = (java.util.Set<com.valroza.chinchila.entidades.persistentes.ReceitaMedicaItem>)LazyFetch.fetch( this, PROPERTY_ITENS, itens );
+		itens = LazyFetch.fetch( this, PROPERTY_ITENS, itens );
 		
 		return itens;
 	}
@@ -260,7 +260,7 @@ public class ReceitaMedica extends AbstractEntityWithPropertySupport implements 
 
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.UnificacaoOrcamentoCedente> getUnificacoesOrcamentosCedentes()
 	{
-		unificacoesOrcamentosCedentes = (java.util.Set<com.valroza.chinchila.entidades.persistentes.UnificacaoOrcamentoCedente>)LazyFetch.fetch( this, PROPERTY_UNIFICACOESORCAMENTOSCEDENTES, unificacoesOrcamentosCedentes );
+		unificacoesOrcamentosCedentes = LazyFetch.fetch( this, PROPERTY_UNIFICACOESORCAMENTOSCEDENTES, unificacoesOrcamentosCedentes );
 		
 		return unificacoesOrcamentosCedentes;
 	}

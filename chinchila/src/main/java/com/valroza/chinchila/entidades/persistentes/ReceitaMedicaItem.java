@@ -84,7 +84,7 @@ public class ReceitaMedicaItem extends AbstractEntityWithPropertySupport impleme
 	public ReceitaMedica getReceitaMedica(){
 		// Goes through LazyFetch on every call and stores the result back in the field, so a
 		// direct field read afterwards sees the same object the getter returned.
-		this.receitaMedica = (ReceitaMedica) LazyFetch.fetch(this, "receitaMedica", this.receitaMedica); 
+		this.receitaMedica = LazyFetch.fetch(this, "receitaMedica", this.receitaMedica); 
 		return this.receitaMedica;
 	}
 	
@@ -115,7 +115,7 @@ public class ReceitaMedicaItem extends AbstractEntityWithPropertySupport impleme
 	
 	
 	public Embalagem getEmbalagem(){
-		this.embalagem = (Embalagem) LazyFetch.fetch(this, "embalagem", this.embalagem); 
+		this.embalagem = LazyFetch.fetch(this, "embalagem", this.embalagem); 
 		return this.embalagem;
 	}
 	
@@ -184,7 +184,7 @@ public class ReceitaMedicaItem extends AbstractEntityWithPropertySupport impleme
 	
 	
 	public Usuario getUsuario(){
-		this.usuario = (Usuario) LazyFetch.fetch(this, "usuario", this.usuario); 
+		this.usuario = LazyFetch.fetch(this, "usuario", this.usuario); 
 		return this.usuario;
 	}
 	

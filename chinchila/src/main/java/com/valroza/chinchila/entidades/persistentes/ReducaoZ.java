@@ -108,7 +108,7 @@ public class ReducaoZ extends AbstractEntityWithPropertySupport implements Seria
 	
 	
 	public UnidadeNegocio getUnidadeNegocio(){
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio); 
+		this.unidadeNegocio = LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio); 
 		return this.unidadeNegocio;
 	}
 	
@@ -139,7 +139,7 @@ public class ReducaoZ extends AbstractEntityWithPropertySupport implements Seria
 	// The field shares the name ECF with its type. Inside this class, a bare ECF in an expression
 	// such as ECF.x means the field, while casts and declarations still mean the type.
 	public ECF getECF(){
-		this.ECF = (ECF) LazyFetch.fetch(this, "ECF", this.ECF); 
+		this.ECF = LazyFetch.fetch(this, "ECF", this.ECF); 
 		return this.ECF;
 	}
 	
@@ -170,7 +170,7 @@ public class ReducaoZ extends AbstractEntityWithPropertySupport implements Seria
 	
 	
 	public Caixa getCaixa(){
-		this.caixa = (Caixa) LazyFetch.fetch(this, "caixa", this.caixa); 
+		this.caixa = LazyFetch.fetch(this, "caixa", this.caixa); 
 		return this.caixa;
 	}
 	

@@ -102,7 +102,7 @@ public class ReducaoZTotalizador extends AbstractEntityWithPropertySupport imple
 	
 	public ReducaoZ getReducaoZ(){
 		// The fetched value is stored back in the field, so later direct field reads see it.
-		this.reducaoZ = (ReducaoZ) LazyFetch.fetch(this, "reducaoZ", this.reducaoZ); 
+		this.reducaoZ = LazyFetch.fetch(this, "reducaoZ", this.reducaoZ); 
 		return this.reducaoZ;
 	}
 	

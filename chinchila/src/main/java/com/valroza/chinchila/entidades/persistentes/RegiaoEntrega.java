@@ -133,7 +133,7 @@ public class RegiaoEntrega extends AbstractEntityWithPropertySupport implements 
 	public java.util.Set<RegraTaxaEntrega> getRegrasTaxaEntrega() {
 		// The read goes through LazyFetch under the property name, and the result is stored back
 		// in the field, so later reads see what it returned.
-		this.regrasTaxaEntrega = (java.util.Set<RegraTaxaEntrega>)LazyFetch.fetch(this, PROPERTY_REGRASTAXAENTREGA, this.regrasTaxaEntrega);
+		this.regrasTaxaEntrega = LazyFetch.fetch(this, PROPERTY_REGRASTAXAENTREGA, this.regrasTaxaEntrega);
 		return this.regrasTaxaEntrega;
 	}
 
@@ -146,7 +146,7 @@ public class RegiaoEntrega extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public java.util.Set<RegiaoEntregaUnidadeNegocioParticipante> getUnidadesNegocioParticipantes() {
-		this.unidadesNegocioParticipantes = (java.util.Set<RegiaoEntregaUnidadeNegocioParticipante>)LazyFetch.fetch(this, PROPERTY_UNIDADESNEGOCIOPARTICIPANTES, this.unidadesNegocioParticipantes);
+		this.unidadesNegocioParticipantes = LazyFetch.fetch(this, PROPERTY_UNIDADESNEGOCIOPARTICIPANTES, this.unidadesNegocioParticipantes);
 		return this.unidadesNegocioParticipantes;
 	}
 
@@ -157,7 +157,7 @@ public class RegiaoEntrega extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public java.util.Set<RegiaoEntregaHorario> getHorarios() {
-		this.horarios = (java.util.Set<RegiaoEntregaHorario>)LazyFetch.fetch(this, PROPERTY_HORARIOS, this.horarios);
+		this.horarios = LazyFetch.fetch(this, PROPERTY_HORARIOS, this.horarios);
 		return this.horarios;
 	}
 
@@ -168,7 +168,7 @@ public class RegiaoEntrega extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public java.util.Set<RegiaoEntregaFaixaCep> getFaixasCep() {
-		this.faixasCep = (java.util.Set<RegiaoEntregaFaixaCep>)LazyFetch.fetch(this, PROPERTY_FAIXASCEP, this.faixasCep);
+		this.faixasCep = LazyFetch.fetch(this, PROPERTY_FAIXASCEP, this.faixasCep);
 		return this.faixasCep;
 	}
 
@@ -179,7 +179,7 @@ public class RegiaoEntrega extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public java.util.Set<Entrega> getEntregas() {
-		this.entregas = (java.util.Set<Entrega>)LazyFetch.fetch(this, PROPERTY_ENTREGAS, this.entregas);
+		this.entregas = LazyFetch.fetch(this, PROPERTY_ENTREGAS, this.entregas);
 		return this.entregas;
 	}
 
@@ -190,7 +190,7 @@ public class RegiaoEntrega extends AbstractEntityWithPropertySupport implements 
 	}
 
 	public java.util.Set<RegiaoEntregaBairro> getBairros() {
-		this.bairros = (java.util.Set<RegiaoEntregaBairro>)LazyFetch.fetch(this, PROPERTY_BAIRROS, this.bairros);
+		this.bairros = LazyFetch.fetch(this, PROPERTY_BAIRROS, this.bairros);
 		return this.bairros;
 	}
 

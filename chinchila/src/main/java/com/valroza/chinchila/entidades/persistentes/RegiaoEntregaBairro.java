@@ -63,7 +63,7 @@ public class RegiaoEntregaBairro extends AbstractEntityWithPropertySupport imple
 	}
 
 	public Bairro getBairro() {
-		this.bairro = (Bairro)LazyFetch.fetch(this, PROPERTY_BAIRRO, this.bairro);
+		this.bairro = LazyFetch.fetch(this, PROPERTY_BAIRRO, this.bairro);
 		return this.bairro;
 	}
 
@@ -76,7 +76,7 @@ public class RegiaoEntregaBairro extends AbstractEntityWithPropertySupport imple
 	}
 
 	public RegiaoEntrega getRegiaoEntrega() {
-		this.regiaoEntrega = (RegiaoEntrega)LazyFetch.fetch(this, PROPERTY_REGIAOENTREGA, this.regiaoEntrega);
+		this.regiaoEntrega = LazyFetch.fetch(this, PROPERTY_REGIAOENTREGA, this.regiaoEntrega);
 		return this.regiaoEntrega;
 	}
 

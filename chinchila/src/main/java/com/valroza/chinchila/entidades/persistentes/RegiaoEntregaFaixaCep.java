@@ -80,7 +80,7 @@ public class RegiaoEntregaFaixaCep extends AbstractEntityWithPropertySupport imp
 	}
 
 	public RegiaoEntrega getRegiaoEntrega() {
-		this.regiaoEntrega = (RegiaoEntrega)LazyFetch.fetch(this, PROPERTY_REGIAOENTREGA, this.regiaoEntrega);
+		this.regiaoEntrega = LazyFetch.fetch(this, PROPERTY_REGIAOENTREGA, this.regiaoEntrega);
 		return this.regiaoEntrega;
 	}
 

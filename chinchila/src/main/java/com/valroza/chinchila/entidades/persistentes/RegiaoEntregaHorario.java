@@ -235,7 +235,7 @@ public class RegiaoEntregaHorario extends AbstractEntityWithPropertySupport
 	// The result of LazyFetch.fetch is written back into the field, so later reads and the setter
 	// see the fetched reference.
 	public RegiaoEntrega getRegiaoEntrega() {
-		regiaoEntrega = (RegiaoEntrega) LazyFetch.fetch(this,
+		regiaoEntrega = LazyFetch.fetch(this,
 				PROPERTY_REGIAOENTREGA, regiaoEntrega);
 
 		return regiaoEntrega;

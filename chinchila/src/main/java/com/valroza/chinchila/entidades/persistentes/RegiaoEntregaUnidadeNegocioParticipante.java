@@ -75,7 +75,7 @@ public class RegiaoEntregaUnidadeNegocioParticipante extends
 
 	// The fetched reference replaces the field, so later calls reuse it.
 	public RegiaoEntrega getRegiaoEntrega() {
-		regiaoEntrega = (RegiaoEntrega) LazyFetch.fetch(this,
+		regiaoEntrega = LazyFetch.fetch(this,
 				PROPERTY_REGIAOENTREGA, regiaoEntrega);
 
 		return regiaoEntrega;
@@ -92,7 +92,7 @@ public class RegiaoEntregaUnidadeNegocioParticipante extends
 	}
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this,
+		unidadeNegocio = LazyFetch.fetch(this,
 				PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 
 		return unidadeNegocio;

@@ -111,7 +111,7 @@ public class RegraFaturamentoModeloRelatorio extends AbstractEntityWithPropertyS
 
 		// The field is replaced by what LazyFetch.fetch returns, so PROPERTY_REGRAFATURAMENTO must
 		// keep matching the field name.
-		this.regraFaturamento = (RegraFaturamento) LazyFetch.fetch(this, PROPERTY_REGRAFATURAMENTO, regraFaturamento);
+		this.regraFaturamento = LazyFetch.fetch(this, PROPERTY_REGRAFATURAMENTO, regraFaturamento);
 		return this.regraFaturamento;
 	}
 
@@ -143,7 +143,7 @@ public class RegraFaturamentoModeloRelatorio extends AbstractEntityWithPropertyS
 	*/
 	public ModeloRelatorio getModeloRelatorio() {
 
-		this.modeloRelatorio = (ModeloRelatorio) LazyFetch.fetch(this, PROPERTY_MODELORELATORIO, modeloRelatorio);
+		this.modeloRelatorio = LazyFetch.fetch(this, PROPERTY_MODELORELATORIO, modeloRelatorio);
 		return this.modeloRelatorio;
 	}
 

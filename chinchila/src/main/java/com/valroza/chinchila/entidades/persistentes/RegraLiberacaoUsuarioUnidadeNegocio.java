@@ -58,7 +58,7 @@ public class RegraLiberacaoUsuarioUnidadeNegocio extends AbstractEntityWithPrope
         firePropertyChange(PROPERTY_ID, currentValue, this.ID);
     }
     public RegraLiberacaoUsuario getRegraLiberacaoUsuario() {
-        regraLiberacaoUsuario = (RegraLiberacaoUsuario) LazyFetch.fetch(this, PROPERTY_REGRALIBERACAOUSUARIO, regraLiberacaoUsuario);
+        regraLiberacaoUsuario = LazyFetch.fetch(this, PROPERTY_REGRALIBERACAOUSUARIO, regraLiberacaoUsuario);
         return regraLiberacaoUsuario;
     }
     // The old value is read through the getter. Listeners therefore get what LazyFetch.fetch
@@ -69,7 +69,7 @@ public class RegraLiberacaoUsuarioUnidadeNegocio extends AbstractEntityWithPrope
         firePropertyChange(PROPERTY_REGRALIBERACAOUSUARIO, currentValue, this.regraLiberacaoUsuario);
     }
     public UnidadeNegocio getUnidadeNegocio() {
-        unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+        unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
         return unidadeNegocio;
     }
     public void setUnidadeNegocio(final UnidadeNegocio unidadeNegocio) {

@@ -72,7 +72,7 @@ public class RegraLiberacaoUsuarioUsuario extends AbstractEntityWithPropertySupp
         firePropertyChange(PROPERTY_ID, currentValue, this.ID);
     }
     public RegraLiberacaoUsuario getRegraLiberacaoUsuario() {
-        regraLiberacaoUsuario = (RegraLiberacaoUsuario) LazyFetch.fetch(this, PROPERTY_REGRALIBERACAOUSUARIO, regraLiberacaoUsuario);
+        regraLiberacaoUsuario = LazyFetch.fetch(this, PROPERTY_REGRALIBERACAOUSUARIO, regraLiberacaoUsuario);
         return regraLiberacaoUsuario;
     }
     // The old value is read through the getter, so listeners get the value as LazyFetch.fetch
@@ -83,7 +83,7 @@ public class RegraLiberacaoUsuarioUsuario extends AbstractEntityWithPropertySupp
         firePropertyChange(PROPERTY_REGRALIBERACAOUSUARIO, currentValue, this.regraLiberacaoUsuario);
     }
     public Usuario getUsuario() {
-        usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+        usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
         return usuario;
     }
     public void setUsuario(final Usuario usuario) {

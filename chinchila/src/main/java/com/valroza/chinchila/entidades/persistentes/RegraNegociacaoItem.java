@@ -127,7 +127,7 @@ public class RegraNegociacaoItem extends AbstractEntityWithPropertySupport imple
   public RegraNegociacao getRegraNegociacao() {
     // The resolved value is written back into the field, so later reads and the setter see the
     // fetched association.
-    regraNegociacao = (RegraNegociacao) LazyFetch.fetch(this, PROPERTY_REGRANEGOCIACAO, regraNegociacao);
+    regraNegociacao = LazyFetch.fetch(this, PROPERTY_REGRANEGOCIACAO, regraNegociacao);
     return regraNegociacao;
   }
 
@@ -162,7 +162,7 @@ public class RegraNegociacaoItem extends AbstractEntityWithPropertySupport imple
    * @return the embalagem
    */
   public Embalagem getEmbalagem() {
-    embalagem = (Embalagem) LazyFetch.fetch(this, PROPERTY_EMBALAGEM, embalagem);
+    embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM, embalagem);
     return embalagem;
   }
 
@@ -179,7 +179,7 @@ public class RegraNegociacaoItem extends AbstractEntityWithPropertySupport imple
    * @return the grupoRemarcacao
    */
   public GrupoRemarcacao getGrupoRemarcacao() {
-    grupoRemarcacao = (GrupoRemarcacao) LazyFetch.fetch(this, PROPERTY_GRUPOREMARCACAO, grupoRemarcacao);
+    grupoRemarcacao = LazyFetch.fetch(this, PROPERTY_GRUPOREMARCACAO, grupoRemarcacao);
     return grupoRemarcacao;
   }
 
@@ -196,7 +196,7 @@ public class RegraNegociacaoItem extends AbstractEntityWithPropertySupport imple
    * @return the fabricante
    */
   public Fabricante getFabricante() {
-    fabricante = (Fabricante) LazyFetch.fetch(this, PROPERTY_FABRICANTE, fabricante);
+    fabricante = LazyFetch.fetch(this, PROPERTY_FABRICANTE, fabricante);
     return fabricante;
   }
 
@@ -213,7 +213,7 @@ public class RegraNegociacaoItem extends AbstractEntityWithPropertySupport imple
    * @return the classificacao
    */
   public Classificacao getClassificacao() {
-    classificacao = (Classificacao) LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, classificacao);
+    classificacao = LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, classificacao);
     return classificacao;
   }
 

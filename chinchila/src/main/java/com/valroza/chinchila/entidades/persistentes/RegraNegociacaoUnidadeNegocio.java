@@ -78,7 +78,7 @@ public class RegraNegociacaoUnidadeNegocio extends AbstractEntityWithPropertySup
    */
   public UnidadeNegocio getUnidadeNegocio() {
     // The resolved value is written back into the field, so later reads skip the fetch.
-    unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+    unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
     return unidadeNegocio;
   }
 
@@ -97,7 +97,7 @@ public class RegraNegociacaoUnidadeNegocio extends AbstractEntityWithPropertySup
    * @return the regraNegociacao
    */
   public RegraNegociacao getRegraNegociacao() {
-    regraNegociacao = (RegraNegociacao) LazyFetch.fetch(this, PROPERTY_REGRANEGOCIACAO, regraNegociacao);
+    regraNegociacao = LazyFetch.fetch(this, PROPERTY_REGRANEGOCIACAO, regraNegociacao);
     return regraNegociacao;
   }
 

@@ -91,7 +91,7 @@ public class RegraNegociacaoUsuario extends AbstractEntityWithPropertySupport im
    * @return the regraNegociacao
    */
   public RegraNegociacao getRegraNegociacao() {
-    regraNegociacao = (RegraNegociacao) LazyFetch.fetch(this, PROPERTY_REGRANEGOCIACAO, regraNegociacao);
+    regraNegociacao = LazyFetch.fetch(this, PROPERTY_REGRANEGOCIACAO, regraNegociacao);
     return regraNegociacao;
   }
 
@@ -125,7 +125,7 @@ public class RegraNegociacaoUsuario extends AbstractEntityWithPropertySupport im
    */
   public Usuario getUsuario() {
     // The resolved value is written back into the field, so later reads use it directly.
-    usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+    usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
     return usuario;
   }
 
@@ -144,7 +144,7 @@ public class RegraNegociacaoUsuario extends AbstractEntityWithPropertySupport im
    * @return the grupoUsuario
    */
   public GrupoUsuario getGrupoUsuario() {
-    grupoUsuario = (GrupoUsuario) LazyFetch.fetch(this, PROPERTY_GRUPOUSUARIO, grupoUsuario);
+    grupoUsuario = LazyFetch.fetch(this, PROPERTY_GRUPOUSUARIO, grupoUsuario);
     return grupoUsuario;
   }
 

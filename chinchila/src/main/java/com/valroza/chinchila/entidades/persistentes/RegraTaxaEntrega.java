@@ -270,7 +270,7 @@ public class RegraTaxaEntrega extends AbstractEntityWithPropertySupport implemen
         // The result of LazyFetch.fetch is written back into the field, so later reads see the
         // fetched value rather than the original reference. Every relation getter in this class
         // follows the same pattern.
-        this.regiaoEntrega = (RegiaoEntrega) LazyFetch.fetch(this, PROPERTY_REGIAOENTREGA, this.regiaoEntrega);
+        this.regiaoEntrega = LazyFetch.fetch(this, PROPERTY_REGIAOENTREGA, this.regiaoEntrega);
 
         return this.regiaoEntrega;
     }
@@ -291,7 +291,7 @@ public class RegraTaxaEntrega extends AbstractEntityWithPropertySupport implemen
      * Obtém o atributo: unidadeNegocio.
      */
     public UnidadeNegocio getUnidadeNegocio() {
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 
         return this.unidadeNegocio;
     }
@@ -309,7 +309,7 @@ public class RegraTaxaEntrega extends AbstractEntityWithPropertySupport implemen
      * Obtém o atributo: crediario.
      */
     public Crediario getCrediario() {
-        this.crediario = (Crediario) LazyFetch.fetch(this, PROPERTY_CREDIARIO, this.crediario);
+        this.crediario = LazyFetch.fetch(this, PROPERTY_CREDIARIO, this.crediario);
 
         return this.crediario;
     }
@@ -327,7 +327,7 @@ public class RegraTaxaEntrega extends AbstractEntityWithPropertySupport implemen
      * Obtém o atributo: pessoa.
      */
     public Pessoa getPessoa() {
-        this.pessoa = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOA, this.pessoa);
+        this.pessoa = LazyFetch.fetch(this, PROPERTY_PESSOA, this.pessoa);
 
         return this.pessoa;
     }
@@ -362,7 +362,7 @@ public class RegraTaxaEntrega extends AbstractEntityWithPropertySupport implemen
      * Obtém o atributo: usuario.
      */
     public Usuario getUsuario() {
-        this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+        this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 
         return this.usuario;
     }

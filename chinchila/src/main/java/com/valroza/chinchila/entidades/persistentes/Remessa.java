@@ -186,7 +186,7 @@ public class Remessa extends AbstractEntityWithPropertySupport implements Serial
     public UnidadeNegocio getUnidadeNegocio() {
         // The fetched value replaces the field, so later reads use it. The other relation getters
         // follow the same pattern.
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 
         return this.unidadeNegocio;
     }
@@ -224,7 +224,7 @@ public class Remessa extends AbstractEntityWithPropertySupport implements Serial
      * Obtém o atributo: usuario.
      */
     public Usuario getUsuario() {
-        this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+        this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 
         return this.usuario;
     }
@@ -292,7 +292,7 @@ public class Remessa extends AbstractEntityWithPropertySupport implements Serial
      * Obtém o atributo: entregador.
      */
     public Entregador getEntregador() {
-        this.entregador = (Entregador) LazyFetch.fetch(this, PROPERTY_ENTREGADOR, this.entregador);
+        this.entregador = LazyFetch.fetch(this, PROPERTY_ENTREGADOR, this.entregador);
 
         return this.entregador;
     }
@@ -313,7 +313,7 @@ public class Remessa extends AbstractEntityWithPropertySupport implements Serial
     public Set<EntregaRemessa> getEntregas() {
         // The cast to Set<EntregaRemessa> is unchecked. A result with other element types would
         // fail only when its elements are used.
-        this.entregas = (Set<EntregaRemessa>) LazyFetch.fetch(this, PROPERTY_ENTREGAS, this.entregas);
+        this.entregas = LazyFetch.fetch(this, PROPERTY_ENTREGAS, this.entregas);
 
         return this.entregas;
     }
@@ -334,7 +334,7 @@ public class Remessa extends AbstractEntityWithPropertySupport implements Serial
      */
     @SuppressWarnings("unchecked")
     public Set<PagamentoEntrega> getPagamentosEntrega() {
-        this.pagamentosEntrega = (Set<PagamentoEntrega>) LazyFetch.fetch(this, PROPERTY_PAGAMENTOSENTREGA, this.pagamentosEntrega);
+        this.pagamentosEntrega = LazyFetch.fetch(this, PROPERTY_PAGAMENTOSENTREGA, this.pagamentosEntrega);
 
         return this.pagamentosEntrega;
     }

@@ -193,7 +193,7 @@ public class RestricaoCheque extends AbstractEntityWithPropertySupport implement
     public Set<Pessoa> getPessoas() {
         // The fetched set replaces the field, and the unchecked cast assumes it holds Pessoa
         // elements.
-        this.pessoas = (Set<Pessoa>) LazyFetch.fetch(this, PROPERTY_PESSOAS, this.pessoas);
+        this.pessoas = LazyFetch.fetch(this, PROPERTY_PESSOAS, this.pessoas);
 
         return this.pessoas;
     }

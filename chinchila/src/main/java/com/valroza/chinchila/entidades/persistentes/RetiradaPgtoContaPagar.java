@@ -136,7 +136,7 @@ public class RetiradaPgtoContaPagar extends AbstractEntityWithPropertySupport im
     public PgtoContaPagar getPagamentoContaPagar() {
         // The result of LazyFetch.fetch replaces the field on every read. The getter is the only
         // path that goes through it.
-        pagamentoContaPagar = (PgtoContaPagar) LazyFetch.fetch(this, PROPERTY_PAGAMENTOCONTAPAGAR, pagamentoContaPagar);
+        pagamentoContaPagar = LazyFetch.fetch(this, PROPERTY_PAGAMENTOCONTAPAGAR, pagamentoContaPagar);
         return pagamentoContaPagar;
     }
 
@@ -149,7 +149,7 @@ public class RetiradaPgtoContaPagar extends AbstractEntityWithPropertySupport im
     }
 
     public ContaCorrente getContaCorrente() {
-        contaCorrente = (ContaCorrente) LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, contaCorrente);
+        contaCorrente = LazyFetch.fetch(this, PROPERTY_CONTACORRENTE, contaCorrente);
         return contaCorrente;
     }
 
@@ -170,7 +170,7 @@ public class RetiradaPgtoContaPagar extends AbstractEntityWithPropertySupport im
     }
 
     public MovimentacaoContaCorrente getMovimentacaoCorrente() {
-        movimentacaoCorrente = (MovimentacaoContaCorrente) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCORRENTE, movimentacaoCorrente);
+        movimentacaoCorrente = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCORRENTE, movimentacaoCorrente);
         return movimentacaoCorrente;
     }
 
@@ -181,7 +181,7 @@ public class RetiradaPgtoContaPagar extends AbstractEntityWithPropertySupport im
     }
 
     public ChequeProprio getChequeProprio() {
-        chequeProprio = (ChequeProprio) LazyFetch.fetch(this, PROPERTY_CHEQUEPROPRIO, chequeProprio);
+        chequeProprio = LazyFetch.fetch(this, PROPERTY_CHEQUEPROPRIO, chequeProprio);
         return chequeProprio;
     }
 
@@ -192,7 +192,7 @@ public class RetiradaPgtoContaPagar extends AbstractEntityWithPropertySupport im
     }
 
     public ChequeReceber getChequeTerceiro() {
-        chequeTerceiro = (ChequeReceber) LazyFetch.fetch(this, PROPERTY_CHEQUETERCEIRO, chequeTerceiro);
+        chequeTerceiro = LazyFetch.fetch(this, PROPERTY_CHEQUETERCEIRO, chequeTerceiro);
         return chequeTerceiro;
     }
 
@@ -203,7 +203,7 @@ public class RetiradaPgtoContaPagar extends AbstractEntityWithPropertySupport im
     }
 
     public MovimentacaoChequeReceber getMovimentacaoChequeReceber() {
-        movimentacaoChequeReceber = (MovimentacaoChequeReceber) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCHEQUERECEBER, movimentacaoChequeReceber);
+        movimentacaoChequeReceber = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCHEQUERECEBER, movimentacaoChequeReceber);
         return movimentacaoChequeReceber;
     }
 

@@ -81,7 +81,7 @@ public class RevisaoFiscalProduto extends AbstractEntityWithPropertySupport impl
     public UnidadeNegocio getUnidadeNegocio() {
         // The fetched value replaces the field on each read. The setter reads through here first,
         // so setting can trigger a fetch.
-        unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+        unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
         return unidadeNegocio;
     }
 
@@ -92,7 +92,7 @@ public class RevisaoFiscalProduto extends AbstractEntityWithPropertySupport impl
     }
 
     public Produto getProduto() {
-        produto = (Produto) LazyFetch.fetch(this, PROPERTY_PRODUTO, produto);
+        produto = LazyFetch.fetch(this, PROPERTY_PRODUTO, produto);
         return produto;
     }
 

@@ -325,7 +325,7 @@ public class SAT extends AbstractEntityWithPropertySupport implements Serializab
     public UnidadeNegocio getUnidadeNegocio() {
         // The field is overwritten with whatever LazyFetch.fetch returns, so later reads see the
         // fetched value.
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         return unidadeNegocio;
     }
 
@@ -428,7 +428,7 @@ public class SAT extends AbstractEntityWithPropertySupport implements Serializab
     }
 
     public Broker getBroker() {
-        this.broker = (Broker) LazyFetch.fetch(this, PROPERTY_BROKER, this.broker);
+        this.broker = LazyFetch.fetch(this, PROPERTY_BROKER, this.broker);
         return broker;
     }
 
@@ -440,7 +440,7 @@ public class SAT extends AbstractEntityWithPropertySupport implements Serializab
 
     public Set<Cfe> getCFes() {
         // Unchecked cast: the element type of the returned set is not verified here.
-        this.CFes = (Set<Cfe>) LazyFetch.fetch(this, PROPERTY_CFES, this.CFes);
+        this.CFes = LazyFetch.fetch(this, PROPERTY_CFES, this.CFes);
         return CFes;
     }
 
@@ -453,7 +453,7 @@ public class SAT extends AbstractEntityWithPropertySupport implements Serializab
     }
 
     public Set<CfeCancelamento> getCancelamentosCFe() {
-        this.cancelamentosCFe = (Set<CfeCancelamento>) LazyFetch.fetch(this, PROPERTY_CANCELAMENTOSCFE, this.cancelamentosCFe);
+        this.cancelamentosCFe = LazyFetch.fetch(this, PROPERTY_CANCELAMENTOSCFE, this.cancelamentosCFe);
         return cancelamentosCFe;
     }
 
@@ -464,7 +464,7 @@ public class SAT extends AbstractEntityWithPropertySupport implements Serializab
     }
 
     public Set<SATMensagem> getMensagens() {
-        this.mensagens = (Set<SATMensagem>) LazyFetch.fetch(this, PROPERTY_MENSAGENS, this.mensagens);
+        this.mensagens = LazyFetch.fetch(this, PROPERTY_MENSAGENS, this.mensagens);
         return mensagens;
     }
 
@@ -475,7 +475,7 @@ public class SAT extends AbstractEntityWithPropertySupport implements Serializab
     }
 
     public Set<Venda> getVendas() {
-        this.vendas = (Set<Venda>) LazyFetch.fetch(this, PROPERTY_VENDAS, this.vendas);
+        this.vendas = LazyFetch.fetch(this, PROPERTY_VENDAS, this.vendas);
         return vendas;
     }
 
@@ -486,7 +486,7 @@ public class SAT extends AbstractEntityWithPropertySupport implements Serializab
     }
 
     public Set<SATFalhaProcessamento> getFalhasProcessamento() {
-        this.falhasProcessamento = (Set<SATFalhaProcessamento>) LazyFetch.fetch(this, PROPERTY_FALHASPROCESSAMENTO, this.falhasProcessamento);
+        this.falhasProcessamento = LazyFetch.fetch(this, PROPERTY_FALHASPROCESSAMENTO, this.falhasProcessamento);
         return falhasProcessamento;
     }
 

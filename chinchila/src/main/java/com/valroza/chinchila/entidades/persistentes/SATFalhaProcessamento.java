@@ -320,7 +320,7 @@ public class SATFalhaProcessamento extends AbstractEntityWithPropertySupport imp
     }
 
     public UnidadeNegocio getUnidadeNegocio() {
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         return unidadeNegocio;
     }
 
@@ -331,7 +331,7 @@ public class SATFalhaProcessamento extends AbstractEntityWithPropertySupport imp
     }
 
     public SAT getSAT() {
-        this.SAT = (SAT) LazyFetch.fetch(this, PROPERTY_SAT, this.SAT);
+        this.SAT = LazyFetch.fetch(this, PROPERTY_SAT, this.SAT);
         return SAT;
     }
 
@@ -384,7 +384,7 @@ public class SATFalhaProcessamento extends AbstractEntityWithPropertySupport imp
     }
 
     public Caixa getCaixa() {
-        this.caixa = (Caixa) LazyFetch.fetch(this, PROPERTY_CAIXA, this.caixa);
+        this.caixa = LazyFetch.fetch(this, PROPERTY_CAIXA, this.caixa);
         return caixa;
     }
 
@@ -436,7 +436,7 @@ public class SATFalhaProcessamento extends AbstractEntityWithPropertySupport imp
 
     public Set<SATFalhaProcessamentoItem> getItens() {
         // Unchecked cast: the element type of the returned set is not verified here.
-        this.itens = (Set<SATFalhaProcessamentoItem>) LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
+        this.itens = LazyFetch.fetch(this, PROPERTY_ITENS, this.itens);
         return itens;
     }
 

@@ -66,7 +66,7 @@ public class SATFalhaProcessamentoItem extends AbstractEntityWithPropertySupport
 	
 	public SATFalhaProcessamento getSATFalhaProcessamento(){
 		// The fetched value is written back into the field, so later calls reuse it.
-		SATFalhaProcessamento = (SATFalhaProcessamento) LazyFetch.fetch(this, PROPERTY_SATFALHAPROCESSAMENTO, SATFalhaProcessamento);
+		SATFalhaProcessamento = LazyFetch.fetch(this, PROPERTY_SATFALHAPROCESSAMENTO, SATFalhaProcessamento);
 		return SATFalhaProcessamento;
 	}
 	
@@ -89,7 +89,7 @@ public class SATFalhaProcessamentoItem extends AbstractEntityWithPropertySupport
 	}
 	
 	public CfeItem getCfeItemComplementado(){
-		cfeItemComplementado = (CfeItem) LazyFetch.fetch(this, PROPERTY_CFEITEMCOMPLEMENTADO, cfeItemComplementado);
+		cfeItemComplementado = LazyFetch.fetch(this, PROPERTY_CFEITEMCOMPLEMENTADO, cfeItemComplementado);
 		return cfeItemComplementado;
 	}
 	

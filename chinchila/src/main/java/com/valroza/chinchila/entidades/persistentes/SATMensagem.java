@@ -125,7 +125,7 @@ public class SATMensagem extends AbstractEntityWithPropertySupport implements Se
 	public UnidadeNegocio getUnidadeNegocio(){
 		// The fetch result is cached in the field, so later calls reuse it instead of fetching
 		// again.
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 	
@@ -138,7 +138,7 @@ public class SATMensagem extends AbstractEntityWithPropertySupport implements Se
 	}
 	
 	public SAT getSAT(){
-		SAT = (SAT) LazyFetch.fetch(this, PROPERTY_SAT, SAT);
+		SAT = LazyFetch.fetch(this, PROPERTY_SAT, SAT);
 		return SAT;
 	}
 	
@@ -179,7 +179,7 @@ public class SATMensagem extends AbstractEntityWithPropertySupport implements Se
 	}
 	
 	public Usuario getUsuarioLeitura(){
-		usuarioLeitura = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIOLEITURA, usuarioLeitura);
+		usuarioLeitura = LazyFetch.fetch(this, PROPERTY_USUARIOLEITURA, usuarioLeitura);
 		return usuarioLeitura;
 	}
 	

@@ -94,7 +94,7 @@ public class SPEDConfiguracaoContaContabil extends AbstractEntityWithPropertySup
 
 	public SPEDContaContabil getContaContabilSPED() {
 		// The fetched value is written back to the field, so later reads reuse it.
-		contaContabilSPED = (SPEDContaContabil) LazyFetch.fetch(this, PROPERTY_CONTACONTABILSPED, contaContabilSPED);
+		contaContabilSPED = LazyFetch.fetch(this, PROPERTY_CONTACONTABILSPED, contaContabilSPED);
 		return contaContabilSPED;
 	}
 
@@ -107,7 +107,7 @@ public class SPEDConfiguracaoContaContabil extends AbstractEntityWithPropertySup
 	}
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 

@@ -206,7 +206,7 @@ public class SPEDContaContabil extends AbstractEntityWithPropertySupport impleme
 	public java.util.Set<com.valroza.chinchila.entidades.persistentes.SPEDConfiguracaoContaContabil> getConfiguracoes() {
 		// The fetched set replaces the field, so the fetch runs again only while the field is
 		// still unfetched.
-		configuracoes = (java.util.Set<com.valroza.chinchila.entidades.persistentes.SPEDConfiguracaoContaContabil>) LazyFetch.fetch(this, PROPERTY_CONFIGURACOES, configuracoes);
+		configuracoes = LazyFetch.fetch(this, PROPERTY_CONFIGURACOES, configuracoes);
 		return configuracoes;
 	}
 

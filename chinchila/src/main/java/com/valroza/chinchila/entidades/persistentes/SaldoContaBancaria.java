@@ -114,7 +114,7 @@ public class SaldoContaBancaria extends AbstractEntityWithPropertySupport
 
 	public ContaBancaria getContaBancaria() {
 		// The fetched value is written back to the field for later reads.
-		contaBancaria = (ContaBancaria) LazyFetch.fetch(this, PROPERTY_CONTABANCARIA, contaBancaria);
+		contaBancaria = LazyFetch.fetch(this, PROPERTY_CONTABANCARIA, contaBancaria);
 		return contaBancaria;
 	}
 
@@ -126,7 +126,7 @@ public class SaldoContaBancaria extends AbstractEntityWithPropertySupport
 	}
 
 	public CnabRetorno getCnabRetorno() {
-		cnabRetorno = (CnabRetorno) LazyFetch.fetch(this, PROPERTY_CNABRETORNO, cnabRetorno);
+		cnabRetorno = LazyFetch.fetch(this, PROPERTY_CNABRETORNO, cnabRetorno);
 		return cnabRetorno;
 	}
 
@@ -170,7 +170,7 @@ public class SaldoContaBancaria extends AbstractEntityWithPropertySupport
 	}
 
 	public Usuario getUsuario() {
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 

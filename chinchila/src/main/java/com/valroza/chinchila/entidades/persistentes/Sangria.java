@@ -74,7 +74,7 @@ public class Sangria extends AbstractEntityWithPropertySupport implements java.i
 	{
 		// The field is overwritten with whatever LazyFetch.fetch returns, so later reads of the
 		// field use that result.
-		this.ECF = (ECF) LazyFetch.fetch(this, PROPERTY_ECF, this.ECF);		
+		this.ECF = LazyFetch.fetch(this, PROPERTY_ECF, this.ECF);		
 		return this.ECF;
 	}
 	public void setECF(ECF ECF)
@@ -100,7 +100,7 @@ public class Sangria extends AbstractEntityWithPropertySupport implements java.i
 
 	public Caixa getCaixa()
 	{
-		this.caixa = (Caixa) LazyFetch.fetch(this, PROPERTY_CAIXA, this.caixa);		
+		this.caixa = LazyFetch.fetch(this, PROPERTY_CAIXA, this.caixa);		
 		return this.caixa;
 	}
 	public void setCaixa(Caixa caixa)
@@ -140,7 +140,7 @@ public class Sangria extends AbstractEntityWithPropertySupport implements java.i
 
 	public Usuario getUsuario()
 	{
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);		
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);		
 		return this.usuario;
 	}
 	public void setUsuario(Usuario usuario)
@@ -161,7 +161,7 @@ public class Sangria extends AbstractEntityWithPropertySupport implements java.i
 
 	public SessaoCaixa getSessaoCaixa()
 	{
-		this.sessaoCaixa = (SessaoCaixa) LazyFetch.fetch(this, PROPERTY_SESSAOCAIXA, this.sessaoCaixa);		
+		this.sessaoCaixa = LazyFetch.fetch(this, PROPERTY_SESSAOCAIXA, this.sessaoCaixa);		
 		return this.sessaoCaixa;
 	}
 	public void setSessaoCaixa(SessaoCaixa sessaoCaixa)
@@ -201,7 +201,7 @@ public class Sangria extends AbstractEntityWithPropertySupport implements java.i
 
 	public FormaPagamento getFormaPagamento()
 	{
-		this.formaPagamento = (FormaPagamento) LazyFetch.fetch(this, PROPERTY_FORMAPAGAMENTO, this.formaPagamento);		
+		this.formaPagamento = LazyFetch.fetch(this, PROPERTY_FORMAPAGAMENTO, this.formaPagamento);		
 		return this.formaPagamento;
 	}
 	public void setFormaPagamento(FormaPagamento formaPagamento)
@@ -294,7 +294,7 @@ public class Sangria extends AbstractEntityWithPropertySupport implements java.i
 
 	public MovimentacaoCaixa getMovimentacaoCaixa()
 	{
-		this.movimentacaoCaixa = (MovimentacaoCaixa) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCAIXA, this.movimentacaoCaixa);		
+		this.movimentacaoCaixa = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCAIXA, this.movimentacaoCaixa);		
 		return this.movimentacaoCaixa;
 	}
 	public void setMovimentacaoCaixa(MovimentacaoCaixa movimentacaoCaixa)
@@ -315,7 +315,7 @@ public class Sangria extends AbstractEntityWithPropertySupport implements java.i
 
 	public UnidadeNegocio getUnidadeNegocio()
 	{
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);		
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);		
 		return this.unidadeNegocio;
 	}
 	public void setUnidadeNegocio(UnidadeNegocio unidadeNegocio)
@@ -371,7 +371,7 @@ public class Sangria extends AbstractEntityWithPropertySupport implements java.i
 
 	public DepositoSangria getDeposito()
 	{
-		this.deposito = (DepositoSangria) LazyFetch.fetch(this, PROPERTY_DEPOSITO, this.deposito);		
+		this.deposito = LazyFetch.fetch(this, PROPERTY_DEPOSITO, this.deposito);		
 		return this.deposito;
 	}
 	public void setDeposito(DepositoSangria deposito)
@@ -391,7 +391,7 @@ public class Sangria extends AbstractEntityWithPropertySupport implements java.i
 
 	public Set<SangriaCheque> getChequesSangrados()
 	{
-		this.chequesSangrados = (Set<SangriaCheque>) LazyFetch.fetch(this, PROPERTY_CHEQUESSANGRADOS, this.chequesSangrados);		
+		this.chequesSangrados = LazyFetch.fetch(this, PROPERTY_CHEQUESSANGRADOS, this.chequesSangrados);		
 		return this.chequesSangrados;
 	}
 	public void setChequesSangrados(Set<SangriaCheque> chequesSangrados)

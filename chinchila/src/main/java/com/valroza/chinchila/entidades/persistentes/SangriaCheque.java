@@ -63,7 +63,7 @@ public class SangriaCheque extends AbstractEntityWithPropertySupport implements 
 
 	public Sangria getSangria()
 	{
-		this.sangria = (Sangria) LazyFetch.fetch(this, PROPERTY_SANGRIA, this.sangria);		
+		this.sangria = LazyFetch.fetch(this, PROPERTY_SANGRIA, this.sangria);		
 		return this.sangria;
 	}
 	public void setSangria(Sangria sangria)
@@ -85,7 +85,7 @@ public class SangriaCheque extends AbstractEntityWithPropertySupport implements 
 
 	public ChequeReceber getChequeReceber()
 	{
-		this.chequeReceber = (ChequeReceber) LazyFetch.fetch(this, PROPERTY_CHEQUERECEBER, this.chequeReceber);		
+		this.chequeReceber = LazyFetch.fetch(this, PROPERTY_CHEQUERECEBER, this.chequeReceber);		
 		return this.chequeReceber;
 	}
 	public void setChequeReceber(ChequeReceber chequeReceber)
@@ -105,7 +105,7 @@ public class SangriaCheque extends AbstractEntityWithPropertySupport implements 
 
 	public DepositoSangriaCheque getDeposito()
 	{
-		this.deposito = (DepositoSangriaCheque) LazyFetch.fetch(this, PROPERTY_DEPOSITO, this.deposito);		
+		this.deposito = LazyFetch.fetch(this, PROPERTY_DEPOSITO, this.deposito);		
 		return this.deposito;
 	}
 	public void setDeposito(DepositoSangriaCheque deposito)

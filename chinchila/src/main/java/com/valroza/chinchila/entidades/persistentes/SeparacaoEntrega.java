@@ -66,7 +66,7 @@ public class SeparacaoEntrega extends AbstractEntityWithPropertySupport implemen
 
 	public Entrega getEntrega()
 	{
-		this.entrega = (Entrega) LazyFetch.fetch(this, PROPERTY_ENTREGA, this.entrega);		
+		this.entrega = LazyFetch.fetch(this, PROPERTY_ENTREGA, this.entrega);		
 		return this.entrega;
 	}
 	public void setEntrega(Entrega entrega)
@@ -88,7 +88,7 @@ public class SeparacaoEntrega extends AbstractEntityWithPropertySupport implemen
 
 	public Usuario getUsuario()
 	{
-		this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);		
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);		
 		return this.usuario;
 	}
 	public void setUsuario(Usuario usuario)

@@ -199,7 +199,7 @@ public class ServicoISSQN extends com.valroza.guaxinim.entities.AbstractEntityWi
         // The field is replaced by whatever LazyFetch.fetch returns for "produtos", so other code
         // should read the set through this getter, not the field. The set is the inverse side of
         // Produto.servicoISSQN (mappedBy), so only changes made on Produto are persisted.
-        produtos = (java.util.Set<Produto>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_PRODUTOS, produtos);
+        produtos = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_PRODUTOS, produtos);
         return this.produtos;
     }
     //</editor-fold>
@@ -234,7 +234,7 @@ public class ServicoISSQN extends com.valroza.guaxinim.entities.AbstractEntityWi
     public java.util.Set<ISSQNProduto> getISSQNProdutos() {
         // The set is the inverse side of ISSQNProduto.servicoISSQN, so adding or removing here
         // alone does not change the stored relation.
-        ISSQNProdutos = (java.util.Set<ISSQNProduto>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ISSQNPRODUTOS, ISSQNProdutos);
+        ISSQNProdutos = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ISSQNPRODUTOS, ISSQNProdutos);
         return this.ISSQNProdutos;
     }
     //</editor-fold>

@@ -231,7 +231,7 @@ public class SessaoCaixa
 		// The field is overwritten with LazyFetch.fetch's result on every call. The property name
 		// is passed as a literal, so renaming the field means updating this string and
 		// PROPERTY_CAIXA together.
-		caixa = (Caixa) LazyFetch.fetch(this, "caixa", this.caixa);
+		caixa = LazyFetch.fetch(this, "caixa", this.caixa);
 		return this.caixa;
 	}
 
@@ -255,7 +255,7 @@ public class SessaoCaixa
 	}
 
 	public Usuario getUsuario() {
-		usuario = (Usuario) LazyFetch.fetch(this, "usuario", this.usuario);
+		usuario = LazyFetch.fetch(this, "usuario", this.usuario);
 		return this.usuario;
 	}
 
@@ -276,7 +276,7 @@ public class SessaoCaixa
 	}
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, "unidadeNegocio", this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 
@@ -299,7 +299,7 @@ public class SessaoCaixa
 	public java.util.Set<EstornoRecebimentoCrediario> getEstornosRecebimentosCrediarios() {
 		// The cast is unchecked; the element type is not verified at runtime. The same applies to
 		// every collection getter.
-		estornosRecebimentosCrediarios = (java.util.Set<EstornoRecebimentoCrediario>) LazyFetch.fetch(this,
+		estornosRecebimentosCrediarios = LazyFetch.fetch(this,
 				"estornosRecebimentosCrediarios", this.estornosRecebimentosCrediarios);
 		return this.estornosRecebimentosCrediarios;
 	}
@@ -314,7 +314,7 @@ public class SessaoCaixa
 	}
 
 	public java.util.Set<EstornoVenda> getEstornosVendas() {
-		estornosVendas = (java.util.Set<EstornoVenda>) LazyFetch.fetch(this, "estornosVendas", this.estornosVendas);
+		estornosVendas = LazyFetch.fetch(this, "estornosVendas", this.estornosVendas);
 		return this.estornosVendas;
 	}
 
@@ -325,7 +325,7 @@ public class SessaoCaixa
 	}
 
 	public java.util.Set<Venda> getVendas() {
-		vendas = (java.util.Set<Venda>) LazyFetch.fetch(this, "vendas", this.vendas);
+		vendas = LazyFetch.fetch(this, "vendas", this.vendas);
 		return this.vendas;
 	}
 
@@ -336,7 +336,7 @@ public class SessaoCaixa
 	}
 
 	public java.util.Set<MovimentacaoCaixa> getMovimentacoesCaixas() {
-		movimentacoesCaixas = (java.util.Set<MovimentacaoCaixa>) LazyFetch.fetch(this, "movimentacoesCaixas",
+		movimentacoesCaixas = LazyFetch.fetch(this, "movimentacoesCaixas",
 				this.movimentacoesCaixas);
 		return this.movimentacoesCaixas;
 	}
@@ -348,7 +348,7 @@ public class SessaoCaixa
 	}
 
 	public java.util.Set<Sangria> getSangrias() {
-		sangrias = (java.util.Set<Sangria>) LazyFetch.fetch(this, "sangrias", this.sangrias);
+		sangrias = LazyFetch.fetch(this, "sangrias", this.sangrias);
 		return this.sangrias;
 	}
 
@@ -359,7 +359,7 @@ public class SessaoCaixa
 	}
 
 	public java.util.Set<Suprimento> getSuprimentos() {
-		suprimentos = (java.util.Set<Suprimento>) LazyFetch.fetch(this, "suprimentos", this.suprimentos);
+		suprimentos = LazyFetch.fetch(this, "suprimentos", this.suprimentos);
 		return this.suprimentos;
 	}
 
@@ -370,7 +370,7 @@ public class SessaoCaixa
 	}
 
 	public java.util.Set<RecebimentoCrediario> getRecebimentosCrediarios() {
-		recebimentosCrediarios = (java.util.Set<RecebimentoCrediario>) LazyFetch.fetch(this, "recebimentosCrediarios",
+		recebimentosCrediarios = LazyFetch.fetch(this, "recebimentosCrediarios",
 				this.recebimentosCrediarios);
 		return this.recebimentosCrediarios;
 	}
@@ -382,7 +382,7 @@ public class SessaoCaixa
 	}
 
 	public FechamentoCaixa getFechamentoCaixa() {
-		fechamentoCaixa = (FechamentoCaixa) LazyFetch.fetch(this, "fechamentoCaixa", this.fechamentoCaixa);
+		fechamentoCaixa = LazyFetch.fetch(this, "fechamentoCaixa", this.fechamentoCaixa);
 		return this.fechamentoCaixa;
 	}
 
@@ -393,7 +393,7 @@ public class SessaoCaixa
 	}
 
 	public java.util.Set<ChequeReceber> getChequesReceber() {
-		chequesReceber = (java.util.Set<ChequeReceber>) LazyFetch.fetch(this, "chequesReceber", this.chequesReceber);
+		chequesReceber = LazyFetch.fetch(this, "chequesReceber", this.chequesReceber);
 		return this.chequesReceber;
 	}
 
@@ -404,7 +404,7 @@ public class SessaoCaixa
 	}
 
 	public java.util.Set<CartaoReceber> getCartoesReceber() {
-		cartoesReceber = (java.util.Set<CartaoReceber>) LazyFetch.fetch(this, "cartoesReceber", this.cartoesReceber);
+		cartoesReceber = LazyFetch.fetch(this, "cartoesReceber", this.cartoesReceber);
 		return this.cartoesReceber;
 	}
 
@@ -415,7 +415,7 @@ public class SessaoCaixa
 	}
 
 	public java.util.Set<CrediarioReceber> getCrediariosReceber() {
-		crediariosReceber = (java.util.Set<CrediarioReceber>) LazyFetch.fetch(this, "crediariosReceber",
+		crediariosReceber = LazyFetch.fetch(this, "crediariosReceber",
 				this.crediariosReceber);
 		return this.crediariosReceber;
 	}
@@ -427,7 +427,7 @@ public class SessaoCaixa
 	}
 
 	public java.util.Set<ValeCompra> getValesCompras() {
-		valesCompras = (java.util.Set<ValeCompra>) LazyFetch.fetch(this, "valesCompras", this.valesCompras);
+		valesCompras = LazyFetch.fetch(this, "valesCompras", this.valesCompras);
 		return this.valesCompras;
 	}
 
@@ -438,7 +438,7 @@ public class SessaoCaixa
 	}
 
 	public java.util.Set<PBMReceber> getPBMsReceber() {
-		PBMsReceber = (java.util.Set<PBMReceber>) LazyFetch.fetch(this, "PBMsReceber", this.PBMsReceber);
+		PBMsReceber = LazyFetch.fetch(this, "PBMsReceber", this.PBMsReceber);
 		return this.PBMsReceber;
 	}
 
@@ -449,7 +449,7 @@ public class SessaoCaixa
 	}
 
 	public java.util.Set<VendaCredito> getVendasCredito() {
-		vendasCredito = (java.util.Set<VendaCredito>) LazyFetch.fetch(this, "vendasCredito", this.vendasCredito);
+		vendasCredito = LazyFetch.fetch(this, "vendasCredito", this.vendasCredito);
 		return this.vendasCredito;
 	}
 
@@ -460,7 +460,7 @@ public class SessaoCaixa
 	}
 
 	public java.util.Set<FidelidadeCredito> getCreditosFidelidade() {
-		creditosFidelidade = (java.util.Set<FidelidadeCredito>) LazyFetch.fetch(this, "creditosFidelidade",
+		creditosFidelidade = LazyFetch.fetch(this, "creditosFidelidade",
 				this.creditosFidelidade);
 		return this.creditosFidelidade;
 	}
@@ -472,7 +472,7 @@ public class SessaoCaixa
 	}
 
 	public java.util.Set<PagamentoEntrega> getPagamentosEntrega() {
-		pagamentosEntrega = (java.util.Set<PagamentoEntrega>) LazyFetch.fetch(this, "pagamentosEntrega",
+		pagamentosEntrega = LazyFetch.fetch(this, "pagamentosEntrega",
 				this.pagamentosEntrega);
 		return this.pagamentosEntrega;
 	}
@@ -484,7 +484,7 @@ public class SessaoCaixa
 	}
 
 	public java.util.Set<PBMReceber> getPBMsReceberConferidos() {
-		PBMsReceberConferidos = (java.util.Set<PBMReceber>) LazyFetch.fetch(this, "PBMsReceberConferidos",
+		PBMsReceberConferidos = LazyFetch.fetch(this, "PBMsReceberConferidos",
 				this.PBMsReceberConferidos);
 		return this.PBMsReceberConferidos;
 	}
@@ -496,7 +496,7 @@ public class SessaoCaixa
 	}
 
 	public java.util.Set<CrediarioReceber> getCrediariosReceberConferidos() {
-		crediariosReceberConferidos = (java.util.Set<CrediarioReceber>) LazyFetch.fetch(this,
+		crediariosReceberConferidos = LazyFetch.fetch(this,
 				"crediariosReceberConferidos", this.crediariosReceberConferidos);
 		return this.crediariosReceberConferidos;
 	}
@@ -508,7 +508,7 @@ public class SessaoCaixa
 	}
 
 	public java.util.Set<ValeCompra> getValesComprasConferidos() {
-		valesComprasConferidos = (java.util.Set<ValeCompra>) LazyFetch.fetch(this, "valesComprasConferidos",
+		valesComprasConferidos = LazyFetch.fetch(this, "valesComprasConferidos",
 				this.valesComprasConferidos);
 		return this.valesComprasConferidos;
 	}
@@ -520,7 +520,7 @@ public class SessaoCaixa
 	}
 
 	public java.util.Set<QuebraCaixa> getQuebrasCaixa() {
-		quebrasCaixa = (java.util.Set<QuebraCaixa>) LazyFetch.fetch(this, "quebrasCaixa", this.quebrasCaixa);
+		quebrasCaixa = LazyFetch.fetch(this, "quebrasCaixa", this.quebrasCaixa);
 		return this.quebrasCaixa;
 	}
 
@@ -531,7 +531,7 @@ public class SessaoCaixa
 	}
 
 	public java.util.Set<PagamentoEntregaEstorno> getEstornosPagamentoEntrega() {
-		estornosPagamentoEntrega = (java.util.Set<PagamentoEntregaEstorno>) LazyFetch.fetch(this,
+		estornosPagamentoEntrega = LazyFetch.fetch(this,
 				"estornosPagamentoEntrega", this.estornosPagamentoEntrega);
 		return this.estornosPagamentoEntrega;
 	}
@@ -543,7 +543,7 @@ public class SessaoCaixa
 	}
 
 	public java.util.Set<FidelidadePonto> getPontosFidelidade() {
-		pontosFidelidade = (java.util.Set<FidelidadePonto>) LazyFetch.fetch(this, "pontosFidelidade",
+		pontosFidelidade = LazyFetch.fetch(this, "pontosFidelidade",
 				this.pontosFidelidade);
 		return this.pontosFidelidade;
 	}

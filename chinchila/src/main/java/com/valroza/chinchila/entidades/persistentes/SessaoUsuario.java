@@ -233,7 +233,7 @@ public class SessaoUsuario extends com.valroza.guaxinim.entities.AbstractEntityW
     public Usuario getUsuario() {
         // Usuario is required (optional = false, UsuarioID not null). The getter stores the result
         // of LazyFetch.fetch back in the field, so reads should go through it.
-        usuario = (Usuario) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+        usuario = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
         return this.usuario;
     }
     //</editor-fold>
@@ -269,7 +269,7 @@ public class SessaoUsuario extends com.valroza.guaxinim.entities.AbstractEntityW
     public Estacao getEstacao() {
         // Estacao is required through the not-null column EstacaoID. The fetched value replaces
         // the field.
-        estacao = (Estacao) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ESTACAO, estacao);
+        estacao = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_ESTACAO, estacao);
         return this.estacao;
     }
     //</editor-fold>
@@ -303,7 +303,7 @@ public class SessaoUsuario extends com.valroza.guaxinim.entities.AbstractEntityW
     public UnidadeNegocio getUnidadeNegocio() {
         // UnidadeNegocio is required through the not-null column UnidadeNegocioID. The fetched
         // value replaces the field.
-        unidadeNegocio = (UnidadeNegocio) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+        unidadeNegocio = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
         return this.unidadeNegocio;
     }
     //</editor-fold>
@@ -500,7 +500,7 @@ public class SessaoUsuario extends com.valroza.guaxinim.entities.AbstractEntityW
     public java.util.Set<SessaoUsuarioAdmin> getSessoesUsuarioAdmin() {
         // The set is the inverse side of SessaoUsuarioAdmin.sessaoUsuario, so only changes made on
         // SessaoUsuarioAdmin are persisted. The fetched set replaces the field.
-        sessoesUsuarioAdmin = (java.util.Set<SessaoUsuarioAdmin>) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_SESSOESUSUARIOADMIN, sessoesUsuarioAdmin);
+        sessoesUsuarioAdmin = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_SESSOESUSUARIOADMIN, sessoesUsuarioAdmin);
         return this.sessoesUsuarioAdmin;
     }
     //</editor-fold>

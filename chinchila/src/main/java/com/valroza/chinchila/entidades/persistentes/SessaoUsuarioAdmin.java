@@ -119,7 +119,7 @@ public class SessaoUsuarioAdmin extends com.valroza.guaxinim.entities.AbstractEn
     public SessaoUsuario getSessaoUsuario() {
         // SessaoUsuario is required (SessaoUsuarioID not null). This side owns the relation that
         // SessaoUsuario.sessoesUsuarioAdmin mirrors, so setting it here is what gets persisted.
-        sessaoUsuario = (SessaoUsuario) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_SESSAOUSUARIO, sessaoUsuario);
+        sessaoUsuario = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_SESSAOUSUARIO, sessaoUsuario);
         return this.sessaoUsuario;
     }
     //</editor-fold>
@@ -154,7 +154,7 @@ public class SessaoUsuarioAdmin extends com.valroza.guaxinim.entities.AbstractEn
     public UsuarioAdmin getUsuarioAdmin() {
         // UsuarioAdmin is required through the not-null column UsuarioAdminID. The fetched value
         // replaces the field.
-        usuarioAdmin = (UsuarioAdmin) com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_USUARIOADMIN, usuarioAdmin);
+        usuarioAdmin = com.valroza.guaxinim.entities.lazyfetch.LazyFetch.fetch(this, PROPERTY_USUARIOADMIN, usuarioAdmin);
         return this.usuarioAdmin;
     }
     //</editor-fold>

@@ -101,7 +101,7 @@ public class SngpcConferenciaCadastro
 
 	// Replaces the field with whatever LazyFetch.fetch returns for this property, then returns it.
 	public com.valroza.chinchila.entidades.persistentes.Embalagem getEmbalagem() {
-		embalagem = (com.valroza.chinchila.entidades.persistentes.Embalagem) LazyFetch
+		embalagem = LazyFetch
 			.fetch(this, PROPERTY_EMBALAGEM, embalagem);
 		return embalagem;
 	}
@@ -122,7 +122,7 @@ public class SngpcConferenciaCadastro
 	private com.valroza.chinchila.entidades.persistentes.UnidadeNegocio unidadeNegocio;
 
 	public com.valroza.chinchila.entidades.persistentes.UnidadeNegocio getUnidadeNegocio() {
-		unidadeNegocio = (com.valroza.chinchila.entidades.persistentes.UnidadeNegocio) LazyFetch
+		unidadeNegocio = LazyFetch
 			.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
@@ -140,7 +140,7 @@ public class SngpcConferenciaCadastro
 	private com.valroza.chinchila.entidades.persistentes.Farmaceutico farmaceutico;
 
 	public com.valroza.chinchila.entidades.persistentes.Farmaceutico getFarmaceutico() {
-		farmaceutico = (com.valroza.chinchila.entidades.persistentes.Farmaceutico) LazyFetch
+		farmaceutico = LazyFetch
 			.fetch(this, PROPERTY_FARMACEUTICO, farmaceutico);
 		return farmaceutico;
 	}
@@ -158,7 +158,7 @@ public class SngpcConferenciaCadastro
 	private com.valroza.chinchila.entidades.persistentes.Usuario usuario;
 
 	public com.valroza.chinchila.entidades.persistentes.Usuario getUsuario() {
-		usuario = (com.valroza.chinchila.entidades.persistentes.Usuario) LazyFetch
+		usuario = LazyFetch
 			.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}

@@ -90,7 +90,7 @@ public class SngpcConferenciaOperacao
 	// Replaces the field with whatever LazyFetch.fetch returns for this property, then returns it.
 	// The other lazy getters below follow the same pattern.
 	public com.valroza.chinchila.entidades.persistentes.UnidadeNegocio getUnidadeNegocio() {
-		unidadeNegocio = (com.valroza.chinchila.entidades.persistentes.UnidadeNegocio) LazyFetch
+		unidadeNegocio = LazyFetch
 			.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
@@ -110,7 +110,7 @@ public class SngpcConferenciaOperacao
 	private com.valroza.chinchila.entidades.persistentes.Farmaceutico farmaceutico;
 
 	public com.valroza.chinchila.entidades.persistentes.Farmaceutico getFarmaceutico() {
-		farmaceutico = (com.valroza.chinchila.entidades.persistentes.Farmaceutico) LazyFetch
+		farmaceutico = LazyFetch
 			.fetch(this, PROPERTY_FARMACEUTICO, farmaceutico);
 		return farmaceutico;
 	}
@@ -128,7 +128,7 @@ public class SngpcConferenciaOperacao
 	private com.valroza.chinchila.entidades.persistentes.Usuario usuario;
 
 	public com.valroza.chinchila.entidades.persistentes.Usuario getUsuario() {
-		usuario = (com.valroza.chinchila.entidades.persistentes.Usuario) LazyFetch
+		usuario = LazyFetch
 			.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
@@ -168,7 +168,7 @@ public class SngpcConferenciaOperacao
 	private com.valroza.chinchila.entidades.persistentes.SngpcVenda vendaSNGPC;
 
 	public com.valroza.chinchila.entidades.persistentes.SngpcVenda getVendaSNGPC() {
-		vendaSNGPC = (com.valroza.chinchila.entidades.persistentes.SngpcVenda) LazyFetch
+		vendaSNGPC = LazyFetch
 			.fetch(this, PROPERTY_VENDASNGPC, vendaSNGPC);
 		return vendaSNGPC;
 	}
@@ -188,7 +188,7 @@ public class SngpcConferenciaOperacao
 	private com.valroza.chinchila.entidades.persistentes.SngpcEntrada entradaSNGPC;
 
 	public com.valroza.chinchila.entidades.persistentes.SngpcEntrada getEntradaSNGPC() {
-		entradaSNGPC = (com.valroza.chinchila.entidades.persistentes.SngpcEntrada) LazyFetch
+		entradaSNGPC = LazyFetch
 			.fetch(this, PROPERTY_ENTRADASNGPC, entradaSNGPC);
 		return entradaSNGPC;
 	}
@@ -206,7 +206,7 @@ public class SngpcConferenciaOperacao
 	private com.valroza.chinchila.entidades.persistentes.SngpcTransferencia transferenciaSNGPC;
 
 	public com.valroza.chinchila.entidades.persistentes.SngpcTransferencia getTransferenciaSNGPC() {
-		transferenciaSNGPC = (com.valroza.chinchila.entidades.persistentes.SngpcTransferencia) LazyFetch
+		transferenciaSNGPC = LazyFetch
 			.fetch(this, PROPERTY_TRANSFERENCIASNGPC, transferenciaSNGPC);
 		return transferenciaSNGPC;
 	}
@@ -224,7 +224,7 @@ public class SngpcConferenciaOperacao
 	private com.valroza.chinchila.entidades.persistentes.SngpcPerda perdaSNGPC;
 
 	public com.valroza.chinchila.entidades.persistentes.SngpcPerda getPerdaSNGPC() {
-		perdaSNGPC = (com.valroza.chinchila.entidades.persistentes.SngpcPerda) LazyFetch
+		perdaSNGPC = LazyFetch
 			.fetch(this, PROPERTY_PERDASNGPC, perdaSNGPC);
 		return perdaSNGPC;
 	}
@@ -242,7 +242,7 @@ public class SngpcConferenciaOperacao
 	private com.valroza.chinchila.entidades.persistentes.SngpcInventario inventarioSNGPC;
 
 	public com.valroza.chinchila.entidades.persistentes.SngpcInventario getInventarioSNGPC() {
-		inventarioSNGPC = (com.valroza.chinchila.entidades.persistentes.SngpcInventario) LazyFetch
+		inventarioSNGPC = LazyFetch
 			.fetch(this, PROPERTY_INVENTARIOSNGPC, inventarioSNGPC);
 		return inventarioSNGPC;
 	}

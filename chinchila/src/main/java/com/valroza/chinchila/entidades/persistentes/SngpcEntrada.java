@@ -155,7 +155,7 @@ public class SngpcEntrada extends AbstractEntityWithPropertySupport implements S
   public SngpcTransmissao getTransmissaoSNGPC() {
     // The fetch result is written back to the field, so later reads and the setters see the same
     // object.
-    transmissaoSNGPC = (SngpcTransmissao)LazyFetch.fetch(this, PROPERTY_TRANSMISSAOSNGPC, transmissaoSNGPC);
+    transmissaoSNGPC = LazyFetch.fetch(this, PROPERTY_TRANSMISSAOSNGPC, transmissaoSNGPC);
     return this.transmissaoSNGPC;
   }
 
@@ -179,7 +179,7 @@ public class SngpcEntrada extends AbstractEntityWithPropertySupport implements S
   }
 
   public Usuario getUsuario() {
-    usuario = (Usuario)LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+    usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
     return this.usuario;
   }
 
@@ -190,7 +190,7 @@ public class SngpcEntrada extends AbstractEntityWithPropertySupport implements S
   }
 
   public UnidadeNegocio getUnidadeNegocio() {
-    unidadeNegocio = (UnidadeNegocio)LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+    unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
     return this.unidadeNegocio;
   }
 
@@ -261,7 +261,7 @@ public class SngpcEntrada extends AbstractEntityWithPropertySupport implements S
   }
 
   public NotaFiscal getNotaFiscal() {
-    notaFiscal = (NotaFiscal)LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
+    notaFiscal = LazyFetch.fetch(this, PROPERTY_NOTAFISCAL, notaFiscal);
     return this.notaFiscal;
   }
 
@@ -272,7 +272,7 @@ public class SngpcEntrada extends AbstractEntityWithPropertySupport implements S
   }
 
   public RecebimentoTransferencia getRecebimentoTransferencia() {
-    recebimentoTransferencia = (RecebimentoTransferencia)LazyFetch.fetch(this, PROPERTY_RECEBIMENTOTRANSFERENCIA, recebimentoTransferencia);
+    recebimentoTransferencia = LazyFetch.fetch(this, PROPERTY_RECEBIMENTOTRANSFERENCIA, recebimentoTransferencia);
     return this.recebimentoTransferencia;
   }
 
@@ -283,7 +283,7 @@ public class SngpcEntrada extends AbstractEntityWithPropertySupport implements S
   }
 
   public java.util.Set<SngpcLoteMedicamento> getLotesMedicamentosSNGPC() {
-    lotesMedicamentosSNGPC = (java.util.Set<SngpcLoteMedicamento>)LazyFetch.fetch(this, PROPERTY_LOTESMEDICAMENTOSSNGPC, lotesMedicamentosSNGPC);
+    lotesMedicamentosSNGPC = LazyFetch.fetch(this, PROPERTY_LOTESMEDICAMENTOSSNGPC, lotesMedicamentosSNGPC);
     return this.lotesMedicamentosSNGPC;
   }
 
@@ -294,7 +294,7 @@ public class SngpcEntrada extends AbstractEntityWithPropertySupport implements S
   }
 
   public java.util.Set<SngpcConferenciaOperacao> getConferenciaOperacaoSNGPC() {
-    conferenciaOperacaoSNGPC = (java.util.Set<SngpcConferenciaOperacao>)LazyFetch.fetch(this, PROPERTY_CONFERENCIAOPERACAOSNGPC, conferenciaOperacaoSNGPC);
+    conferenciaOperacaoSNGPC = LazyFetch.fetch(this, PROPERTY_CONFERENCIAOPERACAOSNGPC, conferenciaOperacaoSNGPC);
     return this.conferenciaOperacaoSNGPC;
   }
 
@@ -305,7 +305,7 @@ public class SngpcEntrada extends AbstractEntityWithPropertySupport implements S
   }
 
   public java.util.Set<SngpcEstornoOperacao> getEstornoOperacaoSNGPC() {
-    estornoOperacaoSNGPC = (java.util.Set<SngpcEstornoOperacao>)LazyFetch.fetch(this, PROPERTY_ESTORNOOPERACAOSNGPC, estornoOperacaoSNGPC);
+    estornoOperacaoSNGPC = LazyFetch.fetch(this, PROPERTY_ESTORNOOPERACAOSNGPC, estornoOperacaoSNGPC);
     return this.estornoOperacaoSNGPC;
   }
 

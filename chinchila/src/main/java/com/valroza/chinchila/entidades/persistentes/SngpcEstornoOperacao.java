@@ -135,7 +135,7 @@ public class SngpcEstornoOperacao extends AbstractEntityWithPropertySupport
     public UnidadeNegocio getUnidadeNegocio() {
         // The field is overwritten with the result of LazyFetch.fetch, so reading the property can
         // change what the field holds.
-        unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+        unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
         return unidadeNegocio;
     }
 
@@ -174,7 +174,7 @@ public class SngpcEstornoOperacao extends AbstractEntityWithPropertySupport
      * @return Farmacêutico
      */
     public Farmaceutico getFarmaceutico() {
-        farmaceutico = (Farmaceutico) LazyFetch.fetch(this, PROPERTY_FARMACEUTICO, farmaceutico);
+        farmaceutico = LazyFetch.fetch(this, PROPERTY_FARMACEUTICO, farmaceutico);
         return farmaceutico;
     }
 
@@ -210,7 +210,7 @@ public class SngpcEstornoOperacao extends AbstractEntityWithPropertySupport
      * @return Usuário
      */
     public Usuario getUsuario() {
-        usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+        usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
         return usuario;
     }
 
@@ -316,7 +316,7 @@ public class SngpcEstornoOperacao extends AbstractEntityWithPropertySupport
      * @return Venda do SNGPC
      */
     public SngpcVenda getVendaSNGPC() {
-        vendaSNGPC = (SngpcVenda) LazyFetch.fetch(this, PROPERTY_VENDASNGPC, vendaSNGPC);
+        vendaSNGPC = LazyFetch.fetch(this, PROPERTY_VENDASNGPC, vendaSNGPC);
         return vendaSNGPC;
     }
 
@@ -352,7 +352,7 @@ public class SngpcEstornoOperacao extends AbstractEntityWithPropertySupport
      * @return Entrada no SNGPC
      */
     public SngpcEntrada getEntradaSNGPC() {
-        entradaSNGPC = (SngpcEntrada) LazyFetch.fetch(this, PROPERTY_ENTRADASNGPC, entradaSNGPC);
+        entradaSNGPC = LazyFetch.fetch(this, PROPERTY_ENTRADASNGPC, entradaSNGPC);
         return entradaSNGPC;
     }
 
@@ -388,7 +388,7 @@ public class SngpcEstornoOperacao extends AbstractEntityWithPropertySupport
      * @return Transferência do SNGPC
      */
     public SngpcTransferencia getTransferenciaSNGPC() {
-        transferenciaSNGPC = (SngpcTransferencia) LazyFetch.fetch(this, PROPERTY_TRANSFERENCIASNGPC, transferenciaSNGPC);
+        transferenciaSNGPC = LazyFetch.fetch(this, PROPERTY_TRANSFERENCIASNGPC, transferenciaSNGPC);
         return transferenciaSNGPC;
     }
 
@@ -424,7 +424,7 @@ public class SngpcEstornoOperacao extends AbstractEntityWithPropertySupport
      * @return Perda do SNGPC
      */
     public SngpcPerda getPerdaSNGPC() {
-        perdaSNGPC = (SngpcPerda) LazyFetch.fetch(this, PROPERTY_PERDASNGPC, perdaSNGPC);
+        perdaSNGPC = LazyFetch.fetch(this, PROPERTY_PERDASNGPC, perdaSNGPC);
         return perdaSNGPC;
     }
 
@@ -495,7 +495,7 @@ public class SngpcEstornoOperacao extends AbstractEntityWithPropertySupport
         // Inverse side, mapped by sngpcEstornoOperacao on SngpcLoteMedicamento. Replacing or
         // editing this set does not change the foreign key; the lot's own reference decides the
         // link.
-        lotesMedicamentosSNGPC = (Set<SngpcLoteMedicamento>) LazyFetch.fetch(this, PROPERTY_LOTESMEDICAMENTOSSNGPC, lotesMedicamentosSNGPC);
+        lotesMedicamentosSNGPC = LazyFetch.fetch(this, PROPERTY_LOTESMEDICAMENTOSSNGPC, lotesMedicamentosSNGPC);
         return lotesMedicamentosSNGPC;
     }
 

@@ -162,7 +162,7 @@ public class SngpcInventario extends AbstractEntityWithPropertySupport
      * @return Usuário
      */
     public Usuario getUsuario() {
-        usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+        usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
         return usuario;
     }
 
@@ -199,7 +199,7 @@ public class SngpcInventario extends AbstractEntityWithPropertySupport
      * @return Unidade de negócio
      */
     public UnidadeNegocio getUnidadeNegocio() {
-        unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+        unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
         return unidadeNegocio;
     }
 
@@ -269,7 +269,7 @@ public class SngpcInventario extends AbstractEntityWithPropertySupport
     public Set<SngpcLoteMedicamento> getLotesMedicamentosSNGPC() {
         // Inverse side, mapped by inventarioSNGPC on SngpcLoteMedicamento. Changes to this set
         // alone are not written; the lot's reference decides the link.
-        lotesMedicamentosSNGPC = (Set<SngpcLoteMedicamento>) LazyFetch.fetch(this, PROPERTY_LOTESMEDICAMENTOSSNGPC, lotesMedicamentosSNGPC);
+        lotesMedicamentosSNGPC = LazyFetch.fetch(this, PROPERTY_LOTESMEDICAMENTOSSNGPC, lotesMedicamentosSNGPC);
         return lotesMedicamentosSNGPC;
     }
 
@@ -305,7 +305,7 @@ public class SngpcInventario extends AbstractEntityWithPropertySupport
     public Set<Inventario> getInventariosOriginados() {
         // Inverse side, mapped by inventarioSNGPCOrigem on Inventario. These are inventories whose
         // origin reference points to this one, and only that reference is persisted.
-        inventariosOriginados = (Set<Inventario>) LazyFetch.fetch(this, PROPERTY_INVENTARIOSORIGINADOS, inventariosOriginados);
+        inventariosOriginados = LazyFetch.fetch(this, PROPERTY_INVENTARIOSORIGINADOS, inventariosOriginados);
         return inventariosOriginados;
     }
 
@@ -341,7 +341,7 @@ public class SngpcInventario extends AbstractEntityWithPropertySupport
     public Set<SngpcConferenciaOperacao> getConferenciaOperacaoSNGPC() {
         // Also mapped by a field named inventarioSNGPC, here on SngpcConferenciaOperacao. The
         // conference's own reference owns the link.
-        conferenciaOperacaoSNGPC = (Set<SngpcConferenciaOperacao>) LazyFetch.fetch(this, PROPERTY_CONFERENCIAOPERACAOSNGPC, conferenciaOperacaoSNGPC);
+        conferenciaOperacaoSNGPC = LazyFetch.fetch(this, PROPERTY_CONFERENCIAOPERACAOSNGPC, conferenciaOperacaoSNGPC);
         return conferenciaOperacaoSNGPC;
     }
 

@@ -231,7 +231,7 @@ public class SngpcLoteMedicamento extends AbstractEntityWithPropertySupport impl
 	// The fetched result is written back to the field. Later reads and the old-value capture in
 	// the setter then see the same object.
 	public Usuario getUsuario() {
-		this.usuario = (Usuario)LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}
 	// The old value is read through the getter, so LazyFetch.fetch runs before the field is
@@ -244,7 +244,7 @@ public class SngpcLoteMedicamento extends AbstractEntityWithPropertySupport impl
 	}
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		this.unidadeNegocio = (UnidadeNegocio)LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 	public void setUnidadeNegocio(UnidadeNegocio unidadeNegocio) {
@@ -254,7 +254,7 @@ public class SngpcLoteMedicamento extends AbstractEntityWithPropertySupport impl
 	}
 
 	public Embalagem getEmbalagem() {
-		this.embalagem = (Embalagem)LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
+		this.embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
 		return this.embalagem;
 	}
 	public void setEmbalagem(Embalagem embalagem) {
@@ -330,7 +330,7 @@ public class SngpcLoteMedicamento extends AbstractEntityWithPropertySupport impl
 	}
 
 	public SngpcVenda getVendaSNGPC() {
-		this.vendaSNGPC = (SngpcVenda)LazyFetch.fetch(this, PROPERTY_VENDASNGPC, this.vendaSNGPC);
+		this.vendaSNGPC = LazyFetch.fetch(this, PROPERTY_VENDASNGPC, this.vendaSNGPC);
 		return this.vendaSNGPC;
 	}
 	public void setVendaSNGPC(SngpcVenda vendaSNGPC) {
@@ -369,7 +369,7 @@ public class SngpcLoteMedicamento extends AbstractEntityWithPropertySupport impl
 	}
 
 	public SngpcPerda getPerdaSNGPC() {
-		this.perdaSNGPC = (SngpcPerda)LazyFetch.fetch(this, PROPERTY_PERDASNGPC, this.perdaSNGPC);
+		this.perdaSNGPC = LazyFetch.fetch(this, PROPERTY_PERDASNGPC, this.perdaSNGPC);
 		return this.perdaSNGPC;
 	}
 	public void setPerdaSNGPC(SngpcPerda perdaSNGPC) {
@@ -379,7 +379,7 @@ public class SngpcLoteMedicamento extends AbstractEntityWithPropertySupport impl
 	}
 
 	public SngpcEntrada getEntradaSNGPC() {
-		this.entradaSNGPC = (SngpcEntrada)LazyFetch.fetch(this, PROPERTY_ENTRADASNGPC, this.entradaSNGPC);
+		this.entradaSNGPC = LazyFetch.fetch(this, PROPERTY_ENTRADASNGPC, this.entradaSNGPC);
 		return this.entradaSNGPC;
 	}
 	public void setEntradaSNGPC(SngpcEntrada entradaSNGPC) {
@@ -389,7 +389,7 @@ public class SngpcLoteMedicamento extends AbstractEntityWithPropertySupport impl
 	}
 
 	public SngpcTransferencia getTransferenciaSNGPC() {
-		this.transferenciaSNGPC = (SngpcTransferencia)LazyFetch.fetch(this, PROPERTY_TRANSFERENCIASNGPC, this.transferenciaSNGPC);
+		this.transferenciaSNGPC = LazyFetch.fetch(this, PROPERTY_TRANSFERENCIASNGPC, this.transferenciaSNGPC);
 		return this.transferenciaSNGPC;
 	}
 	public void setTransferenciaSNGPC(SngpcTransferencia transferenciaSNGPC) {
@@ -399,7 +399,7 @@ public class SngpcLoteMedicamento extends AbstractEntityWithPropertySupport impl
 	}
 
 	public SngpcInventario getInventarioSNGPC() {
-		this.inventarioSNGPC = (SngpcInventario)LazyFetch.fetch(this, PROPERTY_INVENTARIOSNGPC, this.inventarioSNGPC);
+		this.inventarioSNGPC = LazyFetch.fetch(this, PROPERTY_INVENTARIOSNGPC, this.inventarioSNGPC);
 		return this.inventarioSNGPC;
 	}
 	public void setInventarioSNGPC(SngpcInventario inventarioSNGPC) {
@@ -483,7 +483,7 @@ public class SngpcLoteMedicamento extends AbstractEntityWithPropertySupport impl
 	// The fetched link is written back like the other associations. It is null when no estorno
 	// operation is attached.
 	public SngpcEstornoOperacao getSngpcEstornoOperacao() {
-		this.sngpcEstornoOperacao = (SngpcEstornoOperacao)LazyFetch.fetch(this, PROPERTY_SNGPCESTORNOOPERACAO, this.sngpcEstornoOperacao);
+		this.sngpcEstornoOperacao = LazyFetch.fetch(this, PROPERTY_SNGPCESTORNOOPERACAO, this.sngpcEstornoOperacao);
 		return this.sngpcEstornoOperacao;
 	}
 	public void setSngpcEstornoOperacao(SngpcEstornoOperacao sngpcEstornoOperacao) {

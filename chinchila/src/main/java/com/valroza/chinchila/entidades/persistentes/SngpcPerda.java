@@ -79,7 +79,7 @@ public class SngpcPerda extends AbstractEntityWithPropertySupport implements Ser
 	// Whatever LazyFetch returns replaces the field, so later calls and the setter see that same
 	// reference.
 	public SngpcTransmissao getTransmissaoSNGPC(){
-		transmissaoSNGPC = (SngpcTransmissao)LazyFetch.fetch(this, PROPERTY_TRANSMISSAOSNGPC, transmissaoSNGPC);
+		transmissaoSNGPC = LazyFetch.fetch(this, PROPERTY_TRANSMISSAOSNGPC, transmissaoSNGPC);
 		return transmissaoSNGPC;
 	}
 	// The getter runs first, so replacing the link loads the current one. The event then carries
@@ -111,7 +111,7 @@ public class SngpcPerda extends AbstractEntityWithPropertySupport implements Ser
 	@JoinColumns({@JoinColumn(name="UsuarioID",referencedColumnName="ID",nullable=false,unique=false,insertable=true,updatable=true)})
 	private Usuario usuario;
 	public Usuario getUsuario(){
-		usuario = (Usuario)LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 	public void setUsuario(Usuario usuario){
@@ -127,7 +127,7 @@ public class SngpcPerda extends AbstractEntityWithPropertySupport implements Ser
 	@JoinColumns({@JoinColumn(name="UnidadeNegocioID",referencedColumnName="ID",nullable=false,unique=false,insertable=true,updatable=true)})
 	private UnidadeNegocio unidadeNegocio;
 	public UnidadeNegocio getUnidadeNegocio(){
-		unidadeNegocio = (UnidadeNegocio)LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 	public void setUnidadeNegocio(UnidadeNegocio unidadeNegocio){
@@ -173,7 +173,7 @@ public class SngpcPerda extends AbstractEntityWithPropertySupport implements Ser
 	@JoinColumns({@JoinColumn(name="BaixaEstoqueID",referencedColumnName="ID",nullable=true,unique=false,insertable=true,updatable=true)})
 	private BaixaEstoque baixaEstoque;
 	public BaixaEstoque getBaixaEstoque(){
-		baixaEstoque = (BaixaEstoque)LazyFetch.fetch(this, PROPERTY_BAIXAESTOQUE, baixaEstoque);
+		baixaEstoque = LazyFetch.fetch(this, PROPERTY_BAIXAESTOQUE, baixaEstoque);
 		return baixaEstoque;
 	}
 	public void setBaixaEstoque(BaixaEstoque baixaEstoque){
@@ -189,7 +189,7 @@ public class SngpcPerda extends AbstractEntityWithPropertySupport implements Ser
 	@OneToMany( fetch=FetchType.LAZY,targetEntity=com.valroza.chinchila.entidades.persistentes.SngpcLoteMedicamento.class,mappedBy="perdaSNGPC")
     private Set<SngpcLoteMedicamento> lotesMedicamentosSNGPC;
 	public Set<SngpcLoteMedicamento> getLotesMedicamentosSNGPC(){
-		lotesMedicamentosSNGPC = (Set<SngpcLoteMedicamento>)LazyFetch.fetch(this, PROPERTY_LOTESMEDICAMENTOSSNGPC, lotesMedicamentosSNGPC);
+		lotesMedicamentosSNGPC = LazyFetch.fetch(this, PROPERTY_LOTESMEDICAMENTOSSNGPC, lotesMedicamentosSNGPC);
 		return lotesMedicamentosSNGPC;
 	}
 	public void setLotesMedicamentosSNGPC(Set<SngpcLoteMedicamento> lotesMedicamentosSNGPC){
@@ -203,7 +203,7 @@ public class SngpcPerda extends AbstractEntityWithPropertySupport implements Ser
 	@OneToMany( fetch=FetchType.LAZY,targetEntity=com.valroza.chinchila.entidades.persistentes.SngpcConferenciaOperacao.class,mappedBy="perdaSNGPC")
     private Set<SngpcConferenciaOperacao> conferenciaOperacaoSNGPC;
 	public Set<SngpcConferenciaOperacao> getConferenciaOperacaoSNGPC(){
-		conferenciaOperacaoSNGPC = (Set<SngpcConferenciaOperacao>)LazyFetch.fetch(this, PROPERTY_CONFERENCIAOPERACAOSNGPC, conferenciaOperacaoSNGPC);
+		conferenciaOperacaoSNGPC = LazyFetch.fetch(this, PROPERTY_CONFERENCIAOPERACAOSNGPC, conferenciaOperacaoSNGPC);
 		return conferenciaOperacaoSNGPC;
 	}
 	public void setConferenciaOperacaoSNGPC(Set<SngpcConferenciaOperacao> conferenciaOperacaoSNGPC){
@@ -217,7 +217,7 @@ public class SngpcPerda extends AbstractEntityWithPropertySupport implements Ser
 	@OneToMany( fetch=FetchType.LAZY,targetEntity=com.valroza.chinchila.entidades.persistentes.SngpcEstornoOperacao.class,mappedBy="perdaSNGPC")
     private Set<SngpcEstornoOperacao> estornoOperacaoSNGPC;
 	public Set<SngpcEstornoOperacao> getEstornoOperacaoSNGPC(){
-		estornoOperacaoSNGPC = (Set<SngpcEstornoOperacao>)LazyFetch.fetch(this, PROPERTY_ESTORNOOPERACAOSNGPC, estornoOperacaoSNGPC);
+		estornoOperacaoSNGPC = LazyFetch.fetch(this, PROPERTY_ESTORNOOPERACAOSNGPC, estornoOperacaoSNGPC);
 		return estornoOperacaoSNGPC;
 	}
 	public void setEstornoOperacaoSNGPC(Set<SngpcEstornoOperacao> estornoOperacaoSNGPC){

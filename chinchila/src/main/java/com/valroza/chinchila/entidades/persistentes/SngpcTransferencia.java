@@ -77,7 +77,7 @@ public class SngpcTransferencia extends AbstractEntityWithPropertySupport implem
 	private SngpcTransmissao transmissaoSNGPC;
 	// The fetched result is written back to the field, so repeated calls return that same object.
 	public SngpcTransmissao getTransmissaoSNGPC(){
-		transmissaoSNGPC = (SngpcTransmissao)LazyFetch.fetch(this, PROPERTY_TRANSMISSAOSNGPC, transmissaoSNGPC);
+		transmissaoSNGPC = LazyFetch.fetch(this, PROPERTY_TRANSMISSAOSNGPC, transmissaoSNGPC);
 		return transmissaoSNGPC;
 	}
 	// Going through the getter loads the existing link before replacing it, so the event reports
@@ -109,7 +109,7 @@ public class SngpcTransferencia extends AbstractEntityWithPropertySupport implem
 	@JoinColumns({@JoinColumn(name="UsuarioID",referencedColumnName="ID",nullable=false,unique=false,insertable=true,updatable=true)})
 	private Usuario usuario;
 	public Usuario getUsuario(){
-		usuario = (Usuario)LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 	public void setUsuario(Usuario usuario){
@@ -125,7 +125,7 @@ public class SngpcTransferencia extends AbstractEntityWithPropertySupport implem
 	@JoinColumns({@JoinColumn(name="UnidadeNegocioID",referencedColumnName="ID",nullable=false,unique=false,insertable=true,updatable=true)})
 	private UnidadeNegocio unidadeNegocio;
 	public UnidadeNegocio getUnidadeNegocio(){
-		unidadeNegocio = (UnidadeNegocio)LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 	public void setUnidadeNegocio(UnidadeNegocio unidadeNegocio){
@@ -217,7 +217,7 @@ public class SngpcTransferencia extends AbstractEntityWithPropertySupport implem
 	@JoinColumns({@JoinColumn(name="TransferenciaID",referencedColumnName="ID",nullable=true,unique=false,insertable=true,updatable=true)})
 	private Transferencia transferencia;
 	public Transferencia getTransferencia(){
-		transferencia = (Transferencia)LazyFetch.fetch(this, PROPERTY_TRANSFERENCIA, transferencia);
+		transferencia = LazyFetch.fetch(this, PROPERTY_TRANSFERENCIA, transferencia);
 		return transferencia;
 	}
 	public void setTransferencia(Transferencia transferencia){
@@ -233,7 +233,7 @@ public class SngpcTransferencia extends AbstractEntityWithPropertySupport implem
 	@OneToMany( fetch=FetchType.LAZY,targetEntity=com.valroza.chinchila.entidades.persistentes.SngpcLoteMedicamento.class,mappedBy="transferenciaSNGPC")
     private Set<SngpcLoteMedicamento> lotesMedicamentosSNGPC;
 	public Set<SngpcLoteMedicamento> getLotesMedicamentosSNGPC(){
-		lotesMedicamentosSNGPC = (Set<SngpcLoteMedicamento>)LazyFetch.fetch(this, PROPERTY_LOTESMEDICAMENTOSSNGPC, lotesMedicamentosSNGPC);
+		lotesMedicamentosSNGPC = LazyFetch.fetch(this, PROPERTY_LOTESMEDICAMENTOSSNGPC, lotesMedicamentosSNGPC);
 		return lotesMedicamentosSNGPC;
 	}
 	public void setLotesMedicamentosSNGPC(Set<SngpcLoteMedicamento> lotesMedicamentosSNGPC){
@@ -248,7 +248,7 @@ public class SngpcTransferencia extends AbstractEntityWithPropertySupport implem
 	@OneToMany( fetch=FetchType.LAZY,targetEntity=com.valroza.chinchila.entidades.persistentes.SngpcConferenciaOperacao.class,mappedBy="transferenciaSNGPC")
     private Set<SngpcConferenciaOperacao> conferenciaOperacaoSNGPC;
 	public Set<SngpcConferenciaOperacao> getConferenciaOperacaoSNGPC(){
-		conferenciaOperacaoSNGPC = (Set<SngpcConferenciaOperacao>)LazyFetch.fetch(this, PROPERTY_CONFERENCIAOPERACAOSNGPC, conferenciaOperacaoSNGPC);
+		conferenciaOperacaoSNGPC = LazyFetch.fetch(this, PROPERTY_CONFERENCIAOPERACAOSNGPC, conferenciaOperacaoSNGPC);
 		return conferenciaOperacaoSNGPC;
 	}
 	public void setConferenciaOperacaoSNGPC(Set<SngpcConferenciaOperacao> conferenciaOperacaoSNGPC){
@@ -263,7 +263,7 @@ public class SngpcTransferencia extends AbstractEntityWithPropertySupport implem
 	@OneToMany( fetch=FetchType.LAZY,targetEntity=com.valroza.chinchila.entidades.persistentes.SngpcEstornoOperacao.class,mappedBy="transferenciaSNGPC")
     private Set<SngpcEstornoOperacao> estornoOperacaoSNGPC;
 	public Set<SngpcEstornoOperacao> getEstornoOperacaoSNGPC(){
-		estornoOperacaoSNGPC = (Set<SngpcEstornoOperacao>)LazyFetch.fetch(this, PROPERTY_ESTORNOOPERACAOSNGPC, estornoOperacaoSNGPC);
+		estornoOperacaoSNGPC = LazyFetch.fetch(this, PROPERTY_ESTORNOOPERACAOSNGPC, estornoOperacaoSNGPC);
 		return estornoOperacaoSNGPC;
 	}
 	public void setEstornoOperacaoSNGPC(Set<SngpcEstornoOperacao> estornoOperacaoSNGPC){

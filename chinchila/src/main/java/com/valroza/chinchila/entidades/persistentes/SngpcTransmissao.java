@@ -123,7 +123,7 @@ public class SngpcTransmissao extends AbstractEntityWithPropertySupport implemen
 	public UnidadeNegocio getUnidadeNegocio()
 	{
 		// Whatever LazyFetch.fetch returns is stored back in the field, so later calls reuse it.
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIO,this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIO,this.unidadeNegocio);
 		return unidadeNegocio;
 	}
 	
@@ -218,7 +218,7 @@ public class SngpcTransmissao extends AbstractEntityWithPropertySupport implemen
 	
 	public Usuario getUsuario()
 	{
-		this.usuario = (Usuario) LazyFetch.fetch(this,PROPERTY_USUARIO,this.usuario);
+		this.usuario = LazyFetch.fetch(this,PROPERTY_USUARIO,this.usuario);
 		return usuario;
 	}
 	
@@ -328,7 +328,7 @@ public class SngpcTransmissao extends AbstractEntityWithPropertySupport implemen
 	
 	public java.util.Set<SngpcVenda> getVendasSNGPC()
 	{
-		this.vendasSNGPC = (java.util.Set<SngpcVenda>) LazyFetch.fetch(this,PROPERTY_VENDASSNGPC,this.vendasSNGPC);
+		this.vendasSNGPC = LazyFetch.fetch(this,PROPERTY_VENDASSNGPC,this.vendasSNGPC);
 		return vendasSNGPC;
 	}
 	
@@ -353,7 +353,7 @@ public class SngpcTransmissao extends AbstractEntityWithPropertySupport implemen
 	
 	public java.util.Set<SngpcEntrada> getEntradasSNGPC()
 	{
-		this.entradasSNGPC = (java.util.Set<SngpcEntrada>) LazyFetch.fetch(this,PROPERTY_ENTRADASSNGPC,this.entradasSNGPC);
+		this.entradasSNGPC = LazyFetch.fetch(this,PROPERTY_ENTRADASSNGPC,this.entradasSNGPC);
 		return entradasSNGPC;
 	}
 	
@@ -376,7 +376,7 @@ public class SngpcTransmissao extends AbstractEntityWithPropertySupport implemen
 	
 	public java.util.Set<SngpcTransferencia> getTransferenciasSNGPC()
 	{
-		this.transferenciasSNGPC = (java.util.Set<SngpcTransferencia>) LazyFetch.fetch(this,PROPERTY_TRANSFERENCIASSNGPC,this.transferenciasSNGPC);
+		this.transferenciasSNGPC = LazyFetch.fetch(this,PROPERTY_TRANSFERENCIASSNGPC,this.transferenciasSNGPC);
 		return transferenciasSNGPC;
 	}
 	
@@ -399,7 +399,7 @@ public class SngpcTransmissao extends AbstractEntityWithPropertySupport implemen
 	
 	public java.util.Set<SngpcPerda> getPerdasSNGPC()
 	{
-		this.perdasSNGPC = (java.util.Set<SngpcPerda>) LazyFetch.fetch(this,PROPERTY_PERDASSNGPC,this.perdasSNGPC);
+		this.perdasSNGPC = LazyFetch.fetch(this,PROPERTY_PERDASSNGPC,this.perdasSNGPC);
 		return perdasSNGPC;
 	}
 	

@@ -387,7 +387,7 @@ public class SngpcVenda extends AbstractEntityWithPropertySupport implements Ser
 		// The fetched result is written back into the field, so later reads of the field see what
 		// LazyFetch returned. The PROPERTY_ constant passed here is the same name used for the
 		// change event, and it matches the field name.
-		transmissaoSNGPC=(SngpcTransmissao)LazyFetch.fetch(this, PROPERTY_TRANSMISSAOSNGPC, transmissaoSNGPC);
+		transmissaoSNGPC=LazyFetch.fetch(this, PROPERTY_TRANSMISSAOSNGPC, transmissaoSNGPC);
 		return transmissaoSNGPC;
 	}
 	/**
@@ -423,7 +423,7 @@ public class SngpcVenda extends AbstractEntityWithPropertySupport implements Ser
 	 * Usuário que efetuou esta venda.
 	 */
 	public Usuario getUsuario(){
-		usuario=(Usuario)LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario=LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 	/**
@@ -438,7 +438,7 @@ public class SngpcVenda extends AbstractEntityWithPropertySupport implements Ser
 	 * Unidade de Negócio onde esta venda foi registrada.
 	 */
 	public UnidadeNegocio getUnidadeNegocio(){
-		unidadeNegocio=(UnidadeNegocio)LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio=LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 	/**
@@ -519,7 +519,7 @@ public class SngpcVenda extends AbstractEntityWithPropertySupport implements Ser
 	 *Prescritor.
 	 */
 	public Prescritor getPrescritor(){
-		prescritor=(Prescritor)LazyFetch.fetch(this, PROPERTY_PRESCRITOR, prescritor);
+		prescritor=LazyFetch.fetch(this, PROPERTY_PRESCRITOR, prescritor);
 		return prescritor;
 	}
 	/**
@@ -582,7 +582,7 @@ public class SngpcVenda extends AbstractEntityWithPropertySupport implements Ser
 	}
 	// Loaded through LazyFetch like the other references; a null state is allowed by the mapping.
 	public Estado getEstadoPrescricao(){
-		estadoPrescricao=(Estado)LazyFetch.fetch(this, PROPERTY_ESTADOPRESCRICAO, estadoPrescricao);
+		estadoPrescricao=LazyFetch.fetch(this, PROPERTY_ESTADOPRESCRICAO, estadoPrescricao);
 		return estadoPrescricao;
 	}
 	public void setEstadoPrescricao(Estado estadoPrescricao){
@@ -612,7 +612,7 @@ public class SngpcVenda extends AbstractEntityWithPropertySupport implements Ser
 	 *Pessoa do cliente (Comprador).
 	 */
 	public Pessoa getPessoaComprador(){
-		pessoaComprador=(Pessoa)LazyFetch.fetch(this, PROPERTY_PESSOACOMPRADOR, pessoaComprador);
+		pessoaComprador=LazyFetch.fetch(this, PROPERTY_PESSOACOMPRADOR, pessoaComprador);
 		return pessoaComprador;
 	}
 	/**
@@ -711,7 +711,7 @@ public class SngpcVenda extends AbstractEntityWithPropertySupport implements Ser
 	 *Estado do documento de identificação do cliente (Comprador).
 	 */
 	public Estado getEstadoDocumentoComprador(){
-		estadoDocumentoComprador=(Estado)LazyFetch.fetch(this, PROPERTY_ESTADODOCUMENTOCOMPRADOR, estadoDocumentoComprador);
+		estadoDocumentoComprador=LazyFetch.fetch(this, PROPERTY_ESTADODOCUMENTOCOMPRADOR, estadoDocumentoComprador);
 		return estadoDocumentoComprador;
 	}
 	/**
@@ -805,7 +805,7 @@ public class SngpcVenda extends AbstractEntityWithPropertySupport implements Ser
 	 * mais de um movimento do SNGPC para o mesmo orçamento.
 	 */
 	public Orcamento getOrcamento(){
-		orcamento=(Orcamento)LazyFetch.fetch(this, PROPERTY_ORCAMENTO, orcamento);
+		orcamento=LazyFetch.fetch(this, PROPERTY_ORCAMENTO, orcamento);
 		return orcamento;
 	}
 	/**
@@ -823,7 +823,7 @@ public class SngpcVenda extends AbstractEntityWithPropertySupport implements Ser
 	public Set<SngpcLoteMedicamento> getLotesMedicamentosSNGPC(){
 		// The cast is unchecked, so the element type of the set returned by LazyFetch is not
 		// verified at runtime.
-		lotesMedicamentosSNGPC=(Set<SngpcLoteMedicamento>)LazyFetch.fetch(this, PROPERTY_LOTESMEDICAMENTOSSNGPC, lotesMedicamentosSNGPC);
+		lotesMedicamentosSNGPC=LazyFetch.fetch(this, PROPERTY_LOTESMEDICAMENTOSSNGPC, lotesMedicamentosSNGPC);
 		return lotesMedicamentosSNGPC;
 	}
 	/**
@@ -840,7 +840,7 @@ public class SngpcVenda extends AbstractEntityWithPropertySupport implements Ser
 	 * Periodo de atualização dos lotes do SNGPC.
 	 */
 	public Set<SngpcConferenciaOperacao> getConferenciaOperacaoSNGPC(){
-		conferenciaOperacaoSNGPC=(Set<SngpcConferenciaOperacao>)LazyFetch.fetch(this, PROPERTY_CONFERENCIAOPERACAOSNGPC, conferenciaOperacaoSNGPC);
+		conferenciaOperacaoSNGPC=LazyFetch.fetch(this, PROPERTY_CONFERENCIAOPERACAOSNGPC, conferenciaOperacaoSNGPC);
 		return conferenciaOperacaoSNGPC;
 	}
 	/**
@@ -855,7 +855,7 @@ public class SngpcVenda extends AbstractEntityWithPropertySupport implements Ser
 	 * Estornos de operação - Preenchido somente nos estornos de vendas importadas
 	 */
 	public Set<SngpcEstornoOperacao> getEstornoOperacaoSNGPC(){
-		estornoOperacaoSNGPC=(Set<SngpcEstornoOperacao>)LazyFetch.fetch(this, PROPERTY_ESTORNOOPERACAOSNGPC, estornoOperacaoSNGPC);
+		estornoOperacaoSNGPC=LazyFetch.fetch(this, PROPERTY_ESTORNOOPERACAOSNGPC, estornoOperacaoSNGPC);
 		return estornoOperacaoSNGPC;
 	}
 	/**
@@ -874,7 +874,7 @@ public class SngpcVenda extends AbstractEntityWithPropertySupport implements Ser
 	 * unificação de uma venda de redes associativas.
 	 */
 	public Set<UnificacaoOrcamentoCedente> getUnificacoesOrcamentosCedentes(){
-		unificacoesOrcamentosCedentes=(Set<UnificacaoOrcamentoCedente>)LazyFetch.fetch(this, PROPERTY_UNIFICACOESORCAMENTOSCEDENTES, unificacoesOrcamentosCedentes);
+		unificacoesOrcamentosCedentes=LazyFetch.fetch(this, PROPERTY_UNIFICACOESORCAMENTOSCEDENTES, unificacoesOrcamentosCedentes);
 		return unificacoesOrcamentosCedentes;
 	}
 	/**

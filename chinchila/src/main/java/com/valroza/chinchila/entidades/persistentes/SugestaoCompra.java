@@ -76,7 +76,7 @@ public class SugestaoCompra extends AbstractEntityWithPropertySupport implements
 	{
 		// The field is overwritten with the result of LazyFetch.fetch, so the loaded value is kept
 		// for later calls.
-		this.usuario = (Usuario) LazyFetch.fetch(this,PROPERTY_USUARIO,this.usuario);
+		this.usuario = LazyFetch.fetch(this,PROPERTY_USUARIO,this.usuario);
 		return usuario;
 	}
 	
@@ -103,7 +103,7 @@ public class SugestaoCompra extends AbstractEntityWithPropertySupport implements
 	
 	public UnidadeNegocio getUnidadeNegocio()
 	{
-		this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIO,this.unidadeNegocio);
+		this.unidadeNegocio = LazyFetch.fetch(this,PROPERTY_UNIDADENEGOCIO,this.unidadeNegocio);
 		return unidadeNegocio;
 	}
 	
@@ -130,7 +130,7 @@ public class SugestaoCompra extends AbstractEntityWithPropertySupport implements
 	
 	public Fornecedor getFornecedor()
 	{
-		this.fornecedor = (Fornecedor) LazyFetch.fetch(this,PROPERTY_FORNECEDOR,this.fornecedor);
+		this.fornecedor = LazyFetch.fetch(this,PROPERTY_FORNECEDOR,this.fornecedor);
 		return fornecedor;
 	}
 	
@@ -156,7 +156,7 @@ public class SugestaoCompra extends AbstractEntityWithPropertySupport implements
 	
 	public CondicaoFornecedor getCondicaoFornecedor()
 	{
-		this.condicaoFornecedor = (CondicaoFornecedor) LazyFetch.fetch(this,PROPERTY_CONDICAOFORNECEDOR,this.condicaoFornecedor);
+		this.condicaoFornecedor = LazyFetch.fetch(this,PROPERTY_CONDICAOFORNECEDOR,this.condicaoFornecedor);
 		return condicaoFornecedor;
 	}
 	
@@ -181,7 +181,7 @@ public class SugestaoCompra extends AbstractEntityWithPropertySupport implements
 	
 	public Embalagem getEmbalagem()
 	{
-		this.embalagem = (Embalagem) LazyFetch.fetch(this,PROPERTY_EMBALAGEM,this.embalagem);
+		this.embalagem = LazyFetch.fetch(this,PROPERTY_EMBALAGEM,this.embalagem);
 		return embalagem;
 	}
 	

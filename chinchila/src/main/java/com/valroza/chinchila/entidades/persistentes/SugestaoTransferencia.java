@@ -69,7 +69,7 @@ public class SugestaoTransferencia extends AbstractEntityWithPropertySupport imp
   public Usuario getUsuario() {
     // Whatever LazyFetch.fetch returns is written back into the field, so later reads see that
     // object.
-    this.usuario = (Usuario) LazyFetch.fetch( this,  PROPERTY_USUARIO, this.usuario );
+    this.usuario = LazyFetch.fetch( this,  PROPERTY_USUARIO, this.usuario );
     return this.usuario;
   }
 
@@ -92,7 +92,7 @@ public class SugestaoTransferencia extends AbstractEntityWithPropertySupport imp
   private Produto produto;
 
   public Produto getProduto() {
-    this.produto = (Produto) LazyFetch.fetch( this,  PROPERTY_PRODUTO, this.produto );
+    this.produto = LazyFetch.fetch( this,  PROPERTY_PRODUTO, this.produto );
     return this.produto;
   }
 
@@ -113,7 +113,7 @@ public class SugestaoTransferencia extends AbstractEntityWithPropertySupport imp
   private UnidadeNegocio unidadeNegocioOrigem;
 
   public UnidadeNegocio getUnidadeNegocioOrigem() {
-    this.unidadeNegocioOrigem = (UnidadeNegocio) LazyFetch.fetch( this,  PROPERTY_UNIDADENEGOCIOORIGEM, this.unidadeNegocioOrigem );
+    this.unidadeNegocioOrigem = LazyFetch.fetch( this,  PROPERTY_UNIDADENEGOCIOORIGEM, this.unidadeNegocioOrigem );
     return this.unidadeNegocioOrigem;
   }
 
@@ -134,7 +134,7 @@ public class SugestaoTransferencia extends AbstractEntityWithPropertySupport imp
   private UnidadeNegocio unidadeNegocioDestino;
 
   public UnidadeNegocio getUnidadeNegocioDestino() {
-    this.unidadeNegocioDestino = (UnidadeNegocio) LazyFetch.fetch( this,  PROPERTY_UNIDADENEGOCIODESTINO, this.unidadeNegocioDestino );
+    this.unidadeNegocioDestino = LazyFetch.fetch( this,  PROPERTY_UNIDADENEGOCIODESTINO, this.unidadeNegocioDestino );
     return this.unidadeNegocioDestino;
   }
 

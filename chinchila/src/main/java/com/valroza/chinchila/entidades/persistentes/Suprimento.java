@@ -73,7 +73,7 @@ public class Suprimento extends AbstractEntityWithPropertySupport implements Ser
   public ECF getECF() {
     // The field and its type are both named ECF. In the cast the name means the type; after
     // "this." it means the field. The fetched value is written back into the field.
-    this.ECF = (ECF) LazyFetch.fetch( this,  PROPERTY_ECF, this.ECF );
+    this.ECF = LazyFetch.fetch( this,  PROPERTY_ECF, this.ECF );
     return this.ECF;
   }
 
@@ -98,7 +98,7 @@ public class Suprimento extends AbstractEntityWithPropertySupport implements Ser
   private Caixa caixa;
 
   public Caixa getCaixa() {
-    this.caixa = (Caixa) LazyFetch.fetch( this,  PROPERTY_CAIXA, this.caixa );
+    this.caixa = LazyFetch.fetch( this,  PROPERTY_CAIXA, this.caixa );
     return this.caixa;
   }
 
@@ -119,7 +119,7 @@ public class Suprimento extends AbstractEntityWithPropertySupport implements Ser
   private Usuario usuario;
 
   public Usuario getUsuario() {
-    this.usuario = (Usuario) LazyFetch.fetch( this,  PROPERTY_USUARIO, this.usuario );
+    this.usuario = LazyFetch.fetch( this,  PROPERTY_USUARIO, this.usuario );
     return this.usuario;
   }
 
@@ -140,7 +140,7 @@ public class Suprimento extends AbstractEntityWithPropertySupport implements Ser
   private SessaoCaixa sessaoCaixa;
 
   public SessaoCaixa getSessaoCaixa() {
-    this.sessaoCaixa = (SessaoCaixa) LazyFetch.fetch( this,  PROPERTY_SESSAOCAIXA, this.sessaoCaixa );
+    this.sessaoCaixa = LazyFetch.fetch( this,  PROPERTY_SESSAOCAIXA, this.sessaoCaixa );
     return this.sessaoCaixa;
   }
 
@@ -184,7 +184,7 @@ public class Suprimento extends AbstractEntityWithPropertySupport implements Ser
   private FormaPagamento formaPagamento;
 
   public FormaPagamento getFormaPagamento() {
-    this.formaPagamento = (FormaPagamento) LazyFetch.fetch( this,  PROPERTY_FORMAPAGAMENTO, this.formaPagamento );
+    this.formaPagamento = LazyFetch.fetch( this,  PROPERTY_FORMAPAGAMENTO, this.formaPagamento );
     return this.formaPagamento;
   }
 
@@ -287,7 +287,7 @@ public class Suprimento extends AbstractEntityWithPropertySupport implements Ser
   private MovimentacaoCaixa movimentacaoCaixa;
 
   public MovimentacaoCaixa getMovimentacaoCaixa() {
-    this.movimentacaoCaixa = (MovimentacaoCaixa) LazyFetch.fetch( this,  PROPERTY_MOVIMENTACAOCAIXA, this.movimentacaoCaixa );
+    this.movimentacaoCaixa = LazyFetch.fetch( this,  PROPERTY_MOVIMENTACAOCAIXA, this.movimentacaoCaixa );
     return this.movimentacaoCaixa;
   }
 
@@ -308,7 +308,7 @@ public class Suprimento extends AbstractEntityWithPropertySupport implements Ser
   private UnidadeNegocio unidadeNegocio;
 
   public UnidadeNegocio getUnidadeNegocio() {
-    this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch( this,  PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio );
+    this.unidadeNegocio = LazyFetch.fetch( this,  PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio );
     return this.unidadeNegocio;
   }
 

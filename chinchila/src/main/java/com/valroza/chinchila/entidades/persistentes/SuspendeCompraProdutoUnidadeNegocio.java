@@ -66,7 +66,7 @@ public class SuspendeCompraProdutoUnidadeNegocio extends AbstractEntityWithPrope
   public Produto getProduto() {
     // Whatever LazyFetch.fetch returns is written back into the field, so later reads see that
     // object.
-    this.produto = (Produto) LazyFetch.fetch( this,  PROPERTY_PRODUTO, this.produto );
+    this.produto = LazyFetch.fetch( this,  PROPERTY_PRODUTO, this.produto );
     return this.produto;
   }
 
@@ -87,7 +87,7 @@ public class SuspendeCompraProdutoUnidadeNegocio extends AbstractEntityWithPrope
   private UnidadeNegocio unidadeNegocio;
 
   public UnidadeNegocio getUnidadeNegocio() {
-    this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch( this,  PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio );
+    this.unidadeNegocio = LazyFetch.fetch( this,  PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio );
     return this.unidadeNegocio;
   }
 
@@ -131,7 +131,7 @@ public class SuspendeCompraProdutoUnidadeNegocio extends AbstractEntityWithPrope
   private Motivo motivo;
 
   public Motivo getMotivo() {
-    this.motivo = (Motivo) LazyFetch.fetch( this,  PROPERTY_MOTIVO, this.motivo );
+    this.motivo = LazyFetch.fetch( this,  PROPERTY_MOTIVO, this.motivo );
     return this.motivo;
   }
 

@@ -170,7 +170,7 @@ public class TabelaRestricoes extends AbstractEntityWithPropertySupport implemen
     // The field is replaced by whatever LazyFetch.fetch returns, and later calls start from that
     // result. Code in this class should go through the getter rather than read the field directly.
     public Set<Orcamento> getOrcamentos() {
-        orcamentos = (Set<Orcamento>) LazyFetch.fetch(this, PROPERTY_ORCAMENTOS, orcamentos);
+        orcamentos = LazyFetch.fetch(this, PROPERTY_ORCAMENTOS, orcamentos);
         return orcamentos;
     }
 
@@ -184,7 +184,7 @@ public class TabelaRestricoes extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<TabelaRestricoesClassificacao> getClassificacoesRestritas() {
-        classificacoesRestritas = (Set<TabelaRestricoesClassificacao>) LazyFetch.fetch(this, PROPERTY_CLASSIFICACOESRESTRITAS, classificacoesRestritas);
+        classificacoesRestritas = LazyFetch.fetch(this, PROPERTY_CLASSIFICACOESRESTRITAS, classificacoesRestritas);
         return classificacoesRestritas;
     }
 
@@ -195,7 +195,7 @@ public class TabelaRestricoes extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<TabelaRestricoesProduto> getProdutosRestritos() {
-        produtosRestritos = (Set<TabelaRestricoesProduto>) LazyFetch.fetch(this, PROPERTY_PRODUTOSRESTRITOS, produtosRestritos);
+        produtosRestritos = LazyFetch.fetch(this, PROPERTY_PRODUTOSRESTRITOS, produtosRestritos);
         return produtosRestritos;
     }
 
@@ -206,7 +206,7 @@ public class TabelaRestricoes extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<Venda> getVendas() {
-        vendas = (Set<Venda>) LazyFetch.fetch(this, PROPERTY_VENDAS, vendas);
+        vendas = LazyFetch.fetch(this, PROPERTY_VENDAS, vendas);
         return vendas;
     }
 
@@ -217,7 +217,7 @@ public class TabelaRestricoes extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<Crediario> getCrediariosQuePraticam() {
-        crediariosQuePraticam = (Set<Crediario>) LazyFetch.fetch(this, PROPERTY_CREDIARIOSQUEPRATICAM, crediariosQuePraticam);
+        crediariosQuePraticam = LazyFetch.fetch(this, PROPERTY_CREDIARIOSQUEPRATICAM, crediariosQuePraticam);
         return crediariosQuePraticam;
     }
 
@@ -228,7 +228,7 @@ public class TabelaRestricoes extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<Cliente> getClientesQuePraticam() {
-        clientesQuePraticam = (Set<Cliente>) LazyFetch.fetch(this, PROPERTY_CLIENTESQUEPRATICAM, clientesQuePraticam);
+        clientesQuePraticam = LazyFetch.fetch(this, PROPERTY_CLIENTESQUEPRATICAM, clientesQuePraticam);
         return clientesQuePraticam;
     }
 
@@ -239,7 +239,7 @@ public class TabelaRestricoes extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<DependenteCliente> getDependentesClientes() {
-        dependentesClientes = (Set<DependenteCliente>) LazyFetch.fetch(this, PROPERTY_DEPENDENTESCLIENTES, dependentesClientes);
+        dependentesClientes = LazyFetch.fetch(this, PROPERTY_DEPENDENTESCLIENTES, dependentesClientes);
         return dependentesClientes;
     }
 
@@ -250,7 +250,7 @@ public class TabelaRestricoes extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<ModalidadeCartao> getModalidadesDeCartao() {
-        modalidadesDeCartao = (Set<ModalidadeCartao>) LazyFetch.fetch(this, PROPERTY_MODALIDADESDECARTAO, modalidadesDeCartao);
+        modalidadesDeCartao = LazyFetch.fetch(this, PROPERTY_MODALIDADESDECARTAO, modalidadesDeCartao);
         return modalidadesDeCartao;
     }
 
@@ -261,7 +261,7 @@ public class TabelaRestricoes extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<ModalidadeCheque> getModalidadesDeCheque() {
-        modalidadesDeCheque = (Set<ModalidadeCheque>) LazyFetch.fetch(this, PROPERTY_MODALIDADESDECHEQUE, modalidadesDeCheque);
+        modalidadesDeCheque = LazyFetch.fetch(this, PROPERTY_MODALIDADESDECHEQUE, modalidadesDeCheque);
         return modalidadesDeCheque;
     }
 
@@ -272,7 +272,7 @@ public class TabelaRestricoes extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<PBM> getPBMs() {
-        PBMs = (Set<PBM>) LazyFetch.fetch(this, PROPERTY_PBMS, PBMs);
+        PBMs = LazyFetch.fetch(this, PROPERTY_PBMS, PBMs);
         return PBMs;
     }
 
@@ -283,7 +283,7 @@ public class TabelaRestricoes extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<Crediario> getCrediarioComTabelaDeRestricoesParaTroca() {
-        crediarioComTabelaDeRestricoesParaTroca = (Set<Crediario>) LazyFetch.fetch(this, PROPERTY_CREDIARIOCOMTABELADERESTRICOESPARATROCA, crediarioComTabelaDeRestricoesParaTroca);
+        crediarioComTabelaDeRestricoesParaTroca = LazyFetch.fetch(this, PROPERTY_CREDIARIOCOMTABELADERESTRICOESPARATROCA, crediarioComTabelaDeRestricoesParaTroca);
         return crediarioComTabelaDeRestricoesParaTroca;
     }
 
@@ -294,7 +294,7 @@ public class TabelaRestricoes extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<Venda> getVendasComTabelaRestricoesTroca() {
-        vendasComTabelaRestricoesTroca = (Set<Venda>) LazyFetch.fetch(this, PROPERTY_VENDASCOMTABELARESTRICOESTROCA, vendasComTabelaRestricoesTroca);
+        vendasComTabelaRestricoesTroca = LazyFetch.fetch(this, PROPERTY_VENDASCOMTABELARESTRICOESTROCA, vendasComTabelaRestricoesTroca);
         return vendasComTabelaRestricoesTroca;
     }
 
@@ -305,7 +305,7 @@ public class TabelaRestricoes extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<PBM> getPBMComTabelaDeRestricoesParaTroca() {
-        PBMComTabelaDeRestricoesParaTroca = (Set<PBM>) LazyFetch.fetch(this, PROPERTY_PBMCOMTABELADERESTRICOESPARATROCA, PBMComTabelaDeRestricoesParaTroca);
+        PBMComTabelaDeRestricoesParaTroca = LazyFetch.fetch(this, PROPERTY_PBMCOMTABELADERESTRICOESPARATROCA, PBMComTabelaDeRestricoesParaTroca);
         return PBMComTabelaDeRestricoesParaTroca;
     }
 
@@ -316,7 +316,7 @@ public class TabelaRestricoes extends AbstractEntityWithPropertySupport implemen
     }
 
     public Set<Orcamento> getOrcamentosComTabelaRestricoesTroca() {
-        orcamentosComTabelaRestricoesTroca = (Set<Orcamento>) LazyFetch.fetch(this, PROPERTY_ORCAMENTOSCOMTABELARESTRICOESTROCA, orcamentosComTabelaRestricoesTroca);
+        orcamentosComTabelaRestricoesTroca = LazyFetch.fetch(this, PROPERTY_ORCAMENTOSCOMTABELARESTRICOESTROCA, orcamentosComTabelaRestricoesTroca);
         return orcamentosComTabelaRestricoesTroca;
     }
 

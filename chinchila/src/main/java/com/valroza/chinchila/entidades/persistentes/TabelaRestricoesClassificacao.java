@@ -71,7 +71,7 @@ public class TabelaRestricoesClassificacao extends AbstractEntityWithPropertySup
 
     // Same pattern as in TabelaRestricoes: the field takes whatever LazyFetch.fetch returns.
     public TabelaRestricoes getTabelaRestricoes() {
-        tabelaRestricoes = (TabelaRestricoes) LazyFetch.fetch(this, PROPERTY_TABELARESTRICOES, tabelaRestricoes);
+        tabelaRestricoes = LazyFetch.fetch(this, PROPERTY_TABELARESTRICOES, tabelaRestricoes);
         return tabelaRestricoes;
     }
 
@@ -84,7 +84,7 @@ public class TabelaRestricoesClassificacao extends AbstractEntityWithPropertySup
     }
 
     public Classificacao getClassificacao() {
-        classificacao = (Classificacao) LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, classificacao);
+        classificacao = LazyFetch.fetch(this, PROPERTY_CLASSIFICACAO, classificacao);
         return classificacao;
     }
 

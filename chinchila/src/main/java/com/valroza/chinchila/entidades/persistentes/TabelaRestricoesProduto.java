@@ -68,7 +68,7 @@ public class TabelaRestricoesProduto extends AbstractEntityWithPropertySupport i
 	}
 
 	public com.valroza.chinchila.entidades.persistentes.TabelaRestricoes getTabelaRestricoes() {
-		tabelaRestricoes = (com.valroza.chinchila.entidades.persistentes.TabelaRestricoes)LazyFetch.fetch(this, PROPERTY_TABELARESTRICOES, tabelaRestricoes);
+		tabelaRestricoes = LazyFetch.fetch(this, PROPERTY_TABELARESTRICOES, tabelaRestricoes);
 		return this.tabelaRestricoes;
 	}
 
@@ -81,7 +81,7 @@ public class TabelaRestricoesProduto extends AbstractEntityWithPropertySupport i
 	}
 
 	public com.valroza.chinchila.entidades.persistentes.Produto getProduto() {
-		produto = (com.valroza.chinchila.entidades.persistentes.Produto)LazyFetch.fetch(this, PROPERTY_PRODUTO, produto);
+		produto = LazyFetch.fetch(this, PROPERTY_PRODUTO, produto);
 		return this.produto;
 	}
 

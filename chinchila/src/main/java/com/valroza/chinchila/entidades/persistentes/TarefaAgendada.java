@@ -151,7 +151,7 @@ public class TarefaAgendada extends AbstractEntityWithPropertySupport implements
 	}
 
 	public com.valroza.chinchila.entidades.persistentes.Usuario getUsuario() {
-		usuario = (com.valroza.chinchila.entidades.persistentes.Usuario)LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return this.usuario;
 	}
 
@@ -164,7 +164,7 @@ public class TarefaAgendada extends AbstractEntityWithPropertySupport implements
 	}
 
 	public com.valroza.chinchila.entidades.persistentes.UnidadeNegocio getUnidadeNegocio() {
-		unidadeNegocio = (com.valroza.chinchila.entidades.persistentes.UnidadeNegocio)LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 

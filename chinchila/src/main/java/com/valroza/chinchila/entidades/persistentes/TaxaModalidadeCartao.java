@@ -74,7 +74,7 @@ public class TaxaModalidadeCartao extends com.valroza.guaxinim.entities.Abstract
 
     public UnidadeNegocio getUnidadeNegocio() {
         // Whatever LazyFetch.fetch returns is written back into the field before it is returned.
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
         return unidadeNegocio;
     }
 
@@ -88,7 +88,7 @@ public class TaxaModalidadeCartao extends com.valroza.guaxinim.entities.Abstract
     }
 
     public ModalidadeCartao getModalidadeCartao() {
-        this.modalidadeCartao = (ModalidadeCartao) LazyFetch.fetch(this, PROPERTY_MODALIDADECARTAO, this.modalidadeCartao);
+        this.modalidadeCartao = LazyFetch.fetch(this, PROPERTY_MODALIDADECARTAO, this.modalidadeCartao);
         return modalidadeCartao;
     }
 

@@ -99,7 +99,7 @@ public class TermoLgpd extends com.valroza.guaxinim.entities.AbstractEntityWithP
 
     public Set<PessoaLiberacaoTermoLgpd> getLiberacoesTermosLgpd() {
         // The fetched set is stored back into the field and then returned.
-        this.liberacoesTermosLgpd = (Set<PessoaLiberacaoTermoLgpd>) LazyFetch.fetch(this, PROPERTY_LIBERACOESTERMOSLGPD, this.liberacoesTermosLgpd);
+        this.liberacoesTermosLgpd = LazyFetch.fetch(this, PROPERTY_LIBERACOESTERMOSLGPD, this.liberacoesTermosLgpd);
         return liberacoesTermosLgpd;
     }
 

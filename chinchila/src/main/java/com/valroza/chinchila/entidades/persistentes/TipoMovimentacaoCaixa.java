@@ -101,7 +101,7 @@ public class TipoMovimentacaoCaixa extends com.valroza.guaxinim.entities.Abstrac
 
     public Set<MovimentacaoCaixa> getMovimentacoesCaixas() {
         // The fetched set is stored back into the field and then returned.
-        this.movimentacoesCaixas = (Set<MovimentacaoCaixa>) LazyFetch.fetch(this, PROPERTY_MOVIMENTACOESCAIXAS, this.movimentacoesCaixas);
+        this.movimentacoesCaixas = LazyFetch.fetch(this, PROPERTY_MOVIMENTACOESCAIXAS, this.movimentacoesCaixas);
         return movimentacoesCaixas;
     }
 

@@ -120,7 +120,7 @@ public class TipoMovimentacaoContaCorrente extends com.valroza.guaxinim.entities
     public Set<MovimentacaoContaCorrente> getMovimentacoesDeContasCorrentes() {
         // The result of LazyFetch.fetch replaces the field before it is returned. The same applies
         // to permissoesUsuarioPorContaCorrente.
-        this.movimentacoesDeContasCorrentes = (Set<MovimentacaoContaCorrente>) LazyFetch.fetch(this, PROPERTY_MOVIMENTACOESDECONTASCORRENTES, this.movimentacoesDeContasCorrentes);
+        this.movimentacoesDeContasCorrentes = LazyFetch.fetch(this, PROPERTY_MOVIMENTACOESDECONTASCORRENTES, this.movimentacoesDeContasCorrentes);
         return movimentacoesDeContasCorrentes;
     }
 
@@ -134,7 +134,7 @@ public class TipoMovimentacaoContaCorrente extends com.valroza.guaxinim.entities
     }
 
     public Set<PermissaoContaCorrenteUsuarioTipoMovimentacao> getPermissoesUsuarioPorContaCorrente() {
-        this.permissoesUsuarioPorContaCorrente = (Set<PermissaoContaCorrenteUsuarioTipoMovimentacao>) LazyFetch.fetch(this, PROPERTY_PERMISSOESUSUARIOPORCONTACORRENTE, this.permissoesUsuarioPorContaCorrente);
+        this.permissoesUsuarioPorContaCorrente = LazyFetch.fetch(this, PROPERTY_PERMISSOESUSUARIOPORCONTACORRENTE, this.permissoesUsuarioPorContaCorrente);
         return permissoesUsuarioPorContaCorrente;
     }
 

@@ -241,7 +241,7 @@ public class Transferencia extends AbstractEntityWithPropertySupport implements 
    {
       // The fetched result is written back into the field, so later reads and the setter see it
       // instead of what the field held before.
-      unidadeNegocioOrigem = (UnidadeNegocio) (LazyFetch.fetch(this, "unidadeNegocioOrigem", unidadeNegocioOrigem));
+      unidadeNegocioOrigem = (LazyFetch.fetch(this, "unidadeNegocioOrigem", unidadeNegocioOrigem));
       return unidadeNegocioOrigem;
    }
 
@@ -268,7 +268,7 @@ public class Transferencia extends AbstractEntityWithPropertySupport implements 
     */
    public UnidadeNegocio getUnidadeNegocioDestino()
    {
-      unidadeNegocioDestino = (UnidadeNegocio) (LazyFetch.fetch(this, "unidadeNegocioDestino", unidadeNegocioDestino));
+      unidadeNegocioDestino = (LazyFetch.fetch(this, "unidadeNegocioDestino", unidadeNegocioDestino));
       return unidadeNegocioDestino;
    }
 
@@ -292,7 +292,7 @@ public class Transferencia extends AbstractEntityWithPropertySupport implements 
     */
    public Usuario getUsuario()
    {
-      usuario = (Usuario) (LazyFetch.fetch(this, "usuario", usuario));
+      usuario = (LazyFetch.fetch(this, "usuario", usuario));
       return usuario;
    }
 
@@ -385,7 +385,7 @@ public class Transferencia extends AbstractEntityWithPropertySupport implements 
     */
    public Usuario getUsuarioRecebimento()
    {
-      usuarioRecebimento = (Usuario)(LazyFetch.fetch(this, "usuarioRecebimento", usuarioRecebimento));
+      usuarioRecebimento = (LazyFetch.fetch(this, "usuarioRecebimento", usuarioRecebimento));
       return usuarioRecebimento;
    }
 
@@ -411,7 +411,7 @@ public class Transferencia extends AbstractEntityWithPropertySupport implements 
    {
       // The generic cast is unchecked, so a set holding another element type would only fail where
       // an element is used.
-      recebimento = (Set<RecebimentoTransferencia>) (LazyFetch.fetch(this, "recebimento", recebimento));
+      recebimento = (LazyFetch.fetch(this, "recebimento", recebimento));
       return recebimento;
    }
 
@@ -435,7 +435,7 @@ public class Transferencia extends AbstractEntityWithPropertySupport implements 
     */
    public Set<ItemTransferencia> getItens()
    {
-      itens = (Set<ItemTransferencia>) (LazyFetch.fetch(this, "itens", itens));
+      itens = (LazyFetch.fetch(this, "itens", itens));
       return itens;
    }
 
@@ -459,7 +459,7 @@ public class Transferencia extends AbstractEntityWithPropertySupport implements 
     */
    public Set<TransferenciaPedido> getPedidosTransferidos()
    {
-      pedidosTransferidos = (Set<TransferenciaPedido>) (LazyFetch.fetch(this, "pedidosTransferidos", pedidosTransferidos));
+      pedidosTransferidos = (LazyFetch.fetch(this, "pedidosTransferidos", pedidosTransferidos));
       return pedidosTransferidos;
    }
 
@@ -483,7 +483,7 @@ public class Transferencia extends AbstractEntityWithPropertySupport implements 
     */
    public Set<SngpcTransferencia> getTransferenciasSNGPC()
    {
-      transferenciasSNGPC = (Set<SngpcTransferencia>) (LazyFetch.fetch(this, "transferenciasSNGPC", transferenciasSNGPC));
+      transferenciasSNGPC = (LazyFetch.fetch(this, "transferenciasSNGPC", transferenciasSNGPC));
       return transferenciasSNGPC;
    }
 
@@ -507,7 +507,7 @@ public class Transferencia extends AbstractEntityWithPropertySupport implements 
     */
    public Set<Nfe> getNotasFiscaisEletronica()
    {
-      notasFiscaisEletronica = (Set<Nfe>) (LazyFetch.fetch(this, "notasFiscaisEletronica", notasFiscaisEletronica));
+      notasFiscaisEletronica = (LazyFetch.fetch(this, "notasFiscaisEletronica", notasFiscaisEletronica));
       return notasFiscaisEletronica;
    }
 

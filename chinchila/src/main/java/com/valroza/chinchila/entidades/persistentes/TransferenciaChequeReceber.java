@@ -168,7 +168,7 @@ public class TransferenciaChequeReceber extends AbstractEntityWithPropertySuppor
     */
    public ContaCorrente getContaCorrenteDestino()
    {
-      contaCorrenteDestino = (ContaCorrente) (LazyFetch.fetch(this, "contaCorrenteDestino", contaCorrenteDestino));
+      contaCorrenteDestino = (LazyFetch.fetch(this, "contaCorrenteDestino", contaCorrenteDestino));
       return contaCorrenteDestino;
    }
 
@@ -194,7 +194,7 @@ public class TransferenciaChequeReceber extends AbstractEntityWithPropertySuppor
    {
       // The fetched value is written back into the field, so later reads and the setter's old
       // value see it.
-      movimentacaoChequeReceberOrigem = (MovimentacaoChequeReceber) (LazyFetch.fetch(this, "movimentacaoChequeReceberOrigem",
+      movimentacaoChequeReceberOrigem = (LazyFetch.fetch(this, "movimentacaoChequeReceberOrigem",
             movimentacaoChequeReceberOrigem));
       return movimentacaoChequeReceberOrigem;
    }
@@ -221,7 +221,7 @@ public class TransferenciaChequeReceber extends AbstractEntityWithPropertySuppor
     */
    public MovimentacaoChequeReceber getMovimentacaoChequeReceberDestino()
    {
-      movimentacaoChequeReceberDestino = (MovimentacaoChequeReceber) (LazyFetch.fetch(this, "movimentacaoChequeReceberDestino",
+      movimentacaoChequeReceberDestino = (LazyFetch.fetch(this, "movimentacaoChequeReceberDestino",
             movimentacaoChequeReceberDestino));
       return movimentacaoChequeReceberDestino;
    }

@@ -150,7 +150,7 @@ public class TransferenciaContaCorrente extends AbstractEntityWithPropertySuppor
     public ContaCorrente getContaCorrenteDestino() {
         // The fetch result is written back into the field, so later calls and the setter's old
         // value use the same instance.
-        contaCorrenteDestino = (ContaCorrente) LazyFetch.fetch(this, PROPERTY_CONTACORRENTEDESTINO, contaCorrenteDestino);
+        contaCorrenteDestino = LazyFetch.fetch(this, PROPERTY_CONTACORRENTEDESTINO, contaCorrenteDestino);
         return contaCorrenteDestino;
     }
     
@@ -173,7 +173,7 @@ public class TransferenciaContaCorrente extends AbstractEntityWithPropertySuppor
      * pelo atributo <strong>MovimentacaoContaCorrente this.movimentacaoContaCorrenteOrigem</strong>.
      */
     public MovimentacaoContaCorrente getMovimentacaoContaCorrenteOrigem() {
-        movimentacaoContaCorrenteOrigem = (MovimentacaoContaCorrente) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTEORIGEM, movimentacaoContaCorrenteOrigem);
+        movimentacaoContaCorrenteOrigem = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTEORIGEM, movimentacaoContaCorrenteOrigem);
         return movimentacaoContaCorrenteOrigem;
     }
     
@@ -194,7 +194,7 @@ public class TransferenciaContaCorrente extends AbstractEntityWithPropertySuppor
      * pelo atributo <strong>MovimentacaoContaCorrente this.movimentacaoContaCorrenteDestino</strong>.
      */
     public MovimentacaoContaCorrente getMovimentacaoContaCorrenteDestino() {
-        movimentacaoContaCorrenteDestino = (MovimentacaoContaCorrente) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTEDESTINO, movimentacaoContaCorrenteDestino);
+        movimentacaoContaCorrenteDestino = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCONTACORRENTEDESTINO, movimentacaoContaCorrenteDestino);
         return movimentacaoContaCorrenteDestino;
     }
     

@@ -86,7 +86,7 @@ public class TransferenciaPedido extends AbstractEntityWithPropertySupport imple
      * pelo atributo <strong>PedidoTransferencia this.pedidoTransferencia</strong>.
      */
     public PedidoTransferencia getPedidoTransferencia() {
-        pedidoTransferencia = (PedidoTransferencia) LazyFetch.fetch(this, PROPERTY_PEDIDOTRANSFERENCIA, pedidoTransferencia);
+        pedidoTransferencia = LazyFetch.fetch(this, PROPERTY_PEDIDOTRANSFERENCIA, pedidoTransferencia);
         return pedidoTransferencia;
     }
     
@@ -109,7 +109,7 @@ public class TransferenciaPedido extends AbstractEntityWithPropertySupport imple
      * pelo atributo <strong>Transferencia this.transferencia</strong>.
      */
     public Transferencia getTransferencia() {
-        transferencia = (Transferencia) LazyFetch.fetch(this, PROPERTY_TRANSFERENCIA, transferencia);
+        transferencia = LazyFetch.fetch(this, PROPERTY_TRANSFERENCIA, transferencia);
         return transferencia;
     }
     

@@ -136,7 +136,7 @@ public class Transportadora extends AbstractEntityWithPropertySupport implements
      * pelo atributo <strong>Pessoa this.pessoa</strong>.
      */
     public Pessoa getPessoa() {
-        pessoa = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
+        pessoa = LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
         return pessoa;
     }
     
@@ -160,7 +160,7 @@ public class Transportadora extends AbstractEntityWithPropertySupport implements
     public Set<Nfe> getNotasFiscaisEletronicas() {
         // Only the Set part of the cast is checked at runtime, not the element type. The result is
         // stored back so later calls reuse it.
-        notasFiscaisEletronicas = (Set<Nfe>) LazyFetch.fetch(this, PROPERTY_NOTASFISCAISELETRONICAS, notasFiscaisEletronicas);
+        notasFiscaisEletronicas = LazyFetch.fetch(this, PROPERTY_NOTASFISCAISELETRONICAS, notasFiscaisEletronicas);
         return notasFiscaisEletronicas;
     }
     
@@ -183,7 +183,7 @@ public class Transportadora extends AbstractEntityWithPropertySupport implements
      * mapeado por <strong>TransportadoraVeiculo.transportadora</strong>.
      */
     public Set<TransportadoraVeiculo> getVeiculos() {
-        veiculos = (Set<TransportadoraVeiculo>) LazyFetch.fetch(this, PROPERTY_VEICULOS, veiculos);
+        veiculos = LazyFetch.fetch(this, PROPERTY_VEICULOS, veiculos);
         return veiculos;
     }
     
@@ -204,7 +204,7 @@ public class Transportadora extends AbstractEntityWithPropertySupport implements
      * mapeado por <strong>IntegracaoEntradaOrcamento.transportadora</strong>.
      */
     public Set<IntegracaoEntradaOrcamento> getIntegracaoEntradaOrcamento() {
-        integracaoEntradaOrcamento = (Set<IntegracaoEntradaOrcamento>) LazyFetch.fetch(this, PROPERTY_INTEGRACAOENTRADAORCAMENTO, integracaoEntradaOrcamento);
+        integracaoEntradaOrcamento = LazyFetch.fetch(this, PROPERTY_INTEGRACAOENTRADAORCAMENTO, integracaoEntradaOrcamento);
         return integracaoEntradaOrcamento;
     }
     
@@ -225,7 +225,7 @@ public class Transportadora extends AbstractEntityWithPropertySupport implements
      * mapeado por <strong>Entrega.transportadora</strong>.
      */
     public Set<Entrega> getEntrega() {
-        entrega = (Set<Entrega>) LazyFetch.fetch(this, PROPERTY_ENTREGA, entrega);
+        entrega = LazyFetch.fetch(this, PROPERTY_ENTREGA, entrega);
         return entrega;
     }
     

@@ -141,7 +141,7 @@ public class TransportadoraVeiculo extends AbstractEntityWithPropertySupport imp
      * pelo atributo <strong>Transportadora this.transportadora</strong>.
      */
     public Transportadora getTransportadora() {
-        transportadora = (Transportadora) LazyFetch.fetch(this, PROPERTY_TRANSPORTADORA, transportadora);
+        transportadora = LazyFetch.fetch(this, PROPERTY_TRANSPORTADORA, transportadora);
         return transportadora;
     }
     
@@ -179,7 +179,7 @@ public class TransportadoraVeiculo extends AbstractEntityWithPropertySupport imp
      * pelo atributo <strong>Estado this.estado</strong>.
      */
     public Estado getEstado() {
-        estado = (Estado) LazyFetch.fetch(this, PROPERTY_ESTADO, estado);
+        estado = LazyFetch.fetch(this, PROPERTY_ESTADO, estado);
         return estado;
     }
     
@@ -218,7 +218,7 @@ public class TransportadoraVeiculo extends AbstractEntityWithPropertySupport imp
     public Set<Nfe> getNotasFiscaisEletronicas() {
         // The cast checks only that the result is a Set. The fetched value replaces the field for
         // later calls.
-        notasFiscaisEletronicas = (Set<Nfe>) LazyFetch.fetch(this, PROPERTY_NOTASFISCAISELETRONICAS, notasFiscaisEletronicas);
+        notasFiscaisEletronicas = LazyFetch.fetch(this, PROPERTY_NOTASFISCAISELETRONICAS, notasFiscaisEletronicas);
         return notasFiscaisEletronicas;
     }
     

@@ -263,7 +263,7 @@ public class TratamentoMedico extends AbstractEntityWithPropertySupport implemen
 	public UnidadeNegocio getUnidadeNegocio() {
 		// The field is replaced by whatever LazyFetch.fetch returns. Every read goes through it,
 		// including the read setUnidadeNegocio makes for the old value.
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 
@@ -291,7 +291,7 @@ public class TratamentoMedico extends AbstractEntityWithPropertySupport implemen
 	public Usuario getUsuario() {
 		// Same pattern as getUnidadeNegocio: each read overwrites the field with the
 		// LazyFetch.fetch result.
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 
@@ -367,7 +367,7 @@ public class TratamentoMedico extends AbstractEntityWithPropertySupport implemen
 	 */
 	public Pessoa getPessoa() {
 		// Each read overwrites the field with the LazyFetch.fetch result.
-		pessoa = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
+		pessoa = LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
 		return pessoa;
 	}
 
@@ -392,7 +392,7 @@ public class TratamentoMedico extends AbstractEntityWithPropertySupport implemen
 	 */
 	public Produto getProduto() {
 		// Each read overwrites the field with the LazyFetch.fetch result.
-		produto = (Produto) LazyFetch.fetch(this, PROPERTY_PRODUTO, produto);
+		produto = LazyFetch.fetch(this, PROPERTY_PRODUTO, produto);
 		return produto;
 	}
 
@@ -418,7 +418,7 @@ public class TratamentoMedico extends AbstractEntityWithPropertySupport implemen
 	public Prescritor getPrescritor() {
 		// This is the only optional association in this entity. PrescritorID is nullable, so null
 		// is a valid stored state.
-		prescritor = (Prescritor) LazyFetch.fetch(this, PROPERTY_PRESCRITOR, prescritor);
+		prescritor = LazyFetch.fetch(this, PROPERTY_PRESCRITOR, prescritor);
 		return prescritor;
 	}
 

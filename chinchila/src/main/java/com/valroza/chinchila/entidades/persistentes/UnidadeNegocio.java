@@ -1612,7 +1612,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
         // result is written back into the field, so later reads see the fetched value without
         // fetching again. The string must stay equal to the field name whenever either one is
         // renamed.
-        this.pessoa = (Pessoa) LazyFetch.fetch(this, "pessoa", this.pessoa);
+        this.pessoa = LazyFetch.fetch(this, "pessoa", this.pessoa);
         return this.pessoa;
     }
 
@@ -1662,7 +1662,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
         // The cast is unchecked. The object returned by LazyFetch is assumed to be a set of
         // SessaoUsuario, and a wrong element type would only fail later, where the elements are
         // used.
-        this.sessoesDeUsuarios = (Set<SessaoUsuario>) LazyFetch.fetch(this, "sessoesDeUsuarios", this.sessoesDeUsuarios);
+        this.sessoesDeUsuarios = LazyFetch.fetch(this, "sessoesDeUsuarios", this.sessoesDeUsuarios);
         return this.sessoesDeUsuarios;
     }
 
@@ -1675,7 +1675,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
     }
 
     public Set<EstoqueMinimoProdutoUnidadeNegocio> getEstoqueMinimoDosProdutos() {
-        this.estoqueMinimoDosProdutos = (Set<EstoqueMinimoProdutoUnidadeNegocio>) LazyFetch.fetch(this, "estoqueMinimoDosProdutos", this.estoqueMinimoDosProdutos);
+        this.estoqueMinimoDosProdutos = LazyFetch.fetch(this, "estoqueMinimoDosProdutos", this.estoqueMinimoDosProdutos);
         return this.estoqueMinimoDosProdutos;
     }
 
@@ -1686,7 +1686,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
     }
 
     public Set<UnidadeNegocioParticipanteCadernoOferta> getCadernosOfertasQueParticipa() {
-        this.cadernosOfertasQueParticipa = (Set<UnidadeNegocioParticipanteCadernoOferta>) LazyFetch.fetch(this, "cadernosOfertasQueParticipa", this.cadernosOfertasQueParticipa);
+        this.cadernosOfertasQueParticipa = LazyFetch.fetch(this, "cadernosOfertasQueParticipa", this.cadernosOfertasQueParticipa);
         return this.cadernosOfertasQueParticipa;
     }
 
@@ -1697,7 +1697,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
     }
 
     public Set<UnidadeNegocioParticipanteCondicaoFornecedor> getCondicoesFornecedoresValidas() {
-        this.condicoesFornecedoresValidas = (Set<UnidadeNegocioParticipanteCondicaoFornecedor>) LazyFetch.fetch(this, "condicoesFornecedoresValidas", this.condicoesFornecedoresValidas);
+        this.condicoesFornecedoresValidas = LazyFetch.fetch(this, "condicoesFornecedoresValidas", this.condicoesFornecedoresValidas);
         return this.condicoesFornecedoresValidas;
     }
 
@@ -1708,7 +1708,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
     }
 
     public Set<SuspendeCompraProdutoUnidadeNegocio> getProdutosSuspensosDeCompra() {
-        this.produtosSuspensosDeCompra = (Set<SuspendeCompraProdutoUnidadeNegocio>) LazyFetch.fetch(this, "produtosSuspensosDeCompra", this.produtosSuspensosDeCompra);
+        this.produtosSuspensosDeCompra = LazyFetch.fetch(this, "produtosSuspensosDeCompra", this.produtosSuspensosDeCompra);
         return this.produtosSuspensosDeCompra;
     }
 
@@ -1719,7 +1719,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
     }
 
     public Set<CurvaABCProdutoClassificacaoUnidadeNegocio> getCurvasABCDosProdutosNasClassificacoes() {
-        this.curvasABCDosProdutosNasClassificacoes = (Set<CurvaABCProdutoClassificacaoUnidadeNegocio>) LazyFetch.fetch(this, "curvasABCDosProdutosNasClassificacoes", this.curvasABCDosProdutosNasClassificacoes);
+        this.curvasABCDosProdutosNasClassificacoes = LazyFetch.fetch(this, "curvasABCDosProdutosNasClassificacoes", this.curvasABCDosProdutosNasClassificacoes);
         return this.curvasABCDosProdutosNasClassificacoes;
     }
 
@@ -1730,7 +1730,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
     }
 
     public Set<HistoricoVenda> getHistoricosDeVendasDasEmbalagens() {
-        this.historicosDeVendasDasEmbalagens = (Set<HistoricoVenda>) LazyFetch.fetch(this, "historicosDeVendasDasEmbalagens", this.historicosDeVendasDasEmbalagens);
+        this.historicosDeVendasDasEmbalagens = LazyFetch.fetch(this, "historicosDeVendasDasEmbalagens", this.historicosDeVendasDasEmbalagens);
         return this.historicosDeVendasDasEmbalagens;
     }
 
@@ -1743,7 +1743,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
     // Same lazy pattern: the fetched set replaces the field, so the fetch happens once per
     // instance while the field holds the loaded value.
     public Set<Estoque> getEstoqueDasEmbalagens() {
-        this.estoqueDasEmbalagens = (Set<Estoque>) LazyFetch.fetch(this, "estoqueDasEmbalagens", this.estoqueDasEmbalagens);
+        this.estoqueDasEmbalagens = LazyFetch.fetch(this, "estoqueDasEmbalagens", this.estoqueDasEmbalagens);
         return this.estoqueDasEmbalagens;
     }
 
@@ -1755,7 +1755,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
     }
 
     public Set<UnidadeNegocioParticipanteGrupoCompra> getGruposDeCompra() {
-        this.gruposDeCompra = (Set<UnidadeNegocioParticipanteGrupoCompra>) LazyFetch.fetch(this, "gruposDeCompra", this.gruposDeCompra);
+        this.gruposDeCompra = LazyFetch.fetch(this, "gruposDeCompra", this.gruposDeCompra);
         return this.gruposDeCompra;
     }
 
@@ -1766,7 +1766,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
     }
 
     public Set<UnidadeNegocioFornecedor> getCadastroNosFornecedores() {
-        this.cadastroNosFornecedores = (Set<UnidadeNegocioFornecedor>) LazyFetch.fetch(this, "cadastroNosFornecedores", this.cadastroNosFornecedores);
+        this.cadastroNosFornecedores = LazyFetch.fetch(this, "cadastroNosFornecedores", this.cadastroNosFornecedores);
         return this.cadastroNosFornecedores;
     }
 
@@ -1777,7 +1777,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
     }
 
     public Set<NotaFiscal> getNotasFiscais() {
-        this.notasFiscais = (Set<NotaFiscal>) LazyFetch.fetch(this, "notasFiscais", this.notasFiscais);
+        this.notasFiscais = LazyFetch.fetch(this, "notasFiscais", this.notasFiscais);
         return this.notasFiscais;
     }
 
@@ -1788,7 +1788,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
     }
 
     public Set<RecebimentoFisico> getRecebimentosFisicos() {
-        this.recebimentosFisicos = (Set<RecebimentoFisico>) LazyFetch.fetch(this, "recebimentosFisicos", this.recebimentosFisicos);
+        this.recebimentosFisicos = LazyFetch.fetch(this, "recebimentosFisicos", this.recebimentosFisicos);
         return this.recebimentosFisicos;
     }
 
@@ -1799,7 +1799,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
     }
 
     public Set<MovimentacaoEstoque> getMovimentacoesDeEstoqueDasEmbalagens() {
-        this.movimentacoesDeEstoqueDasEmbalagens = (Set<MovimentacaoEstoque>) LazyFetch.fetch(this, "movimentacoesDeEstoqueDasEmbalagens", this.movimentacoesDeEstoqueDasEmbalagens);
+        this.movimentacoesDeEstoqueDasEmbalagens = LazyFetch.fetch(this, "movimentacoesDeEstoqueDasEmbalagens", this.movimentacoesDeEstoqueDasEmbalagens);
         return this.movimentacoesDeEstoqueDasEmbalagens;
     }
 
@@ -1810,7 +1810,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
     }
 
     public Set<PrecoEmbalagemUnidadeNegocio> getPrecosDasEmbalagens() {
-        this.precosDasEmbalagens = (Set<PrecoEmbalagemUnidadeNegocio>) LazyFetch.fetch(this, "precosDasEmbalagens", this.precosDasEmbalagens);
+        this.precosDasEmbalagens = LazyFetch.fetch(this, "precosDasEmbalagens", this.precosDasEmbalagens);
         return this.precosDasEmbalagens;
     }
 
@@ -1821,7 +1821,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
     }
 
     public Set<ClassificacaoCurvaABCUnidadeNegocio> getDiasEstocagemDasCurvasABCPorClassificacao() {
-        this.diasEstocagemDasCurvasABCPorClassificacao = (Set<ClassificacaoCurvaABCUnidadeNegocio>) LazyFetch.fetch(this, "diasEstocagemDasCurvasABCPorClassificacao", this.diasEstocagemDasCurvasABCPorClassificacao);
+        this.diasEstocagemDasCurvasABCPorClassificacao = LazyFetch.fetch(this, "diasEstocagemDasCurvasABCPorClassificacao", this.diasEstocagemDasCurvasABCPorClassificacao);
         return this.diasEstocagemDasCurvasABCPorClassificacao;
     }
 
@@ -1834,7 +1834,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
     // The fetched set is written back to the field like the others. The caller receives the same
     // set the field now holds.
     public Set<SugestaoCompra> getItensSugestaoCompra() {
-        this.itensSugestaoCompra = (Set<SugestaoCompra>) LazyFetch.fetch(this, "itensSugestaoCompra", this.itensSugestaoCompra);
+        this.itensSugestaoCompra = LazyFetch.fetch(this, "itensSugestaoCompra", this.itensSugestaoCompra);
         return this.itensSugestaoCompra;
     }
 
@@ -1855,7 +1855,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 		// setter pass on the already fetched value instead of the original one. The unchecked cast
 		// only checks that the result is a Set. An element of another type would fail only where
 		// it is read as an Orcamento.
-		orcamentos = (Set<Orcamento>) LazyFetch.fetch(this, "orcamentos", orcamentos);
+		orcamentos = LazyFetch.fetch(this, "orcamentos", orcamentos);
 		return orcamentos;
 	}
 
@@ -1870,7 +1870,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<CustoProduto> getCustoDosProdutos() {
-		custoDosProdutos = (Set<CustoProduto>) LazyFetch.fetch(this, "custoDosProdutos", custoDosProdutos);
+		custoDosProdutos = LazyFetch.fetch(this, "custoDosProdutos", custoDosProdutos);
 		return custoDosProdutos;
 	}
 
@@ -1881,7 +1881,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<Venda> getVendas() {
-		vendas = (Set<Venda>) LazyFetch.fetch(this, "vendas", vendas);
+		vendas = LazyFetch.fetch(this, "vendas", vendas);
 		return vendas;
 	}
 
@@ -1892,7 +1892,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<ConfiguracaoUnidadeNegocio> getConfiguracaoDaUnidadeDeNegocio() {
-		configuracaoDaUnidadeDeNegocio = (Set<ConfiguracaoUnidadeNegocio>) LazyFetch.fetch(this, "configuracaoDaUnidadeDeNegocio", configuracaoDaUnidadeDeNegocio);
+		configuracaoDaUnidadeDeNegocio = LazyFetch.fetch(this, "configuracaoDaUnidadeDeNegocio", configuracaoDaUnidadeDeNegocio);
 		return configuracaoDaUnidadeDeNegocio;
 	}
 
@@ -1903,7 +1903,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<CurvaABCProdutoUnidadeNegocio> getCurvasABCDosProdutos() {
-		curvasABCDosProdutos = (Set<CurvaABCProdutoUnidadeNegocio>) LazyFetch.fetch(this, "curvasABCDosProdutos", curvasABCDosProdutos);
+		curvasABCDosProdutos = LazyFetch.fetch(this, "curvasABCDosProdutos", curvasABCDosProdutos);
 		return curvasABCDosProdutos;
 	}
 
@@ -1914,7 +1914,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<CrediarioReceber> getCrediariosAReceber() {
-		crediariosAReceber = (Set<CrediarioReceber>) LazyFetch.fetch(this, "crediariosAReceber", crediariosAReceber);
+		crediariosAReceber = LazyFetch.fetch(this, "crediariosAReceber", crediariosAReceber);
 		return crediariosAReceber;
 	}
 
@@ -1925,7 +1925,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<Transferencia> getTransferenciasOriginadas() {
-		transferenciasOriginadas = (Set<Transferencia>) LazyFetch.fetch(this, "transferenciasOriginadas", transferenciasOriginadas); 
+		transferenciasOriginadas = LazyFetch.fetch(this, "transferenciasOriginadas", transferenciasOriginadas); 
 		return transferenciasOriginadas;
 	}
 
@@ -1936,7 +1936,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<Transferencia> getTransferenciasDestinadas() {
-		transferenciasDestinadas = (Set<Transferencia>) LazyFetch.fetch(this, "transferenciasDestinadas", transferenciasDestinadas); 
+		transferenciasDestinadas = LazyFetch.fetch(this, "transferenciasDestinadas", transferenciasDestinadas); 
 		return transferenciasDestinadas;
 	}
 
@@ -1947,7 +1947,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<TaxaModalidadeCartao> getTaxasDasModalidadesCartao() {
-		taxasDasModalidadesCartao = (Set<TaxaModalidadeCartao>) LazyFetch.fetch(this, "taxasDasModalidadesCartao", taxasDasModalidadesCartao); 
+		taxasDasModalidadesCartao = LazyFetch.fetch(this, "taxasDasModalidadesCartao", taxasDasModalidadesCartao); 
 		return taxasDasModalidadesCartao;
 	}
 
@@ -1958,7 +1958,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<PedidoTransferencia> getPedidosDeTransferenciasParaEnvio() {
-		pedidosDeTransferenciasParaEnvio = (Set<PedidoTransferencia>) LazyFetch.fetch(this, "pedidosDeTransferenciasParaEnvio", pedidosDeTransferenciasParaEnvio); 
+		pedidosDeTransferenciasParaEnvio = LazyFetch.fetch(this, "pedidosDeTransferenciasParaEnvio", pedidosDeTransferenciasParaEnvio); 
 		return pedidosDeTransferenciasParaEnvio;
 	}
 
@@ -1969,7 +1969,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<PedidoTransferencia> getPedidosDeTransferenciasParaRecebimento() {
-		pedidosDeTransferenciasParaRecebimento = (Set<PedidoTransferencia>) LazyFetch.fetch(this, "pedidosDeTransferenciasParaRecebimento", pedidosDeTransferenciasParaRecebimento); 
+		pedidosDeTransferenciasParaRecebimento = LazyFetch.fetch(this, "pedidosDeTransferenciasParaRecebimento", pedidosDeTransferenciasParaRecebimento); 
 		return pedidosDeTransferenciasParaRecebimento;
 	}
 
@@ -1980,7 +1980,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<SugestaoTransferencia> getSugestoesDeTransferenciasDeEnvio() {
-		sugestoesDeTransferenciasDeEnvio = (Set<SugestaoTransferencia>) LazyFetch.fetch(this, "sugestoesDeTransferenciasDeEnvio", sugestoesDeTransferenciasDeEnvio); 
+		sugestoesDeTransferenciasDeEnvio = LazyFetch.fetch(this, "sugestoesDeTransferenciasDeEnvio", sugestoesDeTransferenciasDeEnvio); 
 		return sugestoesDeTransferenciasDeEnvio;
 	}
 
@@ -1991,7 +1991,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<SugestaoTransferencia> getSugestoesDeTransferenciasDeRecebimento() {
-		sugestoesDeTransferenciasDeRecebimento = (Set<SugestaoTransferencia>) LazyFetch.fetch(this, "sugestoesDeTransferenciasDeRecebimento", sugestoesDeTransferenciasDeRecebimento); 
+		sugestoesDeTransferenciasDeRecebimento = LazyFetch.fetch(this, "sugestoesDeTransferenciasDeRecebimento", sugestoesDeTransferenciasDeRecebimento); 
 		return sugestoesDeTransferenciasDeRecebimento;
 	}
 
@@ -2002,7 +2002,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<ConversaoEmbalagem> getConversoesEmbalagens() {
-		conversoesEmbalagens = (Set<ConversaoEmbalagem>) LazyFetch.fetch(this, "conversoesEmbalagens", conversoesEmbalagens); 
+		conversoesEmbalagens = LazyFetch.fetch(this, "conversoesEmbalagens", conversoesEmbalagens); 
 		return conversoesEmbalagens;
 	}
 
@@ -2013,7 +2013,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<Caixa> getCaixas() {
-		caixas = (Set<Caixa>) LazyFetch.fetch(this, "caixas", caixas); 
+		caixas = LazyFetch.fetch(this, "caixas", caixas); 
 		return caixas;
 	}
 
@@ -2024,7 +2024,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<RecebimentoCrediario> getRecebimentosCrediarios() {
-		recebimentosCrediarios = (Set<RecebimentoCrediario>) LazyFetch.fetch(this, "recebimentosCrediarios", recebimentosCrediarios); 
+		recebimentosCrediarios = LazyFetch.fetch(this, "recebimentosCrediarios", recebimentosCrediarios); 
 		return recebimentosCrediarios;
 	}
 
@@ -2035,7 +2035,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<RecebimentoCartao> getRecebimentosCartoes() {
-		recebimentosCartoes = (Set<RecebimentoCartao>) LazyFetch.fetch(this, "recebimentosCartoes", recebimentosCartoes); 
+		recebimentosCartoes = LazyFetch.fetch(this, "recebimentosCartoes", recebimentosCartoes); 
 		return recebimentosCartoes;
 	}
 
@@ -2046,7 +2046,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<DevolucaoVenda> getDevolucoesVendas() {
-		devolucoesVendas = (Set<DevolucaoVenda>) LazyFetch.fetch(this, "devolucoesVendas", devolucoesVendas); 
+		devolucoesVendas = LazyFetch.fetch(this, "devolucoesVendas", devolucoesVendas); 
 		return devolucoesVendas;
 	}
 
@@ -2057,7 +2057,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<ValeCompra> getValesCompras() {
-		valesCompras = (Set<ValeCompra>) LazyFetch.fetch(this, "valesCompras", valesCompras); 
+		valesCompras = LazyFetch.fetch(this, "valesCompras", valesCompras); 
 		return valesCompras;
 	}
 
@@ -2068,7 +2068,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<LogEvento> getLogsEventos() {
-		logsEventos = (Set<LogEvento>) LazyFetch.fetch(this, "logsEventos", logsEventos); 
+		logsEventos = LazyFetch.fetch(this, "logsEventos", logsEventos); 
 		return logsEventos;
 	}
 
@@ -2079,7 +2079,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<LiberacaoUsuario> getLiberacoesUsuarios() {
-		liberacoesUsuarios = (Set<LiberacaoUsuario>) LazyFetch.fetch(this, "liberacoesUsuarios", liberacoesUsuarios); 
+		liberacoesUsuarios = LazyFetch.fetch(this, "liberacoesUsuarios", liberacoesUsuarios); 
 		return liberacoesUsuarios;
 	}
 
@@ -2090,7 +2090,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<PedidoCompra> getPedidosCompras() {
-		pedidosCompras = (Set<PedidoCompra>) LazyFetch.fetch(this, "pedidosCompras", pedidosCompras); 
+		pedidosCompras = LazyFetch.fetch(this, "pedidosCompras", pedidosCompras); 
 		return pedidosCompras;
 	}
 
@@ -2101,7 +2101,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<Cotacao> getCotacoes() {
-		cotacoes = (Set<Cotacao>) LazyFetch.fetch(this, "cotacoes", cotacoes);
+		cotacoes = LazyFetch.fetch(this, "cotacoes", cotacoes);
 		return cotacoes;
 	}
 
@@ -2112,7 +2112,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<Inventario> getInventarios() {
-		inventarios = (Set<Inventario>) LazyFetch.fetch(this, "inventarios", inventarios);
+		inventarios = LazyFetch.fetch(this, "inventarios", inventarios);
 		return inventarios;
 	}
 
@@ -2123,7 +2123,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<ContaPagar> getContasAPagar() {
-		contasAPagar = (Set<ContaPagar>) LazyFetch.fetch(this, "contasAPagar", contasAPagar);
+		contasAPagar = LazyFetch.fetch(this, "contasAPagar", contasAPagar);
 		return contasAPagar;
 	}
 
@@ -2134,7 +2134,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<PgtoContaPagar> getPagamentosContasPagar() {
-		pagamentosContasPagar = (Set<PgtoContaPagar>) LazyFetch.fetch(this, "pagamentosContasPagar", pagamentosContasPagar);
+		pagamentosContasPagar = LazyFetch.fetch(this, "pagamentosContasPagar", pagamentosContasPagar);
 		return pagamentosContasPagar;
 	}
 
@@ -2145,7 +2145,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<MovimentacaoContaCorrente> getMovimentacoesContasCorrentes() {
-		movimentacoesContasCorrentes = (Set<MovimentacaoContaCorrente>) LazyFetch.fetch(this, "movimentacoesContasCorrentes", movimentacoesContasCorrentes);
+		movimentacoesContasCorrentes = LazyFetch.fetch(this, "movimentacoesContasCorrentes", movimentacoesContasCorrentes);
 		return movimentacoesContasCorrentes;
 	}
 
@@ -2156,7 +2156,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<ContaCorrente> getContasCorrentes() {
-		contasCorrentes = (Set<ContaCorrente>) LazyFetch.fetch(this, "contasCorrentes", contasCorrentes);
+		contasCorrentes = LazyFetch.fetch(this, "contasCorrentes", contasCorrentes);
 		return contasCorrentes;
 	}
 
@@ -2167,7 +2167,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<ChequeReceber> getChequesAReceber() {
-		chequesAReceber = (Set<ChequeReceber>) LazyFetch.fetch(this, "chequesAReceber", chequesAReceber);
+		chequesAReceber = LazyFetch.fetch(this, "chequesAReceber", chequesAReceber);
 		return chequesAReceber;
 	}
 
@@ -2197,7 +2197,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 		// on the same instance this getter returned. The cast only checks that the result is a
 		// Set, failing here with ClassCastException otherwise. The element type is unchecked, so a
 		// set of some other entity would only fail when one of its elements is used.
-		estornosRecebimentosCrediarios = (Set<EstornoRecebimentoCrediario>)LazyFetch.fetch( this, "estornosRecebimentosCrediarios", estornosRecebimentosCrediarios );
+		estornosRecebimentosCrediarios = LazyFetch.fetch( this, "estornosRecebimentosCrediarios", estornosRecebimentosCrediarios );
 		return estornosRecebimentosCrediarios;
 	}
 
@@ -2216,7 +2216,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the recebimentosPBM
 	 */
 	public Set<RecebimentoPBM> getRecebimentosPBM() {
-		recebimentosPBM = (Set<RecebimentoPBM>)LazyFetch.fetch( this, "recebimentosPBM", recebimentosPBM );
+		recebimentosPBM = LazyFetch.fetch( this, "recebimentosPBM", recebimentosPBM );
 		return recebimentosPBM;
 	}
 
@@ -2233,7 +2233,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the quebrasCaixas
 	 */
 	public Set<QuebraCaixa> getQuebrasCaixas() {
-		quebrasCaixas = (Set<QuebraCaixa>)LazyFetch.fetch( this, "quebrasCaixas", quebrasCaixas );
+		quebrasCaixas = LazyFetch.fetch( this, "quebrasCaixas", quebrasCaixas );
 		return quebrasCaixas;
 	}
 
@@ -2250,7 +2250,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the depositosSangrias
 	 */
 	public Set<DepositoSangria> getDepositosSangrias() {
-		depositosSangrias = (Set<DepositoSangria>)LazyFetch.fetch( this, "depositosSangrias", depositosSangrias );
+		depositosSangrias = LazyFetch.fetch( this, "depositosSangrias", depositosSangrias );
 		return depositosSangrias;
 	}
 
@@ -2267,7 +2267,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the depositosSangriasCheques
 	 */
 	public Set<DepositoSangriaCheque> getDepositosSangriasCheques() {
-		depositosSangriasCheques = (Set<DepositoSangriaCheque>)LazyFetch.fetch( this, "depositosSangriasCheques", depositosSangriasCheques );
+		depositosSangriasCheques = LazyFetch.fetch( this, "depositosSangriasCheques", depositosSangriasCheques );
 		return depositosSangriasCheques;
 	}
 
@@ -2284,7 +2284,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the planosRemuneracoes
 	 */
 	public Set<PlanoRemuneracaoUnidadeNegocio> getPlanosRemuneracoes() {
-		planosRemuneracoes = (Set<PlanoRemuneracaoUnidadeNegocio>)LazyFetch.fetch( this, "planosRemuneracoes", planosRemuneracoes );
+		planosRemuneracoes = LazyFetch.fetch( this, "planosRemuneracoes", planosRemuneracoes );
 		return planosRemuneracoes;
 	}
 
@@ -2301,7 +2301,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the estornosVendas
 	 */
 	public Set<EstornoVenda> getEstornosVendas() {
-		estornosVendas = (Set<EstornoVenda>)LazyFetch.fetch( this, "estornosVendas", estornosVendas );
+		estornosVendas = LazyFetch.fetch( this, "estornosVendas", estornosVendas );
 		return estornosVendas;
 	}
 
@@ -2319,7 +2319,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 */
 	public Set<Cliente> getClientesIncluidos() {
 		// Only clients whose unidadeNegocioInclusao field points at this unit end up in this set.
-		clientesIncluidos = (Set<Cliente>)LazyFetch.fetch( this, "clientesIncluidos", clientesIncluidos );
+		clientesIncluidos = LazyFetch.fetch( this, "clientesIncluidos", clientesIncluidos );
 		return clientesIncluidos;
 	}
 
@@ -2340,7 +2340,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	public Set<Cliente> getClientesUltimaEdicao() {
 		// Only clients whose unidadeNegocioUltimaEdicao field points at this unit end up in this
 		// set.
-		clientesUltimaEdicao = (Set<Cliente>)LazyFetch.fetch( this, "clientesUltimaEdicao", clientesUltimaEdicao );
+		clientesUltimaEdicao = LazyFetch.fetch( this, "clientesUltimaEdicao", clientesUltimaEdicao );
 		return clientesUltimaEdicao;
 	}
 
@@ -2359,7 +2359,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	public Set<Cliente> getClientesCredenciados() {
 		// Only clients whose unidadeNegocioCredencial field points at this unit end up in this
 		// set.
-		clientesCredenciados = (Set<Cliente>)LazyFetch.fetch( this, "clientesCredenciados", clientesCredenciados );
+		clientesCredenciados = LazyFetch.fetch( this, "clientesCredenciados", clientesCredenciados );
 		return clientesCredenciados;
 	}
 
@@ -2376,7 +2376,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the administradorasPBMBIG
 	 */
 	public Set<PBMBIGAdministradoraUnidadeNegocio> getAdministradorasPBMBIG() {
-		administradorasPBMBIG = (Set<PBMBIGAdministradoraUnidadeNegocio>)LazyFetch.fetch( this, "administradorasPBMBIG", administradorasPBMBIG );
+		administradorasPBMBIG = LazyFetch.fetch( this, "administradorasPBMBIG", administradorasPBMBIG );
 		return administradorasPBMBIG;
 	}
 
@@ -2393,7 +2393,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the movimentacoesCaixas
 	 */
 	public Set<MovimentacaoCaixa> getMovimentacoesCaixas() {
-		movimentacoesCaixas = (Set<MovimentacaoCaixa>)LazyFetch.fetch( this, "movimentacoesCaixas", movimentacoesCaixas );
+		movimentacoesCaixas = LazyFetch.fetch( this, "movimentacoesCaixas", movimentacoesCaixas );
 		return movimentacoesCaixas;
 	}
 
@@ -2410,7 +2410,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the sessoesCaixas
 	 */
 	public Set<SessaoCaixa> getSessoesCaixas() {
-		sessoesCaixas = (Set<SessaoCaixa>)LazyFetch.fetch( this, "sessoesCaixas", sessoesCaixas );
+		sessoesCaixas = LazyFetch.fetch( this, "sessoesCaixas", sessoesCaixas );
 		return sessoesCaixas;
 	}
 
@@ -2427,7 +2427,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the sangrias
 	 */
 	public Set<Sangria> getSangrias() {
-		sangrias = (Set<Sangria>)LazyFetch.fetch( this, "sangrias", sangrias );
+		sangrias = LazyFetch.fetch( this, "sangrias", sangrias );
 		return sangrias;
 	}
 
@@ -2444,7 +2444,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the suprimentos
 	 */
 	public Set<Suprimento> getSuprimentos() {
-		suprimentos = (Set<Suprimento>)LazyFetch.fetch( this, "suprimentos", suprimentos );
+		suprimentos = LazyFetch.fetch( this, "suprimentos", suprimentos );
 		return suprimentos;
 	}
 
@@ -2461,7 +2461,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the cartoesAReceber
 	 */
 	public Set<CartaoReceber> getCartoesAReceber() {
-		cartoesAReceber = (Set<CartaoReceber>)LazyFetch.fetch( this, "cartoesAReceber", cartoesAReceber );
+		cartoesAReceber = LazyFetch.fetch( this, "cartoesAReceber", cartoesAReceber );
 		return cartoesAReceber;
 	}
 
@@ -2480,7 +2480,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	public Set<PBMReceber> getPBMsReceber() {
 		// The name string starts with an uppercase P to match the field, as every other fetch call
 		// here passes its field's exact name. Renaming the field means changing this string too.
-		PBMsReceber = (Set<PBMReceber>)LazyFetch.fetch( this, "PBMsReceber", PBMsReceber );
+		PBMsReceber = LazyFetch.fetch( this, "PBMsReceber", PBMsReceber );
 		return PBMsReceber;
 	}
 
@@ -2502,7 +2502,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the lotesMedicamentosSNGPC
 	 */
 	public Set<SngpcLoteMedicamento> getLotesMedicamentosSNGPC() {
-		lotesMedicamentosSNGPC = (Set<SngpcLoteMedicamento>)LazyFetch.fetch( this, "lotesMedicamentosSNGPC", lotesMedicamentosSNGPC );
+		lotesMedicamentosSNGPC = LazyFetch.fetch( this, "lotesMedicamentosSNGPC", lotesMedicamentosSNGPC );
 		return lotesMedicamentosSNGPC;
 	}
 
@@ -2519,7 +2519,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the perdasSNGPC
 	 */
 	public Set<SngpcPerda> getPerdasSNGPC() {
-		perdasSNGPC = (Set<SngpcPerda>)LazyFetch.fetch( this, "perdasSNGPC", perdasSNGPC );
+		perdasSNGPC = LazyFetch.fetch( this, "perdasSNGPC", perdasSNGPC );
 		return perdasSNGPC;
 	}
 
@@ -2536,7 +2536,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the entradasSNGPC
 	 */
 	public Set<SngpcEntrada> getEntradasSNGPC() {
-		entradasSNGPC = (Set<SngpcEntrada>)LazyFetch.fetch( this, "entradasSNGPC", entradasSNGPC );
+		entradasSNGPC = LazyFetch.fetch( this, "entradasSNGPC", entradasSNGPC );
 		return entradasSNGPC;
 	}
 
@@ -2553,7 +2553,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the transferenciasSNGPC
 	 */
 	public Set<SngpcTransferencia> getTransferenciasSNGPC() {
-		transferenciasSNGPC = (Set<SngpcTransferencia>)LazyFetch.fetch( this, "transferenciasSNGPC", transferenciasSNGPC );
+		transferenciasSNGPC = LazyFetch.fetch( this, "transferenciasSNGPC", transferenciasSNGPC );
 		return transferenciasSNGPC;
 	}
 
@@ -2570,7 +2570,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the vendasSNGPC
 	 */
 	public Set<SngpcVenda> getVendasSNGPC() {
-		vendasSNGPC = (Set<SngpcVenda>)LazyFetch.fetch( this, "vendasSNGPC", vendasSNGPC );
+		vendasSNGPC = LazyFetch.fetch( this, "vendasSNGPC", vendasSNGPC );
 		return vendasSNGPC;
 	}
 
@@ -2587,7 +2587,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the inventariosSNGPC
 	 */
 	public Set<SngpcInventario> getInventariosSNGPC() {
-		inventariosSNGPC = (Set<SngpcInventario>)LazyFetch.fetch( this, "inventariosSNGPC", inventariosSNGPC );
+		inventariosSNGPC = LazyFetch.fetch( this, "inventariosSNGPC", inventariosSNGPC );
 		return inventariosSNGPC;
 	}
 
@@ -2604,7 +2604,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the alteracoesPrecos
 	 */
 	public Set<AlteracaoPreco> getAlteracoesPrecos() {
-		alteracoesPrecos = (Set<AlteracaoPreco>)LazyFetch.fetch( this, "alteracoesPrecos", alteracoesPrecos );
+		alteracoesPrecos = LazyFetch.fetch( this, "alteracoesPrecos", alteracoesPrecos );
 		return alteracoesPrecos;
 	}
 
@@ -2621,7 +2621,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the transmissoesSNGPC
 	 */
 	public Set<SngpcTransmissao> getTransmissoesSNGPC() {
-		transmissoesSNGPC = (Set<SngpcTransmissao>)LazyFetch.fetch( this, "transmissoesSNGPC", transmissoesSNGPC );
+		transmissoesSNGPC = LazyFetch.fetch( this, "transmissoesSNGPC", transmissoesSNGPC );
 		return transmissoesSNGPC;
 	}
 
@@ -2638,7 +2638,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the devolucoesCompras
 	 */
 	public Set<DevolucaoCompra> getDevolucoesCompras() {
-		devolucoesCompras = (Set<DevolucaoCompra>)LazyFetch.fetch( this, "devolucoesCompras", devolucoesCompras );
+		devolucoesCompras = LazyFetch.fetch( this, "devolucoesCompras", devolucoesCompras );
 		return devolucoesCompras;
 	}
 
@@ -2655,7 +2655,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the creditosFornecedores
 	 */
 	public Set<CreditoFornecedor> getCreditosFornecedores() {
-		creditosFornecedores = (Set<CreditoFornecedor>)LazyFetch.fetch( this, "creditosFornecedores", creditosFornecedores );
+		creditosFornecedores = LazyFetch.fetch( this, "creditosFornecedores", creditosFornecedores );
 		return creditosFornecedores;
 	}
 
@@ -2672,7 +2672,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the farmaceuticos
 	 */
 	public Set<Farmaceutico> getFarmaceuticos() {
-		farmaceuticos = (Set<Farmaceutico>)LazyFetch.fetch( this, "farmaceuticos", farmaceuticos );
+		farmaceuticos = LazyFetch.fetch( this, "farmaceuticos", farmaceuticos );
 		return farmaceuticos;
 	}
 
@@ -2689,7 +2689,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the operadorasPBMSiscred
 	 */
 	public Set<PBMSiscredOperadoraUnidadeNegocio> getOperadorasPBMSiscred() {
-		operadorasPBMSiscred = (Set<PBMSiscredOperadoraUnidadeNegocio>)LazyFetch.fetch( this, "operadorasPBMSiscred", operadorasPBMSiscred );
+		operadorasPBMSiscred = LazyFetch.fetch( this, "operadorasPBMSiscred", operadorasPBMSiscred );
 		return operadorasPBMSiscred;
 	}
 
@@ -2706,7 +2706,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	 * @return the tarefasAgendadas
 	 */
 	public Set<TarefaAgendada> getTarefasAgendadas() {
-		tarefasAgendadas = (Set<TarefaAgendada>)LazyFetch.fetch( this, "tarefasAgendadas", tarefasAgendadas );
+		tarefasAgendadas = LazyFetch.fetch( this, "tarefasAgendadas", tarefasAgendadas );
 		return tarefasAgendadas;
 	}
 
@@ -3062,7 +3062,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
     // The property name string has to equal the field name exactly, because it is the only thing
     // telling LazyFetch.fetch which relationship to resolve. The cast is unchecked and depends on
     // the fetched value really being a set of this element type.
-    atualizacoesCustoNotasFiscais = (Set<AtualizacaoCustoNotaFiscalUnidadeNegocio>) LazyFetch.fetch(this, "atualizacoesCustoNotasFiscais", atualizacoesCustoNotasFiscais);
+    atualizacoesCustoNotasFiscais = LazyFetch.fetch(this, "atualizacoesCustoNotasFiscais", atualizacoesCustoNotasFiscais);
     return atualizacoesCustoNotasFiscais;
   }
 
@@ -3081,7 +3081,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   }
 
   public Set<HistoricoCusto> getHistoricosCusto() {
-    historicosCusto = (Set<HistoricoCusto>) LazyFetch.fetch(this, "historicosCusto", historicosCusto);
+    historicosCusto = LazyFetch.fetch(this, "historicosCusto", historicosCusto);
     return historicosCusto;
   }
 
@@ -3094,7 +3094,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   }
 
   public Set<PlugPharmaTransmissao> getTransmissoesPlugPharma() {
-    transmissoesPlugPharma = (Set<PlugPharmaTransmissao>) LazyFetch.fetch(this, "transmissoesPlugPharma", transmissoesPlugPharma);
+    transmissoesPlugPharma = LazyFetch.fetch(this, "transmissoesPlugPharma", transmissoesPlugPharma);
     return transmissoesPlugPharma;
   }
 
@@ -3105,7 +3105,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   }
 
   public Set<AlteracaoPreco> getAlteracaoPrecoParaUnidade() {
-    alteracaoPrecoParaUnidade = (Set<AlteracaoPreco>) LazyFetch.fetch(this, "alteracaoPrecoParaUnidade", alteracaoPrecoParaUnidade);
+    alteracaoPrecoParaUnidade = LazyFetch.fetch(this, "alteracaoPrecoParaUnidade", alteracaoPrecoParaUnidade);
     return alteracaoPrecoParaUnidade;
   }
 
@@ -3116,7 +3116,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   }
 
   public Set<PlugPharmaFabricante> getFabricantesPlugPharma() {
-    fabricantesPlugPharma = (Set<PlugPharmaFabricante>) LazyFetch.fetch(this, "fabricantesPlugPharma", fabricantesPlugPharma);
+    fabricantesPlugPharma = LazyFetch.fetch(this, "fabricantesPlugPharma", fabricantesPlugPharma);
     return fabricantesPlugPharma;
   }
 
@@ -3127,7 +3127,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   }
 
   public Set<PlugPharmaProduto> getProdutosPlugPharma() {
-    produtosPlugPharma = (Set<PlugPharmaProduto>) LazyFetch.fetch(this, "produtosPlugPharma", produtosPlugPharma);
+    produtosPlugPharma = LazyFetch.fetch(this, "produtosPlugPharma", produtosPlugPharma);
     return produtosPlugPharma;
   }
 
@@ -3138,7 +3138,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   }
 
   public Set<PlugPharmaProdutoAlternativo> getProdutosAlternativosPlugPharma() {
-    produtosAlternativosPlugPharma = (Set<PlugPharmaProdutoAlternativo>) LazyFetch.fetch(this, "produtosAlternativosPlugPharma", produtosAlternativosPlugPharma);
+    produtosAlternativosPlugPharma = LazyFetch.fetch(this, "produtosAlternativosPlugPharma", produtosAlternativosPlugPharma);
     return produtosAlternativosPlugPharma;
   }
 
@@ -3149,7 +3149,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   }
 
   public Set<CotacaoExternaItem> getItensCotacaoExterna() {
-    itensCotacaoExterna = (Set<CotacaoExternaItem>) LazyFetch.fetch(this, "itensCotacaoExterna", itensCotacaoExterna);
+    itensCotacaoExterna = LazyFetch.fetch(this, "itensCotacaoExterna", itensCotacaoExterna);
     return itensCotacaoExterna;
   }
 
@@ -3160,7 +3160,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   }
 
   public Set<CotacaoExterna> getCotacoesExterna() {
-    cotacoesExterna = (Set<CotacaoExterna>) LazyFetch.fetch(this, "cotacoesExterna", cotacoesExterna);
+    cotacoesExterna = LazyFetch.fetch(this, "cotacoesExterna", cotacoesExterna);
     return cotacoesExterna;
   }
 
@@ -3171,7 +3171,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   }
 
   public Set<CotacaoExternaCancelamento> getCancelamentosCotacaoExterna() {
-    cancelamentosCotacaoExterna = (Set<CotacaoExternaCancelamento>) LazyFetch.fetch(this, "cancelamentosCotacaoExterna", cancelamentosCotacaoExterna);
+    cancelamentosCotacaoExterna = LazyFetch.fetch(this, "cancelamentosCotacaoExterna", cancelamentosCotacaoExterna);
     return cancelamentosCotacaoExterna;
   }
 
@@ -3183,7 +3183,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   }
 
   public Set<AdministradoraCreditoProduto> getProdutosAdministradoraCreditoIncluidos() {
-    produtosAdministradoraCreditoIncluidos = (Set<AdministradoraCreditoProduto>) LazyFetch.fetch(this, "produtosAdministradoraCreditoIncluidos", produtosAdministradoraCreditoIncluidos);
+    produtosAdministradoraCreditoIncluidos = LazyFetch.fetch(this, "produtosAdministradoraCreditoIncluidos", produtosAdministradoraCreditoIncluidos);
     return produtosAdministradoraCreditoIncluidos;
   }
 
@@ -3195,7 +3195,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   }
 
   public Set<AdministradoraCredito> getAdministradorasCreditoIncluidas() {
-    administradorasCreditoIncluidas = (Set<AdministradoraCredito>) LazyFetch.fetch(this, "administradorasCreditoIncluidas", administradorasCreditoIncluidas);
+    administradorasCreditoIncluidas = LazyFetch.fetch(this, "administradorasCreditoIncluidas", administradorasCreditoIncluidas);
     return administradorasCreditoIncluidas;
   }
 
@@ -3207,7 +3207,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   }
 
   public Set<VendaCredito> getVendasCredito() {
-    vendasCredito = (Set<VendaCredito>) LazyFetch.fetch(this, "vendasCredito", vendasCredito);
+    vendasCredito = LazyFetch.fetch(this, "vendasCredito", vendasCredito);
     return vendasCredito;
   }
 
@@ -3218,7 +3218,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   }
 
   public Set<AdministradoraCreditoProdutoRedeTrel> getProdutosAdministradoraRedeTrel() {
-    produtosAdministradoraRedeTrel = (Set<AdministradoraCreditoProdutoRedeTrel>) LazyFetch.fetch(this, "produtosAdministradoraRedeTrel", produtosAdministradoraRedeTrel);
+    produtosAdministradoraRedeTrel = LazyFetch.fetch(this, "produtosAdministradoraRedeTrel", produtosAdministradoraRedeTrel);
     return produtosAdministradoraRedeTrel;
   }
 
@@ -3230,7 +3230,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   }
 
   public Set<AdministradoraCreditoProdutoRV> getProdutosAdministradoraRV() {
-    produtosAdministradoraRV = (Set<AdministradoraCreditoProdutoRV>) LazyFetch.fetch(this, "produtosAdministradoraRV", produtosAdministradoraRV);
+    produtosAdministradoraRV = LazyFetch.fetch(this, "produtosAdministradoraRV", produtosAdministradoraRV);
     return produtosAdministradoraRV;
   }
 
@@ -3241,7 +3241,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   }
 
   public Set<AdministradoraCreditoAutorizacaoRedeTrel> getAutorizacoesRedeTrel() {
-    autorizacoesRedeTrel = (Set<AdministradoraCreditoAutorizacaoRedeTrel>) LazyFetch.fetch(this, "autorizacoesRedeTrel", autorizacoesRedeTrel);
+    autorizacoesRedeTrel = LazyFetch.fetch(this, "autorizacoesRedeTrel", autorizacoesRedeTrel);
     return autorizacoesRedeTrel;
   }
 
@@ -3252,7 +3252,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   }
 
   public Set<AdministradoraCreditoAutorizacaoRV> getAutorizacoesAdministradoraCreditoRV() {
-    autorizacoesAdministradoraCreditoRV = (Set<AdministradoraCreditoAutorizacaoRV>) LazyFetch.fetch(this, "autorizacoesAdministradoraCreditoRV", autorizacoesAdministradoraCreditoRV);
+    autorizacoesAdministradoraCreditoRV = LazyFetch.fetch(this, "autorizacoesAdministradoraCreditoRV", autorizacoesAdministradoraCreditoRV);
     return autorizacoesAdministradoraCreditoRV;
   }
 
@@ -3264,7 +3264,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   }
 
   public Set<AdministradoraCreditoUnidadeNegocio> getAdministradorasCredito() {
-    administradorasCredito = (Set<AdministradoraCreditoUnidadeNegocio>) LazyFetch.fetch(this, "administradorasCredito", administradorasCredito);
+    administradorasCredito = LazyFetch.fetch(this, "administradorasCredito", administradorasCredito);
     return administradorasCredito;
   }
 
@@ -3277,7 +3277,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   public Set<PlugPharmaPBM> getPBMsPlugPharma() {
     // As with the other getters, the string "PBMsPlugPharma" must match the field name character
     // for character, including the leading capitals.
-    PBMsPlugPharma = (Set<PlugPharmaPBM>) LazyFetch.fetch(this, "PBMsPlugPharma", PBMsPlugPharma);
+    PBMsPlugPharma = LazyFetch.fetch(this, "PBMsPlugPharma", PBMsPlugPharma);
     return PBMsPlugPharma;
   }
 
@@ -3291,7 +3291,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 
   public Set<PlugPharmaPBMProduto> getProdutosPBMPlugPharma() {
     // Follows the same fetch-and-store pattern, keyed by the property name produtosPBMPlugPharma.
-    produtosPBMPlugPharma = (Set<PlugPharmaPBMProduto>) LazyFetch.fetch(this, "produtosPBMPlugPharma", produtosPBMPlugPharma);
+    produtosPBMPlugPharma = LazyFetch.fetch(this, "produtosPBMPlugPharma", produtosPBMPlugPharma);
     return produtosPBMPlugPharma;
   }
 
@@ -3304,7 +3304,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   public Set<Boleto> getBoletos() {
     // The fetched set is stored back into boletos before returning, so repeated calls hand
     // LazyFetch.fetch the already fetched value.
-    boletos = (Set<Boleto>) LazyFetch.fetch(this, "boletos", boletos);
+    boletos = LazyFetch.fetch(this, "boletos", boletos);
     return boletos;
   }
 
@@ -3317,7 +3317,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   }
 
   public Set<CnabRetorno> getRetornosCnab() {
-    retornosCnab = (Set<CnabRetorno>) LazyFetch.fetch(this, "retornosCnab", retornosCnab);
+    retornosCnab = LazyFetch.fetch(this, "retornosCnab", retornosCnab);
     return retornosCnab;
   }
 
@@ -3328,7 +3328,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   }
 
   public Set<BoletoCancelamento> getBoletosCancelados() {
-    boletosCancelados = (Set<BoletoCancelamento>) LazyFetch.fetch(this, "boletosCancelados", boletosCancelados);
+    boletosCancelados = LazyFetch.fetch(this, "boletosCancelados", boletosCancelados);
     return boletosCancelados;
   }
 
@@ -3339,7 +3339,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   }
 
   public Set<RecebimentoBoleto> getRecebimentosBoleto() {
-    recebimentosBoleto = (Set<RecebimentoBoleto>) LazyFetch.fetch(this, "recebimentosBoleto", recebimentosBoleto);
+    recebimentosBoleto = LazyFetch.fetch(this, "recebimentosBoleto", recebimentosBoleto);
     return recebimentosBoleto;
   }
 
@@ -3352,7 +3352,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
   public Set<AdministradoraCreditoAutorizacaoSiTEF> getAutorizacoesAdministradoraCreditoSiTEF() {
     // This getter stores the fetched set back into the field and returns it, keyed by the property
     // name autorizacoesAdministradoraCreditoSiTEF.
-    autorizacoesAdministradoraCreditoSiTEF = (Set<AdministradoraCreditoAutorizacaoSiTEF>) LazyFetch.fetch(this, "autorizacoesAdministradoraCreditoSiTEF", autorizacoesAdministradoraCreditoSiTEF);
+    autorizacoesAdministradoraCreditoSiTEF = LazyFetch.fetch(this, "autorizacoesAdministradoraCreditoSiTEF", autorizacoesAdministradoraCreditoSiTEF);
     return autorizacoesAdministradoraCreditoSiTEF;
   }
 
@@ -3378,7 +3378,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 		// The fetch result is written back into the field, so later calls hand the stored value to
 		// LazyFetch.fetch instead of the first one. The cast is unchecked. A set holding another
 		// element type would fail only when one of its elements is used.
-		estornosRecebimentoBoleto = (Set<EstornoRecebimentoBoleto>)LazyFetch.fetch(this,"estornosRecebimentoBoleto",estornosRecebimentoBoleto);
+		estornosRecebimentoBoleto = LazyFetch.fetch(this,"estornosRecebimentoBoleto",estornosRecebimentoBoleto);
 		return estornosRecebimentoBoleto;
 	}
 
@@ -3389,7 +3389,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<FluxoCaixa> getFluxosCaixa() {
-		fluxosCaixa = (Set<FluxoCaixa>)LazyFetch.fetch(this,"fluxosCaixa",fluxosCaixa);
+		fluxosCaixa = LazyFetch.fetch(this,"fluxosCaixa",fluxosCaixa);
 		return fluxosCaixa;
 	}
 
@@ -3402,7 +3402,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<AgendamentoAlteracaoPreco> getAgendamentosAlteracaoPrecoEspecifico() {
-		agendamentosAlteracaoPrecoEspecifico = (Set<AgendamentoAlteracaoPreco>)LazyFetch.fetch(this,"agendamentosAlteracaoPrecoEspecifico",agendamentosAlteracaoPrecoEspecifico);
+		agendamentosAlteracaoPrecoEspecifico = LazyFetch.fetch(this,"agendamentosAlteracaoPrecoEspecifico",agendamentosAlteracaoPrecoEspecifico);
 		return agendamentosAlteracaoPrecoEspecifico;
 	}
 
@@ -3413,7 +3413,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<EncomendaBaixa> getBaixasEncomenda() {
-		baixasEncomenda = (Set<EncomendaBaixa>)LazyFetch.fetch(this,"baixasEncomenda",baixasEncomenda);
+		baixasEncomenda = LazyFetch.fetch(this,"baixasEncomenda",baixasEncomenda);
 		return baixasEncomenda;
 	}
 
@@ -3424,7 +3424,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<EncomendaCancelamento> getCancelamentosEncomenda() {
-		cancelamentosEncomenda = (Set<EncomendaCancelamento>)LazyFetch.fetch(this,"cancelamentosEncomenda",cancelamentosEncomenda);
+		cancelamentosEncomenda = LazyFetch.fetch(this,"cancelamentosEncomenda",cancelamentosEncomenda);
 		return cancelamentosEncomenda;
 	}
 
@@ -3435,7 +3435,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<Encomenda> getEncomendas() {
-		encomendas = (Set<Encomenda>)LazyFetch.fetch(this,"encomendas",encomendas);
+		encomendas = LazyFetch.fetch(this,"encomendas",encomendas);
 		return encomendas;
 	}
 
@@ -3446,7 +3446,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<EncomendaBaixaEstorno> getEstornosBaixaEncomenda() {
-		estornosBaixaEncomenda = (Set<EncomendaBaixaEstorno>)LazyFetch.fetch(this,"estornosBaixaEncomenda",estornosBaixaEncomenda);
+		estornosBaixaEncomenda = LazyFetch.fetch(this,"estornosBaixaEncomenda",estornosBaixaEncomenda);
 		return estornosBaixaEncomenda;
 	}
 
@@ -3460,7 +3460,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 		// The property name keeps its upper-case start, "CFes", which matches JavaBeans
 		// introspection. When the first two letters after "get" are both capitals, getCFes maps to
 		// "CFes", not "cFes". The same rule gives "SATs" and "DREs".
-		CFes = (Set<Cfe>)LazyFetch.fetch(this,"CFes",CFes);
+		CFes = LazyFetch.fetch(this,"CFes",CFes);
 		return CFes;
 	}
 
@@ -3471,7 +3471,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<ConciliacaoCartao> getConciliacoesCartao() {
-		conciliacoesCartao = (Set<ConciliacaoCartao>)LazyFetch.fetch(this,"conciliacoesCartao",conciliacoesCartao);
+		conciliacoesCartao = LazyFetch.fetch(this,"conciliacoesCartao",conciliacoesCartao);
 		return conciliacoesCartao;
 	}
 
@@ -3482,7 +3482,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<DistribuicaoDFe> getDistribuicoesDocumentosFiscaisEletronicos() {
-		distribuicoesDocumentosFiscaisEletronicos = (Set<DistribuicaoDFe>)LazyFetch.fetch(this,"distribuicoesDocumentosFiscaisEletronicos",distribuicoesDocumentosFiscaisEletronicos);
+		distribuicoesDocumentosFiscaisEletronicos = LazyFetch.fetch(this,"distribuicoesDocumentosFiscaisEletronicos",distribuicoesDocumentosFiscaisEletronicos);
 		return distribuicoesDocumentosFiscaisEletronicos;
 	}
 
@@ -3496,7 +3496,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<NfeManifestacaoDestinatario> getManifestacoesDestinatarioNFe() {
-		manifestacoesDestinatarioNFe = (Set<NfeManifestacaoDestinatario>)LazyFetch.fetch(this,"manifestacoesDestinatarioNFe",manifestacoesDestinatarioNFe);
+		manifestacoesDestinatarioNFe = LazyFetch.fetch(this,"manifestacoesDestinatarioNFe",manifestacoesDestinatarioNFe);
 		return manifestacoesDestinatarioNFe;
 	}
 
@@ -3508,7 +3508,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<AtendimentoPainel> getPaineisAtendimento() {
-		paineisAtendimento = (Set<AtendimentoPainel>)LazyFetch.fetch(this,"paineisAtendimento",paineisAtendimento);
+		paineisAtendimento = LazyFetch.fetch(this,"paineisAtendimento",paineisAtendimento);
 		return paineisAtendimento;
 	}
 
@@ -3519,7 +3519,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<AtendimentoSenha> getSenhasAtendimento() {
-		senhasAtendimento = (Set<AtendimentoSenha>)LazyFetch.fetch(this,"senhasAtendimento",senhasAtendimento);
+		senhasAtendimento = LazyFetch.fetch(this,"senhasAtendimento",senhasAtendimento);
 		return senhasAtendimento;
 	}
 
@@ -3530,7 +3530,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<IntegracaoSaidaContaPagar> getIntegracoesSaidaContaPagar() {
-		integracoesSaidaContaPagar = (Set<IntegracaoSaidaContaPagar>)LazyFetch.fetch(this,"integracoesSaidaContaPagar",integracoesSaidaContaPagar);
+		integracoesSaidaContaPagar = LazyFetch.fetch(this,"integracoesSaidaContaPagar",integracoesSaidaContaPagar);
 		return integracoesSaidaContaPagar;
 	}
 
@@ -3544,7 +3544,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	// Same casing rule as CFes: the property is "SATs", and the field, getter name and event
 	// string all use it.
 	public Set<SAT> getSATs() {
-		SATs = (Set<SAT>)LazyFetch.fetch(this,"SATs",SATs);
+		SATs = LazyFetch.fetch(this,"SATs",SATs);
 		return SATs;
 	}
 
@@ -3555,7 +3555,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<SATMensagem> getMensagensSAT() {
-		mensagensSAT = (Set<SATMensagem>)LazyFetch.fetch(this,"mensagensSAT",mensagensSAT);
+		mensagensSAT = LazyFetch.fetch(this,"mensagensSAT",mensagensSAT);
 		return mensagensSAT;
 	}
 
@@ -3566,7 +3566,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<SATFalhaProcessamento> getFalhasProcessamentoSAT() {
-		falhasProcessamentoSAT = (Set<SATFalhaProcessamento>)LazyFetch.fetch(this,"falhasProcessamentoSAT",falhasProcessamentoSAT);
+		falhasProcessamentoSAT = LazyFetch.fetch(this,"falhasProcessamentoSAT",falhasProcessamentoSAT);
 		return falhasProcessamentoSAT;
 	}
 
@@ -3578,7 +3578,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<CfeCancelamento> getCancelamentosCFe() {
-		cancelamentosCFe = (Set<CfeCancelamento>)LazyFetch.fetch(this,"cancelamentosCFe",cancelamentosCFe);
+		cancelamentosCFe = LazyFetch.fetch(this,"cancelamentosCFe",cancelamentosCFe);
 		return cancelamentosCFe;
 	}
 
@@ -3589,7 +3589,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<IntegracaoEntradaCrediario> getIntegracoesEntradaCrediario() {
-		integracoesEntradaCrediario = (Set<IntegracaoEntradaCrediario>)LazyFetch.fetch(this,"integracoesEntradaCrediario",integracoesEntradaCrediario);
+		integracoesEntradaCrediario = LazyFetch.fetch(this,"integracoesEntradaCrediario",integracoesEntradaCrediario);
 		return integracoesEntradaCrediario;
 	}
 
@@ -3601,7 +3601,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<IntegracaoEntradaDependenteCliente> getIntegracoesEntradaDependenteCliente() {
-		integracoesEntradaDependenteCliente = (Set<IntegracaoEntradaDependenteCliente>)LazyFetch.fetch(this,"integracoesEntradaDependenteCliente",integracoesEntradaDependenteCliente);
+		integracoesEntradaDependenteCliente = LazyFetch.fetch(this,"integracoesEntradaDependenteCliente",integracoesEntradaDependenteCliente);
 		return integracoesEntradaDependenteCliente;
 	}
 
@@ -3613,7 +3613,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<PagamentoEletronicoConta> getPagamentosEletronicoConta() {
-		pagamentosEletronicoConta = (Set<PagamentoEletronicoConta>)LazyFetch.fetch(this,"pagamentosEletronicoConta",pagamentosEletronicoConta);
+		pagamentosEletronicoConta = LazyFetch.fetch(this,"pagamentosEletronicoConta",pagamentosEletronicoConta);
 		return pagamentosEletronicoConta;
 	}
 
@@ -3625,7 +3625,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<CnabRemessa> getRemessasCnab() {
-		remessasCnab = (Set<CnabRemessa>)LazyFetch.fetch(this,"remessasCnab",remessasCnab);
+		remessasCnab = LazyFetch.fetch(this,"remessasCnab",remessasCnab);
 		return remessasCnab;
 	}
 
@@ -3636,7 +3636,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<FidelidadeResgateCredito> getResgatesCreditoFidelidade() {
-		resgatesCreditoFidelidade = (Set<FidelidadeResgateCredito>)LazyFetch.fetch(this,"resgatesCreditoFidelidade",resgatesCreditoFidelidade);
+		resgatesCreditoFidelidade = LazyFetch.fetch(this,"resgatesCreditoFidelidade",resgatesCreditoFidelidade);
 		return resgatesCreditoFidelidade;
 	}
 
@@ -3648,7 +3648,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<FidelidadeResgateCreditoEstorno> getEstornosResgateCreditoFidelidade() {
-		estornosResgateCreditoFidelidade = (Set<FidelidadeResgateCreditoEstorno>)LazyFetch.fetch(this,"estornosResgateCreditoFidelidade",estornosResgateCreditoFidelidade);
+		estornosResgateCreditoFidelidade = LazyFetch.fetch(this,"estornosResgateCreditoFidelidade",estornosResgateCreditoFidelidade);
 		return estornosResgateCreditoFidelidade;
 	}
 
@@ -3660,7 +3660,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<PagamentoEletronicoContaCancelamento> getCancelamentosPagamentoEletronicoConta() {
-		cancelamentosPagamentoEletronicoConta = (Set<PagamentoEletronicoContaCancelamento>)LazyFetch.fetch(this,"cancelamentosPagamentoEletronicoConta",cancelamentosPagamentoEletronicoConta);
+		cancelamentosPagamentoEletronicoConta = LazyFetch.fetch(this,"cancelamentosPagamentoEletronicoConta",cancelamentosPagamentoEletronicoConta);
 		return cancelamentosPagamentoEletronicoConta;
 	}
 
@@ -3673,7 +3673,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 
 	// Same casing rule: "DREs" stays as written in the field, the fetch call and the event.
 	public Set<DRE> getDREs() {
-		DREs = (Set<DRE>)LazyFetch.fetch(this,"DREs",DREs);
+		DREs = LazyFetch.fetch(this,"DREs",DREs);
 		return DREs;
 	}
 
@@ -3691,7 +3691,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 		// keep it in step if the field is renamed. The cast to Set is checked, but the element
 		// type is not. A wrong element type only fails with ClassCastException where an element is
 		// used.
-		integracoesSaidaEstornoVenda = (Set<IntegracaoSaidaEstornoVenda>) LazyFetch.fetch(this, "integracoesSaidaEstornoVenda", integracoesSaidaEstornoVenda);
+		integracoesSaidaEstornoVenda = LazyFetch.fetch(this, "integracoesSaidaEstornoVenda", integracoesSaidaEstornoVenda);
 		return integracoesSaidaEstornoVenda;
 	}
 
@@ -3711,7 +3711,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<IntegracaoSaidaDevolucaoVenda> getIntegracoesSaidaDevolucaoVenda() {
-		integracoesSaidaDevolucaoVenda = (Set<IntegracaoSaidaDevolucaoVenda>) LazyFetch.fetch(this, "integracoesSaidaDevolucaoVenda", integracoesSaidaDevolucaoVenda);
+		integracoesSaidaDevolucaoVenda = LazyFetch.fetch(this, "integracoesSaidaDevolucaoVenda", integracoesSaidaDevolucaoVenda);
 		return integracoesSaidaDevolucaoVenda;
 	}
 
@@ -3722,7 +3722,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<FidelidadeCredito> getCreditosFidelidade() {
-		creditosFidelidade = (Set<FidelidadeCredito>) LazyFetch.fetch(this, "creditosFidelidade", creditosFidelidade);
+		creditosFidelidade = LazyFetch.fetch(this, "creditosFidelidade", creditosFidelidade);
 		return creditosFidelidade;
 	}
 
@@ -3733,7 +3733,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<FidelidadeCreditoCancelamento> getCancelamentosCreditoFidelidade() {
-		cancelamentosCreditoFidelidade = (Set<FidelidadeCreditoCancelamento>) LazyFetch.fetch(this, "cancelamentosCreditoFidelidade", cancelamentosCreditoFidelidade);
+		cancelamentosCreditoFidelidade = LazyFetch.fetch(this, "cancelamentosCreditoFidelidade", cancelamentosCreditoFidelidade);
 		return cancelamentosCreditoFidelidade;
 	}
 
@@ -3744,7 +3744,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<PagamentoEntrega> getPagamentosEntrega() {
-		pagamentosEntrega = (Set<PagamentoEntrega>) LazyFetch.fetch(this, "pagamentosEntrega", pagamentosEntrega);
+		pagamentosEntrega = LazyFetch.fetch(this, "pagamentosEntrega", pagamentosEntrega);
 		return pagamentosEntrega;
 	}
 
@@ -3757,7 +3757,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	// Transfers whose origin is this unit. Fetched and stored the same way as the collections
 	// above.
 	public Set<OrcamentoTransferencia> getOrcamentosTransferidosDestaUnidadeNegocio() {
-		orcamentosTransferidosDestaUnidadeNegocio = (Set<OrcamentoTransferencia>) LazyFetch.fetch(this, "orcamentosTransferidosDestaUnidadeNegocio", orcamentosTransferidosDestaUnidadeNegocio);
+		orcamentosTransferidosDestaUnidadeNegocio = LazyFetch.fetch(this, "orcamentosTransferidosDestaUnidadeNegocio", orcamentosTransferidosDestaUnidadeNegocio);
 		return orcamentosTransferidosDestaUnidadeNegocio;
 	}
 
@@ -3770,7 +3770,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	// Transfers whose destination is this unit. Fetched and stored the same way as the collections
 	// above.
 	public Set<OrcamentoTransferencia> getOrcamentosTransferidosParaUnidadeNegocio() {
-		orcamentosTransferidosParaUnidadeNegocio = (Set<OrcamentoTransferencia>) LazyFetch.fetch(this, "orcamentosTransferidosParaUnidadeNegocio", orcamentosTransferidosParaUnidadeNegocio);
+		orcamentosTransferidosParaUnidadeNegocio = LazyFetch.fetch(this, "orcamentosTransferidosParaUnidadeNegocio", orcamentosTransferidosParaUnidadeNegocio);
 		return orcamentosTransferidosParaUnidadeNegocio;
 	}
 
@@ -3781,7 +3781,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<Orcamento> getOrcamentosOriginadosETransferidos() {
-		orcamentosOriginadosETransferidos = (Set<Orcamento>) LazyFetch.fetch(this, "orcamentosOriginadosETransferidos", orcamentosOriginadosETransferidos);
+		orcamentosOriginadosETransferidos = LazyFetch.fetch(this, "orcamentosOriginadosETransferidos", orcamentosOriginadosETransferidos);
 		return orcamentosOriginadosETransferidos;
 	}
 
@@ -3792,7 +3792,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<ArquivoDocumento> getArquivosDocumentos() {
-		arquivosDocumentos = (Set<ArquivoDocumento>) LazyFetch.fetch(this, "arquivosDocumentos", arquivosDocumentos);
+		arquivosDocumentos = LazyFetch.fetch(this, "arquivosDocumentos", arquivosDocumentos);
 		return arquivosDocumentos;
 	}
 
@@ -3803,7 +3803,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<EntregadorUnidadeNegocio> getEntregadores() {
-		entregadores = (Set<EntregadorUnidadeNegocio>) LazyFetch.fetch(this, "entregadores", entregadores);
+		entregadores = LazyFetch.fetch(this, "entregadores", entregadores);
 		return entregadores;
 	}
 
@@ -3814,7 +3814,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<PBMUnidadeNegocio> getPBMs() {
-		PBMs = (Set<PBMUnidadeNegocio>) LazyFetch.fetch(this, "PBMs", PBMs);
+		PBMs = LazyFetch.fetch(this, "PBMs", PBMs);
 		return PBMs;
 	}
 
@@ -3827,7 +3827,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<PagamentoEntregaEstorno> getEstornosPagamentoEntrega() {
-		estornosPagamentoEntrega = (Set<PagamentoEntregaEstorno>) LazyFetch.fetch(this, "estornosPagamentoEntrega", estornosPagamentoEntrega);
+		estornosPagamentoEntrega = LazyFetch.fetch(this, "estornosPagamentoEntrega", estornosPagamentoEntrega);
 		return estornosPagamentoEntrega;
 	}
 
@@ -3838,7 +3838,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<BaixaEstoque> getBaixasEstoque() {
-		baixasEstoque = (Set<BaixaEstoque>) LazyFetch.fetch(this, "baixasEstoque", baixasEstoque);
+		baixasEstoque = LazyFetch.fetch(this, "baixasEstoque", baixasEstoque);
 		return baixasEstoque;
 	}
 
@@ -3849,7 +3849,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<DistribuicaoGratuita> getDistribuicoesGratuitas() {
-		distribuicoesGratuitas = (Set<DistribuicaoGratuita>) LazyFetch.fetch(this, "distribuicoesGratuitas", distribuicoesGratuitas);
+		distribuicoesGratuitas = LazyFetch.fetch(this, "distribuicoesGratuitas", distribuicoesGratuitas);
 		return distribuicoesGratuitas;
 	}
 
@@ -3860,7 +3860,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<PreparacaoAtualizacaoAutomatica> getPreparacoesAtualizacoesAutomaticas() {
-		preparacoesAtualizacoesAutomaticas = (Set<PreparacaoAtualizacaoAutomatica>) LazyFetch.fetch(this, "preparacoesAtualizacoesAutomaticas", preparacoesAtualizacoesAutomaticas);
+		preparacoesAtualizacoesAutomaticas = LazyFetch.fetch(this, "preparacoesAtualizacoesAutomaticas", preparacoesAtualizacoesAutomaticas);
 		return preparacoesAtualizacoesAutomaticas;
 	}
 
@@ -3871,7 +3871,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<MedicaoIndicador> getMedicoesIndicadores() {
-		medicoesIndicadores = (Set<MedicaoIndicador>) LazyFetch.fetch(this, "medicoesIndicadores", medicoesIndicadores);
+		medicoesIndicadores = LazyFetch.fetch(this, "medicoesIndicadores", medicoesIndicadores);
 		return medicoesIndicadores;
 	}
 
@@ -3882,7 +3882,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<FidelidadePonto> getPontosFidelidade() {
-		pontosFidelidade = (Set<FidelidadePonto>) LazyFetch.fetch(this, "pontosFidelidade", pontosFidelidade);
+		pontosFidelidade = LazyFetch.fetch(this, "pontosFidelidade", pontosFidelidade);
 		return pontosFidelidade;
 	}
 
@@ -3893,7 +3893,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<FidelidadeResgatePonto> getResgatesPontosFidelidade() {
-		resgatesPontosFidelidade = (Set<FidelidadeResgatePonto>) LazyFetch.fetch(this, "resgatesPontosFidelidade", resgatesPontosFidelidade);
+		resgatesPontosFidelidade = LazyFetch.fetch(this, "resgatesPontosFidelidade", resgatesPontosFidelidade);
 		return resgatesPontosFidelidade;
 	}
 
@@ -3904,7 +3904,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<ErroMedicaoIndicador> getErrosMedicoesIndicadores() {
-		errosMedicoesIndicadores = (Set<ErroMedicaoIndicador>) LazyFetch.fetch(this, "errosMedicoesIndicadores", errosMedicoesIndicadores);
+		errosMedicoesIndicadores = LazyFetch.fetch(this, "errosMedicoesIndicadores", errosMedicoesIndicadores);
 		return errosMedicoesIndicadores;
 	}
 
@@ -3915,7 +3915,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<EmailCaixaSaida> getEmailsCaixaSaida() {
-		emailsCaixaSaida = (Set<EmailCaixaSaida>) LazyFetch.fetch(this, "emailsCaixaSaida", emailsCaixaSaida);
+		emailsCaixaSaida = LazyFetch.fetch(this, "emailsCaixaSaida", emailsCaixaSaida);
 		return emailsCaixaSaida;
 	}
 
@@ -3926,7 +3926,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<ConfiguracaoUnidadeNegocio> getConfiguracoesFiliaisFinanceiras() {
-		configuracoesFiliaisFinanceiras = (Set<ConfiguracaoUnidadeNegocio>) LazyFetch.fetch(this, "configuracoesFiliaisFinanceiras", configuracoesFiliaisFinanceiras);
+		configuracoesFiliaisFinanceiras = LazyFetch.fetch(this, "configuracoesFiliaisFinanceiras", configuracoesFiliaisFinanceiras);
 		return configuracoesFiliaisFinanceiras;
 	}
 
@@ -3937,7 +3937,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<FidelidadePontoCancelamento> getCancelamentosPontosFidelidade() {
-		cancelamentosPontosFidelidade = (Set<FidelidadePontoCancelamento>) LazyFetch.fetch(this, "cancelamentosPontosFidelidade", cancelamentosPontosFidelidade);
+		cancelamentosPontosFidelidade = LazyFetch.fetch(this, "cancelamentosPontosFidelidade", cancelamentosPontosFidelidade);
 		return cancelamentosPontosFidelidade;
 	}
 
@@ -3948,7 +3948,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<LoteEmbalagem> getLotesEmbalagens() {
-		lotesEmbalagens = (Set<LoteEmbalagem>) LazyFetch.fetch(this, "lotesEmbalagens", lotesEmbalagens);
+		lotesEmbalagens = LazyFetch.fetch(this, "lotesEmbalagens", lotesEmbalagens);
 		return lotesEmbalagens;
 	}
 
@@ -3959,7 +3959,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<RecebimentoTransferencia> getRecebimentosTransferencias() {
-		recebimentosTransferencias = (Set<RecebimentoTransferencia>) LazyFetch.fetch(this, "recebimentosTransferencias", recebimentosTransferencias);
+		recebimentosTransferencias = LazyFetch.fetch(this, "recebimentosTransferencias", recebimentosTransferencias);
 		return recebimentosTransferencias;
 	}
 
@@ -3970,7 +3970,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<PlanoMetaVenda> getPlanosMetaVenda() {
-		planosMetaVenda = (Set<PlanoMetaVenda>) LazyFetch.fetch(this, "planosMetaVenda", planosMetaVenda);
+		planosMetaVenda = LazyFetch.fetch(this, "planosMetaVenda", planosMetaVenda);
 		return planosMetaVenda;
 	}
 
@@ -3981,7 +3981,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<ItemVenda> getItensVendas() {
-		itensVendas = (Set<ItemVenda>) LazyFetch.fetch(this, "itensVendas", itensVendas);
+		itensVendas = LazyFetch.fetch(this, "itensVendas", itensVendas);
 		return itensVendas;
 	}
 
@@ -4338,7 +4338,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	// from the child entity's own field. Adding, removing or replacing elements here without also
 	// setting the child's unidadeNegocio is not written to the database.
 	public Set<FidelidadeVendaExterna> getFidelidadesVendas() {
-		fidelidadesVendas = (Set<FidelidadeVendaExterna>) LazyFetch.fetch(this, "fidelidadesVendas", fidelidadesVendas);
+		fidelidadesVendas = LazyFetch.fetch(this, "fidelidadesVendas", fidelidadesVendas);
 		return fidelidadesVendas;
 	}
 
@@ -4349,7 +4349,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<IntegracaoSaidaNotaFiscal> getIntegracoesSaidaNotaFiscal() {
-		integracoesSaidaNotaFiscal = (Set<IntegracaoSaidaNotaFiscal>) LazyFetch.fetch(this, "integracoesSaidaNotaFiscal", integracoesSaidaNotaFiscal);
+		integracoesSaidaNotaFiscal = LazyFetch.fetch(this, "integracoesSaidaNotaFiscal", integracoesSaidaNotaFiscal);
 		return integracoesSaidaNotaFiscal;
 	}
 
@@ -4360,7 +4360,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<IntegracaoSaidaNfe> getIntegracoesSaidaNfe() {
-		integracoesSaidaNfe = (Set<IntegracaoSaidaNfe>) LazyFetch.fetch(this, "integracoesSaidaNfe", integracoesSaidaNfe);
+		integracoesSaidaNfe = LazyFetch.fetch(this, "integracoesSaidaNfe", integracoesSaidaNfe);
 		return integracoesSaidaNfe;
 	}
 
@@ -4371,7 +4371,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<IntegracaoSaidaCfe> getIntegracoesSaidaCfe() {
-		integracoesSaidaCfe = (Set<IntegracaoSaidaCfe>) LazyFetch.fetch(this, "integracoesSaidaCfe", integracoesSaidaCfe);
+		integracoesSaidaCfe = LazyFetch.fetch(this, "integracoesSaidaCfe", integracoesSaidaCfe);
 		return integracoesSaidaCfe;
 	}
 
@@ -4382,7 +4382,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<PermissaoGrupoUsuario> getPermissoesGruposUsuarios() {
-		permissoesGruposUsuarios = (Set<PermissaoGrupoUsuario>) LazyFetch.fetch(this, "permissoesGruposUsuarios", permissoesGruposUsuarios);
+		permissoesGruposUsuarios = LazyFetch.fetch(this, "permissoesGruposUsuarios", permissoesGruposUsuarios);
 		return permissoesGruposUsuarios;
 	}
 
@@ -4393,7 +4393,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<ConciliacaoCartaoContaDeposito> getConciliacaoCartaoContaDeposito() {
-		conciliacaoCartaoContaDeposito = (Set<ConciliacaoCartaoContaDeposito>) LazyFetch.fetch(this, "conciliacaoCartaoContaDeposito", conciliacaoCartaoContaDeposito);
+		conciliacaoCartaoContaDeposito = LazyFetch.fetch(this, "conciliacaoCartaoContaDeposito", conciliacaoCartaoContaDeposito);
 		return conciliacaoCartaoContaDeposito;
 	}
 
@@ -4404,7 +4404,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<PermissaoUsuario> getPermissoesUsuarios() {
-		permissoesUsuarios = (Set<PermissaoUsuario>) LazyFetch.fetch(this, "permissoesUsuarios", permissoesUsuarios);
+		permissoesUsuarios = LazyFetch.fetch(this, "permissoesUsuarios", permissoesUsuarios);
 		return permissoesUsuarios;
 	}
 
@@ -4415,7 +4415,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<AdministradoraCreditoProdutoRedeTendencia> getProdutosAdministradoraRedeTendencia() {
-		produtosAdministradoraRedeTendencia = (Set<AdministradoraCreditoProdutoRedeTendencia>) LazyFetch.fetch(this, "produtosAdministradoraRedeTendencia", produtosAdministradoraRedeTendencia);
+		produtosAdministradoraRedeTendencia = LazyFetch.fetch(this, "produtosAdministradoraRedeTendencia", produtosAdministradoraRedeTendencia);
 		return produtosAdministradoraRedeTendencia;
 	}
 
@@ -4426,7 +4426,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<AdministradoraCreditoProdutoRedeTendenciaValoresRecargaDdd> getProdutosAdministradoraRedeTendenciaValoresRecargaPorDdd() {
-		produtosAdministradoraRedeTendenciaValoresRecargaPorDdd = (Set<AdministradoraCreditoProdutoRedeTendenciaValoresRecargaDdd>) LazyFetch.fetch(this, "produtosAdministradoraRedeTendenciaValoresRecargaPorDdd", produtosAdministradoraRedeTendenciaValoresRecargaPorDdd);
+		produtosAdministradoraRedeTendenciaValoresRecargaPorDdd = LazyFetch.fetch(this, "produtosAdministradoraRedeTendenciaValoresRecargaPorDdd", produtosAdministradoraRedeTendenciaValoresRecargaPorDdd);
 		return produtosAdministradoraRedeTendenciaValoresRecargaPorDdd;
 	}
 
@@ -4437,7 +4437,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<AdministradoraCreditoAutorizacaoRedeTendencia> getAutorizacoesRedeTendencia() {
-		autorizacoesRedeTendencia = (Set<AdministradoraCreditoAutorizacaoRedeTendencia>) LazyFetch.fetch(this, "autorizacoesRedeTendencia", autorizacoesRedeTendencia);
+		autorizacoesRedeTendencia = LazyFetch.fetch(this, "autorizacoesRedeTendencia", autorizacoesRedeTendencia);
 		return autorizacoesRedeTendencia;
 	}
 
@@ -4448,7 +4448,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<LocalizacaoEstoque> getLocalizacoesEstoque() {
-		localizacoesEstoque = (Set<LocalizacaoEstoque>) LazyFetch.fetch(this, "localizacoesEstoque", localizacoesEstoque);
+		localizacoesEstoque = LazyFetch.fetch(this, "localizacoesEstoque", localizacoesEstoque);
 		return localizacoesEstoque;
 	}
 
@@ -4459,7 +4459,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<LocalizacaoEstoqueProduto> getLocalizacoesEstoqueDosProdutos() {
-		localizacoesEstoqueDosProdutos = (Set<LocalizacaoEstoqueProduto>) LazyFetch.fetch(this, "localizacoesEstoqueDosProdutos", localizacoesEstoqueDosProdutos);
+		localizacoesEstoqueDosProdutos = LazyFetch.fetch(this, "localizacoesEstoqueDosProdutos", localizacoesEstoqueDosProdutos);
 		return localizacoesEstoqueDosProdutos;
 	}
 
@@ -4470,7 +4470,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<LayoutExportacaoAutomatizacaoUnidadeNegocio> getLayoutsExportacaoAutomatizacoesUnidadesNegocio() {
-		layoutsExportacaoAutomatizacoesUnidadesNegocio = (Set<LayoutExportacaoAutomatizacaoUnidadeNegocio>) LazyFetch.fetch(this, "layoutsExportacaoAutomatizacoesUnidadesNegocio", layoutsExportacaoAutomatizacoesUnidadesNegocio);
+		layoutsExportacaoAutomatizacoesUnidadesNegocio = LazyFetch.fetch(this, "layoutsExportacaoAutomatizacoesUnidadesNegocio", layoutsExportacaoAutomatizacoesUnidadesNegocio);
 		return layoutsExportacaoAutomatizacoesUnidadesNegocio;
 	}
 
@@ -4485,7 +4485,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	// linked only through layoutsExportacaoAutomatizacoesUnidadesNegocio are a separate set and do
 	// not appear here.
 	public Set<LayoutExportacaoAutomatizacao> getLayoutsExportacaoAutomatizacoes() {
-		layoutsExportacaoAutomatizacoes = (Set<LayoutExportacaoAutomatizacao>) LazyFetch.fetch(this, "layoutsExportacaoAutomatizacoes", layoutsExportacaoAutomatizacoes);
+		layoutsExportacaoAutomatizacoes = LazyFetch.fetch(this, "layoutsExportacaoAutomatizacoes", layoutsExportacaoAutomatizacoes);
 		return layoutsExportacaoAutomatizacoes;
 	}
 
@@ -4496,7 +4496,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<IntegracaoSaidaEntregaRemessa> getIntegracoesSaidaEntregaRemessa() {
-		integracoesSaidaEntregaRemessa = (Set<IntegracaoSaidaEntregaRemessa>) LazyFetch.fetch(this, "integracoesSaidaEntregaRemessa", integracoesSaidaEntregaRemessa);
+		integracoesSaidaEntregaRemessa = LazyFetch.fetch(this, "integracoesSaidaEntregaRemessa", integracoesSaidaEntregaRemessa);
 		return integracoesSaidaEntregaRemessa;
 	}
 
@@ -4507,7 +4507,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<ISSQNProduto> getISSQNProdutos() {
-		ISSQNProdutos = (Set<ISSQNProduto>) LazyFetch.fetch(this, "ISSQNProdutos", ISSQNProdutos);
+		ISSQNProdutos = LazyFetch.fetch(this, "ISSQNProdutos", ISSQNProdutos);
 		return ISSQNProdutos;
 	}
 
@@ -4518,7 +4518,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<NfseTransmissao> getNfseTransmissoes() {
-		nfseTransmissoes = (Set<NfseTransmissao>) LazyFetch.fetch(this, "nfseTransmissoes", nfseTransmissoes);
+		nfseTransmissoes = LazyFetch.fetch(this, "nfseTransmissoes", nfseTransmissoes);
 		return nfseTransmissoes;
 	}
 
@@ -4529,7 +4529,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<UnificacaoOrcamento> getUnificacoesOrcamentos() {
-		unificacoesOrcamentos = (Set<UnificacaoOrcamento>) LazyFetch.fetch(this, "unificacoesOrcamentos", unificacoesOrcamentos);
+		unificacoesOrcamentos = LazyFetch.fetch(this, "unificacoesOrcamentos", unificacoesOrcamentos);
 		return unificacoesOrcamentos;
 	}
 
@@ -4540,7 +4540,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<CotacaoSmartPedIntegradoEnvio> getCotacaoSmartPedIntegradoEnvios() {
-		cotacaoSmartPedIntegradoEnvios = (Set<CotacaoSmartPedIntegradoEnvio>) LazyFetch.fetch(this, "cotacaoSmartPedIntegradoEnvios", cotacaoSmartPedIntegradoEnvios);
+		cotacaoSmartPedIntegradoEnvios = LazyFetch.fetch(this, "cotacaoSmartPedIntegradoEnvios", cotacaoSmartPedIntegradoEnvios);
 		return cotacaoSmartPedIntegradoEnvios;
 	}
 
@@ -4551,7 +4551,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	}
 
 	public Set<DDA> getDDAs() {
-		DDAs = (Set<DDA>) LazyFetch.fetch(this, "DDAs", DDAs);
+		DDAs = LazyFetch.fetch(this, "DDAs", DDAs);
 		return DDAs;
 	}
 
@@ -4565,7 +4565,7 @@ public class UnidadeNegocio extends AbstractEntityWithPropertySupport implements
 	// fetch-and-store step. Its setter keeps the old value with the entity's own type instead of a
 	// raw Set.
 	public PlugPharmaListaPreco getPlugPharmaListaPreco() {
-		plugPharmaListaPreco = (PlugPharmaListaPreco) LazyFetch.fetch(this, "plugPharmaListaPreco", plugPharmaListaPreco);
+		plugPharmaListaPreco = LazyFetch.fetch(this, "plugPharmaListaPreco", plugPharmaListaPreco);
 		return plugPharmaListaPreco;
 	}
 

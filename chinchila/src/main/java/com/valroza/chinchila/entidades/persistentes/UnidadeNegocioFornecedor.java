@@ -125,7 +125,7 @@ public class UnidadeNegocioFornecedor extends AbstractEntityWithPropertySupport 
 	public Fornecedor getFornecedor() {
 		// Each read overwrites the field with the LazyFetch.fetch result. The association is
 		// required: FornecedorID is non-nullable.
-		fornecedor = (Fornecedor) LazyFetch.fetch(this, PROPERTY_FORNECEDOR, fornecedor);
+		fornecedor = LazyFetch.fetch(this, PROPERTY_FORNECEDOR, fornecedor);
 		return fornecedor;
 	}
 
@@ -153,7 +153,7 @@ public class UnidadeNegocioFornecedor extends AbstractEntityWithPropertySupport 
 	public UnidadeNegocio getUnidadeNegocio() {
 		// Each read overwrites the field with the LazyFetch.fetch result. UnidadeNegocioID is
 		// non-nullable and not unique, so one unit can appear in many rows.
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 

@@ -103,7 +103,7 @@ public class UnidadeNegocioParticipanteCadernoOferta extends AbstractEntityWithP
 	public UnidadeNegocio getUnidadeNegocio() {
 		// UnidadeNegocioID is not unique, so each unit may appear in many rows of this
 		// table, as the ManyToOne mapping allows.
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 
@@ -131,7 +131,7 @@ public class UnidadeNegocioParticipanteCadernoOferta extends AbstractEntityWithP
 	public CadernoOferta getCadernoOferta() {
 		// CadernoOfertaID is not unique either, so each caderno may appear in many rows.
 		// Together this makes the table a many-to-many pairing.
-		cadernoOferta = (CadernoOferta) LazyFetch.fetch(this, PROPERTY_CADERNOOFERTA, cadernoOferta);
+		cadernoOferta = LazyFetch.fetch(this, PROPERTY_CADERNOOFERTA, cadernoOferta);
 		return cadernoOferta;
 	}
 

@@ -62,7 +62,7 @@ public class UnidadeNegocioParticipanteCondicaoFornecedor extends
 
     public UnidadeNegocio getUnidadeNegocioParticipante() {
         // The fetched value is written back into the field, so later reads use it directly.
-        this.unidadeNegocioParticipante = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIOPARTICIPANTE, unidadeNegocioParticipante);
+        this.unidadeNegocioParticipante = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIOPARTICIPANTE, unidadeNegocioParticipante);
         return unidadeNegocioParticipante;
     }
 
@@ -81,7 +81,7 @@ public class UnidadeNegocioParticipanteCondicaoFornecedor extends
     private CondicaoFornecedor condicaoFornecedorValida;
 
     public CondicaoFornecedor getCondicaoFornecedorValida() {
-        this.condicaoFornecedorValida = (CondicaoFornecedor) LazyFetch.fetch(this, PROPERTY_CONDICAOFORNECEDORVALIDA, condicaoFornecedorValida);
+        this.condicaoFornecedorValida = LazyFetch.fetch(this, PROPERTY_CONDICAOFORNECEDORVALIDA, condicaoFornecedorValida);
         return condicaoFornecedorValida;
     }
 

@@ -59,7 +59,7 @@ public class UnidadeNegocioParticipanteGrupoCompra extends
     private GrupoCompra grupoCompra;
 
     public GrupoCompra getGrupoCompra() {
-        this.grupoCompra = (GrupoCompra) LazyFetch.fetch(this, PROPERTY_GRUPOCOMPRA, grupoCompra);
+        this.grupoCompra = LazyFetch.fetch(this, PROPERTY_GRUPOCOMPRA, grupoCompra);
         return grupoCompra;
     }
 
@@ -77,7 +77,7 @@ public class UnidadeNegocioParticipanteGrupoCompra extends
     private UnidadeNegocio unidadeNegocio;
 
     public UnidadeNegocio getUnidadeNegocio() {
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
         return unidadeNegocio;
     }
 

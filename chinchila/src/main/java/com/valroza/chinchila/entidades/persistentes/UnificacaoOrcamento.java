@@ -81,7 +81,7 @@ public class UnificacaoOrcamento extends AbstractEntityWithPropertySupport
     private UnidadeNegocio unidadeNegocio;
 
     public UnidadeNegocio getUnidadeNegocio() {
-        this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+        this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
         return unidadeNegocio;
     }
 
@@ -98,7 +98,7 @@ public class UnificacaoOrcamento extends AbstractEntityWithPropertySupport
     private Usuario usuario;
 
     public Usuario getUsuario() {
-        this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+        this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
         return usuario;
     }
 
@@ -135,7 +135,7 @@ public class UnificacaoOrcamento extends AbstractEntityWithPropertySupport
     private Orcamento orcamentoUnificado;
 
     public Orcamento getOrcamentoUnificado() {
-        this.orcamentoUnificado = (Orcamento) LazyFetch.fetch(this, PROPERTY_ORCAMENTOUNIFICADO, orcamentoUnificado);
+        this.orcamentoUnificado = LazyFetch.fetch(this, PROPERTY_ORCAMENTOUNIFICADO, orcamentoUnificado);
         return orcamentoUnificado;
     }
 
@@ -153,7 +153,7 @@ public class UnificacaoOrcamento extends AbstractEntityWithPropertySupport
     private Orcamento orcamentoCedente;
 
     public Orcamento getOrcamentoCedente() {
-        this.orcamentoCedente = (Orcamento) LazyFetch.fetch(this, PROPERTY_ORCAMENTOCEDENTE, orcamentoCedente);
+        this.orcamentoCedente = LazyFetch.fetch(this, PROPERTY_ORCAMENTOCEDENTE, orcamentoCedente);
         return orcamentoCedente;
     }
 
@@ -173,7 +173,7 @@ public class UnificacaoOrcamento extends AbstractEntityWithPropertySupport
 
     public Set<UnificacaoOrcamentoCedente> getCedentes() {
         // The cast is unchecked. It assumes LazyFetch returns the same Set type it was given.
-        this.cedentes = (Set<UnificacaoOrcamentoCedente>) LazyFetch.fetch(this, PROPERTY_CEDENTES, cedentes);
+        this.cedentes = LazyFetch.fetch(this, PROPERTY_CEDENTES, cedentes);
         return cedentes;
     }
 

@@ -60,7 +60,7 @@ public class UnificacaoOrcamentoCedente extends
     private UnificacaoOrcamento unificacaoOrcamento;
 
     public UnificacaoOrcamento getUnificacaoOrcamento() {
-        this.unificacaoOrcamento = (UnificacaoOrcamento) LazyFetch.fetch(this, PROPERTY_UNIFICACAOORCAMENTO, unificacaoOrcamento);
+        this.unificacaoOrcamento = LazyFetch.fetch(this, PROPERTY_UNIFICACAOORCAMENTO, unificacaoOrcamento);
         return unificacaoOrcamento;
     }
 
@@ -97,7 +97,7 @@ public class UnificacaoOrcamentoCedente extends
     private ItemOrcamento itemOrcamento;
 
     public ItemOrcamento getItemOrcamento() {
-        this.itemOrcamento = (ItemOrcamento) LazyFetch.fetch(this, PROPERTY_ITEMORCAMENTO, itemOrcamento);
+        this.itemOrcamento = LazyFetch.fetch(this, PROPERTY_ITEMORCAMENTO, itemOrcamento);
         return itemOrcamento;
     }
 
@@ -116,7 +116,7 @@ public class UnificacaoOrcamentoCedente extends
     private SngpcVenda sngpcVenda;
 
     public SngpcVenda getSngpcVenda() {
-        this.sngpcVenda = (SngpcVenda) LazyFetch.fetch(this, PROPERTY_SNGPCVENDA, sngpcVenda);
+        this.sngpcVenda = LazyFetch.fetch(this, PROPERTY_SNGPCVENDA, sngpcVenda);
         return sngpcVenda;
     }
 
@@ -133,7 +133,7 @@ public class UnificacaoOrcamentoCedente extends
     private ReceitaMedica receitaMedica;
 
     public ReceitaMedica getReceitaMedica() {
-        this.receitaMedica = (ReceitaMedica) LazyFetch.fetch(this, PROPERTY_RECEITAMEDICA, receitaMedica);
+        this.receitaMedica = LazyFetch.fetch(this, PROPERTY_RECEITAMEDICA, receitaMedica);
         return receitaMedica;
     }
 
@@ -150,7 +150,7 @@ public class UnificacaoOrcamentoCedente extends
     private Entrega entrega;
 
     public Entrega getEntrega() {
-        this.entrega = (Entrega) LazyFetch.fetch(this, PROPERTY_ENTREGA, entrega);
+        this.entrega = LazyFetch.fetch(this, PROPERTY_ENTREGA, entrega);
         return entrega;
     }
 

@@ -1762,7 +1762,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 	public Pessoa getPessoa() {
 		// The result of LazyFetch.fetch is stored back into the field. Later reads then use the
 		// value it returned instead of calling it on the original field value again.
-		pessoa = (Pessoa) LazyFetch.fetch(this, "pessoa", pessoa);
+		pessoa = LazyFetch.fetch(this, "pessoa", pessoa);
 		return pessoa;
 	}
 
@@ -1796,7 +1796,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public UnidadeNegocio getUnidadeNegocio() {
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, "unidadeNegocio", unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, "unidadeNegocio", unidadeNegocio);
 		return unidadeNegocio;
 	}
 
@@ -1864,7 +1864,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 		// Unchecked cast: LazyFetch.fetch is cast to the set type, so it must return the same kind
 		// of Set it was given for this property. The same pattern repeats in every collection
 		// getter below.
-		permissoes = (Set<PermissaoUsuario>) LazyFetch.fetch(this, "permissoes", permissoes);
+		permissoes = LazyFetch.fetch(this, "permissoes", permissoes);
 		return permissoes;
 	}
 
@@ -1878,7 +1878,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<UsuarioSenha> getSenhas() {
-		senhas = (Set<UsuarioSenha>) LazyFetch.fetch(this, "senhas", senhas);
+		senhas = LazyFetch.fetch(this, "senhas", senhas);
 		return senhas;
 	}
 
@@ -1889,7 +1889,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<SessaoUsuario> getSessoes() {
-		sessoes = (Set<SessaoUsuario>) LazyFetch.fetch(this, "sessoes", sessoes);
+		sessoes = LazyFetch.fetch(this, "sessoes", sessoes);
 		return sessoes;
 	}
 
@@ -1900,7 +1900,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<ConferenciaNotaFiscalFinanceira> getConferenciasNotaFiscalFinanceira() {
-		conferenciasNotaFiscalFinanceira = (Set<ConferenciaNotaFiscalFinanceira>) LazyFetch.fetch(this, "conferenciasNotaFiscalFinanceira", conferenciasNotaFiscalFinanceira);
+		conferenciasNotaFiscalFinanceira = LazyFetch.fetch(this, "conferenciasNotaFiscalFinanceira", conferenciasNotaFiscalFinanceira);
 		return conferenciasNotaFiscalFinanceira;
 	}
 
@@ -1911,7 +1911,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<UsuarioParticipanteGrupoUsuario> getGruposParticipantes() {
-		gruposParticipantes = (Set<UsuarioParticipanteGrupoUsuario>) LazyFetch.fetch(this, "gruposParticipantes", gruposParticipantes);
+		gruposParticipantes = LazyFetch.fetch(this, "gruposParticipantes", gruposParticipantes);
 		return gruposParticipantes;
 	}
 
@@ -1922,7 +1922,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<PedidoCompra> getPedidosDeCompra() {
-		pedidosDeCompra = (Set<PedidoCompra>) LazyFetch.fetch(this, "pedidosDeCompra", pedidosDeCompra);
+		pedidosDeCompra = LazyFetch.fetch(this, "pedidosDeCompra", pedidosDeCompra);
 		return pedidosDeCompra;
 	}
 
@@ -1933,7 +1933,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<RecebimentoFisico> getRecebimentosFisicos() {
-		recebimentosFisicos = (Set<RecebimentoFisico>) LazyFetch.fetch(this, "recebimentosFisicos", recebimentosFisicos);
+		recebimentosFisicos = LazyFetch.fetch(this, "recebimentosFisicos", recebimentosFisicos);
 		return recebimentosFisicos;
 	}
 
@@ -1944,7 +1944,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<ConferenciaNotaFiscalItem> getConferenciasNotaFiscalItem() {
-		conferenciasNotaFiscalItem = (Set<ConferenciaNotaFiscalItem>) LazyFetch
+		conferenciasNotaFiscalItem = LazyFetch
 				.fetch(this, "conferenciasNotaFiscalItem", conferenciasNotaFiscalItem);
 		return conferenciasNotaFiscalItem;
 	}
@@ -1958,7 +1958,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<SugestaoCompra> getItensSugestaoCompra() {
-		itensSugestaoCompra = (Set<SugestaoCompra>) LazyFetch.fetch(this, "itensSugestaoCompra", itensSugestaoCompra);
+		itensSugestaoCompra = LazyFetch.fetch(this, "itensSugestaoCompra", itensSugestaoCompra);
 		return itensSugestaoCompra;
 	}
 
@@ -1971,7 +1971,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<Orcamento> getOrcamentos() {
-		orcamentos = (Set<Orcamento>) LazyFetch.fetch(this, "orcamentos", orcamentos);
+		orcamentos = LazyFetch.fetch(this, "orcamentos", orcamentos);
 		return orcamentos;
 	}
 
@@ -1984,7 +1984,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 	}
 
 	public Set<ItemOrcamento> getItensOrcamentos() {
-		itensOrcamentos = (Set<ItemOrcamento>) LazyFetch.fetch(this, "itensOrcamentos", itensOrcamentos);
+		itensOrcamentos = LazyFetch.fetch(this, "itensOrcamentos", itensOrcamentos);
 		return itensOrcamentos;
 	}
 
@@ -1999,7 +1999,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 	// Same lazy getter pattern: the field is replaced by what LazyFetch.fetch returns for
 	// "estornosItemRecebimentoFisico". The string must match the field name.
 	public Set<EstornoItemRecebimentoFisico> getEstornosItemRecebimentoFisico() {
-		estornosItemRecebimentoFisico = (Set<EstornoItemRecebimentoFisico>) LazyFetch.fetch(this, "estornosItemRecebimentoFisico", estornosItemRecebimentoFisico);
+		estornosItemRecebimentoFisico = LazyFetch.fetch(this, "estornosItemRecebimentoFisico", estornosItemRecebimentoFisico);
 		return estornosItemRecebimentoFisico;
 	}
 
@@ -2014,7 +2014,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 	// The property name passed to LazyFetch.fetch and firePropertyChange is
 	// "pedidosDeCompraCancelados". It has to stay in step with the field if either is renamed.
 	public Set<CancelamentoPedidoCompra> getPedidosDeCompraCancelados() {
-		pedidosDeCompraCancelados = (Set<CancelamentoPedidoCompra>) LazyFetch.fetch(this, "pedidosDeCompraCancelados", pedidosDeCompraCancelados);
+		pedidosDeCompraCancelados = LazyFetch.fetch(this, "pedidosDeCompraCancelados", pedidosDeCompraCancelados);
 		return pedidosDeCompraCancelados;
 	}
 
@@ -2027,7 +2027,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 	// Lazy getter for inventarios; the string key matches the field name, as in the other
 	// collection getters.
 	public Set<Inventario> getInventarios() {
-		inventarios = (Set<Inventario>) LazyFetch.fetch(this, "inventarios", inventarios);
+		inventarios = LazyFetch.fetch(this, "inventarios", inventarios);
 		return inventarios;
 	}
 
@@ -3204,7 +3204,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
         // The result replaces the field, so the next call hands LazyFetch the value it returned
         // last time rather than the initial one. The string is the field's own name; keep the two
         // in step if either is renamed.
-        notasFiscaisCanceladas = (Set<CancelamentoNotaFiscal>) LazyFetch.fetch(this,"notasFiscaisCanceladas",notasFiscaisCanceladas);
+        notasFiscaisCanceladas = LazyFetch.fetch(this,"notasFiscaisCanceladas",notasFiscaisCanceladas);
         return notasFiscaisCanceladas;
     }
 
@@ -3223,7 +3223,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
     }
 
     public Set<NfeInutilizacao> getInutilizacoesNfe() {
-        inutilizacoesNfe =  (Set<NfeInutilizacao>) LazyFetch.fetch(this,"inutilizacoesNfe",inutilizacoesNfe);
+        inutilizacoesNfe =  LazyFetch.fetch(this,"inutilizacoesNfe",inutilizacoesNfe);
         return inutilizacoesNfe;
     }
 
@@ -3234,7 +3234,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
     }
 
     public Set<NfeCartaCorrecao> getCartasCorrecaoNfe() {
-        cartasCorrecaoNfe = (Set<NfeCartaCorrecao>) LazyFetch.fetch(this,"cartasCorrecaoNfe",cartasCorrecaoNfe);
+        cartasCorrecaoNfe = LazyFetch.fetch(this,"cartasCorrecaoNfe",cartasCorrecaoNfe);
         return cartasCorrecaoNfe;
     }
 
@@ -3246,7 +3246,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
     // Returns the UsuarioSenha records whose usuarioAlteracao field points to this user.
     public Set<UsuarioSenha> getSenhasAlteradas() {
-        senhasAlteradas = (Set<UsuarioSenha>) LazyFetch.fetch(this,"senhasAlteradas",senhasAlteradas);
+        senhasAlteradas = LazyFetch.fetch(this,"senhasAlteradas",senhasAlteradas);
         return senhasAlteradas;
     }
 
@@ -3259,7 +3259,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
     }
 
     public Set<SngpcConferenciaCadastro> getConferenciasCadastroSNGPC() {
-        conferenciasCadastroSNGPC = (Set<SngpcConferenciaCadastro>) LazyFetch.fetch(this,"conferenciasCadastroSNGPC",conferenciasCadastroSNGPC);
+        conferenciasCadastroSNGPC = LazyFetch.fetch(this,"conferenciasCadastroSNGPC",conferenciasCadastroSNGPC);
         return conferenciasCadastroSNGPC;
     }
 
@@ -3270,7 +3270,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
     }
 
     public Set<SngpcConferenciaOperacao> getConferenciasOperacaoSNGPC() {
-        conferenciasOperacaoSNGPC = (Set<SngpcConferenciaOperacao>) LazyFetch.fetch(this,"conferenciasOperacaoSNGPC",conferenciasOperacaoSNGPC);
+        conferenciasOperacaoSNGPC = LazyFetch.fetch(this,"conferenciasOperacaoSNGPC",conferenciasOperacaoSNGPC);
         return conferenciasOperacaoSNGPC;
     }
 
@@ -3281,7 +3281,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
     }
 
     public Set<PermissaoContaCorrenteUsuario> getPermissoesContasCorrentes() {
-        permissoesContasCorrentes = (Set<PermissaoContaCorrenteUsuario>) LazyFetch.fetch(this, "permissoesContasCorrentes", permissoesContasCorrentes);
+        permissoesContasCorrentes = LazyFetch.fetch(this, "permissoesContasCorrentes", permissoesContasCorrentes);
         return permissoesContasCorrentes;
     }
 
@@ -3294,7 +3294,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
     // The string repeats the field name exactly as spelled. That exact match is what ties it to
     // the field, so it must change together with the field.
     public Set<PermissaoContaCorrenteUsuarioTipoMovimentacao> getPermissoesContasCorrenterPorTipoMovimentacao() {
-        permissoesContasCorrenterPorTipoMovimentacao = (Set<PermissaoContaCorrenteUsuarioTipoMovimentacao>) LazyFetch.fetch(this, "permissoesContasCorrenterPorTipoMovimentacao", permissoesContasCorrenterPorTipoMovimentacao);
+        permissoesContasCorrenterPorTipoMovimentacao = LazyFetch.fetch(this, "permissoesContasCorrenterPorTipoMovimentacao", permissoesContasCorrenterPorTipoMovimentacao);
         return permissoesContasCorrenterPorTipoMovimentacao;
     }
 
@@ -3306,7 +3306,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
     }
 
     public Set<SngpcEstornoOperacao> getEstornosOperacoesSNGPC() {
-        estornosOperacoesSNGPC = (Set<SngpcEstornoOperacao>) LazyFetch.fetch(this, "estornosOperacoesSNGPC", estornosOperacoesSNGPC);
+        estornosOperacoesSNGPC = LazyFetch.fetch(this, "estornosOperacoesSNGPC", estornosOperacoesSNGPC);
         return estornosOperacoesSNGPC;
     }
 
@@ -3318,7 +3318,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
     // Holds the RegraLiberacaoUsuarioUsuario records whose usuario field is this user.
     public Set<RegraLiberacaoUsuarioUsuario> getRegrasLiberacaoUsuarioQueParticipa() {
-        regrasLiberacaoUsuarioQueParticipa = (Set<RegraLiberacaoUsuarioUsuario>) LazyFetch.fetch(this, "regrasLiberacaoUsuarioQueParticipa", regrasLiberacaoUsuarioQueParticipa);
+        regrasLiberacaoUsuarioQueParticipa = LazyFetch.fetch(this, "regrasLiberacaoUsuarioQueParticipa", regrasLiberacaoUsuarioQueParticipa);
         return regrasLiberacaoUsuarioQueParticipa;
     }
 
@@ -3329,7 +3329,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
     }
 
     public Set<CancelamentoContaPagar> getCancelamentosContaPagar() {
-        cancelamentosContaPagar = (Set<CancelamentoContaPagar>) LazyFetch.fetch(this, "cancelamentosContaPagar", cancelamentosContaPagar);
+        cancelamentosContaPagar = LazyFetch.fetch(this, "cancelamentosContaPagar", cancelamentosContaPagar);
         return cancelamentosContaPagar;
     }
 
@@ -3340,7 +3340,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
     }
 
     public Set<CancelamentoCrediarioReceber> getCancelamentosCrediarioReceber() {
-        cancelamentosCrediarioReceber = (Set<CancelamentoCrediarioReceber>) LazyFetch.fetch(this, "cancelamentosCrediarioReceber", cancelamentosCrediarioReceber);
+        cancelamentosCrediarioReceber = LazyFetch.fetch(this, "cancelamentosCrediarioReceber", cancelamentosCrediarioReceber);
         return cancelamentosCrediarioReceber;
     }
 
@@ -3351,7 +3351,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
     }
 
     public Set<CancelamentoCartaoReceber> getCancelamentosCartaoReceber() {
-        cancelamentosCartaoReceber = (Set<CancelamentoCartaoReceber>) LazyFetch.fetch(this, "cancelamentosCartaoReceber", cancelamentosCartaoReceber);
+        cancelamentosCartaoReceber = LazyFetch.fetch(this, "cancelamentosCartaoReceber", cancelamentosCartaoReceber);
         return cancelamentosCartaoReceber;
     }
 
@@ -3362,7 +3362,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
     }
 
     public Set<CancelamentoChequeReceber> getCancelamentosChequeReceber() {
-        cancelamentosChequeReceber = (Set<CancelamentoChequeReceber>) LazyFetch.fetch(this, "cancelamentosChequeReceber", cancelamentosChequeReceber);
+        cancelamentosChequeReceber = LazyFetch.fetch(this, "cancelamentosChequeReceber", cancelamentosChequeReceber);
         return cancelamentosChequeReceber;
     }
 
@@ -3375,7 +3375,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
     // Returns the quotations whose usuarioInclusao is this user, following the mapping on the
     // field.
     public Set<CotacaoExterna> getCotacoesExternasIncluidas() {
-        cotacoesExternasIncluidas = (Set<CotacaoExterna>) LazyFetch.fetch(this, "cotacoesExternasIncluidas", cotacoesExternasIncluidas);
+        cotacoesExternasIncluidas = LazyFetch.fetch(this, "cotacoesExternasIncluidas", cotacoesExternasIncluidas);
         return cotacoesExternasIncluidas;
     }
 
@@ -3387,7 +3387,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
     }
 
     public Set<CotacaoExternaCancelamento> getCancelamentosCotacaoExterna() {
-        cancelamentosCotacaoExterna = (Set<CotacaoExternaCancelamento>) LazyFetch.fetch(this, "cancelamentosCotacaoExterna", cancelamentosCotacaoExterna);
+        cancelamentosCotacaoExterna = LazyFetch.fetch(this, "cancelamentosCotacaoExterna", cancelamentosCotacaoExterna);
         return cancelamentosCotacaoExterna;
     }
 
@@ -3398,7 +3398,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
     }
 
     public Set<VendaCredito> getVendasCredito() {
-        vendasCredito = (Set<VendaCredito>) LazyFetch.fetch(this, "vendasCredito", vendasCredito);
+        vendasCredito = LazyFetch.fetch(this, "vendasCredito", vendasCredito);
         return vendasCredito;
     }
 
@@ -3410,7 +3410,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
     // Returns the AdministradoraCredito records whose usuarioInclusao is this user.
     public Set<AdministradoraCredito> getAdministradorasCreditoIncluidas() {
-        administradorasCreditoIncluidas = (Set<AdministradoraCredito>) LazyFetch.fetch(this, "administradorasCreditoIncluidas", administradorasCreditoIncluidas);
+        administradorasCreditoIncluidas = LazyFetch.fetch(this, "administradorasCreditoIncluidas", administradorasCreditoIncluidas);
         return administradorasCreditoIncluidas;
     }
 
@@ -3422,7 +3422,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
     // Returns the AdministradoraCreditoProduto records whose usuarioInclusao is this user.
     public Set<AdministradoraCreditoProduto> getProdutosAdministradoraCredito() {
-        produtosAdministradoraCredito = (Set<AdministradoraCreditoProduto>) LazyFetch.fetch(this, "produtosAdministradoraCredito", produtosAdministradoraCredito);
+        produtosAdministradoraCredito = LazyFetch.fetch(this, "produtosAdministradoraCredito", produtosAdministradoraCredito);
         return produtosAdministradoraCredito;
     }
 
@@ -3433,7 +3433,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
     }
 
     public Set<ReceitaMedicaItem> getItensReceitaMedica() {
-        itensReceitaMedica = (Set<ReceitaMedicaItem>) LazyFetch.fetch(this, "itensReceitaMedica", itensReceitaMedica);
+        itensReceitaMedica = LazyFetch.fetch(this, "itensReceitaMedica", itensReceitaMedica);
         return itensReceitaMedica;
     }
 
@@ -3446,7 +3446,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
     // Returns the Boleto records whose usuario is this user. Cancellations are a separate set with
     // their own getter.
     public Set<Boleto> getBoletos() {
-        boletos = (Set<Boleto>) LazyFetch.fetch(this, "boletos", boletos);
+        boletos = LazyFetch.fetch(this, "boletos", boletos);
         return boletos;
     }
 
@@ -3458,7 +3458,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
     // Backed by BoletoCancelamento records mapped by usuario, kept apart from the boletos set.
     public Set<BoletoCancelamento> getBoletosCancelados() {
-        boletosCancelados = (Set<BoletoCancelamento>) LazyFetch.fetch(this, "boletosCancelados", boletosCancelados);
+        boletosCancelados = LazyFetch.fetch(this, "boletosCancelados", boletosCancelados);
         return boletosCancelados;
     }
 
@@ -3471,7 +3471,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
     // Same fetch-and-store pattern. The string must equal the name of the field that backs this
     // set.
     public Set<CnabRetorno> getRetornosCnab() {
-        retornosCnab = (Set<CnabRetorno>) LazyFetch.fetch(this, "retornosCnab", retornosCnab);
+        retornosCnab = LazyFetch.fetch(this, "retornosCnab", retornosCnab);
         return retornosCnab;
     }
 
@@ -3485,7 +3485,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
     // Same fetch-and-store pattern. The string must stay equal to the backing field's name.
     public Set<RecebimentoBoleto> getRecebimentosBoleto() {
-        recebimentosBoleto = (Set<RecebimentoBoleto>) LazyFetch.fetch(this, "recebimentosBoleto", recebimentosBoleto);
+        recebimentosBoleto = LazyFetch.fetch(this, "recebimentosBoleto", recebimentosBoleto);
         return recebimentosBoleto;
     }
 
@@ -3498,7 +3498,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
     // Same fetch-and-store pattern as the other getters, keyed by the field's own name.
     public Set<EstornoRecebimentoBoleto> getEstornosRecebimentoBoleto() {
-        estornosRecebimentoBoleto = (Set<EstornoRecebimentoBoleto>) LazyFetch.fetch(this, "estornosRecebimentoBoleto", estornosRecebimentoBoleto);
+        estornosRecebimentoBoleto = LazyFetch.fetch(this, "estornosRecebimentoBoleto", estornosRecebimentoBoleto);
         return estornosRecebimentoBoleto;
     }
 
@@ -3516,7 +3516,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
     public Set<Produto> getProdutosIncluidos() {
         // The string must match the field name. Each getter and setter repeats it as a literal, so
         // renaming a field means updating both literals by hand.
-        this.produtosIncluidos = (Set<Produto>) LazyFetch.fetch(this, "produtosIncluidos", this.produtosIncluidos);
+        this.produtosIncluidos = LazyFetch.fetch(this, "produtosIncluidos", this.produtosIncluidos);
         return this.produtosIncluidos;
     }
 
@@ -4454,7 +4454,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 		// The unchecked cast relies on LazyFetch.fetch returning a set of the type declared for
 		// "vacinasAplicadas". A result that is not a Set fails here with a ClassCastException. A
 		// Set holding the wrong element type fails only later, where its elements are used.
-		vacinasAplicadas = (Set<VacinaAplicacao>)LazyFetch.fetch(this, "vacinasAplicadas", vacinasAplicadas);
+		vacinasAplicadas = LazyFetch.fetch(this, "vacinasAplicadas", vacinasAplicadas);
 		return vacinasAplicadas;
 	}
 
@@ -4467,7 +4467,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<VacinaLote> getLotesVacinas()
 	{
-		lotesVacinas = (Set<VacinaLote>) LazyFetch.fetch(this, "lotesVacinas", lotesVacinas);
+		lotesVacinas = LazyFetch.fetch(this, "lotesVacinas", lotesVacinas);
 		return lotesVacinas;
 	}
 
@@ -4480,7 +4480,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<VacinaEntrada> getVacinasEntradas()
 	{
-		vacinasEntradas = (Set<VacinaEntrada>) LazyFetch.fetch(this, "vacinasEntradas", vacinasEntradas);
+		vacinasEntradas = LazyFetch.fetch(this, "vacinasEntradas", vacinasEntradas);
 		return vacinasEntradas;
 	}
 
@@ -4493,7 +4493,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<DocumentoArrecadacao> getDocumentosArrecadacao()
 	{
-		documentosArrecadacao = (Set<DocumentoArrecadacao>) LazyFetch.fetch(this, "documentosArrecadacao", documentosArrecadacao);
+		documentosArrecadacao = LazyFetch.fetch(this, "documentosArrecadacao", documentosArrecadacao);
 		return documentosArrecadacao;
 	}
 
@@ -4506,7 +4506,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<CartaoInterno> getCartaoInterno()
 	{
-		cartaoInterno = (Set<CartaoInterno>) LazyFetch.fetch(this, "cartaoInterno", cartaoInterno);
+		cartaoInterno = LazyFetch.fetch(this, "cartaoInterno", cartaoInterno);
 		return cartaoInterno;
 	}
 
@@ -4519,7 +4519,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<LancamentoFinanceiro> getLancamentosFinanceiros()
 	{
-		lancamentosFinanceiros = (Set<LancamentoFinanceiro>) LazyFetch.fetch(this, "lancamentosFinanceiros", lancamentosFinanceiros);
+		lancamentosFinanceiros = LazyFetch.fetch(this, "lancamentosFinanceiros", lancamentosFinanceiros);
 		return lancamentosFinanceiros;
 	}
 
@@ -4532,7 +4532,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<ConciliacaoCartaoItem> getItensDeCartaoConciliados()
 	{
-		itensDeCartaoConciliados = (Set<ConciliacaoCartaoItem>) LazyFetch.fetch(this, "itensDeCartaoConciliados", itensDeCartaoConciliados);
+		itensDeCartaoConciliados = LazyFetch.fetch(this, "itensDeCartaoConciliados", itensDeCartaoConciliados);
 		return itensDeCartaoConciliados;
 	}
 
@@ -4545,7 +4545,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<Nfse> getNfses()
 	{
-		nfses = (Set<Nfse>) LazyFetch.fetch(this,"nfses", nfses);
+		nfses = LazyFetch.fetch(this,"nfses", nfses);
 		return nfses;
 	}
 
@@ -4558,7 +4558,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<CrediarioPermissao> getCrediariosPermissoes()
 	{
-		crediariosPermissoes = (Set<CrediarioPermissao>) LazyFetch.fetch(this, "crediariosPermissoes", crediariosPermissoes);
+		crediariosPermissoes = LazyFetch.fetch(this, "crediariosPermissoes", crediariosPermissoes);
 		return crediariosPermissoes;
 	}
 
@@ -4571,7 +4571,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<RegraNegociacaoUsuario> getRegrasNegociacoesUsuarios()
 	{
-		regrasNegociacoesUsuarios = (Set<RegraNegociacaoUsuario>) LazyFetch.fetch(this, "regrasNegociacoesUsuarios", regrasNegociacoesUsuarios);
+		regrasNegociacoesUsuarios = LazyFetch.fetch(this, "regrasNegociacoesUsuarios", regrasNegociacoesUsuarios);
 		return regrasNegociacoesUsuarios;
 	}
 
@@ -4584,7 +4584,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<Pessoa> getPessoas()
 	{
-		pessoas = (Set<Pessoa>) LazyFetch.fetch(this, "pessoas", pessoas);
+		pessoas = LazyFetch.fetch(this, "pessoas", pessoas);
 		return pessoas;
 	}
 
@@ -4597,7 +4597,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<ConfiguracaoColunasTabela> getConfiguracoesColunasTabelas()
 	{
-		configuracoesColunasTabelas = (Set<ConfiguracaoColunasTabela>) LazyFetch.fetch(this, "configuracoesColunasTabelas", configuracoesColunasTabelas);
+		configuracoesColunasTabelas = LazyFetch.fetch(this, "configuracoesColunasTabelas", configuracoesColunasTabelas);
 		return configuracoesColunasTabelas;
 	}
 
@@ -4610,7 +4610,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<ExtratoBancario> getExtratosBancariosLocalizados()
 	{
-		extratosBancariosLocalizados = (Set<ExtratoBancario>) LazyFetch.fetch(this, "extratosBancariosLocalizados", extratosBancariosLocalizados);
+		extratosBancariosLocalizados = LazyFetch.fetch(this, "extratosBancariosLocalizados", extratosBancariosLocalizados);
 		return extratosBancariosLocalizados;
 	}
 
@@ -4623,7 +4623,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<NotaFiscalConferencia> getConferenfiasNotasFiscais()
 	{
-		conferenfiasNotasFiscais = (Set<NotaFiscalConferencia>) LazyFetch.fetch(this, "conferenfiasNotasFiscais", conferenfiasNotasFiscais);
+		conferenfiasNotasFiscais = LazyFetch.fetch(this, "conferenfiasNotasFiscais", conferenfiasNotasFiscais);
 		return conferenfiasNotasFiscais;
 	}
 
@@ -4636,7 +4636,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<FidelidadeVendaExterna> getFidelidadesVendas()
 	{
-		fidelidadesVendas = (Set<FidelidadeVendaExterna>) LazyFetch.fetch(this, "fidelidadesVendas", fidelidadesVendas);
+		fidelidadesVendas = LazyFetch.fetch(this, "fidelidadesVendas", fidelidadesVendas);
 		return fidelidadesVendas;
 	}
 
@@ -4649,7 +4649,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<RegraTaxaEntrega> getRegrasTaxaEntrega()
 	{
-		regrasTaxaEntrega = (Set<RegraTaxaEntrega>) LazyFetch.fetch(this, "regrasTaxaEntrega", regrasTaxaEntrega);
+		regrasTaxaEntrega = LazyFetch.fetch(this, "regrasTaxaEntrega", regrasTaxaEntrega);
 		return regrasTaxaEntrega;
 	}
 
@@ -4662,7 +4662,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<Entregador> getEntregador()
 	{
-		entregador = (Set<Entregador>) LazyFetch.fetch(this, "entregador", entregador);
+		entregador = LazyFetch.fetch(this, "entregador", entregador);
 		return entregador;
 	}
 
@@ -4675,7 +4675,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<ConciliacaoCompra> getConciliacoesCompraConferencias()
 	{
-		conciliacoesCompraConferencias = (Set<ConciliacaoCompra>) LazyFetch.fetch(this, "conciliacoesCompraConferencias", conciliacoesCompraConferencias);
+		conciliacoesCompraConferencias = LazyFetch.fetch(this, "conciliacoesCompraConferencias", conciliacoesCompraConferencias);
 		return conciliacoesCompraConferencias;
 	}
 
@@ -4688,7 +4688,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<ConciliacaoCompra> getConciliacoesCompra()
 	{
-		conciliacoesCompra = (Set<ConciliacaoCompra>) LazyFetch.fetch(this, "conciliacoesCompra", conciliacoesCompra);
+		conciliacoesCompra = LazyFetch.fetch(this, "conciliacoesCompra", conciliacoesCompra);
 		return conciliacoesCompra;
 	}
 
@@ -4701,7 +4701,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<NotaFiscalOcorrencia> getOcorrenciasNotaFiscal()
 	{
-		ocorrenciasNotaFiscal = (Set<NotaFiscalOcorrencia>) LazyFetch.fetch(this, "ocorrenciasNotaFiscal", ocorrenciasNotaFiscal);
+		ocorrenciasNotaFiscal = LazyFetch.fetch(this, "ocorrenciasNotaFiscal", ocorrenciasNotaFiscal);
 		return ocorrenciasNotaFiscal;
 	}
 
@@ -4714,7 +4714,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<NfseTransmissao> getNfseTransmissoes()
 	{
-		nfseTransmissoes = (Set<NfseTransmissao>) LazyFetch.fetch(this, "nfseTransmissoes", nfseTransmissoes);
+		nfseTransmissoes = LazyFetch.fetch(this, "nfseTransmissoes", nfseTransmissoes);
 		return nfseTransmissoes;
 	}
 
@@ -4727,7 +4727,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<NfseCancelamento> getNfseCancelamentos()
 	{
-		nfseCancelamentos = (Set<NfseCancelamento>) LazyFetch.fetch(this, "nfseCancelamentos", nfseCancelamentos);
+		nfseCancelamentos = LazyFetch.fetch(this, "nfseCancelamentos", nfseCancelamentos);
 		return nfseCancelamentos;
 	}
 
@@ -4740,7 +4740,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<UnificacaoOrcamento> getUnificacoesOrcamentos()
 	{
-		unificacoesOrcamentos = (Set<UnificacaoOrcamento>) LazyFetch.fetch(this, "unificacoesOrcamentos", unificacoesOrcamentos);
+		unificacoesOrcamentos = LazyFetch.fetch(this, "unificacoesOrcamentos", unificacoesOrcamentos);
 		return unificacoesOrcamentos;
 	}
 
@@ -4753,7 +4753,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<CotacaoSmartPedIntegradoEnvio> getCotacaoSmartPedIntegradoEnvios()
 	{
-		cotacaoSmartPedIntegradoEnvios = (Set<CotacaoSmartPedIntegradoEnvio>) LazyFetch.fetch(this, "cotacaoSmartPedIntegradoEnvios", cotacaoSmartPedIntegradoEnvios);
+		cotacaoSmartPedIntegradoEnvios = LazyFetch.fetch(this, "cotacaoSmartPedIntegradoEnvios", cotacaoSmartPedIntegradoEnvios);
 		return cotacaoSmartPedIntegradoEnvios;
 	}
 
@@ -4766,7 +4766,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<PessoaLiberacaoTermoLgpd> getLiberacoesTermosLgpd()
 	{
-		liberacoesTermosLgpd = (Set<PessoaLiberacaoTermoLgpd>) LazyFetch.fetch(this, "liberacoesTermosLgpd", liberacoesTermosLgpd);
+		liberacoesTermosLgpd = LazyFetch.fetch(this, "liberacoesTermosLgpd", liberacoesTermosLgpd);
 		return liberacoesTermosLgpd;
 	}
 
@@ -4779,7 +4779,7 @@ public class Usuario extends AbstractEntityWithPropertySupport implements Serial
 
 	public Set<ContaPagar> getContasPagarAutorizadas()
 	{
-		contasPagarAutorizadas = (Set<ContaPagar>) LazyFetch.fetch(this, "contasPagarAutorizadas", contasPagarAutorizadas);
+		contasPagarAutorizadas = LazyFetch.fetch(this, "contasPagarAutorizadas", contasPagarAutorizadas);
 		return contasPagarAutorizadas;
 	}
 

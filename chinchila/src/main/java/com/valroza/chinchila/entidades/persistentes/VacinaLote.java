@@ -159,7 +159,7 @@ public class VacinaLote extends AbstractEntityWithPropertySupport implements Ser
 	public Usuario getUsuario(){
 		// The fetch result is written back into the field, so later calls pass the already fetched
 		// object to LazyFetch.fetch.
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 		return this.usuario;
 	}
 	public void setUsuario(Usuario usuario){
@@ -172,7 +172,7 @@ public class VacinaLote extends AbstractEntityWithPropertySupport implements Ser
 
 
 	public UnidadeNegocio getUnidadeNegocio(){
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 		return this.unidadeNegocio;
 	}
 	public void setUnidadeNegocio(UnidadeNegocio unidadeNegocio){
@@ -223,7 +223,7 @@ public class VacinaLote extends AbstractEntityWithPropertySupport implements Ser
 
 
 	public VacinaAplicacao getVacinaAplicacao(){
-		vacinaAplicacao = (VacinaAplicacao) LazyFetch.fetch(this, PROPERTY_VACINAAPLICACAO, this.vacinaAplicacao);
+		vacinaAplicacao = LazyFetch.fetch(this, PROPERTY_VACINAAPLICACAO, this.vacinaAplicacao);
 		return this.vacinaAplicacao;
 	}
 	public void setVacinaAplicacao(VacinaAplicacao vacinaAplicacao){
@@ -234,7 +234,7 @@ public class VacinaLote extends AbstractEntityWithPropertySupport implements Ser
 
 
 	public VacinaEntrada getVacinaEntrada(){
-		vacinaEntrada = (VacinaEntrada) LazyFetch.fetch(this, PROPERTY_VACINAENTRADA, this.vacinaEntrada);
+		vacinaEntrada = LazyFetch.fetch(this, PROPERTY_VACINAENTRADA, this.vacinaEntrada);
 		return this.vacinaEntrada;
 	}
 	public void setVacinaEntrada(VacinaEntrada vacinaEntrada){
@@ -245,7 +245,7 @@ public class VacinaLote extends AbstractEntityWithPropertySupport implements Ser
 
 
 	public Embalagem getEmbalagem(){
-		embalagem = (Embalagem) LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
+		embalagem = LazyFetch.fetch(this, PROPERTY_EMBALAGEM, this.embalagem);
 		return this.embalagem;
 	}
 	public void setEmbalagem(Embalagem embalagem){

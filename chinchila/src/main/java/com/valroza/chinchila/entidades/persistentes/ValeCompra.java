@@ -614,7 +614,7 @@ public class ValeCompra extends AbstractEntityWithPropertySupport implements Ser
 					// Reading this association writes the result of LazyFetch.fetch back into the
 					// field. A getter call can therefore change the field, and the field stays as
 					// loaded for later reads.
-					this.pessoaBeneficiada = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOABENEFICIADA, this.pessoaBeneficiada);
+					this.pessoaBeneficiada = LazyFetch.fetch(this, PROPERTY_PESSOABENEFICIADA, this.pessoaBeneficiada);
 					return pessoaBeneficiada;
 				}
 				
@@ -630,7 +630,7 @@ public class ValeCompra extends AbstractEntityWithPropertySupport implements Ser
 			
 				
 				public Usuario getUsuario() {
-					this.usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
+					this.usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, this.usuario);
 					return usuario;
 				}
 				
@@ -643,7 +643,7 @@ public class ValeCompra extends AbstractEntityWithPropertySupport implements Ser
 			
 				
 				public UnidadeNegocio getUnidadeNegocio() {
-					this.unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
+					this.unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, this.unidadeNegocio);
 					return unidadeNegocio;
 				}
 				
@@ -668,7 +668,7 @@ public class ValeCompra extends AbstractEntityWithPropertySupport implements Ser
 			
 				
 				public SessaoCaixa getSessaoCaixaConferencia() {
-					this.sessaoCaixaConferencia = (SessaoCaixa) LazyFetch.fetch(this, PROPERTY_SESSAOCAIXACONFERENCIA, this.sessaoCaixaConferencia);
+					this.sessaoCaixaConferencia = LazyFetch.fetch(this, PROPERTY_SESSAOCAIXACONFERENCIA, this.sessaoCaixaConferencia);
 					return sessaoCaixaConferencia;
 				}
 				
@@ -705,7 +705,7 @@ public class ValeCompra extends AbstractEntityWithPropertySupport implements Ser
 			
 				
 				public Usuario getUsuarioConferencia() {
-					this.usuarioConferencia = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIOCONFERENCIA, this.usuarioConferencia);
+					this.usuarioConferencia = LazyFetch.fetch(this, PROPERTY_USUARIOCONFERENCIA, this.usuarioConferencia);
 					return usuarioConferencia;
 				}
 				
@@ -742,7 +742,7 @@ public class ValeCompra extends AbstractEntityWithPropertySupport implements Ser
 			
 				
 				public ValeCompra getValeCompraUtilizadoParcialmente() {
-					this.valeCompraUtilizadoParcialmente = (ValeCompra) LazyFetch.fetch(this, PROPERTY_VALECOMPRAUTILIZADOPARCIALMENTE, this.valeCompraUtilizadoParcialmente);
+					this.valeCompraUtilizadoParcialmente = LazyFetch.fetch(this, PROPERTY_VALECOMPRAUTILIZADOPARCIALMENTE, this.valeCompraUtilizadoParcialmente);
 					return valeCompraUtilizadoParcialmente;
 				}
 				
@@ -755,7 +755,7 @@ public class ValeCompra extends AbstractEntityWithPropertySupport implements Ser
 			
 				
 				public ValeCompra getValeCompraOriginal() {
-					this.valeCompraOriginal = (ValeCompra) LazyFetch.fetch(this, PROPERTY_VALECOMPRAORIGINAL, this.valeCompraOriginal);
+					this.valeCompraOriginal = LazyFetch.fetch(this, PROPERTY_VALECOMPRAORIGINAL, this.valeCompraOriginal);
 					return valeCompraOriginal;
 				}
 				
@@ -792,7 +792,7 @@ public class ValeCompra extends AbstractEntityWithPropertySupport implements Ser
 			
 				
 				public SessaoCaixa getSessaoCaixa() {
-					this.sessaoCaixa = (SessaoCaixa) LazyFetch.fetch(this, PROPERTY_SESSAOCAIXA, this.sessaoCaixa);
+					this.sessaoCaixa = LazyFetch.fetch(this, PROPERTY_SESSAOCAIXA, this.sessaoCaixa);
 					return sessaoCaixa;
 				}
 				
@@ -817,7 +817,7 @@ public class ValeCompra extends AbstractEntityWithPropertySupport implements Ser
 			
 				
 				public DevolucaoVenda getDevolucaoVenda() {
-					this.devolucaoVenda = (DevolucaoVenda) LazyFetch.fetch(this, PROPERTY_DEVOLUCAOVENDA, this.devolucaoVenda);
+					this.devolucaoVenda = LazyFetch.fetch(this, PROPERTY_DEVOLUCAOVENDA, this.devolucaoVenda);
 					return devolucaoVenda;
 				}
 				
@@ -830,7 +830,7 @@ public class ValeCompra extends AbstractEntityWithPropertySupport implements Ser
 			
 				
 				public CancelamentoValeCompra getCancelamento() {
-					this.cancelamento = (CancelamentoValeCompra) LazyFetch.fetch(this, PROPERTY_CANCELAMENTO, this.cancelamento);
+					this.cancelamento = LazyFetch.fetch(this, PROPERTY_CANCELAMENTO, this.cancelamento);
 					return cancelamento;
 				}
 				
@@ -845,7 +845,7 @@ public class ValeCompra extends AbstractEntityWithPropertySupport implements Ser
 				public Set<PagamentoVendaValeCompra> getPagamentosVendas() {
 					// Like the single-valued getters, this stores the LazyFetch.fetch result back
 					// into the field. The cast is unchecked.
-					this.pagamentosVendas = (Set<PagamentoVendaValeCompra>) LazyFetch.fetch(this, PROPERTY_PAGAMENTOSVENDAS, this.pagamentosVendas);
+					this.pagamentosVendas = LazyFetch.fetch(this, PROPERTY_PAGAMENTOSVENDAS, this.pagamentosVendas);
 					return pagamentosVendas;
 				}
 				
@@ -858,7 +858,7 @@ public class ValeCompra extends AbstractEntityWithPropertySupport implements Ser
 			
 				
 				public Set<PagamentoRecebimentoCrediarioValeCompra> getPagamentosRecebimentosCrediarios() {
-					this.pagamentosRecebimentosCrediarios = (Set<PagamentoRecebimentoCrediarioValeCompra>) LazyFetch.fetch(this, PROPERTY_PAGAMENTOSRECEBIMENTOSCREDIARIOS, this.pagamentosRecebimentosCrediarios);
+					this.pagamentosRecebimentosCrediarios = LazyFetch.fetch(this, PROPERTY_PAGAMENTOSRECEBIMENTOSCREDIARIOS, this.pagamentosRecebimentosCrediarios);
 					return pagamentosRecebimentosCrediarios;
 				}
 				
@@ -871,7 +871,7 @@ public class ValeCompra extends AbstractEntityWithPropertySupport implements Ser
 			
 				
 				public Set<OcorrenciaValeCompra> getOcorrencias() {
-					this.ocorrencias = (Set<OcorrenciaValeCompra>) LazyFetch.fetch(this, PROPERTY_OCORRENCIAS, this.ocorrencias);
+					this.ocorrencias = LazyFetch.fetch(this, PROPERTY_OCORRENCIAS, this.ocorrencias);
 					return ocorrencias;
 				}
 				
@@ -884,7 +884,7 @@ public class ValeCompra extends AbstractEntityWithPropertySupport implements Ser
 			
 				
 				public Set<ValeCompra> getValesComprasOriginadosParcialmente() {
-					this.valesComprasOriginadosParcialmente = (Set<ValeCompra>) LazyFetch.fetch(this, PROPERTY_VALESCOMPRASORIGINADOSPARCIALMENTE, this.valesComprasOriginadosParcialmente);
+					this.valesComprasOriginadosParcialmente = LazyFetch.fetch(this, PROPERTY_VALESCOMPRASORIGINADOSPARCIALMENTE, this.valesComprasOriginadosParcialmente);
 					return valesComprasOriginadosParcialmente;
 				}
 				
@@ -897,7 +897,7 @@ public class ValeCompra extends AbstractEntityWithPropertySupport implements Ser
 			
 				
 				public Set<ValeCompra> getValeCompraParcialOriginado() {
-					this.valeCompraParcialOriginado = (Set<ValeCompra>) LazyFetch.fetch(this, PROPERTY_VALECOMPRAPARCIALORIGINADO, this.valeCompraParcialOriginado);
+					this.valeCompraParcialOriginado = LazyFetch.fetch(this, PROPERTY_VALECOMPRAPARCIALORIGINADO, this.valeCompraParcialOriginado);
 					return valeCompraParcialOriginado;
 				}
 				

@@ -428,7 +428,7 @@ public class Venda
 		// The result of LazyFetch.fetch is written back into the field, so later calls and the
 		// setter's old-value read see that same object. All relation and collection getters work
 		// this way; scalar getters read the field directly.
-		ECF = (ECF) LazyFetch.fetch(this, PROPERTY_ECF, ECF);
+		ECF = LazyFetch.fetch(this, PROPERTY_ECF, ECF);
 		return ECF;
 	}
 
@@ -444,7 +444,7 @@ public class Venda
 
 	public Caixa getCaixa()
 	{
-		caixa = (Caixa) LazyFetch.fetch(this, PROPERTY_CAIXA, caixa);
+		caixa = LazyFetch.fetch(this, PROPERTY_CAIXA, caixa);
 		return caixa;
 	}
 
@@ -469,7 +469,7 @@ public class Venda
 
 	public Usuario getUsuario()
 	{
-		usuario = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
+		usuario = LazyFetch.fetch(this, PROPERTY_USUARIO, usuario);
 		return usuario;
 	}
 
@@ -482,7 +482,7 @@ public class Venda
 
 	public SessaoCaixa getSessaoCaixa()
 	{
-		sessaoCaixa = (SessaoCaixa) LazyFetch.fetch(this, PROPERTY_SESSAOCAIXA, sessaoCaixa);
+		sessaoCaixa = LazyFetch.fetch(this, PROPERTY_SESSAOCAIXA, sessaoCaixa);
 		return sessaoCaixa;
 	}
 
@@ -555,7 +555,7 @@ public class Venda
 
 	public CadernoOferta getCadernoOferta()
 	{
-		cadernoOferta = (CadernoOferta) LazyFetch.fetch(this, PROPERTY_CADERNOOFERTA, cadernoOferta);
+		cadernoOferta = LazyFetch.fetch(this, PROPERTY_CADERNOOFERTA, cadernoOferta);
 		return cadernoOferta;
 	}
 
@@ -568,7 +568,7 @@ public class Venda
 
 	public TabelaRestricoes getTabelaRestricoes()
 	{
-		tabelaRestricoes = (TabelaRestricoes) LazyFetch.fetch(this, PROPERTY_TABELARESTRICOES, tabelaRestricoes);
+		tabelaRestricoes = LazyFetch.fetch(this, PROPERTY_TABELARESTRICOES, tabelaRestricoes);
 		return tabelaRestricoes;
 	}
 
@@ -581,7 +581,7 @@ public class Venda
 
 	public TabelaRestricoes getTabelaRestricoesTroca()
 	{
-		tabelaRestricoesTroca = (TabelaRestricoes) LazyFetch.fetch(this, PROPERTY_TABELARESTRICOESTROCA, tabelaRestricoesTroca);
+		tabelaRestricoesTroca = LazyFetch.fetch(this, PROPERTY_TABELARESTRICOESTROCA, tabelaRestricoesTroca);
 		return tabelaRestricoesTroca;
 	}
 
@@ -618,7 +618,7 @@ public class Venda
 
 	public Orcamento getOrcamento()
 	{
-		orcamento = (Orcamento) LazyFetch.fetch(this, PROPERTY_ORCAMENTO, orcamento);
+		orcamento = LazyFetch.fetch(this, PROPERTY_ORCAMENTO, orcamento);
 		return orcamento;
 	}
 
@@ -643,7 +643,7 @@ public class Venda
 
 	public Usuario getUsuarioLiberacaoClienteSaldoInsuficiente()
 	{
-		usuarioLiberacaoClienteSaldoInsuficiente = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIOLIBERACAOCLIENTESALDOINSUFICIENTE, usuarioLiberacaoClienteSaldoInsuficiente);
+		usuarioLiberacaoClienteSaldoInsuficiente = LazyFetch.fetch(this, PROPERTY_USUARIOLIBERACAOCLIENTESALDOINSUFICIENTE, usuarioLiberacaoClienteSaldoInsuficiente);
 		return usuarioLiberacaoClienteSaldoInsuficiente;
 	}
 
@@ -656,7 +656,7 @@ public class Venda
 
 	public Usuario getUsuarioLiberacaoClientePagamentoAtrasado()
 	{
-		usuarioLiberacaoClientePagamentoAtrasado = (Usuario) LazyFetch.fetch(this, PROPERTY_USUARIOLIBERACAOCLIENTEPAGAMENTOATRASADO, usuarioLiberacaoClientePagamentoAtrasado);
+		usuarioLiberacaoClientePagamentoAtrasado = LazyFetch.fetch(this, PROPERTY_USUARIOLIBERACAOCLIENTEPAGAMENTOATRASADO, usuarioLiberacaoClientePagamentoAtrasado);
 		return usuarioLiberacaoClientePagamentoAtrasado;
 	}
 
@@ -669,7 +669,7 @@ public class Venda
 
 	public LiberacaoUsuario getLiberacaoUsuarioSaldoCliente()
 	{
-		liberacaoUsuarioSaldoCliente = (LiberacaoUsuario) LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIOSALDOCLIENTE, liberacaoUsuarioSaldoCliente);
+		liberacaoUsuarioSaldoCliente = LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIOSALDOCLIENTE, liberacaoUsuarioSaldoCliente);
 		return liberacaoUsuarioSaldoCliente;
 	}
 
@@ -682,7 +682,7 @@ public class Venda
 
 	public LiberacaoUsuario getLiberacaoUsuarioPagamentoAtrasado()
 	{
-		liberacaoUsuarioPagamentoAtrasado = (LiberacaoUsuario) LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIOPAGAMENTOATRASADO, liberacaoUsuarioPagamentoAtrasado);
+		liberacaoUsuarioPagamentoAtrasado = LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIOPAGAMENTOATRASADO, liberacaoUsuarioPagamentoAtrasado);
 		return liberacaoUsuarioPagamentoAtrasado;
 	}
 
@@ -695,7 +695,7 @@ public class Venda
 
 	public LiberacaoUsuario getLiberacaoUsuarioChequeDevolvido()
 	{
-		liberacaoUsuarioChequeDevolvido = (LiberacaoUsuario) LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIOCHEQUEDEVOLVIDO, liberacaoUsuarioChequeDevolvido);
+		liberacaoUsuarioChequeDevolvido = LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIOCHEQUEDEVOLVIDO, liberacaoUsuarioChequeDevolvido);
 		return liberacaoUsuarioChequeDevolvido;
 	}
 
@@ -708,7 +708,7 @@ public class Venda
 
 	public LiberacaoUsuario getLiberacaoUsuarioCancelamento()
 	{
-		liberacaoUsuarioCancelamento = (LiberacaoUsuario) LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIOCANCELAMENTO, liberacaoUsuarioCancelamento);
+		liberacaoUsuarioCancelamento = LazyFetch.fetch(this, PROPERTY_LIBERACAOUSUARIOCANCELAMENTO, liberacaoUsuarioCancelamento);
 		return liberacaoUsuarioCancelamento;
 	}
 
@@ -721,7 +721,7 @@ public class Venda
 
 	public UnidadeNegocio getUnidadeNegocio()
 	{
-		unidadeNegocio = (UnidadeNegocio) LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
+		unidadeNegocio = LazyFetch.fetch(this, PROPERTY_UNIDADENEGOCIO, unidadeNegocio);
 		return unidadeNegocio;
 	}
 
@@ -734,7 +734,7 @@ public class Venda
 
 	public Pessoa getPessoa()
 	{
-		pessoa = (Pessoa) LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
+		pessoa = LazyFetch.fetch(this, PROPERTY_PESSOA, pessoa);
 		return pessoa;
 	}
 
@@ -759,7 +759,7 @@ public class Venda
 
 	public MovimentacaoCaixa getMovimentacaoCaixaTroco()
 	{
-		movimentacaoCaixaTroco = (MovimentacaoCaixa) LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCAIXATROCO, movimentacaoCaixaTroco);
+		movimentacaoCaixaTroco = LazyFetch.fetch(this, PROPERTY_MOVIMENTACAOCAIXATROCO, movimentacaoCaixaTroco);
 		return movimentacaoCaixaTroco;
 	}
 
@@ -796,7 +796,7 @@ public class Venda
 
 	public Cfe getCfe()
 	{
-		cfe = (Cfe) LazyFetch.fetch(this, PROPERTY_CFE, cfe);
+		cfe = LazyFetch.fetch(this, PROPERTY_CFE, cfe);
 		return cfe;
 	}
 
@@ -809,7 +809,7 @@ public class Venda
 
 	public SAT getSAT()
 	{
-		SAT = (SAT) LazyFetch.fetch(this, PROPERTY_SAT, SAT);
+		SAT = LazyFetch.fetch(this, PROPERTY_SAT, SAT);
 		return SAT;
 	}
 
@@ -1105,7 +1105,7 @@ public class Venda
 
 	public Motivo getMotivoDescarte()
 	{
-		motivoDescarte = (Motivo) LazyFetch.fetch(this, PROPERTY_MOTIVODESCARTE, motivoDescarte);
+		motivoDescarte = LazyFetch.fetch(this, PROPERTY_MOTIVODESCARTE, motivoDescarte);
 		return motivoDescarte;
 	}
 

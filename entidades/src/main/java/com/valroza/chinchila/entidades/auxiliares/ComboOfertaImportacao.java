@@ -24,7 +24,7 @@ public class ComboOfertaImportacao implements Serializable {
      * itens. A new ArrayList is allocated on every call, even when the list already exists.
      */
     public void adicionarItem(ItemOfertaImportacao item) {
-        itensOferta = (List<ItemOfertaImportacao>) ObjectUtilities.coalesce(itensOferta, new ArrayList<ItemOfertaImportacao>());
+        itensOferta = ObjectUtilities.coalesce(itensOferta, new ArrayList<ItemOfertaImportacao>());
         itensOferta.add(item);
         item.setComboOferta(this);
         // itens is only incremented here. After setItens or setItensOferta it can differ from the

@@ -39,7 +39,7 @@ public class RappiBuilder
 		// chosen, and trimming happens after stripping. Every field is followed by the delimiter,
 		// so each line ends with one.
 		builder.
-				append(((String) ObjectUtilities.coalesce(texto, "")).
+				append(ObjectUtilities.coalesce(texto, "").
 						replaceAll(";|\"", "").trim()).
 				append(delimitador);
 		

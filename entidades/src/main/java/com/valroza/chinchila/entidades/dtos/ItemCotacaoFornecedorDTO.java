@@ -76,7 +76,7 @@ public class ItemCotacaoFornecedorDTO extends EntityDTO<ItemCotacaoFornecedor> {
 		this.desconto=desconto!=null?desconto.doubleValue() : 0;
 		this.precoFinal=precoFinal!=null?precoFinal.doubleValue() : 0;
 		// A null idCondicaoPagamento becomes 0, the same as a missing quantity or price.
-		this.idCondicaoPagamento=idCondicaoPagamento!=null? (int)idCondicaoPagamento.intValue() : 0;
+		this.idCondicaoPagamento=idCondicaoPagamento!=null? idCondicaoPagamento.intValue() : 0;
 		this.nomeCondicaoPagamento=nomeCondicaoPagamento;
 		this.statusEstoqueSmartPedIntegrado= statusEstoqueSmartPedIntegrado;
 	}
