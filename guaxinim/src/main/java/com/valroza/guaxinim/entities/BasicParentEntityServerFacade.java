@@ -101,7 +101,7 @@ public abstract class BasicParentEntityServerFacade<E extends Entity> extends Ba
             if ((parentEntityOperation == Operation.REMOVE) && (LazyFetch.isUninitializedLazyObject(childrenEntities) || (! childrenEntities.isEmpty() && ! em.contains(childrenEntities.iterator().next()))))
             {
                 @SuppressWarnings({ "rawtypes" })
-                E fetchedEntity = (E) LazyFetch.fetchProperties(parentEntity, new String[][] { { childrenEntitiesProperty } });
+                E fetchedEntity = LazyFetch.fetchProperties(parentEntity, new String[][] { { childrenEntitiesProperty } });
                 childrenEntities = (Collection<Entity>) parentChildrenField.get(fetchedEntity);
                 parentChildrenField.set(parentEntity, childrenEntities);
             }

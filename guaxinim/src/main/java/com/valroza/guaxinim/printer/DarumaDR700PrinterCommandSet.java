@@ -124,7 +124,7 @@ public class DarumaDR700PrinterCommandSet extends PrinterCommandSet {
 	}
 	
 	private byte[] getDLEA(byte y) {
-		return new byte[] { (byte)0x10, 'A', (byte)0, (byte)y };
+		return new byte[] { (byte)0x10, 'A', (byte)0, y };
 	}
 
 	/**

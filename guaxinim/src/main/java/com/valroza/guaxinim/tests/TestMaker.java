@@ -184,7 +184,7 @@ import org.testng.internal.annotations.IAnnotationTransformer;
 							HashSet<String> dependsOnGroups = new HashSet<String>();
 							dependsOnGroups.addAll(Arrays.asList(annotation.getDependsOnGroups()));
 							TestDependencies testDependenciesAnnotation = 
-									(TestDependencies) testMethod.getAnnotation(TestDependencies.class);
+									testMethod.getAnnotation(TestDependencies.class);
 							if (testDependenciesAnnotation != null) {
 								// A. registra a anotação para execução antes 
 								for (TestDependency testDependencyAnnotation : testDependenciesAnnotation.dependencies()) {
@@ -330,7 +330,7 @@ import org.testng.internal.annotations.IAnnotationTransformer;
 				}
 				
 				TestDependencies testDependenciesAnnotation = 
-						(TestDependencies) methodElement.getAnnotation(TestDependencies.class);
+						methodElement.getAnnotation(TestDependencies.class);
 				if (testDependenciesAnnotation == null) {
 					methodsPlanned.add(methodElement.toString());
 					if (debug) {
@@ -417,7 +417,7 @@ import org.testng.internal.annotations.IAnnotationTransformer;
 			private List<Method> getPrecedenceList(Method method) {
 				
 				TestPrecedences testPrecedencesAnnotation = 
-						(TestPrecedences) method.getAnnotation(TestPrecedences.class);
+						method.getAnnotation(TestPrecedences.class);
 				if (testPrecedencesAnnotation != null) {
 					List<Method> subsequentsMethods = new ArrayList<Method>();
 					for (TestPrecedence testPrecedenceAnnotation : testPrecedencesAnnotation.precedences()) {

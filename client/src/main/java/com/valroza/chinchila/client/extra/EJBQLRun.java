@@ -24,7 +24,7 @@ public class EJBQLRun {
 		ConfiguracaoServidorAplicacao.configuraPeloPrimeiroCertificado();
 		// Services must be registered before the ObjectLookup lookup below can find the facade.
 		RegistraServicos.registra();
-		testeFacade = (TesteRemoteFacade) ((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("Teste");
+		testeFacade = (TesteRemoteFacade) Services.getService(ObjectLookup.class).lookup("Teste");
 	}
 	
 	

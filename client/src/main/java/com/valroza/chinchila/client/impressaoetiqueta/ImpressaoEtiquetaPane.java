@@ -76,7 +76,7 @@ public class ImpressaoEtiquetaPane extends BasicOperationWindowPanel {
 
 	private void init() {
 
-		impressoraServices = (ImpressoraServices) Services.getService(ImpressoraServices.class);
+		impressoraServices = Services.getService(ImpressoraServices.class);
 
 		setWindowTitle(bundle.getString("ImpressaoEtiquetaPane.windowTitle"));
 		windowHeader.setText(new MessageResource("ImpressaoEtiquetaPane.windowHeader", null));
@@ -272,7 +272,7 @@ public class ImpressaoEtiquetaPane extends BasicOperationWindowPanel {
 				spinnerColunaInicial.setModel(new SpinnerNumberModel(1, 1, 3, 1));
 				break;
 			case 'C':
-				Impressora impressora = (Impressora)entityComboBoxImpressora.getEntity();
+				Impressora impressora = entityComboBoxImpressora.getEntity();
 				// For type 'C', only model 'A' takes a starting column, from 1 to 2. The Zebra
 				// client generator receives no column.
 				if (impressora != null && impressora.getModelo() == 'A') {
@@ -338,7 +338,7 @@ public class ImpressaoEtiquetaPane extends BasicOperationWindowPanel {
 					case 'A':
 						// The business unit's trade name from the login session is printed on type
 						// 'A' labels.
-						String empresa = ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio().getNomeFantasia();
+						String empresa = Services.getService(LoginServices.class).getSessao().getUnidadeNegocio().getNomeFantasia();
 						comandosImpressao = new EtiquetaArgox().gerarComandosImpressaoEtiquetaArgoxProduto(empresa, this.dtosEtiquetaProduto, bean.getColunaInicial());
 						break;
 					case 'C':

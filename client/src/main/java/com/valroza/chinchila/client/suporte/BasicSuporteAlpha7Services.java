@@ -34,7 +34,7 @@ public class BasicSuporteAlpha7Services implements SuporteAlpha7Services {
 		// The session is used only when a part is missing. Both parts are replaced only if the
 		// business unit has both. The channel is taken from the session either way.
 		if (grupoAlpha7 == null || codigoAlpha7 == null) {
-			Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+			Sessao sessao = Services.getService(LoginServices.class).getSessao();
 			if (sessao != null && sessao.getUnidadeNegocio() != null) {
 				UnidadeNegocio unidadeNegocio = sessao.getUnidadeNegocio();
 				if (unidadeNegocio.getGrupoClienteAlpha7() != null && unidadeNegocio.getCodigoClienteAlpha7() != null) {

@@ -79,7 +79,7 @@ public class PainelRapidoSuporteAlpha7 extends BasicOperationWindowPanel {
 
 			@Override
 			protected Object doInBackground() throws Exception {
-				teamViewerQSIniciado = ((VersaoAplicacaoServices) Services.getService(VersaoAplicacaoServices.class))
+				teamViewerQSIniciado = Services.getService(VersaoAplicacaoServices.class)
 						.iniciarTeamViewerQuickSupport();
 				if (teamViewerQSIniciado) {
 					// After a successful launch the busy overlay stays up for 20000 ms (20 s). The
@@ -162,7 +162,7 @@ public class PainelRapidoSuporteAlpha7 extends BasicOperationWindowPanel {
 			textPaneBanner.setText(bundle.getString("PainelRapidoSuporteAlpha7.ui.labelBanner.Alpha7"));
 		}
 
-		((WindowFactory) Services.getService(WindowFactory.class)).createModalWindow(this).open();
+		Services.getService(WindowFactory.class).createModalWindow(this).open();
 	}
 
 	/**

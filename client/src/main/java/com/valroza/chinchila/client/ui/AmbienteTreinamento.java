@@ -90,7 +90,7 @@ public class AmbienteTreinamento {
 				// The server is asked again on every tick until it answers. A success clears
 				// timestampReinicio, so the restart is rescheduled using the offset.
 				if (diferencaEmMsServidor == Long.MIN_VALUE) {
-					Date dataHoraServidor = ((DataHoraServices)Services.getService(DataHoraServices.class)).getDataHoraFacade().getDataHoraAtualComMilissegundos();
+					Date dataHoraServidor = Services.getService(DataHoraServices.class).getDataHoraFacade().getDataHoraAtualComMilissegundos();
 					diferencaEmMsServidor = dataHoraServidor.getTime() - new Date().getTime();
 					timestampReinicio = Long.MIN_VALUE;
 				}
@@ -126,7 +126,7 @@ public class AmbienteTreinamento {
 					@Override
 					public void run() {
 						logger.info("Reiniciando Ambiente de Treinamento");
-						((VersaoAplicacaoServices) Services.getService(VersaoAplicacaoServices.class)).reiniciarAplicacao();
+						Services.getService(VersaoAplicacaoServices.class).reiniciarAplicacao();
 					}
 				}, dateReinicio);
 			}

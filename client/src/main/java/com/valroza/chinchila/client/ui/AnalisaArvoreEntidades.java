@@ -200,7 +200,7 @@ public class AnalisaArvoreEntidades extends BasicOperationWindowPanel {
                 @Override
                 public void propertyChange(PropertyChangeEvent evt) {
                     if (chooserEntidadeLimite.getEntity() != null) {
-                        textAreaLimites.append(" " + ((Entidade) chooserEntidadeLimite.getEntity()).getClasse().getSimpleName());
+                        textAreaLimites.append(" " + chooserEntidadeLimite.getEntity().getClasse().getSimpleName());
                         chooserEntidadeLimite.setEntity(null);
                     }
                 }
@@ -235,7 +235,7 @@ public class AnalisaArvoreEntidades extends BasicOperationWindowPanel {
                 }
             }
 
-            TreeNode<Campo> rootTreeNode = geraArvore(new Campo(((Entidade) chooserEntidade.getEntity()).getClasse()), null, 1);
+            TreeNode<Campo> rootTreeNode = geraArvore(new Campo(chooserEntidade.getEntity().getClasse()), null, 1);
 
             textAreaResultado.setText(TreeNode.genTreeRepresentation(rootTreeNode, campoPresentation).toString());
             // Moves the caret to the start so the text area shows the top of the tree instead of

@@ -121,7 +121,7 @@ public class AnalisaBase extends BasicOperationWindowPanel {
         TesteRemoteFacade testeFacade = null;
         try {
             // If the lookup fails, System.exit ends the whole application, not just this panel.
-            testeFacade = (TesteRemoteFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Teste");
+            testeFacade = (TesteRemoteFacade) Services.getService(ObjectLookup.class).lookup("Teste");
         } catch (Exception e) {
             e.printStackTrace();
             System.exit(1);

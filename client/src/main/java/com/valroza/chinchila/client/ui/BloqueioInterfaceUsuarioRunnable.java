@@ -28,7 +28,7 @@ public abstract class BloqueioInterfaceUsuarioRunnable implements Runnable
 	{
 		try
 		{
-			LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+			LoginServices loginServices = Services.getService(LoginServices.class);
 			
 			if (this.seguirComBloqueio())
 			{

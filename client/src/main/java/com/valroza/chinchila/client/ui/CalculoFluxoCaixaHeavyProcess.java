@@ -88,14 +88,14 @@ class CalculoFluxoCaixaHeavyProcess extends HeavyProcess
 		{
 			// The window ends at the date and time given by DataHoraServices and starts 365 days
 			// earlier.
-			Date dataAtual = ((DataHoraServices) Services.getService(DataHoraServices.class)).getDataHoraFacade().getDataHoraAtual();
+			Date dataAtual = Services.getService(DataHoraServices.class).getDataHoraFacade().getDataHoraAtual();
 			Calendar calendarInicio = Calendar.getInstance();
 			calendarInicio.setTime(DateUtilities.incrementDay(dataAtual, -365));
 			
 			Calendar calendarTermino = Calendar.getInstance();
 			calendarTermino.setTime(dataAtual);
 			
-			((FluxoCaixaServices) Services.getService(FluxoCaixaServices.class)).createFacade().calcularFluxoCaixa(SessionTokenFactory.getToken(), this.processNotifier.getProcessID(), calendarInicio.getTime(), calendarTermino.getTime());
+			Services.getService(FluxoCaixaServices.class).createFacade().calcularFluxoCaixa(SessionTokenFactory.getToken(), this.processNotifier.getProcessID(), calendarInicio.getTime(), calendarTermino.getTime());
 			
 			// Progress is forced to 100 here because the notifier may not have reported completion
 			// itself.

@@ -134,7 +134,7 @@ public class ChinchilaCustomExceptionHandler implements DefaultExceptionHandler.
 				try {
 					// carrega a versão do servidor
 					final Versao versaoServidor =
-							new Versao(((VersaoAplicacaoServices) Services.getService(VersaoAplicacaoServices.class))
+							new Versao(Services.getService(VersaoAplicacaoServices.class)
 									.getWebServiceAtualizacao(ConfiguracaoServidorAplicacao.getHost(),
 											ConfiguracaoServidorAplicacao.getHttpPort(),
 											ConfiguracaoServidorAplicacao.isUsarHTTPS())
@@ -152,7 +152,7 @@ public class ChinchilaCustomExceptionHandler implements DefaultExceptionHandler.
 					}
 
 					// carrega o serviço de login
-					final LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+					final LoginServices loginServices = Services.getService(LoginServices.class);
 					final Sessao sessaoAntiga = loginServices.getSessao();
 					final Sessao novaSessao = loginServices.efetuaLoginSimples(
 							ChinchilaResources.getBundle().getString("ChinchilaCustomExceptionHandler.logarNovamente"),
@@ -170,7 +170,7 @@ public class ChinchilaCustomExceptionHandler implements DefaultExceptionHandler.
 						// permissions.
 						loginServices.setSessao(novaSessao);
 						PermissionMap.setCurrent(Permissao.convertePermissionsEmPermissionMap(novaSessao.getPermissoes()));
-						MenuBuilder menuBuilder = (MenuBuilder) Services.getService(MenuBuilder.class);
+						MenuBuilder menuBuilder = Services.getService(MenuBuilder.class);
 						menuBuilder.updateMenu();
 					}
 				} catch (Exception ex) {

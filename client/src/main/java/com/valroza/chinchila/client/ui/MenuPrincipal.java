@@ -240,7 +240,7 @@ public class MenuPrincipal extends GPopupPane {
 	private void carregarMenusMaisUtilizados(boolean recuperarListaDoServidor) {
 		try {
 			if (recuperarListaDoServidor) {
-				AcessoRecursoSistemaFacade acessoRecursoSistemaFacade = (AcessoRecursoSistemaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("AcessoRecursoSistema");
+				AcessoRecursoSistemaFacade acessoRecursoSistemaFacade = (AcessoRecursoSistemaFacade) Services.getService(ObjectLookup.class).lookup("AcessoRecursoSistema");
 				List<String> menusMaisUsados = acessoRecursoSistemaFacade.getMenusSitemaMaisUtilizados(SessionTokenFactory.getToken());
 				// On a null answer the previous list, model and label are left as they were.
 				if (menusMaisUsados == null) {

@@ -368,12 +368,12 @@ public class Principal {
 
                                 @Override
                                 public LazyFetchFacade getFacade() throws Exception {
-                                    return (LazyFetchFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("LazyFetch");
+                                    return (LazyFetchFacade) Services.getService(ObjectLookup.class).lookup("LazyFetch");
                                 }
                             }));
                     
                     // Registra o exportador das tabelas
-                    GBeanTable.registerExporter(((RelatorioExporterServices) Services.getService(RelatorioExporterServices.class)).createExporter());
+                    GBeanTable.registerExporter(Services.getService(RelatorioExporterServices.class).createExporter());
 
                     // AtomicBoolean lets the local window adapter class below read and change
                     // these flags, since captured locals must be effectively final.
@@ -433,7 +433,7 @@ public class Principal {
                             // options throws if that file already exists. Any exception in this
                             // block ends the import, and startup continues.
                             if (certificados.size() == 1) {
-                                Certificado certificado = (Certificado) CollectionUtilities.firstElementOrNull(certificados);
+                                Certificado certificado = CollectionUtilities.firstElementOrNull(certificados);
                                 MessageResource mensagem = new MessageResource("Principal.confirmacao.importacaoCertificado",
                                         new Object[]{certificado.getCodigoUnidadeNegocio(), certificado.getCodigoUnidadeNegocio()});
                                 ConfirmationMessageBox janelaConfirmacao = new ConfirmationMessageBox(null,
@@ -511,7 +511,7 @@ public class Principal {
                             && System.getProperty("transferenciaPocket") == null) {
                         // Faz o login e finaliza caso não consiga efetuar o
                         // login no servidor de aplicação
-                        final LoginServices loginService = (LoginServices) Services.getService(LoginServices.class);
+                        final LoginServices loginService = Services.getService(LoginServices.class);
 
                         boolean usingFlatLaf = UIManager.getLookAndFeel() instanceof FlatLaf;
 
@@ -589,13 +589,13 @@ public class Principal {
                         // shown and startup continues.
                         try {
                             DisplayMode displayMode = GraphicsEnvironment.getLocalGraphicsEnvironment().getDefaultScreenDevice().getDisplayMode();
-                            ((EstacaoServices)Services.getService(EstacaoServices.class)).createFacade().preencherResolucaoEstacao(SessionTokenFactory.getToken(), 
-                                loginService.getSessao().getEstacao().getID(), (int) displayMode.getWidth(), (int) displayMode.getHeight());
+                            Services.getService(EstacaoServices.class).createFacade().preencherResolucaoEstacao(SessionTokenFactory.getToken(), 
+                                loginService.getSessao().getEstacao().getID(), displayMode.getWidth(), displayMode.getHeight());
                         } catch (Exception ex) {
                             DefaultExceptionHandler.handleUnknownException(ex, null);
                         }
 
-                        Date dataHoraServidor = ((DataHoraServices) Services.getService(DataHoraServices.class)).getDataHoraFacade().getDataHoraAtual();
+                        Date dataHoraServidor = Services.getService(DataHoraServices.class).getDataHoraFacade().getDataHoraAtual();
                         Date dataHoraCliente = new Date();
                         // Positive when the server clock is ahead. Example: server at 10:00:05.000
                         // and client at 10:00:00.000 give 5000 ms. The duration of the server call
@@ -628,7 +628,7 @@ public class Principal {
                         ActionsDialog.setMenuActions(sortedMenuActions);
 
                         // Verifica se a versao atual é a última ou não
-                        ((VersaoAplicacaoServices) Services.getService(VersaoAplicacaoServices.class))
+                        (Services.getService(VersaoAplicacaoServices.class))
                                 .verificarVersaoAtualCliente(
                                         false,
                                         ConfiguracaoServidorAplicacao.getHost(),
@@ -754,7 +754,7 @@ public class Principal {
                         
                         final OrcamentoPrincipalWindowPanel orcamentoPanel = new OrcamentoPrincipalWindowPanel();
                         // Verifica se a versao atual é a última ou não
-                        ((VersaoAplicacaoServices) Services.getService(VersaoAplicacaoServices.class))
+                        (Services.getService(VersaoAplicacaoServices.class))
                                 .verificarVersaoAtualCliente(
                                         true,
                                         ConfiguracaoServidorAplicacao.getHost(),
@@ -766,7 +766,7 @@ public class Principal {
                                 true,
                                 null,
                                 null,
-                                ((LoginServices) Services.getService(LoginServices.class)).getUnidadeNegocioServidor());
+                                Services.getService(LoginServices.class).getUnidadeNegocioServidor());
 
 
                         // Cria o frame principal
@@ -799,9 +799,9 @@ public class Principal {
                                 if (orcamentoPanel.windowClose() == true) {
                                     // This mode makes no login at startup, so a session is
                                     // finalized only if one exists.
-                                    if (((LoginServices) Services.getService(LoginServices.class)).getSessao() != null) {
+                                    if (Services.getService(LoginServices.class).getSessao() != null) {
                                         try {
-                                            ((LoginServices) Services.getService(LoginServices.class)).finalizarSessao();
+                                            Services.getService(LoginServices.class).finalizarSessao();
                                         } catch (Exception ex) {
                                             DefaultExceptionHandler.handleUnknownException(ex, null);
                                         }
@@ -911,7 +911,7 @@ public class Principal {
                         }
 
                         // Verifica se a versao atual é a última ou não
-                        ((VersaoAplicacaoServices) Services.getService(VersaoAplicacaoServices.class))
+                        (Services.getService(VersaoAplicacaoServices.class))
                                 .verificarVersaoAtualCliente(
                                         true,
                                         ConfiguracaoServidorAplicacao.getHost(),
@@ -919,7 +919,7 @@ public class Principal {
                                         ConfiguracaoServidorAplicacao.isUsarHTTPS());
 
                         // Efetua o login
-                        final Sessao sessaoRetornada = ((LoginServices) Services.getService(LoginServices.class))
+                        final Sessao sessaoRetornada = Services.getService(LoginServices.class)
                                 .efetuaLoginSimples(ChinchilaResources.getBundle().getString("MiniInventario.ui.loginTitle"),
                                         new MessageResource("MiniInventario.ui.loginHeader", null),
                                         true);
@@ -1011,7 +1011,7 @@ public class Principal {
                         }
 
                         // Verifica se a versao atual é a última ou não
-                        ((VersaoAplicacaoServices) Services.getService(VersaoAplicacaoServices.class))
+                        (Services.getService(VersaoAplicacaoServices.class))
                                 .verificarVersaoAtualCliente(
                                         true,
                                         ConfiguracaoServidorAplicacao.getHost(),
@@ -1019,7 +1019,7 @@ public class Principal {
                                         ConfiguracaoServidorAplicacao.isUsarHTTPS());
 
                         // Efetua o login
-                        final LoginServices loginService = (LoginServices) Services.getService(LoginServices.class);
+                        final LoginServices loginService = Services.getService(LoginServices.class);
                         final Sessao sessaoRetornada = loginService.efetuaLoginSimples(ChinchilaResources.getBundle().getString("TransferenciaPocket.ui.loginTitle"),
                                 new MessageResource("TransferenciaPocket.ui.loginHeader", null),
                                 true);
@@ -1037,7 +1037,7 @@ public class Principal {
                             JFrame frame = new JFrame(tituloFrame);
                             // The value is cast to Boolean and unboxed, so the configuration must
                             // return a non-null Boolean.
-                            boolean modoTelaCheia = (Boolean) ((ConfiguracaoServices)Services.getService(ConfiguracaoServices.class)).createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), loginService.getUnidadeNegocioServidor().getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.TRANSFERENCIA_POCKET_TELACHEIA, true);
+                            boolean modoTelaCheia = Services.getService(ConfiguracaoServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), loginService.getUnidadeNegocioServidor().getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.TRANSFERENCIA_POCKET_TELACHEIA, true);
                             // Full screen takes the whole screen size without decorations.
                             // setUndecorated is allowed only while the frame is not yet
                             // displayable, which is why it comes before setVisible.
@@ -1238,7 +1238,7 @@ public class Principal {
     private static String criarTituloFrame(boolean orcamento, Usuario usuario, String loginUsuarioAdmin,
             UnidadeNegocio unidadeNegocio) throws DomainException, Exception {
         // Verifica se a versao atual é a última ou não
-        ((VersaoAplicacaoServices) Services.getService(VersaoAplicacaoServices.class))
+        (Services.getService(VersaoAplicacaoServices.class))
                 .verificarVersaoAtualCliente(
                         false,
                         ConfiguracaoServidorAplicacao.getHost(),
@@ -1249,7 +1249,7 @@ public class Principal {
         // The server version is requested from the configured host and HTTP port. A failure
         // propagates to main, which ends startup with code -1.
         final Versao versaoServidor = new Versao(
-                ((VersaoAplicacaoServices) Services.getService(VersaoAplicacaoServices.class))
+                Services.getService(VersaoAplicacaoServices.class)
                         .getWebServiceAtualizacao(ConfiguracaoServidorAplicacao.getHost(), ConfiguracaoServidorAplicacao.getHttpPort(), ConfiguracaoServidorAplicacao.isUsarHTTPS())
                         .getVersaoServidor());
 
@@ -1268,7 +1268,7 @@ public class Principal {
         if (AmbienteTreinamento.isAmbienteDeTreinamento()) {
             tituloFrame += "   **AMB. TREINAMENTO**";
         }else {
-            boolean modoDesenvolvedor = ((LoginServices) Services.getService(LoginServices.class)).modoDesenvolvedor();
+            boolean modoDesenvolvedor = Services.getService(LoginServices.class).modoDesenvolvedor();
             if (modoDesenvolvedor) {
                 tituloFrame += "   **MODO DESENVOLVEDOR**";
             }
@@ -1501,7 +1501,7 @@ public class Principal {
          
                     while (true) {
                         try {
-                            AtualizacaoAutomaticaServidorFacade atualizacaoAutomaticaServidorFacade = ((AtualizacaoAutomaticaServidorServices)Services.getService(AtualizacaoAutomaticaServidorServices.class)).createFacade();
+                            AtualizacaoAutomaticaServidorFacade atualizacaoAutomaticaServidorFacade = Services.getService(AtualizacaoAutomaticaServidorServices.class).createFacade();
                             final Date horarioExibicaoAviso = atualizacaoAutomaticaServidorFacade.getHorarioExibicaoAvisoAplicacaoAtualizacaoAutomatica();
                             
                             if (horarioExibicaoAviso != null) {
@@ -1509,7 +1509,7 @@ public class Principal {
                         
                                     @Override
                                     public void actionPerformed(ActionEvent e) {
-                                        final WindowContainer windowContainer = ((WindowFactory)Services.getService(WindowFactory.class)).createModalWindow(new AplicacaoAtualizacaoAutomaticaEmHorarioDeAvisoPanel(horarioExibicaoAviso));
+                                        final WindowContainer windowContainer = Services.getService(WindowFactory.class).createModalWindow(new AplicacaoAtualizacaoAutomaticaEmHorarioDeAvisoPanel(horarioExibicaoAviso));
                                         windowContainer.open();
                                     }
                                 };
@@ -1566,14 +1566,14 @@ public class Principal {
                         
                         @Override
                         public void actionPerformed(ActionEvent e) {
-                            final WindowContainer windowContainer = ((WindowFactory)Services.getService(WindowFactory.class)).createWindow(new MonitorSincronizacaoWindowPanel());
+                            final WindowContainer windowContainer = Services.getService(WindowFactory.class).createWindow(new MonitorSincronizacaoWindowPanel());
                             windowContainer.open();
                         }
                     };
          
                     while (true) {
                         try {
-                            MonitorSincronizacaoFacade monitorSincronizacaoFacade = ((SincronizacaoServices)Services.getService(SincronizacaoServices.class)).createFacade();
+                            MonitorSincronizacaoFacade monitorSincronizacaoFacade = Services.getService(SincronizacaoServices.class).createFacade();
                             final Long tempoSemSincronizar = monitorSincronizacaoFacade.getTempoSemSincronizar();
 
                             if (tempoSemSincronizar != null && tempoSemSincronizar > 1000 * 60 * 30) {
@@ -1631,9 +1631,9 @@ public class Principal {
                 public void run() {
                     while (true) {
                         try {
-                            LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+                            LoginServices loginServices = Services.getService(LoginServices.class);
                             if (loginServices.getSessao() != null && loginServices.getSessao().checarPermissao(DefinicoesDePermissao.LOG_EVENTO, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR})) {
-                                LogEventoFacade logEventoFacade = ((LogEventoServices) Services.getService(LogEventoServices.class)).createFacade();
+                                LogEventoFacade logEventoFacade = Services.getService(LogEventoServices.class).createFacade();
                                 if (logEventoFacade.haLogsDeErrosNaoLidos(SessionTokenFactory.getToken())) {
 
                                     SwingUtilities.invokeLater(new Runnable() {
@@ -1646,7 +1646,7 @@ public class Principal {
 
                                                 @Override
                                                 public void actionPerformed(ActionEvent e) {
-                                                    final WindowContainer windowContainer = ((WindowFactory) Services.getService(WindowFactory.class)).createWindow(((LogEventoServices) Services.getService(LogEventoServices.class)).createListing(EntityListingMode.NORMAL));
+                                                    final WindowContainer windowContainer = Services.getService(WindowFactory.class).createWindow(Services.getService(LogEventoServices.class).createListing(EntityListingMode.NORMAL));
                                                     windowContainer.open();
                                                 }
                                             };
@@ -1880,9 +1880,9 @@ public class Principal {
             Thread avisoCertificadoDigital = new Thread(() -> {
                 while (true) {
                     try {
-                        LoginServices loginService = (LoginServices) Services.getService(LoginServices.class);
+                        LoginServices loginService = Services.getService(LoginServices.class);
 
-                        CertificadoDigitalFacade certificadoDigitalFacade = ((CertificadoDigitalServices)Services.getService(CertificadoDigitalServices.class)).createFacade();
+                        CertificadoDigitalFacade certificadoDigitalFacade = Services.getService(CertificadoDigitalServices.class).createFacade();
 
                         UnidadeNegocio unidadeNegocio = loginService.getUnidadeNegocioServidor();
                         InformacoesVigenciaCertificadoDigital informacoesCertificado = unidadeNegocio.getCNPJ() == null ? null : certificadoDigitalFacade.verificarVigenciaCertificadoDigital(SessionTokenFactory.getToken(), unidadeNegocio.getCNPJ());
@@ -1934,9 +1934,9 @@ public class Principal {
             Thread avisoNFCesRejeitadas = new Thread(() -> {
                 while (true) {
                     try {
-                        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+                        LoginServices loginServices = Services.getService(LoginServices.class);
                         if (loginServices.getSessao() != null && loginServices.getSessao().checarPermissao(DefinicoesDePermissao.NFE, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR})) {
-                            NfeFacade nfeFacade = ((NfeServices) Services.getService(NfeServices.class)).createFacade();
+                            NfeFacade nfeFacade = Services.getService(NfeServices.class).createFacade();
 
                             if (nfeFacade.verificarNFCesRejeitadas(SessionTokenFactory.getToken())) {
                                 SwingUtilities.invokeLater(() -> {
@@ -1945,7 +1945,7 @@ public class Principal {
                                     Action actionNFCeListing = new AbstractAction(bundle.getString("Nfce.popupNFCesRejeitadasLink")) {
                                         @Override
                                         public void actionPerformed(ActionEvent e) {
-                                            final WindowContainer windowContainer = ((WindowFactory) Services.getService(WindowFactory.class)).createWindow(((NfeServices) Services.getService(NfeServices.class)).createNFCeListing(EntityListingMode.NORMAL));
+                                            final WindowContainer windowContainer = Services.getService(WindowFactory.class).createWindow(Services.getService(NfeServices.class).createNFCeListing(EntityListingMode.NORMAL));
                                             windowContainer.open();
                                         }
                                     };
@@ -1976,12 +1976,12 @@ public class Principal {
      */
     protected static void alertaTransmissoesPlugpharmaPendentes() {
         if (!(DebugUtilities.isDevelopmentEnvironment() || System.getProperty("desabilitaAlertaTransmissoesPlugpharma") != null)) {
-            LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+            LoginServices loginServices = Services.getService(LoginServices.class);
             if (loginServices.getSessao() != null && loginServices.getSessao().checarPermissao(DefinicoesDePermissao.INTEGRACAO_PLUGPHARMA, new PermissionValue[]{DefinicoesDePermissao.VALOR_PERMITIR})) {
                 Thread avisoTransmissoesPlugpharma = new Thread(() -> {
                     while (true) {
                         try {
-                            PlugpharmaServices plugpharmaServices = (PlugpharmaServices)Services.getService(PlugpharmaServices.class);
+                            PlugpharmaServices plugpharmaServices = Services.getService(PlugpharmaServices.class);
                             if (plugpharmaServices.createFacade().existeTransmissoesPendentes(SessionTokenFactory.getToken())) {
                                 SwingUtilities.invokeLater(() -> {
                                     MessageResource mensagem = new MessageResource("PlugPharmaTransmissao.ui.alertaTransmissoesPendentes", null);
@@ -1990,7 +1990,7 @@ public class Principal {
                                         
                                         @Override
                                         public void actionPerformed(ActionEvent e) {
-                                            final WindowContainer windowContainer = ((WindowFactory) Services.getService(WindowFactory.class)).createWindow(plugpharmaServices.createPlugpharmaWindowPanel());
+                                            final WindowContainer windowContainer = Services.getService(WindowFactory.class).createWindow(plugpharmaServices.createPlugpharmaWindowPanel());
                                             windowContainer.open();
                                         }
                                     };
@@ -2041,11 +2041,11 @@ public class Principal {
             public void run() {
                 while (true) {
                     try {
-                        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+                        Sessao sessao = Services.getService(LoginServices.class).getSessao();
                         
                         // Se a sessao for nula, nenhuma verificacao eh realizada...
                         if (sessao != null) {
-                            ComunicadoFacade comunicadoFacade = ((ComunicadoServices) Services.getService(ComunicadoServices.class)).createFacade();
+                            ComunicadoFacade comunicadoFacade = Services.getService(ComunicadoServices.class).createFacade();
                             
                             long idUsuarioAtual = sessao.getUsuario().getID();
                             
@@ -2064,7 +2064,7 @@ public class Principal {
                                     // a time, and the next poll starts only after all of them were
                                     // closed.
                                     SwingUtilities.invokeAndWait(() -> {
-                                        final WindowContainer windowContainer = ((WindowFactory) Services.getService(WindowFactory.class)).createModalWindow(new ComunicadoLeituraObrigatoriaWindowPanel(comunicado));
+                                        final WindowContainer windowContainer = Services.getService(WindowFactory.class).createModalWindow(new ComunicadoLeituraObrigatoriaWindowPanel(comunicado));
                                         windowContainer.open();
                                     });
                                 }
@@ -2081,7 +2081,7 @@ public class Principal {
                                 // first notification, the non-mandatory count is never checked
                                 // again for the life of the process.
                                 if (qtdComunicadosNaoLidos > 0) {
-                                    SwingUtilities.invokeLater(() -> ((ComunicadoServices) Services.getService(ComunicadoServices.class)).criarNotificacaoComunicadosNaoLidosOperationPanel(qtdComunicadosNaoLidos).notificarComunicadosNaoLidos());
+                                    SwingUtilities.invokeLater(() -> Services.getService(ComunicadoServices.class).criarNotificacaoComunicadosNaoLidosOperationPanel(qtdComunicadosNaoLidos).notificarComunicadosNaoLidos());
                                     comunicadosNaoObrigatoriosExibidos = true;
                                 }
                             }

@@ -65,7 +65,7 @@ public class RegistraUsoMenuSistemaActionWrapper extends MenuAction {
                 try {
                     // Waits 300 ms after the action has run before recording the use.
                     Thread.sleep(300);
-                    final ObjectLookup objectLookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+                    final ObjectLookup objectLookup = Services.getService(ObjectLookup.class);
                     final AcessoRecursoSistemaFacade acessoRecursoSistemaFacade = (AcessoRecursoSistemaFacade)objectLookup.lookup("AcessoRecursoSistema");
                     final String[] path = menuAction.getPath();
                     final String caminhoMenu = StringUtilities.join("->", "->", path);

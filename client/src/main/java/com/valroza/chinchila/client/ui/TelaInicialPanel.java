@@ -133,7 +133,7 @@ public class TelaInicialPanel extends GPanel {
                 @Override
                 protected Void doInBackground() throws Exception {
                     try {
-                        final ObjectLookup objectLookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+                        final ObjectLookup objectLookup = Services.getService(ObjectLookup.class);
                         final AcessoRecursoSistemaFacade acessoRecursoSistemaFacade = (AcessoRecursoSistemaFacade)objectLookup.lookup("AcessoRecursoSistema");
                         primeiroUsoSistema = !acessoRecursoSistemaFacade.usuarioPossuiMenusSistemaMaisUtilizados(SessionTokenFactory.getToken());
                     } catch (final Exception ex) {

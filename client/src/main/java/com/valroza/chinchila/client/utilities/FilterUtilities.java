@@ -497,7 +497,7 @@ public class FilterUtilities {
 	private static EntityFilterConfiguration<Entity, UnidadeNegocioDTO> criaUnidadeNegocioFilterConfiguration(
 			final boolean adicionarUnidadeServidor,
 			final boolean permitirUnidadesQueNaoMovimentamEstoque) {
-		final UnidadeNegocioServices services = (UnidadeNegocioServices) Services
+		final UnidadeNegocioServices services = Services
 				.getService(UnidadeNegocioServices.class);
 		final EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO> selectionSupport = new EntityFilterSelectionDTO(
 				services);
@@ -516,16 +516,16 @@ public class FilterUtilities {
 			// business unit whenever adicionarUnidadeServidor is true. Units that don't move stock
 			// are pre-selected only if permitirUnidadesQueNaoMovimentamEstoque is set; otherwise
 			// the filter starts with nothing selected.
-			final UnidadeNegocio unidadeNegocioServidor = ((LoginServices) Services
-					.getService(LoginServices.class)).getSessao()
+			final UnidadeNegocio unidadeNegocioServidor = Services
+					.getService(LoginServices.class).getSessao()
 					.getUnidadeNegocio();
 			if (unidadeNegocioServidor.getMovimentaEstoque()
 					|| permitirUnidadesQueNaoMovimentamEstoque) {
 				try {
 					// The selection holds DTOs, not entities, so the session unit is fetched again
 					// as a DTO by its ID through a one-element ID array.
-					entityFilterConfiguration.entidadesFiltradas = ((UnidadeNegocioServices) Services
-							.getService(UnidadeNegocioServices.class))
+					entityFilterConfiguration.entidadesFiltradas = Services
+							.getService(UnidadeNegocioServices.class)
 							.createFacade()
 							.findDTOsByIDs(
 									SessionTokenFactory.getToken(),
@@ -572,7 +572,7 @@ public class FilterUtilities {
 	}
 
 	private static EntityFilterConfiguration<Venda, VendaDTO> criaVendaFilterConfiguration() {
-		final VendaServices services = (VendaServices) Services.getService(VendaServices.class);
+		final VendaServices services = Services.getService(VendaServices.class);
 		final EntityFilterSelectionDTO<Venda, VendaDTO> selectionSupport = new EntityFilterSelectionDTO(
 				services);
 		final Presentation<VendaDTO> presentation = services
@@ -604,7 +604,7 @@ public class FilterUtilities {
 
 	public EntityFilterItem<CaixaDTO> adicionarFiltroCaixa(
 			final String paramsProperty) {
-		final CaixaServices services = (CaixaServices) Services.getService(CaixaServices.class);
+		final CaixaServices services = Services.getService(CaixaServices.class);
 		final EntityFilterSelectionDTO<Caixa, CaixaDTO> selectionSupport = new EntityFilterSelectionDTO(
 				services);
 		final Presentation<CaixaDTO> presentation = services
@@ -660,7 +660,7 @@ public class FilterUtilities {
 
 	public EntityFilterItem<EmbalagemDTO> adicionarFiltroEmbalagem(
 			final String paramsProperty) {
-		final EmbalagemServices services = (EmbalagemServices) Services
+		final EmbalagemServices services = Services
 				.getService(EmbalagemServices.class);
 		final EntityFilterSelectionDTO<Embalagem, EmbalagemDTO> selectionSupport = new EntityFilterSelectionDTO(
 				services);
@@ -699,7 +699,7 @@ public class FilterUtilities {
 	 * the finder or the representation cast must be made in both places.
 	 */
 	private static EntityFilterConfiguration<Embalagem, EmbalagemDTO> criaEmbalagemFilterConfiguration() {
-		final EmbalagemServices services = (EmbalagemServices) Services
+		final EmbalagemServices services = Services
 				.getService(EmbalagemServices.class);
 		final EntityFilterSelectionDTO<Embalagem, EmbalagemDTO> selectionSupport = new EntityFilterSelectionDTO(
 				services);
@@ -744,7 +744,7 @@ public class FilterUtilities {
 
 	public EntityFilterItem<CfeDTO> adicionarFiltroCfe(
 			final String paramsProperty) {
-		final CfeServices services = (CfeServices) Services.getService(CfeServices.class);
+		final CfeServices services = Services.getService(CfeServices.class);
 		final EntityFilterSelectionDTO<Cfe, CfeDTO> selectionSupport = new EntityFilterSelectionDTO(
 				services);
 		final Presentation<CfeDTO> presentation = services
@@ -780,7 +780,7 @@ public class FilterUtilities {
 	 * adicionarFiltroCfe. The finder wiring is the same, so change the two together.
 	 */
 	private static EntityFilterConfiguration<Cfe, CfeDTO> criaCfeFinderFilterConfiguration() {
-		final CfeServices services = (CfeServices) Services.getService(CfeServices.class);
+		final CfeServices services = Services.getService(CfeServices.class);
 		final EntityFilterSelectionDTO<Cfe, CfeDTO> selectionSupport = new EntityFilterSelectionDTO(
 				services);
 		final Presentation<CfeDTO> presentation = services
@@ -824,7 +824,7 @@ public class FilterUtilities {
 	 */
 	public SingleEntityFilterItem<Embalagem> adicionarFiltroUnicoEmbalagem(
 			final String paramsProperty) {
-		final EmbalagemServices services = (EmbalagemServices) Services
+		final EmbalagemServices services = Services
 				.getService(EmbalagemServices.class);
 		final SingleEntityFilterItem<Embalagem> filterItem = new SingleEntityFilterItem(
 				bundle.getString("Filtro.embalagem"), services,
@@ -845,7 +845,7 @@ public class FilterUtilities {
 
 	public EntityFilterItem<ClienteDTO> adicionarFiltroCliente(
 			final String paramsProperty) {
-		final ClienteServices services = (ClienteServices) Services
+		final ClienteServices services = Services
 				.getService(ClienteServices.class);
 		final EntityFilterSelectionDTO<Cliente, ClienteDTO> selectionSupport = new EntityFilterSelectionDTO(
 				services);
@@ -887,7 +887,7 @@ public class FilterUtilities {
 	}
 
 	private static EntityFilterConfiguration<Fabricante, FabricanteDTO> criaFabricanteFilterConfiguration() {
-		final FabricanteServices services = (FabricanteServices) Services
+		final FabricanteServices services = Services
 				.getService(FabricanteServices.class);
 		final EntityFilterSelectionDTO<Fabricante, FabricanteDTO> selectionSupport = new EntityFilterSelectionDTO(
 				services);
@@ -924,7 +924,7 @@ public class FilterUtilities {
 	}
 
     public EntityFilterItem<FornecedorDTO> adicionarFiltroFornecedor(final String paramsProperty) {
-        final FornecedorServices services = (FornecedorServices) Services.getService(FornecedorServices.class);
+        final FornecedorServices services = Services.getService(FornecedorServices.class);
         EntityFilterSelectionDTO<Fornecedor, FornecedorDTO> selectionSupport = new EntityFilterSelectionDTO<Fornecedor, FornecedorDTO>(services);
         Presentation<FornecedorDTO> presentation = services.createEntityDTOPresentation();
         presentation.getProperties("nome").setColumnSize(50);
@@ -959,7 +959,7 @@ public class FilterUtilities {
     }
 
     public EntityFilterItem<CrediarioDTO> adicionarFiltroCrediario(final String paramsProperty) {
-        final CrediarioServices services = (CrediarioServices) Services.getService(CrediarioServices.class);
+        final CrediarioServices services = Services.getService(CrediarioServices.class);
         EntityFilterSelectionDTO<Crediario, CrediarioDTO> selectionSupport = new EntityFilterSelectionDTO<Crediario, CrediarioDTO>(services);
         Presentation<CrediarioDTO> presentation = services.createEntityDTOPresentation();
         presentation.getProperties("nome").setColumnSize(50);
@@ -991,7 +991,7 @@ public class FilterUtilities {
      * presentation.
      */
     private static EntityFilterConfiguration<Produto, ProdutoDTO> criaProdutoFilterConfiguration() {
-        final ProdutoServices services = (ProdutoServices) Services.getService(ProdutoServices.class);
+        final ProdutoServices services = Services.getService(ProdutoServices.class);
         EntityFilterSelectionDTO<Produto, ProdutoDTO> selectionSupport = new EntityFilterSelectionDTO<Produto, ProdutoDTO>(services);
         Presentation<ProdutoDTO> presentation = services.createEntityDTOPresentation();
         presentation.getProperties("descricao").setColumnSize(50);
@@ -1038,7 +1038,7 @@ public class FilterUtilities {
      * the Classificacao services fetched once here and captured by the anonymous class.
      */
     private static EntityFilterConfiguration<Classificacao, Classificacao> criaClassificacaoFilterConfiguration() {
-        final ClassificacaoServices services = (ClassificacaoServices) Services.getService(ClassificacaoServices.class);
+        final ClassificacaoServices services = Services.getService(ClassificacaoServices.class);
         EntityFilterSelectionEntity<Classificacao> selectionEntity = new EntityFilterSelectionEntity<Classificacao>(services);
         Presentation<Classificacao> presentation = services.createEntityPresentation();
         presentation.getProperties("caminho").setColumnSize(50);
@@ -1050,7 +1050,7 @@ public class FilterUtilities {
                 // Classificacao filters hold the entity itself rather than a DTO. The lookup is
                 // findEntityByID and its result is cast, matching EntityFilterSelectionEntity and
                 // createEntityPresentation above.
-                return (Classificacao) services.createFacade().findEntityByID(SessionTokenFactory.getToken(), ((ClassificacaoFinderDTO) representation).getID());
+                return services.createFacade().findEntityByID(SessionTokenFactory.getToken(), ((ClassificacaoFinderDTO) representation).getID());
             }
 
             public GEntityChooser.FinderConfiguration<Classificacao> getFinderConfiguration() {
@@ -1064,7 +1064,7 @@ public class FilterUtilities {
     }
 
     public PossibleValueFilterItem adicionarFiltroOrigemDesconto(final String paramsProperty) {
-        ItemVendaServices services = (ItemVendaServices) Services.getService(ItemVendaServices.class);
+        ItemVendaServices services = Services.getService(ItemVendaServices.class);
         Presentation<ItemVenda> presentation = services.createEntityPresentation();
         // The options come from the "origemDesconto" property of the ItemVenda entity
         // presentation, not from a DTO presentation. The band receives them unfiltered.
@@ -1110,7 +1110,7 @@ public class FilterUtilities {
     }
 
     public EntityFilterItem<PrincipioAtivoDTO> adicionarFiltroPrincipioAtivo (final String paramsProperty) {
-        final PrincipioAtivoServices services = (PrincipioAtivoServices) Services.getService(PrincipioAtivoServices.class);
+        final PrincipioAtivoServices services = Services.getService(PrincipioAtivoServices.class);
         EntityFilterSelectionDTO<PrincipioAtivo, PrincipioAtivoDTO> selectionSupport = new EntityFilterSelectionDTO<PrincipioAtivo, PrincipioAtivoDTO>(services);
         Presentation<PrincipioAtivoDTO> presentation = services.createEntityDTOPresentation();
         presentation.getProperties("nome").setColumnSize(50);
@@ -1131,7 +1131,7 @@ public class FilterUtilities {
     }
 
     public PossibleValueFilterItem adicionarFiltroListaPIS(String paramsProperty) {
-        final ProdutoServices services = (ProdutoServices) Services.getService(ProdutoServices.class);
+        final ProdutoServices services = Services.getService(ProdutoServices.class);
         Presentation<Produto> presentation = services.createEntityPresentation();
         // Options come from the "listaPIS" property of the Produto entity presentation.
         PossibleValueFilterItem filterItem = new PossibleValueFilterItem(bundle.getString("Filtro.listaPIS"), presentation.getProperties("listaPIS").getPossibleValues());
@@ -1146,7 +1146,7 @@ public class FilterUtilities {
     }
 
     public EntityFilterItem<PBMDTO> adicionarFiltroPBM (final String paramsProperty, final String chaveTitulo) {
-        final PBMServices services = (PBMServices) Services.getService(PBMServices.class);
+        final PBMServices services = Services.getService(PBMServices.class);
         EntityFilterSelectionDTO<PBM, PBMDTO> selectionSupport = new EntityFilterSelectionDTO<PBM, PBMDTO>(services);
         Presentation<PBMDTO> presentation = services.createEntityDTOPresentation();
         presentation.getProperties("nome").setColumnSize(50);
@@ -1167,7 +1167,7 @@ public class FilterUtilities {
     }
 
     public EntityFilterItem<CadernoOfertaDTO> adicionarFiltroCadernoOferta (final String paramsProperty) {
-        final CadernoOfertaServices services = (CadernoOfertaServices) Services.getService(CadernoOfertaServices.class);
+        final CadernoOfertaServices services = Services.getService(CadernoOfertaServices.class);
         EntityFilterSelectionDTO<CadernoOferta, CadernoOfertaDTO> selectionSupport = new EntityFilterSelectionDTO<CadernoOferta, CadernoOfertaDTO>(services);
         Presentation<CadernoOfertaDTO> presentation = services.createEntityDTOPresentation();
         presentation.getProperties("nome").setColumnSize(50);
@@ -1189,7 +1189,7 @@ public class FilterUtilities {
 
     public EntityFilterItem<SATDTO> adicionarFiltroSAT (final String paramsProperty, final String chaveTitulo) {
 
-        final SATServices service = (SATServices) Services.getService(SATServices.class);
+        final SATServices service = Services.getService(SATServices.class);
 
         EntityFilterSelectionDTO<SAT, SATDTO> entityFilterSelection= new EntityFilterSelectionDTO<SAT, SATDTO>(service);
 
@@ -1211,7 +1211,7 @@ public class FilterUtilities {
     }
 
     public PossibleValueFilterItem adicionarFiltroTipoDocumentoFiscalVenda(String paramsProperty, String chaveTitulo) {
-        VendaServices services = (VendaServices) Services.getService(VendaServices.class);
+        VendaServices services = Services.getService(VendaServices.class);
         Presentation<Venda> presentation = services.createEntityPresentation();
         // Options come from the "tipoDocumentoFiscal" property of the Venda entity presentation.
         // chaveTitulo must exist in bundle.
@@ -1246,7 +1246,7 @@ public class FilterUtilities {
     }
 
     private static EntityFilterConfiguration<Usuario, UsuarioDTO> criaUsuarioFilterConfiguration(boolean buscarApenasUsuariosAtivos) {
-        final UsuarioServices services = (UsuarioServices) Services.getService(UsuarioServices.class);
+        final UsuarioServices services = Services.getService(UsuarioServices.class);
         EntityFilterSelectionDTO<Usuario, UsuarioDTO> selectionSupport = new EntityFilterSelectionDTO<Usuario, UsuarioDTO>(services);
         Presentation<UsuarioDTO> presentation = services.createEntityDTOPresentation();
         presentation.getProperties("apelido");
@@ -1612,7 +1612,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	public EntityFilterItem<LogradouroDTO> adicionarFiltroLogradouro(String paramsProperty) {
-		LogradouroServices services = (LogradouroServices) Services.getService(LogradouroServices.class);
+		LogradouroServices services = Services.getService(LogradouroServices.class);
 		EntityFilterSelectionDTO<Logradouro, LogradouroDTO> selectionSupport = new EntityFilterSelectionDTO(services);
 		Presentation<LogradouroDTO> presentation = services.createEntityDTOPresentation();
 
@@ -1649,7 +1649,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	public EntityFilterItem<CidadeDTO> adicionarFiltroCidade(String paramsProperty, String chaveTitulo) {
-		CidadeServices services = (CidadeServices) Services.getService(CidadeServices.class);
+		CidadeServices services = Services.getService(CidadeServices.class);
 		EntityFilterSelectionDTO<Cidade, CidadeDTO> selectionSupport = new EntityFilterSelectionDTO(services);
 		Presentation<CidadeDTO> presentation = services.createEntityDTOPresentation();
 
@@ -1674,7 +1674,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	public EntityFilterItem<EstadoDTO> adicionarFiltroEstado(String paramsProperty) {
-		EstadoServices services = (EstadoServices) Services.getService(EstadoServices.class);
+		EstadoServices services = Services.getService(EstadoServices.class);
 		EntityFilterSelectionDTO<Estado, EstadoDTO> selectionSupport = new EntityFilterSelectionDTO(services);
 		Presentation<EstadoDTO> presentation = services.createEntityDTOPresentation();
 
@@ -1732,7 +1732,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * configuration, so neither caller attaches a chooser separately.
 	 */
 	private static EntityFilterConfiguration<NotaFiscal, NotaFiscalDTO> criaNotaFiscalFilterConfiguration() {
-		NotaFiscalServices services = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
+		NotaFiscalServices services = Services.getService(NotaFiscalServices.class);
 		EntityFilterSelectionDTO<NotaFiscal, NotaFiscalDTO> selectionSupport = new EntityFilterSelectionDTO(services);
 		Presentation<NotaFiscalDTO> presentation = services.createEntityDTOPresentation();
 
@@ -1751,7 +1751,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 
 			@Override
 			public NotaFiscalDTO getEntityDTO(Object representation) throws Exception {
-				return (NotaFiscalDTO) services.createFacade().findDTOByID(SessionTokenFactory.getToken(), ((NotaFiscalFinderDTO) representation).getID());
+				return services.createFacade().findDTOByID(SessionTokenFactory.getToken(), ((NotaFiscalFinderDTO) representation).getID());
 			}
 		};
 
@@ -1769,7 +1769,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	public EntityFilterItem<NfeDTO> adicionarFiltroNfe(String paramsProperty) {
 		EntityFilterItem<NfeDTO> filterItem = this.newEntityFilterItem("Filtro.nfe", paramsProperty, FilterUtilities.criaNfeFilterConfiguration());
 
-		NfeServices services = (NfeServices) Services.getService(NfeServices.class);
+		NfeServices services = Services.getService(NfeServices.class);
 		// This finder support duplicates the one in configuraFiltroNfe, including the TipoDFe.NFe
 		// argument; change both together.
 		filterItem.createEnityChooser(new EntityFilterItemFinderSupport<Nfe, NfeDTO>() {
@@ -1779,7 +1779,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 
 			@Override
 			public NfeDTO getEntityDTO(Object representation) throws Exception {
-				return (NfeDTO) services.createFacade().findDTOByID(SessionTokenFactory.getToken(), ((NfeFinderDTO) representation).getID());
+				return services.createFacade().findDTOByID(SessionTokenFactory.getToken(), ((NfeFinderDTO) representation).getID());
 			}
 		});
 
@@ -1792,7 +1792,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * configuraFiltroNfe do.
 	 */
 	public static EntityFilterConfiguration<Entity, NfeDTO> criaNfeFilterConfiguration() {
-		NfeServices services = (NfeServices) Services.getService(NfeServices.class);
+		NfeServices services = Services.getService(NfeServices.class);
 		EntityFilterSelectionDTO<Nfe, NfeDTO> selectionSupport = new EntityFilterSelectionDTO(services);
 		Presentation<NfeDTO> presentation = services.createEntityDTOPresentation();
 
@@ -1811,7 +1811,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	public static void configuraFiltroNfe(GEntitySelection<NfeDTO> entitySelection) {
 		// The service is fetched before the chooser is created because the anonymous finder
 		// support captures it.
-		NfeServices services = (NfeServices) Services.getService(NfeServices.class);
+		NfeServices services = Services.getService(NfeServices.class);
 		FilterUtilities.configuraFiltroEntidade(entitySelection, FilterUtilities.criaNfeFilterConfiguration());
 
 		entitySelection.createEnityChooser(new EntityFilterItemFinderSupport<Nfe, NfeDTO>() {
@@ -1821,7 +1821,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 
 			@Override
 			public NfeDTO getEntityDTO(Object representation) throws Exception {
-				return (NfeDTO) services.createFacade().findDTOByID(SessionTokenFactory.getToken(), ((NfeFinderDTO) representation).getID());
+				return services.createFacade().findDTOByID(SessionTokenFactory.getToken(), ((NfeFinderDTO) representation).getID());
 			}
 		});
 	}
@@ -1831,7 +1831,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * criaCfeFilterFinderSupport, as configuraFiltroCfe does.
 	 */
 	public static EntityFilterConfiguration<Entity, CfeDTO> criaCfeFilterConfiguration() {
-		CfeServices services = (CfeServices) Services.getService(CfeServices.class);
+		CfeServices services = Services.getService(CfeServices.class);
 		EntityFilterSelectionDTO<Cfe, CfeDTO> selectionSupport = new EntityFilterSelectionDTO(services);
 		Presentation<CfeDTO> presentation = services.createEntityDTOPresentation();
 
@@ -1851,7 +1851,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * Each call returns a new instance that holds the service fetched when it was created.
 	 */
 	public static EntityFilterItemFinderSupport<Cfe, CfeDTO> criaCfeFilterFinderSupport() {
-		CfeServices services = (CfeServices) Services.getService(CfeServices.class);
+		CfeServices services = Services.getService(CfeServices.class);
 
 		return new EntityFilterItemFinderSupport<Cfe, CfeDTO>() {
 			public GEntityChooser.FinderConfiguration<Cfe> getFinderConfiguration() {
@@ -1873,7 +1873,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	public EntityFilterItem<ModalidadeChequeDTO> adicionarFiltroModalidadeCheque(String paramsProperty) {
-		ModalidadeChequeServices services = (ModalidadeChequeServices) Services.getService(ModalidadeChequeServices.class);
+		ModalidadeChequeServices services = Services.getService(ModalidadeChequeServices.class);
 		EntityFilterSelectionDTO<ModalidadeCheque, ModalidadeChequeDTO> selectionSupport = new EntityFilterSelectionDTO(services);
 		Presentation<ModalidadeChequeDTO> presentation = services.createEntityDTOPresentation();
 
@@ -1898,7 +1898,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	public EntityFilterItem<NCMDTO> adicionarFiltroNCM(String paramsProperty) {
-		NCMServices services = (NCMServices) Services.getService(NCMServices.class);
+		NCMServices services = Services.getService(NCMServices.class);
 		EntityFilterSelectionDTO<NCM, NCMDTO> selectionSupport = new EntityFilterSelectionDTO(services);
 		Presentation<NCMDTO> presentation = services.createEntityDTOPresentation();
 
@@ -1935,7 +1935,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	public EntityFilterItem<CESTDTO> adicionarFiltroCEST(String paramsProperty) {
-		CESTServices services = (CESTServices) Services.getService(CESTServices.class);
+		CESTServices services = Services.getService(CESTServices.class);
 		EntityFilterSelectionDTO<CEST, CESTDTO> selectionSupport = new EntityFilterSelectionDTO(services);
 		Presentation<CESTDTO> presentation = services.createEntityDTOPresentation();
 
@@ -1968,7 +1968,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * separate chooser call.
 	 */
 	private static EntityFilterConfiguration<GrupoRemarcacao, GrupoRemarcacaoDTO> criaGrupoRemarcacaoFilterConfiguration() {
-		GrupoRemarcacaoServices services = (GrupoRemarcacaoServices) Services.getService(GrupoRemarcacaoServices.class);
+		GrupoRemarcacaoServices services = Services.getService(GrupoRemarcacaoServices.class);
 		EntityFilterSelectionDTO<GrupoRemarcacao, GrupoRemarcacaoDTO> selectionSupport = new EntityFilterSelectionDTO(services);
 		Presentation<GrupoRemarcacaoDTO> presentation = services.createEntityDTOPresentation();
 
@@ -2004,7 +2004,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * that order.
 	 */
 	public EntityFilterItem<FidelidadeDTO> adicionarFiltroFidelidade(String paramsProperty) {
-		FidelidadeServices facade = (FidelidadeServices) Services.getService(FidelidadeServices.class);
+		FidelidadeServices facade = Services.getService(FidelidadeServices.class);
 		EntityFilterSelectionDTO<Fidelidade, FidelidadeDTO> selectionSupport = new EntityFilterSelectionDTO<>(facade);
 
 		Presentation<FidelidadeDTO> presentation = facade.createEntityDTOPresentation();
@@ -2053,7 +2053,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	private static EntityFilterConfiguration<ContaCorrente, ContaCorrenteDTO> criarContaCorrenteFilterConfiguration(Character tipoContaCorrente) {
-		ContaCorrenteServices facade = (ContaCorrenteServices) Services.getService(ContaCorrenteServices.class);
+		ContaCorrenteServices facade = Services.getService(ContaCorrenteServices.class);
 
 		EntityFilterSelectionDTO<ContaCorrente, ContaCorrenteDTO> filterSelection;
 		// A null type keeps the facade's default, unrestricted selection support. Any other value
@@ -2091,7 +2091,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 				// The token is read at lookup time rather than when the filter is configured, so
 				// it reflects the session current at the time of the call. A representation that
 				// is not a ContaCorrenteFinderDTO fails here with a ClassCastException.
-				return (ContaCorrenteDTO) facade.createFacade().findDTOByID(SessionTokenFactory.getToken(),
+				return facade.createFacade().findDTOByID(SessionTokenFactory.getToken(),
 						((ContaCorrenteFinderDTO) representation).getID());
 			}
 		};
@@ -2103,7 +2103,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * presentation, not the DTO presentation.
 	 */
 	public SingleEntityFilterItem<ContaCorrente> adicionarFiltroUnicoContaCorrente(String paramsProperty) {
-		ContaCorrenteServices contaCorrenteService = (ContaCorrenteServices) Services.getService(ContaCorrenteServices.class);
+		ContaCorrenteServices contaCorrenteService = Services.getService(ContaCorrenteServices.class);
 		SingleEntityFilterItem<ContaCorrente> filterItem = new SingleEntityFilterItem<>(bundle.getString("Filtro.contaCorrente"), contaCorrenteService,
 				contaCorrenteService.createEntityPresentation());
 		filterBand.addFilter(filterItem, paramsProperty);
@@ -2114,7 +2114,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * No entity chooser is attached, so this filter offers only its selection support.
 	 */
 	public EntityFilterItem<FormaPagamentoDTO> adicionarFiltroFormaPagamento(String paramsProperty) {
-		FormaPagamentoServices facade = (FormaPagamentoServices) Services.getService(FormaPagamentoServices.class);
+		FormaPagamentoServices facade = Services.getService(FormaPagamentoServices.class);
 		EntityFilterSelectionDTO<FormaPagamento, FormaPagamentoDTO> selectionSupport = new EntityFilterSelectionDTO<>(facade);
 
 		Presentation<FormaPagamentoDTO> presentation = facade.createEntityDTOPresentation();
@@ -2131,7 +2131,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * Like FormaPagamento, this filter gets no entity chooser.
 	 */
 	public EntityFilterItem<NivelCobrancaDTO> adicionarFiltroNivelCobranca(String paramsProperty) {
-		NivelCobrancaServices facade = (NivelCobrancaServices) Services.getService(NivelCobrancaServices.class);
+		NivelCobrancaServices facade = Services.getService(NivelCobrancaServices.class);
 		EntityFilterSelectionDTO<NivelCobranca, NivelCobrancaDTO> selectionSupport = new EntityFilterSelectionDTO<>(facade);
 
 		Presentation<NivelCobrancaDTO> presentation = facade.createEntityDTOPresentation();
@@ -2145,7 +2145,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	public EntityFilterItem<DependenteClienteDTO> adicionarFiltroDependenteCliente(String paramsProperty) {
-		DependenteClienteServices facade = (DependenteClienteServices) Services.getService(DependenteClienteServices.class);
+		DependenteClienteServices facade = Services.getService(DependenteClienteServices.class);
 		EntityFilterSelectionDTO<DependenteCliente, DependenteClienteDTO> selectionSupport = new EntityFilterSelectionDTO<>(facade);
 
 		Presentation<DependenteClienteDTO> presentation = facade.createEntityDTOPresentation();
@@ -2172,7 +2172,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	public EntityFilterItem<GrupoCompraDTO> adicionarFiltroGrupoCompra(String paramsProperty) {
-		GrupoCompraServices facade = (GrupoCompraServices) Services.getService(GrupoCompraServices.class);
+		GrupoCompraServices facade = Services.getService(GrupoCompraServices.class);
 		EntityFilterSelectionDTO<GrupoCompra, GrupoCompraDTO> selectionSupport = new EntityFilterSelectionDTO<>(facade);
 
 		Presentation<GrupoCompraDTO> presentation = facade.createEntityDTOPresentation();
@@ -2203,7 +2203,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	private static EntityFilterConfiguration<ContaEmail, ContaEmailDTO> criaContaEmailFilterConfiguration() {
-		ContaEmailServices facade = (ContaEmailServices) Services.getService(ContaEmailServices.class);
+		ContaEmailServices facade = Services.getService(ContaEmailServices.class);
 		EntityFilterSelectionDTO<ContaEmail, ContaEmailDTO> selectionSupport = new EntityFilterSelectionDTO<>(facade);
 
 		Presentation<ContaEmailDTO> presentation = facade.createEntityDTOPresentation();
@@ -2224,7 +2224,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 
 			@Override
 			public ContaEmailDTO getEntityDTO(Object representation) throws Exception {
-				return (ContaEmailDTO) facade.createFacade().findDTOByID(SessionTokenFactory.getToken(),
+				return facade.createFacade().findDTOByID(SessionTokenFactory.getToken(),
 						((ContaEmailFinderDTO) representation).getID());
 			}
 		};
@@ -2236,7 +2236,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	public EntityFilterItem<CFOPDTO> adicionarFiltroCFOP(String paramsProperty) {
-		CFOPServices facade = (CFOPServices) Services.getService(CFOPServices.class);
+		CFOPServices facade = Services.getService(CFOPServices.class);
 		EntityFilterSelectionDTO<CFOP, CFOPDTO> selectionSupport = new EntityFilterSelectionDTO<>(facade);
 
 		Presentation<CFOPDTO> presentation = facade.createEntityDTOPresentation();
@@ -2282,7 +2282,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	private static EntityFilterConfiguration<PerfilICMS, PerfilICMSDTO> criaPerfilICMSFilterConfiguration(Character tipoContribuinte) {
-		PerfilICMSServices facade = (PerfilICMSServices) Services.getService(PerfilICMSServices.class);
+		PerfilICMSServices facade = Services.getService(PerfilICMSServices.class);
 		EntityFilterSelectionDTO<PerfilICMS, PerfilICMSDTO> selectionSupport;
 		// This follows the ContaCorrente pattern: null means every profile, and a non-null value
 		// restricts both the listing and the finder to that contribuinte type.
@@ -2314,7 +2314,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 
 				@Override
 				public PerfilICMSDTO getEntityDTO(Object representation) throws Exception {
-					return (PerfilICMSDTO) facade.createFacade().findDTOByID(SessionTokenFactory.getToken(),
+					return facade.createFacade().findDTOByID(SessionTokenFactory.getToken(),
 							((PerfilICMSFinderDTO) representation).getID());
 				}
 			};
@@ -2326,7 +2326,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 
 				@Override
 				public PerfilICMSDTO getEntityDTO(Object representation) throws Exception {
-					return (PerfilICMSDTO) facade.createFacade().findDTOByID(SessionTokenFactory.getToken(),
+					return facade.createFacade().findDTOByID(SessionTokenFactory.getToken(),
 							((PerfilICMSFinderDTO) representation).getID());
 				}
 			};
@@ -2691,7 +2691,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
         // The server's business unit and the CAASP setting are fetched on every lookup, so a
         // changed setting takes effect without rebuilding the filter. The final `false` is the
         // value used when the unit has no such setting.
-        UnidadeNegocio unidadeNegocioServidor = ((LoginServices) Services.getService(LoginServices.class)).getUnidadeNegocioServidor();
+        UnidadeNegocio unidadeNegocioServidor = Services.getService(LoginServices.class).getUnidadeNegocioServidor();
         ConfiguracaoServices configuracaoServices = Services.getService(ConfiguracaoServices.class);
         Boolean IntegracaoCaaspHabilitada = configuracaoServices
             .createFacade()
@@ -2744,7 +2744,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * configuration gets a null chooser support and a null filtered list.
 	 */
 	private EntityFilterConfiguration<Entregador, EntregadorDTO> criaEntregadorFilterConfiguration() {
-		EntregadorServices services = (EntregadorServices) Services.getService(EntregadorServices.class);
+		EntregadorServices services = Services.getService(EntregadorServices.class);
 		EntityFilterSelectionDTO<Entregador, EntregadorDTO> selectionSupport = new EntityFilterSelectionDTO<>(services);
 		Presentation<EntregadorDTO> presentation = services.createEntityDTOPresentation();
 		presentation.getProperties("entregador").setColumnSize(40);
@@ -2764,7 +2764,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	public EntityFilterItem<PlanoContas> adicionarFiltroPlanoContas(String paramsProperty) {
-		PlanoContasServices services = (PlanoContasServices) Services.getService(PlanoContasServices.class);
+		PlanoContasServices services = Services.getService(PlanoContasServices.class);
 		EntityFilterSelectionEntity<PlanoContas> selectionEntity = new EntityFilterSelectionEntity<>(services);
 		Presentation<PlanoContas> presentation = services.createEntityPresentation();
 		presentation.getProperties("caminho").setColumnSize(50);
@@ -2786,7 +2786,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 				// The filter item holds PlanoContas entities rather than DTOs, so the finder row
 				// is turned back into a full entity by its ID. The representation must be a
 				// PlanoContasFinderDTO, or the cast throws.
-				return (PlanoContas) services.createFacade().findEntityByID(SessionTokenFactory.getToken(),
+				return services.createFacade().findEntityByID(SessionTokenFactory.getToken(),
 						((PlanoContasFinderDTO) representation).getID());
 			}
 		});
@@ -2798,7 +2798,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * therefore offers exactly the values that presentation declares.
 	 */
 	public PossibleValueFilterItem adicionarFiltroTipoCrediario(String paramsProperty) {
-		CrediarioServices services = (CrediarioServices) Services.getService(CrediarioServices.class);
+		CrediarioServices services = Services.getService(CrediarioServices.class);
 		Presentation<Crediario> presentation = services.createEntityPresentation();
 		PossibleValueFilterItem filterItem = new PossibleValueFilterItem(bundle.getString("Filtro.tipoCrediario"),
 				presentation.getProperties("tipo").getPossibleValues());
@@ -2807,7 +2807,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	public PossibleValueFilterItem adicionarFiltroStatusPessoa(String paramsProperty) {
-		PessoaServices services = (PessoaServices) Services.getService(PessoaServices.class);
+		PessoaServices services = Services.getService(PessoaServices.class);
 		Presentation<Pessoa> presentation = services.createEntityPresentation();
 		PossibleValueFilterItem filterItem = new PossibleValueFilterItem(bundle.getString("Filtro.status"),
 				presentation.getProperties("status").getPossibleValues());
@@ -2820,7 +2820,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * a DCB presentation.
 	 */
 	public PossibleValueFilterItem adicionarFiltroListaDCB(String paramsProperty) {
-		ProdutoServices services = (ProdutoServices) Services.getService(ProdutoServices.class);
+		ProdutoServices services = Services.getService(ProdutoServices.class);
 		Presentation<Produto> presentation = services.createEntityPresentation();
 		PossibleValueFilterItem filterItem = new PossibleValueFilterItem(bundle.getString("Filtro.listaDCB"),
 				presentation.getProperties("listaDCB").getPossibleValues());
@@ -2829,7 +2829,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	public EntityFilterItem<ECFDTO> adicionarFiltroECF(String paramsProperty) {
-		ECFServices services = (ECFServices) Services.getService(ECFServices.class);
+		ECFServices services = Services.getService(ECFServices.class);
 		EntityFilterSelectionDTO<ECF, ECFDTO> selectionSupport = new EntityFilterSelectionDTO<>(services);
 		Presentation<ECFDTO> presentation = services.createEntityDTOPresentation();
 		presentation.getProperties("marca").setColumnSize(12);
@@ -2842,7 +2842,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	public EntityFilterItem<PlanoRemuneracaoDTO> adicionarFiltroPlanoRemuneracao(String paramsProperty) {
-		PlanoRemuneracaoServices services = (PlanoRemuneracaoServices) Services.getService(PlanoRemuneracaoServices.class);
+		PlanoRemuneracaoServices services = Services.getService(PlanoRemuneracaoServices.class);
 		EntityFilterSelectionDTO<PlanoRemuneracao, PlanoRemuneracaoDTO> selectionSupport = new EntityFilterSelectionDTO<>(
 				services);
 		Presentation<PlanoRemuneracaoDTO> presentation = services.createEntityDTOPresentation();
@@ -2858,7 +2858,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	public EntityFilterItem<DCBDTO> adicionarFiltroDCB(String paramsProperty) {
-		DCBServices services = (DCBServices) Services.getService(DCBServices.class);
+		DCBServices services = Services.getService(DCBServices.class);
 		EntityFilterSelectionDTO<DCB, DCBDTO> selectionSupport = new EntityFilterSelectionDTO<>(services);
 		Presentation<DCBDTO> presentation = services.createEntityDTOPresentation();
 		presentation.getProperties("nome").setColumnSize(40);
@@ -2887,7 +2887,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	public EntityFilterItem<SessaoCaixaDTO> adicionarFiltroSessaoCaixa(String paramsProperty) {
-		SessaoCaixaServices services = (SessaoCaixaServices) Services.getService(SessaoCaixaServices.class);
+		SessaoCaixaServices services = Services.getService(SessaoCaixaServices.class);
 		EntityFilterSelectionDTO<SessaoCaixa, SessaoCaixaDTO> selectionSupport = new EntityFilterSelectionDTO<>(
 				services);
 		Presentation<SessaoCaixaDTO> presentation = services.createEntityDTOPresentation();
@@ -2906,7 +2906,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	public EntityFilterItem<AdministradoraCreditoDTO> adicionarFiltroAdministradoraCredito(String paramsProperty) {
-		AdministradoraCreditoServices services = (AdministradoraCreditoServices) Services
+		AdministradoraCreditoServices services = Services
 				.getService(AdministradoraCreditoServices.class);
 		EntityFilterSelectionDTO<AdministradoraCredito, AdministradoraCreditoDTO> selectionSupport = new EntityFilterSelectionDTO<>(
 				services);
@@ -2921,7 +2921,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 
 	public EntityFilterItem<AdministradoraCreditoProdutoDTO> adicionarFiltroAdministradoraCreditoProduto(
 			String paramsProperty) {
-		AdministradoraCreditoProdutoServices services = (AdministradoraCreditoProdutoServices) Services
+		AdministradoraCreditoProdutoServices services = Services
 				.getService(AdministradoraCreditoProdutoServices.class);
 		EntityFilterSelectionDTO<AdministradoraCreditoProduto, AdministradoraCreditoProdutoDTO> selectionSupport = new EntityFilterSelectionDTO<>(
 				services);
@@ -2935,7 +2935,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	public EntityFilterItem<NaturezaOperacaoDTO> adicionarFiltroNaturezaOperacao(String paramsProperty) {
-		NaturezaOperacaoServices services = (NaturezaOperacaoServices) Services.getService(NaturezaOperacaoServices.class);
+		NaturezaOperacaoServices services = Services.getService(NaturezaOperacaoServices.class);
 		EntityFilterSelectionDTO<NaturezaOperacao, NaturezaOperacaoDTO> selectionSupport = new EntityFilterSelectionDTO<>(
 				services);
 		Presentation<NaturezaOperacaoDTO> presentation = services.createEntityDTOPresentation();
@@ -2947,7 +2947,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 		filterItem.createEnityChooser(new EntityFilterItemFinderSupport<NaturezaOperacao, NaturezaOperacaoDTO>() {
 
 			public GEntityChooser.FinderConfiguration<NaturezaOperacao> getFinderConfiguration() {
-				return ((NaturezaOperacaoServices) Services.getService(NaturezaOperacaoServices.class)).createFinderConfiguration();
+				return Services.getService(NaturezaOperacaoServices.class).createFinderConfiguration();
 			}
 
 			@Override
@@ -2955,7 +2955,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 				// Same cast through Object as in the DCB filter. The service is looked up again on
 				// every call rather than captured, but it comes from the same
 				// Services.getService(NaturezaOperacaoServices.class) call as the local variable.
-				return (NaturezaOperacaoDTO) (Object) ((NaturezaOperacaoServices) Services.getService(NaturezaOperacaoServices.class)).createFacade()
+				return (NaturezaOperacaoDTO) (Object) Services.getService(NaturezaOperacaoServices.class).createFacade()
 						.findDTOByID(SessionTokenFactory.getToken(), ((NaturezaOperacaoFinderDTO) representation).getID());
 			}
 		});
@@ -2971,7 +2971,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	private static EntityFilterConfiguration<NaturezaOperacao, NaturezaOperacaoDTO> 
 			criaNaturezaOperacaoFilterConfiguration() {
 		
-		NaturezaOperacaoServices services = (NaturezaOperacaoServices)
+		NaturezaOperacaoServices services = 
 				Services.getService(NaturezaOperacaoServices.class);
 		EntityFilterSelectionDTO<NaturezaOperacao, NaturezaOperacaoDTO> selectionSupport = 
 				new EntityFilterSelectionDTO<>(services);
@@ -3067,7 +3067,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * support and presentation.
 	 */
 	public SingleEntityFilterItem<Pessoa> adicionarFiltroUnicoPessoa(String paramProperty) {
-		PessoaServices services = (PessoaServices) Services.getService(PessoaServices.class);
+		PessoaServices services = Services.getService(PessoaServices.class);
 		SingleEntityFilterItem<Pessoa> filterItem = new SingleEntityFilterItem<>(bundle.getString("FiltroUnico.pessoa"),
 				services.createFinderConfiguration());
 		filterBand.addFilter(filterItem, paramProperty);
@@ -3075,7 +3075,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	public SingleEntityFilterItem<Pessoa> adicionarFiltroUnicoPessoaRecebimentoCrediario(String paramProperty) {
-		PessoaServices services = (PessoaServices) Services.getService(PessoaServices.class);
+		PessoaServices services = Services.getService(PessoaServices.class);
 		// Uses the same title key as adicionarFiltroUnicoPessoa. Only the finder configuration
 		// differs.
 		SingleEntityFilterItem<Pessoa> filterItem = new SingleEntityFilterItem<>(bundle.getString("FiltroUnico.pessoa"),
@@ -3142,7 +3142,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * logged-in user. A null person or business unit becomes an empty string in the DTO.
 	 */
 	public static void bloqueiaFiltroUsuarioSemPermissao(EntityFilterItem<UsuarioDTO> filtroUsuario, final PermissionDefinition definicacaoPermissao, PermissionValue valorPermissao) {
-		Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		try {
 			sessao.requerPermissao(definicacaoPermissao, valorPermissao);
 		} catch ( final PermissionException pe ) {
@@ -3164,7 +3164,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * session's business unit, which must be non-null here.
 	 */
 	public static void bloqueiaFiltroUnidadeNegocioComBaseEmPermissao(final EntityFilterItem<UnidadeNegocioDTO> filtroUnidadeNegocio, PermissionDefinition definicacaoPermissao, PermissionValue valorPermissao) {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		try {
 			sessao.requerPermissao(definicacaoPermissao, valorPermissao);
 		} catch (final PermissionException pe) {
@@ -3179,7 +3179,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 			// If this lookup fails, the error is reported against the filter's window, but the
 			// unit filter is still locked below.
 			try {
-				((ConfiguracaoServices)Services.getService(ConfiguracaoServices.class)).createFacade().getNFeRegimeTributario(SessionTokenFactory.getToken(), unidadeNegocioSessao.getID(), false);
+				Services.getService(ConfiguracaoServices.class).createFacade().getNFeRegimeTributario(SessionTokenFactory.getToken(), unidadeNegocioSessao.getID(), false);
 			} catch (Exception e) {
 				DefaultExceptionHandler.handleUnknownException(e, SwingUtilities.getWindowAncestor(filtroUnidadeNegocio));
 			}
@@ -3284,7 +3284,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	public EntityFilterItem<TransferenciaDTO> adicionarFiltroTransferencia(String paramsProperty) {
-		TransferenciaServices services = (TransferenciaServices) Services.getService(TransferenciaServices.class);
+		TransferenciaServices services = Services.getService(TransferenciaServices.class);
 		EntityFilterSelectionDTO<Transferencia, TransferenciaDTO> selectionSupport = new EntityFilterSelectionDTO<Transferencia, TransferenciaDTO>(services);
 		Presentation<TransferenciaDTO> presentation = services.createEntityDTOPresentation();
 	
@@ -3309,12 +3309,12 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 		filterItem.createEnityChooser(new EntityFilterItemFinderSupport<Transferencia,TransferenciaDTO>() {
 
 			public GEntityChooser.FinderConfiguration<Transferencia> getFinderConfiguration() {
-				return ((TransferenciaServices)Services.getService(TransferenciaServices.class)).createFinderConfiguration();
+				return Services.getService(TransferenciaServices.class).createFinderConfiguration();
 			}
 
 			@Override
 			public TransferenciaDTO getEntityDTO(Object representation) throws Exception {
-				return ((TransferenciaServices)Services.getService(TransferenciaServices.class)).createFacade().findDTOByID(
+				return Services.getService(TransferenciaServices.class).createFacade().findDTOByID(
 								SessionTokenFactory.getToken(), ((TransferenciaFinderDTO)representation).getID());
 			}
 		});
@@ -3341,7 +3341,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * instance looked up here, so it does not look it up again on each use.
 	 */
 	private static EntityFilterConfiguration<PedidoCompra, PedidoCompraDTO> criaPedidoCompraFilterConfiguration() {
-		final PedidoCompraServices services = (PedidoCompraServices) Services.getService(PedidoCompraServices.class);
+		final PedidoCompraServices services = Services.getService(PedidoCompraServices.class);
 		EntityFilterSelectionDTO<PedidoCompra, PedidoCompraDTO> selectionSupport = new EntityFilterSelectionDTO<PedidoCompra, PedidoCompraDTO>(services);
 		Presentation<PedidoCompraDTO> presentation = services.createEntityDTOPresentation();
 	
@@ -3361,7 +3361,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	public EntityFilterItem<DevolucaoCompraDTO> adicionarFiltroDevolucaoCompra(String paramsProperty) {
-		DevolucaoCompraServices services = (DevolucaoCompraServices) Services.getService(DevolucaoCompraServices.class);
+		DevolucaoCompraServices services = Services.getService(DevolucaoCompraServices.class);
 		EntityFilterSelectionDTO<DevolucaoCompra, DevolucaoCompraDTO> selectionSupport = new EntityFilterSelectionDTO<DevolucaoCompra, DevolucaoCompraDTO>(services);
 		Presentation<DevolucaoCompraDTO> presentation = services.createEntityDTOPresentation();
 		presentation.getProperties("unidadeNegocio").setColumnSize(7).setDescription(new MessageResource("Filtro.pedidoCompra.colunaUnidadeNegocio", null));
@@ -3380,11 +3380,11 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 		// ID.
 		filterItem.createEnityChooser(new EntityFilterItemFinderSupport<DevolucaoCompra, DevolucaoCompraDTO>(){
 			public GEntityChooser.FinderConfiguration<DevolucaoCompra> getFinderConfiguration() {
-				return ((DevolucaoCompraServices)Services.getService(DevolucaoCompraServices.class)).createFinderConfiguration();
+				return Services.getService(DevolucaoCompraServices.class).createFinderConfiguration();
 			}
 			@Override
 			public DevolucaoCompraDTO getEntityDTO(Object representation) throws Exception {
-				return ((DevolucaoCompraServices)Services.getService(DevolucaoCompraServices.class)).createFacade()
+				return Services.getService(DevolucaoCompraServices.class).createFacade()
 								.findDTOByID(SessionTokenFactory.getToken(), ((DevolucaoCompraFinderDTO)representation).getID());
 			}
 		});
@@ -3393,7 +3393,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	public EntityFilterItem<DevolucaoVendaDTO> adicionarFiltroDevolucaoVenda(String paramsProperty) {
-		DevolucaoVendaServices services = (DevolucaoVendaServices)Services.getService(DevolucaoVendaServices.class);
+		DevolucaoVendaServices services = Services.getService(DevolucaoVendaServices.class);
 		EntityFilterSelectionDTO<DevolucaoVenda, DevolucaoVendaDTO> selectionSupport = new EntityFilterSelectionDTO<DevolucaoVenda, DevolucaoVendaDTO>(services);
 		Presentation<DevolucaoVendaDTO> presentation = services.createEntityDTOPresentation();
 		presentation.getProperties("unidadeNegocio").setColumnSize(7).setDescription(new MessageResource("Filtro.devolucaoVenda.colunaUnidadeNegocio", null));
@@ -3409,11 +3409,11 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 		// ID.
 		filterItem.createEnityChooser(new EntityFilterItemFinderSupport<DevolucaoVenda, DevolucaoVendaDTO>(){
 			public GEntityChooser.FinderConfiguration<DevolucaoVenda> getFinderConfiguration() {
-				return ((DevolucaoVendaServices)Services.getService(DevolucaoVendaServices.class)).createFinderConfiguration();
+				return Services.getService(DevolucaoVendaServices.class).createFinderConfiguration();
 			}
 			@Override
 			public DevolucaoVendaDTO getEntityDTO(Object representation) throws Exception {
-				return ((DevolucaoVendaServices)Services.getService(DevolucaoVendaServices.class)).createFacade()
+				return Services.getService(DevolucaoVendaServices.class).createFacade()
 								.findDTOByID(SessionTokenFactory.getToken(), ((DevolucaoVendaFinderDTO)representation).getID());
 			}
 		});		
@@ -3429,11 +3429,11 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 		EntityFilterItem<BoletoDTO> filterItem = newEntityFilterItem("Filtro.boleto", paramsProperty, criaBoletoFilterConfiguration());
 		filterItem.createEnityChooser(new EntityFilterItemFinderSupport<Boleto,BoletoDTO>() {
 			public GEntityChooser.FinderConfiguration<Boleto> getFinderConfiguration() {
-				return ((BoletoServices)Services.getService(BoletoServices.class)).createFinderConfiguration();
+				return Services.getService(BoletoServices.class).createFinderConfiguration();
 			}
 			@Override
 			public BoletoDTO getEntityDTO(Object representation) throws Exception {
-				return ((BoletoServices)Services.getService(BoletoServices.class)).createFacade()
+				return Services.getService(BoletoServices.class).createFacade()
 								.findDTOByID(SessionTokenFactory.getToken(), ((BoletoFinderDTO) representation).getID());
 			}
 		});				
@@ -3446,7 +3446,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * the same order.
 	 */
 	private static EntityFilterConfiguration<Boleto, BoletoDTO> criaBoletoFilterConfiguration() {
-		BoletoServices services = (BoletoServices) Services.getService(BoletoServices.class);
+		BoletoServices services = Services.getService(BoletoServices.class);
 		EntityFilterSelectionDTO<Boleto, BoletoDTO> selectionSupport = new EntityFilterSelectionDTO<Boleto, BoletoDTO>(services);
 		Presentation<BoletoDTO> presentation = services.createEntityDTOPresentation();
 		presentation.getProperties("numeroDocumento");
@@ -3468,11 +3468,11 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 		configuraFiltroEntidade(entitySelection, criaBoletoFilterConfiguration());
 		entitySelection.createEnityChooser(new EntityFilterItemFinderSupport<Boleto,BoletoDTO>() {
 			public GEntityChooser.FinderConfiguration<Boleto> getFinderConfiguration() {
-				return ((BoletoServices)Services.getService(BoletoServices.class)).createFinderConfiguration();
+				return Services.getService(BoletoServices.class).createFinderConfiguration();
 			}
 			@Override
 			public BoletoDTO getEntityDTO(Object representation)throws Exception {
-				return ((BoletoServices)Services.getService(BoletoServices.class)).createFacade()
+				return Services.getService(BoletoServices.class).createFacade()
 								.findDTOByID(SessionTokenFactory.getToken(), ((BoletoFinderDTO) representation).getID());
 			}
 		});				
@@ -3488,7 +3488,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 		entitySelection.createEnityChooser(new EntityFilterItemFinderSupport<Boleto, BoletoDTO>() {
 
 			public GEntityChooser.FinderConfiguration<Boleto> getFinderConfiguration() {
-				return ((BoletoServices) Services.getService(BoletoServices.class)).createBoletoCanceladoFinderConfiguration();
+				return Services.getService(BoletoServices.class).createBoletoCanceladoFinderConfiguration();
 			}
 
 			@Override
@@ -3497,7 +3497,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 				// mismatch appears only at runtime as a ClassCastException. The representation
 				// must be a BoletoCanceladoFinderDTO, which means it must come from the
 				// cancelled-boleto finder configuration above.
-				return (BoletoDTO) (Object) ((BoletoServices) Services.getService(BoletoServices.class)).createFacade()
+				return (BoletoDTO) (Object) Services.getService(BoletoServices.class).createFacade()
 						.findDTOByID(SessionTokenFactory.getToken(), ((BoletoCanceladoFinderDTO) representation).getID());
 			}
 
@@ -3510,7 +3510,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * configuraFiltroBoletoCancelado.
 	 */
 	public static EntityFilterConfiguration<Boleto, BoletoDTO> criaBoletoCanceladoFilterConfiguration() {
-		final BoletoServices services = (BoletoServices) Services.getService(BoletoServices.class);
+		final BoletoServices services = Services.getService(BoletoServices.class);
 		EntityFilterSelectionDTO<Boleto, BoletoDTO> selectionSupport = new EntityFilterSelectionDTO<Boleto, BoletoDTO>(
 				new EntityDTOMultipleSelectionSupportFactory<Boleto, BoletoDTO>() {
 					@Override
@@ -3544,14 +3544,14 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 
 			public GEntityChooser.FinderConfiguration<CrediarioReceber> getFinderConfiguration() {
 				// The service is looked up on every call instead of being captured once.
-				return ((CrediarioReceberServices) Services.getService(CrediarioReceberServices.class)).createFinderConfiguration();
+				return Services.getService(CrediarioReceberServices.class).createFinderConfiguration();
 			}
 
 			@Override
 			public CrediarioReceberDTO getEntityDTO(Object representation) throws Exception {
 				// The representation must be a CrediarioReceberFinderDTO, the row type of the
 				// service's finder configuration. Anything else throws a ClassCastException.
-				return (CrediarioReceberDTO) (Object) ((CrediarioReceberServices) Services.getService(CrediarioReceberServices.class))
+				return (CrediarioReceberDTO) (Object) Services.getService(CrediarioReceberServices.class)
 						.createFacade()
 						.findDTOByID(SessionTokenFactory.getToken(), ((CrediarioReceberFinderDTO) representation).getID());
 			}
@@ -3573,7 +3573,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	private static EntityFilterConfiguration<PlanoMetaVenda, PlanoMetaVendaDTO> criaPlanoMetaVendaFilterConfiguration() {
-		final PlanoMetaVendaServices service = (PlanoMetaVendaServices) Services.getService(PlanoMetaVendaServices.class);
+		final PlanoMetaVendaServices service = Services.getService(PlanoMetaVendaServices.class);
 		EntityFilterSelectionDTO<PlanoMetaVenda, PlanoMetaVendaDTO> selectionSupport = new EntityFilterSelectionDTO<PlanoMetaVenda, PlanoMetaVendaDTO>(
 				service);
 
@@ -3614,7 +3614,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * No finder support is set on this configuration.
 	 */
 	private static EntityFilterConfiguration<Entity, CnabRemessaDTO> criaCnabRemessaFilterConfiguration() {
-		final CnabRemessaServices services = (CnabRemessaServices) Services.getService(CnabRemessaServices.class);
+		final CnabRemessaServices services = Services.getService(CnabRemessaServices.class);
 		EntityFilterSelectionDTO<CnabRemessa, CnabRemessaDTO> selectionSupport = new EntityFilterSelectionDTO<CnabRemessa, CnabRemessaDTO>(
 				services);
 
@@ -3638,12 +3638,12 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 		entitySelection.createEnityChooser(new EntityFilterItemFinderSupport<CrediarioReceber, CrediarioReceberDTO>() {
 
 			public GEntityChooser.FinderConfiguration<CrediarioReceber> getFinderConfiguration() {
-				return ((CrediarioReceberServices) Services.getService(CrediarioReceberServices.class)).createFinderConfiguration();
+				return Services.getService(CrediarioReceberServices.class).createFinderConfiguration();
 			}
 
 			@Override
 			public CrediarioReceberDTO getEntityDTO(Object representation) throws Exception {
-				return (CrediarioReceberDTO) (Object) ((CrediarioReceberServices) Services.getService(CrediarioReceberServices.class))
+				return (CrediarioReceberDTO) (Object) Services.getService(CrediarioReceberServices.class)
 						.createFacade()
 						.findDTOByID(SessionTokenFactory.getToken(), ((CrediarioReceberFinderDTO) representation).getID());
 			}
@@ -3652,7 +3652,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	private static EntityFilterConfiguration<Entity, CrediarioReceberDTO> criaCrediarioReceberFilterConfiguration() {
-		final CrediarioReceberServices services = (CrediarioReceberServices) Services.getService(CrediarioReceberServices.class);
+		final CrediarioReceberServices services = Services.getService(CrediarioReceberServices.class);
 		EntityFilterSelectionDTO<CrediarioReceber, CrediarioReceberDTO> selectionSupport = new EntityFilterSelectionDTO<CrediarioReceber, CrediarioReceberDTO>(
 				services);
 
@@ -3685,7 +3685,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	private static EntityFilterConfiguration<Orcamento, OrcamentoDTO> criaOrcamentoFilterConfiguration() {
-		final OrcamentoServices services = (OrcamentoServices) Services.getService(OrcamentoServices.class);
+		final OrcamentoServices services = Services.getService(OrcamentoServices.class);
 
 		EntityFilterSelectionDTO<Orcamento, OrcamentoDTO> selectionSupport = new EntityFilterSelectionDTO<Orcamento, OrcamentoDTO>(services);
 		Presentation<OrcamentoDTO> presentation = services.createEntityDTOPresentation();
@@ -3727,7 +3727,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	private static EntityFilterConfiguration<PBM, PBMDTO> criarPBMFilterConfiguration() {
-		final PBMServices services = (PBMServices) Services.getService(PBMServices.class);
+		final PBMServices services = Services.getService(PBMServices.class);
 
 		EntityFilterSelectionDTO<PBM, PBMDTO> selectionSupport = new EntityFilterSelectionDTO<PBM, PBMDTO>(services);
 		Presentation<PBMDTO> presentation = services.createEntityDTOPresentation();
@@ -3759,7 +3759,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	private static EntityFilterConfiguration<Crediario, CrediarioDTO> criarCrediarioFilterConfiguration() {
-		final CrediarioServices services = (CrediarioServices) Services.getService(CrediarioServices.class);
+		final CrediarioServices services = Services.getService(CrediarioServices.class);
 
 		EntityFilterSelectionDTO<Crediario, CrediarioDTO> selectionSupport = new EntityFilterSelectionDTO<Crediario, CrediarioDTO>(services);
 		Presentation<CrediarioDTO> presentation = services.createEntityDTOPresentation();
@@ -3791,7 +3791,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 
 	public EntityFilterItem<ProgramaPBMDTO> adicionarFiltroProgramaPBM(String paramsProperty) {
 		// Declared final so the anonymous finder support below can capture it.
-		final ProgramaPBMServices services = (ProgramaPBMServices) Services.getService(ProgramaPBMServices.class);
+		final ProgramaPBMServices services = Services.getService(ProgramaPBMServices.class);
 		EntityFilterSelectionDTO<ProgramaPBM, ProgramaPBMDTO> selectionSupport = new EntityFilterSelectionDTO<ProgramaPBM, ProgramaPBMDTO>(services);
 		Presentation<ProgramaPBMDTO> presentation = services.createEntityDTOPresentation();
 		// Requires bundle. ResourceBundle.getString throws MissingResourceException if the key is
@@ -3818,7 +3818,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	private static EntityFilterConfiguration<GrupoConsumidores, GrupoConsumidoresDTO> criarGrupoConsumidoresFilterConfiguration() {
-		final GrupoConsumidoresServices services = (GrupoConsumidoresServices) Services.getService(GrupoConsumidoresServices.class);
+		final GrupoConsumidoresServices services = Services.getService(GrupoConsumidoresServices.class);
 
 		EntityFilterSelectionDTO<GrupoConsumidores, GrupoConsumidoresDTO> selectionSupport = new EntityFilterSelectionDTO<GrupoConsumidores, GrupoConsumidoresDTO>(services);
 		Presentation<GrupoConsumidoresDTO> presentation = services.createEntityDTOPresentation();
@@ -3837,7 +3837,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 			public GrupoConsumidoresDTO getEntityDTO(Object representation) throws Exception {
 				// Unlike the other lookups, this cast does not go through Object. It compiles only
 				// while the facade's declared return type can be cast to GrupoConsumidoresDTO.
-				return (GrupoConsumidoresDTO) services.createFacade()
+				return services.createFacade()
 						.findDTOByID(SessionTokenFactory.getToken(), ((GrupoConsumidoresFinderDTO) representation).getID());
 			}
 
@@ -3861,7 +3861,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	public EntityFilterItem<BaixaEstoqueDTO> adicionarFiltroBaixaEstoque(String paramsProperty) {
 		// The anonymous finder below captures services, so it must stay effectively final even
 		// without the final keyword; reassigning it would not compile.
-		BaixaEstoqueServices services = (BaixaEstoqueServices) Services.getService(BaixaEstoqueServices.class);
+		BaixaEstoqueServices services = Services.getService(BaixaEstoqueServices.class);
 
 		EntityFilterSelectionDTO<BaixaEstoque, BaixaEstoqueDTO> selectionSupport = //
 				new EntityFilterSelectionDTO<BaixaEstoque, BaixaEstoqueDTO>(services);
@@ -3908,7 +3908,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 
 	public EntityFilterItem<DistribuicaoGratuitaDTO> adicionarFiltroDistribuicaoGratuita(String paramsProperty) {
 		final DistribuicaoGratuitaServices services = //
-				(DistribuicaoGratuitaServices) Services.getService(DistribuicaoGratuitaServices.class);
+				Services.getService(DistribuicaoGratuitaServices.class);
 
 		EntityFilterSelectionDTO<DistribuicaoGratuita, DistribuicaoGratuitaDTO> selectionSupport = //
 				new EntityFilterSelectionDTO<DistribuicaoGratuita, DistribuicaoGratuitaDTO>(services);
@@ -3963,7 +3963,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	private static EntityFilterConfiguration<GrupoUsuario, GrupoUsuarioDTO> criaGrupoUsuarioFilterConfiguration() {
-		final GrupoUsuarioServices services = (GrupoUsuarioServices) Services.getService(GrupoUsuarioServices.class);
+		final GrupoUsuarioServices services = Services.getService(GrupoUsuarioServices.class);
 
 		EntityFilterSelectionDTO<GrupoUsuario, GrupoUsuarioDTO> selectionSupport = //
 				new EntityFilterSelectionDTO<GrupoUsuario, GrupoUsuarioDTO>(services);
@@ -4059,7 +4059,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	private EntityFilterConfiguration<ContaBancaria, ContaBancariaDTO> criaContaBancariaFilterConfiguration() {
-		final ContaBancariaServices services = (ContaBancariaServices) Services.getService(ContaBancariaServices.class);
+		final ContaBancariaServices services = Services.getService(ContaBancariaServices.class);
 
 		EntityFilterSelectionDTO<ContaBancaria, ContaBancariaDTO> selectionSupport = //
 				new EntityFilterSelectionDTO<ContaBancaria, ContaBancariaDTO>(services);
@@ -4127,7 +4127,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 */
 	private static EntityFilterConfiguration<Cotacao, CotacaoDTO> criaCotacaoFilterConfiguration(
 			final char tipoCotacao) {
-		final CotacaoServices services = (CotacaoServices) Services.getService(CotacaoServices.class);
+		final CotacaoServices services = Services.getService(CotacaoServices.class);
 
 		EntityFilterSelectionDTO<Cotacao, CotacaoDTO> selectionSupport = //
 				new EntityFilterSelectionDTO<Cotacao, CotacaoDTO>(services);
@@ -4179,7 +4179,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 		EntityFilterItem<NfeDTO> filterItem = //
 				newEntityFilterItem("Filtro.nfe", paramsProperty, criaNFCeFilterConfiguration());
 
-		final NfeServices services = (NfeServices) Services.getService(NfeServices.class);
+		final NfeServices services = Services.getService(NfeServices.class);
 
 		// The chooser is attached after the item is built and registered, and it limits the search
 		// to NFCe.
@@ -4193,7 +4193,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 			public NfeDTO getEntityDTO(Object representation) throws Exception {
 				// The facade result is cast to NfeDTO, so a non-NfeDTO result would throw
 				// ClassCastException here.
-				return (NfeDTO) services.createFacade().findDTOByID( //
+				return services.createFacade().findDTOByID( //
 						SessionTokenFactory.getToken(), //
 						((NfeFinderDTO) representation).getID());
 			}
@@ -4207,7 +4207,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * filterBand nor bundle.
 	 */
 	public static void configuraFiltroNFCe(GEntitySelection<NfeDTO> entitySelection) {
-		final NfeServices services = (NfeServices) Services.getService(NfeServices.class);
+		final NfeServices services = Services.getService(NfeServices.class);
 
 		configuraFiltroEntidade(entitySelection, //
 				criaNFCeFilterConfiguration());
@@ -4220,7 +4220,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 
 			@Override
 			public NfeDTO getEntityDTO(Object representation) throws Exception {
-				return (NfeDTO) services.createFacade().findDTOByID( //
+				return services.createFacade().findDTOByID( //
 						SessionTokenFactory.getToken(), //
 						((NfeFinderDTO) representation).getID());
 			}
@@ -4232,7 +4232,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * in this class attach one restricted to TipoDFe.NFCe after building from it.
 	 */
 	public static EntityFilterConfiguration<Entity, NfeDTO> criaNFCeFilterConfiguration() {
-		final NfeServices services = (NfeServices) Services.getService(NfeServices.class);
+		final NfeServices services = Services.getService(NfeServices.class);
 
 		// Selection is built from the NFCe listing in multiple-selection mode, not from the
 		// service itself, so the picker lists only NFCe documents.
@@ -4282,7 +4282,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	private static EntityFilterConfiguration<TipoMovimentacaoExtratoBancario, TipoMovimentacaoExtratoBancarioDTO> //
 			criaTipoMovimentacaoExtratoBancarioFilterConfiguration() {
 		final TipoMovimentacaoExtratoBancarioServices services = //
-				(TipoMovimentacaoExtratoBancarioServices) Services
+				Services
 						.getService(TipoMovimentacaoExtratoBancarioServices.class);
 
 		EntityFilterSelectionDTO<TipoMovimentacaoExtratoBancario, TipoMovimentacaoExtratoBancarioDTO> selectionSupport = //
@@ -4580,7 +4580,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 */
 	public EntityFilterItem<BrokerDTO> adicionarFiltroBroker(String paramsProperty) {
 		
-		BrokerServices services = (BrokerServices) Services.getService(BrokerServices.class);
+		BrokerServices services = Services.getService(BrokerServices.class);
 		EntityFilterSelectionDTO<Broker, BrokerDTO> selectionSupport = new EntityFilterSelectionDTO<>(services);
 		Presentation<BrokerDTO> presentation = services.createEntityDTOPresentation();
 		presentation.getProperties("status");				
@@ -4611,7 +4611,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 */
 	public EntityFilterItem<CnabRetornoDTO> adicionarFiltroCnabRetornoDDA(String paramsProperty) {
 		
-		CnabRetornoServices services = (CnabRetornoServices) Services.getService(CnabRetornoServices.class);
+		CnabRetornoServices services = Services.getService(CnabRetornoServices.class);
 		Presentation<CnabRetornoDTO> presentation = services.createEntityDTOPresentation();
 		String[] presentationProperties = {"dataHora", "layoutDDA", "arquivo"};
 		EntityFilterItem<CnabRetornoDTO> filterItem = new EntityFilterItem<>(bundle.getString("Filtro.cnabRetornoDDA"), null, presentation, presentationProperties);
@@ -4638,7 +4638,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * not null.
 	 */
 	public static EntityFilterConfiguration<Motivo, MotivoDTO> criaMotivoFilterConfiguration(char... tipos) {
-		MotivoServices services = (MotivoServices) Services.getService(MotivoServices.class);
+		MotivoServices services = Services.getService(MotivoServices.class);
 		// The lambda builds a fresh multiple-selection support with its own params each time it is
 		// invoked, so selections do not share params objects.
 		EntityFilterSelectionDTO<Motivo, MotivoDTO> selectionSupport = new EntityFilterSelectionDTO<>(() -> {
@@ -4658,12 +4658,12 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 			public com.valroza.guaxinim.ui.controls.GEntityChooser.FinderConfiguration<Motivo> getFinderConfiguration() {
 				// The service is fetched again from Services on each call instead of reusing the
 				// local variable captured above.
-				return ((MotivoServices) Services.getService(MotivoServices.class)).createFinderConfiguration(tipos);
+				return Services.getService(MotivoServices.class).createFinderConfiguration(tipos);
 			}
 
 			@Override
 			public MotivoDTO getEntityDTO(Object representation) throws Exception {
-				return ((MotivoServices) Services.getService(MotivoServices.class)).createFacade().findDTOByID(SessionTokenFactory.getToken(), ((MotivoFinderDTO) representation).getID());				
+				return Services.getService(MotivoServices.class).createFacade().findDTOByID(SessionTokenFactory.getToken(), ((MotivoFinderDTO) representation).getID());				
 			}
 		};
 		return entityFilterConfiguration;
@@ -4677,7 +4677,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	private static EntityFilterConfiguration<ContaPagar, ContaPagarDTO> criaContaPagarFilterConfiguration(Boolean pagamentoAutorizado, char... status) {
-		ContaPagarServices services = (ContaPagarServices) Services.getService(ContaPagarServices.class);
+		ContaPagarServices services = Services.getService(ContaPagarServices.class);
 		EntityFilterSelectionDTO<ContaPagar, ContaPagarDTO> selectionSupport = new EntityFilterSelectionDTO<>(() -> {
 			EntityDTOMultipleSelectionSupport<ContaPagar, ContaPagarDTO> multipleSelection = services.createMultipleSelectionSupport();
 			ContaPagarSelectionSupportParams contaPagarSelectionSupportParams = new ContaPagarSelectionSupportParams();
@@ -4707,12 +4707,12 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 				// The chooser's finder is narrowed by status only. pagamentoAutorizado reaches the
 				// multiple-selection list but not this finder, so the two lists can differ when
 				// the flag is given.
-				return ((ContaPagarServices) Services.getService(ContaPagarServices.class)).createFinderConfiguration(status);
+				return Services.getService(ContaPagarServices.class).createFinderConfiguration(status);
 			}
 
 			@Override
 			public ContaPagarDTO getEntityDTO(Object representation) throws Exception {
-				return ((ContaPagarServices) Services.getService(ContaPagarServices.class)).createFacade().findDTOByID(SessionTokenFactory.getToken(), ((ContaPagarFinderDTO) representation).getID());				
+				return Services.getService(ContaPagarServices.class).createFacade().findDTOByID(SessionTokenFactory.getToken(), ((ContaPagarFinderDTO) representation).getID());				
 			}
 		};
 		return entityFilterConfiguration;
@@ -4723,7 +4723,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * methods add the item first.
 	 */
 	public EntityFilterItem<RecebimentoFisicoDTO> adicionarFiltroRecebimentoFisico(String paramsProperty) {
-		RecebimentoFisicoServices recebimentoFisicoServices = (RecebimentoFisicoServices) Services.getService(RecebimentoFisicoServices.class);
+		RecebimentoFisicoServices recebimentoFisicoServices = Services.getService(RecebimentoFisicoServices.class);
 		// The column names must exist in the presentation returned by
 		// createEntityDTOPresentation().
 		EntityFilterItem<RecebimentoFisicoDTO> filterRecebimentoFisico = new EntityFilterItem<>(bundle.getString("Filtro.recebimentoFisico"), new EntityFilterSelectionDTO<>(recebimentoFisicoServices), recebimentoFisicoServices.createEntityDTOPresentation(), new String[]{"unidade",
@@ -4747,7 +4747,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * LocalizacaoEstoque, and picks are loaded with findEntityByID.
 	 */
 	public EntityFilterItem<LocalizacaoEstoque> adicionarFiltroLocalizacaoEstoque(String paramsProperty) {
-		LocalizacaoEstoqueServices localizacaoEstoqueServices = (LocalizacaoEstoqueServices) Services.getService(LocalizacaoEstoqueServices.class);
+		LocalizacaoEstoqueServices localizacaoEstoqueServices = Services.getService(LocalizacaoEstoqueServices.class);
 
 		Presentation<LocalizacaoEstoque> presentation = localizacaoEstoqueServices.createEntityPresentation();
 		// caminho is the only column shown, so it gets a wide column of 50.
@@ -4776,7 +4776,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * Adds a transfer-receiving filter registered under paramsProperty.
 	 */
 	public EntityFilterItem<RecebimentoTransferenciaDTO> adicionarFiltroRecebimentoTransferencia(String paramsProperty) {
-		RecebimentoTransferenciaServices recebimentoTransferenciaServices = (RecebimentoTransferenciaServices) Services.getService(RecebimentoTransferenciaServices.class);
+		RecebimentoTransferenciaServices recebimentoTransferenciaServices = Services.getService(RecebimentoTransferenciaServices.class);
 		// The column names must exist in the presentation returned by
 		// createEntityDTOPresentation().
 		EntityFilterItem<RecebimentoTransferenciaDTO> filterRecebimentoTransferencia = new EntityFilterItem<>(
@@ -4801,7 +4801,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 * Swapping any one of them for the plain Nfe version breaks the cast or the returned type.
 	 */
 	public EntityFilterItem<NfeDocumentoFiscalVinculadoDTO> adicionarFiltroNfeDocumentoVinculado(String paramsProperty) {
-		NfeServices services = (NfeServices) Services.getService(NfeServices.class);
+		NfeServices services = Services.getService(NfeServices.class);
 		Presentation<NfeDocumentoFiscalVinculadoDTO> presentation = services.createNfeDocumentoFiscalVinculadoDTOPresentation();
 		EntityFilterItem<NfeDocumentoFiscalVinculadoDTO> filterItem = new EntityFilterItem<>(bundle.getString("Filtro.nfeDocumentoFiscalVinculado"), null, presentation, new String[]{"modeloCupomFiscal", "coo", "modeloNotaFiscal", "chaveAcesso", "numero", "serie"});
 		filterBand.addFilter(filterItem, paramsProperty);
@@ -4827,7 +4827,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	private static EntityFilterConfiguration<TermoLgpd, TermoLgpdDTO> criarTermoLgpdFilterConfiguration() {
-		TermoLgpdServices service = (TermoLgpdServices) Services.getService(TermoLgpdServices.class);
+		TermoLgpdServices service = Services.getService(TermoLgpdServices.class);
 		EntityFilterSelectionDTO<TermoLgpd, TermoLgpdDTO> entityFilterSelectionDTO = new EntityFilterSelectionDTO<>(service);
 		Presentation<TermoLgpdDTO> presentation = service.createEntityDTOPresentation();
 		// titulo is the only column shown, so it gets a wide column of 50.
@@ -4873,7 +4873,7 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	 */
 	public EntityFilterItem<CnabRemessaDTO> adicionarFiltroCnabRemessaPagamento(String paramsProperty) {
 		
-		CnabRemessaServices services = (CnabRemessaServices) Services.getService(CnabRemessaServices.class);
+		CnabRemessaServices services = Services.getService(CnabRemessaServices.class);
 		EntityFilterSelectionDTO<CnabRemessa, CnabRemessaDTO> selectionSupport = new EntityFilterSelectionDTO<>(services);
 		Presentation<CnabRemessaDTO> presentation = services.createEntityDTOPresentation();
 		String[] presentationProperties = {"dataHora", "unidadeNegocio", "codigo", "usuario", "contaBancaria"};

@@ -38,7 +38,7 @@ public class TarjaMagneticaUnimedPatternActionPerformedHandler<E extends Entity>
                 calendarValidade.set(Integer.valueOf("20" + textoAno), Integer.valueOf(textoMes), 1);
                 DateUtilities.stripTime(calendarValidade);
 
-                DataHoraServices dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
+                DataHoraServices dataHoraServices = Services.getService(DataHoraServices.class);
                 // The current time comes from DataHoraServices.
                 Date dataAtual = dataHoraServices.getDataHoraFacade().getDataHoraAtual();
                 if (calendarValidade.getTime().before(dataAtual)) {

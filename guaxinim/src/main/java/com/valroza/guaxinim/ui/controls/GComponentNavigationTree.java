@@ -61,7 +61,7 @@ public class GComponentNavigationTree extends GTree {
 			return;
 		}
 
-		Object selectedComponent = (Object) getSelectionPath()
+		Object selectedComponent = getSelectionPath()
 				.getLastPathComponent();
 		if (selectedComponent != null
 				&& selectedComponent instanceof ComponentInfo) {

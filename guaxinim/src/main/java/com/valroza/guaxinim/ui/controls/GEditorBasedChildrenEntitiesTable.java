@@ -97,7 +97,7 @@ public class GEditorBasedChildrenEntitiesTable<E extends Entity,P extends Entity
 
     @Override
     protected void edit() {
-        E entity = (E) beanTable.getSelectionModel().getSelectedBean();
+        E entity = beanTable.getSelectionModel().getSelectedBean();
         if (entity != null) {
             ChildEntityEditor<E,P> childEntityEditor = fetchChildEntityEditor();
             if (childEntityEditor instanceof NavigableEntityEditor) {
@@ -142,7 +142,7 @@ public class GEditorBasedChildrenEntitiesTable<E extends Entity,P extends Entity
 
     @Override
     protected void delete() {
-        E entity = (E) beanTable.getSelectionModel().getSelectedBean();
+        E entity = beanTable.getSelectionModel().getSelectedBean();
         if (entity != null) {
             ChildEntityEditor<E,P> childEntityEditor = fetchChildEntityEditor();
             if (childEntityEditor instanceof NavigableEntityEditor) {

@@ -62,7 +62,6 @@ import net.sf.jasperreports.engine.JasperPrint;
 import net.sf.jasperreports.engine.print.JRPrinterAWT;
 import net.sf.jasperreports.engine.util.JRLoader;
 import net.sf.jasperreports.engine.xml.JRPrintXmlLoader;
-import net.sf.jasperreports.view.JRSaveContributor;
 import net.sf.jasperreports.view.JRViewer;
 
 import org.apache.log4j.Logger;
@@ -359,7 +358,7 @@ public abstract class GReportViewer extends BasicOperationWindowPanel {
             });
 
             // Preselects the second entry of the viewer's save formats in the save dialog.
-            lastSaveContributor = (JRSaveContributor) saveContributors.get(1);
+            lastSaveContributor = saveContributors.get(1);
             panelToolbar = tlbToolBar;
             // The toolbar is taken out of the viewer so init() can place it in this panel's
             // toolbar area. Reloading goes through the refresh action instead.

@@ -307,7 +307,7 @@ public abstract class AbstractEntityEditor<E extends Entity> extends BasicEditor
         @Override
         public E getEntity() {
                 // Unchecked cast. The bean is assumed to be of type E.
-                return (E) super.getBean();
+                return super.getBean();
         }
 
         /**

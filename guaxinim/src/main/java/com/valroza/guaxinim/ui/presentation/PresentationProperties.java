@@ -123,7 +123,7 @@ public class PresentationProperties implements Serializable, Cloneable {
                 Field f = beanClass.getDeclaredField(propertyName);
                 // Precedence is Column, then ManyToOne.optional, then JoinColumns. One
                 // non-nullable join column makes the whole property non-nullable.
-                Column columnAnnotation = (Column)f.getAnnotation(Column.class);
+                Column columnAnnotation = f.getAnnotation(Column.class);
                 if(columnAnnotation != null) {
                     result.setNullable(columnAnnotation.nullable());
                     // Column length overrides the size only for String properties. Other types
@@ -132,11 +132,11 @@ public class PresentationProperties implements Serializable, Cloneable {
                         result.setSize(columnAnnotation.length());
                     }
                 } else {
-                    ManyToOne manyToOneAnnotation = (ManyToOne)f.getAnnotation(ManyToOne.class);
+                    ManyToOne manyToOneAnnotation = f.getAnnotation(ManyToOne.class);
                     if(manyToOneAnnotation != null) {
                         result.setNullable(manyToOneAnnotation.optional());
                     } else {
-                        JoinColumns joinColumnsAnnotation = (JoinColumns)f.getAnnotation(JoinColumns.class);
+                        JoinColumns joinColumnsAnnotation = f.getAnnotation(JoinColumns.class);
                         if(joinColumnsAnnotation != null) {
                             for(JoinColumn joinColumn: joinColumnsAnnotation.value()) {
                                 if(!joinColumn.nullable()) {

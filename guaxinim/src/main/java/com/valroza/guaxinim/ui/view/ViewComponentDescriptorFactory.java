@@ -430,7 +430,7 @@ public final class ViewComponentDescriptorFactory {
 			// get layer
 			JXLayer<JComponent> jXLayer = (JXLayer<JComponent>) getComponent().getComponent(0);
 			// get generic bar
-			JComponent u = (JComponent) jXLayer.getView();
+			JComponent u = jXLayer.getView();
 			// add client property
 			for (Component c : u.getComponents()) {
 				if (c instanceof JComponent) {
@@ -458,7 +458,7 @@ public final class ViewComponentDescriptorFactory {
 			// get layer
 			JXLayer<JComponent> jXLayer = (JXLayer<JComponent>) getComponent().getComponent(0);
 			// get generic bar
-			JComponent u = (JComponent) jXLayer.getView();
+			JComponent u = jXLayer.getView();
 			// add focus listener
 			for (Component c : u.getComponents()) {
 				if (c instanceof JComponent) {
@@ -476,7 +476,7 @@ public final class ViewComponentDescriptorFactory {
 			// get layer
 			JXLayer<JComponent> jXLayer = (JXLayer<JComponent>) getComponent().getComponent(0);
 			// get generic bar
-			JComponent u = (JComponent) jXLayer.getView();
+			JComponent u = jXLayer.getView();
 			// remove focus listener
 			for (Component c : u.getComponents()) {
 				if (c instanceof JComponent) {

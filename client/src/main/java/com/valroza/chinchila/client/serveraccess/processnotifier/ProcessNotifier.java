@@ -24,7 +24,7 @@ public class ProcessNotifier {
     public ProcessNotifier(int processID, ProcessNotifierListener processNotifierListener) throws Exception {
         this.processID = processID;
         this.processNotifierListener = processNotifierListener;
-        this.processNotifierFacade = (ProcessNotifierFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ProcessNotifier");
+        this.processNotifierFacade = (ProcessNotifierFacade) Services.getService(ObjectLookup.class).lookup("ProcessNotifier");
         processNotifierFacade.initProcess(processID);
         initMessageLoopThread();
     }

@@ -66,8 +66,8 @@ public class ExportacaoACODEWindowPanel extends BasicOperationWindowPanel implem
 	private void init() {
 
 		bundle = ChinchilaResources.getBundle();
-		dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
-		exportacaoServices = (ExportacaoServices) Services.getService(ExportacaoServices.class);
+		dataHoraServices = Services.getService(DataHoraServices.class);
+		exportacaoServices = Services.getService(ExportacaoServices.class);
 
 		setWindowTitle(bundle.getString("ExportacaoACODEWindowPanel.windowTitle"));
 		windowHeader.setText(new MessageResource("ExportacaoACODEWindowPanel.windowHeader",

@@ -48,7 +48,7 @@ public class AdministradoraCreditoEditor extends BasicEntityEditor<Administrador
 	}
 
 	private void init() {
-		administradoraCreditoServices = (AdministradoraCreditoServices) Services.getService(AdministradoraCreditoServices.class);
+		administradoraCreditoServices = Services.getService(AdministradoraCreditoServices.class);
 		// The view manager must be set before the bind calls below, since they all go through
 		// getViewManager().
 		setViewManager(new ViewManager(administradoraCreditoServices.createEntityPresentation()));
@@ -59,7 +59,7 @@ public class AdministradoraCreditoEditor extends BasicEntityEditor<Administrador
 		getViewManager().bind("unidadesNegocio", childrenUnidadesNegocio);
 
 		AdministradoraCreditoUnidadeNegocioServices administradoraCreditoUnidadeNegocioServices =
-			(AdministradoraCreditoUnidadeNegocioServices) Services.getService(AdministradoraCreditoUnidadeNegocioServices.class);
+			Services.getService(AdministradoraCreditoUnidadeNegocioServices.class);
 		Presentation<AdministradoraCreditoUnidadeNegocio> administradoraCreditoUnidadeNegocioPresentation = administradoraCreditoUnidadeNegocioServices.createEntityPresentation();
 		// The unidadeNegocio column shows only the unit's codigo. Every child row needs a
 		// unidadeNegocio, because getCodigo is called on it with no null check.
@@ -100,7 +100,7 @@ public class AdministradoraCreditoEditor extends BasicEntityEditor<Administrador
 
 	@Override
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-		LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+		LoginServices loginServices = Services.getService(LoginServices.class);
 		Sessao sessao = loginServices.getSessao();
 
 		switch(mode) {

@@ -47,7 +47,7 @@ public class AdministradoraCreditoListing extends BasicEntityDTOListing<Administ
 
 	@Override
 	protected void init() {
-		services = (AdministradoraCreditoServices) Services.getService(AdministradoraCreditoServices.class);
+		services = Services.getService(AdministradoraCreditoServices.class);
 		Presentation<AdministradoraCreditoDTO> presentation = services.createEntityDTOPresentation();
 		// Column order of the table. Each name must be a property of
 		// AdministradoraCreditoDTOPresentation.
@@ -82,7 +82,7 @@ public class AdministradoraCreditoListing extends BasicEntityDTOListing<Administ
 
 	@Override
 	protected void checkPermission() throws PermissionException {
-		LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+		LoginServices loginServices = Services.getService(LoginServices.class);
 		Sessao sessao = loginServices.getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.ADMINISTRADORA_CREDITO, DefinicoesDePermissao.VALOR_VISUALIZAR);
 	}

@@ -20,7 +20,7 @@ public class BasicAdministradoraCreditoServices implements AdministradoraCredito
 	public AdministradoraCreditoFacade createFacade() throws Exception {
 		// The facade is found through ObjectLookup under the name "AdministradoraCredito". If the
 		// lookup returns another type, the cast throws ClassCastException.
-		return (AdministradoraCreditoFacade) ((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("AdministradoraCredito");
+		return (AdministradoraCreditoFacade) Services.getService(ObjectLookup.class).lookup("AdministradoraCredito");
 	}
 
 	public EntityEditor<AdministradoraCredito> createEntityEditor() {

@@ -18,7 +18,7 @@ public class BasicAdministradoraCreditoUnidadeNegocioServices implements Adminis
 	 * cast throws ClassCastException if that name resolves to another type.
 	 */
 	public AdministradoraCreditoUnidadeNegocioFacade createFacade() throws Exception {
-		return (AdministradoraCreditoUnidadeNegocioFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+		return (AdministradoraCreditoUnidadeNegocioFacade) Services.getService(ObjectLookup.class)
 				.lookup("AdministradoraCreditoUnidadeNegocio");
 	}
 

@@ -443,10 +443,10 @@ public class AlteracaoPrecoCustoProdutoListing extends BasicEntityDTOListing<Emb
         // If the configuration lookup fails, the error is shown and the unit filter is built with
         // the flag left false.
         try {
-            unidadeServidorPraticaPrecoEspecifico = ((ConfiguracaoServices) Services.getService(ConfiguracaoServices.class)).createFacade().
+            unidadeServidorPraticaPrecoEspecifico = Services.getService(ConfiguracaoServices.class).createFacade().
                     getPraticarPrecoVendaEspecifico(
                             SessionTokenFactory.getToken(),
-                            ((LoginServices) Services.getService(LoginServices.class)).getUnidadeNegocioServidor().getID());
+                            Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID());
         } catch (Exception e) {
             DefaultExceptionHandler.handleUnknownException(e, getWindow());
         }
@@ -822,7 +822,7 @@ public class AlteracaoPrecoCustoProdutoListing extends BasicEntityDTOListing<Emb
             }
         }
         try {
-            ((AgendamentoAlteracaoPrecoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("AgendamentoAlteracaoPreco")).
+            ((AgendamentoAlteracaoPrecoFacade) Services.getService(ObjectLookup.class).lookup("AgendamentoAlteracaoPreco")).
                     removerAgendamentoAlteracaoPreco(SessionTokenFactory.getToken(), ObjectUtilities.createArray(idsAgendamento));
             // Setting the flag to true makes updateDTOs reload the whole visible selection instead
             // of only the focused row.
@@ -837,13 +837,13 @@ public class AlteracaoPrecoCustoProdutoListing extends BasicEntityDTOListing<Emb
      * Edita o produto.
      */
     private void editarProduto() {
-        AlteracaoPrecoCustoProdutoDTO dto = (AlteracaoPrecoCustoProdutoDTO) beanTable.getFocusModel().getFocusedBean();
+        AlteracaoPrecoCustoProdutoDTO dto = beanTable.getFocusModel().getFocusedBean();
 
         if (dto != null) {
             try {
                 EntityEditor<Produto> produtoEditor = produtoServices.createEntityEditor();
                 Produto produto = produtoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
-                        ((AlteracaoPrecoCustoProdutoDTO) beanTable.getFocusModel().getFocusedBean()).getIdProduto());
+                        beanTable.getFocusModel().getFocusedBean().getIdProduto());
                 produtoEditor.setEntity(produto);
 
                 if (produtoEditor.edit(EntityEditingMode.EDIT)) {
@@ -965,7 +965,7 @@ public class AlteracaoPrecoCustoProdutoListing extends BasicEntityDTOListing<Emb
                 } else {
                     // When the flag is false, only the focused bean is refreshed. The method
                     // argument is ignored in both cases.
-                    dtosSelecionados = Arrays.asList((AlteracaoPrecoCustoProdutoDTO) beanTable.getFocusModel().getFocusedBean());
+                    dtosSelecionados = Arrays.asList(beanTable.getFocusModel().getFocusedBean());
                 }
                 long[] idsEmbalagens = new long[dtosSelecionados.size()];
 

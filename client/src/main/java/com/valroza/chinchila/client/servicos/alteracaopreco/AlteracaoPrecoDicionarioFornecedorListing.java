@@ -99,7 +99,7 @@ public class AlteracaoPrecoDicionarioFornecedorListing extends BasicEntityDTOLis
         panelSummary.add(panelLegenda);
 
         // refresh, alterarPreco and editarProduto all call services.createFacade().
-        services = (AlteracaoPrecoServices) Services.getService(AlteracaoPrecoServices.class);
+        services = Services.getService(AlteracaoPrecoServices.class);
         presentation = new AlteracaoPrecoDicionarioFornecedorDTOPresentation();
         // Every name here must be one registered in
         // AlteracaoPrecoDicionarioFornecedorDTOPresentation.
@@ -199,7 +199,7 @@ public class AlteracaoPrecoDicionarioFornecedorListing extends BasicEntityDTOLis
 
         FilterUtilities filterUtilities = new FilterUtilities(filterBand);
 
-        FornecedorServices fornecedorServices = (FornecedorServices) Services.getService(FornecedorServices.class);
+        FornecedorServices fornecedorServices = Services.getService(FornecedorServices.class);
         SingleEntityFilterItem<Fornecedor> filterItemFornecedor = new SingleEntityFilterItem<>(
                 bundle.getString("AlteracaoPrecoDicionarioFornecedor.ui.filterFornecedor"),
                 fornecedorServices.createFinderConfiguration());
@@ -305,15 +305,15 @@ public class AlteracaoPrecoDicionarioFornecedorListing extends BasicEntityDTOLis
      * Works on the focused row, not the selection. With no focused row, only a warning is shown.
      */
     private void editarProduto() {
-        ProdutoServices produtoServices = (ProdutoServices) Services.getService(ProdutoServices.class);
+        ProdutoServices produtoServices = Services.getService(ProdutoServices.class);
 
-        AlteracaoPrecoDicionarioFornecedorDTO dto = (AlteracaoPrecoDicionarioFornecedorDTO) beanTable.getFocusModel()
+        AlteracaoPrecoDicionarioFornecedorDTO dto = beanTable.getFocusModel()
                 .getFocusedBean();
         if (dto != null){
             try {
                 EntityEditor<Produto> produtoEditor = produtoServices.createEntityEditor();
                 Produto produto = produtoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
-                        ((AlteracaoPrecoDicionarioFornecedorDTO) beanTable.getFocusModel().getFocusedBean())
+                        beanTable.getFocusModel().getFocusedBean()
                         .getIdProduto());
                 produtoEditor.setEntity(produto);
                 // Nothing is reloaded when the editor returns false.

@@ -23,7 +23,7 @@ public class AlteracaoPrecoEditor extends BasicEntityEditor<AlteracaoPreco> {
     }
 
     private void init() {
-        alteracaoPrecoServices = (AlteracaoPrecoServices) Services.getService(AlteracaoPrecoServices.class);
+        alteracaoPrecoServices = Services.getService(AlteracaoPrecoServices.class);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class AlteracaoPrecoEditor extends BasicEntityEditor<AlteracaoPreco> {
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
         // Every mode, viewing included, requires the edit value of the EMBALAGEM permission. A
         // mode not listed in the switch passes without any check.
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
             case INSERT:

@@ -100,7 +100,7 @@ public class AlteracaoPrecoGuiaMedicamentoListing extends BasicEntityDTOListing<
         panelSummary.setVisible(true);
         panelSummary.setLayout(new FlowLayout(FlowLayout.LEFT));
         panelSummary.add(panelLegenda);
-        services = (AlteracaoPrecoServices) Services.getService(AlteracaoPrecoServices.class);
+        services = Services.getService(AlteracaoPrecoServices.class);
         presentation = new AlteracaoPrecoGuiaMedicamentoDTOPresentation();
         // Row colour depends only on porcentagemDiferenceVenda. The suspicious check runs first,
         // so it overrides the increase and decrease colours. For example, -60 is red, 30 is green,
@@ -285,7 +285,7 @@ public class AlteracaoPrecoGuiaMedicamentoListing extends BasicEntityDTOListing<
     }
 
     private void editarProduto() {
-        ProdutoServices produtoServices = (ProdutoServices) Services.getService(ProdutoServices.class);
+        ProdutoServices produtoServices = Services.getService(ProdutoServices.class);
         // This acts on the focused row, not the selection. With no focus it warns and does
         // nothing.
         AlteracaoPrecoGuiaMedicamentoDTO dto = beanTable.getFocusModel().getFocusedBean();
@@ -294,7 +294,7 @@ public class AlteracaoPrecoGuiaMedicamentoListing extends BasicEntityDTOListing<
                  EntityEditor<Produto> produtoEditor = produtoServices.createEntityEditor();
                  // The product is loaded by the row's product id. The row itself is reloaded by
                  // its own id below.
-                 Produto produto = produtoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), ((AlteracaoPrecoGuiaMedicamentoDTO) beanTable.getFocusModel().getFocusedBean()).getIdProduto());
+                 Produto produto = produtoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), beanTable.getFocusModel().getFocusedBean().getIdProduto());
                  produtoEditor.setEntity(produto);
                  // The row is refreshed only when the editor reports a saved edit.
                  if (produtoEditor.edit(EntityEditingMode.EDIT)) {

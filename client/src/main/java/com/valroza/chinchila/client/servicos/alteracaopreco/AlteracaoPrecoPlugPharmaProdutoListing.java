@@ -85,7 +85,7 @@ public class AlteracaoPrecoPlugPharmaProdutoListing extends BasicEntityDTOListin
 
             @Override
             public CellColorsDefinition getColorsForCell(AlteracaoPrecoPlugPharmaProdutoDTO bean, String propertyName) {
-                if (NumberUtilities.greaterThan(((BigDecimal) bean.getPorcentagemDiferenca()).abs(), BigDecimal.valueOf(50))) {
+                if (NumberUtilities.greaterThan(bean.getPorcentagemDiferenca().abs(), BigDecimal.valueOf(50))) {
                     return ColorUtilities.CELL_COLORS_DEFINITION_RED;
                 }
 
@@ -197,7 +197,7 @@ public class AlteracaoPrecoPlugPharmaProdutoListing extends BasicEntityDTOListin
         try {
             // The lookup uses the product ID carried by the row, while the row itself is reloaded
             // below by its own ID.
-            Produto produto = (Produto) produtoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), dto.getIdProduto());
+            Produto produto = produtoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), dto.getIdProduto());
             EntityEditor<Produto> produtoEditor = produtoServices.createEntityEditor();
             produtoEditor.setEntity(produto);
             // A cancelled edit returns false and leaves the row as it was.

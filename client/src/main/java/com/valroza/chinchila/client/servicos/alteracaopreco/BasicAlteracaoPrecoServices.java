@@ -21,7 +21,7 @@ public class BasicAlteracaoPrecoServices implements AlteracaoPrecoServices {
 	public AlteracaoPrecoFacade createFacade() throws Exception {
 		// The facade is bound under the name "AlteracaoPreco". Lookup failures propagate as
 		// Exception, and a different bound type fails on the cast.
-		return (AlteracaoPrecoFacade)((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("AlteracaoPreco");
+		return (AlteracaoPrecoFacade)Services.getService(ObjectLookup.class).lookup("AlteracaoPreco");
 	}
 
 	@Override

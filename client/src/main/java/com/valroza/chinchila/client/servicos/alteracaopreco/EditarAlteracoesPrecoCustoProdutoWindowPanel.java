@@ -133,7 +133,7 @@ public class EditarAlteracoesPrecoCustoProdutoWindowPanel extends
 	@Override
 	protected void okClicked() {
 		if (radioMarkupPrecoRefAtual.isSelected()) {
-			Number markupPrecoRefAtual = (Number) numberMarkupPrecoRefAtual.getValue();
+			Number markupPrecoRefAtual = numberMarkupPrecoRefAtual.getValue();
 			// Zero, negative and empty input are all rejected. The same rule guards every option
 			// below.
 			if (markupPrecoRefAtual == null || markupPrecoRefAtual.doubleValue() <= 0) {
@@ -157,7 +157,7 @@ public class EditarAlteracoesPrecoCustoProdutoWindowPanel extends
 				dto.atualizaTotalizadores();
 			}
 		} else if (radioMarkup.isSelected()) {
-			Number markup = (Number) numberMarkup.getValue();
+			Number markup = numberMarkup.getValue();
 			if (markup == null || markup.doubleValue() <= 0) {
 				MessageBox.showWarning(getWindow(), new MessageResource("EditarAlteracoesPrecoCustoProdutoWindowPanel.markup.invalido", null));
 				return;
@@ -170,7 +170,7 @@ public class EditarAlteracoesPrecoCustoProdutoWindowPanel extends
 				dto.atualizaTotalizadores();
 			}
 		} else if (radioSomarMarkup.isSelected()) {
-			Number somarMarkup = (Number) numberSomarMarkup.getValue();
+			Number somarMarkup = numberSomarMarkup.getValue();
 			if (somarMarkup == null || somarMarkup.doubleValue() <= 0) {
 				MessageBox.showWarning(getWindow(), new MessageResource("EditarAlteracoesPrecoCustoProdutoWindowPanel.markup.invalido", null));
 				return;
@@ -186,7 +186,7 @@ public class EditarAlteracoesPrecoCustoProdutoWindowPanel extends
 				dto.atualizaTotalizadores();
 			}
 		} else if (radioPrecoVendaNovo.isSelected()) {
-			Number precoVendaNovo = (Number) numberPrecoVendaNovo.getValue();
+			Number precoVendaNovo = numberPrecoVendaNovo.getValue();
 
 			if (precoVendaNovo == null || precoVendaNovo.doubleValue() <= 0) {
 				MessageBox.showWarning(getWindow(), new MessageResource("EditarAlteracoesPrecoCustoProdutoWindowPanel.precoVendaNovo.invalido", null));
@@ -215,7 +215,7 @@ public class EditarAlteracoesPrecoCustoProdutoWindowPanel extends
 				dto.atualizaTotalizadores();
 			}
 		} else if (radioPrecoReferencialNovo.isSelected()) {
-			Number precoReferencialNovo = (Number) numberPrecoReferencialNovo
+			Number precoReferencialNovo = numberPrecoReferencialNovo
 					.getValue();
 
 			if (precoReferencialNovo == null

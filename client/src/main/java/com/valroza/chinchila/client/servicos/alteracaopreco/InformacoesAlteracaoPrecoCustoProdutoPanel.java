@@ -97,8 +97,8 @@ public class InformacoesAlteracaoPrecoCustoProdutoPanel extends GPanel
 	}
 
 	private void init() {
-		produtoServices = (ProdutoServices) Services.getService(ProdutoServices.class);
-		itemCadernoOfertaServices = (ItemCadernoOfertaServices) Services.getService(ItemCadernoOfertaServices.class);
+		produtoServices = Services.getService(ProdutoServices.class);
+		itemCadernoOfertaServices = Services.getService(ItemCadernoOfertaServices.class);
 		
 		// Loading is split into two steps. execute queries the services for the active tab only,
 		// and updateUI hands the results to the tables. Each focus change or tab switch calls
@@ -131,7 +131,7 @@ public class InformacoesAlteracaoPrecoCustoProdutoPanel extends GPanel
 					// receives a null unit ID.
 					UnidadeNegocio unidadeNegocio = null;
 					if (focusedBean.getIdUnidadeNegocio() != null) {
-						 unidadeNegocio = ((UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class)).createFacade()
+						 unidadeNegocio = Services.getService(UnidadeNegocioServices.class).createFacade()
 							.findEntityByID(SessionTokenFactory.getToken(), focusedBean.getIdUnidadeNegocio());
 					}
 					// Setting the combo here can fire the "entity" listener registered in init,
@@ -160,7 +160,7 @@ public class InformacoesAlteracaoPrecoCustoProdutoPanel extends GPanel
 		// column order.
 		tableUltimasCompras.bind(ultimasComprasPresentation, new String[]{"unidadeNegocio", "data", "fornecedor", "notaFiscal", "qtd", "valorUnitario", "desconto", "total", "ipi", "icmsst", "custo"}, null);
 		
-		UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+		UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 		entityComboBoxUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
 		// The combo listener below uses this window value, taken once during init, instead of
 		// looking up the window for each event.
@@ -488,7 +488,7 @@ public class InformacoesAlteracaoPrecoCustoProdutoPanel extends GPanel
 			}
 
 			Long idCadernoOferta = dto.getIdCadernoOferta();
-			CadernoOfertaServices cadernoOfertaServices = (CadernoOfertaServices) Services.getService(CadernoOfertaServices.class);
+			CadernoOfertaServices cadernoOfertaServices = Services.getService(CadernoOfertaServices.class);
 			CadernoOferta cadernoOferta = cadernoOfertaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idCadernoOferta);
 			EntityEditor<CadernoOferta> editor = cadernoOfertaServices.createEntityEditor();
 			editor.setEntity(cadernoOferta);

@@ -42,15 +42,15 @@ public class ApuracaoQuebraCaixaEditor extends BasicOperationWindowPanel {
     }
     
     private void init() {
-        apuracaoQuebraCaixaServices = (ApuracaoQuebraCaixaServices) Services.getService(
+        apuracaoQuebraCaixaServices = Services.getService(
                 ApuracaoQuebraCaixaServices.class);
-        quebraCaixaServices = (QuebraCaixaServices) Services.getService(QuebraCaixaServices.class);
+        quebraCaixaServices = Services.getService(QuebraCaixaServices.class);
         
-        UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+        UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
         chooserUsuarioInclusao.setDescriptionProvider(usuarioServices.createEntityPresentation());
         chooserUsuarioResponsavel.setDescriptionProvider(usuarioServices.createEntityPresentation());
         
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(
                 UnidadeNegocioServices.class);
         chooserUnidade.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
         
@@ -65,7 +65,7 @@ public class ApuracaoQuebraCaixaEditor extends BasicOperationWindowPanel {
         quebraCaixaViewManager.bind("usuarioInclusao", chooserUsuarioInclusao, labelUsuarioInclusao);
         quebraCaixaViewManager.bind("valor", numberValor, labelValor);
         
-        ContaCorrenteServices contaCorrenteServices = (ContaCorrenteServices) Services.getService(
+        ContaCorrenteServices contaCorrenteServices = Services.getService(
                 ContaCorrenteServices.class);
         entityComboBoxContaCaixa.setEntityEditorFactory(contaCorrenteServices);
         entityComboBoxContaCaixa.setDescriptionProvider(contaCorrenteServices.createEntityPresentation());

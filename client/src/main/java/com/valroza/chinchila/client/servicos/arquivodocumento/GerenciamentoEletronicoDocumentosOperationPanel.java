@@ -253,7 +253,7 @@ public class GerenciamentoEletronicoDocumentosOperationPanel extends
 						ultimoArquivoVisualizado.getID() == dto.getID() ) {
 					arquivoDocumento = ultimoArquivoVisualizado;
 				} else {
-					arquivoDocumento = (ArquivoDocumento) services
+					arquivoDocumento = services
 							.createFacade().findEntityByID(
 									SessionTokenFactory.getToken(),
 									dto.getID());
@@ -458,7 +458,7 @@ public class GerenciamentoEletronicoDocumentosOperationPanel extends
 				if (ultimoArquivoVisualizado != null && dto.getID() == ultimoArquivoVisualizado.getID()) {
 					arquivoDocumento = ultimoArquivoVisualizado;
 				} else {
-					arquivoDocumento = (ArquivoDocumento) services.createFacade()
+					arquivoDocumento = services.createFacade()
 						.findEntityByID(SessionTokenFactory.getToken(),
 								dto.getID());
 				}
@@ -487,7 +487,7 @@ public class GerenciamentoEletronicoDocumentosOperationPanel extends
 				ArquivoDocumentoFacade facade = services.createFacade();
 				// The full entity is fetched by ID before removal because the facade removes
 				// entities, not DTOs.
-				facade.remove(SessionTokenFactory.getToken(), (ArquivoDocumento) facade.findEntityByID(
+				facade.remove(SessionTokenFactory.getToken(), facade.findEntityByID(
 						SessionTokenFactory.getToken(), dto.getID()));
 				// The row is dropped locally instead of reloading from the facade. If the table is
 				// now empty, the first-row selection does nothing and the preview keeps its last
@@ -510,7 +510,7 @@ public class GerenciamentoEletronicoDocumentosOperationPanel extends
 			if (ultimoArquivoVisualizado != null && dto.getID() == ultimoArquivoVisualizado.getID()) {
 				arquivoDocumento = ultimoArquivoVisualizado;
 			} else {
-				arquivoDocumento = (ArquivoDocumento) services
+				arquivoDocumento = services
 						.createFacade().findEntityByID(
 								SessionTokenFactory.getToken(),
 								dto.getID());

@@ -85,18 +85,18 @@ public class AtendimentoPainelEditor extends BasicEntityEditor<AtendimentoPainel
 
     private void init() {
         atendimentoPainelServices 
-            = (AtendimentoPainelServices) Services.getService(AtendimentoPainelServices.class);
+            = Services.getService(AtendimentoPainelServices.class);
         atendimentoServicoServices
-            = (AtendimentoServicoServices) Services.getService(AtendimentoServicoServices.class);
+            = Services.getService(AtendimentoServicoServices.class);
         atendimentoPainelServicoServices
-            = (AtendimentoPainelServicoServices) Services.getService(AtendimentoPainelServicoServices.class);
+            = Services.getService(AtendimentoPainelServicoServices.class);
         bundle = ChinchilaResources.getBundle();
         // The view manager must be set before the bind calls below, which reach it through
         // getViewManager().
         setViewManager(new ViewManager(atendimentoPainelServices.createEntityPresentation()));
         // Configura EntityChooser
         AtendimentoPublicidadeServices atendimentoPublicidadeServices
-                = (AtendimentoPublicidadeServices)Services
+                = Services
                 .getService(AtendimentoPublicidadeServices.class);
         chooserPublicidade.setSelectionSupportFactory(atendimentoPublicidadeServices);
         chooserPublicidade.setEntityEditorFactory(atendimentoPublicidadeServices);
@@ -136,7 +136,7 @@ public class AtendimentoPainelEditor extends BasicEntityEditor<AtendimentoPainel
     private void configuraComboUnidadeNegocio() {
         try {
             UnidadeNegocioServices unidadeNegocioServices 
-                    = (UnidadeNegocioServices)Services.getService(UnidadeNegocioServices.class);
+                    = Services.getService(UnidadeNegocioServices.class);
             comboUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
             comboUnidadeNegocio.setDescriptionProvider(new BeanDescriptionProvider<UnidadeNegocio>() {
 
@@ -226,7 +226,7 @@ public class AtendimentoPainelEditor extends BasicEntityEditor<AtendimentoPainel
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
         // Each editing mode needs its own permission value under ATENDIMENTOPAINEL. VIEW, INSERT,
         // EDIT and DELETE map to visualizar, incluir, editar and excluir.
-        Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.ATENDIMENTOPAINEL, DefinicoesDePermissao.VALOR_VISUALIZAR);

@@ -35,7 +35,7 @@ public class AtendimentoPainelListing
     
     @Override
     protected void init() {
-        services = (AtendimentoPainelServices)Services
+        services = Services
                 .getService(AtendimentoPainelServices.class);
         // Configura Table
         // As colunas da tabela são descobertas automaticamente através das
@@ -91,7 +91,7 @@ public class AtendimentoPainelListing
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Opening the listing needs only the view permission. The editor checks insert, edit and
         // delete per mode.
         sessao.requerPermissao(DefinicoesDePermissao.ATENDIMENTOPAINEL,

@@ -23,7 +23,7 @@ public class BasicAtendimentoPainelServices implements AtendimentoPainelServices
 		// The facade is found by the name "AtendimentoPainel" through the registered ObjectLookup
 		// service. The cast throws ClassCastException if a different type is bound under that
 		// name.
-		return (AtendimentoPainelFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+		return (AtendimentoPainelFacade) Services.getService(ObjectLookup.class)
 				.lookup("AtendimentoPainel");
 	}
 

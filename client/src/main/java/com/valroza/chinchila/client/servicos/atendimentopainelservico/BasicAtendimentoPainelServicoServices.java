@@ -24,8 +24,8 @@ public class BasicAtendimentoPainelServicoServices implements
 
 		// The lookup name "AtendimentoPainelServico" must match the name the facade is registered
 		// under.
-		return (AtendimentoPainelServicoFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class))
+		return (AtendimentoPainelServicoFacade) Services
+				.getService(ObjectLookup.class)
 				.lookup("AtendimentoPainelServico");
 	}
 

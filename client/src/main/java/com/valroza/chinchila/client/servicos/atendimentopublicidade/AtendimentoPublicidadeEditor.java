@@ -71,8 +71,8 @@ public class AtendimentoPublicidadeEditor extends BasicEntityEditor<AtendimentoP
 	private void init() {
             // Both services must be fetched before the view manager and the child table are set
             // up, since both use them.
-            atendimentoPublicidadeServices = (AtendimentoPublicidadeServices) Services.getService(AtendimentoPublicidadeServices.class);
-            arquivoServices = (AtendimentoPublicidadeArquivoServices) Services.getService(AtendimentoPublicidadeArquivoServices.class);
+            atendimentoPublicidadeServices = Services.getService(AtendimentoPublicidadeServices.class);
+            arquivoServices = Services.getService(AtendimentoPublicidadeArquivoServices.class);
 
             bundle = ChinchilaResources.getBundle();
 
@@ -151,7 +151,7 @@ public class AtendimentoPublicidadeEditor extends BasicEntityEditor<AtendimentoP
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
             // Each mode demands its matching permission value on ATENDIMENTOPUBLICIDADE. A refusal
             // is expected to surface as the declared PermissionException.
-            Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+            Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
             switch (mode) {
                 case VIEW:

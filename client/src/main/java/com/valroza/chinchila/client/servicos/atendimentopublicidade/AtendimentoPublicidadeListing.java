@@ -26,7 +26,7 @@ public class AtendimentoPublicidadeListing extends
   protected void init() {
     // Assigned here rather than in the constructor, so createEntityEditor and
     // createEntityDTOFacade must not run before init(), or services is still null.
-    services = (AtendimentoPublicidadeServices) Services
+    services = Services
           .getService(AtendimentoPublicidadeServices.class);
 
     Presentation<AtendimentoPublicidadeDTO> presentation = services
@@ -72,7 +72,7 @@ public class AtendimentoPublicidadeListing extends
 
   @Override
   protected void checkPermission() throws PermissionException {
-    LoginServices loginService = (LoginServices) Services
+    LoginServices loginService = Services
           .getService(LoginServices.class);
     Sessao sessao = loginService.getSessao();
     // Only the view permission is required to open the listing; without it a PermissionException

@@ -16,7 +16,7 @@ public class BasicAtendimentoPublicidadeServices implements AtendimentoPublicida
 
   @Override
   public AtendimentoPublicidadeFacade createFacade() throws Exception {
-    ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+    ObjectLookup lookup = Services.getService(ObjectLookup.class);
     // Each call looks the facade up again by the name "AtendimentoPublicidade"; if that name maps
     // to another type, the cast throws ClassCastException.
     return (AtendimentoPublicidadeFacade) lookup.lookup("AtendimentoPublicidade");

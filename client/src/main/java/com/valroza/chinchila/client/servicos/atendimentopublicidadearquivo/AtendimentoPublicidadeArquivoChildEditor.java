@@ -67,8 +67,8 @@ public class AtendimentoPublicidadeArquivoChildEditor extends BasicChildEntityEd
 	
 	private void init() {
         bundle = ChinchilaResources.getBundle();
-        atendimentoPublicidadeArquivoServices = (AtendimentoPublicidadeArquivoServices) Services.getService(AtendimentoPublicidadeArquivoServices.class);
-        arquivoServices = (ArquivoServices) Services.getService(ArquivoServices.class);
+        atendimentoPublicidadeArquivoServices = Services.getService(AtendimentoPublicidadeArquivoServices.class);
+        arquivoServices = Services.getService(ArquivoServices.class);
         setViewManager(new ViewManager(atendimentoPublicidadeArquivoServices.createEntityPresentation()));
         
         // Binds the "arquivo" property to the chooser's "file" property, not its default one, and
@@ -77,8 +77,8 @@ public class AtendimentoPublicidadeArquivoChildEditor extends BasicChildEntityEd
         		new ViewComponentDescriptor<GFileChooserField>(getViewManager().getPresentation().getProperties("arquivo"), fileChooserArquivo) {
 			@Override
 			public void configureComponent() {
-				((GFileChooserField) getComponent()).setFileSelectionMode(JFileChooser.FILES_ONLY);
-				((GFileChooserField) getComponent()).setExtensionsFilter(true, new String[] { "JPG", "JPEG" });
+				getComponent().setFileSelectionMode(JFileChooser.FILES_ONLY);
+				getComponent().setExtensionsFilter(true, new String[] { "JPG", "JPEG" });
 				// The remembered directory may have been removed since, so it is reused only while
 				// it still exists as a directory.
 				if (ultimoDiretorio != null && ultimoDiretorio.exists() && ultimoDiretorio.isDirectory()) {
@@ -229,7 +229,7 @@ public class AtendimentoPublicidadeArquivoChildEditor extends BasicChildEntityEd
      * mode not listed here requires no permission in this method.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		switch (mode) {
 			case INSERT: {
 				sessao.requerPermissao(DefinicoesDePermissao.ATENDIMENTOPUBLICIDADEARQUIVO, DefinicoesDePermissao.VALOR_INCLUIR);

@@ -64,8 +64,8 @@ public class AtendimentoServicoFinderConfiguration extends BasicFinderConfigurat
 			public AtendimentoServico fetch(AtendimentoServicoFinderDTO representation) throws Exception
 			{
 				// Loads the complete entity by the ID of the DTO picked from the search results.
-				return ((AtendimentoServico) atendimentoServicoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
-						representation.getID()));
+				return atendimentoServicoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
+						representation.getID());
 			}
 		});
 	}

@@ -12,7 +12,7 @@ public class BasicAtendimentoServicoEstacaoServices implements AtendimentoServic
     public AtendimentoServicoEstacaoFacade createFacade() throws Exception {
         // Resolves the facade by the name "AtendimentoServicoEstacao" through the registered
         // ObjectLookup. The cast throws ClassCastException if that name maps to another type.
-        return (AtendimentoServicoEstacaoFacade) ((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("AtendimentoServicoEstacao");
+        return (AtendimentoServicoEstacaoFacade) Services.getService(ObjectLookup.class).lookup("AtendimentoServicoEstacao");
     }
 
     @Override

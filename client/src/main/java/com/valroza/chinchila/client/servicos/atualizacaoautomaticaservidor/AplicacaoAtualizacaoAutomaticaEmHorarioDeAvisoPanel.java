@@ -62,7 +62,7 @@ public class AplicacaoAtualizacaoAutomaticaEmHorarioDeAvisoPanel extends
                 // invokeLater, because Swing components must be touched only on the EDT. Any other
                 // exception ends the task without a message.
                 try {
-                    AtualizacaoAutomaticaServidorFacade atualizacaoAutomaticaServidorFacade = ((AtualizacaoAutomaticaServidorServices) Services.getService(AtualizacaoAutomaticaServidorServices.class)).createFacade();
+                    AtualizacaoAutomaticaServidorFacade atualizacaoAutomaticaServidorFacade = Services.getService(AtualizacaoAutomaticaServidorServices.class).createFacade();
                     atualizacaoAutomaticaServidorFacade.aplicarAtualizacoesAutomaticasPreparadasEmHorarioDeAviso(SessionTokenFactory.getToken());
                 } catch (DomainException dex) {
                     SwingUtilities.invokeLater(() -> {

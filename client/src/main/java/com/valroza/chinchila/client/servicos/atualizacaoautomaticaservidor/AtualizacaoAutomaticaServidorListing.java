@@ -63,8 +63,8 @@ public class AtualizacaoAutomaticaServidorListing extends BasicBeanTableListing<
 	 * Initializes the component.
 	 */
 	private void init() {
-		Presentation<AtualizacaoAutomaticaServidorDTO> presentation = ((AtualizacaoAutomaticaServidorServices) Services
-				.getService(AtualizacaoAutomaticaServidorServices.class))
+		Presentation<AtualizacaoAutomaticaServidorDTO> presentation = Services
+				.getService(AtualizacaoAutomaticaServidorServices.class)
 				.createDTOPresentation();
 
 		this.beanTable.setCellBackgroundColorDefiner(new BeanTableCellColorsDefiner<AtualizacaoAutomaticaServidorDTO>(this.beanTable) {
@@ -276,7 +276,7 @@ public class AtualizacaoAutomaticaServidorListing extends BasicBeanTableListing<
 		public void run() {
 			try {
 
-				((AtualizacaoAutomaticaServidorServices) Services.getService(AtualizacaoAutomaticaServidorServices.class)).createFacade()
+				Services.getService(AtualizacaoAutomaticaServidorServices.class).createFacade()
 						.efetuarDownload(SessionTokenFactory.getToken(), this.processNotifier.getProcessID(), this.dto);
 
 				setStep(ChinchilaResources.getBundle().getString("AtualizacaoAutomaticaServidor.download.processo.downloadTerminado"));
@@ -336,8 +336,8 @@ public class AtualizacaoAutomaticaServidorListing extends BasicBeanTableListing<
 			protected Object doInBackground() throws Exception {
 				try {
 
-					AtualizacaoAutomaticaServidorFacade facade = ((AtualizacaoAutomaticaServidorServices) Services
-							.getService(AtualizacaoAutomaticaServidorServices.class)).createFacade();
+					AtualizacaoAutomaticaServidorFacade facade = Services
+							.getService(AtualizacaoAutomaticaServidorServices.class).createFacade();
 					facade.validarAtualizacao(SessionTokenFactory.getToken(), dto);
 					facade.aplicarAtualizacao(SessionTokenFactory.getToken(), dto);
 
@@ -378,7 +378,7 @@ public class AtualizacaoAutomaticaServidorListing extends BasicBeanTableListing<
 		}
 
 		try {
-			((AtualizacaoAutomaticaServidorServices) Services.getService(AtualizacaoAutomaticaServidorServices.class)).createFacade().validarAtualizacao(
+			Services.getService(AtualizacaoAutomaticaServidorServices.class).createFacade().validarAtualizacao(
 					SessionTokenFactory.getToken(), dto);
 
 			MessageBox.showInformation(getWindow(), new MessageResource("AtualizacaoAutomaticaServidor.ui.atualizacaoValidadaComSucesso", null));
@@ -402,7 +402,7 @@ public class AtualizacaoAutomaticaServidorListing extends BasicBeanTableListing<
 		}
 
 		try {
-			((AtualizacaoAutomaticaServidorServices) Services.getService(AtualizacaoAutomaticaServidorServices.class)).createFacade().excluirAtualizacao(
+			Services.getService(AtualizacaoAutomaticaServidorServices.class).createFacade().excluirAtualizacao(
 					SessionTokenFactory.getToken(), dto);
 
 			MessageBox.showInformation(getWindow(), new MessageResource("AtualizacaoAutomaticaServidor.ui.atualizacaoExcluidaComSucesso", null));
@@ -444,10 +444,10 @@ public class AtualizacaoAutomaticaServidorListing extends BasicBeanTableListing<
 
 				// Only the login exactly equal to "admin" (case-sensitive) gets every
 				// distribution. Everyone else gets a filtered list.
-				boolean listarTodasAsDistribuicoes = ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUsuario().getLogin().equals(
+				boolean listarTodasAsDistribuicoes = Services.getService(LoginServices.class).getSessao().getUsuario().getLogin().equals(
 						"admin");
 
-				this.dtos = ((AtualizacaoAutomaticaServidorServices) Services.getService(AtualizacaoAutomaticaServidorServices.class)).createFacade()
+				this.dtos = Services.getService(AtualizacaoAutomaticaServidorServices.class).createFacade()
 						.listarAtualizacoesDisponiveis(SessionTokenFactory.getToken(), listarTodasAsDistribuicoes);
 
 				return null;

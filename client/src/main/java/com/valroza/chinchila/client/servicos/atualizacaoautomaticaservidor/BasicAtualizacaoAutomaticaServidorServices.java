@@ -14,7 +14,7 @@ public class BasicAtualizacaoAutomaticaServidorServices implements AtualizacaoAu
 	public AtualizacaoAutomaticaServidorFacade createFacade() throws Exception {
 		// Each call performs a new lookup under this name. The cast fails if the bound object is
 		// not this facade type.
-		return (AtualizacaoAutomaticaServidorFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("AtualizacaoAutomaticaServidor");
+		return (AtualizacaoAutomaticaServidorFacade) Services.getService(ObjectLookup.class).lookup("AtualizacaoAutomaticaServidor");
 	}
 
 	public AtualizacaoAutomaticaServidorListing createListing() {

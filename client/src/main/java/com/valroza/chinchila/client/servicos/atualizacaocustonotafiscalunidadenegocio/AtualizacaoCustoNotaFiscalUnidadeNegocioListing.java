@@ -128,7 +128,7 @@ public class AtualizacaoCustoNotaFiscalUnidadeNegocioListing
 
             @Override
             protected Object doInBackground() throws Exception {
-                ((NotaFiscalServices) Services.getService(NotaFiscalServices.class)).createFacade().
+                Services.getService(NotaFiscalServices.class).createFacade().
                         atualizarCustoNotasFiscais(SessionTokenFactory.getToken(), null);
                 return null;
             }

@@ -75,7 +75,7 @@ public class BackupHeavyProcess extends HeavyProcess {
 
     public void run() {
         try {
-            ((BackupServices) Services.getService(BackupServices.class)).createFacade().backup(SessionTokenFactory.getToken(), this.processNotifier.getProcessID());
+            Services.getService(BackupServices.class).createFacade().backup(SessionTokenFactory.getToken(), this.processNotifier.getProcessID());
             // After a cancel, the state comes only from the listener. Otherwise a normal return is
             // reported as finished at 100%.
             if (!this.cancelado) {

@@ -101,7 +101,7 @@ public class BackupWindowPanel
 
     private void init() {
         this.bundle = ChinchilaResources.getBundle();
-        this.services = (BackupServices) Services.getService(BackupServices.class);
+        this.services = Services.getService(BackupServices.class);
         this.setWindowTitle(this.bundle.getString("Backup.ui.windowTitle"));
         this.windowHeader.setText(new MessageResource("Backup.ui.windowHeader", null));
         // A row is red only when sucesso is explicitly false. A null result keeps the default
@@ -168,13 +168,13 @@ public class BackupWindowPanel
 
     private void baixar() {
         // With no row selected, the user is told to pick one and nothing else happens.
-        final Backup backup = (Backup) this.tableBackups.getSelectionModel().getSelectedBean();
+        final Backup backup = this.tableBackups.getSelectionModel().getSelectedBean();
         if (backup == null) {
             MessageBox.showInformation(this.getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
             return;
         }
         try {
-            ((LoginServices) Services.getService(LoginServices.class)).getSessao().requerPermissao(DefinicoesDePermissao.BACKUP, new PermissionValue[]{DefinicoesDePermissao.VALOR_BACKUP_BAIXAR});
+            Services.getService(LoginServices.class).getSessao().requerPermissao(DefinicoesDePermissao.BACKUP, new PermissionValue[]{DefinicoesDePermissao.VALOR_BACKUP_BAIXAR});
         } catch (PermissionException ex) {
             DefaultExceptionHandler.handleUnknownException(ex, this.getWindow());
             return;

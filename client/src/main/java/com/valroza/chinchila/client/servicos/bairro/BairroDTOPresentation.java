@@ -22,7 +22,7 @@ public class BairroDTOPresentation extends Presentation<BairroDTO>
 		addProperty("siglaEstado").setColumnSize(8);
 		copyProperty("status");
 		
-		RegiaoEntregaBairroServices regiaoEntregaBairroServices = (RegiaoEntregaBairroServices) Services.getService(RegiaoEntregaBairroServices.class);
+		RegiaoEntregaBairroServices regiaoEntregaBairroServices = Services.getService(RegiaoEntregaBairroServices.class);
 		// The region property is shown through the region presentation and tied to
 		// "regioesEntrega", the column name BairroListing binds.
 		copyProperty("regiaoEntrega", regiaoEntregaBairroServices.createEntityPresentation(), "regioesEntrega");

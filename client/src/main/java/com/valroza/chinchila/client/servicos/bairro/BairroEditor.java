@@ -42,13 +42,13 @@ public class BairroEditor extends BasicEntityEditor<Bairro>
 
 	private void init()
 	{
-		bairroServices = (BairroServices) Services.getService(BairroServices.class);
+		bairroServices = Services.getService(BairroServices.class);
 
 		// The view manager has to exist before the bind calls below and before the window title is
 		// read from its presentation.
 		setViewManager(new ViewManager(bairroServices.createEntityPresentation()));
 
-		CidadeServices cidadeServices = (CidadeServices) Services.getService(CidadeServices.class);
+		CidadeServices cidadeServices = Services.getService(CidadeServices.class);
 		// CidadeServices serves the city chooser in three roles: picking a city from a list,
 		// opening a city editor, and configuring the finder.
 		chooserCidade.setSelectionSupportFactory(cidadeServices);

@@ -25,7 +25,7 @@ import javax.swing.ListCellRenderer;
 public class BairroFinderConfiguration extends BasicFinderConfiguration<Bairro>
 {
 	private ResourceBundle bundle = ChinchilaResources.getBundle();
-	private BairroServices bairroServices = (BairroServices) Services.getService(BairroServices.class);
+	private BairroServices bairroServices = Services.getService(BairroServices.class);
 	/**
 	 * The bundle pattern receives the name as {0} and the city as {1}. One MessageFormat is shared
 	 * by all cells of this configuration, and MessageFormat is not synchronized.

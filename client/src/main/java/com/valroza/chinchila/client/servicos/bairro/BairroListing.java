@@ -50,7 +50,7 @@ public class BairroListing extends BasicEntityDTOListing<Bairro, BairroDTO>
 	@Override
 	protected void init()
 	{
-		services = (BairroServices) Services.getService(BairroServices.class);
+		services = Services.getService(BairroServices.class);
 
 		Presentation<BairroDTO> presentation = services.createEntityDTOPresentation();
 		// Every column name must exist in BairroDTOPresentation. "regioesEntrega" is the name

@@ -70,7 +70,7 @@ public class BaixaEstoqueListing extends BasicEntityDTOListing<BaixaEstoque,Baix
 	 * which both use them.
 	 */
 	protected void init() {
-		services = (BaixaEstoqueServices) Services.getService(BaixaEstoqueServices.class);
+		services = Services.getService(BaixaEstoqueServices.class);
 		Presentation<BaixaEstoqueDTO> presentation = services.createEntityDTOPresentation();
 		this.bundle = ChinchilaResources.getBundle();
 		// The array sets which columns are bound and their order, independent of the order
@@ -139,7 +139,7 @@ public class BaixaEstoqueListing extends BasicEntityDTOListing<BaixaEstoque,Baix
 	 * Uses the table's selected bean. With nothing selected, it warns and stops.
 	 */
 	private void detalhes(){
-		BaixaEstoqueDTO baixaEstoqueDTO = (BaixaEstoqueDTO)this.beanTable.getSelectionModel().getSelectedBean();
+		BaixaEstoqueDTO baixaEstoqueDTO = this.beanTable.getSelectionModel().getSelectedBean();
 		if(baixaEstoqueDTO == null) {
 			MessageBox.showWarning(this.getWindow(), new MessageResource("Global.ui.nenhumRegistroEmFoco", null));
 			return;
@@ -152,7 +152,7 @@ public class BaixaEstoqueListing extends BasicEntityDTOListing<BaixaEstoque,Baix
 	 */
 	private void incluir(){		
 		@SuppressWarnings("unchecked")
-		WizardController<InclusaoBaixaEstoqueContext> inlcuirBaixaEstoqueWizardController = (WizardController<InclusaoBaixaEstoqueContext>) services.createInlcuirBaixaEstoqueWizardController();
+		WizardController<InclusaoBaixaEstoqueContext> inlcuirBaixaEstoqueWizardController = services.createInlcuirBaixaEstoqueWizardController();
 		@SuppressWarnings("unchecked")
 		Wizard<InclusaoBaixaEstoqueContext> wizardBaixaEstoque = new Wizard(inlcuirBaixaEstoqueWizardController);
 		try {
@@ -181,7 +181,7 @@ public class BaixaEstoqueListing extends BasicEntityDTOListing<BaixaEstoque,Baix
 		try{
 			NfeServices nfeServices = Services.getService( NfeServices.class);
 			EntityEditor<Nfe> nfeEditor = nfeServices.createEntityEditor();
-			Nfe nfe = (Nfe)nfeServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), baixaEstoqueDTO.getIdNFe());
+			Nfe nfe = nfeServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), baixaEstoqueDTO.getIdNFe());
 			nfeEditor.setEntity(nfe);
 			nfeEditor.edit(EntityEditingMode.VIEW);
 		}catch(Exception ex){
@@ -196,7 +196,7 @@ public class BaixaEstoqueListing extends BasicEntityDTOListing<BaixaEstoque,Baix
 	protected List<BaixaEstoqueDTO> refresh() throws Exception {
 		BaixaEstoqueFacade facade = (BaixaEstoqueFacade)super.fetchEntityDTOFacade();
 		BaixaEstoqueFilterParams filterParams = (BaixaEstoqueFilterParams)this.getFilterBand().getFilledFilterParams();
-		return (List<BaixaEstoqueDTO>)facade.findDTOsByParams(SessionTokenFactory.getToken(), filterParams);
+		return facade.findDTOsByParams(SessionTokenFactory.getToken(), filterParams);
 	}
 	
 	/**
@@ -229,7 +229,7 @@ public class BaixaEstoqueListing extends BasicEntityDTOListing<BaixaEstoque,Baix
 	 */
 	@Override
 	protected void checkPermission() throws PermissionException {
-		LoginServices loginService = (LoginServices)Services.getService(LoginServices.class);
+		LoginServices loginService = Services.getService(LoginServices.class);
 		Sessao sessao = loginService.getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.BAIXA_ESTOQUE, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
 	}

@@ -23,7 +23,7 @@ public class BasicBaixaEstoqueServices implements BaixaEstoqueServices {
     public BaixaEstoqueFacade createFacade() throws Exception {
         // The facade is looked up by the name "BaixaEstoque" on every call. Lookup errors
         // propagate, and a bound object of another type fails the cast with ClassCastException.
-        ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup lookup = Services.getService(ObjectLookup.class);
         return (BaixaEstoqueFacade) lookup.lookup("BaixaEstoque");
     }
 

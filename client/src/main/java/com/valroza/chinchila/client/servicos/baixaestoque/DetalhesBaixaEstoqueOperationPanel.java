@@ -59,11 +59,11 @@ public class DetalhesBaixaEstoqueOperationPanel extends BasicOperationWindowPane
         // the rest of init configures and binds them.
         initComponents();
 
-        baixaEstoqueServices = (BaixaEstoqueServices) Services.getService(BaixaEstoqueServices.class);
-        itemBaixaEstoqueServices = (ItemBaixaEstoqueServices) Services.getService(ItemBaixaEstoqueServices.class);
-        MotivoServices motivoServices = (MotivoServices) Services.getService(MotivoServices.class);
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
-        UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+        baixaEstoqueServices = Services.getService(BaixaEstoqueServices.class);
+        itemBaixaEstoqueServices = Services.getService(ItemBaixaEstoqueServices.class);
+        MotivoServices motivoServices = Services.getService(MotivoServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
+        UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
 
         bundle = ChinchilaResources.getBundle();
 
@@ -131,7 +131,7 @@ public class DetalhesBaixaEstoqueOperationPanel extends BasicOperationWindowPane
         // other overload. A null result is passed on unchanged; that overload's getID() call then
         // throws NullPointerException, which its own catch reports.
         try {
-            BaixaEstoque baixaEstoque = (BaixaEstoque) baixaEstoqueServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idBaixaEstoque);
+            BaixaEstoque baixaEstoque = baixaEstoqueServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idBaixaEstoque);
             exibirDetalhesBaixaEstoque(baixaEstoque);
         } catch (Exception ex) {
             DefaultExceptionHandler.handleUnknownException(ex, getWindow());

@@ -68,7 +68,7 @@ public class InclusaoBaixaEstoqueContinuarBaixaEmAndamentoWizardPage extends
         initComponents();
 
         baixaEstoqueServices =
-                (BaixaEstoqueServices) Services.getService(BaixaEstoqueServices.class);
+                Services.getService(BaixaEstoqueServices.class);
 
         bundle = ChinchilaResources.getBundle();
 

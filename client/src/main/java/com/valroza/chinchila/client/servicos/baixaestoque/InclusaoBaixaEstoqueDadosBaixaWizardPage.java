@@ -62,16 +62,16 @@ public class InclusaoBaixaEstoqueDadosBaixaWizardPage extends
         initComponents();
 
         baixaEstoqueServices =
-                (BaixaEstoqueServices) Services.getService(BaixaEstoqueServices.class);
+                Services.getService(BaixaEstoqueServices.class);
 
         motivoServices =
-                (MotivoServices) Services.getService(MotivoServices.class);
+                Services.getService(MotivoServices.class);
 
         viewManager =
                 new ViewManager<BaixaEstoque>(baixaEstoqueServices.createEntityPresentation());
 
         // The motivo combo shows each entity's getDescricao text.
-        entityComboBoxMotivo.setDescriptionProvider(entity -> ((Motivo) entity).getDescricao());
+        entityComboBoxMotivo.setDescriptionProvider(entity -> entity.getDescricao());
 
         viewManager.bind("tipo", comboBoxTipo, labelTipo);
         viewManager.bind("motivo", entityComboBoxMotivo, labelMotivo);
@@ -128,12 +128,12 @@ public class InclusaoBaixaEstoqueDadosBaixaWizardPage extends
     public void loadFromContext(InclusaoBaixaEstoqueContext context){
         try{
             BaixaEstoque baixaEstoque =
-                    (BaixaEstoque) ObjectUtilities.coalesce(new BaixaEstoque[] {
+                    ObjectUtilities.coalesce(new BaixaEstoque[] {
                             context.getBaixaEstoqueEmAndamento(),
                             context.getBaixaEstoque()});
 
             if(baixaEstoque == null) {
-                baixaEstoque = (BaixaEstoque) baixaEstoqueServices.createFacade()
+                baixaEstoque = baixaEstoqueServices.createFacade()
                         .newEntity(SessionTokenFactory.getToken());
             }
 
@@ -176,7 +176,7 @@ public class InclusaoBaixaEstoqueDadosBaixaWizardPage extends
 
         // Reloads by the returned ID, so the context holds the stored server state rather than the
         // edited bean.
-        context.setBaixaEstoque((BaixaEstoque) baixaEstoqueServices.createFacade()
+        context.setBaixaEstoque(baixaEstoqueServices.createFacade()
                 .findEntityByID(SessionTokenFactory.getToken(), idBaixaEstoque));
     }
 

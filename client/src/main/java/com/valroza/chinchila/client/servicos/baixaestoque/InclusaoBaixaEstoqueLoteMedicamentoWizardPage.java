@@ -36,8 +36,8 @@ public class InclusaoBaixaEstoqueLoteMedicamentoWizardPage
     }
 
     private void init() {
-        baixaEstoqueServices = (BaixaEstoqueServices) Services.getService(BaixaEstoqueServices.class);
-        nfeServices = (NfeServices) Services.getService(NfeServices.class);
+        baixaEstoqueServices = Services.getService(BaixaEstoqueServices.class);
+        nfeServices = Services.getService(NfeServices.class);
         // Panel edits go straight into the context. context is assigned only in loadFromContext,
         // so the panel must not report changes before the page is loaded.
         loteEmbalagemEmissaoNfePanel = new LoteEmbalagemEmissaoNfePanel() {

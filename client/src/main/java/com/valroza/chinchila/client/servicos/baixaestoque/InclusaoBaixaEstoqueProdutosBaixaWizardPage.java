@@ -231,7 +231,7 @@ public class InclusaoBaixaEstoqueProdutosBaixaWizardPage extends BasicWizardPage
 				if(numberQuantidade.getValue() == null) {
 					numberQuantidade.setValue(BigDecimal.ONE);
 				} else {
-					if(NumberUtilities.isLessThanOrEqualZero((Number) numberQuantidade.getValue())) {
+					if(NumberUtilities.isLessThanOrEqualZero(numberQuantidade.getValue())) {
 						MessageBox.showWarning(getWizardWindow(), new MessageResource("InclusaoBaixaEstoqueProdutosBaixaWizardPage.quantidadeInvalida", null));
 						return false;
 					} else if(NumberUtilities.greaterThan(NumberUtilities.asBigDecimal(numberQuantidade.getValue()), BigDecimal.valueOf(99999))) {

@@ -32,8 +32,8 @@ public class InclusaoBaixaEstoqueProdutosSemTributacaoWizardPage extends BasicWi
 
     private void init() {
         initComponents();
-        nfeServices = (NfeServices) Services.getService(NfeServices.class);
-        baixaEstoqueServices = (BaixaEstoqueServices) Services.getService(BaixaEstoqueServices.class);
+        nfeServices = Services.getService(NfeServices.class);
+        baixaEstoqueServices = Services.getService(BaixaEstoqueServices.class);
         getWindowHeader().setText(new MessageResource("InclusaoBaixaEstoqueProdutosSemTributacaoWizardPage.ui.windowHeader", null));
 
         produtosSemTributacaoPanel = new ProdutosSemTributacaoPanel() {

@@ -18,7 +18,7 @@ public class InclusaoBaixaEstoqueWizardController extends BasicWizardController<
     private BaixaEstoqueServices baixaEstoqueServices;
 
     public InclusaoBaixaEstoqueWizardController() {
-        baixaEstoqueServices = (BaixaEstoqueServices) Services.getService(BaixaEstoqueServices.class);
+        baixaEstoqueServices = Services.getService(BaixaEstoqueServices.class);
     }
 
     @Override

@@ -24,7 +24,7 @@ public class BasicBoletoServices implements BoletoServices {
   @Override public BoletoFacade createFacade( ) throws Exception {
     // The facade is looked up by the name "Boleto" on every call. The cast throws
     // ClassCastException if that name resolves to something other than a BoletoFacade.
-    return (BoletoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Boleto");
+    return (BoletoFacade) Services.getService(ObjectLookup.class).lookup("Boleto");
   }
   
   @Override public EntityEditor<Boleto> createEntityEditor( ) { return new BoletoEditor();}

@@ -229,7 +229,7 @@ public class BoletoEditor extends BasicEntityEditor<Boleto> {
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
 
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.BOLETO,

@@ -40,7 +40,7 @@ public class BoletoFinderConfiguration extends BasicFinderConfiguration<Boleto> 
       // A facade is looked up on every search and fetch. The number of results is capped by
       // resultLimit.
       @Override public List<? extends BoletoFinderDTO> search( String pattern, int resultLimit ) throws Exception { return boletoServices.createFacade().findBoletoFinderDTO( SessionTokenFactory.getToken(), pattern, resultLimit ); }
-      @Override public Boleto fetch( BoletoFinderDTO representation ) throws Exception { return (Boleto) boletoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID()); }
+      @Override public Boleto fetch( BoletoFinderDTO representation ) throws Exception { return boletoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID()); }
     };
   }
 

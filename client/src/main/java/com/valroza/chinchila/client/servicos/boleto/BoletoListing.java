@@ -102,8 +102,8 @@ public class BoletoListing extends BasicEntityDTOListing<Boleto, BoletoDTO> {
     protected void init() {
         // services is assigned here, and createEntityEditor, createEntityDTOFacade and the actions
         // below all read it.
-        services = (BoletoServices) Services.getService(BoletoServices.class);
-        isUsuarioAdmin = ((LoginServices) Services.getService(LoginServices.class)).isUsuarioAdmin();
+        services = Services.getService(BoletoServices.class);
+        isUsuarioAdmin = Services.getService(LoginServices.class).isUsuarioAdmin();
         presentation = services.createEntityDTOPresentation();
         bundle = ChinchilaResources.getBundle();
         beanTable.setMultipleSelectionEnabled(true);
@@ -268,7 +268,7 @@ public class BoletoListing extends BasicEntityDTOListing<Boleto, BoletoDTO> {
     private void visualizarCrediarioReceberOrigem() {
         // This uses the focused row, not the selection, so with several rows selected the focused
         // one decides.
-        BoletoDTO dtoSelecionado = (BoletoDTO) beanTable.getFocusModel().getFocusedBean();
+        BoletoDTO dtoSelecionado = beanTable.getFocusModel().getFocusedBean();
         if (dtoSelecionado == null) {
             MessageBox.showWarning(getWindow(), new MessageResource("Boleto.visualizarCrediarioReceberOrigem.boletoNaoInformado", null));
         } else {
@@ -276,7 +276,7 @@ public class BoletoListing extends BasicEntityDTOListing<Boleto, BoletoDTO> {
                 // The origin crediário receber is read from the full entity, which is loaded by
                 // id.
                 Boleto boleto = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoSelecionado.getID());
-                EntityEditor<CrediarioReceber> crediarioReceberEditor = ((CrediarioReceberServices) Services.getService(CrediarioReceberServices.class)).createEntityEditor();
+                EntityEditor<CrediarioReceber> crediarioReceberEditor = Services.getService(CrediarioReceberServices.class).createEntityEditor();
                 crediarioReceberEditor.setEntity(boleto.getCrediarioReceberOrigem());
                 crediarioReceberEditor.edit(EntityEditingMode.VIEW);
             } catch (Exception e) {
@@ -306,7 +306,7 @@ public class BoletoListing extends BasicEntityDTOListing<Boleto, BoletoDTO> {
             // The report is filtered to exactly the ids of all the selected rows.
             paramentrosRelatorio.setBoletoFilterParam(new IDFilterParam(EntityUtilities.getIDs(dtosSelecionados)));
             try {
-                ((RelatorioServices) Services.getService(RelatorioServices.class)).exibirRelatorio("Boleto", paramentrosRelatorio, true);
+                Services.getService(RelatorioServices.class).exibirRelatorio("Boleto", paramentrosRelatorio, true);
             } catch (Exception e) {
                 DefaultExceptionHandler.handleUnknownException(e, getWindow());
             }
@@ -318,7 +318,7 @@ public class BoletoListing extends BasicEntityDTOListing<Boleto, BoletoDTO> {
         if (dtosSelecionados.isEmpty()) {
             MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
         } else {
-            RecebimentoBoletoServices recebimentoBoletoServices = (RecebimentoBoletoServices) Services.getService(RecebimentoBoletoServices.class);
+            RecebimentoBoletoServices recebimentoBoletoServices = Services.getService(RecebimentoBoletoServices.class);
             RecebimentoBoletoDadosOperationPane recebimentoBoletoDadosOperationPane = recebimentoBoletoServices.createRecebimentoBoletoDadosOperationPane();
             // The receipt window opens only when solicitarDados returns true. It receives the date
             // and bank account entered there, plus all selected ids.
@@ -359,7 +359,7 @@ public class BoletoListing extends BasicEntityDTOListing<Boleto, BoletoDTO> {
                 }
                 // Pedir o motivo do cancelamento (utilizando o controlador)
                 // Criar o cancelamento do boleto
-                BoletoCancelamentoServices boletoCancelamentoServices = (BoletoCancelamentoServices) Services.getService(BoletoCancelamentoServices.class);
+                BoletoCancelamentoServices boletoCancelamentoServices = Services.getService(BoletoCancelamentoServices.class);
                 MotivoCancelamentoBoletoOperationPane motivoCancelamentoBoletoOperationPane = boletoCancelamentoServices.createMotivoCancelamentoBoletoOperationPane();
                 // The cancellation gets the selected ids together with the summed value. For
                 // example, two boletos of 100.00 and 50.50 give 150.50. Rows are refreshed only
@@ -390,7 +390,7 @@ public class BoletoListing extends BasicEntityDTOListing<Boleto, BoletoDTO> {
                 @Override
                 protected Void doInBackground() throws Exception {
                     // Recupera o fachada para as entidadesDTO
-                    BoletoFacade boletoFacade = (BoletoFacade) services.createFacade();
+                    BoletoFacade boletoFacade = services.createFacade();
                     // Efetiva o cancelamento dos DTOs selecionados
                     boletoFacade.efetivarCancelamentoPendente(SessionTokenFactory.getToken(), EntityUtilities.getIDs(dtosSelecionados));
                     return null;
@@ -435,7 +435,7 @@ public class BoletoListing extends BasicEntityDTOListing<Boleto, BoletoDTO> {
         //Data do Recebimento
         filterUtilities.adicionarFiltroDataHora("filterParamDataRecebimento", "Boleto.ui.dataRecebimento");
         //Cancelamento e remessa
-        Presentation<BoletoCancelamento> boletoCancelamentoPresentation = ((BoletoCancelamentoServices) Services.getService(BoletoCancelamentoServices.class)).createEntityPresentation();
+        Presentation<BoletoCancelamento> boletoCancelamentoPresentation = Services.getService(BoletoCancelamentoServices.class).createEntityPresentation();
         // The two cancellation filters take their possible values from the BoletoCancelamento
         // presentation, not from the boleto one.
         filterUtilities.adicionarFiltroPossibleValues("Boleto.ui.filterStatusCancelamento", boletoCancelamentoPresentation, "status", "filterParamStatusCancelamento");
@@ -497,7 +497,7 @@ public class BoletoListing extends BasicEntityDTOListing<Boleto, BoletoDTO> {
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Opening the listing requires view permission on BOLETO. Otherwise PermissionException
         // propagates.
         sessao.requerPermissao(DefinicoesDePermissao.BOLETO, DefinicoesDePermissao.VALOR_VISUALIZAR);
@@ -539,7 +539,7 @@ public class BoletoListing extends BasicEntityDTOListing<Boleto, BoletoDTO> {
     }
 
     protected void importarArquivoCnab() {
-        ((CnabRetornoServices) Services.getService(CnabRetornoServices.class)).createImportarCnabRetornoCobranca().importarCnabRetornoCobranca();
+        Services.getService(CnabRetornoServices.class).createImportarCnabRetornoCobranca().importarCnabRetornoCobranca();
     }
 
     private void gerarRemessaCnab() {

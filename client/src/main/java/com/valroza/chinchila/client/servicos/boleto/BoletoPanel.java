@@ -57,7 +57,7 @@ public class BoletoPanel extends GWindowPanel {
 	private void init() {
 		// Fetched before any listing is built, because boletoServices creates three of the four
 		// listings.
-		this.boletoServices = (BoletoServices) Services.getService(BoletoServices.class);
+		this.boletoServices = Services.getService(BoletoServices.class);
 		this.setWindowTitle(ChinchilaResources.getBundle().getString("Boleto.ui.titulo"));
 		boletoListing = (BoletoListing) boletoServices.createListing(EntityListingMode.NORMAL);
 		panelBoleto.add(boletoListing, BorderLayout.CENTER);
@@ -94,7 +94,7 @@ public class BoletoPanel extends GWindowPanel {
 			}
 		});
 
-		CnabRemessaServices cnabRemessaServices = (CnabRemessaServices) Services.getService(CnabRemessaServices.class);
+		CnabRemessaServices cnabRemessaServices = Services.getService(CnabRemessaServices.class);
 		cnabRemessaListing = (CnabRemessaListing) cnabRemessaServices.createListing(EntityListingMode.NORMAL);
 		// Selection on the remessa tab is restricted through CnabRemessaSupportParams built from
 		// the single code 'A'.

@@ -66,8 +66,8 @@ public class BoletoPendenciasListing extends BasicEntityDTOListing<CrediarioRece
 		// Column order as displayed. crediarioReceberID is deliberately left out.
 		beanTable.bind(presentation, new String[] { "origem", "dataEmissao", "unidadeNegocio", "pessoaDevedora", "valor", "dataVencimento", "fatura", "usuario" }, null);
 		setWindowTitle(ChinchilaResources.getBundle().getString("BoletoPendencias.ui.pendenciasBoleto"));
-		crediarioReceberServices = (CrediarioReceberServices) Services.getService(CrediarioReceberServices.class);
-		boletoServices = (BoletoServices) Services.getService(BoletoServices.class);
+		crediarioReceberServices = Services.getService(CrediarioReceberServices.class);
+		boletoServices = Services.getService(BoletoServices.class);
 
 		refreshData();
 	}
@@ -135,7 +135,7 @@ public class BoletoPendenciasListing extends BasicEntityDTOListing<CrediarioRece
 			throw new DomainException(new MessageResource("BoletoPendenciasDTO.pessoaNaoInformada", null));
 		}
 
-		EntityEditor<Pessoa> pessoaEditor = (((PessoaServices) Services.getService(PessoaServices.class)).createEntityEditor());
+		EntityEditor<Pessoa> pessoaEditor = (Services.getService(PessoaServices.class).createEntityEditor());
 
 		// The entity is loaded by ID, so the editor works on the persistent debtor rather than the
 		// DTO copy.
@@ -211,7 +211,7 @@ public class BoletoPendenciasListing extends BasicEntityDTOListing<CrediarioRece
 
 	@Override
 	protected void checkPermission() throws PermissionException {
-		LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+		LoginServices loginServices = Services.getService(LoginServices.class);
 		Sessao sessao = loginServices.getSessao();
 		// Viewing needs the BOLETO permission with VALOR_VISUALIZAR.
 		sessao.requerPermissao(DefinicoesDePermissao.BOLETO, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });

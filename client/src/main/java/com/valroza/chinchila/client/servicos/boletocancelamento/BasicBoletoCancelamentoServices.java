@@ -17,7 +17,7 @@ public class BasicBoletoCancelamentoServices implements BoletoCancelamentoServic
 	 * service. Every call does a new lookup and nothing is cached here.
 	 */
 	public BoletoCancelamentoFacade createFacade() throws Exception {
-		final ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+		final ObjectLookup lookup = Services.getService(ObjectLookup.class);
 		return (BoletoCancelamentoFacade) lookup.lookup("BoletoCancelamento");
 	}
 

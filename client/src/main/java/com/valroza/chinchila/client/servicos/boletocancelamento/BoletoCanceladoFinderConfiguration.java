@@ -30,7 +30,7 @@ public class BoletoCanceladoFinderConfiguration extends BasicFinderConfiguration
 	 * registered with Services at that point.
 	 */
 	private ResourceBundle bundle = ChinchilaResources.getBundle();
-	private BoletoServices services = (BoletoServices) Services.getService(BoletoServices.class);
+	private BoletoServices services = Services.getService(BoletoServices.class);
 
 	@Override
 	public String getHintMessage() {
@@ -50,7 +50,7 @@ public class BoletoCanceladoFinderConfiguration extends BasicFinderConfiguration
 			// The list holds only DTOs. The full Boleto is loaded by ID just for the entry that
 			// was picked, through a fresh facade.
 			public Boleto fetch(BoletoCanceladoFinderDTO representacaoBoleto) throws Exception {
-				return (Boleto) services.createFacade().findEntityByID(SessionTokenFactory.getToken(), representacaoBoleto.getID());
+				return services.createFacade().findEntityByID(SessionTokenFactory.getToken(), representacaoBoleto.getID());
 			}
 		};
 	}

@@ -41,7 +41,7 @@ public class MotivoCancelamentoBoletoOperationPane extends BasicOperationWindowP
 	}
 
 	private void init() {
-		boletoServices = (BoletoServices) Services.getService(BoletoServices.class);
+		boletoServices = Services.getService(BoletoServices.class);
 		
 		ResourceBundle chinchilaBundle = ChinchilaResources.getBundle();
 
@@ -86,7 +86,7 @@ public class MotivoCancelamentoBoletoOperationPane extends BasicOperationWindowP
             // current login session.
             final String motivo = getMotivo();
             boletoServices.createFacade().cancelarBoletos(SessionTokenFactory.getToken(), idsBoletos, motivo,
-                    ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUsuario().getID());
+                    Services.getService(LoginServices.class).getSessao().getUsuario().getID());
 			
 			// Reached only when cancelarBoletos returns without an exception. Only then does the
 			// base OK handling run.

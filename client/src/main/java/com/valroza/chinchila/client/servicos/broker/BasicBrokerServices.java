@@ -21,7 +21,7 @@ public class BasicBrokerServices implements BrokerServices {
     
     @Override
     public BrokerFacade createFacade() throws Exception {
-        ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup lookup = Services.getService(ObjectLookup.class);
         // The facade is found by the name "Broker" through the ObjectLookup service. The cast
         // throws ClassCastException if the object bound under that name is not a BrokerFacade.
         BrokerFacade facade = (BrokerFacade) lookup.lookup("Broker");

@@ -56,7 +56,7 @@ public class BrokerEditor extends BasicEntityEditor<Broker> {
      */
     private void init() {
         // carrega os serviços
-        this.brokerServices = (BrokerServices) Services.getService(BrokerServices.class);
+        this.brokerServices = Services.getService(BrokerServices.class);
 
         // carrega o resource bundle
         this.bundle = ChinchilaResources.getBundle();
@@ -91,7 +91,7 @@ public class BrokerEditor extends BasicEntityEditor<Broker> {
         // after it.
         groupGeral.setTitle(bundle.getString("Global.ui.geral"));
 
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services
+        UnidadeNegocioServices unidadeNegocioServices = Services
                 .getService(UnidadeNegocioServices.class);
         try {
             // Only active business units are offered. The list is sorted in place by codigo, so it
@@ -116,7 +116,7 @@ public class BrokerEditor extends BasicEntityEditor<Broker> {
      */
     @Override
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         Sessao sessao = loginServices.getSessao();
 
         switch (mode) {

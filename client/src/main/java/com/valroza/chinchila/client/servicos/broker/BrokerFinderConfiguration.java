@@ -27,7 +27,7 @@ public class BrokerFinderConfiguration
 
     private ResourceBundle bundle = ChinchilaResources.getBundle();
     private BrokerServices brokerServices =
-            (BrokerServices) Services.getService(BrokerServices.class);
+            Services.getService(BrokerServices.class);
 
     /**
      * Field initializers run in declaration order, so bundle is already set here. Arguments are
@@ -65,7 +65,7 @@ public class BrokerFinderConfiguration
                     throws Exception {
                 // A search row carries only summary data; the full entity is loaded again by its
                 // ID.
-                return (Broker) brokerServices.createFacade()
+                return brokerServices.createFacade()
                         .findEntityByID(SessionTokenFactory.getToken(),
                                 searchResult.getID());
             }

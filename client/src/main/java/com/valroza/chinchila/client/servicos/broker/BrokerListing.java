@@ -56,7 +56,7 @@ public class BrokerListing extends BasicEntityDTOListing<Broker, BrokerDTO> {
     @Override
     protected void init() {
         // carrega os serviços
-        this.services = (BrokerServices) Services.getService(BrokerServices.class);
+        this.services = Services.getService(BrokerServices.class);
 
         // cria a apresentação
         presentation = services.createEntityDTOPresentation();
@@ -105,7 +105,7 @@ public class BrokerListing extends BasicEntityDTOListing<Broker, BrokerDTO> {
 
     @Override
     protected void checkPermission() throws PermissionException {
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         Sessao sessao = loginServices.getSessao();
         // Listing needs only the view permission. Insert, edit and delete are checked by
         // BrokerEditor.

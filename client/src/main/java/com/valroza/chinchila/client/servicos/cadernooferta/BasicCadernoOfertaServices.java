@@ -22,7 +22,7 @@ public class BasicCadernoOfertaServices implements CadernoOfertaServices {
 	public CadernoOfertaFacade createFacade() throws Exception {
 		// The facade is looked up by the name "CadernoOferta" on every call. The cast fails if the
 		// object registered under that name is not a CadernoOfertaFacade.
-		return (CadernoOfertaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("CadernoOferta");
+		return (CadernoOfertaFacade) Services.getService(ObjectLookup.class).lookup("CadernoOferta");
 	}
 
 	public EntityEditor<CadernoOferta> createEntityEditor() {

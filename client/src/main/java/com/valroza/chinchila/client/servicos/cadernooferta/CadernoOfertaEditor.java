@@ -143,10 +143,10 @@ public class CadernoOfertaEditor extends BasicEntityEditor<CadernoOferta> {
       try {
          // The installment-range switch is read once, for the server's business unit, when the
          // editor is built. A setting changed later is not seen by an editor that is already open.
-         faixaParcelamentoHabilitada = (Boolean) ((ConfiguracaoAvancadaUnidadeNegocioServices) Services.getService(ConfiguracaoAvancadaUnidadeNegocioServices.class))
+         faixaParcelamentoHabilitada = Services.getService(ConfiguracaoAvancadaUnidadeNegocioServices.class)
                .createFacade()
                .getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
-                     ((LoginServices) Services.getService(LoginServices.class)).getUnidadeNegocioServidor().getID(),
+                     Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID(),
                      DefinicoesConfiguracoesAvancadasUnidadeNegocio.CADERNO_OFERTA_FAIXA_PARCELAMENTO_HABILITADO);
       } catch (Exception ex) {
          // The failure is reported but not rethrown, so construction goes on and
@@ -157,12 +157,12 @@ public class CadernoOfertaEditor extends BasicEntityEditor<CadernoOferta> {
 
       // The services are looked up only after the setting check, so a failed check does not stop
       // them from being set. Everything below depends on them.
-      cadernoOfertaServices = (CadernoOfertaServices) Services.getService(CadernoOfertaServices.class);
-      unidadesParticipantesServices = (UnidadeNegocioParticipanteCadernoOfertaServices) Services.getService(UnidadeNegocioParticipanteCadernoOfertaServices.class);
-      unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
-      itemCadernoOfertaServices = (ItemCadernoOfertaServices) Services.getService(ItemCadernoOfertaServices.class);
-      comboOfertaServices = (ComboOfertaServices) Services.getService(ComboOfertaServices.class);
-      faixaParcelamentoServices = (CadernoOfertaFaixaParcelamentoServices) Services.getService(CadernoOfertaFaixaParcelamentoServices.class);
+      cadernoOfertaServices = Services.getService(CadernoOfertaServices.class);
+      unidadesParticipantesServices = Services.getService(UnidadeNegocioParticipanteCadernoOfertaServices.class);
+      unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
+      itemCadernoOfertaServices = Services.getService(ItemCadernoOfertaServices.class);
+      comboOfertaServices = Services.getService(ComboOfertaServices.class);
+      faixaParcelamentoServices = Services.getService(CadernoOfertaFaixaParcelamentoServices.class);
 
       // The presentation comes from the entity's own service, so titles and property rules match
       // the server-side definition of CadernoOferta.
@@ -192,7 +192,7 @@ public class CadernoOfertaEditor extends BasicEntityEditor<CadernoOferta> {
             // The base configuration runs first, so the title set on the next line is applied
             // after it and wins.
             super.configureComponent();
-            ((GCheckBox) getComponent()).setText(getPresentationProperties().getDescription().getTitle());
+            getComponent().setText(getPresentationProperties().getDescription().getTitle());
          }
       }
 
@@ -817,7 +817,7 @@ public class CadernoOfertaEditor extends BasicEntityEditor<CadernoOferta> {
 	 * @return id da unidade de negocio selecionada
 	 */
 	private Long getIdUnidadeNegocioSelecionada() {
-		UnidadeNegocio unidadeNegocio = (UnidadeNegocio) entityComboBoxUnidadeNegocio.getEntity();
+		UnidadeNegocio unidadeNegocio = entityComboBoxUnidadeNegocio.getEntity();
 		// This is null when nothing is selected, and that null is passed straight to the price
 		// query.
 		return unidadeNegocio == null ? null : unidadeNegocio.getID();
@@ -1661,7 +1661,7 @@ public class CadernoOfertaEditor extends BasicEntityEditor<CadernoOferta> {
 				this.notificarPropriedadeAlterada();
 
 				for (ItemCadernoOfertaDTO dtoSelecionado : dtosSelecionados) {
-					((CadernoOferta) this.getEntity()).getItens().remove(this.getItemCadernoOferta(dtoSelecionado));
+					this.getEntity().getItens().remove(this.getItemCadernoOferta(dtoSelecionado));
 					tableItens.removeBean(dtoSelecionado);
 
 					if (faixaParcelamentoHabilitada) {
@@ -1681,7 +1681,7 @@ public class CadernoOfertaEditor extends BasicEntityEditor<CadernoOferta> {
 	 */
 	private void importar() {
 		ImportarOfertas interfaceImportarOfertas = itemCadernoOfertaServices.createInterfaceImportarOfertas();
-		ResultadoImportacaoCadernoOferta resultado = interfaceImportarOfertas.importar((CadernoOferta) this.getEntity());
+		ResultadoImportacaoCadernoOferta resultado = interfaceImportarOfertas.importar(this.getEntity());
 
 		if (resultado != null) {
 			if (!CollectionUtilities.isNullOrEmpty(resultado.getItensIncluidosSemCombo())) {
@@ -1700,7 +1700,7 @@ public class CadernoOfertaEditor extends BasicEntityEditor<CadernoOferta> {
 					if (comboOfertaDTO != null) {
 						if (!CollectionUtilities.isNullOrEmpty(comboOfertaDTO.getItensDTO())) {
 							comboOfertaDTO.getItensDTO().forEach((itemDTO) -> {
-								((CadernoOferta) this.getEntity()).getItens().remove(getItemCadernoOferta(itemDTO));
+								this.getEntity().getItens().remove(getItemCadernoOferta(itemDTO));
 							});
 						}
 
@@ -1709,11 +1709,11 @@ public class CadernoOfertaEditor extends BasicEntityEditor<CadernoOferta> {
 						comboOfertaDTO.setItensDTO(null);
 						comboOfertaDTO.getComboOferta().setItensCadernoOferta(null);
 					} else {
-						if (((CadernoOferta) this.getEntity()).getCombosOferta() == null) {
-							((CadernoOferta) this.getEntity()).setCombosOferta(new HashSet<>());
+						if (this.getEntity().getCombosOferta() == null) {
+							this.getEntity().setCombosOferta(new HashSet<>());
 						}
 
-						((CadernoOferta) this.getEntity()).getCombosOferta().add(comboOfertaImportacao);
+						this.getEntity().getCombosOferta().add(comboOfertaImportacao);
 						comboOfertaDTO = new ComboOfertaDTO(comboOfertaImportacao, null);
 						tableCombos.addBean(comboOfertaDTO);
 					}
@@ -1731,7 +1731,7 @@ public class CadernoOfertaEditor extends BasicEntityEditor<CadernoOferta> {
 		ExportarOfertas interfaceExportarOfertas = itemCadernoOfertaServices.createInterfaceExportarOfertas();
 		// Pending screen edits are written into the entity first, so the export sees them.
 		this.viewManager.saveToBean();
-		interfaceExportarOfertas.exportar((CadernoOferta) this.getEntity());
+		interfaceExportarOfertas.exportar(this.getEntity());
 	}
 
 	private void incluirFaixaParcelamento() {
@@ -1756,28 +1756,28 @@ public class CadernoOfertaEditor extends BasicEntityEditor<CadernoOferta> {
 					Set<ComboOferta> combosOferta = this.getEntity().getCombosOferta();
 
 					if (!CollectionUtilities.isNullOrEmpty(itens)) {
-						((CadernoOfertaFaixaParcelamento) editor.getEntity()).setItensCadernoOferta(itens);
+						editor.getEntity().setItensCadernoOferta(itens);
 
 						itens.forEach((item) -> {
-							item.setFaixaParcelamento((CadernoOfertaFaixaParcelamento) editor.getEntity());
+							item.setFaixaParcelamento(editor.getEntity());
 						});
 
 						tableItens.getData().forEach((itemDTO) -> {
-							itemDTO.setFaixaParcelamento((CadernoOfertaFaixaParcelamento) editor.getEntity());
+							itemDTO.setFaixaParcelamento(editor.getEntity());
 						});
 
 						tableItens.repaint();
 					}
 
 					if (!CollectionUtilities.isNullOrEmpty(combosOferta)) {
-						((CadernoOfertaFaixaParcelamento) editor.getEntity()).setCombosOferta(combosOferta);
+						editor.getEntity().setCombosOferta(combosOferta);
 
 						combosOferta.forEach((combo) -> {
-							combo.setFaixaParcelamento((CadernoOfertaFaixaParcelamento) editor.getEntity());
+							combo.setFaixaParcelamento(editor.getEntity());
 						});
 
 						tableCombos.getData().forEach((comboDTO) -> {
-							comboDTO.setFaixaParcelamento((CadernoOfertaFaixaParcelamento) editor.getEntity());
+							comboDTO.setFaixaParcelamento(editor.getEntity());
 						});
 
 						tableCombos.repaint();
@@ -1817,7 +1817,7 @@ public class CadernoOfertaEditor extends BasicEntityEditor<CadernoOferta> {
 
 					tableItens.getData().stream().forEach((itemDTO) -> {
 						if (ObjectUtilities.equals(itemDTO.getFaixaParcelamento(), faixaParcelamento)) {
-							itemDTO.setFaixaParcelamento((CadernoOfertaFaixaParcelamento) editor.getEntity());
+							itemDTO.setFaixaParcelamento(editor.getEntity());
 						}
 					});
 
@@ -1922,7 +1922,7 @@ public class CadernoOfertaEditor extends BasicEntityEditor<CadernoOferta> {
 	 */
 	private void mergeItens(Collection<ItemCadernoOferta> itensAMergear, ComboOferta comboOferta, CadernoOfertaFaixaParcelamento faixaParcelamento) {
 		if (!CollectionUtilities.isNullOrEmpty(itensAMergear)) {
-			CadernoOferta entity = (CadernoOferta) this.getEntity();
+			CadernoOferta entity = this.getEntity();
 
 			// Garante que o caderno tenha uma coleção de itens
 			if (entity.getItens() == null) {
@@ -2339,7 +2339,7 @@ public class CadernoOfertaEditor extends BasicEntityEditor<CadernoOferta> {
         if (entity != null && entity.getID() != 0L) {
             // Each pair is a property path to load eagerly, covering combos, items with their type
             // targets, participating units and faixas.
-            CadernoOferta fetchedEntity = (CadernoOferta) LazyFetch.fetchProperties(entity, new String[][]{{"combosOferta", "itensCadernoOferta"}, {"itens", "embalagem"}, {"itens", "grupoRemarcacao"}, {"itens", "fabricante"}, {"itens", "classificacao"}, {"itens", "regrasOfertaPorQuantidade"}, {"unidadesNegociosParticipantes", "unidadeNegocio"}, {"faixasParcelamento", "itensCadernoOferta"}, {"faixasParcelamento", "combosOferta"}});
+            CadernoOferta fetchedEntity = LazyFetch.fetchProperties(entity, new String[][]{{"combosOferta", "itensCadernoOferta"}, {"itens", "embalagem"}, {"itens", "grupoRemarcacao"}, {"itens", "fabricante"}, {"itens", "classificacao"}, {"itens", "regrasOfertaPorQuantidade"}, {"unidadesNegociosParticipantes", "unidadeNegocio"}, {"faixasParcelamento", "itensCadernoOferta"}, {"faixasParcelamento", "combosOferta"}});
             
             // copia os campos do objeto recuperado para a entity recebida, mantendo as referências já existentes a ela
             ObjectUtilities.assignFromFields(entity, fetchedEntity);
@@ -2462,7 +2462,7 @@ public class CadernoOfertaEditor extends BasicEntityEditor<CadernoOferta> {
         // default handling.
         if ((mode == EntityEditingMode.EDIT) && (entity != null)) {
             boolean habilitarEdicao = true;
-            String loginUsuarioAtual = ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUsuario().getLogin();
+            String loginUsuarioAtual = Services.getService(LoginServices.class).getSessao().getUsuario().getLogin();
             // Origins 'C' and 'D' lock the whole editor for every login except "admin".
             // OK/cancel/close are hidden and editing is turned off.
             if ((entity.getOrigem() == 'C')
@@ -2516,7 +2516,7 @@ public class CadernoOfertaEditor extends BasicEntityEditor<CadernoOferta> {
      * no check.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.CADERNOOFERTA, DefinicoesDePermissao.VALOR_VISUALIZAR);

@@ -35,7 +35,7 @@ public class CadernoOfertaFinderConfiguration extends BasicFinderConfiguration<C
 	 */
 	public CadernoOfertaFinderConfiguration() {
 		bundle = ChinchilaResources.getBundle();
-		cadernoOfertaServices = (CadernoOfertaServices) Services.getService(CadernoOfertaServices.class);
+		cadernoOfertaServices = Services.getService(CadernoOfertaServices.class);
 		// The pattern gets three arguments: {0} the name, {1} the start date-time and {2} the end
 		// date-time.
 		rendererFormat = new MessageFormat(bundle.getString("CadernoOferta.ui.finderRenderer"));
@@ -97,7 +97,7 @@ public class CadernoOfertaFinderConfiguration extends BasicFinderConfiguration<C
 			@Override
 			public CadernoOferta fetch(CadernoOfertaFinderDTO representation) throws Exception {
 				// Only the finder row's ID is used to load the full entity.
-				return (CadernoOferta) cadernoOfertaServices.createFacade().findEntityByID(
+				return cadernoOfertaServices.createFacade().findEntityByID(
 						SessionTokenFactory.getToken(), representation.getID());
 			}
 		};

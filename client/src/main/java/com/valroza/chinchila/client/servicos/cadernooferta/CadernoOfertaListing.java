@@ -57,7 +57,7 @@ public class CadernoOfertaListing extends BasicEntityDTOListing<CadernoOferta, C
 
 	@Override
 	protected void init() {
-		services = (CadernoOfertaServices) Services.getService(CadernoOfertaServices.class);
+		services = Services.getService(CadernoOfertaServices.class);
 		presentation = services.createEntityDTOPresentation();
 
 		// This array fixes the table's column order. Each name must be a property of the DTO
@@ -108,7 +108,7 @@ public class CadernoOfertaListing extends BasicEntityDTOListing<CadernoOferta, C
 		getFilterBand().addFilter(textFilterItemNome, "filterParamNomeCadernoOferta");
 
 		// Filtro por unidade negocio
-		UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services
+		UnidadeNegocioServices unidadeNegocioServices = Services
 				.getService(UnidadeNegocioServices.class);
 		String filterItemUnidadesNegocioTitle = ChinchilaResources.getBundle().getString(
 				"CadernoOferta.ui.filterItemUnidadesNegocio");
@@ -174,7 +174,7 @@ public class CadernoOfertaListing extends BasicEntityDTOListing<CadernoOferta, C
 	protected void checkPermission() throws PermissionException {
 		// Opening the listing requires view permission on CADERNOOFERTA. Without it,
 		// requerPermissao stops the listing with a PermissionException.
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.CADERNOOFERTA,
 				new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
 	}

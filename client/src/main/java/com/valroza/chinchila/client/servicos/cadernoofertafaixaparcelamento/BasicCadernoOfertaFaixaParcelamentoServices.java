@@ -20,7 +20,7 @@ implements CadernoOfertaFaixaParcelamentoServices {
     public CadernoOfertaFaixaParcelamentoFacade createFacade() throws Exception {
         // The facade is looked up under the name "CadernoOfertaFaixaParcelamento". If that name
         // maps to some other type, the cast throws ClassCastException here.
-        return (CadernoOfertaFaixaParcelamentoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("CadernoOfertaFaixaParcelamento");
+        return (CadernoOfertaFaixaParcelamentoFacade) Services.getService(ObjectLookup.class).lookup("CadernoOfertaFaixaParcelamento");
     }
 
     @Override

@@ -44,7 +44,7 @@ extends BasicChildEntityEditor<CadernoOfertaFaixaParcelamento, CadernoOferta> {
 
     private void init() {
         // This must be set before createEntityFacade is called, since that method delegates to it.
-        cadernoOfertaFaixaParcelamentoServices = (CadernoOfertaFaixaParcelamentoServices) Services.getService(CadernoOfertaFaixaParcelamentoServices.class);
+        cadernoOfertaFaixaParcelamentoServices = Services.getService(CadernoOfertaFaixaParcelamentoServices.class);
 
         // The property names bound here must match those added in
         // CadernoOfertaFaixaParcelamentoPresentation.init.
@@ -68,7 +68,7 @@ extends BasicChildEntityEditor<CadernoOfertaFaixaParcelamento, CadernoOferta> {
     @Override
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
         // The session is fetched on every check, so the result follows the current login.
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Modes other than these four get through without any permission check.
         switch (mode) {
             case VIEW:

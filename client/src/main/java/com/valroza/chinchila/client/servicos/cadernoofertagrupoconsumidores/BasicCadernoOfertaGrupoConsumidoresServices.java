@@ -16,7 +16,7 @@ public class BasicCadernoOfertaGrupoConsumidoresServices implements CadernoOfert
     public CadernoOfertaGrupoConsumidoresFacade createFacade() throws Exception {
         // The lookup name must match the registered name, and the cast fails at runtime if that
         // object is not a CadernoOfertaGrupoConsumidoresFacade.
-        return (CadernoOfertaGrupoConsumidoresFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("CadernoOfertaGrupoConsumidores");
+        return (CadernoOfertaGrupoConsumidoresFacade) Services.getService(ObjectLookup.class).lookup("CadernoOfertaGrupoConsumidores");
     }
 
     @Override

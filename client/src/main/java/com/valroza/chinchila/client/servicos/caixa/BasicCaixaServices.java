@@ -22,7 +22,7 @@ public class BasicCaixaServices implements CaixaServices {
     public CaixaFacade createFacade() throws Exception {
         // "Caixa" must match the name the facade is registered under, or the cast throws
         // ClassCastException.
-        return (CaixaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Caixa");
+        return (CaixaFacade) Services.getService(ObjectLookup.class).lookup("Caixa");
     }
 
     @Override

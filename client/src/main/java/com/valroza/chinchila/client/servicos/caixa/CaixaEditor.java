@@ -60,13 +60,13 @@ public class CaixaEditor extends BasicEntityEditor<Caixa> {
     }
 
     private void init() {
-        caixaServices = (CaixaServices) Services.getService(CaixaServices.class);
+        caixaServices = Services.getService(CaixaServices.class);
 
         // The view manager must exist before the bind calls below, and it also supplies the window
         // title.
         setViewManager(new ViewManager(caixaServices.createEntityPresentation()));
 
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         entityComboBoxUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
         entityComboBoxUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
 
@@ -111,7 +111,7 @@ public class CaixaEditor extends BasicEntityEditor<Caixa> {
      * Each editing mode needs its own permission value on CAIXA: view, include, edit or delete.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
         switch (mode) {
 

@@ -41,7 +41,7 @@ public class CaixaListing extends BasicEntityDTOListing<Caixa, CaixaDTO> {
     }
 
     protected void init() {
-        services = (CaixaServices) Services.getService(CaixaServices.class);
+        services = Services.getService(CaixaServices.class);
 
         Presentation<CaixaDTO> presentation = services.createEntityDTOPresentation();
         // The table shows numero, unidadeNegocio and descricao, in that order.
@@ -70,7 +70,7 @@ public class CaixaListing extends BasicEntityDTOListing<Caixa, CaixaDTO> {
      * In every listing mode, only view permission on CAIXA is needed.
      */
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.CAIXA,
                 new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
     }

@@ -15,8 +15,8 @@ public class BasicCancelamentoCartaoReceberServices implements
      */
     public CancelamentoCartaoReceberFacade
             createFacade() throws Exception {
-        return (CancelamentoCartaoReceberFacade) ((ObjectLookup) Services
-                .getService(ObjectLookup.class)).lookup("CancelamentoCartaoReceber");
+        return (CancelamentoCartaoReceberFacade) Services
+                .getService(ObjectLookup.class).lookup("CancelamentoCartaoReceber");
     }
 
     public Presentation<CancelamentoCartaoReceber> createEntityPresentation() {

@@ -62,7 +62,7 @@ public class CancelamentoCartaoReceberOperationPane extends
         setPreferredSize(new Dimension(520, 280));
         // Looked up from the service registry on every construction, so the service must be
         // registered before the pane is built.
-        services = (CancelamentoCartaoReceberServices) Services.getService(CancelamentoCartaoReceberServices.class);
+        services = Services.getService(CancelamentoCartaoReceberServices.class);
         setWindowTitle(bundle.getString("CancelamentoCartaoReceber.ui.title"));
         windowHeader.setText(new MessageResource(bundle.getString("CancelamentoCartaoReceber.ui.header")));
         titledValorTotal.setTitle(bundle.getString("CancelamentoCartaoReceber.ui.titledValorTotal"));

@@ -15,8 +15,8 @@ public class BasicCancelamentoChequeReceberServices implements
      */
     public CancelamentoChequeReceberFacade
             createFacade() throws Exception {
-        return (CancelamentoChequeReceberFacade) ((ObjectLookup) Services
-                .getService(ObjectLookup.class)).lookup("CancelamentoChequeReceber");
+        return (CancelamentoChequeReceberFacade) Services
+                .getService(ObjectLookup.class).lookup("CancelamentoChequeReceber");
     }
 
     public Presentation<CancelamentoChequeReceber> createEntityPresentation() {

@@ -62,7 +62,7 @@ public class CancelamentoChequeReceberOperationPane extends
         setPreferredSize(new Dimension(520, 280));
         // Looked up from the service registry on every construction, so the service must be
         // registered before the pane is built.
-        services = (CancelamentoChequeReceberServices) Services.getService(CancelamentoChequeReceberServices.class);
+        services = Services.getService(CancelamentoChequeReceberServices.class);
         setWindowTitle(bundle.getString("CancelamentoChequeReceber.ui.title"));
         windowHeader.setText(new MessageResource(bundle.getString("CancelamentoChequeReceber.ui.header")));
         titledValorTotal.setTitle(bundle.getString("CancelamentoChequeReceber.ui.titledValorTotal"));

@@ -15,7 +15,7 @@ public class BasicCancelamentoContaPagarServices implements CancelamentoContaPag
         // Looks up the facade through the ObjectLookup service under the name
         // "CancelamentoContaPagar" on every call. If another type is bound to that name, the cast
         // throws ClassCastException.
-        return (CancelamentoContaPagarFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("CancelamentoContaPagar");
+        return (CancelamentoContaPagarFacade) Services.getService(ObjectLookup.class).lookup("CancelamentoContaPagar");
     }
 
     @Override

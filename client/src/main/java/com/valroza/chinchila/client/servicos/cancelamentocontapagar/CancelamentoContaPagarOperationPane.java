@@ -41,7 +41,7 @@ public class CancelamentoContaPagarOperationPane extends BasicOperationWindowPan
         setPreferredSize(new Dimension(520, 280));
         // The services are taken from the Services registry, not from whoever created this pane,
         // so the facade comes from the registered implementation.
-        services = (CancelamentoContaPagarServices) Services.getService(CancelamentoContaPagarServices.class);
+        services = Services.getService(CancelamentoContaPagarServices.class);
         setWindowTitle(bundle.getString("CancelamentoContaPagar.ui.title"));
         windowHeader.setText(new MessageResource(bundle.getString("CancelamentoContaPagar.ui.header")));
         titledValorTotal.setTitle(bundle.getString("CancelamentoContaPagar.ui.titledValorTotal"));

@@ -15,7 +15,7 @@ public class BasicCancelamentoCrediarioReceberServices implements CancelamentoCr
         // Looks up the facade through the ObjectLookup service under the name
         // "CancelamentoCrediarioReceber" on every call. If another type is bound to that name, the
         // cast throws ClassCastException.
-        return (CancelamentoCrediarioReceberFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("CancelamentoCrediarioReceber");
+        return (CancelamentoCrediarioReceberFacade) Services.getService(ObjectLookup.class).lookup("CancelamentoCrediarioReceber");
     }
 
     @Override

@@ -40,7 +40,7 @@ public class CancelamentoCrediarioReceberOperationPane extends BasicOperationWin
     private void init() {
         setPreferredSize(new Dimension(520, 280));
         // The services are taken from the Services registry, not from whoever created this pane.
-        services = (CancelamentoCrediarioReceberServices) Services.getService(CancelamentoCrediarioReceberServices.class);
+        services = Services.getService(CancelamentoCrediarioReceberServices.class);
         setWindowTitle(bundle.getString("CancelamentoCrediarioReceber.ui.title"));
         windowHeader.setText(new MessageResource(bundle.getString("CancelamentoCrediarioReceber.ui.header")));
         titledValorTotal.setTitle(bundle.getString("CancelamentoCrediarioReceber.ui.titledValorTotal"));

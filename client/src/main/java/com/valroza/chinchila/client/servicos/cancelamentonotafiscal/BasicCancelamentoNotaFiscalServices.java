@@ -16,7 +16,7 @@ public class BasicCancelamentoNotaFiscalServices implements CancelamentoNotaFisc
 	public CancelamentoNotaFiscalFacade createFacade() throws Exception {
 		// The facade is looked up by the name "CancelamentoNotaFiscal"; an object of another type
 		// registered under that name fails the cast.
-		return (CancelamentoNotaFiscalFacade)((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("CancelamentoNotaFiscal");
+		return (CancelamentoNotaFiscalFacade)Services.getService(ObjectLookup.class).lookup("CancelamentoNotaFiscal");
 	}
 
 	@Override

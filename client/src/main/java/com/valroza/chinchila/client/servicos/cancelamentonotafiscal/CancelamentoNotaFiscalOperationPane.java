@@ -71,7 +71,7 @@ public class CancelamentoNotaFiscalOperationPane extends BasicOperationWindowPan
 	 * Método de inicialicação dos componentes.
 	 */
 	private void init() {
-		this.notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
+		this.notaFiscalServices = Services.getService(NotaFiscalServices.class);
 
 		// These bundle texts replace the placeholder titles set in initComponents.
 		this.setWindowTitle(bundle.getString("CancelamentoNotaFiscalOperationPane.windowTitle"));

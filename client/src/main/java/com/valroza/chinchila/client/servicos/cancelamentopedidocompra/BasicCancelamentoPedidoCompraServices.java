@@ -17,7 +17,7 @@ public class BasicCancelamentoPedidoCompraServices implements
     public CancelamentoPedidoCompraFacade createFacade() throws Exception {
         // The facade is found by the name "CancelamentoPedidoCompra". If the lookup returns any
         // other type, this cast throws ClassCastException.
-        return (CancelamentoPedidoCompraFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+        return (CancelamentoPedidoCompraFacade) Services.getService(ObjectLookup.class)
                 .lookup("CancelamentoPedidoCompra");
 
     }

@@ -50,7 +50,7 @@ public class MotivoCancelamentoPedidoCompraOperationPane extends
     private void init() {
 
         // Resolved once per pane. The facade itself is created anew on every OK click.
-        pedidoCompraServices = (PedidoCompraServices) Services.getService(PedidoCompraServices.class);
+        pedidoCompraServices = Services.getService(PedidoCompraServices.class);
 
         // getString throws MissingResourceException for an absent key, so a missing text makes
         // construction fail. These texts replace the placeholders set in initComponents.

@@ -14,7 +14,7 @@ public class BasicCancelamentoValeCompraServices implements CancelamentoValeComp
    */
   public CancelamentoValeCompraFacade createFacade() throws Exception
   {
-    ObjectLookup objectLookup = (ObjectLookup)Services.getService(ObjectLookup.class);
+    ObjectLookup objectLookup = Services.getService(ObjectLookup.class);
     return (CancelamentoValeCompraFacade)objectLookup.lookup("CancelamentoValeCompra");
   }
 

@@ -67,8 +67,8 @@ public class CancelamentoValeCompraOperationPane extends BasicOperationWindowPan
 
   private void init()
   {
-    valeCompraServices = (ValeCompraServices)Services.getService(ValeCompraServices.class);
-    cancelamentoValeCompraServices = (CancelamentoValeCompraServices)Services.getService(CancelamentoValeCompraServices.class);
+    valeCompraServices = Services.getService(ValeCompraServices.class);
+    cancelamentoValeCompraServices = Services.getService(CancelamentoValeCompraServices.class);
     // Binds the "motivo" and "valeCompra" properties to their controls and labels, using the
     // cancellation presentation.
     viewManager = new ViewManager<CancelamentoValeCompra>(cancelamentoValeCompraServices.createEntityPresentation());

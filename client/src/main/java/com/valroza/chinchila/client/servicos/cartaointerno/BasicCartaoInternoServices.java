@@ -24,7 +24,7 @@ public class BasicCartaoInternoServices implements CartaoInternoServices
    */
   public CartaoInternoFacade createFacade() throws Exception
   {
-    ObjectLookup objectLookup = (ObjectLookup)Services.getService(ObjectLookup.class);
+    ObjectLookup objectLookup = Services.getService(ObjectLookup.class);
     return (CartaoInternoFacade)objectLookup.lookup("CartaoInterno");
   }
 

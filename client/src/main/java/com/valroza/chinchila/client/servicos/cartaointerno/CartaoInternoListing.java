@@ -60,7 +60,7 @@ public class CartaoInternoListing extends BasicEntityDTOListing<CartaoInterno, C
         // Both fields must be set before configurarFiltros and configurarBotoes run, since those
         // read them.
         bundle = ChinchilaResources.getBundle();
-        cartaoInternoServices = (CartaoInternoServices) Services.getService(CartaoInternoServices.class);
+        cartaoInternoServices = Services.getService(CartaoInternoServices.class);
 
         Presentation<CartaoInternoDTO> cartaoInternoPresentation =
                 cartaoInternoServices.createEntityDTOPresentation();
@@ -102,7 +102,7 @@ public class CartaoInternoListing extends BasicEntityDTOListing<CartaoInterno, C
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.CARTAOINTERNO,
                 new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
     }
@@ -234,16 +234,16 @@ public class CartaoInternoListing extends BasicEntityDTOListing<CartaoInterno, C
             // The layout comes from the advanced settings of the server's business unit, not from
             // the selected rows. Any failure in reading it or in exporting goes to the default
             // handler.
-            long idUnidadeNegocioServidor = ((LoginServices) Services.getService(LoginServices.class))
+            long idUnidadeNegocioServidor = Services.getService(LoginServices.class)
                     .getUnidadeNegocioServidor().getID();
-            Long idLayoutExportacao = (Long) ((ConfiguracaoServices) Services.getService(ConfiguracaoServices.class))
+            Long idLayoutExportacao = Services.getService(ConfiguracaoServices.class)
                     .createFacade()
                     .getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
                             idUnidadeNegocioServidor,
                             DefinicoesConfiguracoesAvancadasUnidadeNegocio.CONTROLE_CARTAO_INTERNO_LAYOUT_EXPORTACAO,
                             false);
 
-            ((LayoutExportacaoServices) Services.getService(LayoutExportacaoServices.class))
+            Services.getService(LayoutExportacaoServices.class)
                     .createInterfaceExportacaoPersonalizada().exportar(idLayoutExportacao);
         } catch (Exception ex) {
             DefaultExceptionHandler.handleUnknownException(ex, getWindow());
@@ -289,11 +289,11 @@ public class CartaoInternoListing extends BasicEntityDTOListing<CartaoInterno, C
                             // built there with the labels returned.
                             List<ImpressaoEtiquetaClienteDTO> etiquetas = get();
                             ImpressaoEtiquetaClienteOperationPane interfaceImpressaoEtiqueta =
-                                    ((ImpressaoEtiquetaClienteServices) Services.getService(ImpressaoEtiquetaClienteServices.class))
+                                    Services.getService(ImpressaoEtiquetaClienteServices.class)
                                             .createImpressaoEtiquetaClienteOperationPane();
                             interfaceImpressaoEtiqueta.incluirEtiquetas(etiquetas);
 
-                            ((WindowFactory) Services.getService(WindowFactory.class))
+                            Services.getService(WindowFactory.class)
                                     .createWindow(interfaceImpressaoEtiqueta).open();
                         } catch (Exception ex) {
                             DefaultExceptionHandler.handleUnknownException(ex, getWindow());

@@ -54,7 +54,7 @@ public class PendenciaCartaoInternoListing extends BasicBeanTableListing<Pendenc
     
     private void init() {
         bundle = ChinchilaResources.getBundle();
-        cartaoInternoServices = (CartaoInternoServices) Services.getService(CartaoInternoServices.class);
+        cartaoInternoServices = Services.getService(CartaoInternoServices.class);
         PendenciaCartaoInternoPresentation pendenciaCartaoInternoPresentation = 
                 new PendenciaCartaoInternoPresentation();
         // Lets numbering be generated for several rows in one action.

@@ -27,7 +27,7 @@ public class BasicCartaoReceberServices implements CartaoReceberServices {
         // The facade is fetched by the name "CartaoReceber". If the object registered under that
         // name is not a CartaoReceberFacade, the cast throws ClassCastException. Lookup failures
         // reach the caller through the declared Exception.
-        return (CartaoReceberFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("CartaoReceber");
+        return (CartaoReceberFacade) Services.getService(ObjectLookup.class).lookup("CartaoReceber");
     }
 
     @Override

@@ -83,29 +83,29 @@ public class CartaoReceberEditor extends BasicEntityEditor<CartaoReceber> {
     }
     
     private void init() {
-        cartaoReceberServices = (CartaoReceberServices) Services.getService(CartaoReceberServices.class);
-        loginServices = (LoginServices) Services.getService(LoginServices.class);
-        dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
+        cartaoReceberServices = Services.getService(CartaoReceberServices.class);
+        loginServices = Services.getService(LoginServices.class);
+        dataHoraServices = Services.getService(DataHoraServices.class);
         // The view manager must exist before the binds and the title lookup below, which both read
         // it.
         setViewManager(new ViewManager(cartaoReceberServices.createEntityPresentation()));
 
-        PessoaServices pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+        PessoaServices pessoaServices = Services.getService(PessoaServices.class);
         chooserPessoaDevedora.setSelectionSupportFactory(pessoaServices);
         chooserPessoaDevedora.setEntityEditorFactory(pessoaServices);
         chooserPessoaDevedora.configureFinder(pessoaServices.createFinderConfiguration());
 
-        ModalidadeCartaoServices modalidadeCartaoServices = (ModalidadeCartaoServices) Services.getService(ModalidadeCartaoServices.class);
+        ModalidadeCartaoServices modalidadeCartaoServices = Services.getService(ModalidadeCartaoServices.class);
         chooserModalidadeCartao.setSelectionSupportFactory(modalidadeCartaoServices);
         chooserModalidadeCartao.setEntityEditorFactory(modalidadeCartaoServices);
         chooserModalidadeCartao.configureFinder(modalidadeCartaoServices.createFinderConfiguration());
 
-        UsuarioServices usuarioServices = (UsuarioServices) Services.getService((UsuarioServices.class));
+        UsuarioServices usuarioServices = Services.getService((UsuarioServices.class));
         chooserUsuario.setSelectionSupportFactory(usuarioServices);
         chooserUsuario.setEntityEditorFactory(usuarioServices);
         chooserUsuario.setDescriptionProvider(usuarioServices.createEntityPresentation());
 
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService((UnidadeNegocioServices.class));
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService((UnidadeNegocioServices.class));
         entityComboBoxUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
         entityComboBoxUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
         // If loading the active units fails, the error is reported and init carries on. The unit
@@ -139,9 +139,9 @@ public class CartaoReceberEditor extends BasicEntityEditor<CartaoReceber> {
             UnidadeNegocio unidadeNegocioServidor = loginServices.getUnidadeNegocioServidor();
             long idUnidadeNegocioServidor = unidadeNegocioServidor.getID();
 
-            ConfiguracaoServices configuracaoServices = (ConfiguracaoServices) Services.getService(ConfiguracaoServices.class);
+            ConfiguracaoServices configuracaoServices = Services.getService(ConfiguracaoServices.class);
             ConfiguracaoFacade configuracaoFacade = configuracaoServices.createFacade(); 
-            String tipoServidor = (String) configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocioServidor, DefinicoesConfiguracoesAvancadasUnidadeNegocio.GERAL_TIPO_SERVIDOR_UNIDADE_NEGOCIO, false);
+            String tipoServidor = configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocioServidor, DefinicoesConfiguracoesAvancadasUnidadeNegocio.GERAL_TIPO_SERVIDOR_UNIDADE_NEGOCIO, false);
             // Any other value, including null, counts as a non-central server, because
             // equalsIgnoreCase on a constant returns false for null.
             boolean isServidorCentral = "UNICO".equalsIgnoreCase(tipoServidor) || "CENTRAL".equalsIgnoreCase(tipoServidor);
@@ -150,7 +150,7 @@ public class CartaoReceberEditor extends BasicEntityEditor<CartaoReceber> {
             // below. The flag then keeps its initial false and the origin combo gets no entries. A
             // central or single server turns the flag on even when the card-machine setting is
             // false.
-            habilitarUnidadeNegocioOrigem = (Boolean) configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocioServidor, DefinicoesConfiguracoesAvancadasUnidadeNegocio.ENTREGA_INFORMAR_MAQUINA_CARTAO, false)
+            habilitarUnidadeNegocioOrigem = configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocioServidor, DefinicoesConfiguracoesAvancadasUnidadeNegocio.ENTREGA_INFORMAR_MAQUINA_CARTAO, false)
                     || isServidorCentral;
             
             List<UnidadeNegocio> unidadesNegocioOrigem = new ArrayList<>();
@@ -161,7 +161,7 @@ public class CartaoReceberEditor extends BasicEntityEditor<CartaoReceber> {
                 if (isServidorCentral) {
                     unidadesNegocioOrigem = unidadeNegocioServices.createFacade().getUnidadesNegocioAtivas(SessionTokenFactory.getToken());
                 } else {
-                    String codigosUnidadeNegocioOrigem = (String) configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocioServidor, 
+                    String codigosUnidadeNegocioOrigem = configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocioServidor, 
                             DefinicoesConfiguracoesAvancadasUnidadeNegocio.ENTREGA_UNIDADE_NEGOCIO_MAQUINA_CARTAO, false);
                     if (!StringUtilities.isBlank(codigosUnidadeNegocioOrigem)) {
                         // The comma-separated codes are passed on as split, with no trimming. For
@@ -283,7 +283,7 @@ public class CartaoReceberEditor extends BasicEntityEditor<CartaoReceber> {
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
         // The session is looked up again through Services, so the check uses the current session
         // object.
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.CARTAO_RECEBER, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});

@@ -219,7 +219,7 @@ public class CartaoReceberListing extends BasicEntityDTOListing<CartaoReceber, C
 						// The entity is loaded again by ID because the receipt is read from the
 						// entity, not the DTO; only the single selected bean is used, even with
 						// several rows selected.
-						CartaoReceber cartaoReceber = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), ( (CartaoReceberDTO)beanTable.getSelectionModel().getSelectedBean() ).getID());
+						CartaoReceber cartaoReceber = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), ( beanTable.getSelectionModel().getSelectedBean() ).getID());
 
 						if ( cartaoReceber.getRecebimento() != null )
 						{

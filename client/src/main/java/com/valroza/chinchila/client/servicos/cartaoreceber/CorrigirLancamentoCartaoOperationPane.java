@@ -155,7 +155,7 @@ public class CorrigirLancamentoCartaoOperationPane extends BasicOperationWindowP
             if(habilitarUnidadeNegocioOrigem)
             {
                 String codigosUnidadeNegocioOrigem =
-                        (String) configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(
+                        configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(
                                 SessionTokenFactory.getToken(), idUnidadeNegocioServidor,
                                 DefinicoesConfiguracoesAvancadasUnidadeNegocio.ENTREGA_UNIDADE_NEGOCIO_MAQUINA_CARTAO
                                 , false);
@@ -291,7 +291,7 @@ public class CorrigirLancamentoCartaoOperationPane extends BasicOperationWindowP
             {
                 PossibleValue[] valoresAtuais =
                         correcaoCartaoReceberPresentation.getProperties("motivo").getPossibleValues();
-                PossibleValue[] novosValores = (PossibleValue[])
+                PossibleValue[] novosValores = 
                         ArrayUtils.remove(valoresAtuais,
                                           ArrayUtils.indexOf(valoresAtuais, new PossibleValue(Character.valueOf('F'))));
 
@@ -348,7 +348,7 @@ public class CorrigirLancamentoCartaoOperationPane extends BasicOperationWindowP
             Long idModalidadeCartao = null;
             if(finderModalidadeCartao.getEntity() != null)
             {
-                idModalidadeCartao = ((ModalidadeCartao) finderModalidadeCartao.getEntity()).getID();
+                idModalidadeCartao = finderModalidadeCartao.getEntity().getID();
             }
             BigDecimal valorTotal = null;
             if(numberValorTotal.getValue() != null)
@@ -376,7 +376,7 @@ public class CorrigirLancamentoCartaoOperationPane extends BasicOperationWindowP
             Long idUnidadeNegocioOrigem = null;
             if(entityComboBoxUnidadeNegocioOrigem.getEntity() != null)
             {
-                idUnidadeNegocioOrigem = ((UnidadeNegocio) entityComboBoxUnidadeNegocioOrigem.getEntity()).getID();
+                idUnidadeNegocioOrigem = entityComboBoxUnidadeNegocioOrigem.getEntity().getID();
             }
 
             cartaoReceberServices.createFacade().corrigirCartaoReceber(SessionTokenFactory.getToken(),

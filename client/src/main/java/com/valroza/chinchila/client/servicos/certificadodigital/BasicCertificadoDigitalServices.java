@@ -23,7 +23,7 @@ public class BasicCertificadoDigitalServices implements CertificadoDigitalServic
 		// The facade is resolved by the name "CertificadoDigital". If that name resolves to
 		// another type, the cast throws ClassCastException.
 		return (CertificadoDigitalFacade)(
-			(ObjectLookup)Services.getService(ObjectLookup.class)).lookup("CertificadoDigital");
+			Services.getService(ObjectLookup.class)).lookup("CertificadoDigital");
 	}
 
 	public EntityEditor<CertificadoDigital> createEntityEditor()

@@ -47,7 +47,7 @@ public class CertificadoDigitalEditor extends BasicEntityEditor<CertificadoDigit
 	private void init()
 	{
 		// Kept in a field because createEntityFacade uses it later.
-		certificadoDigitalServices = (CertificadoDigitalServices)Services.getService(CertificadoDigitalServices.class);
+		certificadoDigitalServices = Services.getService(CertificadoDigitalServices.class);
 		this.setViewManager(new ViewManager(certificadoDigitalServices.createEntityPresentation()));
 
 		// Each property name must match the entity presentation, and each control is paired with
@@ -95,7 +95,7 @@ public class CertificadoDigitalEditor extends BasicEntityEditor<CertificadoDigit
 	{
 		// requerPermissao is the only call here that can raise the declared PermissionException.
 		Sessao sessao =
-			((LoginServices)Services.getService(LoginServices.class)).getSessao();
+			Services.getService(LoginServices.class).getSessao();
 
 		switch(mode)
 		{

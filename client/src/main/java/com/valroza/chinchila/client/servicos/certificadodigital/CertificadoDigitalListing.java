@@ -56,7 +56,7 @@ public class CertificadoDigitalListing
 	@Override
 	protected void init()
 	{
-		services = (CertificadoDigitalServices)Services.getService(CertificadoDigitalServices.class);
+		services = Services.getService(CertificadoDigitalServices.class);
 
 		Presentation<CertificadoDigitalDTO> presentation = services.createEntityDTOPresentation();
 		// Column order of the table. The presentation sizes these columns.
@@ -110,7 +110,7 @@ public class CertificadoDigitalListing
 			try
 			{
 				//Busca o certificado criado e o adiciona à tabela
-				CertificadoDigitalDTO dtoCertificadoCriado = (CertificadoDigitalDTO)
+				CertificadoDigitalDTO dtoCertificadoCriado = 
 					services.createFacade().findDTOByID(
 						SessionTokenFactory.getToken(),
 						operation.getIdCertificadoCriado()
@@ -142,7 +142,7 @@ public class CertificadoDigitalListing
 	protected void checkPermission() throws PermissionException
 	{
 		Sessao sessao =
-			((LoginServices)Services.getService(LoginServices.class)).getSessao();
+			Services.getService(LoginServices.class).getSessao();
 		// Opening the listing needs only view permission.
 		sessao.requerPermissao(DefinicoesDePermissao.CERTIFICADODIGITAL,
 			new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});

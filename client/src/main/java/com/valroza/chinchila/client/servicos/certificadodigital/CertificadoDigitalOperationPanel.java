@@ -89,7 +89,7 @@ public class CertificadoDigitalOperationPanel extends BasicOperationWindowPanel 
 	private void init() {
 		// The service supplies both the presentation for the bindings below and the facade used
 		// for the import.
-		services = (CertificadoDigitalServices) Services.getService(CertificadoDigitalServices.class);
+		services = Services.getService(CertificadoDigitalServices.class);
 
 		Presentation<CertificadoDigital> presentation = services.createEntityPresentation();
 		ViewManager<CertificadoDigital> viewManager = new ViewManager<CertificadoDigital>(presentation);

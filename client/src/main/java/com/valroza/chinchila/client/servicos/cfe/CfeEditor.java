@@ -71,9 +71,9 @@ public class CfeEditor extends BasicEntityEditor<Cfe> {
     }
 
     private void init() {
-        cfeServices = (CfeServices) Services.getService(CfeServices.class);
-        cfeItemServices = (CfeItemServices) Services.getService(CfeItemServices.class);
-        cfePagamentoServices = (CfePagamentoServices) Services.getService(CfePagamentoServices.class);
+        cfeServices = Services.getService(CfeServices.class);
+        cfeItemServices = Services.getService(CfeItemServices.class);
+        cfePagamentoServices = Services.getService(CfePagamentoServices.class);
 
         bundle = ChinchilaResources.getBundle();
 

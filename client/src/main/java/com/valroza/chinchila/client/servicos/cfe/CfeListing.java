@@ -197,7 +197,7 @@ public class CfeListing extends BasicEntityDTOListing<Cfe, CfeDTO>{
 	}
 
 	private void visualizarVenda(){
-		Cfe cfeSelecionado = (Cfe)getSelectedEntity();
+		Cfe cfeSelecionado = getSelectedEntity();
 		
 		if (cfeSelecionado == null){
 			MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));

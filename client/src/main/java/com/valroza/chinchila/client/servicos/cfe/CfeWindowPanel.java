@@ -34,7 +34,7 @@ public class CfeWindowPanel extends GWindowPanel {
 		initComponents();
 		// Assigned before the tab titles are read from it.
 		this.bundle = ChinchilaResources.getBundle();
-		CfeServices services = (CfeServices) Services.getService(CfeServices.class);
+		CfeServices services = Services.getService(CfeServices.class);
 		
 		// Painel CFe
         cfeListing = (CfeListing) services.createListing(EntityListingMode.NORMAL);
@@ -44,7 +44,7 @@ public class CfeWindowPanel extends GWindowPanel {
         tabbedPane.setTitleAt(tabbedPane.indexOfComponent(panelCFe), bundle.getString("CfeWindowPanel.ui.abaCFe"));
         
         // Painel CFeCancelamento
-        CfeCancelamentoServices cfeCancelamentoServices = (CfeCancelamentoServices) Services.getService(CfeCancelamentoServices.class);
+        CfeCancelamentoServices cfeCancelamentoServices = Services.getService(CfeCancelamentoServices.class);
         cfeCancelamentoListing = (CfeCancelamentoListing) cfeCancelamentoServices.createListing(EntityListingMode.NORMAL);
         panelCFeCancelamento.add(cfeCancelamentoListing, BorderLayout.CENTER);
         tabbedPane.setTitleAt(tabbedPane.indexOfComponent(panelCFeCancelamento), bundle.getString("CfeWindowPanel.ui.abaCFeCancelamento"));

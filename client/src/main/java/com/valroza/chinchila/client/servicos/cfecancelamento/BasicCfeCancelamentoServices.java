@@ -19,7 +19,7 @@ public class BasicCfeCancelamentoServices implements CfeCancelamentoServices {
     public CfeCancelamentoFacade createFacade() throws Exception {
         // The facade is resolved by the name "CfeCancelamento"; the cast throws ClassCastException
         // if that name maps to another type.
-        ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup lookup = Services.getService(ObjectLookup.class);
         return (CfeCancelamentoFacade) lookup.lookup("CfeCancelamento");
     }
     

@@ -48,7 +48,7 @@ public class CfeCancelamentoListing extends BasicEntityDTOListing<CfeCancelament
     }
     
     protected void init() {
-        this.services = (CfeCancelamentoServices) Services.getService(CfeCancelamentoServices.class);
+        this.services = Services.getService(CfeCancelamentoServices.class);
         
         Presentation<CfeCancelamentoDTO> presentation = services.createEntityDTOPresentation();
         // The names must match those the DTO presentation declares, including lowercase "sat".
@@ -88,7 +88,7 @@ public class CfeCancelamentoListing extends BasicEntityDTOListing<CfeCancelament
      */
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.CFE, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
     }
 }

@@ -59,8 +59,8 @@ public class CfeItemComplementarWindowPanel extends BasicOperationWindowPanel {
 
     private void init() {
         bundle = ChinchilaResources.getBundle();
-        cfeItemServices = (CfeItemServices) Services.getService(CfeItemServices.class);
-        cfeServices = (CfeServices) Services.getService(CfeServices.class);
+        cfeItemServices = Services.getService(CfeItemServices.class);
+        cfeServices = Services.getService(CfeServices.class);
         cfeItemComplementarPresentation = new CfeItemComplementarPresentation();
 
         beanTableCfeItens.setMultipleSelectionEnabled(true);
@@ -105,7 +105,7 @@ public class CfeItemComplementarWindowPanel extends BasicOperationWindowPanel {
                             // Edited rows are selected because emission only takes the selected
                             // and visible rows.
                             beanTableCfeItens.getSelectionModel().addSelectedBean(bean);
-                            return (CfeItemComplementar) super.setPropertyValueFromEditor(
+                            return super.setPropertyValueFromEditor(
                                     bean,
                                     propertyName,
                                     value);
@@ -144,7 +144,7 @@ public class CfeItemComplementarWindowPanel extends BasicOperationWindowPanel {
                     }
 
                     // Both branches above end here, writing the typed rate last.
-                    return (CfeItemComplementar) super.setPropertyValueFromEditor(
+                    return super.setPropertyValueFromEditor(
                             bean,
                             propertyName,
                             value);
@@ -242,7 +242,7 @@ public class CfeItemComplementarWindowPanel extends BasicOperationWindowPanel {
         FilterUtilities filterUtilities = new FilterUtilities(filterBand);
 
         PossibleValueFilterItem filtroStatus = filterUtilities.adicionarFiltroPossibleValues("Cfe.ui.filterStatus",
-                ((CfeServices) Services.getService(CfeServices.class)).createEntityPresentation(), "status", "filterStatus");
+                Services.getService(CfeServices.class).createEntityPresentation(), "status", "filterStatus");
         // Status is fixed to 'A' and locked, so the user cannot widen the list to other statuses.
         filtroStatus.setFilteredValues(new char[]{'A'});
         filtroStatus.setLocked(true);
@@ -263,13 +263,13 @@ public class CfeItemComplementarWindowPanel extends BasicOperationWindowPanel {
 
         @Override
         protected void init() {
-            copyProperty("dataHoraEmissao", ((CfeServices) Services.getService(CfeServices.class)).createEntityPresentation()).setColumnSize(16);
+            copyProperty("dataHoraEmissao", Services.getService(CfeServices.class).createEntityPresentation()).setColumnSize(16);
             copyProperty("descricao");
             copyProperty("codigoBarras");
             copyProperty("quantidade").setColumnSize(16);
             copyProperty("valorLiquido").setColumnSize(16);
             copyProperty("valorUnitario").setColumnSize(16);
-            copyProperty("chaveAcesso", ((CfeServices) Services.getService(CfeServices.class)).createEntityPresentation()).setColumnSize(42);
+            copyProperty("chaveAcesso", Services.getService(CfeServices.class).createEntityPresentation()).setColumnSize(42);
             addProperty("aliquotaIcmsComplementar").setColumnSize(16);
             addProperty("baseCalculoIcmsComplementar").setColumnSize(16);
             addProperty("icmsComplementar").setColumnSize(16);
@@ -277,7 +277,7 @@ public class CfeItemComplementarWindowPanel extends BasicOperationWindowPanel {
             copyProperty("icmsValor");
             copyProperty("desconto");
             copyProperty("numero");
-            copyProperty("status", ((CfeServices) Services.getService(CfeServices.class)).createEntityPresentation());
+            copyProperty("status", Services.getService(CfeServices.class).createEntityPresentation());
         }
 
         @Override

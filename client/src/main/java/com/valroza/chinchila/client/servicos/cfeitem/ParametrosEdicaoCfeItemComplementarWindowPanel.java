@@ -54,8 +54,8 @@ public class ParametrosEdicaoCfeItemComplementarWindowPanel extends BasicOperati
 	protected void okClicked() {
 		// The rate must be strictly between 0 and 100. For example, 18 is accepted, while 0, 100
 		// and 150 show the warning below instead.
-		if (NumberUtilities.isGreaterThanZero((Number)numberAliquotaICMS.getValue()) 
-				&& NumberUtilities.lessThan((Number)numberAliquotaICMS.getValue(), BigDecimal.valueOf(100))) {
+		if (NumberUtilities.isGreaterThanZero(numberAliquotaICMS.getValue()) 
+				&& NumberUtilities.lessThan(numberAliquotaICMS.getValue(), BigDecimal.valueOf(100))) {
 			// A new parameter object is built only on a valid confirmation, so parametros stays
 			// null until a rate is accepted.
 			parametros = new ParametrosAlteracaoMassaCfeItemComplementar();

@@ -48,9 +48,9 @@ public class SelecaoSATWindowPanel extends BasicOperationWindowPanel implements 
 			// apenas SATs ativos da unidade de negocio da sessao
 			satParam.setStatus('A');
 			
-			satParam.setUnidadeNegocioID(((LoginServices) Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio().getID());
+			satParam.setUnidadeNegocioID(Services.getService(LoginServices.class).getSessao().getUnidadeNegocio().getID());
 			
-			SATServices satServices = (SATServices) Services.getService(SATServices.class);
+			SATServices satServices = Services.getService(SATServices.class);
 			
 			// Search, finder configuration and entity descriptions all come from SATServices.
 			chooserSat.setSelectionSupportFactory(satServices);
@@ -63,7 +63,7 @@ public class SelecaoSATWindowPanel extends BasicOperationWindowPanel implements 
 	
 	@Override
 	protected void okClicked() {
-		SAT sat = (SAT) chooserSat.getEntity();
+		SAT sat = chooserSat.getEntity();
 		if (sat == null) {
 			MessageBox.showWarning(getWindow(), new MessageResource("SelecaoSATWindowPanel.ui.SATNaoSelecionado", null));
 			return;
@@ -71,7 +71,7 @@ public class SelecaoSATWindowPanel extends BasicOperationWindowPanel implements 
 		// The choice is checked again on confirmation: status 'I', or a business unit different
 		// from the session's, is refused. Only 'I' is tested here, so any other status passes this
 		// check.
-		if(sat.getStatus() == 'I' || !sat.getUnidadeNegocio().equals(((LoginServices) Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio())){
+		if(sat.getStatus() == 'I' || !sat.getUnidadeNegocio().equals(Services.getService(LoginServices.class).getSessao().getUnidadeNegocio())){
 			MessageBox.showWarning(getWindow(), new MessageResource("SelecaoSATWindowPanel.ui.SATInvalido", null));
 			return;
 		}

@@ -22,8 +22,8 @@ public class BasicCfePagamentoServices implements CfePagamentoServices {
 	 * type.
 	 */
 	public CfePagamentoFacade createFacade() throws Exception {
-		return (CfePagamentoFacade) ((ObjectLookup)
-			Services.getService(ObjectLookup.class)).lookup("CfePagamento");
+		return (CfePagamentoFacade) 
+			Services.getService(ObjectLookup.class).lookup("CfePagamento");
 	}
 
 	public EntityEditor<CfePagamento> createEntityEditor() {

@@ -20,8 +20,8 @@ public class BasicCFOPServices implements CFOPServices {
 
 	public CFOPFacade createFacade() throws Exception {
 		// The cast relies on "CFOP" being bound to a CFOPFacade.
-		return (CFOPFacade) ((ObjectLookup) Services
-			.getService(ObjectLookup.class)).lookup("CFOP");
+		return (CFOPFacade) Services
+			.getService(ObjectLookup.class).lookup("CFOP");
 	}
 
 	public EntityEditor<CFOP> createEntityEditor() {

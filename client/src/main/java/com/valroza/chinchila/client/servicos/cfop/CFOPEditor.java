@@ -53,7 +53,7 @@ public class CFOPEditor extends BasicEntityEditor<CFOP> {
 	 */
 	private void init() {
 		// inicia uma instância da fábrica de serviços:
-		CFOPServices = (CFOPServices) Services
+		CFOPServices = Services
 			.getService(CFOPServices.class);
 		// inicia uma instância do gerenciador de visualização:
 		setViewManager(new ViewManager(
@@ -87,7 +87,7 @@ public class CFOPEditor extends BasicEntityEditor<CFOP> {
 	protected void checkPermission(EntityEditingMode mode)
 		throws PermissionException {
 		// The session is looked up on each check, so the permissions of the current login apply.
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// Any mode not listed here passes with no permission check.
 		switch (mode) {
 			case VIEW:

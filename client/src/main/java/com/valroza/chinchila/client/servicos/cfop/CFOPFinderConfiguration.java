@@ -25,7 +25,7 @@ import javax.swing.ListCellRenderer;
 public class CFOPFinderConfiguration extends BasicFinderConfiguration<CFOP> {
 
 	private ResourceBundle bundle = ChinchilaResources.getBundle();
-	private CFOPServices cFOPServices = (CFOPServices)
+	private CFOPServices cFOPServices = 
 		Services.getService(CFOPServices.class);
 	/**
 	 * Fields are set at construction, so a missing bundle key throws MissingResourceException when
@@ -84,7 +84,7 @@ public class CFOPFinderConfiguration extends BasicFinderConfiguration<CFOP> {
 				throws Exception {
 				// The finder DTO holds only what the list shows, so the chosen row is reloaded as
 				// a full CFOP by its ID.
-				return (CFOP) cFOPServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
+				return cFOPServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
 					representation.getID());
 			}
 			

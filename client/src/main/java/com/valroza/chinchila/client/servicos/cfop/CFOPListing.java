@@ -49,7 +49,7 @@ public class CFOPListing extends BasicEntityDTOListing<CFOP, CFOPDTO> {
 	}
 
 	protected void init() {
-		services = (CFOPServices)
+		services = 
 			Services.getService(CFOPServices.class);
 		Presentation<CFOPDTO> presentation = services.createEntityDTOPresentation();
 		// Column order here sets the table order. These names must exist in the DTO presentation.
@@ -105,7 +105,7 @@ public class CFOPListing extends BasicEntityDTOListing<CFOP, CFOPDTO> {
 			if (dto != null) {
 				// The list DTO is not used for the application text; the full entity is read by
 				// its ID.
-				CFOP cfop = (CFOP) services.createFacade()
+				CFOP cfop = services.createFacade()
 					.findEntityByID(SessionTokenFactory.getToken(),
 					dto.getID());
 				aplicacao = cfop.getAplicacao();
@@ -126,7 +126,7 @@ public class CFOPListing extends BasicEntityDTOListing<CFOP, CFOPDTO> {
 
 	@Override
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.CFOP,
 			DefinicoesDePermissao.VALOR_VISUALIZAR);
 	}

@@ -22,7 +22,7 @@ public class BasicChamadaAgendadaServices implements ChamadaAgendadaServices {
     public ChamadaAgendadaFacade createFacade() throws Exception {
         // Looks the facade up by the name "ChamadaAgendada" on every call. A registered object of
         // another type fails here with ClassCastException.
-        return ((ChamadaAgendadaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ChamadaAgendada"));
+        return ((ChamadaAgendadaFacade) Services.getService(ObjectLookup.class).lookup("ChamadaAgendada"));
     }
 
     @Override

@@ -51,8 +51,8 @@ public class ChamadaAgendadaEditor extends BasicEntityEditor<ChamadaAgendada>{
 	}
 
 	private void init() {
-		chamadaAgendadaServices = (ChamadaAgendadaServices) Services.getService(ChamadaAgendadaServices.class);
-		PessoaServices pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+		chamadaAgendadaServices = Services.getService(ChamadaAgendadaServices.class);
+		PessoaServices pessoaServices = Services.getService(PessoaServices.class);
 
 		ResourceBundle bundle = ChinchilaResources.getBundle();
 
@@ -154,7 +154,7 @@ public class ChamadaAgendadaEditor extends BasicEntityEditor<ChamadaAgendada>{
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
 		// Each editing mode maps to one permission value. The switch has no default, so any mode
 		// not listed passes without a check.
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		switch (mode){
 		case DELETE:
 			sessao.requerPermissao(DefinicoesDePermissao.CHAMADAAGENDADA, DefinicoesDePermissao.VALOR_EXCLUIR);

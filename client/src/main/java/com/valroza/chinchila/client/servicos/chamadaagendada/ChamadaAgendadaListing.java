@@ -74,7 +74,7 @@ public class ChamadaAgendadaListing extends BasicEntityDTOListing<ChamadaAgendad
 
     @Override
     protected void init() {
-        services = (ChamadaAgendadaServices) Services.getService(ChamadaAgendadaServices.class);
+        services = Services.getService(ChamadaAgendadaServices.class);
         beanTable.setCellBackgroundColorDefiner(new ChamadaAgendadaDTOCellColorsDefiner());
         presentation = services.createEntityDTOPresentation();
         // Only these properties become table columns, in this order.
@@ -105,7 +105,7 @@ public class ChamadaAgendadaListing extends BasicEntityDTOListing<ChamadaAgendad
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao s = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao s = Services.getService(LoginServices.class).getSessao();
         // Viewing needs VALOR_VISUALIZAR on CHAMADAAGENDADA; otherwise PermissionException is
         // thrown.
         s.requerPermissao(DefinicoesDePermissao.CHAMADAAGENDADA,
@@ -124,7 +124,7 @@ public class ChamadaAgendadaListing extends BasicEntityDTOListing<ChamadaAgendad
                 this.idPessoa = params.getIdPessoa();
                 // The person filter is pinned to this one person and locked. A failure is shown to
                 // the user, not rethrown, and idPessoa may already be set by then.
-                List<PessoaDTO> pessoa = Collections.singletonList(((PessoaServices) Services.getService(PessoaServices.class))
+                List<PessoaDTO> pessoa = Collections.singletonList(Services.getService(PessoaServices.class)
                         .createFacade().findDTOByID(SessionTokenFactory.getToken(), idPessoa));
                 this.filtroPessoaChamada.setFilteredEntities(pessoa);
                 this.filtroPessoaChamada.setLocked(true);
@@ -202,7 +202,7 @@ public class ChamadaAgendadaListing extends BasicEntityDTOListing<ChamadaAgendad
             }
             ChamadaAgendadaEditor editor = (ChamadaAgendadaEditor) createEntityEditor();
             // The entity is reloaded by ID rather than built from the table DTO.
-            editor.setEntity((ChamadaAgendada) fetchEntityDTOFacade().findEntityByID(SessionTokenFactory.getToken(),
+            editor.setEntity(fetchEntityDTOFacade().findEntityByID(SessionTokenFactory.getToken(),
                     dtoSelecionado.getID()));
             EntityEditingMode modo = EntityEditingMode.EDIT;
 

@@ -21,7 +21,7 @@ public class BasicChequeProprioServices implements ChequeProprioServices {
     public ChequeProprioFacade createFacade() throws Exception {
         // The facade is looked up by the name "ChequeProprio"; if the bound object is another
         // type, the cast throws ClassCastException.
-        return (ChequeProprioFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+        return (ChequeProprioFacade) Services.getService(ObjectLookup.class)
                 .lookup("ChequeProprio");
     }
 

@@ -41,14 +41,14 @@ public class ChequeProprioEditor extends BasicEntityEditor<ChequeProprio> {
         // Looked up first: the view manager below and createEntityFacade both use this field, and
         // createEntityFacade throws NullPointerException if it runs before init.
         chequeProprioServices =
-                (ChequeProprioServices)Services.getService(ChequeProprioServices.class);
+                Services.getService(ChequeProprioServices.class);
 
         // The view manager must be set before the bind calls and before setWindowTitle, which
         // reads its presentation.
         setViewManager(new ViewManager(chequeProprioServices.createEntityPresentation()));
 
         ContaCorrenteServices contaCorrenteServices =
-                (ContaCorrenteServices)Services.getService(ContaCorrenteServices.class);
+                Services.getService(ContaCorrenteServices.class);
 
         entityComboboxContaCorrente.setEntityEditorFactory(contaCorrenteServices);
         entityComboboxContaCorrente.setDescriptionProvider(contaCorrenteServices.createEntityPresentation());
@@ -109,7 +109,7 @@ public class ChequeProprioEditor extends BasicEntityEditor<ChequeProprio> {
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
         // The session is fetched on every call, so the check always uses the current login.
-        Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
         switch (mode) {
             case VIEW:

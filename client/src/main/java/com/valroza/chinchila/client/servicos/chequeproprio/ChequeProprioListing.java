@@ -43,7 +43,7 @@ public class ChequeProprioListing extends BasicEntityDTOListing<ChequeProprio, C
     }
 
     protected void init() {
-        services = (ChequeProprioServices)Services.getService(ChequeProprioServices.class);
+        services = Services.getService(ChequeProprioServices.class);
         Presentation<ChequeProprioDTO> presentation = services.createEntityDTOPresentation();
         // Column order follows this array, and each name must be a property of the DTO
         // presentation.
@@ -63,7 +63,7 @@ public class ChequeProprioListing extends BasicEntityDTOListing<ChequeProprio, C
      * Listing needs only the view permission, whatever the listing mode.
      */
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.CHEQUE_PROPRIO, DefinicoesDePermissao.VALOR_VISUALIZAR);
     }
 }

@@ -26,7 +26,7 @@ public class BasicChequeReceberServices implements ChequeReceberServices {
         // Nothing is cached here: every call goes through the ObjectLookup service under the name
         // "ChequeReceber". If the object bound there is not a ChequeReceberFacade, the cast throws
         // ClassCastException.
-        return (ChequeReceberFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ChequeReceber");
+        return (ChequeReceberFacade) Services.getService(ObjectLookup.class).lookup("ChequeReceber");
     }
 
     /**

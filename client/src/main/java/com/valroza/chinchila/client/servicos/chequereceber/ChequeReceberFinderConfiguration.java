@@ -44,7 +44,7 @@ public class ChequeReceberFinderConfiguration extends BasicFinderConfiguration<C
     public ChequeReceberFinderConfiguration() {
         super();
         this.bundle = ChinchilaResources.getBundle();
-        this.chequeReceberServices = (ChequeReceberServices) Services.getService(ChequeReceberServices.class);
+        this.chequeReceberServices = Services.getService(ChequeReceberServices.class);
         // The pattern is parsed once per configuration. A missing bundle key makes construction
         // fail with MissingResourceException. Its placeholders {0} to {8} must follow the argument
         // order built in the renderer.

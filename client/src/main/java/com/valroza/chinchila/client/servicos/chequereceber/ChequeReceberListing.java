@@ -108,10 +108,10 @@ public class ChequeReceberListing extends BasicEntityDTOListing<ChequeReceber, C
 
 	@Override
 	protected void init() {
-		services = (ChequeReceberServices) Services.getService(ChequeReceberServices.class);
-		movimentacaoChequeReceberServices = (MovimentacaoChequeReceberServices) Services.getService(MovimentacaoChequeReceberServices.class);
-		recebimentoChequeServices = (RecebimentoChequeServices) Services.getService(RecebimentoChequeServices.class);
-		transferenciaChequeReceberServices = (TransferenciaChequeReceberServices) Services.getService(TransferenciaChequeReceberServices.class);
+		services = Services.getService(ChequeReceberServices.class);
+		movimentacaoChequeReceberServices = Services.getService(MovimentacaoChequeReceberServices.class);
+		recebimentoChequeServices = Services.getService(RecebimentoChequeServices.class);
+		transferenciaChequeReceberServices = Services.getService(TransferenciaChequeReceberServices.class);
 		
 		presentation = services.createEntityDTOPresentation();
 		
@@ -161,7 +161,7 @@ public class ChequeReceberListing extends BasicEntityDTOListing<ChequeReceber, C
 		setWindowTitle(presentation.getDescription().getTitle());
 		initFilterBand();
 		configurarBotoes();
-		movimentacaoChequeReceberInformationPane = ((MovimentacaoChequeReceberServices) Services.getService(MovimentacaoChequeReceberServices.class)).createInformationPane();
+		movimentacaoChequeReceberInformationPane = Services.getService(MovimentacaoChequeReceberServices.class).createInformationPane();
 		panelCenter.add(movimentacaoChequeReceberInformationPane,BorderLayout.SOUTH);
 
 		// Information pane updates go through this process: execute reads the focused ID and
@@ -373,7 +373,7 @@ public class ChequeReceberListing extends BasicEntityDTOListing<ChequeReceber, C
 			try {
 				// The entity is loaded by ID because the sale links are read from it, not from the
 				// DTO.
-				ChequeReceber chequeReceber = (ChequeReceber) services.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoSelecionado.getID());
+				ChequeReceber chequeReceber = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoSelecionado.getID());
 				Venda venda = null;
 				
 				if (chequeReceber.getPagamentoVendaCheque() != null) {
@@ -388,7 +388,7 @@ public class ChequeReceberListing extends BasicEntityDTOListing<ChequeReceber, C
 				// sale with any other origin gets the same warning as a missing one.
 				if (venda != null && (dtoSelecionado.getOrigem() == 'V' 
 						|| dtoSelecionado.getOrigem() == 'N')) {
-					VendaServices vendaServices = (VendaServices) Services.getService(VendaServices.class);
+					VendaServices vendaServices = Services.getService(VendaServices.class);
 					vendaServices.createVendaDetalhes().exibirDetalhesVenda(venda);
 				} else {
 					MessageBox.showWarning(getWindow(), new MessageResource("ChequeReceber.ui.vendaInexistente", null));
@@ -570,7 +570,7 @@ public class ChequeReceberListing extends BasicEntityDTOListing<ChequeReceber, C
 			valorTotal = valorTotal.add(BigDecimal.valueOf(chequeReceberDTO.getValor()));
 		}
 		
-		CancelamentoChequeReceberServices cancelamentoChequeReceberServices = (CancelamentoChequeReceberServices) Services.getService(CancelamentoChequeReceberServices.class);
+		CancelamentoChequeReceberServices cancelamentoChequeReceberServices = Services.getService(CancelamentoChequeReceberServices.class);
 		boolean success = cancelamentoChequeReceberServices.createCancelamentoChequeReceberOperationPane().setChequeReceber(idsChequeReceber, valorTotal);
 		
 		// Rows are reloaded only when the cancel pane reports success.
@@ -581,7 +581,7 @@ public class ChequeReceberListing extends BasicEntityDTOListing<ChequeReceber, C
 	
 	@Override
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.CHEQUERECEBER, DefinicoesDePermissao.VALOR_VISUALIZAR);
 	}
 }

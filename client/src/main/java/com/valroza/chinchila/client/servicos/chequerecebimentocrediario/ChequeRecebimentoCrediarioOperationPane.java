@@ -48,8 +48,8 @@ public class ChequeRecebimentoCrediarioOperationPane
 	 * editor, selection and description factories.
 	 */
 	private void init() {
-		contaCorrenteServices = (ContaCorrenteServices) Services.getService(ContaCorrenteServices.class);
-		chequeReceberServices = (ChequeReceberServices) Services.getService(ChequeReceberServices.class);
+		contaCorrenteServices = Services.getService(ContaCorrenteServices.class);
+		chequeReceberServices = Services.getService(ChequeReceberServices.class);
 		
 		ChequeReceberSelectionSupportParams chequeReceberSupportParams = new ChequeReceberSelectionSupportParams();
 		// The cheque chooser offers only cheques whose status is 'A'.
@@ -104,7 +104,7 @@ public class ChequeRecebimentoCrediarioOperationPane
 		// If the cheque lookup fails, the error is reported and the window still opens without
 		// that cheque selected.
 		try {
-			chooserCheque.setEntity((ChequeReceber)chequeReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idChequeReceber));
+			chooserCheque.setEntity(chequeReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idChequeReceber));
 		} catch (Exception e) {
 			DefaultExceptionHandler.handleUnknownException(e, getWindow());
 		}
@@ -132,7 +132,7 @@ public class ChequeRecebimentoCrediarioOperationPane
 		// The pair is stored before super.okClicked(). If that call throws, the error is reported
 		// and the field already holds the new pair.
 		try {
-			chequeReceber = new ChequeRecebimentoAuxiliar((ContaCorrente) entityComboBoxContaCaixa.getEntity(), (ChequeReceber)chooserCheque.getEntity());
+			chequeReceber = new ChequeRecebimentoAuxiliar(entityComboBoxContaCaixa.getEntity(), chooserCheque.getEntity());
 			super.okClicked();
 		} catch (Exception e) {
 			DefaultExceptionHandler.handleUnknownException(e, getWindow());

@@ -18,7 +18,7 @@ public class BasicChequeRecebimentoPBMServices implements ChequeRecebimentoPBMSe
 	 */
 	@Override
 	public ChequeRecebimentoPBMFacade createFacade() throws Exception {
-		ObjectLookup objectLookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+		ObjectLookup objectLookup = Services.getService(ObjectLookup.class);
 		return (ChequeRecebimentoPBMFacade) objectLookup.lookup("ChequeRecebimentoPBM");
 	}
 

@@ -45,12 +45,12 @@ public class ChequeRecebimentoPBMEditor extends
 
     private void init() {
         // matching services
-        chequeRecebimentoPBMServices = (ChequeRecebimentoPBMServices) Services.getService(ChequeRecebimentoPBMServices.class);
+        chequeRecebimentoPBMServices = Services.getService(ChequeRecebimentoPBMServices.class);
         // view manager
         setViewManager(new ViewManager(chequeRecebimentoPBMServices.createEntityPresentation()));
 
         // cheque
-        ChequeReceberServices chequeReceberServices = (ChequeReceberServices) Services.getService(ChequeReceberServices.class);
+        ChequeReceberServices chequeReceberServices = Services.getService(ChequeReceberServices.class);
         // The cheque chooser gets its search and description from ChequeReceberServices. Selection
         // is limited to cheques with status 'A' through the params below.
         chooserChequeReceber.setSelectionSupportFactory(chequeReceberServices);
@@ -60,7 +60,7 @@ public class ChequeRecebimentoPBMEditor extends
         chooserChequeReceber.setSelectionSupportParams(chequeReceberSelectionSupportParams);
         
         // contaCorrente
-        ContaCorrenteServices contaCorrenteServices = (ContaCorrenteServices) Services.getService(ContaCorrenteServices.class);
+        ContaCorrenteServices contaCorrenteServices = Services.getService(ContaCorrenteServices.class);
         entityComboBoxContaCorrente.setDescriptionProvider(contaCorrenteServices.createEntityPresentation());
         try {               
             // The account list is fetched once, while the editor is constructed, and only for type
@@ -143,7 +143,7 @@ public class ChequeRecebimentoPBMEditor extends
 
     /** {@inheritDoc} */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Every listed mode requires the same parent-level permission, RECEBIMENTO_PBM with
         // VALOR_PERMITIR. A mode not listed here passes without any check.
         switch (mode) {

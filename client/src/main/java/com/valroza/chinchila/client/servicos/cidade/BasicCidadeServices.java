@@ -22,7 +22,7 @@ public class BasicCidadeServices implements CidadeServices {
   public CidadeFacade createFacade() throws Exception {
     // The facade is looked up by the name "Cidade" and cast. If that name is registered to
     // anything other than a CidadeFacade, this throws ClassCastException.
-    return (CidadeFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Cidade");
+    return (CidadeFacade) Services.getService(ObjectLookup.class).lookup("Cidade");
   }
   public EntityEditor<Cidade> createEntityEditor() {
     return new CidadeEditor();

@@ -59,16 +59,16 @@ public class CidadeEditor extends BasicEntityEditor<Cidade> {
   }
 
   private void init() {
-    cidadeServices = (CidadeServices) Services.getService(CidadeServices.class);
-    paisServices = (PaisServices) Services.getService(PaisServices.class);
+    cidadeServices = Services.getService(CidadeServices.class);
+    paisServices = Services.getService(PaisServices.class);
     // cidadeServices has to be assigned before this line, because the presentation comes from it.
     setViewManager(new ViewManager(cidadeServices.createEntityPresentation()));
     
-    EstadoServices estadoServices = (EstadoServices) Services.getService(EstadoServices.class);
+    EstadoServices estadoServices = Services.getService(EstadoServices.class);
     entityComboEstado.setEntityEditorFactory(estadoServices);
     entityComboEstado.setDescriptionProvider(estadoServices.createEntityPresentation());
     try {
-      List<Estado> estados = (List<Estado>) estadoServices.createFacade().findAllEntities(SessionTokenFactory.getToken());
+      List<Estado> estados = estadoServices.createFacade().findAllEntities(SessionTokenFactory.getToken());
       // The states are ordered by sigla. A state with a null sigla throws here, and the catch
       // below reports it.
       Collections.sort(estados, new Comparator<Estado>() {
@@ -240,7 +240,7 @@ public class CidadeEditor extends BasicEntityEditor<Cidade> {
   }
   
   protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-    LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+    LoginServices loginServices = Services.getService(LoginServices.class);
     Sessao sessao = loginServices.getSessao();
     // Each mode requires its own CIDADE permission value, and requerPermissao is what raises
     // PermissionException. Any mode not listed passes with no check.

@@ -27,7 +27,7 @@ public class CidadeFinderConfiguration extends BasicFinderConfiguration<Cidade>
     private ResourceBundle bundle = ChinchilaResources.getBundle();
 
     private CidadeServices cidadeServices =
-            (CidadeServices) Services.getService(CidadeServices.class);
+            Services.getService(CidadeServices.class);
 
     /**
      * Built once per configuration instance. The bundle pattern gets the city name as argument 0
@@ -94,7 +94,7 @@ public class CidadeFinderConfiguration extends BasicFinderConfiguration<Cidade>
             public Cidade fetch(CidadeFinderDTO representation) throws Exception
             {
                 // Only the ID of the chosen row is used. The Cidade is fetched by that ID.
-                return (Cidade) cidadeServices.createFacade().findEntityByID(
+                return cidadeServices.createFacade().findEntityByID(
                         SessionTokenFactory.getToken(), representation.getID());
             }
 

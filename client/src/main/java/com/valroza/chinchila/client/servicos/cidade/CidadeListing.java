@@ -52,7 +52,7 @@ public class CidadeListing extends BasicEntityDTOListing<Cidade, CidadeDTO>
     @Override
     protected void init()
     {
-        services = (CidadeServices) Services.getService(CidadeServices.class);
+        services = Services.getService(CidadeServices.class);
 
         Presentation<CidadeDTO> presentation = services.createEntityDTOPresentation();
         // Columns appear in this order, and each name must match a property of the DTO
@@ -123,7 +123,7 @@ public class CidadeListing extends BasicEntityDTOListing<Cidade, CidadeDTO>
     protected void checkPermission() throws PermissionException
     {
         LoginServices loginServices =
-                (LoginServices) Services.getService(LoginServices.class);
+                Services.getService(LoginServices.class);
         Sessao sessao =
                 loginServices.getSessao();
         sessao.requerPermissao(

@@ -28,7 +28,7 @@ public class PaisFinderConfiguration extends BasicFinderConfiguration<Pais>
     private ResourceBundle bundle = ChinchilaResources.getBundle();
 
     private PaisServices paisServices =
-            (PaisServices) Services.getService(PaisServices.class);
+            Services.getService(PaisServices.class);
 
     /**
      * Built once per configuration instance. The bundle pattern gets only the country name, as
@@ -95,7 +95,7 @@ public class PaisFinderConfiguration extends BasicFinderConfiguration<Pais>
             public Pais fetch(PaisFinderDTO representation) throws Exception
             {
                 // Only the ID of the chosen row is used. The Pais is fetched by that ID.
-                return (Pais) paisServices.createFacade().findEntityByID(
+                return paisServices.createFacade().findEntityByID(
                         SessionTokenFactory.getToken(), representation.getID());
             }
 

@@ -33,7 +33,7 @@ public class BasicClassificacaoServices implements ClassificacaoServices
         // Looked up by the name "Classificacao" on every call. If that name is bound to another
         // type, the cast fails here.
         ObjectLookup lookup =
-                (ObjectLookup) Services.getService(ObjectLookup.class);
+                Services.getService(ObjectLookup.class);
         return (ClassificacaoFacade) lookup.lookup("Classificacao");
     }
 

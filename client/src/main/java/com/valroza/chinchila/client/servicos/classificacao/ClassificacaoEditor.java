@@ -65,9 +65,9 @@ public class ClassificacaoEditor
 
         // Instancia os servicos
         bundle = ChinchilaResources.getBundle();
-        services = (ClassificacaoServices) Services.getService(ClassificacaoServices.class);
-        loginServices = (LoginServices) Services.getService(LoginServices.class);
-        configuracaoServices = (ConfiguracaoServices) Services.getService(ConfiguracaoServices.class);
+        services = Services.getService(ClassificacaoServices.class);
+        loginServices = Services.getService(LoginServices.class);
+        configuracaoServices = Services.getService(ConfiguracaoServices.class);
 
         // Seta o presentation de classificacao
         setViewManager(new ViewManager(services.createEntityPresentation()));
@@ -272,9 +272,9 @@ public class ClassificacaoEditor
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
         // Verifica se o usuário possui permissão para o modo de edição
-        Sessao sessao = ((LoginServices) Services.
+        Sessao sessao = Services.
                  getService(
-                 LoginServices.class)).getSessao();
+                 LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.CLASSIFICACAO, DefinicoesDePermissao.VALOR_VISUALIZAR);
@@ -305,7 +305,7 @@ public class ClassificacaoEditor
 
             // Identifica se o painel sera exibido ou nao
             boolean exibirPainelAfericaoIndicadores =
-                    (Boolean) configuracaoServices.createFacade().
+                    configuracaoServices.createFacade().
                     getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
                     idUnidadeNegocioServidor,
                     DefinicoesConfiguracoesAvancadasUnidadeNegocio.PAINEL_AFERICAO_INDICADORES_EXIBIR, false);

@@ -31,7 +31,7 @@ public class ClassificacaoFinderConfiguration
 
     public ClassificacaoFinderConfiguration() {
         bundle = ChinchilaResources.getBundle();
-        classificacaoServices = (ClassificacaoServices) Services.getService(ClassificacaoServices.class);
+        classificacaoServices = Services.getService(ClassificacaoServices.class);
         // The pattern is read from the bundle once and reused for every rendered row. The DTO's
         // path is passed as argument 0.
         rendererFormat = new MessageFormat(bundle.getString("Classificacao.ui.finderRenderer"));

@@ -83,7 +83,7 @@ public class ClassificacaoListing extends BasicListing implements EntityListing<
         setMode(mode);
         // Must be assigned before initComponents, which calls getTreeModel and therefore
         // services.createFacade().
-        services = (ClassificacaoServices)Services.getOptionalService(ClassificacaoServices.class);
+        services = Services.getOptionalService(ClassificacaoServices.class);
         // Also needed before initComponents, because getTreeModel reads the root node label from
         // this bundle.
         resourceBundle = ChinchilaResources.getBundle();
@@ -253,7 +253,7 @@ public class ClassificacaoListing extends BasicListing implements EntityListing<
         // Permission is checked before the modal window opens. The result is the flag last set by
         // okClicked or cancelClicked.
         checkPermission();
-        ((WindowFactory) Services.getService(WindowFactory.class)).createModalWindow(this).open();
+        Services.getService(WindowFactory.class).createModalWindow(this).open();
         return selectionConfirmed;
     }
 
@@ -284,8 +284,8 @@ public class ClassificacaoListing extends BasicListing implements EntityListing<
             try {
                 // adicionando no treemodel a classificacao que foi adicionada,
                 // recuperando a classificacao inserida do banco
-                Classificacao classificacaoInserida = (Classificacao)services.createFacade().
-                    findEntityByID(SessionTokenFactory.getToken(), ((Classificacao)editor.getEntity()).getID());
+                Classificacao classificacaoInserida = services.createFacade().
+                    findEntityByID(SessionTokenFactory.getToken(), editor.getEntity().getID());
 
                 // Appended as the last child, so NOME_COMPARATOR order is restored only when the
                 // tree is rebuilt.
@@ -296,7 +296,7 @@ public class ClassificacaoListing extends BasicListing implements EntityListing<
                 // atualizando o node pai no treemodel com os dados do banco
                 if (selecao instanceof Classificacao) {
                     // The parent is reloaded because gaining a child changes its stored data.
-                    Classificacao classificacaoPai = (Classificacao)services.createFacade().findEntityByID(SessionTokenFactory.getToken(), ((Classificacao)selecao).getID());
+                    Classificacao classificacaoPai = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), ((Classificacao)selecao).getID());
                     nodeSelecionado.setUserObject(classificacaoPai);
                     defaultTreeModel.nodeChanged(nodeSelecionado);
                 }
@@ -326,7 +326,7 @@ public class ClassificacaoListing extends BasicListing implements EntityListing<
             try {
                 boolean result = editor.edit(EntityEditingMode.EDIT);
                 // atualizando a classificacao
-                classificacaoSelecionada = (Classificacao)services.createFacade().findEntityByID(SessionTokenFactory.getToken(), classificacaoSelecionada.getID());
+                classificacaoSelecionada = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), classificacaoSelecionada.getID());
                 nodeSelecionado.setUserObject(classificacaoSelecionada);
                 if (result) {
                     // verifica se ha uma atualizacao do campo classificao tronco, desta forma altera todos os filhos
@@ -378,7 +378,7 @@ public class ClassificacaoListing extends BasicListing implements EntityListing<
                 // Se o node pai não tiver outros filhos, atualiza o user object do pai com os dados do banco
                 if (parentNode.getChildCount() == 1 && classificacaoPaiDaSelecionada != null) {
                     try {
-                        classificacaoPaiDaSelecionada = (Classificacao)services.createFacade().findEntityByID(SessionTokenFactory.getToken(), classificacaoPaiDaSelecionada.getID());                        
+                        classificacaoPaiDaSelecionada = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), classificacaoPaiDaSelecionada.getID());                        
                         parentNode.setUserObject(classificacaoPaiDaSelecionada);
                         defaultTreeModel.nodeChanged(parentNode);
                     } catch (PermissionException ex) {
@@ -420,7 +420,7 @@ public class ClassificacaoListing extends BasicListing implements EntityListing<
         for (int i = 0; i < node.getChildCount(); i++) {
             updateTreeUserObject((DefaultMutableTreeNode)node.getChildAt(i)); 
         }
-        classificacao = (Classificacao)services.createFacade().findEntityByID(SessionTokenFactory.getToken(), classificacao.getID());
+        classificacao = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), classificacao.getID());
         node.setUserObject(classificacao);
         defaultTreeModel.nodeChanged(node);
     }
@@ -549,7 +549,7 @@ public class ClassificacaoListing extends BasicListing implements EntityListing<
      */
     protected void checkPermission() throws PermissionException {
         // Viewing requires the VALOR_VISUALIZAR value on the CLASSIFICACAO permission.
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.CLASSIFICACAO,
                 new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
     }

@@ -45,7 +45,7 @@ public class MoverClassificacaoWindowPanel extends BasicOperationWindowPanel {
 	private void init() {
 		bundle = ChinchilaResources.getBundle();
 
-		ClassificacaoServices classificacaoServices = (ClassificacaoServices) Services
+		ClassificacaoServices classificacaoServices = Services
 				.getService(ClassificacaoServices.class);
 
 		Presentation<Classificacao> classificacaoPresentation = classificacaoServices.createEntityPresentation();
@@ -99,7 +99,7 @@ public class MoverClassificacaoWindowPanel extends BasicOperationWindowPanel {
 					"MoverClassificacaoWindowPanel.classificacaoDestino.naoInformada", null));
 		} else {
 			try {
-				ClassificacaoServices services = (ClassificacaoServices) Services.getService(ClassificacaoServices.class);
+				ClassificacaoServices services = Services.getService(ClassificacaoServices.class);
 				ClassificacaoFacade facade = services.createFacade();
 
 				// Only the two IDs are sent, so the move itself happens in the facade.

@@ -103,7 +103,7 @@ public class BasicClassificacaoCurvaABCUnidadeNegocioMultipleEditor extends Basi
 	 * Inicia o objeto, configurando a tabela de DTOs e o campo de dias de estocagem.
 	 */
 	protected void iniciar() {
-		services = (ClassificacaoCurvaABCUnidadeNegocioServices) Services
+		services = Services
 				.getService(ClassificacaoCurvaABCUnidadeNegocioServices.class);
 
 		Presentation<ClassificacaoCurvaABCUnidadeNegocioDTO> dtoPresentation = services.createEntityDTOPresentation();
@@ -173,13 +173,13 @@ public class BasicClassificacaoCurvaABCUnidadeNegocioMultipleEditor extends Basi
 				// ID 0 marks a row not yet persisted. The new ID is written back, so a later save
 				// edits that row instead of creating it again.
 				if (dto.getID() == 0) { // não cadastrado ainda
-					ClassificacaoCurvaABCUnidadeNegocio entidade = (ClassificacaoCurvaABCUnidadeNegocio) facade
+					ClassificacaoCurvaABCUnidadeNegocio entidade = facade
 							.novaEntidadeAPartirDTOPossivelENaoCadastrado(SessionTokenFactory.getToken(), dto);
 					entidade.setDiasEstocagem(diasEstocagem);
 
 					dto.setID(facade.create(SessionTokenFactory.getToken(), entidade));
 				} else { // já cadastrado
-					ClassificacaoCurvaABCUnidadeNegocio entidade = (ClassificacaoCurvaABCUnidadeNegocio) facade
+					ClassificacaoCurvaABCUnidadeNegocio entidade = facade
 							.findEntityByID(SessionTokenFactory.getToken(), dto.getID());
 
 					entidade.setDiasEstocagem(diasEstocagem);

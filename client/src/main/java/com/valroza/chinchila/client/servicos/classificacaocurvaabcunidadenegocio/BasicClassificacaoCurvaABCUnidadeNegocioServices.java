@@ -30,7 +30,7 @@ public class BasicClassificacaoCurvaABCUnidadeNegocioServices implements Classif
 	 */
 	@Override
 	public ClassificacaoCurvaABCUnidadeNegocioFacade createFacade() throws Exception {
-		ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+		ObjectLookup lookup = Services.getService(ObjectLookup.class);
 		return (ClassificacaoCurvaABCUnidadeNegocioFacade) lookup.lookup("ClassificacaoCurvaABCUnidadeNegocio");
 	}
 

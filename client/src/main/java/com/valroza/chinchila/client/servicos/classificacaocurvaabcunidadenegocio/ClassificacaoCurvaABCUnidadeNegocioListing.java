@@ -80,7 +80,7 @@ public class ClassificacaoCurvaABCUnidadeNegocioListing extends
     protected void init() {
         // This must run first: every later step, and createEntityEditor and createEntityDTOFacade,
         // read services.
-        services = (ClassificacaoCurvaABCUnidadeNegocioServices)Services.getService(ClassificacaoCurvaABCUnidadeNegocioServices.class);
+        services = Services.getService(ClassificacaoCurvaABCUnidadeNegocioServices.class);
         Presentation<ClassificacaoCurvaABCUnidadeNegocioDTO> dtoPresentation = services.createEntityDTOPresentation();
         Presentation<ClassificacaoCurvaABCUnidadeNegocio> entityPresentation = services.createEntityPresentation();
         setWindowTitle(entityPresentation.getDescription().getTitle());
@@ -143,7 +143,7 @@ public class ClassificacaoCurvaABCUnidadeNegocioListing extends
                 // instead of loaded.
                 if (dto.getID() != 0) {
                     // Já está cadastrado.
-                    entidade = (ClassificacaoCurvaABCUnidadeNegocio)facade.findEntityByID(SessionTokenFactory.getToken(), dto.getID());
+                    entidade = facade.findEntityByID(SessionTokenFactory.getToken(), dto.getID());
                 } else {
                 	// Ainda não está cadastrado, será necessário criá-lo!
                     entidade = facade.novaEntidadeAPartirDTOPossivelENaoCadastrado(SessionTokenFactory.getToken(), dto);
@@ -223,7 +223,7 @@ public class ClassificacaoCurvaABCUnidadeNegocioListing extends
 				// is returned.
 				if (classificacaoCurvaABCUnidadeNegocioDTO.getDiasEstocagem() != null) {
 					ClassificacaoCurvaABCUnidadeNegocio classificacaoCurvaABCUnidadeNegocio;
-					classificacaoCurvaABCUnidadeNegocio = (ClassificacaoCurvaABCUnidadeNegocio) services.createFacade().findEntityByID(
+					classificacaoCurvaABCUnidadeNegocio = services.createFacade().findEntityByID(
                             SessionTokenFactory.getToken(), classificacaoCurvaABCUnidadeNegocioDTO.getID());
 					services.createFacade().remove(
 							SessionTokenFactory.getToken(), classificacaoCurvaABCUnidadeNegocio);
@@ -243,7 +243,7 @@ public class ClassificacaoCurvaABCUnidadeNegocioListing extends
     @Override
     protected void checkPermission() throws PermissionException {
         // Opening the listing requires view permission on this classification.
-        Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.CLASSIFICACAO_CURVA_ABC_UNIDADE_NEGOCIO,
                 new PermissionValue[] {DefinicoesDePermissao.VALOR_VISUALIZAR});
     }

@@ -25,8 +25,8 @@ public class BasicClassificacaoProdutoServices implements
 	public ClassificacaoProdutoFacade createFacade() throws Exception {
 		// Looks the facade up by the name "ClassificacaoProduto" on every call. Nothing is cached,
 		// so each caller gets whatever the lookup returns at that moment.
-		return (ClassificacaoProdutoFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class)).lookup("ClassificacaoProduto");
+		return (ClassificacaoProdutoFacade) Services
+				.getService(ObjectLookup.class).lookup("ClassificacaoProduto");
 	}
 
 	@Override

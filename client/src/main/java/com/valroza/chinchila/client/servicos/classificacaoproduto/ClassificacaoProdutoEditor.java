@@ -49,12 +49,12 @@ public class ClassificacaoProdutoEditor extends
 	}
 
 	private void init() {
-		classificacaoProdutoServices = (ClassificacaoProdutoServices) Services
+		classificacaoProdutoServices = Services
 				.getService(ClassificacaoProdutoServices.class);
 		// The view manager must be set before bind below, and before viewManager is read for the
 		// window title.
 		setViewManager(new ViewManager(classificacaoProdutoServices.createEntityPresentation()));
-		ClassificacaoServices classificacaoServices = (ClassificacaoServices) Services
+		ClassificacaoServices classificacaoServices = Services
 				.getService(ClassificacaoServices.class);
 		chooserClassificacao.setSelectionSupportFactory(classificacaoServices);
 		chooserClassificacao.setEntityEditorFactory(classificacaoServices);
@@ -107,7 +107,7 @@ public class ClassificacaoProdutoEditor extends
 			throws PermissionException, DomainException, Exception {
 		// The new entity comes from the facade, not a constructor, and is linked to its parent
 		// Produto before it is edited.
-		ClassificacaoProduto classificacaoProduto = (ClassificacaoProduto) fetchEntityFacade().newEntity(SessionTokenFactory.getToken());
+		ClassificacaoProduto classificacaoProduto = fetchEntityFacade().newEntity(SessionTokenFactory.getToken());
 		classificacaoProduto.setProduto(parentEntity);
         return classificacaoProduto;
 	}

@@ -45,7 +45,7 @@ public class ClassificacaoProdutoListing extends
 	
     @Override
     protected void init() {
-        services = (ClassificacaoProdutoServices) Services.getService(ClassificacaoProdutoServices.class);
+        services = Services.getService(ClassificacaoProdutoServices.class);
         Presentation<ClassificacaoProdutoDTO> presentation = services.createEntityDTOPresentation();
         setWindowTitle(presentation.getDescription().getTitle());
         presentation.copyProperty("ID");
@@ -63,7 +63,7 @@ public class ClassificacaoProdutoListing extends
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Access is checked against the CLASSIFICACAO permission definition with VALOR_VISUALIZAR.
         // There is no definition specific to ClassificacaoProduto.
         sessao.requerPermissao(DefinicoesDePermissao.CLASSIFICACAO,

@@ -26,7 +26,7 @@ public class BasicClienteServices implements ClienteServices {
 	 * ClassCastException if the object registered under that name is not a ClienteFacade.
 	 */
 	public ClienteFacade createFacade() throws Exception {
-		return (ClienteFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Cliente");
+		return (ClienteFacade) Services.getService(ObjectLookup.class).lookup("Cliente");
 	}
 
 	

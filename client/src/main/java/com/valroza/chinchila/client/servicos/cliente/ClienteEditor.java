@@ -108,12 +108,12 @@ public class ClienteEditor extends BasicEntityEditor<Cliente> {
 	 * extra tabs are inserted.
 	 */
 	private void init() {
-		pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+		pessoaServices = Services.getService(PessoaServices.class);
 		embeddedPessoaEditor = pessoaServices.createEmbeddableEditor();
 
-		clienteServices = (ClienteServices) Services.getService(ClienteServices.class);
-		dependenteClienteServices = (DependenteClienteServices) Services.getService(DependenteClienteServices.class);
-		dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
+		clienteServices = Services.getService(ClienteServices.class);
+		dependenteClienteServices = Services.getService(DependenteClienteServices.class);
+		dataHoraServices = Services.getService(DataHoraServices.class);
 
 		Presentation<Cliente> presentation = clienteServices.createEntityPresentation();
 		// The view manager must exist before any bind call below, and before the embedded editor's
@@ -124,31 +124,31 @@ public class ClienteEditor extends BasicEntityEditor<Cliente> {
 		getViewManager().bindViewManager("pessoa", embeddedPessoaEditor.getViewManager());
 
 		// CREDIARIO
-		CrediarioServices crediarioServices = (CrediarioServices) Services.getService(CrediarioServices.class);
+		CrediarioServices crediarioServices = Services.getService(CrediarioServices.class);
 		chooserCrediario.setSelectionSupportFactory(crediarioServices);
 		chooserCrediario.setEntityEditorFactory(crediarioServices);
 		chooserCrediario.configureFinder(crediarioServices.createFinderConfiguration());
 
 		// CADERNO OFERTA
-		CadernoOfertaServices cadernoOfertaServices = (CadernoOfertaServices) Services
+		CadernoOfertaServices cadernoOfertaServices = Services
 				.getService(CadernoOfertaServices.class);
 		chooserCadernoOferta.setSelectionSupportFactory(cadernoOfertaServices);
 		chooserCadernoOferta.setEntityEditorFactory(cadernoOfertaServices);
 		chooserCadernoOferta.configureFinder(cadernoOfertaServices.createFinderConfiguration());
 
 		// TABELA RESTRIÇÕES
-		TabelaRestricoesServices tabelaRestricoesServices = (TabelaRestricoesServices) Services.getService(TabelaRestricoesServices.class);
+		TabelaRestricoesServices tabelaRestricoesServices = Services.getService(TabelaRestricoesServices.class);
 		chooserTabelaRestricoes.setSelectionSupportFactory(tabelaRestricoesServices);
 		chooserTabelaRestricoes.setEntityEditorFactory(tabelaRestricoesServices);
 		chooserTabelaRestricoes.configureFinder(tabelaRestricoesServices.createFinderConfiguration());
 
 		// UNIDADE NEGOCIO
-		UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+		UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 		entityComboBoxUnidadeCredencial.setEntityEditorFactory(unidadeNegocioServices);
 		entityComboBoxUnidadeCredencial.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
 
 		// REGRA FATURAMENTO
-		RegraFaturamentoServices regraFaturamentoServices = (RegraFaturamentoServices) Services.getService(RegraFaturamentoServices.class);
+		RegraFaturamentoServices regraFaturamentoServices = Services.getService(RegraFaturamentoServices.class);
 		chooserRegraFaturamento.setSelectionSupportFactory(regraFaturamentoServices);
 		chooserRegraFaturamento.setEntityEditorFactory(regraFaturamentoServices);
 		chooserRegraFaturamento.configureFinder(regraFaturamentoServices.createFinderConfiguration());
@@ -507,7 +507,7 @@ public class ClienteEditor extends BasicEntityEditor<Cliente> {
 					// 0 stands for "no crediário" when the Cliente has none yet.
 					long idCrediario = 0;
 					if ((getEntity()).getCrediario() != null) {
-						idCrediario = ((Cliente) getEntity()).getCrediario().getID();
+						idCrediario = getEntity().getCrediario().getID();
 					}
 
 					// The facade decides whether this Pessoa may be linked, given the crediário,
@@ -515,8 +515,8 @@ public class ClienteEditor extends BasicEntityEditor<Cliente> {
 					// and the view reloaded from the bean. Otherwise a warning is shown and the
 					// bean is left untouched.
 					if (((ClienteFacade) getEntityFacade()).checaClienteComMesmaPessoa(SessionTokenFactory.getToken(), idCrediario,
-							((Cliente) getEntity()).getID(), pessoa.getID(), ((Cliente) getEntity()).getNumeroCartao())) {
-						((Cliente) getEntity()).setPessoa(pessoa);
+							getEntity().getID(), pessoa.getID(), getEntity().getNumeroCartao())) {
+						getEntity().setPessoa(pessoa);
 						getViewManager().loadFromBean();
 					} else {
 						MessageBox.showWarning(getWindow(), new MessageResource("Cliente.pessoa.jaExistente", null, ChinchilaResources.getBundle()));
@@ -552,7 +552,7 @@ public class ClienteEditor extends BasicEntityEditor<Cliente> {
 	protected Cliente createNewEntity() throws PermissionException, DomainException, Exception {
 		Cliente cliente = super.createNewEntity();
 
-		cliente.setPessoa((Pessoa) pessoaServices.createFacade().newEntity(SessionTokenFactory.getToken()));
+		cliente.setPessoa(pessoaServices.createFacade().newEntity(SessionTokenFactory.getToken()));
 
 		return cliente;
 	}
@@ -577,7 +577,7 @@ public class ClienteEditor extends BasicEntityEditor<Cliente> {
 	 * switch pass without a check.
 	 */
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		switch (mode) {
 			case VIEW:
 				sessao.requerPermissao(DefinicoesDePermissao.CLIENTE, DefinicoesDePermissao.VALOR_VISUALIZAR);

@@ -38,7 +38,7 @@ public class ClienteFinderConfiguration extends BasicFinderConfiguration<Cliente
 	
 	public ClienteFinderConfiguration() {
 		bundle = ChinchilaResources.getBundle();
-		clienteServices = (ClienteServices) Services.getService(ClienteServices.class);
+		clienteServices = Services.getService(ClienteServices.class);
 		// Pattern arguments: {0} card number or "", {1} client status text, {2} nome, {3}
 		// crediario, {4} crediario status text, {5} codigo.
 		rendererFormat = new MessageFormat(bundle.getString("Cliente.ui.finderRenderer"));
@@ -95,7 +95,7 @@ public class ClienteFinderConfiguration extends BasicFinderConfiguration<Cliente
 			@Override
 			public Cliente fetch(ClienteFinderDTO representation) throws Exception {
 				// Loads the full entity by ID in a second facade call, once a row is chosen.
-				return (Cliente) clienteServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
+				return clienteServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
 						representation.getID());
 			}
 		};

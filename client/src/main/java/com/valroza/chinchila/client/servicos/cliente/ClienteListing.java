@@ -243,11 +243,11 @@ public class ClienteListing
 			// previous person.
 			pessoaAtual = null;
 
-			ClienteDTO dto = (ClienteDTO) beanTable.getFocusModel()
+			ClienteDTO dto = beanTable.getFocusModel()
 					.getFocusedBean();
 			if (dto != null) {
 				// The DTO carries only the ID, so the full entity is loaded to reach its Pessoa.
-				Cliente cliente = (Cliente) services.createFacade()
+				Cliente cliente = services.createFacade()
 						.findEntityByID(SessionTokenFactory.getToken(),
 								dto.getID());
 				pessoaAtual = cliente.getPessoa();

@@ -31,7 +31,7 @@ public interface DefaultChooserRegexSearchConfigurationSupport<E extends Entity>
 		ConfiguracaoServices configuracaoServices = Services
 				.getService(ConfiguracaoServices.class);
 
-		String regexes = (String) configuracaoServices.createFacade()
+		String regexes = configuracaoServices.createFacade()
 				.getConfiguracaoAvancadaUnidadeNegocio(
 						SessionTokenFactory.getToken(), idUnidadeNegocio,
 						DefinicoesConfiguracoesAvancadasUnidadeNegocio.CLIENTE_BUSCAPORCODIGO_REGEXESBUSCADOR,

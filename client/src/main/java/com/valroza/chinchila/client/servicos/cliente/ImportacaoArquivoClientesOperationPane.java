@@ -240,7 +240,7 @@ public class ImportacaoArquivoClientesOperationPane
 	protected void okClicked()
 	{
 		File arquivoSelecionado = fileChooserField.getSelectedFile();
-		Crediario crediarioSelecionado = (Crediario) entityComboboxCrediario
+		Crediario crediarioSelecionado = entityComboboxCrediario
 				.getEntity();
 		Character tipoArquivo = ((PossibleValue) comboTipoArquivo
 				.getSelectedItem()).getValueAsChar();
@@ -497,7 +497,7 @@ public class ImportacaoArquivoClientesOperationPane
 
 	private void crediarioAlterado()
 	{
-		Crediario crediario = (Crediario) entityComboboxCrediario.getEntity();
+		Crediario crediario = entityComboboxCrediario.getEntity();
 		if (crediario != null)
 		{
 			// The bundle key is built from the layout character, e.g. layout 'B' reads

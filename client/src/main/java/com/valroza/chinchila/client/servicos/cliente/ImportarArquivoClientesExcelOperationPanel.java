@@ -123,7 +123,7 @@ public class ImportarArquivoClientesExcelOperationPanel extends BasicOperationWi
     @Override
     protected void okClicked() {
 	File arquivoSelecionado = this.fileChooserArquivoImportacao.getSelectedFile();
-	Crediario crediarioSelecionado = (Crediario) this.entityChooserCrediario.getEntity();
+	Crediario crediarioSelecionado = this.entityChooserCrediario.getEntity();
 	Character tipoAtualizacao = ((PossibleValue) comboTipoAtualizacao.getSelectedItem()).getValueAsChar();
 	Character campoIdentificador = ((PossibleValue) comboCampoIdentificador.getSelectedItem()).getValueAsChar();
 	// Checks run in this order: credit plan, file, update type, extension. Each failure shows a

@@ -43,7 +43,7 @@ public class ResultadoImportacaoArquivoClientesOperationPane extends
 
     private void init() {
         // The service is used here only to build the table's presentation.
-        service = (ClienteServices) Services.getService(ClienteServices.class);
+        service = Services.getService(ClienteServices.class);
         setWindowTitle(bundle.getString("ResultadoImportacaoArquivoClientesOperationPane.windowTitle"));
         windowHeader.setText(new MessageResource("ResultadoImportacaoArquivoClientesOperationPane.windowHeader", null));
         changeOkCancelAndCloseButtonsVisibility(false);

@@ -28,7 +28,7 @@ public class BasicClienteAlpha7Services implements ClienteAlpha7Services {
      */
     @Override
     public ClienteAlpha7Facade createFacade() throws Exception {
-        ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup lookup = Services.getService(ObjectLookup.class);
         return (ClienteAlpha7Facade) lookup.lookup("ClienteAlpha7"); //$NON-NLS-1$
     }
 

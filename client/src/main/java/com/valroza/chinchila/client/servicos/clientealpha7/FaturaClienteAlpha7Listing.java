@@ -43,7 +43,7 @@ public class FaturaClienteAlpha7Listing extends BasicBeanTableListing<FaturaClie
     }
 
     private void init() {
-        services = (ClienteAlpha7Services) Services.getService(ClienteAlpha7Services.class);
+        services = Services.getService(ClienteAlpha7Services.class);
         bundle = ChinchilaResources.getBundle();
         // These legends must stay in step with the yellow and red colors returned by the cell
         // definer below.
@@ -65,7 +65,7 @@ public class FaturaClienteAlpha7Listing extends BasicBeanTableListing<FaturaClie
                 return null;
             }
         });
-        Presentation<FaturaClienteAlpha7DTO> presentation = ((ClienteAlpha7Services) Services.getService(ClienteAlpha7Services.class)).createFaturaClienteAlpha7DTOPresentation();
+        Presentation<FaturaClienteAlpha7DTO> presentation = Services.getService(ClienteAlpha7Services.class).createFaturaClienteAlpha7DTOPresentation();
         beanTable.bind(presentation,
                 new String[]{"idFatura", "clienteNome", "dataEmissao", "dataVencimento",
             "dataPagamento", "valor", "statusPago", "descricao", "cnpj",

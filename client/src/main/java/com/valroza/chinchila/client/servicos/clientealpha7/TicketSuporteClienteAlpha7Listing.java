@@ -41,7 +41,7 @@ public class TicketSuporteClienteAlpha7Listing extends BasicBeanTableListing<Tic
 
         // The presentation comes from the ClienteAlpha7Services registered with Services, so the
         // columns bound below must be properties that this presentation defines.
-        Presentation<TicketSuporteClienteAlpha7DTO> presentation = ((ClienteAlpha7Services) Services.getService(ClienteAlpha7Services.class)).createTicketSuporteClienteAlpha7DTOPresentation();
+        Presentation<TicketSuporteClienteAlpha7DTO> presentation = Services.getService(ClienteAlpha7Services.class).createTicketSuporteClienteAlpha7DTOPresentation();
 
         // The array order is the column order. The null third argument is passed through to bind
         // as is.
@@ -126,7 +126,7 @@ public class TicketSuporteClienteAlpha7Listing extends BasicBeanTableListing<Tic
             @Override
             protected Object doInBackground() throws Exception {
 
-                ClienteAlpha7Services services = (ClienteAlpha7Services) Services
+                ClienteAlpha7Services services = Services
                         .getService(ClienteAlpha7Services.class);
 
                 // dtos is written in the background and read in done(). SwingWorker runs done() on

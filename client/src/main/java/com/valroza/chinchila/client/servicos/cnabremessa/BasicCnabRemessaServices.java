@@ -24,8 +24,8 @@ public class BasicCnabRemessaServices implements CnabRemessaServices {
      */
     @Override
     public CnabRemessaFacade createFacade() throws Exception {
-        return (CnabRemessaFacade) ((ObjectLookup) Services
-                .getService(ObjectLookup.class)).lookup("CnabRemessa");
+        return (CnabRemessaFacade) Services
+                .getService(ObjectLookup.class).lookup("CnabRemessa");
     }
 
     /**

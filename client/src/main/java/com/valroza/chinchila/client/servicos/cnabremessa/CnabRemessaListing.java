@@ -66,7 +66,7 @@ public class CnabRemessaListing extends BasicEntityDTOListing<CnabRemessa, CnabR
 
     protected void init() {
 
-        this.services = (CnabRemessaServices) Services.getService(CnabRemessaServices.class);
+        this.services = Services.getService(CnabRemessaServices.class);
         this.bundle = ChinchilaResources.getBundle();
 
         // Multiple selection lets export and estorno act on several remessas at once.
@@ -178,7 +178,7 @@ public class CnabRemessaListing extends BasicEntityDTOListing<CnabRemessa, CnabR
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao session = ((LoginServices) Services.getService(LoginServices.class))
+        Sessao session = Services.getService(LoginServices.class)
                 .getSessao();
         // Opening the listing requires the view permission on CNAB remessas.
         session.requerPermissao(DefinicoesDePermissao.CNABREMESSA,

@@ -39,7 +39,7 @@ public class CnabRemessaPagamentoFinderConfiguration extends BasicFinderConfigur
         // The pattern gets five arguments, in order: formatted date and time, unidade de negócio,
         // usuário, código and conta bancária.
         rendererFormat = new MessageFormat(bundle.getString("CnabRemessa.ui.finderRenderer"));
-        this.cnabRemessaServices = (CnabRemessaServices) Services.
+        this.cnabRemessaServices = Services.
                 getService(CnabRemessaServices.class);
         // Day/month/year with a 24-hour time and seconds. SimpleDateFormat is not thread-safe, and
         // this one instance is shared by every rendered cell.
@@ -70,7 +70,7 @@ public class CnabRemessaPagamentoFinderConfiguration extends BasicFinderConfigur
             public CnabRemessa fetch(CnabRemessaFinderDTO representation)
                 throws Exception {
                 // The full entity is loaded by the ID of the chosen DTO.
-                return (CnabRemessa) cnabRemessaServices.createFacade().findEntityByID(SessionTokenFactory.
+                return cnabRemessaServices.createFacade().findEntityByID(SessionTokenFactory.
                         getToken(), representation.getID());
             }
         };

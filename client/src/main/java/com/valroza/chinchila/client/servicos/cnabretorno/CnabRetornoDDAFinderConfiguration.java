@@ -72,7 +72,7 @@ public class CnabRetornoDDAFinderConfiguration extends BasicFinderConfiguration<
             {
                 // The list holds DTOs. Picking a row reloads the entity by the DTO's ID, so the
                 // result reflects the server state at that moment.
-                return (CnabRetorno) cnabRetornoServices.createFacade().findEntityByID(
+                return cnabRetornoServices.createFacade().findEntityByID(
                         SessionTokenFactory.getToken(), representation.getID());
             }
         };

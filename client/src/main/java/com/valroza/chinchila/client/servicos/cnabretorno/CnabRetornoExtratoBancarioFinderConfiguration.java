@@ -70,7 +70,7 @@ public class CnabRetornoExtratoBancarioFinderConfiguration extends BasicFinderCo
             public CnabRetorno fetch(CnabRetornoExtratoBancarioFinderDTO representation) throws Exception
             {
                 // The chosen DTO row is turned into the full entity by reloading it by ID.
-                return (CnabRetorno) cnabRetornoServices.createFacade().findEntityByID(
+                return cnabRetornoServices.createFacade().findEntityByID(
                         SessionTokenFactory.getToken(), representation.getID());
             }
         };

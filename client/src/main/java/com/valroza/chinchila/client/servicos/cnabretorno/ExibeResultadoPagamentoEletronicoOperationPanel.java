@@ -77,7 +77,7 @@ public class ExibeResultadoPagamentoEletronicoOperationPanel
 
 				// Takes the format of "operacao" from the occurrence services presentation, so the
 				// column shows that formatted value rather than the raw operation code.
-				CnabRetornoOcorrenciaServices services = (CnabRetornoOcorrenciaServices) Services
+				CnabRetornoOcorrenciaServices services = Services
 						.getService(CnabRetornoOcorrenciaServices.class);
 				PresentationProperties propertyOperacao = services
 						.createEntityPresentation().getProperties("operacao");

@@ -49,7 +49,7 @@ public class ImportaPagamentoRemessaCNABOperationPanel
 	private void init() {
 
 		bundle = ChinchilaResources.getBundle();
-		cnabRetornoServices = (CnabRetornoServices) Services.getService(CnabRetornoServices.class);
+		cnabRetornoServices = Services.getService(CnabRetornoServices.class);
 
 		labelLayoutPagamento.setText(
 				bundle.getString("ImportaPagamentoRemessaCNAB.labelLayoutPagamento"));

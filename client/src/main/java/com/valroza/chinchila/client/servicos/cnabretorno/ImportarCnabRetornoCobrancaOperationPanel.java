@@ -69,7 +69,7 @@ public class ImportarCnabRetornoCobrancaOperationPanel extends BasicOperationWin
         
         // Serviço principal
         final ContaBancariaServices contaBancariaServices =
-                (ContaBancariaServices) Services.getService(ContaBancariaServices.class);
+                Services.getService(ContaBancariaServices.class);
        
         // All combo setup shares one try block. If loading the active accounts or any other step
         // fails, the error is reported and the constructor still completes.
@@ -135,11 +135,11 @@ public class ImportarCnabRetornoCobrancaOperationPanel extends BasicOperationWin
                 // The facade is obtained on the background thread, together with the upload and
                 // import calls that use it.
                 CnabRetornoFacade facade =
-                        ((CnabRetornoServices) Services.getService(CnabRetornoServices.class)).createFacade();
+                        Services.getService(CnabRetornoServices.class).createFacade();
                 
                 // Envia o conteúdo do arquivo ao servidor
                 ArquivoConteudoFacade arquivoConteudoFacade =
-                        ((ArquivoConteudoServices) Services.getService(ArquivoConteudoServices.class)).getFacade();
+                        Services.getService(ArquivoConteudoServices.class).getFacade();
                 // The file is read inside doInBackground, so a large or slow file does not block
                 // the event thread. The whole content is held in memory before upload.
                 ArquivoConteudo arquivoConteudo = new ArquivoConteudo(file.getName(), FileUtilities.getFileContents(file));
@@ -163,7 +163,7 @@ public class ImportarCnabRetornoCobrancaOperationPanel extends BasicOperationWin
                     ResultadoImportacaoRetornoCNABBoleto resultado = get();
 
                     // Abre a interface para exibição do resultado
-                    ((CnabRetornoServices) Services.getService(CnabRetornoServices.class)).
+                    (Services.getService(CnabRetornoServices.class)).
                             createInterfaceExibicaoResultadoImportacaoRetornoCNABBoleto().
                                     exibirResultado(resultado);
                     

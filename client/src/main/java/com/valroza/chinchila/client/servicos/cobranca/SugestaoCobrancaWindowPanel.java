@@ -208,18 +208,18 @@ public class SugestaoCobrancaWindowPanel extends BasicOperationWindowPanel {
 		 panelBottomRight.setVisible(false);
 
 		 // Servicos
-		 cobrancaServices = (CobrancaServices)Services.getService(CobrancaServices.class);
-		 prorrogacaoCobrancaServices = (ProrrogacaoCobrancaServices)Services.getService(
+		 cobrancaServices = Services.getService(CobrancaServices.class);
+		 prorrogacaoCobrancaServices = Services.getService(
 					 ProrrogacaoCobrancaServices.class);
-		 clienteServices = (ClienteServices)Services.getService(ClienteServices.class);
-		 crediarioServices = (CrediarioServices)Services.getService(CrediarioServices.class);
-		 crediarioReceberServices = (CrediarioReceberServices)Services.getService(
+		 clienteServices = Services.getService(ClienteServices.class);
+		 crediarioServices = Services.getService(CrediarioServices.class);
+		 crediarioReceberServices = Services.getService(
 					 CrediarioReceberServices.class);
-		 nivelCobrancaServices = (NivelCobrancaServices)Services.getService(
+		 nivelCobrancaServices = Services.getService(
 					 NivelCobrancaServices.class);
-		 windowFactory = (WindowFactory)Services.getService(WindowFactory.class);
-		 pessoaServices = (PessoaServices)Services.getService(PessoaServices.class);
-		 unidadeNegocioServices = (UnidadeNegocioServices)Services.getService(
+		 windowFactory = Services.getService(WindowFactory.class);
+		 pessoaServices = Services.getService(PessoaServices.class);
+		 unidadeNegocioServices = Services.getService(
 					 UnidadeNegocioServices.class);
 
 		 /*
@@ -413,7 +413,7 @@ public class SugestaoCobrancaWindowPanel extends BasicOperationWindowPanel {
 		 // Builds a second presentation for this filter instead of reusing the clienteServices
 		 // field.
 		 filterUtilities.adicionarFiltroStatus("SugestaoCobrancaWindowPanel." +
-				 "filtroStatusCliente", ((ClienteServices)Services.getService(ClienteServices.class)).createEntityPresentation(),
+				 "filtroStatusCliente", Services.getService(ClienteServices.class).createEntityPresentation(),
 			 "status", "filterStatusCliente").setFilteredValues(new char[] { 'A', 'S' });
 		 /**
 		  * -----------------------------------------
@@ -688,7 +688,7 @@ public class SugestaoCobrancaWindowPanel extends BasicOperationWindowPanel {
 			 // The report is restricted to the IDs of the chosen notices.
 			 filterParams.setFilterCobranca(new IDFilterParam(EntityUtilities.getIDs(dtos)));
 
-			 WindowFactory windowFactory = (WindowFactory)Services.getService(
+			 WindowFactory windowFactory = Services.getService(
 						 WindowFactory.class);
 
 			 windowFactory.createWindow(new CartaCobrancaReportViewer(filterParams, true)).open();
@@ -724,21 +724,21 @@ public class SugestaoCobrancaWindowPanel extends BasicOperationWindowPanel {
 		 }
 
 		 try {
-			 ClienteServices clienteServices = (ClienteServices)Services.getService(ClienteServices.class);
+			 ClienteServices clienteServices = Services.getService(ClienteServices.class);
 
 			 List<ClienteDTO> clientesDTO =
 				 clienteServices.createFacade()
 					 .findDTOsByIDs(SessionTokenFactory.getToken(), ObjectUtilities.createArray(idsClientes));
 
 			 ImpressaoEtiquetaClienteServices impressaoEtiquetaClienteServices =
-				 (ImpressaoEtiquetaClienteServices)Services.getService(
+				 Services.getService(
 					 ImpressaoEtiquetaClienteServices.class);
 
 			 ImpressaoEtiquetaClienteOperationPane interfaceImpressaoEtiquetaCliente =
 				 impressaoEtiquetaClienteServices.createImpressaoEtiquetaClienteOperationPane();
 			 // Inclui os clientes na interface de impressao:
 			 interfaceImpressaoEtiquetaCliente.incluir(clientesDTO);
-			 WindowFactory windowFactory = (WindowFactory)Services.getService(
+			 WindowFactory windowFactory = Services.getService(
 						 WindowFactory.class);
 			 windowFactory.createWindow(interfaceImpressaoEtiquetaCliente).open();
 		 } catch (Exception e) {
@@ -814,7 +814,7 @@ public class SugestaoCobrancaWindowPanel extends BasicOperationWindowPanel {
 
 		 try {
 			 Cliente cliente =
-				 (Cliente)clienteServices.createFacade()
+				 clienteServices.createFacade()
 					 .findEntityByID(SessionTokenFactory.getToken(), dtoEmFoco.getIdCliente());
 
 			 EntityEditor<Cliente> clienteEditor = clienteServices.createEntityEditor();
@@ -861,7 +861,7 @@ public class SugestaoCobrancaWindowPanel extends BasicOperationWindowPanel {
 		 try {
 
 			 Crediario crediario =
-				 (Crediario)crediarioServices.createFacade()
+				 crediarioServices.createFacade()
 					 .findEntityByID(SessionTokenFactory.getToken(),
 				dtoEmFoco.getIdCrediario());
 
@@ -905,7 +905,7 @@ public class SugestaoCobrancaWindowPanel extends BasicOperationWindowPanel {
 
 		 try {
 			 NivelCobranca nivelCobranca =
-				 (NivelCobranca)nivelCobrancaServices.createFacade()
+				 nivelCobrancaServices.createFacade()
 					 .findEntityByID(SessionTokenFactory.getToken(), dtoEmFoco.getIdNivelCobranca());
 
 			 EntityEditor<NivelCobranca> nivelCobrancaEditor =
@@ -1198,11 +1198,11 @@ public class SugestaoCobrancaWindowPanel extends BasicOperationWindowPanel {
 			 // A new entity is created with the row's client already set, and the editor opens in
 			 // insert mode.
 			 ProrrogacaoCobranca novaProrrogacaoCobranca =
-				 (ProrrogacaoCobranca)prorrogacaoCobrancaServices.createFacade()
+				 prorrogacaoCobrancaServices.createFacade()
 					 .newEntity(SessionTokenFactory.getToken());
 
 			 novaProrrogacaoCobranca.setCliente(
-				 (Cliente)clienteServices.createFacade().findEntityByID(
+				 clienteServices.createFacade().findEntityByID(
 						 SessionTokenFactory.getToken(), sugestaoCobrancaDTO.getIdCliente()));
 
 			 EntityEditor<ProrrogacaoCobranca> prorrogacaoCobrancaEditor =

@@ -20,7 +20,7 @@ public class BasicCobrancaCrediarioReceberServices implements CobrancaCrediarioR
         // The facade is fetched from the ObjectLookup service under the name
         // "CobrancaCrediarioReceber", so that string must match the registered name. Every call
         // performs a new lookup.
-        return (CobrancaCrediarioReceberFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("CobrancaCrediarioReceber");
+        return (CobrancaCrediarioReceberFacade) Services.getService(ObjectLookup.class).lookup("CobrancaCrediarioReceber");
     }
 
     /**

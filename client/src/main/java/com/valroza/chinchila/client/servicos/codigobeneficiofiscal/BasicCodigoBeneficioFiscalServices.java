@@ -25,7 +25,7 @@ public class BasicCodigoBeneficioFiscalServices implements CodigoBeneficioFiscal
         // The facade is fetched from the ObjectLookup service under the name
         // "CodigoBeneficioFiscal", so that string must match the registered name. Every call
         // performs a new lookup.
-        return (CodigoBeneficioFiscalFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("CodigoBeneficioFiscal");
+        return (CodigoBeneficioFiscalFacade) Services.getService(ObjectLookup.class).lookup("CodigoBeneficioFiscal");
     }
 
     /**

@@ -29,7 +29,7 @@ public class CodigoBeneficioFiscalDTOPresentation extends Presentation<CodigoBen
         copyProperty("produto").setColumnSize(40);
         // codigoBarras is described by the entity presentation from EmbalagemServices, so that
         // service must be registered.
-        copyProperty("codigoBarras", ((EmbalagemServices) Services.getService(EmbalagemServices.class)).createEntityPresentation()).setColumnSize(40);
+        copyProperty("codigoBarras", Services.getService(EmbalagemServices.class).createEntityPresentation()).setColumnSize(40);
     }
 
     /**

@@ -56,7 +56,7 @@ public class CodigoBeneficioFiscalEditor extends BasicEntityEditor<CodigoBenefic
      * Efetua inicialização específica.
      */
     private void init() {
-        this.codigoBeneficioFiscalServices = (CodigoBeneficioFiscalServices) Services.getService(CodigoBeneficioFiscalServices.class);
+        this.codigoBeneficioFiscalServices = Services.getService(CodigoBeneficioFiscalServices.class);
         // The bindings below use the property names of this entity presentation.
         setViewManager(new ViewManager(this.codigoBeneficioFiscalServices.createEntityPresentation()));
 
@@ -73,7 +73,7 @@ public class CodigoBeneficioFiscalEditor extends BasicEntityEditor<CodigoBenefic
         String[] siglaEstados = listaSiglasEstados.toArray(new String[listaSiglasEstados.size()]);
         comboUF.setModel(new DefaultComboBoxModel<String>(siglaEstados));
 
-        ProdutoServices produtoServices = (ProdutoServices) Services.getService(ProdutoServices.class);
+        ProdutoServices produtoServices = Services.getService(ProdutoServices.class);
         // ProdutoServices acts as finder configuration, selection support factory, editor factory
         // and description provider. This lets the chooser search for, select, open and describe a
         // Produto.
@@ -101,7 +101,7 @@ public class CodigoBeneficioFiscalEditor extends BasicEntityEditor<CodigoBenefic
      * @see BasicEntityEditor#checkPermission(EntityEditingMode)
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Each editing mode requires exactly one permission value on CODIGOBENEFICIOFISCAL. Modes
         // other than these four require nothing here.
         switch (mode) {

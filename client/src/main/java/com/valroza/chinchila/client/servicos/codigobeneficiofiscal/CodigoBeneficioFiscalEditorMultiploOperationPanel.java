@@ -73,7 +73,7 @@ public class CodigoBeneficioFiscalEditorMultiploOperationPanel extends BasicOper
     }
 
     private void init() {
-        services = (CodigoBeneficioFiscalServices) Services.getService(CodigoBeneficioFiscalServices.class);
+        services = Services.getService(CodigoBeneficioFiscalServices.class);
         bundle = ChinchilaResources.getBundle();
 
         ViewManager<CodigoBeneficioFiscal> viewManager = new ViewManager(services.createEntityPresentation());
@@ -97,7 +97,7 @@ public class CodigoBeneficioFiscalEditorMultiploOperationPanel extends BasicOper
 
         comboUF.setModel(new DefaultComboBoxModel<String>(siglaEstados));
 
-        ProdutoServices produtoServices = (ProdutoServices) Services.getService(ProdutoServices.class);
+        ProdutoServices produtoServices = Services.getService(ProdutoServices.class);
         FilterUtilities.configurarFiltroProduto(entitySelectionProduto);
     }
 
@@ -127,7 +127,7 @@ public class CodigoBeneficioFiscalEditorMultiploOperationPanel extends BasicOper
         // If loading fails, the error is reported and the window still opens with an empty product
         // selection.
         try {
-            produtoDTOs.addAll(((ProdutoServices) Services.getService(ProdutoServices.class))
+            produtoDTOs.addAll(Services.getService(ProdutoServices.class)
                 .createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), idsProdutos));
         } catch (Exception ex) {
             DefaultExceptionHandler.handleUnknownException(ex, getWindow());

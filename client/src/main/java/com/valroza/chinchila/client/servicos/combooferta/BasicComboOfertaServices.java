@@ -24,7 +24,7 @@ public class BasicComboOfertaServices implements ComboOfertaServices {
 	public ComboOfertaFacade createFacade() throws Exception {
 		// The facade is looked up by the name "ComboOferta". The cast throws ClassCastException if
 		// something else is registered under that name.
-		return (ComboOfertaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ComboOferta");
+		return (ComboOfertaFacade) Services.getService(ObjectLookup.class).lookup("ComboOferta");
 	}
 
 	@Override

@@ -66,7 +66,7 @@ public class ComboOfertaEditor extends BasicChildEntityEditor<ComboOferta, Cader
 
 	private void init() {
 		// createEntityFacade depends on this field, so init() has to run before any facade call.
-		comboOfertaServices = (ComboOfertaServices) Services.getService(ComboOfertaServices.class);
+		comboOfertaServices = Services.getService(ComboOfertaServices.class);
 		setViewManager(new ViewManager(comboOfertaServices.createEntityPresentation()));
 		getViewManager().bind("status", comboStatus, labelStatus);
 		getViewManager().bind("nome", textNome, labelNome);
@@ -77,9 +77,9 @@ public class ComboOfertaEditor extends BasicChildEntityEditor<ComboOferta, Cader
 		try {
 			// The catch below also covers a ClassCastException from a stored value that is not a
 			// Boolean.
-			faixaParcelamentoHabilitada = (Boolean) ((ConfiguracaoAvancadaUnidadeNegocioServices) Services.getService(ConfiguracaoAvancadaUnidadeNegocioServices.class)).createFacade()
+			faixaParcelamentoHabilitada = Services.getService(ConfiguracaoAvancadaUnidadeNegocioServices.class).createFacade()
 					.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
-							((LoginServices) Services.getService(LoginServices.class)).getUnidadeNegocioServidor().getID(),
+							Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID(),
 							DefinicoesConfiguracoesAvancadasUnidadeNegocio.CADERNO_OFERTA_FAIXA_PARCELAMENTO_HABILITADO);
 		} catch (Exception ex) {
 			DefaultExceptionHandler.handleUnknownException(ex, getWindow());
@@ -88,7 +88,7 @@ public class ComboOfertaEditor extends BasicChildEntityEditor<ComboOferta, Cader
 		// controls.
 		if (Boolean.TRUE.equals(faixaParcelamentoHabilitada)) {
 			entityComboBoxFaixaParcelamento.setDescriptionProvider(
-					((CadernoOfertaFaixaParcelamentoServices) Services.getService(CadernoOfertaFaixaParcelamentoServices.class)).createEntityPresentation());
+					Services.getService(CadernoOfertaFaixaParcelamentoServices.class).createEntityPresentation());
 			// Bands are offered in ascending parcelamentoMinimo order. Sorting works on a stream,
 			// so the caller's list keeps its order. A band whose parcelamentoMinimo is null makes
 			// the comparator throw.
@@ -125,7 +125,7 @@ public class ComboOfertaEditor extends BasicChildEntityEditor<ComboOferta, Cader
 
 	@Override
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// Combos are checked against the parent CADERNOOFERTA permission, one value per mode. Any
 		// mode not listed passes without a check.
 		switch (mode) {

@@ -138,7 +138,7 @@ public class ComunicadoEditor extends BasicEntityEditor<Comunicado> {
         // recipient's user are loaded before the table and its columns read them. A new message is
         // bound as given.
         if (entity != null && entity.getID() != 0) {
-            Comunicado fetchedEntity = (Comunicado) LazyFetch.fetchProperties(entity, new String[][] {{"destinatariosDoComunicado", "usuario"}});
+            Comunicado fetchedEntity = LazyFetch.fetchProperties(entity, new String[][] {{"destinatariosDoComunicado", "usuario"}});
             ObjectUtilities.assignFromFields(entity, fetchedEntity);
             entity = fetchedEntity;
         }
@@ -233,7 +233,7 @@ public class ComunicadoEditor extends BasicEntityEditor<Comunicado> {
         // The flag is read here, so cancelClicked must set it before calling okClicked. Unless the
         // draft is being kept, the status is set to 'E' before saving.
         if (!this.manterRascunho) {
-            ((Comunicado) getEntity()).setStatus('E');
+            getEntity().setStatus('E');
         }
         super.okClicked();      
     }
@@ -253,8 +253,8 @@ public class ComunicadoEditor extends BasicEntityEditor<Comunicado> {
                     this.manterRascunho = false;
                 } else {
                     // Se alteração, excluir o rascunho anterior
-                    if (((Comunicado) getEntity()).getID() != 0) {
-                        comunicadoServices.createFacade().remove(SessionTokenFactory.getToken(), ((Comunicado) getEntity()));
+                    if (getEntity().getID() != 0) {
+                        comunicadoServices.createFacade().remove(SessionTokenFactory.getToken(), getEntity());
                     }
                     super.cancelClicked();
                 }
@@ -318,7 +318,7 @@ public class ComunicadoEditor extends BasicEntityEditor<Comunicado> {
                             }
                         }
                         if (!jaIncluido) {
-                            ComunicadoDestinatario comunicadoDestinatario = (ComunicadoDestinatario) comunicadoDestinatarioFacade.newEntity(SessionTokenFactory.getToken());
+                            ComunicadoDestinatario comunicadoDestinatario = comunicadoDestinatarioFacade.newEntity(SessionTokenFactory.getToken());
                             comunicadoDestinatario.setUsuario(usuario);
                             comunicadoDestinatario.setComunicado(parentEntity);
                             currentEntities.add(comunicadoDestinatario);

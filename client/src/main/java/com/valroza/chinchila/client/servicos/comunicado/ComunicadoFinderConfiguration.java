@@ -62,7 +62,7 @@ public class ComunicadoFinderConfiguration extends BasicFinderConfiguration<Comu
             @Override
             public Comunicado fetch(ComunicadoFinderDTO anyRepresentation) throws Exception {
                 // Only the DTO's ID is used to load the entity.
-                return (Comunicado) comunicadoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), anyRepresentation.getID());
+                return comunicadoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), anyRepresentation.getID());
             }
         };
 

@@ -57,7 +57,7 @@ public class ComunicadoLeituraObrigatoriaWindowPanel extends BasicOperationWindo
 	private void init() {
 		setWindowTitle(bundle.getString("ComunicadoLeituraObrigatoriaWindowPanel.ui.title"));
 		Presentation<Comunicado> presentation;
-		presentation = ((ComunicadoServices) Services.getService(ComunicadoServices.class)).createEntityPresentation();
+		presentation = Services.getService(ComunicadoServices.class).createEntityPresentation();
 
 		comboNivel.setModel(new DefaultComboBoxModel<>(presentation.getProperties("nivelComunicado")
 				.getPossibleValues()));
@@ -105,15 +105,15 @@ public class ComunicadoLeituraObrigatoriaWindowPanel extends BasicOperationWindo
 		paneMensagem.setEditable(false);
 
 		try {
-			Sessao sessaoUsuario = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+			Sessao sessaoUsuario = Services.getService(LoginServices.class).getSessao();
 
 			// A missing or unreadable setting ends up in the handler below, and segundos keeps its
 			// previous value, so the window still counts down.
-			segundos = ((Integer) ((ConfiguracaoAvancadaUnidadeNegocioServices) Services
-					.getService(ConfiguracaoAvancadaUnidadeNegocioServices.class)).createFacade()
+			segundos = Services
+					.getService(ConfiguracaoAvancadaUnidadeNegocioServices.class).createFacade()
 					.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
 							sessaoUsuario.getUnidadeNegocio().getID(),
-							DefinicoesConfiguracoesAvancadasUnidadeNegocio.COMUNICADO_A7_TIMER_LEITURA_OBRIGATORIA)).intValue();
+							DefinicoesConfiguracoesAvancadasUnidadeNegocio.COMUNICADO_A7_TIMER_LEITURA_OBRIGATORIA).intValue();
 
 		} catch (Exception ex) {
 			DefaultExceptionHandler.handleUnknownException(ex, null);
@@ -161,10 +161,10 @@ public class ComunicadoLeituraObrigatoriaWindowPanel extends BasicOperationWindo
 		// Sets status 'A' for this communication and the logged-in user. The window closes even if
 		// that call fails; the failure is only reported.
 		try {
-			((ComunicadoDestinatarioServices) Services.getService(ComunicadoDestinatarioServices.class)).createFacade()
+			Services.getService(ComunicadoDestinatarioServices.class).createFacade()
 					.alterarStatusComunicadoDestinatario(SessionTokenFactory.getToken(), new long[] { comunicado.getID() },
 							'A',
-							((LoginServices) Services.getService(LoginServices.class)).getSessao().getUsuario().getID());
+							Services.getService(LoginServices.class).getSessao().getUsuario().getID());
 		} catch (Exception ex) {
 			DefaultExceptionHandler.handleUnknownException(ex, getWindow());
 		}

@@ -35,7 +35,7 @@ public class NotificacaoComunicadosNaoLidosOperationPanel extends BasicOperation
     protected void okClicked() {
         super.okClicked();
         try {
-            ((ComunicadoServices) Services.getService(ComunicadoServices.class)).criarComunicadosOperationPanel().showWindow(false);
+            Services.getService(ComunicadoServices.class).criarComunicadosOperationPanel().showWindow(false);
         } catch (Exception ex) {
             DefaultExceptionHandler.handleUnknownException(ex, getWindow());
         }

@@ -15,7 +15,7 @@ public class BasicComunicadoDestinatarioServices implements ComunicadoDestinatar
 	@Override
 	public ComunicadoDestinatarioFacade createFacade() throws Exception {
 		// The name must match the one the facade is registered under in ObjectLookup.
-		return ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ComunicadoDestinatario");
+		return Services.getService(ObjectLookup.class).lookup("ComunicadoDestinatario");
 	}
 	
 	@Override

@@ -25,7 +25,7 @@ public class BasicConciliacaoCartaoServices implements ConciliacaoCartaoServices
 	public ConciliacaoCartaoFacade createFacade() throws Exception {
 		// The name must match the one the facade is registered under. Each call performs a new
 		// lookup.
-		return ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ConciliacaoCartao");
+		return Services.getService(ObjectLookup.class).lookup("ConciliacaoCartao");
 	}
 
 	@Override
@@ -93,8 +93,8 @@ public class BasicConciliacaoCartaoServices implements ConciliacaoCartaoServices
 	 */
 	@Override
 	public void createConciliacaoCartaoVendaReportViewer(RelatorioConciliacaoCartaoFilterParams filtros) {
-		WindowContainer windowContainerConciliacaoRelatorio = ((WindowFactory) Services
-				.getService(WindowFactory.class)).createModalWindow(
+		WindowContainer windowContainerConciliacaoRelatorio = Services
+				.getService(WindowFactory.class).createModalWindow(
 				new ConciliacaoCartaoVendaReportViewer(filtros, true));
 		windowContainerConciliacaoRelatorio.open();
 	}
@@ -104,8 +104,8 @@ public class BasicConciliacaoCartaoServices implements ConciliacaoCartaoServices
 	 */
 	@Override
 	public void createConciliacaoCartaoRecebimentoReportViewer(RelatorioConciliacaoCartaoFilterParams filtros) {
-		WindowContainer windowContainerConciliacaoRelatorio = ((WindowFactory) Services
-				.getService(WindowFactory.class)).createModalWindow(
+		WindowContainer windowContainerConciliacaoRelatorio = Services
+				.getService(WindowFactory.class).createModalWindow(
 				new ConciliacaoCartaoRecebimentoReportViewer(filtros, true));
 		windowContainerConciliacaoRelatorio.open();
 	}

@@ -80,7 +80,7 @@ public class ConciliacaoCartaoListing extends
     protected void init() {
         // services and bundle are set here, not in the constructor; every other method assumes
         // init has already run.
-        services = (ConciliacaoCartaoServices) Services.getService(ConciliacaoCartaoServices.class);
+        services = Services.getService(ConciliacaoCartaoServices.class);
         bundle = ChinchilaResources.getBundle();
 
         final Presentation<ConciliacaoCartaoDTO> presentation = services.createEntityDTOPresentation();
@@ -157,7 +157,7 @@ public class ConciliacaoCartaoListing extends
         popupMenu.add(actionExportar);
 
         //- Admin Only -//
-        final boolean isUsuarioAdmin = ((LoginServices) Services.getService(LoginServices.class))
+        final boolean isUsuarioAdmin = Services.getService(LoginServices.class)
                 .getSessao().getUsuario().getLogin().equals("admin");
         // Import and undo are offered only when the session login equals "admin" exactly,
         // case-sensitive; other users never get these actions or their shortcuts.
@@ -423,7 +423,7 @@ public class ConciliacaoCartaoListing extends
 
     @Override
     protected void checkPermission() throws PermissionException {
-        final Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        final Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(
                 DefinicoesDePermissao.CONCILIACAOCARTAO,
                 new PermissionValue[] {DefinicoesDePermissao.VALOR_VISUALIZAR});

@@ -506,8 +506,8 @@ public class ConciliacaoManualOperationPanel extends BasicOperationWindowPanel {
 	 * keeps its old values until the next refresh.
 	 */
 	private void conciliar() {
-		ConciliacaoCartaoItemDTO item = (ConciliacaoCartaoItemDTO) beanTableItensConciliacao.getFocusModel().getFocusedBean();
-		CartaoReceberAproximado cartao = (CartaoReceberAproximado) beanTableCartoesReceberProximos.getFocusModel().getFocusedBean();
+		ConciliacaoCartaoItemDTO item = beanTableItensConciliacao.getFocusModel().getFocusedBean();
+		CartaoReceberAproximado cartao = beanTableCartoesReceberProximos.getFocusModel().getFocusedBean();
 		if (!isConciliacaoCartaoItemValido(item)) return;
 		if (cartao == null) {
 			MessageBox.showWarning(getWindow(), new MessageResource("ConciliacaoManual.ui.nenhumCartaoReceberEmFoco", null));
@@ -529,7 +529,7 @@ public class ConciliacaoManualOperationPanel extends BasicOperationWindowPanel {
 	 * isConciliacaoCartaoItemValido().
 	 */
 	private void desconciliar() {
-		ConciliacaoCartaoItemDTO item = (ConciliacaoCartaoItemDTO) beanTableItensConciliacao.getFocusModel().getFocusedBean();
+		ConciliacaoCartaoItemDTO item = beanTableItensConciliacao.getFocusModel().getFocusedBean();
 		if (item == null) {
 			MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroEmFoco", null));
 			return;
@@ -549,7 +549,7 @@ public class ConciliacaoManualOperationPanel extends BasicOperationWindowPanel {
 	}
 
 	private void incluirParcelaInexistente() {
-		ConciliacaoCartaoItemDTO item = (ConciliacaoCartaoItemDTO) beanTableItensConciliacao.getFocusModel().getFocusedBean();
+		ConciliacaoCartaoItemDTO item = beanTableItensConciliacao.getFocusModel().getFocusedBean();
 		if (!isConciliacaoCartaoItemValido(item)) return;
 
 		// incluir() runs outside the try. A null result means no card was included, and nothing is
@@ -570,7 +570,7 @@ public class ConciliacaoManualOperationPanel extends BasicOperationWindowPanel {
 	}
 
 	private void ajustar() {
-		ConciliacaoCartaoItemDTO item = (ConciliacaoCartaoItemDTO) beanTableItensConciliacao.getFocusModel().getFocusedBean();
+		ConciliacaoCartaoItemDTO item = beanTableItensConciliacao.getFocusModel().getFocusedBean();
 		if (!isConciliacaoCartaoItemValido(item)) return;
 		// Adjustment is limited to operation codes 'E', 'F' and 'G', the codes painted red in the
 		// items table.
@@ -653,7 +653,7 @@ public class ConciliacaoManualOperationPanel extends BasicOperationWindowPanel {
 	 * A repaint then shows the new values, and the table's list itself is left unchanged.
 	 */
 	private void atualizarConciliacaoCartaoItem(ConciliacaoCartaoItemDTO item) throws Exception {
-		ConciliacaoCartaoItemDTO novoCartao = (ConciliacaoCartaoItemDTO) conciliacaoCartaoItemServices.createFacade().findDTOByID(SessionTokenFactory.getToken(), item.getID());
+		ConciliacaoCartaoItemDTO novoCartao = conciliacaoCartaoItemServices.createFacade().findDTOByID(SessionTokenFactory.getToken(), item.getID());
 
 		ObjectUtilities.assign(item, novoCartao);
 		beanTableItensConciliacao.repaint();
@@ -677,7 +677,7 @@ public class ConciliacaoManualOperationPanel extends BasicOperationWindowPanel {
 	}
 
 	private void corrigirCartaoReceber() {
-		CartaoReceberAproximado dtoEmFoco = (CartaoReceberAproximado) beanTableCartoesReceberProximos.getFocusModel().getFocusedBean();
+		CartaoReceberAproximado dtoEmFoco = beanTableCartoesReceberProximos.getFocusModel().getFocusedBean();
 
 		if (dtoEmFoco == null) {
 			MessageBox.showWarning(getWindow(), new MessageResource(bundle.getString("ConciliacaoManual.ui.nenhumCartaoReceberEmFoco")));
@@ -699,7 +699,7 @@ public class ConciliacaoManualOperationPanel extends BasicOperationWindowPanel {
 	}
 
 	private void editarCartaoReceber() {
-		CartaoReceberAproximado dtoEmFoco = (CartaoReceberAproximado) beanTableCartoesReceberProximos.getFocusModel().getFocusedBean();
+		CartaoReceberAproximado dtoEmFoco = beanTableCartoesReceberProximos.getFocusModel().getFocusedBean();
 
 		if (dtoEmFoco == null) {
 			MessageBox.showWarning(getWindow(), new MessageResource(bundle.getString("ConciliacaoManual.ui.nenhumCartaoReceberEmFoco")));
@@ -707,7 +707,7 @@ public class ConciliacaoManualOperationPanel extends BasicOperationWindowPanel {
 		}
 
 		try {
-			CartaoReceber cartaoReceber = (CartaoReceber) cartaoReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoEmFoco.getID());
+			CartaoReceber cartaoReceber = cartaoReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoEmFoco.getID());
 			EntityEditor<CartaoReceber> editor = cartaoReceberServices.createEntityEditor();
 
 			editor.setEntity(cartaoReceber);
@@ -723,7 +723,7 @@ public class ConciliacaoManualOperationPanel extends BasicOperationWindowPanel {
 	 * statusConciliacao must be 'A', 'B' or 'E', and its status must be 'A'.
 	 */
 	private void cancelarCartaoReceber() {
-		CartaoReceberAproximado dtoEmFoco = (CartaoReceberAproximado) beanTableCartoesReceberProximos.getFocusModel().getFocusedBean();
+		CartaoReceberAproximado dtoEmFoco = beanTableCartoesReceberProximos.getFocusModel().getFocusedBean();
 
 		if (dtoEmFoco == null) {
 			MessageBox.showWarning(getWindow(), new MessageResource(bundle.getString("ConciliacaoManual.ui.nenhumCartaoReceberEmFoco")));
@@ -743,7 +743,7 @@ public class ConciliacaoManualOperationPanel extends BasicOperationWindowPanel {
 	}
 
 	private void visualizarOcorrencias() {
-		CartaoReceberAproximado dtoEmFoco = (CartaoReceberAproximado) beanTableCartoesReceberProximos.getFocusModel().getFocusedBean();
+		CartaoReceberAproximado dtoEmFoco = beanTableCartoesReceberProximos.getFocusModel().getFocusedBean();
 
 		if (dtoEmFoco == null) {
 			MessageBox.showWarning(getWindow(), new MessageResource(bundle.getString("ConciliacaoManual.ui.nenhumCartaoReceberEmFoco")));
@@ -782,7 +782,7 @@ public class ConciliacaoManualOperationPanel extends BasicOperationWindowPanel {
 
 		@Override
 		public void execute() throws Exception {
-			ConciliacaoCartaoItemDTO dtoEmFoco = (ConciliacaoCartaoItemDTO) beanTableItensConciliacao.getFocusModel().getFocusedBean();
+			ConciliacaoCartaoItemDTO dtoEmFoco = beanTableItensConciliacao.getFocusModel().getFocusedBean();
 
 			// With no focused item nothing changes here. cartoesReceberProximos keeps its previous
 			// list, and updateUI() sets that same list again.

@@ -76,7 +76,7 @@ public class ImportarArquivoConciliacaoCartaoWindowPanel extends BasicOperationW
         initComponents();
 
         bundle                   = ChinchilaResources.getBundle();
-        conciliacaoCartaoServices = (ConciliacaoCartaoServices) Services.getService(ConciliacaoCartaoServices.class);
+        conciliacaoCartaoServices = Services.getService(ConciliacaoCartaoServices.class);
 
         setWindowTitle(bundle.getString("ImportarArquivoConciliacaoCartaoWindowPanel.windowTitle"));
         windowHeader.setText(new MessageResource("ImportarArquivoConciliacaoCartaoWindowPanel.windowHeader", null));
@@ -186,7 +186,7 @@ public class ImportarArquivoConciliacaoCartaoWindowPanel extends BasicOperationW
 	private class ImportacaoWorker extends SwingWorker<Void, Void>{
 		@Override
 		protected Void doInBackground() throws Exception {
-			ArquivoConteudoFacade arquivoConteudoFacade = ((ArquivoConteudoServices) Services.getService(ArquivoConteudoServices.class)).getFacade();
+			ArquivoConteudoFacade arquivoConteudoFacade = Services.getService(ArquivoConteudoServices.class).getFacade();
 			
 			// Runs off the event thread. Collectors.groupingBy throws NullPointerException on a
 			// null layout, so every row must carry one; incluirArquivos only adds rows whose

@@ -44,8 +44,8 @@ public class DetalheConciliacaoCartaoBaixaOperationPanel extends BasicOperationW
 	 */
 	private void init() {
 		bundle = ChinchilaResources.getBundle();
-		conciliacaoCartaoItemServices = (ConciliacaoCartaoItemServices) Services.getService(ConciliacaoCartaoItemServices.class);
-		conciliacaoCartaoBaixaServices = (ConciliacaoCartaoBaixaServices) Services.getService(ConciliacaoCartaoBaixaServices.class);
+		conciliacaoCartaoItemServices = Services.getService(ConciliacaoCartaoItemServices.class);
+		conciliacaoCartaoBaixaServices = Services.getService(ConciliacaoCartaoBaixaServices.class);
 		// Each name is a ConciliacaoCartaoItemDTO property shown as one column, in this order, so
 		// reordering the array reorders the columns.
 		beanTableExtrato.bind(conciliacaoCartaoItemServices.createEntityDTOPresentation(),

@@ -22,7 +22,7 @@ public class BasicConciliacaoCartaoConfiguracaoServices implements ConciliacaoCa
 	public ConciliacaoCartaoConfiguracaoFacade createFacade() throws Exception {
 		// The facade is resolved by the name "ConciliacaoCartaoConfiguracao". If that name is
 		// bound to another type, the cast throws ClassCastException.
-		return (ConciliacaoCartaoConfiguracaoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ConciliacaoCartaoConfiguracao");
+		return (ConciliacaoCartaoConfiguracaoFacade) Services.getService(ObjectLookup.class).lookup("ConciliacaoCartaoConfiguracao");
 	}
 
 	@Override

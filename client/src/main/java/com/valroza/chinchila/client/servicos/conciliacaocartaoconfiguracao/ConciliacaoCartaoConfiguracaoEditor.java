@@ -46,7 +46,7 @@ public class ConciliacaoCartaoConfiguracaoEditor extends BasicEntityEditor<Conci
 		// call.
 		initComponents();
 		
-		this.conciliacaoCartaoConfiguracaoServices = (ConciliacaoCartaoConfiguracaoServices) Services.getService(ConciliacaoCartaoConfiguracaoServices.class);
+		this.conciliacaoCartaoConfiguracaoServices = Services.getService(ConciliacaoCartaoConfiguracaoServices.class);
 
 		// The names passed to bind must match the property names of the entity presentation.
 		setViewManager(new ViewManager(conciliacaoCartaoConfiguracaoServices.createEntityPresentation()));
@@ -55,7 +55,7 @@ public class ConciliacaoCartaoConfiguracaoEditor extends BasicEntityEditor<Conci
 		getViewManager().bind("codigoEstabelecimento", textCodigoEstabelecimento, labelCodigoEstabelecimento);
 		getViewManager().bind("contaBancariaPadrao", chooserContaBancariaPadrao, labelContaBancariaPadrao);
 		
-		ContaBancariaServices contaBancariaServices = (ContaBancariaServices) Services.getService(ContaBancariaServices.class);
+		ContaBancariaServices contaBancariaServices = Services.getService(ContaBancariaServices.class);
 		chooserContaBancariaPadrao.setSelectionSupportFactory(contaBancariaServices);
 		chooserContaBancariaPadrao.setEntityEditorFactory(contaBancariaServices);
 		chooserContaBancariaPadrao.configureFinder(contaBancariaServices.createFinderConfiguration());
@@ -65,7 +65,7 @@ public class ConciliacaoCartaoConfiguracaoEditor extends BasicEntityEditor<Conci
 		// must stay after it.
 		setWindowTitle(viewManager.getPresentation().getDescription().getTitle());
 		
-		UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+		UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 		try {
 			// Only active business units can be chosen here.
 			List<UnidadeNegocio> unidadesNegocioAtivas = unidadeNegocioServices.createFacade().getUnidadesNegocioAtivas((SessionTokenFactory.getToken()));
@@ -95,7 +95,7 @@ public class ConciliacaoCartaoConfiguracaoEditor extends BasicEntityEditor<Conci
 
 	@Override
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-		Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		switch (mode) {
 		case VIEW:
 			sessao.requerPermissao(DefinicoesDePermissao.CONCILIACAOCARTAOCONFIGURACAO, new PermissionValue[] {DefinicoesDePermissao.VALOR_VISUALIZAR});

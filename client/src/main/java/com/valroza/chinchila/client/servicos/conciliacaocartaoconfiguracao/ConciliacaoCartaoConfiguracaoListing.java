@@ -48,7 +48,7 @@ public class ConciliacaoCartaoConfiguracaoListing extends BasicEntityDTOListing<
 
 	@Override
 	protected void init() {
-		services = (ConciliacaoCartaoConfiguracaoServices) Services.getService(ConciliacaoCartaoConfiguracaoServices.class);
+		services = Services.getService(ConciliacaoCartaoConfiguracaoServices.class);
 		Presentation<ConciliacaoCartaoConfiguracaoDTO> presentation = services.createEntityDTOPresentation();
 		// The column order follows this array. Every name must exist in the DTO presentation,
 		// which also sets the column widths.
@@ -75,7 +75,7 @@ public class ConciliacaoCartaoConfiguracaoListing extends BasicEntityDTOListing<
 	
 	@Override
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.CONCILIACAOCARTAOCONFIGURACAO, new PermissionValue[] {DefinicoesDePermissao.VALOR_VISUALIZAR});
 	}
 }

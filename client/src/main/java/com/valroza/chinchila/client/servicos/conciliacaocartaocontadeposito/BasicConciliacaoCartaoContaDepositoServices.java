@@ -22,7 +22,7 @@ public class BasicConciliacaoCartaoContaDepositoServices implements ConciliacaoC
 	public ConciliacaoCartaoContaDepositoFacade createFacade() throws Exception {
 		// The facade is looked up by the name "ConciliacaoCartaoContaDeposito". If a different
 		// type is bound under that name, this cast throws ClassCastException.
-		return (ConciliacaoCartaoContaDepositoFacade) ((ObjectLookup) com.valroza.guaxinim.services.Services.getService(ObjectLookup.class))
+		return (ConciliacaoCartaoContaDepositoFacade) com.valroza.guaxinim.services.Services.getService(ObjectLookup.class)
 				.lookup("ConciliacaoCartaoContaDeposito");
 	}
 

@@ -75,27 +75,27 @@ public class ConciliacaoCartaoContaDepositoEditor
 	}
 
 	private void init() {
-		conciliacaoCartaoContaDepositoServices = (ConciliacaoCartaoContaDepositoServices) Services.getService(ConciliacaoCartaoContaDepositoServices.class);
+		conciliacaoCartaoContaDepositoServices = Services.getService(ConciliacaoCartaoContaDepositoServices.class);
 		// The view manager must exist before the bind calls below, which go through
 		// getViewManager().
 		setViewManager(new ViewManager(conciliacaoCartaoContaDepositoServices.createEntityPresentation()));
 
-		ModalidadeCartaoServices modalidadeCartaoServices = (ModalidadeCartaoServices) Services.getService(ModalidadeCartaoServices.class);
+		ModalidadeCartaoServices modalidadeCartaoServices = Services.getService(ModalidadeCartaoServices.class);
 		chooserModalidadeCartao.setSelectionSupportFactory(modalidadeCartaoServices);
 		chooserModalidadeCartao.setEntityEditorFactory(modalidadeCartaoServices);
 		chooserModalidadeCartao.configureFinder(modalidadeCartaoServices.createFinderConfiguration());
 
-		ModalidadeCartaoOperadoraServices modalidadeCartaoOperadoraServices = (ModalidadeCartaoOperadoraServices) Services.getService(ModalidadeCartaoOperadoraServices.class);
+		ModalidadeCartaoOperadoraServices modalidadeCartaoOperadoraServices = Services.getService(ModalidadeCartaoOperadoraServices.class);
 		// The operator combo is not editable, so its choices come only from the per-modality map.
 		comboModalidadeCartaoOperadora.setEditable(false);
 		comboModalidadeCartaoOperadora.setDescriptionProvider(modalidadeCartaoOperadoraServices.createEntityPresentation());
 		
-		ContaCorrenteServices contaCorrenteServices = (ContaCorrenteServices) Services.getService(ContaCorrenteServices.class);
+		ContaCorrenteServices contaCorrenteServices = Services.getService(ContaCorrenteServices.class);
 		chooserContaCorrente.setSelectionSupportFactory(contaCorrenteServices);
 		chooserContaCorrente.setEntityEditorFactory(contaCorrenteServices);
 		chooserContaCorrente.configureFinder(contaCorrenteServices.createFinderConfiguration());
 	
-		ConciliacaoCartaoConfiguracaoServices conciliacaoCartaoConfiguracaoServices = (ConciliacaoCartaoConfiguracaoServices) Services.getService(ConciliacaoCartaoConfiguracaoServices.class);
+		ConciliacaoCartaoConfiguracaoServices conciliacaoCartaoConfiguracaoServices = Services.getService(ConciliacaoCartaoConfiguracaoServices.class);
 		chooserConciliacaoCartaoConfiguracao.setSelectionSupportFactory(conciliacaoCartaoConfiguracaoServices);
 		chooserConciliacaoCartaoConfiguracao.setEntityEditorFactory(conciliacaoCartaoConfiguracaoServices);
 		chooserConciliacaoCartaoConfiguracao.setDescriptionProvider(conciliacaoCartaoConfiguracaoServices.createEntityPresentation());
@@ -133,7 +133,7 @@ public class ConciliacaoCartaoContaDepositoEditor
 	
 	private void configuraComboUnidadeNegocio() {
 		try {
-			UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+			UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 			comboUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
 			comboUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
 			comboUnidadeNegocio.setSelectableEntities(unidadeNegocioServices.createFacade().getUnidadesNegocioAtivas(SessionTokenFactory.getToken()));
@@ -157,7 +157,7 @@ public class ConciliacaoCartaoContaDepositoEditor
 
 	@Override
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-		Sessao sessao = ((LoginServices) com.valroza.guaxinim.services.Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = com.valroza.guaxinim.services.Services.getService(LoginServices.class).getSessao();
 		// Each editing mode requires its own value of the CONCILIACAOCARTAO_CONTADEPOSITO
 		// permission. A mode outside these four cases passes with no check.
 		switch (mode) {

@@ -105,7 +105,7 @@ public class AjustarConciliacaoCartaoItemWindowPanel extends BasicOperationWindo
     private void init() {
         initComponents();
 
-        conciliacaoCartaoItemServices = (ConciliacaoCartaoItemServices) Services.getService(ConciliacaoCartaoItemServices.class);
+        conciliacaoCartaoItemServices = Services.getService(ConciliacaoCartaoItemServices.class);
         bundle = ChinchilaResources.getBundle();
 
         // The possible-value filtering below changes the properties of this presentation object,

@@ -71,9 +71,9 @@ public class ConciliacaoCartaoItemListing extends BasicEntityDTOListing<Concilia
     protected void init() {
         // createEntityEditor and createEntityDTOFacade both dereference this field, so it has to
         // be assigned before either of them runs.
-        this.services = (ConciliacaoCartaoItemServices) Services.getService(ConciliacaoCartaoItemServices.class);
-        this.cartaoReceberServices = (CartaoReceberServices) Services.getService(CartaoReceberServices.class);
-        this.conciliacaoCartaoBaixaServices = (ConciliacaoCartaoBaixaServices) Services.getService(ConciliacaoCartaoBaixaServices.class);
+        this.services = Services.getService(ConciliacaoCartaoItemServices.class);
+        this.cartaoReceberServices = Services.getService(CartaoReceberServices.class);
+        this.conciliacaoCartaoBaixaServices = Services.getService(ConciliacaoCartaoBaixaServices.class);
         this.conciliacaoCartaoTotalizadoresPanel = new ConciliacaoCartaoItemTotalizadoresPanel();
         this.bundle = ChinchilaResources.getBundle();
 
@@ -171,9 +171,9 @@ public class ConciliacaoCartaoItemListing extends BasicEntityDTOListing<Concilia
     private void configuraFiltros() {
         createFilterBand(new ConciliacaoCartaoItemFilterParams());
 
-        Presentation<ConciliacaoCartaoItem> presentationItemConciliacaoCartao = ((ConciliacaoCartaoItemServices) Services.getService(ConciliacaoCartaoItemServices.class)).createEntityPresentation();
-        Presentation<ConciliacaoCartao> presentationConciliacaoCartao = ((ConciliacaoCartaoServices) Services.getService(ConciliacaoCartaoServices.class)).createEntityPresentation();
-        Presentation<CartaoReceber> presentationCartaoReceber = ((CartaoReceberServices) Services.getService(CartaoReceberServices.class)).createEntityPresentation();
+        Presentation<ConciliacaoCartaoItem> presentationItemConciliacaoCartao = Services.getService(ConciliacaoCartaoItemServices.class).createEntityPresentation();
+        Presentation<ConciliacaoCartao> presentationConciliacaoCartao = Services.getService(ConciliacaoCartaoServices.class).createEntityPresentation();
+        Presentation<CartaoReceber> presentationCartaoReceber = Services.getService(CartaoReceberServices.class).createEntityPresentation();
 
         FilterUtilities fu = new FilterUtilities(this.getFilterBand());
 
@@ -300,7 +300,7 @@ public class ConciliacaoCartaoItemListing extends BasicEntityDTOListing<Concilia
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Access is checked against the CONCILIACAOCARTAO definition and needs VALOR_VISUALIZAR. A
         // missing permission raises PermissionException.
         sessao.requerPermissao(DefinicoesDePermissao.CONCILIACAOCARTAO, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
@@ -328,7 +328,7 @@ public class ConciliacaoCartaoItemListing extends BasicEntityDTOListing<Concilia
                 EntityEditor<CartaoReceber> editor = cartaoReceberServices.createEntityEditor();
                 // The card is fetched fresh by ID and opened read-only in VIEW mode. Any failure
                 // is routed to the default handler rather than propagated.
-                editor.setEntity((CartaoReceber) cartaoReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), focusedDTO.getIdCartaoReceber()));
+                editor.setEntity(cartaoReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), focusedDTO.getIdCartaoReceber()));
                 editor.edit(EntityEditingMode.VIEW);
             } catch (Exception e) {
                 DefaultExceptionHandler.handleUnknownException(e, getWindow());
@@ -351,13 +351,13 @@ public class ConciliacaoCartaoItemListing extends BasicEntityDTOListing<Concilia
         try {
             // The card is loaded by ID to reach its receipt. When the card has no receipt, a
             // warning is shown and no editor is opened.
-            CartaoReceber cartaoReceber = (CartaoReceber) cartaoReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), focusedDTO.getIdCartaoReceber());
+            CartaoReceber cartaoReceber = cartaoReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), focusedDTO.getIdCartaoReceber());
             if (cartaoReceber.getRecebimento() == null) {
                 MessageBox.showWarning(getWindow(), new MessageResource("ConciliacaoCartaoItem.nenhumRecebimentoCartao", null));
                 return;
             }
 
-            EntityEditor<RecebimentoCartao> editor = ((RecebimentoCartaoServices) Services.getService(RecebimentoCartaoServices.class)).createEntityEditor();
+            EntityEditor<RecebimentoCartao> editor = Services.getService(RecebimentoCartaoServices.class).createEntityEditor();
             editor.setEntity(cartaoReceber.getRecebimento());
             editor.edit(EntityEditingMode.VIEW);
 

@@ -23,7 +23,7 @@ public class BasicConciliacaoCompraServices implements ConciliacaoCompraServices
         // The facade is looked up under the name "ConciliacaoCompra" through the ObjectLookup
         // service on every call. The cast throws ClassCastException if that name resolves to
         // anything other than a ConciliacaoCompraFacade.
-        return (ConciliacaoCompraFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ConciliacaoCompra");
+        return (ConciliacaoCompraFacade) Services.getService(ObjectLookup.class).lookup("ConciliacaoCompra");
     }
 
     @Override

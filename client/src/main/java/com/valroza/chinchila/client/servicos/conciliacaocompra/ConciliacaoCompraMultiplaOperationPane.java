@@ -48,7 +48,7 @@ public class ConciliacaoCompraMultiplaOperationPane extends BasicOperationWindow
 
     private void init() {
         bundle = ChinchilaResources.getBundle();
-        conciliacaoCompraServices = (ConciliacaoCompraServices) Services.getService(ConciliacaoCompraServices.class);
+        conciliacaoCompraServices = Services.getService(ConciliacaoCompraServices.class);
         // The OK, Cancel and Close buttons are hidden. The window offers only the two actions
         // added below.
         changeOkCancelAndCloseButtonsVisibility(false);

@@ -74,7 +74,7 @@ public class DetalhesNotasFiscaisPedidosCompraOperationPane extends BasicOperati
 
     private void init() {
         bundle = ChinchilaResources.getBundle();
-        conciliacaoCompraItemServices = (ConciliacaoCompraItemServices) Services.getService(ConciliacaoCompraItemServices.class);
+        conciliacaoCompraItemServices = Services.getService(ConciliacaoCompraItemServices.class);
 
         // Only the tab contents are shown, with no OK, Cancel or Close buttons and no bottom bar.
         changeOkCancelAndCloseButtonsVisibility(false);
@@ -195,7 +195,7 @@ public class DetalhesNotasFiscaisPedidosCompraOperationPane extends BasicOperati
 
     private void configurarAbaEncomendas() {
         try {
-            EncomendaServices services = (EncomendaServices) Services.getService(EncomendaServices.class);
+            EncomendaServices services = Services.getService(EncomendaServices.class);
             // The cast requires the listing created by EncomendaServices to be an
             // EncomendaListing.
             encomendaListing = (EncomendaListing) services.createListing(EntityListingMode.NORMAL);
@@ -224,13 +224,13 @@ public class DetalhesNotasFiscaisPedidosCompraOperationPane extends BasicOperati
 
             // One id per business unit, so three invoices from two units give two ids.
             long[] idsUnidadesNegocio = notasFiscais.stream().map(NotaFiscal::getUnidadeNegocio).mapToLong(Entity::getID).distinct().toArray();
-            List<UnidadeNegocioDTO> unidadesNegocio = ((UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class)).createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), idsUnidadesNegocio);
+            List<UnidadeNegocioDTO> unidadesNegocio = Services.getService(UnidadeNegocioServices.class).createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), idsUnidadesNegocio);
 
             // Items with no packaging are dropped before getID is called on them. distinct() keeps
             // one id per packaging even when several items share it.
             long[] idsEmbalagens = notasFiscais.stream().flatMap((notaFiscal) -> notaFiscal.getItens().stream())
                     .map(ItemNotaFiscal::getEmbalagem).filter(Objects::nonNull).mapToLong(Entity::getID).distinct().toArray();
-            List<EmbalagemDTO> embalagens = ((EmbalagemServices) Services.getService(EmbalagemServices.class)).createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), idsEmbalagens);
+            List<EmbalagemDTO> embalagens = Services.getService(EmbalagemServices.class).createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), idsEmbalagens);
 
             char[] status = {'A', 'C', 'D', 'F'};
 
@@ -254,8 +254,8 @@ public class DetalhesNotasFiscaisPedidosCompraOperationPane extends BasicOperati
      */
     private void atualizarAbaDivergencias() {
         try {
-            List<NotaFiscalDTO> notasFiscais = ((NotaFiscalServices) Services.getService(NotaFiscalServices.class)).createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), idsNotasFiscais);
-            List<PedidoCompraDTO> pedidosCompra = ((PedidoCompraServices) Services.getService(PedidoCompraServices.class)).createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), idsPedidosCompra);
+            List<NotaFiscalDTO> notasFiscais = Services.getService(NotaFiscalServices.class).createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), idsNotasFiscais);
+            List<PedidoCompraDTO> pedidosCompra = Services.getService(PedidoCompraServices.class).createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), idsPedidosCompra);
 
             char[] divergencias = {'A', 'C'};
 
@@ -289,7 +289,7 @@ public class DetalhesNotasFiscaisPedidosCompraOperationPane extends BasicOperati
 
     @Override
     public void exibirDetalhes(long idConciliacaoCompra) throws DomainException, Exception {
-        ConciliacaoCompraServices conciliacaoCompraServices = (ConciliacaoCompraServices) Services.getService(ConciliacaoCompraServices.class);
+        ConciliacaoCompraServices conciliacaoCompraServices = Services.getService(ConciliacaoCompraServices.class);
 
         ConciliacaoCompra conciliacaoCompra = conciliacaoCompraServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idConciliacaoCompra);
         // Loads the items with their notaFiscal and pedidoCompra before the streams below read

@@ -25,7 +25,7 @@ public class BasicConciliacaoCompraItemServices implements
      * that name is bound to another type, the cast throws ClassCastException.
      */
     public ConciliacaoCompraItemFacade createFacade() throws Exception {
-        ObjectLookup lookup = (ObjectLookup) Services
+        ObjectLookup lookup = Services
                 .getService(ObjectLookup.class);
         return (ConciliacaoCompraItemFacade) lookup
                 .lookup("ConciliacaoCompraItem");

@@ -73,9 +73,9 @@ public class DetalhesCompraPedidosPanel extends BasicOperationWindowPanel implem
 
     private void init() {
         this.bundle = ChinchilaResources.getBundle();
-        this.conciliacaoCompraItemServices = (ConciliacaoCompraItemServices) Services
+        this.conciliacaoCompraItemServices = Services
                 .getService(ConciliacaoCompraItemServices.class);
-        this.pedidoCompraServices = (PedidoCompraServices) Services
+        this.pedidoCompraServices = Services
                 .getService(PedidoCompraServices.class);
 
         // Hides the OK, Cancel and Close buttons of the base window panel, leaving only the
@@ -336,7 +336,7 @@ public class DetalhesCompraPedidosPanel extends BasicOperationWindowPanel implem
                 }
             }
 
-            final CancelamentoPedidoCompraServices cancelamentoPedidoCompraServices = (CancelamentoPedidoCompraServices) Services
+            final CancelamentoPedidoCompraServices cancelamentoPedidoCompraServices = Services
                     .getService(CancelamentoPedidoCompraServices.class);
             final MotivoCancelamentoPedidoCompraOperationPane interfaceCancelamento = cancelamentoPedidoCompraServices
                     .createMotivoCancelamentoPedidoCompraOperationPane();

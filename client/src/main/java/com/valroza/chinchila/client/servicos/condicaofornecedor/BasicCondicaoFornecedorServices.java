@@ -19,8 +19,8 @@ public class BasicCondicaoFornecedorServices implements
 
 	@Override
 	public CondicaoFornecedorFacade createFacade() throws Exception {
-		return (CondicaoFornecedorFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class)).lookup("CondicaoFornecedor");
+		return (CondicaoFornecedorFacade) Services
+				.getService(ObjectLookup.class).lookup("CondicaoFornecedor");
 	}
 
 	@Override

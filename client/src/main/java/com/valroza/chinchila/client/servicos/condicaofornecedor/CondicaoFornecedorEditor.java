@@ -210,7 +210,7 @@ public class CondicaoFornecedorEditor extends BasicEntityEditor<CondicaoForneced
 	 */
 	private void populaComboRepresentantes()
 	{
-		Fornecedor fornecedor = (Fornecedor) this.chooserFornecedor.getEntity();
+		Fornecedor fornecedor = this.chooserFornecedor.getEntity();
 		if (fornecedor == null)
 		{
 			comboRepresentante.setSelectableEntities(null);
@@ -236,14 +236,14 @@ public class CondicaoFornecedorEditor extends BasicEntityEditor<CondicaoForneced
 	private void atualizarActions()
 	{
 		CondicaoFornecedor condicaoFornecedor = this.getEntity();
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		configuracaoAvancadaUnidadeNegocioServices = Services.getService(ConfiguracaoAvancadaUnidadeNegocioServices.class);
 		boolean editarItensOrigemArquivo = false;
 		try
 		{
 			// The setting is read on every call for the session's business unit. If reading fails,
 			// the error is shown and the flag stays false, so items of origem 'A' remain locked.
-			editarItensOrigemArquivo = (Boolean) configuracaoAvancadaUnidadeNegocioServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), sessao.getUnidadeNegocio().getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.CONDICAO_FORNECEDOR_EDITAR_ITENS_CONDICAO_ORIGEM_ARQUIVO);
+			editarItensOrigemArquivo = configuracaoAvancadaUnidadeNegocioServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), sessao.getUnidadeNegocio().getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.CONDICAO_FORNECEDOR_EDITAR_ITENS_CONDICAO_ORIGEM_ARQUIVO);
 		}
 		catch (Exception ex)
 		{
@@ -380,7 +380,7 @@ public class CondicaoFornecedorEditor extends BasicEntityEditor<CondicaoForneced
 				{
 					// With no focused row, requireNonNull raises the "select one record" message,
 					// which the catch shows.
-					CondicaoFornecedorItemDTO dto = (CondicaoFornecedorItemDTO) ObjectUtilities.requireNonNull((CondicaoFornecedorItemDTO) tableItens.getFocusModel().getFocusedBean(), new MessageResource("Global.ui.selecioneUmRegistro", null));
+					CondicaoFornecedorItemDTO dto = ObjectUtilities.requireNonNull(tableItens.getFocusModel().getFocusedBean(), new MessageResource("Global.ui.selecioneUmRegistro", null));
 					ChildEntityEditor<CondicaoFornecedorItem, CondicaoFornecedor> editor = condicaoFornecedorItemServices.createChildEntityEditor();
 					editor.setParentEntity(getEntity());
 					Optional<CondicaoFornecedorItem> condicaoFornecedorItemOptional = getCondicaoFornecedorItem(dto);
@@ -439,7 +439,7 @@ public class CondicaoFornecedorEditor extends BasicEntityEditor<CondicaoForneced
 						MessageBox.showWarning(getWindow(), new MessageResource("CondicaoFornecedor.ui.edicaoMultiplaInvalida", null));
 						return;
 					}
-					char tipoItem = ((CondicaoFornecedorItemDTO) CollectionUtilities.firstElementOrNull(dtosSelecionados)).getTipoItem();
+					char tipoItem = CollectionUtilities.firstElementOrNull(dtosSelecionados).getTipoItem();
 
 					// 'A': item por embalagem; 'B': item por fabricante
 					List<Long> idsEntidades;
@@ -498,7 +498,7 @@ public class CondicaoFornecedorEditor extends BasicEntityEditor<CondicaoForneced
 			{
 				try
 				{
-					CondicaoFornecedorItemDTO dto = (CondicaoFornecedorItemDTO) ObjectUtilities.requireNonNull((CondicaoFornecedorItemDTO) tableItens.getFocusModel().getFocusedBean(), new MessageResource("Global.ui.selecioneUmRegistro", null));
+					CondicaoFornecedorItemDTO dto = ObjectUtilities.requireNonNull(tableItens.getFocusModel().getFocusedBean(), new MessageResource("Global.ui.selecioneUmRegistro", null));
 					ChildEntityEditor<CondicaoFornecedorItem, CondicaoFornecedor> editor = condicaoFornecedorItemServices.createChildEntityEditor();
 					editor.setParentEntity(getEntity());
 					Optional<CondicaoFornecedorItem> condicaoFornecedorItemOptional = getCondicaoFornecedorItem(dto);
@@ -675,7 +675,7 @@ public class CondicaoFornecedorEditor extends BasicEntityEditor<CondicaoForneced
 						// facade and points back to the condition being edited.
 						if (!jaSelecionada)
 						{
-							UnidadeNegocioParticipanteCondicaoFornecedor unidadeParticipante = (UnidadeNegocioParticipanteCondicaoFornecedor) unidadesParticipantesServices.createFacade().newEntity(SessionTokenFactory.getToken());
+							UnidadeNegocioParticipanteCondicaoFornecedor unidadeParticipante = unidadesParticipantesServices.createFacade().newEntity(SessionTokenFactory.getToken());
 							unidadeParticipante.setCondicaoFornecedorValida(getEntity());
 							unidadeParticipante.setUnidadeNegocioParticipante(unidadeNegocio);
 							currentEntities.add(unidadeParticipante);
@@ -747,7 +747,7 @@ public class CondicaoFornecedorEditor extends BasicEntityEditor<CondicaoForneced
 	{
 		if ((entity != null) && (entity.getID() != 0))
 		{
-			entity = (CondicaoFornecedor) LazyFetch.fetchProperties(entity, new String[][]{{"condicaoPagamento"}, {"fornecedor", "pessoa"}, {"unidadesNegociosParticipantes", "unidadeNegocioParticipante"}, {"itens", "embalagem", "produto"}});
+			entity = LazyFetch.fetchProperties(entity, new String[][]{{"condicaoPagamento"}, {"fornecedor", "pessoa"}, {"unidadesNegociosParticipantes", "unidadeNegocioParticipante"}, {"itens", "embalagem", "produto"}});
 			try
 			{
 				List<CondicaoFornecedorItemDTO> condicaoFornecedorItens = new ArrayList<>();
@@ -789,9 +789,9 @@ public class CondicaoFornecedorEditor extends BasicEntityEditor<CondicaoForneced
 	{
 		if (getEntity() != null)
 		{
-			return (CondicaoFornecedor) getEntity();
+			return getEntity();
 		}
-		return (CondicaoFornecedor) super.createNewEntity();
+		return super.createNewEntity();
 	}
 
 	/**
@@ -800,7 +800,7 @@ public class CondicaoFornecedorEditor extends BasicEntityEditor<CondicaoForneced
 	 */
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException
 	{
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		switch (mode)
 		{
 			case VIEW:

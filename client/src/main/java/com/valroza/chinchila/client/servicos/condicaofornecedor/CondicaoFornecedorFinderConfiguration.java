@@ -27,7 +27,7 @@ public class CondicaoFornecedorFinderConfiguration extends
 		BasicFinderConfiguration<CondicaoFornecedor> {
 
 	private ResourceBundle bundle = ChinchilaResources.getBundle();
-	private CondicaoFornecedorServices condicaoFornecedorServices = (CondicaoFornecedorServices) Services
+	private CondicaoFornecedorServices condicaoFornecedorServices = Services
 			.getService(CondicaoFornecedorServices.class);
 	private MessageFormat rendererFormat = new MessageFormat(
 			bundle.getString("CondicaoFornecedor.ui.finderRenderer"));
@@ -112,7 +112,7 @@ public class CondicaoFornecedorFinderConfiguration extends
 			@Override
 			public CondicaoFornecedor fetch(
 					CondicaoFornecedorFinderDTO representation) throws Exception {
-				return (CondicaoFornecedor) condicaoFornecedorServices
+				return condicaoFornecedorServices
 						.createFacade().findEntityByID(
 								SessionTokenFactory.getToken(),
 								representation.getID());

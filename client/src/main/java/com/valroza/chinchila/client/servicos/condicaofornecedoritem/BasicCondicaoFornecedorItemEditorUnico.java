@@ -91,9 +91,9 @@ public class BasicCondicaoFornecedorItemEditorUnico
 	 * layout. The listeners are added only after the bindings.
 	 */
 	private void init() {
-		this.condicaoFornecedorItemServices = (CondicaoFornecedorItemServices) Services.getService(CondicaoFornecedorItemServices.class);
-		this.embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
-		this.fabricanteServices = (FabricanteServices) Services.getService(FabricanteServices.class);
+		this.condicaoFornecedorItemServices = Services.getService(CondicaoFornecedorItemServices.class);
+		this.embalagemServices = Services.getService(EmbalagemServices.class);
+		this.fabricanteServices = Services.getService(FabricanteServices.class);
 		final Presentation<CondicaoFornecedorItem> condicaoFornecedorItemPresentation = this.condicaoFornecedorItemServices.createEntityPresentation();
 		// The view manager must be set before the bind calls below use it.
 		this.setViewManager(new ViewManager(condicaoFornecedorItemPresentation));
@@ -233,7 +233,7 @@ public class BasicCondicaoFornecedorItemEditorUnico
 
 	@Override
 	protected void checkPermission(final EntityEditingMode mode) throws PermissionException {
-		final LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+		final LoginServices loginServices = Services.getService(LoginServices.class);
 		final Sessao sessao = loginServices.getSessao();
 		switch (mode) {
 			case VIEW:

@@ -403,7 +403,7 @@ public class BasicCondicaoFornecedorItemMultipleEditor extends BasicOperationWin
         switch (tipoCondicao) {
             case 'A':
                 // Preco must be greater than zero. An empty field does not pass.
-                if (!NumberUtilities.isGreaterThanZero((Number) this.numberPreco.getValue())) {
+                if (!NumberUtilities.isGreaterThanZero(this.numberPreco.getValue())) {
 
                     var preco = bundle.getString("CondicaoFornecedorItemMultipleEditor.ui.labelPreco");
                     MessageBox.showWarning(getWindow(),

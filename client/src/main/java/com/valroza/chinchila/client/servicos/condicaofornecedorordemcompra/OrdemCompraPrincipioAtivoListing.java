@@ -63,7 +63,7 @@ public class OrdemCompraPrincipioAtivoListing extends BasicBeanTableListing<Orde
 
         bundle = ChinchilaResources.getBundle();
 
-        condicaoFornecedorOrdemCompraServices = (CondicaoFornecedorOrdemCompraServices) Services.getService(CondicaoFornecedorOrdemCompraServices.class);
+        condicaoFornecedorOrdemCompraServices = Services.getService(CondicaoFornecedorOrdemCompraServices.class);
 
         setWindowTitle(bundle.getString("OrdemCompraPrincipioAtivoListing.windowTitle"));
 
@@ -204,7 +204,7 @@ public class OrdemCompraPrincipioAtivoListing extends BasicBeanTableListing<Orde
             ordemCompraPrincipioAtivo.setIdOrdemCompra(idOrdemCompraCriada);
             
         } else {
-            CondicaoFornecedorOrdemCompra ordemCompra = (CondicaoFornecedorOrdemCompra) ordemCompraFacade.findEntityByID(SessionTokenFactory.getToken(), ordemCompraPrincipioAtivo.getIdOrdemCompra());
+            CondicaoFornecedorOrdemCompra ordemCompra = ordemCompraFacade.findEntityByID(SessionTokenFactory.getToken(), ordemCompraPrincipioAtivo.getIdOrdemCompra());
             if(novaOrdem != null){
                 ordemCompra.setOrdemCompra(novaOrdem);
                 ordemCompraFacade.edit(SessionTokenFactory.getToken(), ordemCompra);
@@ -222,11 +222,11 @@ public class OrdemCompraPrincipioAtivoListing extends BasicBeanTableListing<Orde
     private void editarCondicao() throws DomainException, Exception {
         // With no focused row this stops with the "no record in focus" message instead of a null
         // lookup.
-        OrdemCompraPrincipioAtivo ordemCompraFocada = (OrdemCompraPrincipioAtivo) ObjectUtilities.requireNonNull(beanTable.getFocusModel().getFocusedBean(),
+        OrdemCompraPrincipioAtivo ordemCompraFocada = ObjectUtilities.requireNonNull(beanTable.getFocusModel().getFocusedBean(),
                 new MessageResource("Global.ui.nenhumRegistroEmFoco", null));
 
-        CondicaoFornecedorServices condicaoFornecedorServices = (CondicaoFornecedorServices) Services.getService(CondicaoFornecedorServices.class);
-        CondicaoFornecedor condicaoFornecedor = (CondicaoFornecedor) condicaoFornecedorServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), ordemCompraFocada.getIdCondicaoFornecedor());
+        CondicaoFornecedorServices condicaoFornecedorServices = Services.getService(CondicaoFornecedorServices.class);
+        CondicaoFornecedor condicaoFornecedor = condicaoFornecedorServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), ordemCompraFocada.getIdCondicaoFornecedor());
         EntityEditor<CondicaoFornecedor> condicaoFornecedorEditor = condicaoFornecedorServices.createEntityEditor();
         condicaoFornecedorEditor.setEntity(condicaoFornecedor);
         // Opens the supplier condition of the focused row in edit mode.
@@ -235,7 +235,7 @@ public class OrdemCompraPrincipioAtivoListing extends BasicBeanTableListing<Orde
     }
 
     private void visualizarNotaFiscal() throws DomainException, Exception {
-        OrdemCompraPrincipioAtivo ordemCompraFocada = (OrdemCompraPrincipioAtivo) ObjectUtilities.requireNonNull(beanTable.getFocusModel().getFocusedBean(),
+        OrdemCompraPrincipioAtivo ordemCompraFocada = ObjectUtilities.requireNonNull(beanTable.getFocusModel().getFocusedBean(),
                 new MessageResource("Global.ui.nenhumRegistroEmFoco", null));
 
         // A row whose last invoice item id is null has nothing to open. The message names its
@@ -243,8 +243,8 @@ public class OrdemCompraPrincipioAtivoListing extends BasicBeanTableListing<Orde
         ObjectUtilities.requireNonNull(ordemCompraFocada.getIdUltimoItemNotaFiscal(),
                 new MessageResource("OrdemCompraPrincipioAtivoListing.item.semNotaFiscal", new String[]{ordemCompraFocada.getEmbalagem()}));
 
-        NotaFiscalServices notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
-        NotaFiscal notaFiscal = (NotaFiscal) notaFiscalServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), ordemCompraFocada.getIdUltimoItemNotaFiscal());
+        NotaFiscalServices notaFiscalServices = Services.getService(NotaFiscalServices.class);
+        NotaFiscal notaFiscal = notaFiscalServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), ordemCompraFocada.getIdUltimoItemNotaFiscal());
         EntityEditor<NotaFiscal> notaFiscalEditor = notaFiscalServices.createEntityEditor();
         notaFiscalEditor.setEntity(notaFiscal);
         // View mode only; the invoice cannot be changed from this listing.

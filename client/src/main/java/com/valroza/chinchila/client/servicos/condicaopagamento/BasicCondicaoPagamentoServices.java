@@ -24,7 +24,7 @@ public class BasicCondicaoPagamentoServices implements CondicaoPagamentoServices
 	 * is registered under that name must implement CondicaoPagamentoFacade.
 	 */
 	public CondicaoPagamentoFacade createFacade() throws Exception {
-		ObjectLookup objectLookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+		ObjectLookup objectLookup = Services.getService(ObjectLookup.class);
 		return (CondicaoPagamentoFacade) objectLookup.lookup("CondicaoPagamento");		
 	}
 	

@@ -43,9 +43,9 @@ public class CondicaoPagamentoEditor extends BasicEntityEditor<CondicaoPagamento
 	private void init() {
 		// Services are resolved once per editor. createEntityFacade relies on this field being set
 		// here.
-		condicaoPagamentoServices = (CondicaoPagamentoServices) Services.getService(CondicaoPagamentoServices.class);
+		condicaoPagamentoServices = Services.getService(CondicaoPagamentoServices.class);
 		setViewManager( new ViewManager(condicaoPagamentoServices.createEntityPresentation()) );
-		ParcelaCondicaoPagamentoServices parcelaServices = (ParcelaCondicaoPagamentoServices) Services.getService(ParcelaCondicaoPagamentoServices.class);
+		ParcelaCondicaoPagamentoServices parcelaServices = Services.getService(ParcelaCondicaoPagamentoServices.class);
 		// The child table needs its parent editor and the factory for child editors before it is
 		// bound and used.
 		childrenParcelas.setParentEntityEditor(this);
@@ -70,7 +70,7 @@ public class CondicaoPagamentoEditor extends BasicEntityEditor<CondicaoPagamento
 	
 	@Override
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		switch (mode) {
 			case VIEW:
 				sessao.requerPermissao(DefinicoesDePermissao.CONDICAO_PAGAMENTO, new PermissionValue[]{

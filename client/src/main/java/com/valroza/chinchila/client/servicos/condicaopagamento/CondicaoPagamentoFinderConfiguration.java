@@ -31,7 +31,7 @@ public class CondicaoPagamentoFinderConfiguration extends BasicFinderConfigurati
 	private MessageFormat rendererFormat = null; 
 	
 	public CondicaoPagamentoFinderConfiguration() {
-		condicaoPagamentoServices = (CondicaoPagamentoServices) Services.getService(CondicaoPagamentoServices.class);
+		condicaoPagamentoServices = Services.getService(CondicaoPagamentoServices.class);
 		// The format is parsed once per configuration. Argument {0} is the name and {1} is the
 		// installment count.
 		rendererFormat = new MessageFormat(bundle.getString("CondicaoPagamento.ui.finderRenderer"));
@@ -74,7 +74,7 @@ public class CondicaoPagamentoFinderConfiguration extends BasicFinderConfigurati
 			@Override
 			public CondicaoPagamento fetch(CondicaoPagamentoFinderDTO representation) throws Exception {
 				CondicaoPagamentoFacade facade = condicaoPagamentoServices.createFacade();
-				return (CondicaoPagamento) facade.findEntityByID(SessionTokenFactory.getToken(), representation.getID());
+				return facade.findEntityByID(SessionTokenFactory.getToken(), representation.getID());
 			}
 		};
 	}

@@ -45,7 +45,7 @@ public class CondicaoPagamentoListing extends BasicEntityDTOListing<CondicaoPaga
 	}
 	
 	protected void init() {
-		services = (CondicaoPagamentoServices) Services.getService(CondicaoPagamentoServices.class);
+		services = Services.getService(CondicaoPagamentoServices.class);
         Presentation<CondicaoPagamentoDTO> presentation = services.createEntityDTOPresentation(); 
         // Column order in the table: status, nome, parcelas.
         beanTable.bind(presentation, new String[] {"status", "nome", "parcelas" }, null);
@@ -82,7 +82,7 @@ public class CondicaoPagamentoListing extends BasicEntityDTOListing<CondicaoPaga
 	 * per mode.
 	 */
 	protected void checkPermission() throws PermissionException {
-		LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+		LoginServices loginServices = Services.getService(LoginServices.class);
 		Sessao sessao = loginServices.getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.CONDICAO_PAGAMENTO,
 			new PermissionValue[] {DefinicoesDePermissao.VALOR_VISUALIZAR}); 

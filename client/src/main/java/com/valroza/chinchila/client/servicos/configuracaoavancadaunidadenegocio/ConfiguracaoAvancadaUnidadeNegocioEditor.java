@@ -216,7 +216,7 @@ public class ConfiguracaoAvancadaUnidadeNegocioEditor extends BasicEntityEditor<
 
 			// Uses the bean prepared in setEntity, so setEntity must have run for the current
 			// entity before this method.
-			tableChaveValor.setParentEntity((ChaveValor) viewManagerChaveValor.getBean());
+			tableChaveValor.setParentEntity(viewManagerChaveValor.getBean());
 			tableChaveValor.setChildrenOperationsHandler(new ChaveValorChildrenOperationsHandler());
 			// Sorts by key, case-insensitive, with null keys first, so a newly added row with a
 			// null key sorts before the others.
@@ -277,7 +277,7 @@ public class ConfiguracaoAvancadaUnidadeNegocioEditor extends BasicEntityEditor<
 		// table.
 		viewManagerChaveValor.saveToBean();
 
-		ChaveValor beanChaveValor = (ChaveValor)viewManagerChaveValor.getBean();
+		ChaveValor beanChaveValor = viewManagerChaveValor.getBean();
 
 		// Verifica erros de preenchimento de uma configuração do tipo chave-valor
 		if (beanChaveValor != null) {

@@ -16,7 +16,7 @@ public class BasicConfiguracaoColunasTabelaServices implements ConfiguracaoColun
     public ConfiguracaoColunasTabelaFacade createFacade() throws Exception {
         
         // Looks the facade up by name on every call; nothing is cached here.
-        return (ConfiguracaoColunasTabelaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ConfiguracaoColunasTabela");
+        return (ConfiguracaoColunasTabelaFacade) Services.getService(ObjectLookup.class).lookup("ConfiguracaoColunasTabela");
     }
 
     public Presentation<ConfiguracaoColunasTabela> createEntityPresentation() {

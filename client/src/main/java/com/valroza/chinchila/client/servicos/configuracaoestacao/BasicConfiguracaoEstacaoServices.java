@@ -12,7 +12,7 @@ public class BasicConfiguracaoEstacaoServices implements ConfiguracaoEstacaoServ
         
         // Fresh lookup under "ConfiguracaoEstacao" on every call. The cast fails if another type
         // is registered under that name.
-        return (ConfiguracaoEstacaoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ConfiguracaoEstacao");
+        return (ConfiguracaoEstacaoFacade) Services.getService(ObjectLookup.class).lookup("ConfiguracaoEstacao");
     }
 
     public Presentation<ConfiguracaoEstacao> createEntityPresentation() {

@@ -14,7 +14,7 @@ public class BasicConfiguracaoEstacaoPedidoEletronicoServices implements Configu
         
         // Looked up by name on each call, so every caller receives whatever is registered at that
         // moment.
-        return (ConfiguracaoEstacaoPedidoEletronicoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ConfiguracaoEstacaoPedidoEletronico");
+        return (ConfiguracaoEstacaoPedidoEletronicoFacade) Services.getService(ObjectLookup.class).lookup("ConfiguracaoEstacaoPedidoEletronico");
     }
 
     public Presentation<ConfiguracaoEstacaoPedidoEletronico> createEntityPresentation() {

@@ -248,7 +248,7 @@ public class ConfiguracaoEstacaoPedidoEletronicoEditor
          */
         @Override
         public void configureComponent() {
-            ((GCheckBox) getComponent())
+            getComponent()
                 .setText(getPresentationProperties().getDescription().getTitle());
         }
 

@@ -114,7 +114,7 @@ public class ConfiguracaoGeralEditor extends BasicEntityEditor<ConfiguracaoGeral
 
             // The setting comes back as Object and is cast to Boolean. BooleanUtils.isTrue treats
             // null as false, so a missing value leaves the combos disabled just as false does.
-            var ativarConfiguracoesBonificacaoCusto = (Boolean) configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(
+            var ativarConfiguracoesBonificacaoCusto = configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(
                 SessionTokenFactory.getToken(),
                 idUnidadeNegocioServidor,
                 DefinicoesConfiguracoesAvancadasUnidadeNegocio.GERAL_ATIVAR_CONFIGURACOES_BONIFICACAO_CUSTO,
@@ -127,7 +127,7 @@ public class ConfiguracaoGeralEditor extends BasicEntityEditor<ConfiguracaoGeral
                 this.comboConsiderarBonificacaoCalculoCusto.setEnabled(true);
             }
 
-            var ativarConfiguracaoTipoCalculoCustoMedio = (Boolean) configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(
+            var ativarConfiguracaoTipoCalculoCustoMedio = configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(
                 SessionTokenFactory.getToken(),
                 idUnidadeNegocioServidor,
                 DefinicoesConfiguracoesAvancadasUnidadeNegocio.GERAL_ATIVAR_CONFIGURACAO_TIPO_CALCULO_CUSTO_MEDIO,
@@ -139,7 +139,7 @@ public class ConfiguracaoGeralEditor extends BasicEntityEditor<ConfiguracaoGeral
             // null status instead of throwing. A stored value of another type fails the cast with
             // ClassCastException, which the catch below handles.
             var movimentacaoEstoqueVacuumFullConcluido = Optional.ofNullable(
-                (MovimentacaoEstoqueVacuumFull) configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(
+                configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(
                     SessionTokenFactory.getToken(),
                     idUnidadeNegocioServidor,
                     DefinicoesConfiguracoesAvancadasUnidadeNegocio.MOVIMENTACAO_ESTOQUE_VACUUM_FULL,
@@ -202,7 +202,7 @@ public class ConfiguracaoGeralEditor extends BasicEntityEditor<ConfiguracaoGeral
             }
 
             char tipoCalculoCustoMedio = ((PossibleValue) this.comboTipoCalculoCustoMedio.getSelectedItem()).getValueAsChar();
-            char tipoCalculoCustoMedioAnterior = ((ConfiguracaoGeral) this.getEntity()).getTipoCalculoCustoMedio();
+            char tipoCalculoCustoMedioAnterior = this.getEntity().getTipoCalculoCustoMedio();
             // Only a change into 'A' asks first. A change into any other value, or back to the
             // stored value, goes straight to the field update below.
             if (tipoCalculoCustoMedio != tipoCalculoCustoMedioAnterior && tipoCalculoCustoMedio == 'A') {
@@ -262,7 +262,7 @@ public class ConfiguracaoGeralEditor extends BasicEntityEditor<ConfiguracaoGeral
             @Override
             public void configureComponent() {
                 super.setComponent(ConfiguracaoGeralEditor.this.checkAtivarCRM);
-                ((GCheckBox) getComponent()).setText(getPresentationProperties().getDescription().getTitle());
+                getComponent().setText(getPresentationProperties().getDescription().getTitle());
             }
         }, null);
 
@@ -467,7 +467,7 @@ public class ConfiguracaoGeralEditor extends BasicEntityEditor<ConfiguracaoGeral
                 // With no entity loaded, a new empty set is returned on every call, and nothing
                 // done to it is stored anywhere.
                 protected Set<ConfiguracaoGeralClassificacaoNaoExigePedidoCompra> getChildEntities() {
-                    var entity = (ConfiguracaoGeral) ConfiguracaoGeralEditor.this.getEntity();
+                    var entity = ConfiguracaoGeralEditor.this.getEntity();
                     return entity == null
                         ? new HashSet<>()
                         : entity.getClassificacoesNaoExigemPedidoCompra();
@@ -475,7 +475,7 @@ public class ConfiguracaoGeralEditor extends BasicEntityEditor<ConfiguracaoGeral
 
                 // With no entity loaded, the new set is dropped.
                 protected void setChildEntities(Set<ConfiguracaoGeralClassificacaoNaoExigePedidoCompra> childEntities) {
-                    var entity = (ConfiguracaoGeral) ConfiguracaoGeralEditor.this.getEntity();
+                    var entity = ConfiguracaoGeralEditor.this.getEntity();
                     if (entity != null) {
                         entity.setClassificacoesNaoExigemPedidoCompra(childEntities);
                     }
@@ -513,7 +513,7 @@ public class ConfiguracaoGeralEditor extends BasicEntityEditor<ConfiguracaoGeral
                         configuracaoClassificacao.setClassificacao(entity);
                         // The parent is read when the link is built. With no entity loaded it is
                         // set to null.
-                        configuracaoClassificacao.setConfiguracaoGeral((ConfiguracaoGeral) ConfiguracaoGeralEditor.this.getEntity());
+                        configuracaoClassificacao.setConfiguracaoGeral(ConfiguracaoGeralEditor.this.getEntity());
                         return configuracaoClassificacao;
                     } catch (Exception ex) {
                         DefaultExceptionHandler.handleUnknownException(ex, SwingUtilities.getWindowAncestor(ConfiguracaoGeralEditor.this));

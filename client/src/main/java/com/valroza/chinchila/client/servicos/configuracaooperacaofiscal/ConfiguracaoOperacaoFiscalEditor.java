@@ -42,9 +42,9 @@ public class ConfiguracaoOperacaoFiscalEditor extends BasicChildEntityEditor<Con
         initComponents();
         // Kept in a field because createEntityFacade and the child-entity methods all depend on
         // it, so it must be set before any of them runs.
-        configuracaoOperacaoFiscalServices = (ConfiguracaoOperacaoFiscalServices) Services.getService(ConfiguracaoOperacaoFiscalServices.class);
+        configuracaoOperacaoFiscalServices = Services.getService(ConfiguracaoOperacaoFiscalServices.class);
         setViewManager(new ViewManager(configuracaoOperacaoFiscalServices.createEntityPresentation()));
-        NaturezaOperacaoServices naturezaOperacaoServices = (NaturezaOperacaoServices) Services.getService(NaturezaOperacaoServices.class);
+        NaturezaOperacaoServices naturezaOperacaoServices = Services.getService(NaturezaOperacaoServices.class);
         // The same service serves as selection source, editor factory and finder configuration for
         // the chooser.
         chooserNaturezaOperacao.setSelectionSupportFactory(naturezaOperacaoServices);
@@ -84,7 +84,7 @@ public class ConfiguracaoOperacaoFiscalEditor extends BasicChildEntityEditor<Con
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
 		// Each mode requires the matching permission on CONFIGURACAO_OPERACAO_FISCAL. The switch
 		// has no default, so a mode not listed here passes with no check.
-		final Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		final Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		switch (mode) {
 			case VIEW:
 				sessao.requerPermissao(DefinicoesDePermissao.CONFIGURACAO_OPERACAO_FISCAL, DefinicoesDePermissao.VALOR_VISUALIZAR);

@@ -14,7 +14,7 @@ public class BasicConfiguracaoUnidadeNegocioServices
 	public ConfiguracaoUnidadeNegocioRemoteFacade createFacade() throws Exception {
 		// Every call looks the facade up again by the name "ConfiguracaoUnidadeNegocio"; nothing
 		// is cached. The cast throws ClassCastException if that name resolves to some other type.
-		return (ConfiguracaoUnidadeNegocioRemoteFacade) ( (ObjectLookup) Services.getService( ObjectLookup.class ) ).lookup(
+		return (ConfiguracaoUnidadeNegocioRemoteFacade) ( Services.getService( ObjectLookup.class ) ).lookup(
 			"ConfiguracaoUnidadeNegocio" );
 	}
 

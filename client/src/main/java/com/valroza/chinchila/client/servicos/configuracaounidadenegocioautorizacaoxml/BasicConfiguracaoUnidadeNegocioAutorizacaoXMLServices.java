@@ -20,7 +20,7 @@ public class BasicConfiguracaoUnidadeNegocioAutorizacaoXMLServices implements Co
     public ConfiguracaoUnidadeNegocioAutorizacaoXMLFacade createFacade() throws Exception {
         // The key must match the name the facade is registered under in ObjectLookup. A fresh
         // lookup runs on every call, and nothing is cached here.
-        return (ConfiguracaoUnidadeNegocioAutorizacaoXMLFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ConfiguracaoUnidadeNegocioAutorizacaoXML");
+        return (ConfiguracaoUnidadeNegocioAutorizacaoXMLFacade) Services.getService(ObjectLookup.class).lookup("ConfiguracaoUnidadeNegocioAutorizacaoXML");
     }
 
     /** Define a apresentação para a entidade ConfiguracaoUnidadeNegocioAutorizacaoXML.*/

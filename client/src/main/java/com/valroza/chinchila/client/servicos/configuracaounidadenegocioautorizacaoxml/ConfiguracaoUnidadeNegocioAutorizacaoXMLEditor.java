@@ -55,9 +55,9 @@ public class ConfiguracaoUnidadeNegocioAutorizacaoXMLEditor
 	 * Inicializa o editor.
 	 */
 	private void init() {
-		configuracaoAutorizacaoXMLServices = (ConfiguracaoUnidadeNegocioAutorizacaoXMLServices) Services
+		configuracaoAutorizacaoXMLServices = Services
 				.getService(ConfiguracaoUnidadeNegocioAutorizacaoXMLServices.class);
-		pessoaServices = (PessoaServices) Services
+		pessoaServices = Services
 				.getService(PessoaServices.class);
 
 		// The view manager must exist before the bind and the window title below, since both read
@@ -93,8 +93,8 @@ public class ConfiguracaoUnidadeNegocioAutorizacaoXMLEditor
 	@Override
 	protected void checkPermission(EntityEditingMode mode)
 			throws PermissionException {
-		Sessao sessao = ((LoginServices) Services
-				.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services
+				.getService(LoginServices.class).getSessao();
 
 		switch (mode) {
 		case VIEW:
@@ -123,7 +123,7 @@ public class ConfiguracaoUnidadeNegocioAutorizacaoXMLEditor
 			throws PermissionException, DomainException, Exception {
 		// The facade creates the new entity with the current session token. The link to the parent
 		// is set right after.
-		ConfiguracaoUnidadeNegocioAutorizacaoXML configuracaoAutorizacaoXML = (ConfiguracaoUnidadeNegocioAutorizacaoXML) configuracaoAutorizacaoXMLServices
+		ConfiguracaoUnidadeNegocioAutorizacaoXML configuracaoAutorizacaoXML = configuracaoAutorizacaoXMLServices
 				.createFacade().newEntity(SessionTokenFactory.getToken());
 
 		// Inicializando algumas propriedades

@@ -28,6 +28,6 @@ public class ConfiguracaoUnidadeNegocioAutorizacaoXMLPresentation extends Presen
         // CNPJ wins when it is not null, and otherwise CPF is used. For example, a pessoa with a
         // null CNPJ and a CPF of "123" is described as "123". A non-null bean must have a pessoa
         // set.
-        return bean != null ? (String) ObjectUtilities.coalesce(bean.getPessoa().getCNPJ(), bean.getPessoa().getCPF())             : null;
+        return bean != null ? ObjectUtilities.coalesce(bean.getPessoa().getCNPJ(), bean.getPessoa().getCPF())             : null;
     }
 }

@@ -80,7 +80,7 @@ public class ConsumidorListing extends BasicEntityDTOListing<Consumidor, Consumi
 	protected void init() {
 		// services stays null until init runs; createEntityDTOFacade and both actions depend on it
 		// being set here.
-		services = (ConsumidorServices) Services.getService(ConsumidorServices.class);
+		services = Services.getService(ConsumidorServices.class);
 		bundle = ChinchilaResources.getBundle();
 		presentation = services.createEntityDTOPresentation();
 		// The checks run in priority order. A scheduled call (yellow) beats a next purchase within
@@ -206,7 +206,7 @@ public class ConsumidorListing extends BasicEntityDTOListing<Consumidor, Consumi
 		filterUtilities.adicionarFiltroDataHora("filterParamDataHoraAgendada", "Consumidor.filtro.dataHoraAgendada");
 		// Each month value is its number as text, so a month numbered 3 becomes "3", and that
 		// string is what filterParamMesAniversario receives.
-		PossibleValue[] possibleMeses = (PossibleValue[]) Stream.of(Mes.values()).map((m) -> {
+		PossibleValue[] possibleMeses = Stream.of(Mes.values()).map((m) -> {
 			return new PossibleValue(String.valueOf(m.getNumero()), m.getDescricao());
 		}).toArray((n) -> {
 			return new PossibleValue[n];

@@ -14,7 +14,7 @@ public class BasicConsumidorProdutoServices implements ConsumidorProdutoServices
    * registered object is not a ConsumidorProdutoFacade, the cast throws ClassCastException.
    */
   public ConsumidorProdutoFacade createFacade() throws Exception {
-    return (ConsumidorProdutoFacade)((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("ConsumidorProduto");
+    return (ConsumidorProdutoFacade)Services.getService(ObjectLookup.class).lookup("ConsumidorProduto");
   }
 
   /**

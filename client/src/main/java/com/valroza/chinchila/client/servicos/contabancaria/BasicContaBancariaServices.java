@@ -23,7 +23,7 @@ public class BasicContaBancariaServices implements ContaBancariaServices {
    * with ClassCastException.
    */
   public ContaBancariaFacade createFacade() throws Exception {
-    return (ContaBancariaFacade)((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("ContaBancaria");
+    return (ContaBancariaFacade)Services.getService(ObjectLookup.class).lookup("ContaBancaria");
   }
 
   public EntityEditor<ContaBancaria> createEntityEditor() {

@@ -528,7 +528,7 @@ public class ContaBancariaEditor extends BasicEntityEditor<ContaBancaria> {
             // Edits the row in focus, not the selection, and selectedEntities is not used. With no
             // focused row a warning is shown and nothing changes.
             ContaBancariaPessoaAutorizada pessoaAutorizadaFocada =
-                        (ContaBancariaPessoaAutorizada) childrenPessoaAutorizada.getBeanTable()
+                        childrenPessoaAutorizada.getBeanTable()
                                                                                 .getFocusModel()
                                                                                 .getFocusedBean();
             if (pessoaAutorizadaFocada == null){

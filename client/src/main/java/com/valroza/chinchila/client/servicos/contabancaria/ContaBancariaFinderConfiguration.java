@@ -24,7 +24,7 @@ import javax.swing.ListCellRenderer;
 public class ContaBancariaFinderConfiguration extends BasicFinderConfiguration<ContaBancaria> {
 
     private ResourceBundle bundle = ChinchilaResources.getBundle();
-  private ContaBancariaServices services = (ContaBancariaServices)Services.getService(ContaBancariaServices.class);
+  private ContaBancariaServices services = Services.getService(ContaBancariaServices.class);
 
   /**
    * The key must exist in the Chinchila bundle, or getString throws MissingResourceException.
@@ -43,7 +43,7 @@ public class ContaBancariaFinderConfiguration extends BasicFinderConfiguration<C
       // The search returns light finder DTOs. Only the chosen one is loaded as a full entity, by
       // its ID.
       public ContaBancaria fetch(ContaBancariaFinderDTO representation) throws Exception {
-        return (ContaBancaria)services.createFacade().findEntityByID(SessionTokenFactory.getToken(),representation.getID());
+        return services.createFacade().findEntityByID(SessionTokenFactory.getToken(),representation.getID());
       }
     };
   }

@@ -47,7 +47,7 @@ public class ContaBancariaListing extends BasicEntityDTOListing<ContaBancaria,Co
    * Binds the table columns, sets the window title, then loads the data.
    */
   protected void init() {
-    services = (ContaBancariaServices)Services.getService(ContaBancariaServices.class);
+    services = Services.getService(ContaBancariaServices.class);
 
     Presentation<ContaBancariaDTO> presentation = services.createEntityDTOPresentation();
     // The names must match properties in ContaBancariaDTOPresentation. The array order gives the
@@ -91,7 +91,7 @@ public class ContaBancariaListing extends BasicEntityDTOListing<ContaBancaria,Co
    * requerPermissao is expected to throw PermissionException.
    */
   protected void checkPermission() throws PermissionException {
-    Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+    Sessao sessao = Services.getService(LoginServices.class).getSessao();
     sessao.requerPermissao(DefinicoesDePermissao.CONTABANCARIA,new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
   }
 }

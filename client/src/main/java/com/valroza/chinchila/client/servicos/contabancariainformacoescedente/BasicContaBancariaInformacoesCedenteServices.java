@@ -25,7 +25,7 @@ public class BasicContaBancariaInformacoesCedenteServices implements ContaBancar
         // The facade is resolved on every call, by the name "ContaBancariaInformacoesCedente",
         // through the registered ObjectLookup. The cast fails if a different type is bound under
         // that name.
-        ObjectLookup objectLookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup objectLookup = Services.getService(ObjectLookup.class);
         return (ContaBancariaInformacoesCedenteFacade) objectLookup.lookup("ContaBancariaInformacoesCedente");
     }
 

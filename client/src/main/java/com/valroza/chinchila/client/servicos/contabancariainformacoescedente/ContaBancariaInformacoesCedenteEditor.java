@@ -46,7 +46,7 @@ public class ContaBancariaInformacoesCedenteEditor extends BasicChildEntityEdito
     }
 
     private void init() {
-        contaBancariaInformacoesCedenteServices = (ContaBancariaInformacoesCedenteServices) Services.getService(ContaBancariaInformacoesCedenteServices.class);
+        contaBancariaInformacoesCedenteServices = Services.getService(ContaBancariaInformacoesCedenteServices.class);
         // The presentation comes from the services, so the editor and the DTO listing share one
         // set of property definitions.
         Presentation<ContaBancariaInformacoesCedente> presentation = contaBancariaInformacoesCedenteServices.createEntityPresentation();
@@ -73,7 +73,7 @@ public class ContaBancariaInformacoesCedenteEditor extends BasicChildEntityEdito
         // Every mode is checked against the CONTABANCARIA definition, so rights on bank accounts
         // govern these records too. The switch has no default, so a mode not listed requires no
         // permission here.
-        final Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        final Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.CONTABANCARIA, DefinicoesDePermissao.VALOR_VISUALIZAR);
@@ -105,7 +105,7 @@ public class ContaBancariaInformacoesCedenteEditor extends BasicChildEntityEdito
         // looked up afresh, not the editor's fetched one.
         switch (mode) {
             case INSERT:
-                ((ContaBancariaInformacoesCedenteServices) Services.getService(ContaBancariaInformacoesCedenteServices.class)).createFacade().validateCreate(SessionTokenFactory.getToken(), entity);
+                Services.getService(ContaBancariaInformacoesCedenteServices.class).createFacade().validateCreate(SessionTokenFactory.getToken(), entity);
                 // A parent with no records yet may hold a null collection, so the set is created
                 // on first insert. Because it is a set, adding an entity equal to one already
                 // present leaves it unchanged.
@@ -115,7 +115,7 @@ public class ContaBancariaInformacoesCedenteEditor extends BasicChildEntityEdito
                 parentEntity.getContaBancariaInformacoesCedente().add(entity);
                 break;
             case EDIT:
-                ((ContaBancariaInformacoesCedenteServices) Services.getService(ContaBancariaInformacoesCedenteServices.class)).createFacade().validateEdit(SessionTokenFactory.getToken(), entity);
+                Services.getService(ContaBancariaInformacoesCedenteServices.class).createFacade().validateEdit(SessionTokenFactory.getToken(), entity);
                 break;
             case DELETE:
                 // DELETE runs no validation. Removal finds the entity through its equals and

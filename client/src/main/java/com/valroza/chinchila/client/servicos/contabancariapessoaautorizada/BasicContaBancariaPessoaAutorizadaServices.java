@@ -10,7 +10,7 @@ public class BasicContaBancariaPessoaAutorizadaServices implements ContaBancaria
     public ContaBancariaPessoaAutorizadaFacade createFacade() throws Exception {
         // Looked up by the name "ContaBancariaPessoaAutorizada" on every call; the object found
         // must implement ContaBancariaPessoaAutorizadaFacade or the cast throws.
-        return (ContaBancariaPessoaAutorizadaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+        return (ContaBancariaPessoaAutorizadaFacade) Services.getService(ObjectLookup.class)
                 .lookup("ContaBancariaPessoaAutorizada");
     }
 

@@ -18,7 +18,7 @@ public class BasicContaCorrenteServices implements ContaCorrenteServices {
     @Override
     public ContaCorrenteFacade createFacade() throws Exception {
         // A fresh lookup by the name "ContaCorrente" on every call; nothing is cached here.
-        return (ContaCorrenteFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ContaCorrente");
+        return (ContaCorrenteFacade) Services.getService(ObjectLookup.class).lookup("ContaCorrente");
     }
 
     @Override

@@ -56,7 +56,7 @@ public class ContaCorrenteDefinicaoSaldoInicialPanel extends BasicOperationWindo
     private void init() {
         bundle = ChinchilaResources.getBundle();
 
-        contaCorrenteServices = (ContaCorrenteServices) Services.getService(ContaCorrenteServices.class);
+        contaCorrenteServices = Services.getService(ContaCorrenteServices.class);
 
         // Using the entity presentation gives the bound fields the same descriptions as the rest
         // of the client.
@@ -88,7 +88,7 @@ public class ContaCorrenteDefinicaoSaldoInicialPanel extends BasicOperationWindo
     public boolean definirSaldoInicial(long idContaCorrente) {
         try {
             // The account is reloaded by id, so editing starts from the stored state.
-            ContaCorrente contaCorrente = (ContaCorrente) contaCorrenteServices
+            ContaCorrente contaCorrente = contaCorrenteServices
                     .createFacade()
                     .findEntityByID(SessionTokenFactory.getToken(), idContaCorrente);
 
@@ -114,7 +114,7 @@ public class ContaCorrenteDefinicaoSaldoInicialPanel extends BasicOperationWindo
 
             contaCorrenteServices
                     .createFacade()
-                    .edit(SessionTokenFactory.getToken(), (ContaCorrente) viewManager.getBean());
+                    .edit(SessionTokenFactory.getToken(), viewManager.getBean());
 
             // Cleared after a successful save so windowClose does not ask to discard changes that
             // were already stored.

@@ -80,10 +80,10 @@ public class ContaCorrenteEditor extends BasicEntityEditor<ContaCorrente> {
     private void init() {
         // The fixed preferred size is 730 by 516 pixels.
         setPreferredSize(new Dimension(730, 516));
-        contaCorrenteServices = (ContaCorrenteServices) Services.getService(ContaCorrenteServices.class);
-        permissaoContaCorrenteUsuarioServices = (PermissaoContaCorrenteUsuarioServices) Services.getService(PermissaoContaCorrenteUsuarioServices.class);
-        permissaoContaCorrenteTipoMovimentacaoServices = (PermissaoContaCorrenteUsuarioTipoMovimentacaoServices) Services.getService(PermissaoContaCorrenteUsuarioTipoMovimentacaoServices.class);
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        contaCorrenteServices = Services.getService(ContaCorrenteServices.class);
+        permissaoContaCorrenteUsuarioServices = Services.getService(PermissaoContaCorrenteUsuarioServices.class);
+        permissaoContaCorrenteTipoMovimentacaoServices = Services.getService(PermissaoContaCorrenteUsuarioTipoMovimentacaoServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 
         // Inicializa a entity ComboBox que exibe as unidades de negócio
         entityComboBoxUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
@@ -483,7 +483,7 @@ public class ContaCorrenteEditor extends BasicEntityEditor<ContaCorrente> {
      * these four require nothing here.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         Sessao sessao = loginServices.getSessao();
         switch (mode) {
             case VIEW:

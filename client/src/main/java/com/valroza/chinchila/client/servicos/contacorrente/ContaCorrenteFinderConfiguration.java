@@ -26,7 +26,7 @@ public class ContaCorrenteFinderConfiguration extends BasicFinderConfiguration<C
 
     private ResourceBundle bundle = ChinchilaResources.getBundle();
 
-    private ContaCorrenteServices contaCorrenteServices = (ContaCorrenteServices) Services.getService(ContaCorrenteServices.class);
+    private ContaCorrenteServices contaCorrenteServices = Services.getService(ContaCorrenteServices.class);
 
     /**
      * The account name is passed as argument 0 of this pattern.
@@ -71,7 +71,7 @@ public class ContaCorrenteFinderConfiguration extends BasicFinderConfiguration<C
             public ContaCorrente fetch(ContaCorrenteFinderDTO representation) throws Exception {
                 // The DTO carries only search data, so the selected account is fetched again by
                 // id.
-                return (ContaCorrente) contaCorrenteServices
+                return contaCorrenteServices
                         .createFacade()
                         .findEntityByID(SessionTokenFactory.getToken(), representation.getID());
             }

@@ -26,7 +26,7 @@ public class BasicContaEmailServices implements ContaEmailServices {
      */
     @Override
     public ContaEmailFacade createFacade() throws Exception {
-        return (ContaEmailFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ContaEmail");
+        return (ContaEmailFacade) Services.getService(ObjectLookup.class).lookup("ContaEmail");
     }
 
     @Override

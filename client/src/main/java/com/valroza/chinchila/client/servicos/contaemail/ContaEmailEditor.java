@@ -76,7 +76,7 @@ public class ContaEmailEditor extends BasicEntityEditor<ContaEmail> {
 	private void init() {
 		// Must be assigned before the presentation is created below and before createEntityFacade
 		// or the connection test use it.
-		this.contaEmailServices = (ContaEmailServices) Services
+		this.contaEmailServices = Services
 				.getService(ContaEmailServices.class);
 		this.bundle = ChinchilaResources.getBundle();
 
@@ -430,8 +430,8 @@ public class ContaEmailEditor extends BasicEntityEditor<ContaEmail> {
 	protected void checkPermission(EntityEditingMode mode)
 			throws PermissionException {
 		// Pegando a sessao
-		Sessao sessao = ((LoginServices) Services
-				.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services
+				.getService(LoginServices.class).getSessao();
 
 		// Tratando cada modo
 		switch (mode) {

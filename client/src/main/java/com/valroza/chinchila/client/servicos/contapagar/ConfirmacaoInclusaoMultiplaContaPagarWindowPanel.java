@@ -109,7 +109,7 @@ public class ConfirmacaoInclusaoMultiplaContaPagarWindowPanel extends BasicOpera
     protected void okClicked() {
         try {
             long idUnidadeNegocioServidor = Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID();
-            Boolean alertarContaVencida = (Boolean) Services.getService(ConfiguracaoServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
+            Boolean alertarContaVencida = Services.getService(ConfiguracaoServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
                     SessionTokenFactory.getToken(), idUnidadeNegocioServidor, DefinicoesConfiguracoesAvancadasUnidadeNegocio.ALERTA_CONTA_VENCIDA_HABILITADO, false);
             // A null setting counts as disabled, because isTrue treats null as false.
             if (BooleanUtils.isTrue(alertarContaVencida)) {

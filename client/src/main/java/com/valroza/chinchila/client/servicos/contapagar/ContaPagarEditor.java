@@ -762,12 +762,12 @@ public class ContaPagarEditor extends BasicChildEntityEditor<ContaPagar, Entity>
         if(ObjectUtilities.in(getMode(), EntityEditingMode.INSERT, EntityEditingMode.EDIT)){
             try {
                 long idUnidadeNegocioServidor = loginServices.getUnidadeNegocioServidor().getID();
-                Boolean alertarContaVencida = (Boolean) Services.getService(ConfiguracaoServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocioServidor, DefinicoesConfiguracoesAvancadasUnidadeNegocio.ALERTA_CONTA_VENCIDA_HABILITADO, false);
+                Boolean alertarContaVencida = Services.getService(ConfiguracaoServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocioServidor, DefinicoesConfiguracoesAvancadasUnidadeNegocio.ALERTA_CONTA_VENCIDA_HABILITADO, false);
                 if (BooleanUtils.isTrue(alertarContaVencida)) {
                     // The bean is filled from the screen before it is read, so the due date
                     // checked is the one typed, not the one loaded.
                     fillBeanWithGUIContents();
-                    Date dataVencimento = ((ContaPagar) viewManager.getBean()).getDataVencimento();
+                    Date dataVencimento = viewManager.getBean().getDataVencimento();
                     Date dataAtual = Services.getService(DataHoraServices.class).getDataHoraFacade().getDataAtual();
                     // Requiring a change keeps an untouched overdue account from being questioned
                     // on every save.

@@ -933,7 +933,7 @@ public class ContaPagarListing
 			
 			try {
 				long idUnidadeNegocioServidor = loginServices.getUnidadeNegocioServidor().getID();
-				Boolean alertarContaVencida = (Boolean) configuracaoServices.createFacade()
+				Boolean alertarContaVencida = configuracaoServices.createFacade()
 						.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocioServidor, 
 								DefinicoesConfiguracoesAvancadasUnidadeNegocio.ALERTA_CONTA_VENCIDA_HABILITADO, false);
 				if (BooleanUtils.isTrue(alertarContaVencida)) {
@@ -968,7 +968,7 @@ public class ContaPagarListing
 	 * check uses the stored values, not the DTO shown in the table.
 	 */
 	protected void excluirItemEmFoco() {
-		ContaPagarDTO dtoEmFoco = (ContaPagarDTO) beanTable.getFocusModel().getFocusedBean();
+		ContaPagarDTO dtoEmFoco = beanTable.getFocusModel().getFocusedBean();
 		if (dtoEmFoco != null) {
 			try {
 				ContaPagar contaPagar = fetchEntityDTOFacade().findEntityByID(SessionTokenFactory.getToken(), dtoEmFoco.getID());
@@ -1505,8 +1505,8 @@ public class ContaPagarListing
 							.toArray();
 			if (idsPagamentosEletronicos != null){
 				List<PagamentoEletronicoConta> pagamentosEletronicos = 
-						((PagamentoEletronicoContaServices)
-								Services.getService(PagamentoEletronicoContaServices.class))
+						
+								Services.getService(PagamentoEletronicoContaServices.class)
 										.createFacade().findEntitiesByIDs(SessionTokenFactory.
 												getToken(), idsPagamentosEletronicos);
 				Optional<PagamentoEletronicoConta> pagamentoEletronicoValido = 
@@ -1515,7 +1515,7 @@ public class ContaPagarListing
 					throw new DomainException(new MessageResource("ContaPagar.jaPagaEletronicamente", null));
 				}
 			}
-			((ContaPagarServices)Services.getService(ContaPagarServices.class))
+			Services.getService(ContaPagarServices.class)
 									.createPagamentoMultiploContaPagarWindowPanel()
 									.exibirInterface(selecionados);
 		} catch (Exception ex) {

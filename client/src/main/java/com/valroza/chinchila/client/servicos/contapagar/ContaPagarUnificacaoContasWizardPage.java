@@ -88,10 +88,10 @@ public class ContaPagarUnificacaoContasWizardPage extends BasicWizardPage<ContaP
 	 */
 	private void init() {
 		this.bundle = ChinchilaResources.getBundle();
-		this.contaPagarServices = (ContaPagarServices) Services.getService(ContaPagarServices.class);
-		this.dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
-		this.loginServices = (LoginServices) Services.getService(LoginServices.class);
-		this.configuracaoServices = (ConfiguracaoServices) Services.getService(ConfiguracaoServices.class);
+		this.contaPagarServices = Services.getService(ContaPagarServices.class);
+		this.dataHoraServices = Services.getService(DataHoraServices.class);
+		this.loginServices = Services.getService(LoginServices.class);
+		this.configuracaoServices = Services.getService(ConfiguracaoServices.class);
 
 		// A failure in this block is reported and construction continues. configuracaoUnificacao
 		// then stays null and rows get no overdue colour.
@@ -100,7 +100,7 @@ public class ContaPagarUnificacaoContasWizardPage extends BasicWizardPage<ContaP
 			// When nothing is stored, a fresh ContaPagarConfiguracaoUnificacao is used, so
 			// configuracaoUnificacao is non-null unless the lookup throws.
 			configuracaoUnificacao = Optional.ofNullable(
-					(ContaPagarConfiguracaoUnificacao) configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(
+					configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(
 							SessionTokenFactory.getToken(),
 							idUnidadeNegocio,
 							DefinicoesConfiguracoesAvancadasUnidadeNegocio.CONTA_PAGAR_CONFIGURACAO_UNIFICACAO,
@@ -293,7 +293,7 @@ public class ContaPagarUnificacaoContasWizardPage extends BasicWizardPage<ContaP
 
 			if (idCredor != null) {
 				try {
-					PessoaDTO credor = ((PessoaServices) Services.getService(PessoaServices.class))
+					PessoaDTO credor = Services.getService(PessoaServices.class)
 							.createFacade().findDTOByID(SessionTokenFactory.getToken(), idCredor);
 					selectionParams.setPessoas(Collections.singletonList(credor));
 				} catch (Exception ex) {
@@ -304,7 +304,7 @@ public class ContaPagarUnificacaoContasWizardPage extends BasicWizardPage<ContaP
 			long idUnidadeNegocio = dto.getIdUnidadeNegocio();
 
 			try {
-				UnidadeNegocioDTO unidadeNegocio = ((UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class))
+				UnidadeNegocioDTO unidadeNegocio = Services.getService(UnidadeNegocioServices.class)
 						.createFacade().findDTOByID(SessionTokenFactory.getToken(), idUnidadeNegocio);
 				selectionParams.setUnidadesNegocio(Collections.singletonList(unidadeNegocio));
 			} catch (Exception ex) {
@@ -343,7 +343,7 @@ public class ContaPagarUnificacaoContasWizardPage extends BasicWizardPage<ContaP
 	 * changes nothing.
 	 */
 	private void excluir() {
-		ContaPagarUnificacaoDTO dto = (ContaPagarUnificacaoDTO) tableContasPagar.getFocusModel().getFocusedBean();
+		ContaPagarUnificacaoDTO dto = tableContasPagar.getFocusModel().getFocusedBean();
 
 		if (dto == null) {
 			MessageBox.showWarning(getWizardWindow(), new MessageResource("Global.ui.nenhumRegistroEmFoco", null));

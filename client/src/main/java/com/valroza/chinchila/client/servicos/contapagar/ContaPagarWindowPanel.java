@@ -77,17 +77,17 @@ public class ContaPagarWindowPanel extends GWindowPanel {
         ResourceBundle bundle = ChinchilaResources.getBundle();
 
         // Inicializa as abas
-        contaPagarListing = ((ContaPagarServices) Services.getService(ContaPagarServices.class))
+        contaPagarListing = Services.getService(ContaPagarServices.class)
                 .createListing(EntityListingMode.MULTIPLE_SELECTION);
         // Only the conta a pagar listing allows multiple selection; every other tab uses NORMAL
         // mode.
-        pgtoContaPagarListing = ((PgtoContaPagarServices) Services.getService(PgtoContaPagarServices.class))
+        pgtoContaPagarListing = Services.getService(PgtoContaPagarServices.class)
                 .createListing(EntityListingMode.NORMAL);
-        pagamentoEletronicoContaListing = ((PagamentoEletronicoContaServices) Services
-                .getService(PagamentoEletronicoContaServices.class)).createListing(EntityListingMode.NORMAL);
-        cnabRemessaListing = ((CnabRemessaServices) Services.getService(CnabRemessaServices.class))
+        pagamentoEletronicoContaListing = Services
+                .getService(PagamentoEletronicoContaServices.class).createListing(EntityListingMode.NORMAL);
+        cnabRemessaListing = Services.getService(CnabRemessaServices.class)
                 .createListing(EntityListingMode.NORMAL);
-        ddaListing = ((DDAServices) Services.getService(DDAServices.class)).createListing(EntityListingMode.NORMAL);
+        ddaListing = Services.getService(DDAServices.class).createListing(EntityListingMode.NORMAL);
 
         // Restringe a listagem de CNAB Remessa ao tipo 'B' por padrao
         cnabRemessaListing.setSelectionSupportParams(new CnabRemessaSupportParams(new char[] { 'B' }));

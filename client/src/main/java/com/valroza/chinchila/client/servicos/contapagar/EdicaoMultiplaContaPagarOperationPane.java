@@ -77,8 +77,8 @@ public class EdicaoMultiplaContaPagarOperationPane extends BasicOperationWindowP
         setWindowTitle(ChinchilaResources.getBundle().getString("EdicaoMultiplaContaPagar.ui.windowTitle"));
         windowHeader.setText(new MessageResource("EdicaoMultiplaContaPagar.ui.windowHeader", null));
 
-        final PlanoContasServices planoContasServices = (PlanoContasServices) Services.getService(PlanoContasServices.class);
-        final PessoaServices pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+        final PlanoContasServices planoContasServices = Services.getService(PlanoContasServices.class);
+        final PessoaServices pessoaServices = Services.getService(PessoaServices.class);
 
         chooserPlanoContas.configureFinder(planoContasServices.createFinderConfiguration());
         chooserPlanoContas.setEntityEditorFactory(planoContasServices);
@@ -234,7 +234,7 @@ public class EdicaoMultiplaContaPagarOperationPane extends BasicOperationWindowP
                 parametros.setRecalcularDataVencimentoUtil(true);
             }
 
-            ((ContaPagarServices) Services.getService(ContaPagarServices.class)).createFacade().editarMultiplasContasPagar(SessionTokenFactory.getToken(),
+            Services.getService(ContaPagarServices.class).createFacade().editarMultiplasContasPagar(SessionTokenFactory.getToken(),
                     idsContasPagar, parametros);
             // Set only after the facade call returns. If the call throws, sucesso stays false,
             // done() receives the exception through get(), and both the success message and
@@ -307,14 +307,14 @@ public class EdicaoMultiplaContaPagarOperationPane extends BasicOperationWindowP
             // unit's ALERTA_CONTA_VENCIDA_HABILITADO setting is true. A null setting counts as off
             // through BooleanUtils.isTrue.
             if (checkDataVencimento.isSelected()) {
-                long idUnidadeNegocioServidor = ((LoginServices) Services.getService(LoginServices.class)).getUnidadeNegocioServidor().getID();
-                Boolean alertarContaVencida = (Boolean) ((ConfiguracaoServices) Services.getService(ConfiguracaoServices.class)).createFacade()
+                long idUnidadeNegocioServidor = Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID();
+                Boolean alertarContaVencida = Services.getService(ConfiguracaoServices.class).createFacade()
                         .getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocioServidor, DefinicoesConfiguracoesAvancadasUnidadeNegocio.ALERTA_CONTA_VENCIDA_HABILITADO, false);
 
                 if (BooleanUtils.isTrue(alertarContaVencida)) {
 
                     Date dataVencimento = dateChooserDataVencimento.getDate();
-                    Date dataAtual = ((DataHoraServices) Services.getService(DataHoraServices.class)).getDataHoraFacade().getDataAtual();
+                    Date dataAtual = Services.getService(DataHoraServices.class).getDataHoraFacade().getDataAtual();
 
                     // A blank due date skips the prompt. after() is strict, so a due date equal to
                     // the current date-time does not count as overdue.

@@ -88,16 +88,16 @@ public class InclusaoMultiplaContaPagarOperationPane extends BasicOperationWindo
     }
 
     private void init() {
-	contaPagarServices = (ContaPagarServices) Services.getService(ContaPagarServices.class);
+	contaPagarServices = Services.getService(ContaPagarServices.class);
 
 	bundle = ChinchilaResources.getBundle();
 
-	PessoaServices pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+	PessoaServices pessoaServices = Services.getService(PessoaServices.class);
 	chooserCredor.setSelectionSupportFactory(pessoaServices);
 	chooserCredor.setEntityEditorFactory(pessoaServices);
 	chooserCredor.configureFinder(pessoaServices.createFinderConfiguration());
 
-	PlanoContasServices planoContasServices = (PlanoContasServices) Services
+	PlanoContasServices planoContasServices = Services
 		.getService(PlanoContasServices.class);
 	chooserPlanoContas.setSelectionSupportFactory(planoContasServices);
 	chooserPlanoContas.setEntityEditorFactory(planoContasServices);
@@ -211,12 +211,12 @@ public class InclusaoMultiplaContaPagarOperationPane extends BasicOperationWindo
 	    return;
 	}
 	try {
-	    PlanoContasServices planoContasServices = (PlanoContasServices) Services
+	    PlanoContasServices planoContasServices = Services
 		    .getService(PlanoContasServices.class);
 	    PlanoContasFacade planoContasFacade = planoContasServices.createFacade();
 
 	    PlanoContas planoContas = planoContasFacade.getPlanoContasMaisUtilizadoCredor(SessionTokenFactory.getToken(),
-		    ((Pessoa) chooserCredor.getEntity()).getID());
+		    chooserCredor.getEntity().getID());
 	    chooserPlanoContas.setEntity(planoContas);
 	} catch (Exception ex) {
 	    DefaultExceptionHandler.handleUnknownException(ex, getWindow());
@@ -243,9 +243,9 @@ public class InclusaoMultiplaContaPagarOperationPane extends BasicOperationWindo
     public boolean inclusaoMultiplaContaPagar(long[] idsNotaFiscal) {
 	this.idsNotaFiscal = idsNotaFiscal;
 
-	NotaFiscalServices notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
+	NotaFiscalServices notaFiscalServices = Services.getService(NotaFiscalServices.class);
 	try {
-	    NotaFiscal notaFiscal = (NotaFiscal) notaFiscalServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
+	    NotaFiscal notaFiscal = notaFiscalServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
 		    idsNotaFiscal[0]);
 	    chooserCredor.setEntity(notaFiscal.getFornecedor().getPessoa());
 	    // The time of day is dropped from the nota's emission date-time, because the emission
@@ -260,8 +260,8 @@ public class InclusaoMultiplaContaPagarOperationPane extends BasicOperationWindo
 	    
 	    // Preselects only the nota's own unidade de negócio, wrapped in a one-element list for the
 	    // selection control.
-	    entitySelectionUnidadeNegocio.setSelectedEntities(CollectionUtilities.asList(((UnidadeNegocioServices) Services
-		    .getService(UnidadeNegocioServices.class)).createFacade().findDTOByID(
+	    entitySelectionUnidadeNegocio.setSelectedEntities(CollectionUtilities.asList(Services
+		    .getService(UnidadeNegocioServices.class).createFacade().findDTOByID(
 			    SessionTokenFactory.getToken(), notaFiscal.getUnidadeNegocio().getID())));
 	    
 	} catch (PermissionException ex) {

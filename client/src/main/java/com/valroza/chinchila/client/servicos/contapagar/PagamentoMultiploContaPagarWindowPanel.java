@@ -225,7 +225,7 @@ public class PagamentoMultiploContaPagarWindowPanel extends BasicOperationWindow
                         String nomeContaBancariaBkp = contaPagarDTO.getContaBancaria();
                         // For tipoConta the stored value is the char of the combo's selected
                         // PossibleValue, not the editor value passed in.
-                        contaPagarDTO = (ContaPagarDTO) super.
+                        contaPagarDTO = super.
                                 setPropertyValueFromEditor(contaPagarDTO, propertyName,
                                         propertyName.equals("tipoConta")
                                         ? ((PossibleValue) comboTipoConta.getSelectedItem()).getValueAsChar()

@@ -21,7 +21,7 @@ public class BasicContatoServices implements ContatoServices {
 	public ContatoFacade createFacade() throws Exception {
 		// The service is looked up by the name "Contato" and cast, so a result of any other type
 		// fails here with a ClassCastException.
-		return (ContatoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Contato");
+		return (ContatoFacade) Services.getService(ObjectLookup.class).lookup("Contato");
 	}
 	
 	

@@ -42,7 +42,7 @@ public class ContatoEditor   extends BasicChildEntityEditor<Contato, Pessoa> {
   
     private void init() {
         // Kept in a field because createEntityFacade uses it after construction.
-        contatoServices = (ContatoServices) Services.getService(ContatoServices.class);
+        contatoServices = Services.getService(ContatoServices.class);
         setViewManager(new ViewManager(contatoServices.createEntityPresentation()));
         getViewManager().bind("observacao", textObservacao, labelObservacao);
         getViewManager().bind("relacao", comboRelacao, labelRelacao);
@@ -182,7 +182,7 @@ public class ContatoEditor   extends BasicChildEntityEditor<Contato, Pessoa> {
                                             entity.setPrincipal(false);
                                     }                                    
                                 }
-                            ((ContatoServices)Services.getService(ContatoServices.class)).createFacade().validateCreate(SessionTokenFactory.getToken(), entity);
+                            Services.getService(ContatoServices.class).createFacade().validateCreate(SessionTokenFactory.getToken(), entity);
                             // The set is created lazily, so the first contact of a person with a
                             // null set still gets stored.
                             if (parentEntity.getContatos() == null)
@@ -223,7 +223,7 @@ public class ContatoEditor   extends BasicChildEntityEditor<Contato, Pessoa> {
                                 if (checkBoxPrincipal.isSelected() == true && quantidadePrincipais == 1) {
                                     entity.setPrincipal(true);
                                 }
-                            ((ContatoServices)Services.getService(ContatoServices.class)).createFacade().validateEdit(SessionTokenFactory.getToken(), entity);
+                            Services.getService(ContatoServices.class).createFacade().validateEdit(SessionTokenFactory.getToken(), entity);
                             break;
                         
             // Delete only removes the entity from the parent's set; no validation runs. The set
@@ -251,7 +251,7 @@ public class ContatoEditor   extends BasicChildEntityEditor<Contato, Pessoa> {
      * person's permissions. A mode other than these four performs no check.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case INSERT: sessao.requerPermissao(DefinicoesDePermissao.PESSOA, new PermissionValue[] {DefinicoesDePermissao.VALOR_INCLUIR}); break;
             case EDIT:   sessao.requerPermissao(DefinicoesDePermissao.PESSOA, new PermissionValue[] {DefinicoesDePermissao.VALOR_EDITAR}); break;

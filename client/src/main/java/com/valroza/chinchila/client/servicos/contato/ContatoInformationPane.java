@@ -35,7 +35,7 @@ public class ContatoInformationPane
      * bind.
      */
     protected void init() {
-        contatoServices = (ContatoServices) Services.getService(ContatoServices.class);
+        contatoServices = Services.getService(ContatoServices.class);
 
         Presentation<Contato> presentation = contatoServices.createEntityPresentation();
         this.viewManager = new ViewManager<Contato>(presentation);
@@ -81,7 +81,7 @@ public class ContatoInformationPane
      * presentation.
      */
     public Contato getContato() {
-        return (Contato)viewManager.getBean();
+        return viewManager.getBean();
     }
 
     /**

@@ -43,7 +43,7 @@ public class ContatoListing
     }
 
     protected void init() {
-        services = (ContatoServices) Services.getService(ContatoServices.class);
+        services = Services.getService(ContatoServices.class);
         Presentation<ContatoDTO> presentation = services.createEntityDTOPresentation();
         // Columns are bound by property name, in this order, against the DTO presentation.
         beanTable.bind(presentation, new String[] {
@@ -73,7 +73,7 @@ public class ContatoListing
      */
     @Override
     protected void checkPermission() throws PermissionException {
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         Sessao sessao = loginServices.getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.PESSOA, new PermissionValue[]{
                 DefinicoesDePermissao.VALOR_VISUALIZAR

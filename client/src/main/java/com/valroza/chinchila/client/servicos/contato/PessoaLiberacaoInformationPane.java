@@ -44,8 +44,8 @@ public class PessoaLiberacaoInformationPane
     }
 
     private void init() {
-        services = (PessoaLiberacaoTermoLgpdServices) Services.getService(PessoaLiberacaoTermoLgpdServices.class);
-        termoLgpdServices = (TermoLgpdServices) Services.getService(TermoLgpdServices.class);
+        services = Services.getService(PessoaLiberacaoTermoLgpdServices.class);
+        termoLgpdServices = Services.getService(TermoLgpdServices.class);
 
         Presentation<PessoaLiberacaoTermoLgpdDTO> presentationDTO = services.createEntityDTOPresentation();
         beanTablePessoaLiberacaoTermoLgpdDTO.bind(presentationDTO,

@@ -44,7 +44,7 @@ public class SelecaoContatoOperationPanel
     private void init(
             String chaveMensagemCabecalho,
             Object[] parametrosMensagemCabecalho) {
-        ContatoServices contatoServices = (ContatoServices) Services.getService(ContatoServices.class);
+        ContatoServices contatoServices = Services.getService(ContatoServices.class);
         Presentation<Contato> contatoPresentation = contatoServices.createEntityPresentation();
 
         setWindowTitle(ChinchilaResources.getBundle().getString("SelecaoContatos.ui.windowTitle"));

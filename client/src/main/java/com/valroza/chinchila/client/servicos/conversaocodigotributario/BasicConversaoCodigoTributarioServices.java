@@ -22,7 +22,7 @@ public class BasicConversaoCodigoTributarioServices implements ConversaoCodigoTr
 	public ConversaoCodigoTributarioFacade createFacade() throws Exception {
 		// The facade is looked up by the name "ConversaoCodigoTributario". If the registered
 		// object is not a ConversaoCodigoTributarioFacade, the cast throws ClassCastException.
-		return (ConversaoCodigoTributarioFacade) ((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("ConversaoCodigoTributario");
+		return (ConversaoCodigoTributarioFacade) Services.getService(ObjectLookup.class).lookup("ConversaoCodigoTributario");
 	}
     
 	@Override

@@ -59,7 +59,7 @@ public class ConversaoCodigoTributarioEditor extends BasicEntityEditor<Conversao
 
         // The services are taken from the registry, so the presentation comes from whichever
         // implementation is registered.
-        conversaoCodigoTributarioServices = (ConversaoCodigoTributarioServices)
+        conversaoCodigoTributarioServices = 
                 Services.getService( ConversaoCodigoTributarioServices.class );
         // The view manager must exist before the bind calls below, which all go through
         // getViewManager().
@@ -138,7 +138,7 @@ public class ConversaoCodigoTributarioEditor extends BasicEntityEditor<Conversao
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
         // Each editing mode is checked against its own permission value under
         // CONVERSAO_CODIGO_TRIBUTARIO. Modes not listed in the switch require nothing here.
-        Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
         switch (mode) {
             case VIEW  : sessao.requerPermissao(DefinicoesDePermissao.CONVERSAO_CODIGO_TRIBUTARIO, DefinicoesDePermissao.VALOR_VISUALIZAR); break;

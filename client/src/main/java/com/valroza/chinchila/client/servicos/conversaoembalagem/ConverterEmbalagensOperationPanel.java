@@ -203,7 +203,7 @@ public class ConverterEmbalagensOperationPanel extends BasicOperationWindowPanel
 
     private void configuraChooserEmbalagemMae() {
 
-        EmbalagemServices embalagemServices = ((EmbalagemServices) Services.getService(EmbalagemServices.class));
+        EmbalagemServices embalagemServices = Services.getService(EmbalagemServices.class);
         chooserEmbalagemMae.setSelectionSupportFactory(embalagemServices);
 
         chooserEmbalagemMae.configureFinder(embalagemServices.createEmbalagemNaUnidadeFinderConfiguration());
@@ -223,7 +223,7 @@ public class ConverterEmbalagensOperationPanel extends BasicOperationWindowPanel
             public boolean processPattern(String pattern) throws Exception {
                 // The scanned code and the current quantity are resolved by the facade into a
                 // ready row that carries the stock.
-                EmbalagemParaConversaoDTO dto = ((ConversaoEmbalagemServices) Services.getService(ConversaoEmbalagemServices.class)).createFacade().criarEmbalagemParaConversaoDTOParaABusca(SessionTokenFactory.getToken(), pattern, ((BigDecimal) numberQuantidade.getValue()));
+                EmbalagemParaConversaoDTO dto = Services.getService(ConversaoEmbalagemServices.class).createFacade().criarEmbalagemParaConversaoDTOParaABusca(SessionTokenFactory.getToken(), pattern, ((BigDecimal) numberQuantidade.getValue()));
 
                 //resetando a quantidade
                 numberQuantidade.setValue(BigDecimal.ONE);
@@ -281,20 +281,20 @@ public class ConverterEmbalagensOperationPanel extends BasicOperationWindowPanel
     private void embalagemMaeInformada() {
         try {
             if (chooserEmbalagemMae.getEntity() != null) {
-                EstoqueFacade estoqueFacade = ((EstoqueServices) Services.getService(EstoqueServices.class)).createFacade();
+                EstoqueFacade estoqueFacade = Services.getService(EstoqueServices.class).createFacade();
 
                 // This check requires at least 1, which is stricter than the field's verifier: 0.5
                 // passes the verifier but is rejected here.
                 if (numberQuantidade.getValue() == null || numberQuantidade.getValue().doubleValue() < 1) {
                     MessageBox.showWarning(getWindow(), new MessageResource("ConverterEmbalagensOperationPanel.ui.quantidadeInvalida", null));
-                } else if (((Embalagem) chooserEmbalagemMae.getEntity()).getEmbalagemContida() == null) {
+                } else if (chooserEmbalagemMae.getEntity().getEmbalagemContida() == null) {
                     // A parent with no contained packaging has nothing to convert into, so no row
                     // is created.
                     MessageBox.showWarning(getWindow(), new MessageResource("ConverterEmbalagensOperationPanel.ui.semEmbalagemFilha", null));
                 } else {
                     //recuperando a quantidade
                     BigDecimal quantidade = (BigDecimal) numberQuantidade.getValue();
-                    Embalagem embalagemMae = (Embalagem) chooserEmbalagemMae.getEntity();
+                    Embalagem embalagemMae = chooserEmbalagemMae.getEntity();
                     Embalagem embalagemFilha = embalagemMae.getEmbalagemContida();
                     BigDecimal quantidadeEstoque = BigDecimal.ZERO;
 
@@ -307,7 +307,7 @@ public class ConverterEmbalagensOperationPanel extends BasicOperationWindowPanel
                     }
 
                     //recuperando o estoque da embalagem
-                    UnidadeNegocio unidadeNegocio = ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio();
+                    UnidadeNegocio unidadeNegocio = Services.getService(LoginServices.class).getSessao().getUnidadeNegocio();
                     // Stock is read fresh for the session's business unit, so a merged total is
                     // checked against current stock rather than the value stored in the row.
                     quantidadeEstoque = estoqueFacade.getEstoqueEmbalagem(SessionTokenFactory.getToken(), unidadeNegocio.getID(), embalagemMae.getID());
@@ -360,7 +360,7 @@ public class ConverterEmbalagensOperationPanel extends BasicOperationWindowPanel
             MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
         } else {
             EditarEmbalagemParaConversaoOperationPanel operationPanel = new EditarEmbalagemParaConversaoOperationPanel();
-            if (operationPanel.editarEmbalagemParaConversao((EmbalagemParaConversaoDTO) beanTable.getSelectionModel().getSelectedBean())) {
+            if (operationPanel.editarEmbalagemParaConversao(beanTable.getSelectionModel().getSelectedBean())) {
                 beanTable.repaint();
             }
         }
@@ -372,7 +372,7 @@ public class ConverterEmbalagensOperationPanel extends BasicOperationWindowPanel
         } else {
             // The row is removed only when the confirmation returns CONFIRMATION_YES.
             if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.removerRegistro", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
-                beanTable.removeBean((EmbalagemParaConversaoDTO) beanTable.getSelectionModel().getSelectedBean());
+                beanTable.removeBean(beanTable.getSelectionModel().getSelectedBean());
             }
         }
     }
@@ -384,7 +384,7 @@ public class ConverterEmbalagensOperationPanel extends BasicOperationWindowPanel
             if (beanTable.getData() == null || beanTable.getData().size() == 0) {
                 MessageBox.showWarning(getWindow(), new MessageResource("ConverterEmbalagensOperationPanel.ui.nenhumaEmbalagemAdicionada", null));
             } else {
-                ConversaoEmbalagemFacade conversaoEmbalagemFacade = ((ConversaoEmbalagemServices) Services.getService(ConversaoEmbalagemServices.class)).createFacade();
+                ConversaoEmbalagemFacade conversaoEmbalagemFacade = Services.getService(ConversaoEmbalagemServices.class).createFacade();
 
 
                 // The map sends one quantity per parent ID in ascending ID order; a repeated ID

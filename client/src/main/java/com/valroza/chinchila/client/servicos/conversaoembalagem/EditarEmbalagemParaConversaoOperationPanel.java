@@ -63,8 +63,8 @@ public class EditarEmbalagemParaConversaoOperationPanel extends BasicOperationWi
     
     private void init() {
         this.bundle = ChinchilaResources.getBundle();
-        this.embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
-        this.estoqueServices = (EstoqueServices) Services.getService(EstoqueServices.class);
+        this.embalagemServices = Services.getService(EmbalagemServices.class);
+        this.estoqueServices = Services.getService(EstoqueServices.class);
         
         // Adding is disabled so no new package can be created from this dialog.
         this.chooserEmbalagemMae.setDescriptionProvider(this.embalagemServices.createEntityPresentation());
@@ -95,7 +95,7 @@ public class EditarEmbalagemParaConversaoOperationPanel extends BasicOperationWi
             EmbalagemFacade embalagemFacade = this.embalagemServices.createFacade();
             // The DTO ID is taken as the mother package ID, and the child is whatever package the
             // mother contains.
-            Embalagem embalagemMae = (Embalagem) embalagemFacade.findEntityByID(SessionTokenFactory.getToken(), embalagemParaConversaoDTO.getID());
+            Embalagem embalagemMae = embalagemFacade.findEntityByID(SessionTokenFactory.getToken(), embalagemParaConversaoDTO.getID());
             Embalagem embalagemFilha = embalagemMae.getEmbalagemContida();
             
             this.chooserEmbalagemMae.setEntity(embalagemMae);
@@ -110,7 +110,7 @@ public class EditarEmbalagemParaConversaoOperationPanel extends BasicOperationWi
     }
     
     protected void okClicked() {
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         UnidadeNegocio unidadeNegocio = loginServices.getSessao().getUnidadeNegocio();
         
         try {

@@ -22,7 +22,7 @@ public class BasicConversaoPerfilTributarioServices implements ConversaoPerfilTr
 	 * Lookup failures propagate to the caller.
 	 */
 	public ConversaoPerfilTributarioFacade createFacade() throws Exception {
-            ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+            ObjectLookup lookup = Services.getService(ObjectLookup.class);
             String jndiName = "ConversaoPerfilTributario";
             
             ConversaoPerfilTributarioFacade facade = (ConversaoPerfilTributarioFacade) lookup.lookup(jndiName);

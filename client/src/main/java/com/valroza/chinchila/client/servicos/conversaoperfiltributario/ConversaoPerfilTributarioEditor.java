@@ -69,10 +69,10 @@ public class ConversaoPerfilTributarioEditor extends BasicEntityEditor<Conversao
     private void init() {
         // These service fields stay null until this point. Every listener callback and edit()
         // depends on them.
-        conversaoPerfilTributarioServices = (ConversaoPerfilTributarioServices) Services.getService(ConversaoPerfilTributarioServices.class);
-        conversaoPerfilTributarioContextoServices = (ConversaoPerfilTributarioContextoServices) Services.getService(ConversaoPerfilTributarioContextoServices.class);
-        naturezaOperacaoServices = (NaturezaOperacaoServices) Services.getService(NaturezaOperacaoServices.class);
-        perfilICMSServices = (PerfilICMSServices) Services.getService(PerfilICMSServices.class);
+        conversaoPerfilTributarioServices = Services.getService(ConversaoPerfilTributarioServices.class);
+        conversaoPerfilTributarioContextoServices = Services.getService(ConversaoPerfilTributarioContextoServices.class);
+        naturezaOperacaoServices = Services.getService(NaturezaOperacaoServices.class);
+        perfilICMSServices = Services.getService(PerfilICMSServices.class);
 
         bundle = ChinchilaResources.getBundle();
         
@@ -269,7 +269,7 @@ public class ConversaoPerfilTributarioEditor extends BasicEntityEditor<Conversao
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
         // Permission is checked against the current login session. requerPermissao is expected to
         // throw PermissionException when the right is missing.
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
         // Each editing mode requires its own permission value on CONVERSAO_PERFIL_TRIBUTARIO. A
         // mode without a case here passes without any check.

@@ -49,7 +49,7 @@ public class ConversaoPerfilTributarioListing extends BasicEntityDTOListing<Conv
      * createEntityDTOFacade therefore depend on init having run.
      */
     protected void init() {
-        services = (ConversaoPerfilTributarioServices) Services.getService(ConversaoPerfilTributarioServices.class);
+        services = Services.getService(ConversaoPerfilTributarioServices.class);
         bundle = ChinchilaResources.getBundle() ;
         Presentation<ConversaoPerfilTributarioDTO> presentation = this.services.createEntityDTOPresentation();
         // Sets the table column order. Each name is a property of the DTO presentation.
@@ -126,7 +126,7 @@ public class ConversaoPerfilTributarioListing extends BasicEntityDTOListing<Conv
     }
     
     protected void checkPermission() throws PermissionException {
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         Sessao sessao = loginServices.getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.CONVERSAO_PERFIL_TRIBUTARIO, 
                 new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});

@@ -69,7 +69,7 @@ public class ConversaoProdutoFornecedorListing extends
 	protected void init() {
 		// createEntityEditor and createEntityDTOFacade dereference services, so both depend on
 		// init having run first.
-		services = (ConversaoProdutoFornecedorServices) Services.getService(ConversaoProdutoFornecedorServices.class);
+		services = Services.getService(ConversaoProdutoFornecedorServices.class);
 		// bundle must be set before the window title and configuraActions read their labels from
 		// it.
 		bundle = ChinchilaResources.getBundle();
@@ -140,7 +140,7 @@ public class ConversaoProdutoFornecedorListing extends
 
 	@Override
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// Viewing this listing requires the view value of the NOTA_FISCAL permission.
 		sessao.requerPermissao(DefinicoesDePermissao.NOTA_FISCAL, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
 	}
@@ -167,7 +167,7 @@ public class ConversaoProdutoFornecedorListing extends
 				protected Object doInBackground() throws Exception {
 					// All IDs go to the server in one call, off the event thread.
 					long[] idsConversaoProdutoFornecedor = EntityUtilities.getIDs(dtos);
-					ConversaoProdutoFornecedorFacade facadeConversaoProdutoFornecedor = (ConversaoProdutoFornecedorFacade) services.createFacade();
+					ConversaoProdutoFornecedorFacade facadeConversaoProdutoFornecedor = services.createFacade();
 					facadeConversaoProdutoFornecedor.excluirMultiplasConversoesProdutoFornecedor(SessionTokenFactory.getToken(), idsConversaoProdutoFornecedor);
 					return null;
 				}

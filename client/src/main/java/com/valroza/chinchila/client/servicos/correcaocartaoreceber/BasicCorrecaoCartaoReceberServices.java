@@ -13,8 +13,8 @@ public class BasicCorrecaoCartaoReceberServices implements
 	public CorrecaoCartaoReceberFacade createFacade() throws Exception {
 		// The facade is looked up by name. If the object registered as "CorrecaoCartaoReceber" has
 		// another type, the cast throws ClassCastException.
-		return (CorrecaoCartaoReceberFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class)).lookup("CorrecaoCartaoReceber");
+		return (CorrecaoCartaoReceberFacade) Services
+				.getService(ObjectLookup.class).lookup("CorrecaoCartaoReceber");
 	}
 
 	@Override

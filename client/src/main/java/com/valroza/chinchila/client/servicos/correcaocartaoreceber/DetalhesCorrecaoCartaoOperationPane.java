@@ -75,8 +75,8 @@ public class DetalhesCorrecaoCartaoOperationPane extends BasicOperationWindowPan
 
 		// Both services must be looked up before the presentations are built, since their
 		// constructors call correcaoServices and cartaoReceberServices.
-		cartaoReceberServices = (CartaoReceberServices) Services.getService(CartaoReceberServices.class);
-		correcaoServices = (CorrecaoCartaoReceberServices) Services.getService(CorrecaoCartaoReceberServices.class);
+		cartaoReceberServices = Services.getService(CartaoReceberServices.class);
+		correcaoServices = Services.getService(CorrecaoCartaoReceberServices.class);
 
 		viewManager = new ViewManager<DetalheCorrecaoCartaoReceber>(new DetalheCorrecaoCartaoReceberPresentation());
 		viewManager.bind("usuario", textUsuario, labelUsuario);

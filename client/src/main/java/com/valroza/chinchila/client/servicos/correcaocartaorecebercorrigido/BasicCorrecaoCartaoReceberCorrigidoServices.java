@@ -16,7 +16,7 @@ public class BasicCorrecaoCartaoReceberCorrigidoServices implements CorrecaoCart
     public CorrecaoCartaoReceberCorrigidoFacade createFacade() throws Exception {
         // The lookup key must match the name the facade is bound under, or the cast fails at
         // runtime.
-        return (CorrecaoCartaoReceberCorrigidoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+        return (CorrecaoCartaoReceberCorrigidoFacade) Services.getService(ObjectLookup.class)
                 .lookup("CorrecaoCartaoReceberCorrigido");
     }
 

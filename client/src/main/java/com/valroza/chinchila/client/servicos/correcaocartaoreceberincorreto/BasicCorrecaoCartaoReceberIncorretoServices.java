@@ -16,7 +16,7 @@ public class BasicCorrecaoCartaoReceberIncorretoServices implements CorrecaoCart
     public CorrecaoCartaoReceberIncorretoFacade createFacade() throws Exception {
         // The lookup key must match the name the facade is bound under, or the cast fails at
         // runtime.
-        return (CorrecaoCartaoReceberIncorretoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+        return (CorrecaoCartaoReceberIncorretoFacade) Services.getService(ObjectLookup.class)
                 .lookup("CorrecaoCartaoReceberIncorreto");
     }
 

@@ -15,7 +15,7 @@ public class BasicCorrecaoCrediarioReceberServices implements CorrecaoCrediarioR
     public CorrecaoCrediarioReceberFacade createFacade() throws Exception {
         // The lookup key must match the facade's bound name; a different bound type fails the
         // cast.
-        return (CorrecaoCrediarioReceberFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+        return (CorrecaoCrediarioReceberFacade) Services.getService(ObjectLookup.class)
                 .lookup("CorrecaoCrediarioReceber");
     }
 

@@ -23,7 +23,7 @@ public class BasicCotacaoServices implements CotacaoServices {
     @Override
     public CotacaoFacade createFacade() throws Exception {
         // The lookup key must match the facade's bound name, or the cast fails.
-        return (CotacaoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Cotacao"); //$NON-NLS-1$
+        return (CotacaoFacade) Services.getService(ObjectLookup.class).lookup("Cotacao"); //$NON-NLS-1$
     }
 
     @Override

@@ -139,7 +139,7 @@ public class CotacaoEditor extends BasicEntityEditor<Cotacao> {
      * permission surfaces as PermissionException to the caller.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
         switch (mode) {
             case VIEW:
@@ -164,7 +164,7 @@ public class CotacaoEditor extends BasicEntityEditor<Cotacao> {
             // reaches the view, because the fornecedor column calls getPessoa().getNome() on each
             // participant. An entity with ID 0 has not been persisted yet, so there is nothing to
             // fetch, and null is passed on unchanged.
-            entity = (Cotacao) LazyFetch.fetchProperties(entity, new String[][]{{"fornecedoresParticipantes", "fornecedor", "pessoa"}});
+            entity = LazyFetch.fetchProperties(entity, new String[][]{{"fornecedoresParticipantes", "fornecedor", "pessoa"}});
         }
 
         // The fetched copy, not the argument as received, is what the superclass binds, so the
@@ -209,7 +209,7 @@ public class CotacaoEditor extends BasicEntityEditor<Cotacao> {
                         // The participant is built through the facade with the session token so it
                         // starts in the state the facade gives new entities. Its cotação and
                         // fornecedor are set before it joins the list.
-                        FornecedorParticipanteCotacao fornecedorParticipanteCotacao = (FornecedorParticipanteCotacao) fornecedorParticipanteCotacaoServices.createFacade().newEntity(SessionTokenFactory.getToken());
+                        FornecedorParticipanteCotacao fornecedorParticipanteCotacao = fornecedorParticipanteCotacaoServices.createFacade().newEntity(SessionTokenFactory.getToken());
                         fornecedorParticipanteCotacao.setCotacao(parentEntity);
                         fornecedorParticipanteCotacao.setFornecedor(fornecedor);
                         currentEntities.add(fornecedorParticipanteCotacao);

@@ -341,7 +341,7 @@ public class CotacaoListing extends BasicEntityDTOListing<Cotacao, CotacaoDTO> {
                 GerarPedidosCompraAPartirCotacaoOperationPane gerarPedidosPane = Services.getService(CotacaoServices.class).createGerarPedidosCompraAPartirCotacaoOperationPane(tipoCotacao);
                 // The operation pane works on the entity, so it is loaded fresh by ID instead of
                 // using the table's DTO.
-                Cotacao cotacao = (Cotacao) fetchEntityDTOFacade().findEntityByID(SessionTokenFactory.getToken(), dto.
+                Cotacao cotacao = fetchEntityDTOFacade().findEntityByID(SessionTokenFactory.getToken(), dto.
                         getID());
                 gerarPedidosPane.setCotacao(cotacao);
 
@@ -394,7 +394,7 @@ public class CotacaoListing extends BasicEntityDTOListing<Cotacao, CotacaoDTO> {
                     // This lookup runs in done(), on the event thread, after the success message.
                     // If it fails, the user sees the success message and then an error, and the
                     // row keeps its old values.
-                    CotacaoDTO dtoAtualizado = (CotacaoDTO) services.createFacade().findDTOByID(SessionTokenFactory.getToken(), dto.getID());
+                    CotacaoDTO dtoAtualizado = services.createFacade().findDTOByID(SessionTokenFactory.getToken(), dto.getID());
                     // The bean the table already holds is updated in place, so the row and its
                     // focus stay put without reloading the whole list.
                     ObjectUtilities.assignFromFields(dto, dtoAtualizado);
@@ -419,7 +419,7 @@ public class CotacaoListing extends BasicEntityDTOListing<Cotacao, CotacaoDTO> {
         } else {
             try {
                 ResultadoCotacaoPanel resultadoCotacaoPanel = Services.getService(ItemCotacaoServices.class).createResultadoCotacaoPanel();
-                Cotacao cotacao = (Cotacao) fetchEntityDTOFacade().findEntityByID(SessionTokenFactory.getToken(), dto.
+                Cotacao cotacao = fetchEntityDTOFacade().findEntityByID(SessionTokenFactory.getToken(), dto.
                         getID());
                 resultadoCotacaoPanel.setCotacao(cotacao);
                 WindowContainer resultadoWindowContainer = Services.getService(WindowFactory.class).
@@ -463,7 +463,7 @@ public class CotacaoListing extends BasicEntityDTOListing<Cotacao, CotacaoDTO> {
                     get();
                     MessageBox.showInformation(getWindow(), new MessageResource(
                             "Cotacao.ui.cotacaoEnvioSucesso", null));
-                    CotacaoDTO dtoAtualizado = (CotacaoDTO) services.createFacade().findDTOByID(SessionTokenFactory.getToken(), dto.getID());
+                    CotacaoDTO dtoAtualizado = services.createFacade().findDTOByID(SessionTokenFactory.getToken(), dto.getID());
                     ObjectUtilities.assignFromFields(dto, dtoAtualizado);
                     beanTable.repaint();
                 } catch (Exception e) {
@@ -507,7 +507,7 @@ public class CotacaoListing extends BasicEntityDTOListing<Cotacao, CotacaoDTO> {
                     get();
                     MessageBox.showInformation(getWindow(), new MessageResource(
                             "Cotacao.ui.cotacaoConsultaSucesso", null));
-                    CotacaoDTO dtoAtualizado = (CotacaoDTO) services.createFacade().findDTOByID(SessionTokenFactory.getToken(), dto.getID());
+                    CotacaoDTO dtoAtualizado = services.createFacade().findDTOByID(SessionTokenFactory.getToken(), dto.getID());
                     ObjectUtilities.assignFromFields(dto, dtoAtualizado);
                     beanTable.repaint();
                     // Only this action also reloads the information pane, which shows the focused
@@ -546,7 +546,7 @@ public class CotacaoListing extends BasicEntityDTOListing<Cotacao, CotacaoDTO> {
                 // Unlike the other three actions, this one does the re-read in the background.
                 // done() then only applies the result.
                 services.createFacade().enviarPedidoCompraSmartPedIntegrado(SessionTokenFactory.getToken(), dto.getID());
-                CotacaoDTO dtoAtualizado = (CotacaoDTO) services.createFacade().findDTOByID(SessionTokenFactory.getToken(), dto.getID());
+                CotacaoDTO dtoAtualizado = services.createFacade().findDTOByID(SessionTokenFactory.getToken(), dto.getID());
                 return dtoAtualizado;
             }
 
@@ -593,7 +593,7 @@ public class CotacaoListing extends BasicEntityDTOListing<Cotacao, CotacaoDTO> {
             if (dto != null) {
                 // The pane takes the full Cotacao entity, not the DTO, so it is loaded by ID. The
                 // suppliers come from their own facade.
-                cotacaoAtual = (Cotacao) fetchEntityDTOFacade().findEntityByID(SessionTokenFactory.getToken(), dto.getID());
+                cotacaoAtual = fetchEntityDTOFacade().findEntityByID(SessionTokenFactory.getToken(), dto.getID());
                 fornecedoresDaCotacaoAtual = fornecedorParticipanteCotacaoServices.createFacade().findDTOsByCotacaoID(SessionTokenFactory.getToken(), dto.getID());
             } else {
                 cotacaoAtual = null;

@@ -25,7 +25,7 @@ public class BasicCotacaoExternaServices implements CotacaoExternaServices {
 		// The facade is found by the lookup name "CotacaoExterna". The cast fails with a
 		// ClassCastException if a different type is registered under that name, and lookup
 		// failures propagate to the caller.
-		ObjectLookup lu = (ObjectLookup)Services.getService(ObjectLookup.class);
+		ObjectLookup lu = Services.getService(ObjectLookup.class);
 		return (CotacaoExternaFacade)lu.lookup("CotacaoExterna");
 	}
 

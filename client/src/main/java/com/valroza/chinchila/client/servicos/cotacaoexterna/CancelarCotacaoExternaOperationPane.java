@@ -38,7 +38,7 @@ public class CancelarCotacaoExternaOperationPane extends BasicOperationWindowPan
 		ChinchilaResources.ChinchilaResourceBundle bundle = ChinchilaResources.getBundle();
 		windowHeader.setText(new MessageResource("CotacaoExterna.cancelar.ui.windowHeader", null));
 		groupPane.setTitle(bundle.getString("Global.ui.geral"));
-		viewManager = new ViewManager<CotacaoExterna>(((CotacaoExternaServices)Services.getService(CotacaoExternaServices.class)).createEntityPresentation());
+		viewManager = new ViewManager<CotacaoExterna>(Services.getService(CotacaoExternaServices.class).createEntityPresentation());
 		viewManager.bind("codigo", numberCodigo, labelCodigo);
 		viewManager.bind("integracao", comboIntegracao, labelIntegracao);
 		viewManager.bind("codigoExterno", textCodigoExterno, labelCodigoExterno);
@@ -51,7 +51,7 @@ public class CancelarCotacaoExternaOperationPane extends BasicOperationWindowPan
 	@Override
 	protected void okClicked() {
 		try {
-			CotacaoExternaFacade facade = ((CotacaoExternaServices)Services.getService(CotacaoExternaServices.class)).createFacade();
+			CotacaoExternaFacade facade = Services.getService(CotacaoExternaServices.class).createFacade();
 			// Only the ID is sent and nothing shown is saved back. cotacaoExterna is set by
 			// cancelarCotacaoExterna, so OK before that call fails and reaches the handler below.
 			facade.cancelarCotacaoExterna(SessionTokenFactory.getToken(), cotacaoExterna.getID());

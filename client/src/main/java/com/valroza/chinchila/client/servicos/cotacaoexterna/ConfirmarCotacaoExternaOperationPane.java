@@ -40,7 +40,7 @@ public class ConfirmarCotacaoExternaOperationPane extends BasicOperationWindowPa
 		labelCodigo.setText(bundle.getString("CotacaoExterna.confirmar.ui.labelCodigo"));
 		labelIntegracao.setText(bundle.getString("CotacaoExterna.confirmar.ui.labelIntegracao"));
 		labelCodigoExterno.setText(bundle.getString("CotacaoExterna.confirmar.ui.labelCodigoExterno"));
-		viewManager = new ViewManager<CotacaoExterna>(((CotacaoExternaServices)Services.getService(CotacaoExternaServices.class)).createEntityPresentation());
+		viewManager = new ViewManager<CotacaoExterna>(Services.getService(CotacaoExternaServices.class).createEntityPresentation());
 		viewManager.bind("codigo", numberCodigo, labelCodigo);
 		viewManager.bind("integracao", comboIntegracao, labelIntegracao);
 		viewManager.bind("codigoExterno", textCodigoExterno, labelCodigoExterno);
@@ -58,7 +58,7 @@ public class ConfirmarCotacaoExternaOperationPane extends BasicOperationWindowPa
 			// values are sent.
 			viewManager.saveToBean();
 			CotacaoExterna cotacaoExterna = viewManager.getBean();
-			CotacaoExternaFacade facade = ((CotacaoExternaServices)Services.getService(CotacaoExternaServices.class)).createFacade();
+			CotacaoExternaFacade facade = Services.getService(CotacaoExternaServices.class).createFacade();
 			// Only the ID and the external code go to the server. The other bound fields are
 			// display only.
 			facade.confirmarCotacaoExterna(SessionTokenFactory.getToken(), cotacaoExterna.getID(), cotacaoExterna.getCodigoExterno());

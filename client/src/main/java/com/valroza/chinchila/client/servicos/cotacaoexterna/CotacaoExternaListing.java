@@ -254,7 +254,7 @@ public class CotacaoExternaListing extends BasicEntityDTOListing<CotacaoExterna,
 			return;
 		}
 		
-		CotacaoExternaDTO cotacaoExternaDTO = (CotacaoExternaDTO) beanTable.getFocusModel().getFocusedBean();
+		CotacaoExternaDTO cotacaoExternaDTO = beanTable.getFocusModel().getFocusedBean();
 		
 		try
 		{
@@ -285,7 +285,7 @@ public class CotacaoExternaListing extends BasicEntityDTOListing<CotacaoExterna,
 			return;
 		}
 		
-		CotacaoExternaDTO dto = (CotacaoExternaDTO) this.beanTable.getFocusModel().getFocusedBean();
+		CotacaoExternaDTO dto = this.beanTable.getFocusModel().getFocusedBean();
 		try
 		{
 			CotacaoExternaFacade facade = this.services.createFacade();
@@ -310,7 +310,7 @@ public class CotacaoExternaListing extends BasicEntityDTOListing<CotacaoExterna,
 			return;
 		}
 		
-		CotacaoExternaDTO dto = (CotacaoExternaDTO) this.beanTable.getFocusModel().getFocusedBean();
+		CotacaoExternaDTO dto = this.beanTable.getFocusModel().getFocusedBean();
 		ConfirmarCotacaoExternaOperationPane confirmarPane = new ConfirmarCotacaoExternaOperationPane();
 		
 		try
@@ -384,7 +384,7 @@ public class CotacaoExternaListing extends BasicEntityDTOListing<CotacaoExterna,
 			return;
 		}
 		
-		CotacaoExternaDTO dto = (CotacaoExternaDTO) this.beanTable.getFocusModel().getFocusedBean();
+		CotacaoExternaDTO dto = this.beanTable.getFocusModel().getFocusedBean();
 		CancelarCotacaoExternaOperationPane cancelarPane = new CancelarCotacaoExternaOperationPane();
 		
 		try

@@ -121,7 +121,7 @@ public class EnviarCotacaoExternaOperationPane extends BasicOperationWindowPanel
 
 		// Copies the control values into the bean. Without it the bean keeps its initial values.
 		viewManager.saveToBean();
-		EnvioCotacaoExterna envioCotacaoExterna = (EnvioCotacaoExterna) viewManager.getBean();
+		EnvioCotacaoExterna envioCotacaoExterna = viewManager.getBean();
 		
 		List<Long> idsUnidadesNegocio = new ArrayList<Long>();
 		

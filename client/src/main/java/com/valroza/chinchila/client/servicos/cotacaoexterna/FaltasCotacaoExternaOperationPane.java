@@ -52,7 +52,7 @@ public class FaltasCotacaoExternaOperationPane extends BasicOperationWindowPanel
 
     changeOkCancelAndCloseButtonsVisibility(false);
 
-    CotacaoExternaServices cotacaoExternaServices = (CotacaoExternaServices) Services.getService(CotacaoExternaServices.class);
+    CotacaoExternaServices cotacaoExternaServices = Services.getService(CotacaoExternaServices.class);
 
     viewManager = new ViewManager<>(cotacaoExternaServices.createEntityPresentation());
     viewManager.bind("codigoExterno", textCodigoExterno, labelCodigoExterno);
@@ -91,7 +91,7 @@ public class FaltasCotacaoExternaOperationPane extends BasicOperationWindowPanel
     viewManager.setBean(cotacaoExterna);
 
     try {
-      CotacaoExternaFacade facade = ((CotacaoExternaServices) Services.getService(CotacaoExternaServices.class)).createFacade();
+      CotacaoExternaFacade facade = Services.getService(CotacaoExternaServices.class).createFacade();
 
       tableItensFinalizados.setData(facade.findCotacaoExternaItemFinalizadoDTO(
         SessionTokenFactory.getToken(),
@@ -117,7 +117,7 @@ public class FaltasCotacaoExternaOperationPane extends BasicOperationWindowPanel
       // checked. A null or empty missing-items list skips the server call altogether.
       if (!CollectionUtilities.isNullOrEmpty(tableItensFaltantes.getData())
         && checkIncluirFaltasSugestaoCompra.isSelected()) {
-        SugestaoCompraServices sugestaoCompraServices = (SugestaoCompraServices) Services.getService(SugestaoCompraServices.class);
+        SugestaoCompraServices sugestaoCompraServices = Services.getService(SugestaoCompraServices.class);
 
         resultadoInclusaoCompra = sugestaoCompraServices.createFacade()
           .gerarSugestaoCompraAPartirDeItensCotacaoExternaEmFalta(

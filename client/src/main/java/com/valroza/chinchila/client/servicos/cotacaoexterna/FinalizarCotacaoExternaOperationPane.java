@@ -108,7 +108,7 @@ public class FinalizarCotacaoExternaOperationPane extends BasicOperationWindowPa
       // replaced rather than rejected.
       arquivoConteudo.setConteudoArquivo(new String(Files.readAllBytes(file.toPath()), "utf8"));
 
-      idCotacaoExterna = ((CotacaoExternaServices) Services.getService(CotacaoExternaServices.class))
+      idCotacaoExterna = Services.getService(CotacaoExternaServices.class)
         .createFacade()
         .processarRetornoCotacaoExterna(
           SessionTokenFactory.getToken(),

@@ -8,7 +8,7 @@ public class FinalizarCotacaoExternaPresentation extends Presentation<FinalizarC
 
   public FinalizarCotacaoExternaPresentation() {
     super(FinalizarCotacaoExterna.class,
-      ((CotacaoExternaServices) Services.getService(CotacaoExternaServices.class)).createEntityPresentation());
+      Services.getService(CotacaoExternaServices.class).createEntityPresentation());
   }
 
   protected void init() {

@@ -22,7 +22,7 @@ public class BasicCotacaoExternaItemServices implements CotacaoExternaItemServic
 	 */
 	public CotacaoExternaItemFacade createFacade() throws Exception {
         // The facade is looked up again on every call and is not cached in this class.
-        ObjectLookup gal = (ObjectLookup)Services.getService(ObjectLookup.class);
+        ObjectLookup gal = Services.getService(ObjectLookup.class);
         // The cast throws ClassCastException if the object bound to "CotacaoExternaItem" is not a
         // CotacaoExternaItemFacade.
         return (CotacaoExternaItemFacade)gal.lookup("CotacaoExternaItem"); //$NON-NLS-1$

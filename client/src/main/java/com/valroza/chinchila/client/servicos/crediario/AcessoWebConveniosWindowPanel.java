@@ -39,7 +39,7 @@ public class AcessoWebConveniosWindowPanel extends BasicOperationWindowPanel imp
 
     private void init() {
         bundle = ChinchilaResources.getBundle();
-        crediarioServices = (CrediarioServices) Services.getService(CrediarioServices.class);
+        crediarioServices = Services.getService(CrediarioServices.class);
 
         Presentation<Crediario> presentation = crediarioServices.createEntityPresentation();
         viewManager = new ViewManager<Crediario>(presentation);

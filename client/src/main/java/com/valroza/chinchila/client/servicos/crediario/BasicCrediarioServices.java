@@ -30,7 +30,7 @@ public class BasicCrediarioServices implements CrediarioServices {
 	public CrediarioFacade createFacade() throws Exception {
         // The facade is looked up again on every call. The cast fails if the object bound to
         // "Crediario" is not a CrediarioFacade.
-        ObjectLookup gal = (ObjectLookup)Services.getService(ObjectLookup.class);
+        ObjectLookup gal = Services.getService(ObjectLookup.class);
         return (CrediarioFacade)gal.lookup("Crediario"); //$NON-NLS-1$
 	}
 

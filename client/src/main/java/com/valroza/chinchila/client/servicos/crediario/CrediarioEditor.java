@@ -431,7 +431,7 @@ public class CrediarioEditor extends BasicEntityEditor<Crediario> {
 		// CREDIARIO_ATIVAR_TABELA_RESTRICOES_PARA_TROCA is on for the server's business unit.
 		try {
 
-			Boolean habilitaTabelaRestricaoParaTroca = (Boolean) Services.getService(ConfiguracaoAvancadaUnidadeNegocioServices.class).createFacade()
+			Boolean habilitaTabelaRestricaoParaTroca = Services.getService(ConfiguracaoAvancadaUnidadeNegocioServices.class).createFacade()
 					.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
 							Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID(),
 							DefinicoesConfiguracoesAvancadasUnidadeNegocio.CREDIARIO_ATIVAR_TABELA_RESTRICOES_PARA_TROCA);
@@ -467,7 +467,7 @@ public class CrediarioEditor extends BasicEntityEditor<Crediario> {
      * and both runs give the same result.
      */
     private void layoutExportacaoAlterado() {
-    	enableOrDisableComponents((Crediario)getEntity(), mode);
+    	enableOrDisableComponents(getEntity(), mode);
 		if(!chooserLayoutExportacao.isEnabled()) {
 			chooserLayoutExportacao.setEntity(null);
 		}
@@ -606,7 +606,7 @@ public class CrediarioEditor extends BasicEntityEditor<Crediario> {
 
         @Override
         public void configureComponent() {
-            ((GCheckBox) getComponent()).setText(getPresentationProperties().getDescription().getTitle());
+            getComponent().setText(getPresentationProperties().getDescription().getTitle());
         }
     }
     

@@ -26,7 +26,7 @@ public class CrediarioFinderConfiguration extends BasicFinderConfiguration<Credi
 
     public CrediarioFinderConfiguration() {
         bundle = ChinchilaResources.getBundle();
-        crediarioServices = (CrediarioServices) Services.getService(CrediarioServices.class);
+        crediarioServices = Services.getService(CrediarioServices.class);
         // The pattern is parsed once. In the renderer, argument 0 is the name and argument 1 is
         // the status text.
         rendererFormat = new MessageFormat(bundle.getString("Crediario.ui.finderRenderer"));

@@ -59,7 +59,7 @@ public class CrediarioListing extends BasicEntityDTOListing<Crediario, Crediario
 	    
 			// Fetched first, because the presentation, the button action and both factory methods
 			// depend on it.
-			services = (CrediarioServices) Services.getService(CrediarioServices.class);
+			services = Services.getService(CrediarioServices.class);
 					
 			presentationDTO = services.createEntityDTOPresentation();				
 			// Column order of the table. Each name must be a property of presentationDTO,
@@ -129,7 +129,7 @@ public class CrediarioListing extends BasicEntityDTOListing<Crediario, Crediario
 
     @Override
     protected void checkPermission() throws PermissionException {
-        LoginServices loginServices = (LoginServices)Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         Sessao sessao = loginServices.getSessao();
         // Viewing the listing requires the CREDIARIO permission at the VALOR_VISUALIZAR level.
         sessao.requerPermissao(DefinicoesDePermissao.CREDIARIO, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});

@@ -173,7 +173,7 @@ public class ObterCrediarioPermissaoOperationPane extends BasicOperationWindowPa
 
         List<Long> idsAVincular = new ArrayList<>();
         // Each DTO ID is converted to long before it is sent to the facade.
-        dtos.ifPresent(consumer -> consumer.forEach( dto -> idsAVincular.add((long) (dto.getID()))));
+        dtos.ifPresent(consumer -> consumer.forEach( dto -> idsAVincular.add((dto.getID()))));
 
         // The facade is only called when at least one entity was selected.
         if (!CollectionUtilities.isNullOrEmpty(idsAVincular)) {

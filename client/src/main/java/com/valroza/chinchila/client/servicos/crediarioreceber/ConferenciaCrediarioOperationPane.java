@@ -458,7 +458,7 @@ public class ConferenciaCrediarioOperationPane extends BasicOperationWindowPanel
 				
 		try
 		{
-			CrediarioReceber crediarioReceber = (CrediarioReceber) crediarioReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
+			CrediarioReceber crediarioReceber = crediarioReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
                                                                                             beanTableCrediarioReceberAConferir.getFocusModel().getFocusedBean().getID());			
 			
 			// Só origens 'C' e 'V' podem ser corrigidas
@@ -498,7 +498,7 @@ public class ConferenciaCrediarioOperationPane extends BasicOperationWindowPanel
 				return;
 			}
 
-			CrediarioReceber crediarioReceber = (CrediarioReceber) crediarioReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
+			CrediarioReceber crediarioReceber = crediarioReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
                                                                                         beanTableCrediarioReceberAConferir.getFocusModel().getFocusedBean().getID());
 			
 			if (crediarioReceber != null)
@@ -536,7 +536,7 @@ public class ConferenciaCrediarioOperationPane extends BasicOperationWindowPanel
 				return;
 			}
 			
-			OcorrenciaCrediarioReceber ocorrenciaCrediarioReceber = (OcorrenciaCrediarioReceber) ocorrenciaCrediarioReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
+			OcorrenciaCrediarioReceber ocorrenciaCrediarioReceber = ocorrenciaCrediarioReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
                                                                                             beanTableOcorrenciasCrediarioReceber.getFocusModel().getFocusedBean().getID());			
 			if (ocorrenciaCrediarioReceber != null)
 			{
@@ -571,7 +571,7 @@ public class ConferenciaCrediarioOperationPane extends BasicOperationWindowPanel
 				return;
 			}
 			
-			OcorrenciaCrediarioReceber ocorrenciaCrediarioReceber = (OcorrenciaCrediarioReceber) ocorrenciaCrediarioReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
+			OcorrenciaCrediarioReceber ocorrenciaCrediarioReceber = ocorrenciaCrediarioReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
                                                                                             beanTableOcorrenciasCrediarioReceber.getFocusModel().getFocusedBean().getID());			
 			if (ocorrenciaCrediarioReceber != null)
 			{

@@ -161,7 +161,7 @@ public class CorrigirLancamentoCrediarioOperationPane extends BasicOperationWind
               // the raised flag keeps it from clearing the dependente that was just chosen.
               clienteAPartirDependente = true;
               finderCliente.setEntity(
-                  ((DependenteCliente) finderDependente.getEntity()).getCliente());
+                  finderDependente.getEntity().getCliente());
               clienteAPartirDependente = false;
             }
           }
@@ -330,12 +330,12 @@ public class CorrigirLancamentoCrediarioOperationPane extends BasicOperationWind
       // 0 is sent when no cliente is chosen, and the same holds for the dependente below.
       long idCliente = 0;
       if (finderCliente.getEntity() != null) {
-        idCliente = ((Cliente) finderCliente.getEntity()).getID();
+        idCliente = finderCliente.getEntity().getID();
       }
 
       long idDependenteCliente = 0;
       if (finderDependente.getEntity() != null) {
-        idDependenteCliente = ((DependenteCliente) finderDependente.getEntity()).getID();
+        idDependenteCliente = finderDependente.getEntity().getID();
       }
 
       // Sends the ids loaded in showWindow, not a selection in the table, so all listed parcelas

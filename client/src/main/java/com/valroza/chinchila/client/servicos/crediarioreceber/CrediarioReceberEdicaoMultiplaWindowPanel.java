@@ -78,7 +78,7 @@ public class CrediarioReceberEdicaoMultiplaWindowPanel extends BasicOperationWin
     }
 
     private void init() {
-        services = ( CrediarioReceberServices ) Services.getService( CrediarioReceberServices.class );
+        services = Services.getService( CrediarioReceberServices.class );
         bundle = ChinchilaResources.getBundle();
         // These replace the placeholder texts ("groupAtributos" and others) set in initComponents.
         windowHeader.setText( new MessageResource( "CrediarioReceber.alteracaoEmMassa.windowHeader", null ) );
@@ -86,7 +86,7 @@ public class CrediarioReceberEdicaoMultiplaWindowPanel extends BasicOperationWin
         groupingPane.setTitle( bundle.getString( "CrediarioReceber.alteracaoEmMassa.groupAtributos" ) );
 
         Presentation < CrediarioReceber > presentation = services.createEntityPresentation();
-        PessoaServices pessoaServices = ( PessoaServices ) Services.getService( PessoaServices.class );
+        PessoaServices pessoaServices = Services.getService( PessoaServices.class );
         chooserPessoaDevedora.setSelectionSupportFactory( pessoaServices );
         chooserPessoaDevedora.setEntityEditorFactory( pessoaServices );
         chooserPessoaDevedora.configureFinder( pessoaServices.createFinderConfiguration() );

@@ -80,13 +80,13 @@ public class CrediarioReceberEditor extends BasicEntityEditor<CrediarioReceber> 
      * window title, which read the view manager and its presentation.
      */
     private void init() {
-        crediarioReceberServices = (CrediarioReceberServices) Services.getService(CrediarioReceberServices.class);
-        loginServices = (LoginServices) Services.getService(LoginServices.class);
+        crediarioReceberServices = Services.getService(CrediarioReceberServices.class);
+        loginServices = Services.getService(LoginServices.class);
         // The presentation created here also supplies the window title read later in init.
         setViewManager(new ViewManager(crediarioReceberServices.createEntityPresentation()));
         //Chooser Pessoa Devedora
         { //Configuração do chooser pessoaDevedora
-            PessoaServices pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+            PessoaServices pessoaServices = Services.getService(PessoaServices.class);
             chooserPessoaDevedora.setSelectionSupportFactory(pessoaServices);
             chooserPessoaDevedora.setEntityEditorFactory(pessoaServices);
             chooserPessoaDevedora.configureFinder(pessoaServices.createFinderConfiguration());
@@ -101,7 +101,7 @@ public class CrediarioReceberEditor extends BasicEntityEditor<CrediarioReceber> 
 
         //Chooser Cliente
         { //Configuração do chooser Cliente
-            ClienteServices clienteServices = (ClienteServices) Services.getService(ClienteServices.class);
+            ClienteServices clienteServices = Services.getService(ClienteServices.class);
             chooserCliente.setSelectionSupportFactory(clienteServices);
             chooserCliente.setEntityEditorFactory(clienteServices);
             chooserCliente.configureFinder(clienteServices.createFinderConfiguration());
@@ -123,7 +123,7 @@ public class CrediarioReceberEditor extends BasicEntityEditor<CrediarioReceber> 
 
         //Chooser de dependente cliente
         { //Configuração do chooser para buscar o dependente do cliente.
-            DependenteClienteServices dependenteClienteServices = (DependenteClienteServices) Services.getService(DependenteClienteServices.class);
+            DependenteClienteServices dependenteClienteServices = Services.getService(DependenteClienteServices.class);
             chooserDependenteCliente.setSelectionSupportFactory(dependenteClienteServices);
             chooserDependenteCliente.setEntityEditorFactory(dependenteClienteServices);
             chooserDependenteCliente.configureFinder(dependenteClienteServices.createFinderConfiguration());
@@ -137,7 +137,7 @@ public class CrediarioReceberEditor extends BasicEntityEditor<CrediarioReceber> 
         }
         //Combo de unidade de negócio
         { //Configuração do combo de unidades de negócio
-            UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+            UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
             entityComboBoxUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
             entityComboBoxUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
             // Only active business units are offered, sorted by name ignoring case. If loading or
@@ -165,7 +165,7 @@ public class CrediarioReceberEditor extends BasicEntityEditor<CrediarioReceber> 
         {
             // The user chooser gets no finder configuration. It is always disabled and only shows
             // the session user set by createNewEntity.
-            UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+            UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
             chooserUsuario.setSelectionSupportFactory(usuarioServices);
             chooserUsuario.setEntityEditorFactory(usuarioServices);
             chooserUsuario.setDescriptionProvider(usuarioServices.createEntityPresentation());
@@ -218,8 +218,8 @@ public class CrediarioReceberEditor extends BasicEntityEditor<CrediarioReceber> 
             return;
         }
         //validação não permite alterar para um devedor não cadastrado no cliente
-        Pessoa devedor = (Pessoa) chooserPessoaDevedora.getEntity();
-        Cliente cli = (Cliente) chooserCliente.getEntity();
+        Pessoa devedor = chooserPessoaDevedora.getEntity();
+        Cliente cli = chooserCliente.getEntity();
 
         if (devedor != null && cli != null ) {
             Crediario crediario = cli.getCrediario();
@@ -254,12 +254,12 @@ public class CrediarioReceberEditor extends BasicEntityEditor<CrediarioReceber> 
             return;
         }
 
-        Cliente cli = (Cliente) chooserCliente.getEntity();
+        Cliente cli = chooserCliente.getEntity();
 
         if (cli != null) {
             // The ownership test below uses != on references, not equals(). A dependent whose
             // getCliente() is a different instance of the same client is therefore cleared.
-            DependenteCliente dep = (DependenteCliente) chooserDependenteCliente.getEntity();
+            DependenteCliente dep = chooserDependenteCliente.getEntity();
             //Limpa o dependente selecionado caso ele não pertença ao cliente.
 
             if (dep != null && dep.getCliente() != cli) {
@@ -295,7 +295,7 @@ public class CrediarioReceberEditor extends BasicEntityEditor<CrediarioReceber> 
             return;
         }
 
-        DependenteCliente dep = (DependenteCliente) chooserDependenteCliente.getEntity();
+        DependenteCliente dep = chooserDependenteCliente.getEntity();
 
         if (dep != null) {
             chooserCliente.setEntity(dep.getCliente());
@@ -352,7 +352,7 @@ public class CrediarioReceberEditor extends BasicEntityEditor<CrediarioReceber> 
      * the switch passes with no check.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.CREDIARIO_RECEBER,

@@ -28,7 +28,7 @@ public class CrediarioReceberFinderConfiguration extends BasicFinderConfiguratio
 
     private ResourceBundle bundle = ChinchilaResources.getBundle();
 
-    private CrediarioReceberServices crediarioReceberServices = ( CrediarioReceberServices ) Services.getService( CrediarioReceberServices.class );
+    private CrediarioReceberServices crediarioReceberServices = Services.getService( CrediarioReceberServices.class );
 
     /**
      * Built once from the bundle pattern. Arguments in order: debtor, document number, value, due
@@ -50,7 +50,7 @@ public class CrediarioReceberFinderConfiguration extends BasicFinderConfiguratio
             public CrediarioReceber fetch( CrediarioReceberFinderDTO representation ) throws Exception {
                 // Loads the full entity by the DTO's ID. The cast assumes the facade returns a
                 // CrediarioReceber.
-                return ( CrediarioReceber ) crediarioReceberServices.createFacade().findEntityByID( SessionTokenFactory.getToken(), representation.getID() );
+                return crediarioReceberServices.createFacade().findEntityByID( SessionTokenFactory.getToken(), representation.getID() );
             }
         };
     }

@@ -118,12 +118,12 @@ public class CrediarioReceberListing
 	protected void init() {
 		// Services are resolved here, so createEntityEditor and createEntityDTOFacade depend on
 		// init having run first.
-		services = (CrediarioReceberServices) Services
+		services = Services
 				.getService(CrediarioReceberServices.class);
 				
-		vendaServices = (VendaServices) Services.getService(VendaServices.class);
+		vendaServices = Services.getService(VendaServices.class);
 		recebimentoCrediarioServices = 
-				(RecebimentoCrediarioServices) Services.getService(RecebimentoCrediarioServices.class);
+				Services.getService(RecebimentoCrediarioServices.class);
 
 		bundle = ChinchilaResources.getBundle();
 
@@ -463,7 +463,7 @@ public class CrediarioReceberListing
 	private void visualizarVenda() {
 		CrediarioReceberDTO dtoSelecionado = getSelectedDTO();
 		// The service is looked up again on every call, replacing the instance set in init.
-		vendaServices = (VendaServices) Services.getService(VendaServices.class);
+		vendaServices = Services.getService(VendaServices.class);
 
 		if (dtoSelecionado != null) {
 			try {
@@ -625,7 +625,7 @@ public class CrediarioReceberListing
 		}
 		
 		CancelamentoCrediarioReceberServices cancelamentoCrediarioReceberServices =
-			(CancelamentoCrediarioReceberServices)
+			
 				Services.getService(CancelamentoCrediarioReceberServices.class);
 		
 		// Selected rows are reloaded only when the pane returns true.
@@ -704,7 +704,7 @@ public class CrediarioReceberListing
 	 */
 	@Override
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.CREDIARIO_RECEBER, new PermissionValue[] {DefinicoesDePermissao.VALOR_VISUALIZAR});
 	}
 }

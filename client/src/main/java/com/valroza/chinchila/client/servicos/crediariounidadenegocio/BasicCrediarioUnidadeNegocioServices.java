@@ -17,8 +17,8 @@ public class BasicCrediarioUnidadeNegocioServices implements CrediarioUnidadeNeg
     public CrediarioUnidadeNegocioFacade createFacade() throws Exception {
         // Looked up by the name "CrediarioUnidadeNegocio" on every call, so no facade is cached;
         // the cast fails if that name resolves to another type.
-        return (CrediarioUnidadeNegocioFacade) ((ObjectLookup) Services.getService(
-                ObjectLookup.class)).lookup("CrediarioUnidadeNegocio");
+        return (CrediarioUnidadeNegocioFacade) Services.getService(
+                ObjectLookup.class).lookup("CrediarioUnidadeNegocio");
     }
 
     public EntityEditor<CrediarioUnidadeNegocio> createEntityEditor() {

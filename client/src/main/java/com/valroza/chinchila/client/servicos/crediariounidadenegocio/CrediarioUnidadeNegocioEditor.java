@@ -51,9 +51,9 @@ public class CrediarioUnidadeNegocioEditor extends BasicChildEntityEditor<Credia
     }
 
     private void init() {
-        crediarioUnidadeNegocioServices = (CrediarioUnidadeNegocioServices) Services.getService(
+        crediarioUnidadeNegocioServices = Services.getService(
                 CrediarioUnidadeNegocioServices.class);
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(
                 UnidadeNegocioServices.class);
         comboUnidadeNegocio.setDescriptionProvider(new BeanDescriptionProvider<UnidadeNegocio>() {
             public String getDescriptionForBean(UnidadeNegocio bean) {
@@ -74,7 +74,7 @@ public class CrediarioUnidadeNegocioEditor extends BasicChildEntityEditor<Credia
         } catch (Exception ex) {
             DefaultExceptionHandler.handleUnknownException(ex, getWindow());
         }
-        CrediarioServices crediarioServices = (CrediarioServices) Services.getService(CrediarioServices.class);
+        CrediarioServices crediarioServices = Services.getService(CrediarioServices.class);
         // The parent Crediario is described with the Crediario presentation, not this entity's.
         chooserCrediario.setDescriptionProvider(crediarioServices.createEntityPresentation());
         // The view manager must be set before the bind calls. Each bound name must match a
@@ -98,7 +98,7 @@ public class CrediarioUnidadeNegocioEditor extends BasicChildEntityEditor<Credia
      * parent. A mode outside these four cases requires no permission.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW: {
                 sessao.requerPermissao(DefinicoesDePermissao.CREDIARIO,

@@ -18,7 +18,7 @@ public class BasicCreditoFornecedorServices implements CreditoFornecedorServices
 	public CreditoFornecedorFacade createFacade() throws Exception {
 		// The facade is fetched by name through ObjectLookup on every call, so each caller gets
 		// whatever that name resolves to; the cast fails if it resolves to another type.
-		return (CreditoFornecedorFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("CreditoFornecedor");
+		return (CreditoFornecedorFacade) Services.getService(ObjectLookup.class).lookup("CreditoFornecedor");
 	}
 
 	@Override

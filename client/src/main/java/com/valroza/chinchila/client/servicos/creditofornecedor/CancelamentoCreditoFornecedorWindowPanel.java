@@ -51,7 +51,7 @@ public class CancelamentoCreditoFornecedorWindowPanel extends BasicOperationWind
 	}
 
 	private void initServices() {
-		creditoFornecedorServices = (CreditoFornecedorServices) Services.getService(CreditoFornecedorServices.class);
+		creditoFornecedorServices = Services.getService(CreditoFornecedorServices.class);
 	}
 
 	@SuppressWarnings("unchecked")
@@ -76,7 +76,7 @@ public class CancelamentoCreditoFornecedorWindowPanel extends BasicOperationWind
 		// Reset on every call so that a reused panel reports only the outcome of this showing.
 		sucesso = false;
 		try {
-			creditoFornecedor = (CreditoFornecedor) creditoFornecedorServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idCreditoFornecedor);
+			creditoFornecedor = creditoFornecedorServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idCreditoFornecedor);
 		} catch (Exception ex) {
 			// The error is reported and the window is not shown.
 			DefaultExceptionHandler.handleUnknownException(ex, getWindow());

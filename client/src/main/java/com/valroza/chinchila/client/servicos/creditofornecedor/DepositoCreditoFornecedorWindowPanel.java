@@ -108,8 +108,8 @@ public class DepositoCreditoFornecedorWindowPanel extends BasicOperationWindowPa
         try {
             // The default date comes from the DataHoraServices facade, not from the local clock.
             // If that call fails, the chooser keeps whatever date it had.
-            dateDataHora.setDate(((DataHoraServices)
-                Services.getService(DataHoraServices.class)).
+            dateDataHora.setDate(
+                Services.getService(DataHoraServices.class).
                 getDataHoraFacade().
                 getDataHoraAtual());
         } catch (Exception e) {
@@ -134,7 +134,7 @@ public class DepositoCreditoFornecedorWindowPanel extends BasicOperationWindowPa
         sucesso = false;
 
         try {
-            creditoFornecedor = (CreditoFornecedor) creditoFornecedorServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idCreditoFornecedor);
+            creditoFornecedor = creditoFornecedorServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idCreditoFornecedor);
         } catch (Exception ex) {
             DefaultExceptionHandler.handleUnknownException(ex, getWindow());
             return sucesso;
@@ -154,7 +154,7 @@ public class DepositoCreditoFornecedorWindowPanel extends BasicOperationWindowPa
         sucesso = false;
         try {
             // The full credit value is deposited. No partial amount can be entered in this window.
-            creditoFornecedorServices.createFacade().depositarCreditoComFornecedor(SessionTokenFactory.getToken(), creditoFornecedor, (ContaCorrente) comboContaCorrente.getEntity(), creditoFornecedor.getValor(), dateDataHora.getDate(), textAreaObservacao.getText());
+            creditoFornecedorServices.createFacade().depositarCreditoComFornecedor(SessionTokenFactory.getToken(), creditoFornecedor, comboContaCorrente.getEntity(), creditoFornecedor.getValor(), dateDataHora.getDate(), textAreaObservacao.getText());
             sucesso = true;
             // super.okClicked is reached only when the deposit succeeded. On failure, only the
             // exception handler runs.

@@ -820,7 +820,7 @@ public class CteEditor extends BasicEntityEditor<Cte> {
       public void configureComponent() {
          // This fully replaces the base configuration and does not call it. Its only effect is to
          // use the presentation title as the checkbox text.
-         GCheckBox checkBox = (GCheckBox) getComponent();
+         GCheckBox checkBox = getComponent();
 
          checkBox.setText(getPresentationProperties().getDescription().getTitle());
       }

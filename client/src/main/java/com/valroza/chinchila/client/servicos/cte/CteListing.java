@@ -183,7 +183,7 @@ public class CteListing extends BasicEntityDTOListing<Cte, CteDTO> {
          try {
             // Only the new row is added. The filtered query is not rerun, so the row shows even if
             // the current filters would exclude it.
-            beanTable.addBean((CteDTO) cteServices.createFacade().findDTOByID(SessionTokenFactory.getToken(), idCTeImportado));
+            beanTable.addBean(cteServices.createFacade().findDTOByID(SessionTokenFactory.getToken(), idCTeImportado));
          } catch (Exception ex) {
             DefaultExceptionHandler.handleUnknownException(ex, getWindow());
          }

@@ -18,7 +18,7 @@ public class BasicCteComponenteServices implements CteComponenteServices {
     public CteComponenteFacade createFacade() throws Exception {
 
         // The cast fails if the object registered as "CteComponente" is not a CteComponenteFacade.
-        var objectLookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+        var objectLookup = Services.getService(ObjectLookup.class);
         return (CteComponenteFacade) objectLookup.lookup("CteComponente");
     }
 

@@ -64,7 +64,7 @@ public class CteComponenteEditor extends BasicChildEntityEditor<CteComponente, C
 
     private void init() {
 
-        cteComponenteServices = (CteComponenteServices) Services.getService(CteComponenteServices.class);
+        cteComponenteServices = Services.getService(CteComponenteServices.class);
 
         Presentation<CteComponente> cteComponentePresentation = cteComponenteServices.createEntityPresentation();
 
@@ -92,7 +92,7 @@ public class CteComponenteEditor extends BasicChildEntityEditor<CteComponente, C
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
 
-        Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
         switch (mode) {
             case VIEW:

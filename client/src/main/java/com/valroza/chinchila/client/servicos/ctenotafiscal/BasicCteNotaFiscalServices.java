@@ -15,7 +15,7 @@ public class BasicCteNotaFiscalServices implements CteNotaFiscalServices {
     @Override
     public CteNotaFiscalFacade createFacade() throws Exception {
 
-        var objectLookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+        var objectLookup = Services.getService(ObjectLookup.class);
         // The cast fails if "CteNotaFiscal" is registered with a different type.
         return (CteNotaFiscalFacade) objectLookup.lookup("CteNotaFiscal");
     }

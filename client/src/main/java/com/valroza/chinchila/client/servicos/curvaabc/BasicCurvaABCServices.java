@@ -29,7 +29,7 @@ public class BasicCurvaABCServices implements CurvaABCServices {
 	public CurvaABCFacade createFacade() throws Exception {
 		// The facade is looked up by the name "CurvaABC". If that name resolves to another type,
 		// this cast throws ClassCastException.
-		return (CurvaABCFacade) ((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("CurvaABC");
+		return (CurvaABCFacade) Services.getService(ObjectLookup.class).lookup("CurvaABC");
 	}
 
 	@Override

@@ -43,7 +43,7 @@ public class CurvaABCEditor extends BasicEntityEditor<CurvaABC> {
 		// The name is kept in upper case as it is typed.
 		textNome.setUpperCaseText(true);
 
-		curvaABCServices = (CurvaABCServices) Services
+		curvaABCServices = Services
 				.getService(CurvaABCServices.class);
 
 		setViewManager(new ViewManager(curvaABCServices
@@ -72,7 +72,7 @@ public class CurvaABCEditor extends BasicEntityEditor<CurvaABC> {
 			throws PermissionException {
 		// requerPermissao throws PermissionException when the session lacks the value, and that
 		// aborts the requested mode.
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		switch (mode) {
 		case VIEW:
 			sessao.requerPermissao(DefinicoesDePermissao.CURVA_ABC,

@@ -50,7 +50,7 @@ public class CurvaABCListing extends BasicEntityDTOListing<CurvaABC, CurvaABCDTO
 
 	@Override
 	protected void init() {
-		services = (CurvaABCServices) Services
+		services = Services
 				.getService(CurvaABCServices.class);
 
 		Presentation<CurvaABCDTO> presentation = services
@@ -105,7 +105,7 @@ public class CurvaABCListing extends BasicEntityDTOListing<CurvaABC, CurvaABCDTO
 
 	@Override
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// Opening the listing requires only the view permission.
 		sessao.requerPermissao(DefinicoesDePermissao.CURVA_ABC,
 				new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });

@@ -20,7 +20,7 @@ public class BasicCurvaABCProdutoClassificacaoUnidadeNegocioServices implements 
 		// Gets the facade from the registered ObjectLookup service by the name
 		// "CurvaABCProdutoClassificacaoUnidadeNegocio". If that name resolves to another type, the
 		// cast throws ClassCastException.
-		return (CurvaABCProdutoClassificacaoUnidadeNegocioFacade)((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("CurvaABCProdutoClassificacaoUnidadeNegocio");
+		return (CurvaABCProdutoClassificacaoUnidadeNegocioFacade)Services.getService(ObjectLookup.class).lookup("CurvaABCProdutoClassificacaoUnidadeNegocio");
 	}
 
 	@Override

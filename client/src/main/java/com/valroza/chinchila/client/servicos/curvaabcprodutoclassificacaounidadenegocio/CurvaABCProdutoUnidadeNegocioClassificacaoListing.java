@@ -60,7 +60,7 @@ public class CurvaABCProdutoUnidadeNegocioClassificacaoListing extends BasicList
 	private EntityListingMode mode;
 	private boolean selectionConfirmed;
 	
-	private ClassificacaoServices services = ((ClassificacaoServices)Services.getOptionalService(ClassificacaoServices.class));
+	private ClassificacaoServices services = Services.getOptionalService(ClassificacaoServices.class);
 	private DefaultTreeModel defaultTreeModel;
 	private ResourceBundle resourceBundle;
 	private DefaultMutableTreeNode rootNode;
@@ -69,7 +69,7 @@ public class CurvaABCProdutoUnidadeNegocioClassificacaoListing extends BasicList
 	 * Field initializers run before the constructor body, so this service is already set when init
 	 * binds the table.
 	 */
-	private CurvaABCProdutoClassificacaoUnidadeNegocioServices curvaABCProdutoClassificacaoUnidadeNegocioServices = (CurvaABCProdutoClassificacaoUnidadeNegocioServices) Services.getService(CurvaABCProdutoClassificacaoUnidadeNegocioServices.class);
+	private CurvaABCProdutoClassificacaoUnidadeNegocioServices curvaABCProdutoClassificacaoUnidadeNegocioServices = Services.getService(CurvaABCProdutoClassificacaoUnidadeNegocioServices.class);
 	
 	private GButton buttonExecutaCalculo;
 	private GButton buttonLimpaCalculo;
@@ -284,7 +284,7 @@ public class CurvaABCProdutoUnidadeNegocioClassificacaoListing extends BasicList
 		// window opens.
 		checkPermission();
 
-		((WindowFactory)Services.getService(WindowFactory.class)).createModalWindow(this).open();
+		Services.getService(WindowFactory.class).createModalWindow(this).open();
 
 		return selectionConfirmed;
 	}
@@ -425,7 +425,7 @@ public class CurvaABCProdutoUnidadeNegocioClassificacaoListing extends BasicList
 	
 	protected void checkPermission() throws PermissionException
 	{
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
 		// Requires the VALOR_VISUALIZAR value of the CLASSIFICACAO permission.
 		sessao.requerPermissao(DefinicoesDePermissao.CLASSIFICACAO, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });

@@ -80,7 +80,7 @@ public class CustoProdutoAdministrativoPanel extends BasicOperationWindowPanel {
     	bundle = ChinchilaResources.getBundle();
     	// Must be resolved before the presentation, the refresh loader and the edit action, which
     	// all go through this service.
-    	custoProdutoServices = (CustoProdutoServices) Services.getService(CustoProdutoServices.class);
+    	custoProdutoServices = Services.getService(CustoProdutoServices.class);
     	
     	changeOkCancelAndCloseButtonsVisibility(false);
     	

@@ -49,16 +49,16 @@ public class CustoProdutoEditor extends BasicEntityEditor<CustoProduto> {
      * getViewManager(), and the window title is read from that same presentation.
      */
     private void init() {
-        custoProdutoServices = (CustoProdutoServices) Services.getService(CustoProdutoServices.class);
+        custoProdutoServices = Services.getService(CustoProdutoServices.class);
         setViewManager(new ViewManager(custoProdutoServices.createEntityPresentation()));
 
-        ProdutoServices produtoServices = (ProdutoServices) Services.getService(ProdutoServices.class);
+        ProdutoServices produtoServices = Services.getService(ProdutoServices.class);
         chooserProduto.configureFinder(produtoServices.createFinderConfiguration());
         chooserProduto.setSelectionSupportFactory(produtoServices);
         chooserProduto.setEntityEditorFactory(produtoServices);
         chooserProduto.setDescriptionProvider(produtoServices.createEntityPresentation());
 
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         entityComboBoxUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
         entityComboBoxUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
 
@@ -112,7 +112,7 @@ public class CustoProdutoEditor extends BasicEntityEditor<CustoProduto> {
     
         try {
 
-            ConfiguracaoServices configuracaoServices = (ConfiguracaoServices) Services.getService(ConfiguracaoServices.class);
+            ConfiguracaoServices configuracaoServices = Services.getService(ConfiguracaoServices.class);
             ConfiguracaoFacade configuracaoFacade = configuracaoServices.createFacade();
             char tipoCalculoCustoMedio = configuracaoFacade.getTipoCalculoCustoMedio(SessionTokenFactory.getToken());
             

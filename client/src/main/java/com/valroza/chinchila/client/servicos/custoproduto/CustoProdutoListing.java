@@ -70,8 +70,8 @@ public class CustoProdutoListing extends BasicEntityDTOListing<CustoProduto, Cus
      */
     @Override
     protected void init() {
-        services = (CustoProdutoServices) Services.getService(CustoProdutoServices.class);
-        notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
+        services = Services.getService(CustoProdutoServices.class);
+        notaFiscalServices = Services.getService(NotaFiscalServices.class);
         
         Presentation<CustoProdutoDTO> presentation = services.createEntityDTOPresentation();
         // These names must match properties of the CustoProdutoDTO presentation.
@@ -96,7 +96,7 @@ public class CustoProdutoListing extends BasicEntityDTOListing<CustoProduto, Cus
         TextFilterItem filterItemDescricaoProduto = new TextFilterItem(ChinchilaResources.getBundle().getString("CustoProduto.ui.listing.filterDescricaoProduto"));
         filterItemDescricaoProduto.setInformation(ChinchilaResources.getBundle().getString("CustoProduto.ui.listing.filterDescricaoProduto.information"));
         
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         String filterItemUnidadesNegocioTitulo = ChinchilaResources.getBundle().getString("CustoProduto.ui.listing.filterUnidadeNegocio");
         // Business unit choices come from the DTO services. Only the code and name columns are
         // shown, and the name column is widened to 40.
@@ -165,7 +165,7 @@ public class CustoProdutoListing extends BasicEntityDTOListing<CustoProduto, Cus
      */
     private void visualizarNotaFiscal() {
         
-        CustoProdutoDTO dtoSelecionado = (CustoProdutoDTO) beanTable.getSelectionModel().getSelectedBean();
+        CustoProdutoDTO dtoSelecionado = beanTable.getSelectionModel().getSelectedBean();
         
         if (dtoSelecionado == null) {
         
@@ -186,7 +186,7 @@ public class CustoProdutoListing extends BasicEntityDTOListing<CustoProduto, Cus
                     // If loading the invoice fails, the error is reported and the editor that was
                     // already created is never shown.
                     EntityEditor<NotaFiscal> notaFiscalEditor = notaFiscalServices.createEntityEditor();
-                    NotaFiscal notaFiscal = (NotaFiscal) notaFiscalServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idNotaFiscal);
+                    NotaFiscal notaFiscal = notaFiscalServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idNotaFiscal);
                     notaFiscalEditor.setEntity(notaFiscal);
                     notaFiscalEditor.edit(EntityEditingMode.EDIT);
                 
@@ -272,7 +272,7 @@ public class CustoProdutoListing extends BasicEntityDTOListing<CustoProduto, Cus
         
         try {
         
-            ConfiguracaoServices configuracaoServices = (ConfiguracaoServices) Services.getService(ConfiguracaoServices.class);
+            ConfiguracaoServices configuracaoServices = Services.getService(ConfiguracaoServices.class);
             ConfiguracaoFacade configuracaoFacade = configuracaoServices.createFacade();
             char tipoCalculoCustoMedio = configuracaoFacade.getTipoCalculoCustoMedio(SessionTokenFactory.getToken());
             

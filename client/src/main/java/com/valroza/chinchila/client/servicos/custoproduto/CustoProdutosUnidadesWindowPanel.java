@@ -69,16 +69,16 @@ public class CustoProdutosUnidadesWindowPanel extends GWindowPanel {
 
 		bundle = ChinchilaResources.getBundle();
 
-		custoProdutoServices = (CustoProdutoServices) Services.getService(CustoProdutoServices.class);
-		historicoCustoServices = (HistoricoCustoServices) Services.getService(HistoricoCustoServices.class);
-		atualizacaoCustoNotaFiscalUnidadeNegocioServices = (AtualizacaoCustoNotaFiscalUnidadeNegocioServices) Services
+		custoProdutoServices = Services.getService(CustoProdutoServices.class);
+		historicoCustoServices = Services.getService(HistoricoCustoServices.class);
+		atualizacaoCustoNotaFiscalUnidadeNegocioServices = Services
 				.getService(AtualizacaoCustoNotaFiscalUnidadeNegocioServices.class);
 
-		movimentacaoEstoqueServices = (MovimentacaoEstoqueServices) Services
+		movimentacaoEstoqueServices = Services
 				.getService(MovimentacaoEstoqueServices.class);
-		produtoServices = (ProdutoServices) Services.getService(ProdutoServices.class);
-		unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
-		configuracaoServices = (ConfiguracaoServices) Services.getService(ConfiguracaoServices.class);
+		produtoServices = Services.getService(ProdutoServices.class);
+		unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
+		configuracaoServices = Services.getService(ConfiguracaoServices.class);
 
 		custoProdutoListing = custoProdutoServices.createCustoProdutoListing();
 		panelCustos.add(custoProdutoListing, BorderLayout.CENTER);
@@ -231,7 +231,7 @@ public class CustoProdutosUnidadesWindowPanel extends GWindowPanel {
 				tabbedPane.insertTab(bundle.getString("CustoProdutosUnidadesWindowPanel.tabHistoricos"), null,
 						panelMovimentacaoEstoqueCustoProduto, null, 1);
 
-				String loginUsuario = ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUsuario()
+				String loginUsuario = Services.getService(LoginServices.class).getSessao().getUsuario()
 						.getLogin();
 				// The admin tab is added only when the session login is exactly "admin". For every
 				// other user panelAdmin, built in initComponents, is never put into the tabs.

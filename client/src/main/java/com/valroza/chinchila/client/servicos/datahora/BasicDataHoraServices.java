@@ -9,7 +9,7 @@ public class BasicDataHoraServices implements DataHoraServices {
     @Override
     public DataHoraFacade getDataHoraFacade() throws Exception {
         // Resolved by the name "DataHora" on every call; nothing is cached here.
-        ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup lookup = Services.getService(ObjectLookup.class);
         return (DataHoraFacade) lookup.lookup("DataHora"); //NOI18N
     }
 }

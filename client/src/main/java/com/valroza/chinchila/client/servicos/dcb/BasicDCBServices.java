@@ -23,7 +23,7 @@ public class BasicDCBServices implements DCBServices {
     public DCBFacade createFacade() throws Exception {
         // The facade is looked up under the name "DCB" on every call, so repeated calls may hit
         // the lookup each time.
-        ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup lookup = Services.getService(ObjectLookup.class);
         return (DCBFacade) lookup.lookup("DCB"); //NOI18N
     }
 

@@ -45,7 +45,7 @@ public class DCBEditor extends BasicEntityEditor<DCB> {
 
     private void init() {
         // Kept so that createEntityFacade can create the facade later.
-        dCBServices = (DCBServices) Services.getService(DCBServices.class);
+        dCBServices = Services.getService(DCBServices.class);
         
         setViewManager(new ViewManager(dCBServices.createEntityPresentation()));
         
@@ -71,7 +71,7 @@ public class DCBEditor extends BasicEntityEditor<DCB> {
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
         // Each editing mode requires its own DCB permission value. A denial surfaces as the
         // PermissionException this method declares.
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Modes other than these four pass without any permission check.
         switch (mode) {
             case VIEW:

@@ -30,7 +30,7 @@ public class DCBFinderConfiguration extends BasicFinderConfiguration<DCB>{
     private MessageFormat rendererFormat;
 
     public DCBFinderConfiguration() {
-        dcbServices = (DCBServices)Services.getService(DCBServices.class);
+        dcbServices = Services.getService(DCBServices.class);
         // Built once. Its arguments are, in order: nome, codigo, the localized lista text and CAS.
         rendererFormat = new MessageFormat(bundle.getString("DCB.ui.finderRenderer")); //NOI18N
     }

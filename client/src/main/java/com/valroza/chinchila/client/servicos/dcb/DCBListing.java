@@ -54,7 +54,7 @@ public class DCBListing extends BasicEntityDTOListing<DCB, DCBDTO> {
 
     @Override
     protected void init() {
-        services = (DCBServices) Services.getService(DCBServices.class);
+        services = Services.getService(DCBServices.class);
         Presentation<DCBDTO> presentation = services.createEntityDTOPresentation();
 
         // The table columns follow this array's order. The names must match the DTO presentation's
@@ -123,7 +123,7 @@ public class DCBListing extends BasicEntityDTOListing<DCB, DCBDTO> {
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // The listing needs only the view permission; the editing modes are checked in DCBEditor.
         sessao.requerPermissao(DefinicoesDePermissao.DCB, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
     }

@@ -80,8 +80,8 @@ public class ImportacaoDCBHeavyProcess extends HeavyProcess {
     
     public void run() {
         try {
-            DCBFacade dcbFacade = ((DCBServices) Services.getService(DCBServices.class)).createFacade();
-            ArquivoConteudoFacade arquivoConteudoFacade = ((ArquivoConteudoServices) Services.getService(ArquivoConteudoServices.class)).getFacade();
+            DCBFacade dcbFacade = Services.getService(DCBServices.class).createFacade();
+            ArquivoConteudoFacade arquivoConteudoFacade = Services.getService(ArquivoConteudoServices.class).getFacade();
 
             setStep(bundle.getString("DCB.importacao.passo.enviandoArquivo"));
             IDArquivoConteudo idArquivo = null;

@@ -22,7 +22,7 @@ public class BasicDDAServices implements DDAServices {
 	public DDAFacade createFacade() throws Exception {
 		// Looks up the facade registered as "DDA" on every call; the cast fails if that name
 		// resolves to another type.
-		return (DDAFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("DDA");
+		return (DDAFacade) Services.getService(ObjectLookup.class).lookup("DDA");
 	}
 
 	@Override

@@ -34,7 +34,7 @@ public class DDADTOPresentation extends Presentation<DDADTO> {
 		addMultiValuedProperty("statusContaPagar", new Character[] { '?', 'A', 'B', 'C' }).setColumnSize(15);
 		// ContaPagarServices must be registered before init runs; restringir draws on its DTO
 		// presentation's restringirContaPagar property.
-		copyProperty("restringir", ((ContaPagarServices) Services.getService(ContaPagarServices.class)).createEntityDTOPresentation(), "restringirContaPagar");
+		copyProperty("restringir", Services.getService(ContaPagarServices.class).createEntityDTOPresentation(), "restringirContaPagar");
 		copyProperty("cnpjSacado");
 		copyProperty("cnpjPessoaAutorizada").setColumnSize(18);
 		addProperty("unidadeNegocioSacado").setColumnSize(13);

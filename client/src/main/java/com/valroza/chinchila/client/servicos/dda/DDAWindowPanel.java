@@ -52,7 +52,7 @@ public class DDAWindowPanel extends BasicOperationWindowPanel implements
 		// only action.
 		changeOkCancelAndCloseButtonsVisibility(false);
 		this.bundle = ChinchilaResources.getBundle();
-		this.ddaServices = (DDAServices)Services.getService(DDAServices.class);
+		this.ddaServices = Services.getService(DDAServices.class);
 		
 		DDAListing ddaListing = (DDAListing)ddaServices.createListing(EntityListingMode.NORMAL);
 		panelDDA.add(ddaListing, BorderLayout.CENTER);
@@ -114,7 +114,7 @@ public class DDAWindowPanel extends BasicOperationWindowPanel implements
 	 * With no focused row, only a warning is shown.
 	 */
 	private void detalhes() {
-		PendenciaDDA emFoco = (PendenciaDDA)tablePendenciasDDA.getFocusModel().getFocusedBean();
+		PendenciaDDA emFoco = tablePendenciasDDA.getFocusModel().getFocusedBean();
 		if(emFoco == null) {
 			MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroEmFoco", null));
 			return;
@@ -128,7 +128,7 @@ public class DDAWindowPanel extends BasicOperationWindowPanel implements
 		supportParams.setIdContaBancaria(emFoco.getIdContaBancaria());
 		ddaListing.setSelectionSupportParams(supportParams);
 		ddaListing.setPreferredSize(UIDefaults.DEFAULT_MAX_INITIAL_WINDOW_DIMENSION);
-		((WindowFactory)Services.getService(WindowFactory.class)).createModalWindow(ddaListing).open();
+		Services.getService(WindowFactory.class).createModalWindow(ddaListing).open();
 	}
 
 	/**

@@ -55,8 +55,8 @@ public class ImportarDDAOperationPanel extends BasicOperationWindowPanel {
 		// are configured below.
 		initComponents();
 		this.bundle = ChinchilaResources.getBundle();
-		this.contaBancariaServices = (ContaBancariaServices)Services.getService(ContaBancariaServices.class);
-		this.ddaServices = (DDAServices)Services.getService(DDAServices.class);
+		this.contaBancariaServices = Services.getService(ContaBancariaServices.class);
+		this.ddaServices = Services.getService(DDAServices.class);
 		setWindowTitle(bundle.getString("ImportarDDAOperationPanel.ui.windowTitle"));
 		this.windowHeader.setText(new MessageResource("ImportarDDAOperationPanel.ui.windowHeader", null));
 		this.comboContaBancaria.setDescriptionProvider(contaBancariaServices.createEntityPresentation());
@@ -116,7 +116,7 @@ public class ImportarDDAOperationPanel extends BasicOperationWindowPanel {
 	
 	@Override
 	protected void okClicked() {
-		final ContaBancaria conta = (ContaBancaria)comboContaBancaria.getEntity();
+		final ContaBancaria conta = comboContaBancaria.getEntity();
 		if(conta == null) {
 			MessageBox.showWarning(getWindow(),
 					new MessageResource("ImportarDDAOperationPanel.ui.contaBancariaNaoInformada", null));

@@ -31,8 +31,8 @@ public class BasicDependenteClienteServices implements DependenteClienteServices
 	public DependenteClienteFacade createFacade() throws Exception {
 		// The facade is looked up again by the name "DependenteCliente" on every call, and this
 		// class keeps no reference to it.
-		return (DependenteClienteFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class)).lookup("DependenteCliente");
+		return (DependenteClienteFacade) Services
+				.getService(ObjectLookup.class).lookup("DependenteCliente");
 	}
 
 	@Override
@@ -89,8 +89,8 @@ public class BasicDependenteClienteServices implements DependenteClienteServices
 	public void configurarChooserParaBuscarPorRegex(GEntityChooser<DependenteCliente> chooserDependenteCliente) throws Exception {
 		// The regex list is read from the advanced settings of the business unit that the server
 		// login is bound to, so each unit can search differently.
-		long idUnidadeNegocio = ((LoginServices)Services.getService(LoginServices.class)).getUnidadeNegocioServidor().getID();
-		String regexes = (String)((ConfiguracaoServices)Services.getService(ConfiguracaoServices.class)).createFacade()
+		long idUnidadeNegocio = Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID();
+		String regexes = Services.getService(ConfiguracaoServices.class).createFacade()
 				.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocio,
 						DefinicoesConfiguracoesAvancadasUnidadeNegocio.CLIENTE_BUSCAPORCODIGO_REGEXESBUSCADOR, false);
 		

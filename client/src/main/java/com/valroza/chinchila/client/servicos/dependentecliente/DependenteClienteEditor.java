@@ -121,13 +121,13 @@ public class DependenteClienteEditor
 
    private void init() {
       pessoaServices =
-         (PessoaServices) Services.getService(PessoaServices.class);
+         Services.getService(PessoaServices.class);
       // The embedded editor must exist before the binding below attaches its view manager to the
       // pessoaDependente property.
       embeddedPessoaEditor = pessoaServices.createEmbeddableEditor();
 
       dependenteClienteServices =
-         (DependenteClienteServices) Services.getService(DependenteClienteServices.class);
+         Services.getService(DependenteClienteServices.class);
       setViewManager(new ViewManager(dependenteClienteServices.createEntityPresentation()));
 
       // Nests the embedded editor's view manager under the pessoaDependente property, so Pessoa
@@ -136,13 +136,13 @@ public class DependenteClienteEditor
          embeddedPessoaEditor.getViewManager());
 
       ClienteServices clienteServices =
-         (ClienteServices) Services.getService(ClienteServices.class);
+         Services.getService(ClienteServices.class);
       chooserCliente.setSelectionSupportFactory(clienteServices);
       chooserCliente.setEntityEditorFactory(clienteServices);
       chooserCliente.setDescriptionProvider(clienteServices.createEntityPresentation());
 
       TabelaRestricoesServices tabelaRestricoesServices =
-         (TabelaRestricoesServices) Services.getService(TabelaRestricoesServices.class);
+         Services.getService(TabelaRestricoesServices.class);
       chooserTabelaRestricoes.setSelectionSupportFactory(tabelaRestricoesServices);
       chooserTabelaRestricoes.setEntityEditorFactory(tabelaRestricoesServices);
       chooserTabelaRestricoes.configureFinder(tabelaRestricoesServices.createFinderConfiguration());
@@ -309,18 +309,18 @@ public class DependenteClienteEditor
                long idCliente = 0L;
                // idCliente stays 0 when the dependente has no cliente yet, so the check below
                // still gets a value for a new, unattached dependente.
-               if (((DependenteCliente) getEntity()).getCliente() != null) {
-                  idCliente = ((DependenteCliente) getEntity()).getCliente().getID();
+               if (getEntity().getCliente() != null) {
+                  idCliente = getEntity().getCliente().getID();
                }
 
                // A true result lets the link go ahead. False means the chosen Pessoa is already in
                // use and only shows the warning, leaving the entity unchanged. The dependente's
                // own ID is passed along with the cliente and pessoa IDs.
                if (dependenteClienteFacade.checaDependenteClienteComMesmaPessoa(SessionTokenFactory.getToken(),
-                                                                                ((DependenteCliente) getEntity()).getID(),
+                                                                                getEntity().getID(),
                                                                                 idCliente,
                                                                                 pessoa.getID())) {
-                  ((DependenteCliente) getEntity()).setPessoaDependente(pessoa);
+                  getEntity().setPessoaDependente(pessoa);
                   // Reloads every bound control from the entity, so the embedded Pessoa editor
                   // shows the newly linked person.
                   getViewManager().loadFromBean();
@@ -345,7 +345,7 @@ public class DependenteClienteEditor
    protected void definirSenha() {
       AlteracaoSenhaDependenteCliente alteracaoSenhaDependenteCliente =
          dependenteClienteServices.createAlteracaoSenhaDependenteCliente();
-      if (alteracaoSenhaDependenteCliente.alterarSenhaDependenteCliente((DependenteCliente) getEntity())) {
+      if (alteracaoSenhaDependenteCliente.alterarSenhaDependenteCliente(getEntity())) {
          getViewManager().notifyPropertyChanged("senha");
       }
    }
@@ -412,7 +412,7 @@ public class DependenteClienteEditor
                                                         DomainException,
                                                         Exception {
       DependenteCliente dependenteCliente =
-         (DependenteCliente) super.createNewEntity();
+         super.createNewEntity();
       // The non-child creation path also needs its own fresh Pessoa for the embedded editor.
       dependenteCliente.setPessoaDependente(pessoaServices.createFacade().newEntity(SessionTokenFactory.getToken()));
 
@@ -426,7 +426,7 @@ public class DependenteClienteEditor
    protected void checkPermission(EntityEditingMode mode) throws
                                                           PermissionException {
       Sessao sessao =
-         ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+         Services.getService(LoginServices.class).getSessao();
 
       switch (mode) {
          case INSERT:
@@ -465,7 +465,7 @@ public class DependenteClienteEditor
       // Only in INSERT, the embedded editor gets a callback that sets whatever Pessoa it links
       // onto this bean. It is registered before super.edit starts the edit.
       if (mode == EntityEditingMode.INSERT) {
-         embeddedPessoaEditor.vincularPessoaAutomaticamente((p) -> ((DependenteCliente) getBean()).setPessoaDependente(p), getViewManager());
+         embeddedPessoaEditor.vincularPessoaAutomaticamente((p) -> getBean().setPessoaDependente(p), getViewManager());
       }
       return super.edit(mode);
    }

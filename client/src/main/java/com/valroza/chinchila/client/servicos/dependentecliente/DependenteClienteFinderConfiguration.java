@@ -26,7 +26,7 @@ public class DependenteClienteFinderConfiguration extends
 
 	private ResourceBundle bundle = ChinchilaResources.getBundle();
 
-	private DependenteClienteServices dependenteClienteServices = (DependenteClienteServices)Services.getService(DependenteClienteServices.class);
+	private DependenteClienteServices dependenteClienteServices = Services.getService(DependenteClienteServices.class);
 
 	/**
 	 * The pattern's placeholders are filled by index: codigo, dependent status text, nome,
@@ -106,7 +106,7 @@ public class DependenteClienteFinderConfiguration extends
 			public DependenteCliente fetch(
 					DependenteClienteFinderDTO representation) throws Exception {
 				// Loads the full entity by the ID carried in the finder DTO.
-				return (DependenteCliente) dependenteClienteServices
+				return dependenteClienteServices
 						.createFacade().findEntityByID(
 								SessionTokenFactory.getToken(),
 								representation.getID());

@@ -46,7 +46,7 @@ public class DependenteClienteListing extends BasicEntityDTOListing<DependenteCl
 
 	@Override
 	protected void init() {
-		services = (DependenteClienteServices)Services.getService(DependenteClienteServices.class);
+		services = Services.getService(DependenteClienteServices.class);
 		
 		Presentation<DependenteClienteDTO> presentation = services.createEntityDTOPresentation();
 		// Column keys must match the properties declared in DependenteClienteDTOPresentation, and
@@ -68,7 +68,7 @@ public class DependenteClienteListing extends BasicEntityDTOListing<DependenteCl
 
 	@Override
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// Only the VALOR_VISUALIZAR value of DEPENDENTE_CLIENTE is required to open the listing.
 		sessao.requerPermissao(DefinicoesDePermissao.DEPENDENTE_CLIENTE, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
 	}

@@ -106,7 +106,7 @@ public class DepositoRecebimentoCrediarioOperationPane extends BasicOperationWin
 					new MessageResource("DepositoRecebimentoCrediario.valor.naoInformado", null));
 			return;
 		}
-		if (NumberUtilities.isLessThanOrEqualZero((Number) numberValor.getValue())) {
+		if (NumberUtilities.isLessThanOrEqualZero(numberValor.getValue())) {
 			MessageBox.showWarning(getWindow(), new MessageResource("DepositoRecebimentoCrediario.valor.invalido", null));
 			return;
 		}

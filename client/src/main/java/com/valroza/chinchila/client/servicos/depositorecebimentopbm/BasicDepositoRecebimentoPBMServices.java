@@ -19,7 +19,7 @@ public class BasicDepositoRecebimentoPBMServices implements DepositoRecebimentoP
 	public DepositoRecebimentoPBMFacade createFacade() throws Exception {
 		// The facade is resolved by the name "DepositoRecebimentoPBM". Whatever is registered
 		// under that name must implement DepositoRecebimentoPBMFacade, or this cast fails.
-		return (DepositoRecebimentoPBMFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("DepositoRecebimentoPBM");
+		return (DepositoRecebimentoPBMFacade) Services.getService(ObjectLookup.class).lookup("DepositoRecebimentoPBM");
 	}
 
 	@Override

@@ -51,11 +51,11 @@ public class DepositoRecebimentoPBMEditor extends BasicChildEntityEditor<Deposit
 	}
 	
 	private void init(){
-		depositoRecebimentoPBMServices = (DepositoRecebimentoPBMServices) Services.getService(DepositoRecebimentoPBMServices.class);
+		depositoRecebimentoPBMServices = Services.getService(DepositoRecebimentoPBMServices.class);
 		
 		setViewManager(new ViewManager(depositoRecebimentoPBMServices.createEntityPresentation()));
 		
-		final ContaCorrenteServices contaCorrenteServices = (ContaCorrenteServices) Services.getService(ContaCorrenteServices.class);
+		final ContaCorrenteServices contaCorrenteServices = Services.getService(ContaCorrenteServices.class);
 		entityComboBoxContaCorrente.setDescriptionProvider(contaCorrenteServices.createEntityPresentation());
 		//Obtem no banco e joga no combo
 		try{
@@ -139,7 +139,7 @@ public class DepositoRecebimentoPBMEditor extends BasicChildEntityEditor<Deposit
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
 		// Insert, edit, delete and view all need the same RECEBIMENTO_PBM permission with
 		// VALOR_PERMITIR. Any other mode is not checked.
-		final Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		final Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		
 		switch(mode){
 			case INSERT:

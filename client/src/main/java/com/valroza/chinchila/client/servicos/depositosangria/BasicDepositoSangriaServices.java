@@ -18,7 +18,7 @@ public class BasicDepositoSangriaServices implements DepositoSangriaServices {
 	 * name is bound to another type, the cast throws ClassCastException.
 	 */
 	public DepositoSangriaFacade createFacade() throws Exception {
-		ObjectLookup objectLookup = (ObjectLookup) Services
+		ObjectLookup objectLookup = Services
 				.getService(ObjectLookup.class);
 		DepositoSangriaFacade facade = (DepositoSangriaFacade) objectLookup
 				.lookup("DepositoSangria");

@@ -83,14 +83,14 @@ public class DepositoSangriaDivergenteOperationPanel extends
 	
 	private void init(){
 		bundle = ChinchilaResources.getBundle();
-		services = (DepositoSangriaServices) Services.getService(DepositoSangriaServices.class);
-		sangriaServices = (SangriaServices) Services.getService(SangriaServices.class);
-		dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
+		services = Services.getService(DepositoSangriaServices.class);
+		sangriaServices = Services.getService(SangriaServices.class);
+		dataHoraServices = Services.getService(DataHoraServices.class);
 		
 		Presentation<DepositoSangria> presentation = services.createEntityPresentation();
 		viewManager = new ViewManager<DepositoSangria>(presentation);
 		
-		ContaCorrenteServices contaCorrenteServices = (ContaCorrenteServices)Services.getService(ContaCorrenteServices.class);
+		ContaCorrenteServices contaCorrenteServices = Services.getService(ContaCorrenteServices.class);
 		entityComboContaCorrente.setEntityEditorFactory(contaCorrenteServices);
 		entityComboContaCorrente.setDescriptionProvider(contaCorrenteServices.createEntityPresentation());
 		// Only active accounts are offered, sorted by name ignoring case. If loading fails, or a

@@ -44,7 +44,7 @@ public class DepositoSangriaListing extends BasicEntityDTOListing<DepositoSangri
 	
 	@Override
 	protected void init() {
-		services = (DepositoSangriaServices)Services.getService(DepositoSangriaServices.class);
+		services = Services.getService(DepositoSangriaServices.class);
 		Presentation<DepositoSangriaDTO> presentation = services.createEntityDTOPresentation();
 		setWindowTitle(presentation.getDescription().getTitle());
 		presentation.addProperty("ID");
@@ -64,7 +64,7 @@ public class DepositoSangriaListing extends BasicEntityDTOListing<DepositoSangri
 	
 	@Override
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// Viewing requires the VALOR_VISUALIZAR value on DEPOSITO_SANGRIA; otherwise
 		// PermissionException is thrown.
 		sessao.requerPermissao(DefinicoesDePermissao.DEPOSITO_SANGRIA, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});

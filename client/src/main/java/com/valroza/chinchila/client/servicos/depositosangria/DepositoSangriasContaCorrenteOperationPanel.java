@@ -98,13 +98,13 @@ public class DepositoSangriasContaCorrenteOperationPanel extends BasicOperationW
      */
     private void init() {
         this.bundle = ChinchilaResources.getBundle();
-        this.services = (DepositoSangriaServices) Services.getService(DepositoSangriaServices.class);
-        this.sangriaServices = (SangriaServices) Services.getService(SangriaServices.class);
-        this.dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
+        this.services = Services.getService(DepositoSangriaServices.class);
+        this.sangriaServices = Services.getService(SangriaServices.class);
+        this.dataHoraServices = Services.getService(DataHoraServices.class);
         Presentation<DepositoSangria> presentation = this.services.createEntityPresentation();
         this.viewManager = new ViewManager<DepositoSangria>(presentation);
 
-        ContaCorrenteServices contaCorrenteServices = (ContaCorrenteServices) Services.getService(ContaCorrenteServices.class);
+        ContaCorrenteServices contaCorrenteServices = Services.getService(ContaCorrenteServices.class);
         entityComboContaCorrente.setEntityEditorFactory(contaCorrenteServices);
         entityComboContaCorrente.setDescriptionProvider(contaCorrenteServices.createEntityPresentation());
         try {

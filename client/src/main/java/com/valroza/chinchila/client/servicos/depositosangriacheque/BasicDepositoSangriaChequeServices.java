@@ -21,8 +21,8 @@ public class BasicDepositoSangriaChequeServices implements
 	public DepositoSangriaChequeFacade createFacade() throws Exception {
 		// The lookup key is the simple class name of DepositoSangriaCheque. A ClassCastException
 		// follows if the object under that key is not a DepositoSangriaChequeFacade.
-		return (DepositoSangriaChequeFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class))
+		return (DepositoSangriaChequeFacade) Services
+				.getService(ObjectLookup.class)
 				.lookup(DepositoSangriaCheque.class.getSimpleName());
 	}
 

@@ -75,17 +75,17 @@ public class DepositoChequeOperationPanel extends BasicOperationWindowPanel
 
 		setPreferredSize(new Dimension(510, 240));
 
-		services = (DepositoSangriaChequeServices) Services
+		services = Services
 				.getService(DepositoSangriaChequeServices.class);
-		sangriaServices = (SangriaServices) Services.getService(SangriaServices.class);
-		dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
+		sangriaServices = Services.getService(SangriaServices.class);
+		dataHoraServices = Services.getService(DataHoraServices.class);
 
 		Presentation<DepositoSangriaCheque> presentation = services
 				.createEntityPresentation();
 		viewManager = new ViewManager<DepositoSangriaCheque>(presentation);
 
 		// Combobox Conta Corrente:
-		contaCorrenteServices = (ContaCorrenteServices) Services
+		contaCorrenteServices = Services
 				.getService(ContaCorrenteServices.class);
 		// If loading or splitting the accounts fails, the error goes to the handler and the window
 		// is still built.

@@ -55,7 +55,7 @@ public class DepositoSangriaChequeListing extends
 
     @Override
     protected void init() {
-    	services = (DepositoSangriaChequeServices)
+    	services = 
     		Services.getService(DepositoSangriaChequeServices.class);
     	Presentation<DepositoSangriaChequeDTO> presentation =
     		services.createEntityDTOPresentation();
@@ -80,8 +80,8 @@ public class DepositoSangriaChequeListing extends
     
     @Override
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services
-				.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services
+				.getService(LoginServices.class).getSessao();
 		// Opening the listing needs VALOR_VISUALIZAR on DEPOSITO_SANGRIA. Without it, a
 		// PermissionException is thrown.
 		sessao.requerPermissao(

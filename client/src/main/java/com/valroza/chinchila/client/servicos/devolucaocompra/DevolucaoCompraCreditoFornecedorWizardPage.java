@@ -77,7 +77,7 @@ public class DevolucaoCompraCreditoFornecedorWizardPage extends BasicWizardPage<
     }
 
     private void init() {
-        devolucaoCompraServices = (DevolucaoCompraServices) Services.getService(DevolucaoCompraServices.class);
+        devolucaoCompraServices = Services.getService(DevolucaoCompraServices.class);
         panelSuperior = new DevolucaoCompraPanel();
         panelNorth.add(panelSuperior);
 
@@ -94,7 +94,7 @@ public class DevolucaoCompraCreditoFornecedorWizardPage extends BasicWizardPage<
         model.addElement(geraCreditoFornecedor.NAO);
         comboCreditoFornecedor.setModel(model);
 
-        ConfiguracaoServices configuracaoServices = (ConfiguracaoServices) Services.getService(ConfiguracaoServices.class);
+        ConfiguracaoServices configuracaoServices = Services.getService(ConfiguracaoServices.class);
         try {
             // 'S' forces SIM and 'N' forces NAO, and both lock the combo. Any other value leaves
             // the choice to the user.
@@ -136,7 +136,7 @@ public class DevolucaoCompraCreditoFornecedorWizardPage extends BasicWizardPage<
 
         // The fiscal configuration of the business unit decides whether the NF-e is emitted
         // automatically.
-        ConfiguracaoOperacaoFiscal operacaoFiscal = ((ConfiguracaoOperacaoFiscalServices) Services.getService(ConfiguracaoOperacaoFiscalServices.class)).createFacade().consultarDadosOperacaoFiscal(SessionTokenFactory.getToken(),
+        ConfiguracaoOperacaoFiscal operacaoFiscal = Services.getService(ConfiguracaoOperacaoFiscalServices.class).createFacade().consultarDadosOperacaoFiscal(SessionTokenFactory.getToken(),
                 'K', idUnidadeNegocio);
         context.setEmitirNfeAutomaticamente(operacaoFiscal.getEmissaoAutomaticaNFe());
 
@@ -149,11 +149,11 @@ public class DevolucaoCompraCreditoFornecedorWizardPage extends BasicWizardPage<
         // Only this branch validates taxation and emits NF-e. The else branch concludes the return
         // without either.
         if (operacaoFiscal.getEmissaoAutomaticaNFe()) {
-            List<DevolucaoCompraItemDTO> itensDevolucaoCompra = ((DevolucaoCompraItemServices) Services.getService(DevolucaoCompraItemServices.class)).createFacade().findAllDTOsByDevolucaoCompra(SessionTokenFactory.getToken(), devolucaoCompraContext.getID());
+            List<DevolucaoCompraItemDTO> itensDevolucaoCompra = Services.getService(DevolucaoCompraItemServices.class).createFacade().findAllDTOsByDevolucaoCompra(SessionTokenFactory.getToken(), devolucaoCompraContext.getID());
             // One packaging id per return item, used to compute each packaging's taxation.
             long[] idsEmbalagensItens = ObjectUtilities.createArray(CollectionUtilities.extractFieldValues(itensDevolucaoCompra, "idEmbalagem"));
 
-            FuncoesTributariasServices funcoesTributariasServices = (FuncoesTributariasServices) Services.getService(FuncoesTributariasServices.class);
+            FuncoesTributariasServices funcoesTributariasServices = Services.getService(FuncoesTributariasServices.class);
 
             Map<Long, TributacaoEmbalagem> mapTributacaoEmbalagemPorIDEmbalagem = funcoesTributariasServices.createFacade().calcularTributacaoEmbalagemUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocio, null, idsEmbalagensItens,
                     operacaoFiscal.getNaturezaOperacao().getID(), false);

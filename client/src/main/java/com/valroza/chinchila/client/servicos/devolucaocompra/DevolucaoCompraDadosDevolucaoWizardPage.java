@@ -72,18 +72,18 @@ public class DevolucaoCompraDadosDevolucaoWizardPage extends BasicWizardPage<Dev
 	}
 
 	private void initServices() {
-		unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
-		fornecedorServices = (FornecedorServices) Services.getService(FornecedorServices.class);
-		devolucaoCompraServices = (DevolucaoCompraServices) Services.getService(DevolucaoCompraServices.class);
-		motivoServices = (MotivoServices) Services.getService(MotivoServices.class);
-		notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
+		unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
+		fornecedorServices = Services.getService(FornecedorServices.class);
+		devolucaoCompraServices = Services.getService(DevolucaoCompraServices.class);
+		motivoServices = Services.getService(MotivoServices.class);
+		notaFiscalServices = Services.getService(NotaFiscalServices.class);
 	}
 
 	private void init() {
 
 		// The session's business unit limits which invoices are offered and is checked again
 		// before leaving the page.
-		unidadeNegocio = ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio();
+		unidadeNegocio = Services.getService(LoginServices.class).getSessao().getUnidadeNegocio();
 
 		verdeNovo = new Color(51, 153, 0);
 
@@ -138,7 +138,7 @@ public class DevolucaoCompraDadosDevolucaoWizardPage extends BasicWizardPage<Dev
 
 			// If this lookup fails, the error is shown and the params carry no business unit list.
 			// The chooser still gets them just below.
-			UnidadeNegocioDTO unidadeNegocioDTO = (UnidadeNegocioDTO) unidadeNegocioServices.createFacade().findDTOByID(SessionTokenFactory.getToken(), unidadeNegocio.getID());
+			UnidadeNegocioDTO unidadeNegocioDTO = unidadeNegocioServices.createFacade().findDTOByID(SessionTokenFactory.getToken(), unidadeNegocio.getID());
 
 			List<UnidadeNegocioDTO> unidadeNegocioDTOs = new ArrayList<UnidadeNegocioDTO>();
 			unidadeNegocioDTOs.add(unidadeNegocioDTO);
@@ -163,7 +163,7 @@ public class DevolucaoCompraDadosDevolucaoWizardPage extends BasicWizardPage<Dev
 			public void propertyChange(PropertyChangeEvent evt) {
 
 				if (chooserFornecedor.getEntity() != null) {
-					notaFiscalFornecedorConfiguration.setIdFornecedor(((Fornecedor) chooserFornecedor.getEntity()).getID());
+					notaFiscalFornecedorConfiguration.setIdFornecedor(chooserFornecedor.getEntity().getID());
 				} else {
 					notaFiscalFornecedorConfiguration.setIdFornecedor(null);
 				}
@@ -218,7 +218,7 @@ public class DevolucaoCompraDadosDevolucaoWizardPage extends BasicWizardPage<Dev
 			if (devolucaoCompraContext == null) {
 				// The new blank entity goes into the context, but devolucaoCompraContext stays
 				// null. updateContext therefore takes the create branch for it.
-				devolucaoCompraBindear = (DevolucaoCompra) devolucaoCompraServices.createFacade().newEntity(SessionTokenFactory.getToken());
+				devolucaoCompraBindear = devolucaoCompraServices.createFacade().newEntity(SessionTokenFactory.getToken());
 				context.setDevolucaoCompraAndamento(devolucaoCompraBindear);
 			} else {
 				devolucaoCompraBindear = devolucaoCompraContext;
@@ -235,8 +235,8 @@ public class DevolucaoCompraDadosDevolucaoWizardPage extends BasicWizardPage<Dev
 	@Override
 	public boolean preUpdateContext(DevolucaoCompraInclusaoContext context) {
 
-		Fornecedor fornecedor = (Fornecedor) chooserFornecedor.getEntity();
-		NotaFiscal notaFiscal = (NotaFiscal) chooserNotaFiscal.getEntity();
+		Fornecedor fornecedor = chooserFornecedor.getEntity();
+		NotaFiscal notaFiscal = chooserNotaFiscal.getEntity();
 
 		// The cross checks run only when both a supplier and an invoice are chosen. With either
 		// missing, only validateCreate below decides.
@@ -263,10 +263,10 @@ public class DevolucaoCompraDadosDevolucaoWizardPage extends BasicWizardPage<Dev
 
 			// This entity is built only to run the server-side create validation on the current
 			// field values. It is never saved.
-			DevolucaoCompra devolucaoCompra = (DevolucaoCompra) devolucaoCompraServices.createFacade().newEntity(SessionTokenFactory.getToken());
-			devolucaoCompra.setFornecedor((Fornecedor) chooserFornecedor.getEntity());
+			DevolucaoCompra devolucaoCompra = devolucaoCompraServices.createFacade().newEntity(SessionTokenFactory.getToken());
+			devolucaoCompra.setFornecedor(chooserFornecedor.getEntity());
 			devolucaoCompra.setObservacao(textAreaObservacao.getText());
-			devolucaoCompra.setMotivo((Motivo) entityComboMotivo.getEntity());
+			devolucaoCompra.setMotivo(entityComboMotivo.getEntity());
 			devolucaoCompra.setProtocolo(textProtocolo.getText());
 
 			devolucaoCompraServices.createFacade().validateCreate(SessionTokenFactory.getToken(), devolucaoCompra);
@@ -288,7 +288,7 @@ public class DevolucaoCompraDadosDevolucaoWizardPage extends BasicWizardPage<Dev
 		devolucaoCompraViewManager.saveToBean();
 		DevolucaoCompra devolucaoCompraBindeado = devolucaoCompraViewManager.getBean();
 
-		context.setNotaFiscal((NotaFiscal) chooserNotaFiscal.getEntity());
+		context.setNotaFiscal(chooserNotaFiscal.getEntity());
 
 		DevolucaoCompra entidade;
 
@@ -298,16 +298,16 @@ public class DevolucaoCompraDadosDevolucaoWizardPage extends BasicWizardPage<Dev
 			devolucaoCompraServices.createFacade().edit(SessionTokenFactory.getToken(), devolucaoCompraBindeado);
 			// Reloaded after the edit so the context holds the persisted state rather than the
 			// edited bean.
-			entidade = (DevolucaoCompra) devolucaoCompraServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), devolucaoCompraContext.getID());
+			entidade = devolucaoCompraServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), devolucaoCompraContext.getID());
 			context.setDevolucaoCompraAndamento(entidade);
 		} else {
 
 			// Both casts assume a supplier and a reason are selected. If either is null, getID()
 			// throws NullPointerException.
-			long id = devolucaoCompraServices.createFacade().criarDevolucaoCompra(SessionTokenFactory.getToken(), ((Fornecedor) chooserFornecedor.getEntity()).getID(),
-					((Motivo) entityComboMotivo.getEntity()).getID(), textAreaObservacao.getText(), textProtocolo.getText());
+			long id = devolucaoCompraServices.createFacade().criarDevolucaoCompra(SessionTokenFactory.getToken(), chooserFornecedor.getEntity().getID(),
+					entityComboMotivo.getEntity().getID(), textAreaObservacao.getText(), textProtocolo.getText());
 
-			entidade = (DevolucaoCompra) devolucaoCompraServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), id);
+			entidade = devolucaoCompraServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), id);
 			context.setDevolucaoCompraAndamento(entidade);
 		}
 

@@ -38,13 +38,13 @@ public class DevolucaoCompraEditor extends BasicEntityEditor<DevolucaoCompra> {
     
     private void init(){
         // Kept in a field because createEntityFacade also needs this service to build the facade.
-        devolucaoCompraServices = (DevolucaoCompraServices)Services.getService(DevolucaoCompraServices.class);
+        devolucaoCompraServices = Services.getService(DevolucaoCompraServices.class);
         
         // The view manager must be installed before any bind call below, because each bind goes
         // through getViewManager().
         setViewManager(new ViewManager(devolucaoCompraServices.createEntityPresentation()));
         
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices)Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         // Every chooser is wired the same way: its service supplies the selection support and the
         // editor for the chosen entity, and that service's presentation supplies the text the
         // chooser shows.
@@ -52,17 +52,17 @@ public class DevolucaoCompraEditor extends BasicEntityEditor<DevolucaoCompra> {
         chooserUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
         chooserUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
         
-        FornecedorServices fornecedorServices = (FornecedorServices)Services.getService(FornecedorServices.class);
+        FornecedorServices fornecedorServices = Services.getService(FornecedorServices.class);
         chooserFornecedor.setSelectionSupportFactory(fornecedorServices);
         chooserFornecedor.setEntityEditorFactory(fornecedorServices);
         chooserFornecedor.setDescriptionProvider(fornecedorServices.createEntityPresentation());
         
-        UsuarioServices usuarioServices = (UsuarioServices)Services.getService(UsuarioServices.class);
+        UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
         chooserUsuario.setSelectionSupportFactory(usuarioServices);
         chooserUsuario.setEntityEditorFactory(usuarioServices);
         chooserUsuario.setDescriptionProvider(usuarioServices.createEntityPresentation());
         
-        MotivoServices motivoServices = (MotivoServices)Services.getService(MotivoServices.class);
+        MotivoServices motivoServices = Services.getService(MotivoServices.class);
         chooserMotivo.setSelectionSupportFactory(motivoServices);
         chooserMotivo.setEntityEditorFactory(motivoServices);
         chooserMotivo.setDescriptionProvider(motivoServices.createEntityPresentation());
@@ -94,7 +94,7 @@ public class DevolucaoCompraEditor extends BasicEntityEditor<DevolucaoCompra> {
     }
 
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Services.getService(LoginServices.class).getSessao();
         
         throw new RuntimeException("Comentado!");
     }

@@ -35,8 +35,8 @@ public class DevolucaoCompraEmAndamentoWizardPage extends BasicWizardPage<Devolu
     }
     
     private void init(){
-        devolucaoCompraServices = (DevolucaoCompraServices)Services.getService(DevolucaoCompraServices.class);
-        notaFiscalServices = (NotaFiscalServices)Services.getService(NotaFiscalServices.class);
+        devolucaoCompraServices = Services.getService(DevolucaoCompraServices.class);
+        notaFiscalServices = Services.getService(NotaFiscalServices.class);
         
         ResourceBundle bundle = ChinchilaResources.getBundle();
         
@@ -96,8 +96,8 @@ public class DevolucaoCompraEmAndamentoWizardPage extends BasicWizardPage<Devolu
                     if(idsNotaFiscal != null && idsNotaFiscal.size() == 1){
                         // Reached only when the set has exactly one ID, so the first element is
                         // that ID and is never null from an empty set.
-                        NotaFiscal notaFiscal = (NotaFiscal)notaFiscalServices.createFacade().
-                                findEntityByID(SessionTokenFactory.getToken(), (Long) CollectionUtilities.firstElementOrNull(idsNotaFiscal));
+                        NotaFiscal notaFiscal = notaFiscalServices.createFacade().
+                                findEntityByID(SessionTokenFactory.getToken(), CollectionUtilities.firstElementOrNull(idsNotaFiscal));
                         context.setNotaFiscal(notaFiscal);
                     }
                 } catch (Exception ex) {

@@ -28,7 +28,7 @@ public class DevolucaoCompraFinderConfiguration
         BasicFinderConfiguration<DevolucaoCompra> {
 
     private ResourceBundle bundle = ChinchilaResources.getBundle();
-    private DevolucaoCompraServices devolucaoCompraServices = (DevolucaoCompraServices) Services.getService(DevolucaoCompraServices.class);
+    private DevolucaoCompraServices devolucaoCompraServices = Services.getService(DevolucaoCompraServices.class);
     /**
      * Built once per finder. The renderer fills its placeholders {0}..{7} with the eight values in
      * the order listed below.
@@ -53,7 +53,7 @@ public class DevolucaoCompraFinderConfiguration
             public DevolucaoCompra fetch(DevolucaoCompraFinderDTO representation) throws Exception {
                 // Loads the full entity by the ID of the chosen DTO. The cast assumes
                 // findEntityByID returns a DevolucaoCompra for that ID.
-                return (DevolucaoCompra) devolucaoCompraServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
+                return devolucaoCompraServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
             }
         };
     }

@@ -35,8 +35,8 @@ public class DevolucaoCompraInclusaoLoteMedicamentoWizardPage extends BasicWizar
     }
 
     private void init() {
-        devolucaoCompraServices = (DevolucaoCompraServices) Services.getService(DevolucaoCompraServices.class);
-        nfeServices = (NfeServices) Services.getService(NfeServices.class);
+        devolucaoCompraServices = Services.getService(DevolucaoCompraServices.class);
+        nfeServices = Services.getService(NfeServices.class);
 
         loteEmbalagemEmissaoNfePanel = new LoteEmbalagemEmissaoNfePanel() {
             @Override

@@ -29,7 +29,7 @@ public class DevolucaoCompraInclusaoProdutosSemTributacaoWizardPage extends
 	private void init() {
 		initComponents();
 		
-		devolucaoCompraServices = (DevolucaoCompraServices) Services.getService(DevolucaoCompraServices.class);
+		devolucaoCompraServices = Services.getService(DevolucaoCompraServices.class);
 		
 		getWindowHeader().setText(new MessageResource("DevolucaoCompraInclusaoProdutosSemTributacaoWizardPage.ui.windowHeader", null));
 		

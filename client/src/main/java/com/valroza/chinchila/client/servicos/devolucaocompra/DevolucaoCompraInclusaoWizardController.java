@@ -12,7 +12,7 @@ import com.valroza.guaxinim.util.CollectionUtilities;
 
 public class DevolucaoCompraInclusaoWizardController extends BasicWizardController<DevolucaoCompraInclusaoContext> {
 
-	private DevolucaoCompraServices devolucaoCompraServices = (DevolucaoCompraServices) Services.getService(DevolucaoCompraServices.class);
+	private DevolucaoCompraServices devolucaoCompraServices = Services.getService(DevolucaoCompraServices.class);
 
 	@Override
 	public boolean canFinishWizard(int currentPageID, DevolucaoCompraInclusaoContext context) {

@@ -483,7 +483,7 @@ public class DevolucaoCompraItensWizardPage extends BasicWizardPage<DevolucaoCom
      */
     public void inclusaoMultipla() {
         final DevolucaoCompraNotaFiscalWindowPanel devolucaoNotaFiscal = devolucaoCompraItemServices.createDevolucaoNotaFiscal();
-        devolucaoNotaFiscal.devolucaoMultiplaItens((NotaFiscal) chooserNotaFiscal.getEntity());
+        devolucaoNotaFiscal.devolucaoMultiplaItens(chooserNotaFiscal.getEntity());
         atualizarItensJaIncluidos();
     }
 

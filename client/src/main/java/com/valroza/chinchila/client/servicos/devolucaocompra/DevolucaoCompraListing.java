@@ -268,7 +268,7 @@ public class DevolucaoCompraListing extends BasicEntityDTOListing<DevolucaoCompr
      * Works on the focused row. Without one, a warning is shown and nothing opens.
      */
     public void exibirDetalhes() {
-        DevolucaoCompraDTO devolucaoCompraEmFoco = (DevolucaoCompraDTO) beanTable.getFocusModel().getFocusedBean();
+        DevolucaoCompraDTO devolucaoCompraEmFoco = beanTable.getFocusModel().getFocusedBean();
         if (devolucaoCompraEmFoco == null) {
             MessageBox.showWarning(getWindow(), new MessageResource(
                 "Global.ui.nenhumRegistroEmFoco", null));
@@ -300,7 +300,7 @@ public class DevolucaoCompraListing extends BasicEntityDTOListing<DevolucaoCompr
             // Exactly one NF-e opens its editor in view mode. Any other length, including an empty
             // array, opens the NF-e listing restricted to this return.
             if (dto.getIdsNfes().length == 1) {
-                Nfe nfe = (Nfe) service.createFacade().findEntityByID(SessionTokenFactory.getToken(), dto.getIdsNfes()[0]);
+                Nfe nfe = service.createFacade().findEntityByID(SessionTokenFactory.getToken(), dto.getIdsNfes()[0]);
                                
                 EntityEditor<Nfe> editor = service.createEntityEditor();
                 editor.setEntity(nfe);
@@ -316,7 +316,7 @@ public class DevolucaoCompraListing extends BasicEntityDTOListing<DevolucaoCompr
                 nfeListing.setSelectionSupportParams(nfeSupportParams);
                 // Loading is deferred, so the modal window opens before the NF-e query runs.
                 nfeListing.refreshLater();
-                ((WindowFactory)Services.getService(WindowFactory.class)).createModalWindow(nfeListing).open();
+                Services.getService(WindowFactory.class).createModalWindow(nfeListing).open();
             }
         } catch (Exception ex) {
             DefaultExceptionHandler.handleUnknownException(ex, getWindow());     
@@ -336,7 +336,7 @@ public class DevolucaoCompraListing extends BasicEntityDTOListing<DevolucaoCompr
        
         try {
             CreditoFornecedorServices service = Services.getService(CreditoFornecedorServices.class);
-            CreditoFornecedor creditoFornecedor = (CreditoFornecedor) service.createFacade().findEntityByID(SessionTokenFactory.getToken(),
+            CreditoFornecedor creditoFornecedor = service.createFacade().findEntityByID(SessionTokenFactory.getToken(),
                     idCreditoFornecedor);
                            
                EntityEditor<CreditoFornecedor> editor = service.createEntityEditor();

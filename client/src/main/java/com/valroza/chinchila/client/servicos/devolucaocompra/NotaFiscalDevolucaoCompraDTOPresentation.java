@@ -11,7 +11,7 @@ public class NotaFiscalDevolucaoCompraDTOPresentation extends Presentation<NotaF
         // The NotaFiscal entity presentation is the base. The copyProperty calls take their
         // definitions from it, while unidadeNegocio and fornecedor are added here.
         super(NotaFiscalDevolucaoCompraDTO.class,
-                ((NotaFiscalServices) Services.getService(NotaFiscalServices.class)).createEntityPresentation());
+                Services.getService(NotaFiscalServices.class).createEntityPresentation());
 
     }
 

@@ -24,7 +24,7 @@ public class BasicDevolucaoCompraItemServices implements DevolucaoCompraItemServ
         // The facade is looked up under the name "DevolucaoCompraItem". If the registered object
         // is not a DevolucaoCompraItemFacade, the cast throws ClassCastException. Lookup failures
         // propagate through the declared Exception.
-        return (DevolucaoCompraItemFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("DevolucaoCompraItem");
+        return (DevolucaoCompraItemFacade) Services.getService(ObjectLookup.class).lookup("DevolucaoCompraItem");
     }
 
     @Override

@@ -56,12 +56,12 @@ public class DevolucaoCompraItemEditor extends BasicEntityEditor<DevolucaoCompra
     }
 
     private void init() {
-        devolucaoCompraItemServices = (DevolucaoCompraItemServices) Services.getService(DevolucaoCompraItemServices.class);
+        devolucaoCompraItemServices = Services.getService(DevolucaoCompraItemServices.class);
         // The view manager has to exist before the bind calls below, which reach it through
         // getViewManager().
         setViewManager(new ViewManager(devolucaoCompraItemServices.createEntityPresentation()));
 
-        EmbalagemServices embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+        EmbalagemServices embalagemServices = Services.getService(EmbalagemServices.class);
         chooserEmbalagem.setSelectionSupportFactory(embalagemServices);
         chooserEmbalagem.setDescriptionProvider(embalagemServices.createEntityPresentation());
         // The chooser stays bound, so the item's embalagem is displayed, but it cannot be changed
@@ -91,7 +91,7 @@ public class DevolucaoCompraItemEditor extends BasicEntityEditor<DevolucaoCompra
 
     @Override
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        final Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        final Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Each listed mode checks the matching DEVOLUCAOCOMPRA permission value; a mode not listed
         // requires none.
         switch (mode) {

@@ -45,7 +45,7 @@ public class DevolucaoCompraItemListing extends BasicEntityDTOListing<DevolucaoC
 
     @Override
     protected void init() {
-        services = (DevolucaoCompraItemServices) Services.getService(DevolucaoCompraItemServices.class);
+        services = Services.getService(DevolucaoCompraItemServices.class);
         Presentation<DevolucaoCompraItemDTO> presentation = services.createEntityDTOPresentation();
         setWindowTitle(presentation.getDescription().getTitle());
         beanTable.bind(presentation, new String[] { "numero", "status", "etiqueta", "codigoBarras", "embalagemDescricao", "fabricanteNome", "quantidade", "valorUnitario", "valorTotal", "notaFiscal", "dataNotaFiscal", "numeroItemNotaFiscal", "itemNotaFiscalBonificado" }, null);
@@ -64,7 +64,7 @@ public class DevolucaoCompraItemListing extends BasicEntityDTOListing<DevolucaoC
 
     @Override
     protected void checkPermission() throws PermissionException {
-        ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Services.getService(LoginServices.class).getSessao();
         throw new RuntimeException("Comentado!");
     }
 }

@@ -67,11 +67,11 @@ public class DevolucaoCompraNotaFiscalWindowPanel extends BasicOperationWindowPa
     }
 
     private void initServices() {
-        devolucaoCompraServices = (DevolucaoCompraServices) Services.getService(DevolucaoCompraServices.class);
-        devolucaoCompraItemServices = (DevolucaoCompraItemServices) Services.getService(DevolucaoCompraItemServices.class);
-        notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
-        fornecedorServices = (FornecedorServices) Services.getService(FornecedorServices.class);
-        unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        devolucaoCompraServices = Services.getService(DevolucaoCompraServices.class);
+        devolucaoCompraItemServices = Services.getService(DevolucaoCompraItemServices.class);
+        notaFiscalServices = Services.getService(NotaFiscalServices.class);
+        fornecedorServices = Services.getService(FornecedorServices.class);
+        unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
     }
 
     private void init() {
@@ -176,14 +176,14 @@ public class DevolucaoCompraNotaFiscalWindowPanel extends BasicOperationWindowPa
         // If either lookup fails, the error is reported and the params are still applied at the
         // end, with status always set and any lists set before the failure.
         try {
-            UnidadeNegocioDTO unidadeNegocioDTO = (UnidadeNegocioDTO) unidadeNegocioServices.createFacade().findDTOByID(
-                    SessionTokenFactory.getToken(), ((LoginServices) Services.getService(
-                    LoginServices.class)).getSessao().getUnidadeNegocio().getID());
+            UnidadeNegocioDTO unidadeNegocioDTO = unidadeNegocioServices.createFacade().findDTOByID(
+                    SessionTokenFactory.getToken(), Services.getService(
+                    LoginServices.class).getSessao().getUnidadeNegocio().getID());
             List<UnidadeNegocioDTO> unidadeNegocioDTOs = new ArrayList<UnidadeNegocioDTO>();
             unidadeNegocioDTOs.add(unidadeNegocioDTO);
             notaFiscalSelectionSupportParams.setUnidadesNegocio(unidadeNegocioDTOs);
 
-            FornecedorDTO fornecedorDTO = (FornecedorDTO) fornecedorServices.createFacade().findDTOByID(SessionTokenFactory.getToken(),
+            FornecedorDTO fornecedorDTO = fornecedorServices.createFacade().findDTOByID(SessionTokenFactory.getToken(),
                     devolucaoCompra.getFornecedor().getID());
             List<FornecedorDTO> fornecedorDTOs = new ArrayList<FornecedorDTO>();
             fornecedorDTOs.add(fornecedorDTO);

@@ -92,7 +92,7 @@ public class DevolucaoCompraNotasFiscaisProdutoWindowPanel extends BasicOperatio
 
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	private void initServices() {
-		devolucaoCompraItemServices = (DevolucaoCompraItemServices) Services
+		devolucaoCompraItemServices = Services
 				.getService(DevolucaoCompraItemServices.class);
 	}
 
@@ -253,7 +253,7 @@ public class DevolucaoCompraNotasFiscaisProdutoWindowPanel extends BasicOperatio
 	@Override
 	protected void okClicked() {
 
-		NotasFiscaisProdutoDevolucaoCompraDTO focusedBean = (NotasFiscaisProdutoDevolucaoCompraDTO) beanTable
+		NotasFiscaisProdutoDevolucaoCompraDTO focusedBean = beanTable
 				.getFocusModel().getFocusedBean();
 
 		// With no row focused, a warning is shown and the window stays open, so sucesso stays

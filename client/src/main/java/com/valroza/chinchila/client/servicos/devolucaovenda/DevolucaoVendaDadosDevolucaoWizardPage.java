@@ -91,10 +91,10 @@ public class DevolucaoVendaDadosDevolucaoWizardPage extends BasicWizardPage<Devo
         bundle = ChinchilaResources.getBundle();
 
         Presentation<ItemDisponivelParaDevolucaoVendaDTO> itemPresentation =
-                ((ItemVendaServices) Services.getService(ItemVendaServices.class)).createItemDisponivelParaDevolucaoVendaDTOPresentation();
+                Services.getService(ItemVendaServices.class).createItemDisponivelParaDevolucaoVendaDTOPresentation();
 
         // Configura o campo choose de busca de pessoas
-        PessoaServices pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+        PessoaServices pessoaServices = Services.getService(PessoaServices.class);
         chooserPessoaBeneficiada.setSelectionSupportFactory(pessoaServices);
         chooserPessoaBeneficiada.configureFinder(pessoaServices.createFinderConfiguration());
         chooserPessoaBeneficiada.setEntityEditorFactory(pessoaServices);
@@ -144,9 +144,9 @@ public class DevolucaoVendaDadosDevolucaoWizardPage extends BasicWizardPage<Devo
     }
 
     private void configuraChooserVenda() {
-        VendaServices vendaServices = (VendaServices) Services.getService(VendaServices.class);
+        VendaServices vendaServices = Services.getService(VendaServices.class);
         // The sale finder is limited to the business unit of the logged-in session.
-        long idUnidadeNegocio = ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio().getID();
+        long idUnidadeNegocio = Services.getService(LoginServices.class).getSessao().getUnidadeNegocio().getID();
         VendaNaUnidadeFinderConfiguration vendaFinderConfiguration = (VendaNaUnidadeFinderConfiguration) vendaServices.createFinderConfiguration();
         vendaFinderConfiguration.setIdUnidadeNegocio(idUnidadeNegocio);
 
@@ -155,7 +155,7 @@ public class DevolucaoVendaDadosDevolucaoWizardPage extends BasicWizardPage<Devo
             // false is the default when the setting is absent. If reading it fails, the error is
             // reported and the chooser still gets the unit-limited finder, just without the
             // listing.
-            if ((Boolean) ((ConfiguracaoServices) Services.getService(ConfiguracaoServices.class)).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
+            if (Services.getService(ConfiguracaoServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
                     SessionTokenFactory.getToken(),
                     idUnidadeNegocio,
                     DefinicoesConfiguracoesAvancadasUnidadeNegocio.DEVOLUCAO_VENDA_PERMITIR_ESCOLHER_VENDA_PELA_LISTAGEM,
@@ -189,7 +189,7 @@ public class DevolucaoVendaDadosDevolucaoWizardPage extends BasicWizardPage<Devo
     private void configuraChooserEmbalagem() {
         // The packaging chooser expects barcode reads; each read goes through embalagemInformada.
         chooserEmbalagem.setScannerInUse(true);
-        chooserEmbalagem.configureFinder(((EmbalagemServices) Services.getService(EmbalagemServices.class)).createEmbalagemNaUnidadeFinderConfiguration());
+        chooserEmbalagem.configureFinder(Services.getService(EmbalagemServices.class).createEmbalagemNaUnidadeFinderConfiguration());
         chooserEmbalagem.addPropertyChangeListener("entity", new PropertyChangeListener() {
 
             @Override
@@ -356,7 +356,7 @@ public class DevolucaoVendaDadosDevolucaoWizardPage extends BasicWizardPage<Devo
             chooserPessoaBeneficiada.setEntity(venda.getPessoa());
 
             // Não pode devolver vendas fora da unidade em uso
-            if (!venda.getUnidadeNegocio().equals(((LoginServices) Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio())) {
+            if (!venda.getUnidadeNegocio().equals(Services.getService(LoginServices.class).getSessao().getUnidadeNegocio())) {
                 MessageBox.showWarning(getWizard().getWindow(), new MessageResource("DevolucaoVendaDadosDevolucaoWizardPage.unidadeNegocioVendaInvalida", null));
                 // Clearing the chooser re-enters this method with null, which only resets the
                 // page.
@@ -366,7 +366,7 @@ public class DevolucaoVendaDadosDevolucaoWizardPage extends BasicWizardPage<Devo
 
             try {
                 List<ItemDisponivelParaDevolucaoVendaDTO> itensDisponiveisParaDevolucao =
-                        ((ItemVendaServices) Services.getService(ItemVendaServices.class)).createFacade().getItensDisponiveisParaDevolucaoVendaDTO(
+                        Services.getService(ItemVendaServices.class).createFacade().getItensDisponiveisParaDevolucaoVendaDTO(
                         SessionTokenFactory.getToken(),
                         venda.getID());
 
@@ -378,8 +378,8 @@ public class DevolucaoVendaDadosDevolucaoWizardPage extends BasicWizardPage<Devo
                 }
 
                 // Verifica se o tempo decorrido desde o fechamento da venda ainda é válida para devolução
-                int prazoMaximoDevolucao = ((ConfiguracaoServices) Services.getService(ConfiguracaoServices.class)).createFacade().getPrazoMaximoDevolucaoVenda(SessionTokenFactory.getToken());
-                Date dataAgora = ((DataHoraServices) Services.getService(DataHoraServices.class)).getDataHoraFacade().getDataAtual();
+                int prazoMaximoDevolucao = Services.getService(ConfiguracaoServices.class).createFacade().getPrazoMaximoDevolucaoVenda(SessionTokenFactory.getToken());
+                Date dataAgora = Services.getService(DataHoraServices.class).getDataHoraFacade().getDataAtual();
                 // The closing time is cut to its day while the current time is not. Integer
                 // division by 86,400,000 ms then counts whole days, for example closed on day 1 at
                 // 18:00 and now day 4 at 10:00 gives 3 days plus 10 hours, which is 3.
@@ -460,7 +460,7 @@ public class DevolucaoVendaDadosDevolucaoWizardPage extends BasicWizardPage<Devo
 
     @Override
     public void updateContext(DevolucaoVendaContext context) throws Exception {
-        DevolucaoVendaServices devolucaoVendaServices = (DevolucaoVendaServices) Services.getService(DevolucaoVendaServices.class);
+        DevolucaoVendaServices devolucaoVendaServices = Services.getService(DevolucaoVendaServices.class);
         // Cleared so the context only holds untaxed packagings reported by this attempt.
         context.setEmbalagensSemTributacao(null);
 

@@ -57,30 +57,30 @@ public class DevolucaoVendaEditor extends BasicEntityEditor<DevolucaoVenda> {
     }
 
     private void init() {
-        devolucaoVendaServices = (DevolucaoVendaServices) Services.getService(DevolucaoVendaServices.class);
-        itemDevolucaoVendaServices = (ItemDevolucaoVendaServices) Services.getService(ItemDevolucaoVendaServices.class);
+        devolucaoVendaServices = Services.getService(DevolucaoVendaServices.class);
+        itemDevolucaoVendaServices = Services.getService(ItemDevolucaoVendaServices.class);
         // The view manager has to be set before the bind calls below and before the window title
         // is read from its presentation through the inherited viewManager field.
         setViewManager(new ViewManager(devolucaoVendaServices.createEntityPresentation()));
 
-        VendaServices vendaServices = (VendaServices) Services.getService(VendaServices.class);
+        VendaServices vendaServices = Services.getService(VendaServices.class);
         chooserVendaDevolvida.setSelectionSupportFactory(vendaServices);
         // This is the only chooser whose editor factory is not its own services object. It still
         // takes selection support and descriptions from VendaServices.
         chooserVendaDevolvida.setEntityEditorFactory(new VendaEditorFactoryWrapper());
         chooserVendaDevolvida.setDescriptionProvider(vendaServices.createEntityPresentation());
 
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         chooserUnidadeNegocio.setSelectionSupportFactory(unidadeNegocioServices);
         chooserUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
         chooserUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
 
-        UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+        UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
         chooserUsuario.setSelectionSupportFactory(usuarioServices);
         chooserUsuario.setEntityEditorFactory(usuarioServices);
         chooserUsuario.setDescriptionProvider(usuarioServices.createEntityPresentation());
 
-        ValeCompraServices valeCompraServices = (ValeCompraServices) Services.getService(ValeCompraServices.class);
+        ValeCompraServices valeCompraServices = Services.getService(ValeCompraServices.class);
         chooserValeCompra.setSelectionSupportFactory(valeCompraServices);
         chooserValeCompra.setEntityEditorFactory(valeCompraServices);
         chooserValeCompra.setDescriptionProvider(valeCompraServices.createEntityPresentation());
@@ -116,7 +116,7 @@ public class DevolucaoVendaEditor extends BasicEntityEditor<DevolucaoVenda> {
     }
 
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         Sessao sessao = loginServices.getSessao();
 
         // Each editing mode requests exactly one permission value on DEVOLUCAO_VENDA. Any mode not

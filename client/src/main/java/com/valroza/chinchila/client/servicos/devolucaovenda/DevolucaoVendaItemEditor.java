@@ -46,7 +46,7 @@ public class DevolucaoVendaItemEditor extends BasicOperationWindowPanel {
 		// Label captions come from the DTO presentation, so these property names must exist in
 		// that presentation.
 		Presentation<ItemDisponivelParaDevolucaoVendaDTO> dtoPresentation = 
-			((ItemVendaServices)Services.getService(ItemVendaServices.class)).createItemDisponivelParaDevolucaoVendaDTOPresentation();
+			Services.getService(ItemVendaServices.class).createItemDisponivelParaDevolucaoVendaDTOPresentation();
 		labelEmbalagem.setText(dtoPresentation.getProperties("embalagem").getDescription().getTitle());
 		labelValorUnitario.setText(dtoPresentation.getProperties("valorUnitario").getDescription().getTitle());
 		labelQtdVendida.setText(dtoPresentation.getProperties("quantidadeVendida").getDescription().getTitle());

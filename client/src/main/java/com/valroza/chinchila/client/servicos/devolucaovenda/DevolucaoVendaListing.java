@@ -203,7 +203,7 @@ public class DevolucaoVendaListing extends BasicEntityDTOListing<DevolucaoVenda,
 
                 // The cast holds because beanTable was bound to the DevolucaoVendaDTO presentation
                 // in init.
-                DevolucaoVenda devolucaoVenda = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), ((DevolucaoVendaDTO) beanTable.getSelectionModel().getSelectedBean()).getID());
+                DevolucaoVenda devolucaoVenda = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), beanTable.getSelectionModel().getSelectedBean().getID());
 
                 devolucaoVendaEditor.setEntity(devolucaoVenda);
 
@@ -221,7 +221,7 @@ public class DevolucaoVendaListing extends BasicEntityDTOListing<DevolucaoVenda,
      * shows a warning and stops before any lookup.
      */
     private void visualizarNfe() {
-        DevolucaoVendaDTO dto = (DevolucaoVendaDTO) beanTable.getSelectionModel().getSelectedBean();
+        DevolucaoVendaDTO dto = beanTable.getSelectionModel().getSelectedBean();
 
         if (dto == null) {
             MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));

@@ -32,8 +32,8 @@ public class BasicDistribuicaoDFeServices implements DistribuicaoDFeServices {
 
 	@Override
 	public DistribuicaoDFeFacade createFacade() throws Exception {
-		return (DistribuicaoDFeFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class)).lookup("DistribuicaoDFe");
+		return (DistribuicaoDFeFacade) Services
+				.getService(ObjectLookup.class).lookup("DistribuicaoDFe");
 	}
 
 	@Override
@@ -83,7 +83,7 @@ public class BasicDistribuicaoDFeServices implements DistribuicaoDFeServices {
 			AbstractCertificadoDigital certificadoDigital)
 			throws PermissionException, DomainException, Exception {
 		
-		((LoginServices) Services.getService(LoginServices.class))
+		Services.getService(LoginServices.class)
 				.getSessao().requerPermissao(DefinicoesDePermissao.DISTRIBUICAO_DFE,
 						new PermissionValue[] { DefinicoesDePermissao.VALOR_PERMITIR });
 		

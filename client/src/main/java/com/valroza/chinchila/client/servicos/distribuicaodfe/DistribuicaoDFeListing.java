@@ -76,10 +76,10 @@ public class DistribuicaoDFeListing extends BasicEntityDTOListing<DistribuicaoDF
 	private ResourceBundle bundle;
 
 	protected void init() {
-		distribuicaoDFeServices = (DistribuicaoDFeServices) Services.getService(DistribuicaoDFeServices.class);
-		certificadoDigitalServices = (CertificadoDigitalServices) Services.getService(CertificadoDigitalServices.class);
-		unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
-		manifestacaoServices = (NfeManifestacaoDestinatarioServices) Services.getService(NfeManifestacaoDestinatarioServices.class);
+		distribuicaoDFeServices = Services.getService(DistribuicaoDFeServices.class);
+		certificadoDigitalServices = Services.getService(CertificadoDigitalServices.class);
+		unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
+		manifestacaoServices = Services.getService(NfeManifestacaoDestinatarioServices.class);
 		bundle = ChinchilaResources.getBundle();
 		// Multiple selection is needed for manifesting several rows at once. Export still acts on
 		// the single selected entity only.
@@ -110,7 +110,7 @@ public class DistribuicaoDFeListing extends BasicEntityDTOListing<DistribuicaoDF
 	}
 
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.DISTRIBUICAO_DFE, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
 	}
 
@@ -298,7 +298,7 @@ public class DistribuicaoDFeListing extends BasicEntityDTOListing<DistribuicaoDF
 	}
 
 	public EntityEditor<DistribuicaoDFe> createEntityEditor() {
-		return (EntityEditor<DistribuicaoDFe>) distribuicaoDFeServices.createEntityEditor();
+		return distribuicaoDFeServices.createEntityEditor();
 	}
 
 	public EntityDTOFacade<DistribuicaoDFe, DistribuicaoDFeDTO> createEntityDTOFacade() throws Exception {
@@ -314,7 +314,7 @@ public class DistribuicaoDFeListing extends BasicEntityDTOListing<DistribuicaoDF
 		 * This runs when the worker is constructed, so the session is captured on the thread that
 		 * builds it.
 		 */
-		final Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		final Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		ProcessNotifier processNotifier = null;
 		final List<String> chavesAcessoNfes;
 		final long idUnidadeNegocio;
@@ -356,8 +356,8 @@ public class DistribuicaoDFeListing extends BasicEntityDTOListing<DistribuicaoDF
 
 				// Only the unit ID is carried over from the selection, so the CNPJ is fetched to
 				// find that unit's certificate.
-				String cnpjUnidade = ((UnidadeNegocio) ((UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class)).createFacade()
-						.findEntityByID(SessionTokenFactory.getToken(), Long.valueOf(idUnidadeNegocio))).getCNPJ();
+				String cnpjUnidade = Services.getService(UnidadeNegocioServices.class).createFacade()
+						.findEntityByID(SessionTokenFactory.getToken(), Long.valueOf(idUnidadeNegocio)).getCNPJ();
 				CertificadoDigitalWrapper certificadoDigitalWrapper = certificadoDigitalServices.createFacade()
 						.getCertificadoDigitalWrapper(SessionTokenFactory.getToken(), cnpjUnidade);
 				AbstractCertificadoDigital certificadoDigital = certificadoDigitalWrapper.getCertificadoDigital();
@@ -427,7 +427,7 @@ public class DistribuicaoDFeListing extends BasicEntityDTOListing<DistribuicaoDF
 
 		@Override
 		protected Object doInBackground() throws Exception {
-			DistribuicaoDFeFacade distribuicaoDFeFacade = (DistribuicaoDFeFacade) distribuicaoDFeServices.createFacade();
+			DistribuicaoDFeFacade distribuicaoDFeFacade = distribuicaoDFeServices.createFacade();
 			ProcessNotifier processNotifier = null;
 
 			try {

@@ -161,7 +161,7 @@ public class DetalhesDistribuicaoGratuitaOperationPanel extends BasicOperationWi
     public void exibirDetalhesDistribuicaoGratuita(long idDistribuicaoGratuita) {
         try {
             // The cast is needed because findEntityByID returns a general type.
-            DistribuicaoGratuita distribuicaoGratuita = (DistribuicaoGratuita) distribuicaoGratuitaServices.createFacade()
+            DistribuicaoGratuita distribuicaoGratuita = distribuicaoGratuitaServices.createFacade()
                     .findEntityByID(SessionTokenFactory.getToken(), idDistribuicaoGratuita);
             exibirDetalhesDistribuicaoGratuita(distribuicaoGratuita);
         } catch (Exception ex) {

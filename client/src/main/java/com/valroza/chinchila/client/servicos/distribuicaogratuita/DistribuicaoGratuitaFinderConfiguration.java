@@ -28,7 +28,7 @@ public class DistribuicaoGratuitaFinderConfiguration extends BasicFinderConfigur
     * which reads a pattern from it during construction.
     */
    private ResourceBundle bundle = ChinchilaResources.getBundle();
-   private DistribuicaoGratuitaServices distribuicaoGratuitaServices = (DistribuicaoGratuitaServices) Services.getService(DistribuicaoGratuitaServices.class);
+   private DistribuicaoGratuitaServices distribuicaoGratuitaServices = Services.getService(DistribuicaoGratuitaServices.class);
    /**
     * The pattern gets two arguments: {0} is the translated tipo label and {1} is the codigo.
     */
@@ -78,7 +78,7 @@ public class DistribuicaoGratuitaFinderConfiguration extends BasicFinderConfigur
          @Override
          public DistribuicaoGratuita fetch(DistribuicaoGratuitaFinderDTO representation) throws Exception {
             // The full entity is loaded by the DTO's ID only when the user picks a row.
-            return (DistribuicaoGratuita) distribuicaoGratuitaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
+            return distribuicaoGratuitaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
          }
       };
    }

@@ -59,7 +59,7 @@ public class DistribuicaoGratuitaListing extends BasicEntityDTOListing<Distribui
 
    @Override
    protected void init() {
-      services = (DistribuicaoGratuitaServices) Services.getService(DistribuicaoGratuitaServices.class);
+      services = Services.getService(DistribuicaoGratuitaServices.class);
 
       Presentation<DistribuicaoGratuitaDTO> presentation = services.createEntityDTOPresentation();
       // The property names must exist in the DTO presentation, and their order here is the column
@@ -206,7 +206,7 @@ public class DistribuicaoGratuitaListing extends BasicEntityDTOListing<Distribui
 
    @Override
    protected void checkPermission() throws PermissionException {
-      LoginServices loginServices = (LoginServices)Services.getService(LoginServices.class);
+      LoginServices loginServices = Services.getService(LoginServices.class);
       Sessao sessao = loginServices.getSessao();
       // Opening the listing requires only the view permission for distribuicao gratuita.
       sessao.requerPermissao(DefinicoesDePermissao.DISTRIBUICAO_GRATUITA, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});

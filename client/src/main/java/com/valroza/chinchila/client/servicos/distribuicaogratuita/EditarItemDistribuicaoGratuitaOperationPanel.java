@@ -58,7 +58,7 @@ public class EditarItemDistribuicaoGratuitaOperationPanel extends BasicOperation
     {
         initComponents();
 
-        itemDistribuicaoGratuitaServices = (ItemDistribuicaoGratuitaServices)Services.getService(ItemDistribuicaoGratuitaServices.class);
+        itemDistribuicaoGratuitaServices = Services.getService(ItemDistribuicaoGratuitaServices.class);
 
         // Labels are set after initComponents has created them. This replaces the placeholder
         // texts that initComponents assigns.

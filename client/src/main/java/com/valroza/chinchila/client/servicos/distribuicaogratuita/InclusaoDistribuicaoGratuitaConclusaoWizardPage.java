@@ -40,7 +40,7 @@ public class InclusaoDistribuicaoGratuitaConclusaoWizardPage extends BasicWizard
         if(context.getDistribuicaoGratuita().getTipo() == 'C')
         {
             // The generic text print happens each time the page loads, before the report is built.
-            ImpressoraServices impressoraServices = (ImpressoraServices)Services.getService(ImpressoraServices.class);
+            ImpressoraServices impressoraServices = Services.getService(ImpressoraServices.class);
             impressoraServices.createImpressaoTextoGenericoOperationPanel().imprimir(context.getDistribuicaoGratuita()
                             .getID());
         }

@@ -61,8 +61,8 @@ public class InclusaoDistribuicaoGratuitaDadosDistribuicaoWizardPage extends Bas
 	private void init() {
 		// The components must exist before the binds and chooser setup below, which use them.
 		initComponents();
-		distribuicaoGratuitaServices = (DistribuicaoGratuitaServices) Services.getService(DistribuicaoGratuitaServices.class);
-		pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+		distribuicaoGratuitaServices = Services.getService(DistribuicaoGratuitaServices.class);
+		pessoaServices = Services.getService(PessoaServices.class);
 		viewManager = new ViewManager<>(distribuicaoGratuitaServices.createEntityPresentation());
 		
 		viewManager.bind("pessoaBeneficiada", entityChooserPessoaBeneficiada, labelPessoaBeneficiada);
@@ -119,17 +119,17 @@ public class InclusaoDistribuicaoGratuitaDadosDistribuicaoWizardPage extends Bas
 		// registered prize; a null or empty prize list blocks the page.
 		if (tipoDistribuicaoGratuita.charValue() == 'C') {
 			
-			ConfiguracaoServices configuracaoServices = (ConfiguracaoServices) Services.getService(ConfiguracaoServices.class);
+			ConfiguracaoServices configuracaoServices = Services.getService(ConfiguracaoServices.class);
 			
 			try {
-				Fidelidade fidelidade = configuracaoServices.createFacade().getFidelidade(SessionTokenFactory.getToken(), ((LoginServices) Services.getService(LoginServices.class)).getUnidadeNegocioServidor().getID());
+				Fidelidade fidelidade = configuracaoServices.createFacade().getFidelidade(SessionTokenFactory.getToken(), Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID());
 
 				if (fidelidade == null) {
 					MessageBox.showWarning(getWizardWindow(), new MessageResource("IncluirDistribuicaoGratuitaDadosDistribuicaoWizardPage.fidelidade.naoConfigurada", null));
 					return false;
 				}
 
-				List<PremioFidelidadeDistribuicaoGratuitaDTO> premiosFidelidade = ((FidelidadePremioServices) Services.getService(FidelidadePremioServices.class)).createFacade().getPremioFidelidadeDistribuicaoGratuitaDTOs(SessionTokenFactory.getToken());
+				List<PremioFidelidadeDistribuicaoGratuitaDTO> premiosFidelidade = Services.getService(FidelidadePremioServices.class).createFacade().getPremioFidelidadeDistribuicaoGratuitaDTOs(SessionTokenFactory.getToken());
 				if (CollectionUtilities.isNullOrEmpty(premiosFidelidade)) {
 					MessageBox.showWarning(getWizardWindow(), new MessageResource("IncluirDistribuicaoGratuitaDadosDistribuicaoWizardPage.premio.nenhumCadastrado", null));
 					return false;
@@ -156,7 +156,7 @@ public class InclusaoDistribuicaoGratuitaDadosDistribuicaoWizardPage extends Bas
 		viewManager.saveToBean();
 		// The entity is read back by the returned ID so the context holds the server's copy; on
 		// return to this page, loadFromContext can fall back to it.
-		long idDistribuicaoGratuita = distribuicaoGratuitaServices.createFacade().criarOuAtualizarDistribuicaoGratuita(SessionTokenFactory.getToken(), (DistribuicaoGratuita) viewManager.getBean());
+		long idDistribuicaoGratuita = distribuicaoGratuitaServices.createFacade().criarOuAtualizarDistribuicaoGratuita(SessionTokenFactory.getToken(), viewManager.getBean());
 		context.setDistribuicaoGratuita(distribuicaoGratuitaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idDistribuicaoGratuita));
 	}
 

@@ -35,8 +35,8 @@ public class InclusaoDistribuicaoGratuitaLoteMedicamentoWizardPage extends Basic
 	}
 
 	private void init() {
-		distribuicaoGratuitaServices = (DistribuicaoGratuitaServices) Services.getService(DistribuicaoGratuitaServices.class);
-		nfeServices = (NfeServices) Services.getService(NfeServices.class);
+		distribuicaoGratuitaServices = Services.getService(DistribuicaoGratuitaServices.class);
+		nfeServices = Services.getService(NfeServices.class);
 		
 		loteEmbalagemEmissaoNfePanel = new LoteEmbalagemEmissaoNfePanel() {
 			@Override

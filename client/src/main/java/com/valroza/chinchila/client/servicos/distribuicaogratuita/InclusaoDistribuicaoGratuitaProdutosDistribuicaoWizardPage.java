@@ -234,7 +234,7 @@ public class InclusaoDistribuicaoGratuitaProdutosDistribuicaoWizardPage extends 
     private void embalagemInformada() {
         // The listener also fires when line 252 clears the chooser; that call arrives here with
         // null and does nothing, so resetting the chooser does not start another inclusion.
-        Embalagem embalagem = (Embalagem) entityChooserEmbalagem.getEntity();
+        Embalagem embalagem = entityChooserEmbalagem.getEntity();
         if (embalagem != null) {
             long idEmbalagem = embalagem.getID();
             try {
@@ -371,7 +371,7 @@ public class InclusaoDistribuicaoGratuitaProdutosDistribuicaoWizardPage extends 
                 if (numberTextQuantidade.getValue() == null) {
                     numberTextQuantidade.setValue(BigDecimal.ONE);
                 }
-                else if (NumberUtilities.isLessThanOrEqualZero((Number) numberTextQuantidade.getValue())) {
+                else if (NumberUtilities.isLessThanOrEqualZero(numberTextQuantidade.getValue())) {
                     MessageBox.showWarning(
                         getWizardWindow(),
                         new MessageResource(

@@ -199,10 +199,10 @@ public class InclusaoDistribuicaoGratuitaProdutosResgatePremioWizardPage extends
 		bundle = ChinchilaResources.getBundle();
 
 		// Cria os serviços da aplicação.
-		fidelidadePremioServices = (FidelidadePremioServices) Services.getService(FidelidadePremioServices.class);
-		fidelidadePontoServices = (FidelidadePontoServices) Services.getService(FidelidadePontoServices.class);
-		itemDistribuicaoGratuitaServices = (ItemDistribuicaoGratuitaServices) Services.getService(ItemDistribuicaoGratuitaServices.class);
-		distribuicaoGratuitaServices = (DistribuicaoGratuitaServices) Services.getService(DistribuicaoGratuitaServices.class);
+		fidelidadePremioServices = Services.getService(FidelidadePremioServices.class);
+		fidelidadePontoServices = Services.getService(FidelidadePontoServices.class);
+		itemDistribuicaoGratuitaServices = Services.getService(ItemDistribuicaoGratuitaServices.class);
+		distribuicaoGratuitaServices = Services.getService(DistribuicaoGratuitaServices.class);
 
 		// Armazena a cor de fundo padrão dos titleds.
 		corPadraoTitled = titledPessoaBeneficiada.getBackground();
@@ -294,7 +294,7 @@ public class InclusaoDistribuicaoGratuitaProdutosResgatePremioWizardPage extends
 	 */
 	private void resgatarPremio() {
 		// Verifica se possui algum produto em foco.
-		PremioFidelidadeDistribuicaoGratuitaDTO premioCatalogo = (PremioFidelidadeDistribuicaoGratuitaDTO) beanTableCatalogoPremios.getFocusModel()
+		PremioFidelidadeDistribuicaoGratuitaDTO premioCatalogo = beanTableCatalogoPremios.getFocusModel()
 				.getFocusedBean();
 
 		if (premioCatalogo == null) {
@@ -367,7 +367,7 @@ public class InclusaoDistribuicaoGratuitaProdutosResgatePremioWizardPage extends
 	 */
 	private void editar() {
 		// Verifica se possui algum produto em foco.
-		ItemDistribuicaoGratuitaPremioAResgatarDTO premioAResgatar = (ItemDistribuicaoGratuitaPremioAResgatarDTO) beanTablePremiosAResgatar.getFocusModel()
+		ItemDistribuicaoGratuitaPremioAResgatarDTO premioAResgatar = beanTablePremiosAResgatar.getFocusModel()
 				.getFocusedBean();
 
 		if (premioAResgatar == null) {
@@ -378,7 +378,7 @@ public class InclusaoDistribuicaoGratuitaProdutosResgatePremioWizardPage extends
 
 		// Entrega a responsabilidade da execução da edição do prêmio a uma tela separada.
 		// Cria o serviço das operações que podem ser realziadas sobre uma distribuição gratuita.
-		DistribuicaoGratuitaServices distribuicaoGratuitaServices = (DistribuicaoGratuitaServices) Services
+		DistribuicaoGratuitaServices distribuicaoGratuitaServices = Services
 				.getService(DistribuicaoGratuitaServices.class);
 
 		if (distribuicaoGratuitaServices.createEditarItemDistribuicaoGratuitaOperationPanel().editarItemDistribuicaoGratuita(
@@ -414,7 +414,7 @@ public class InclusaoDistribuicaoGratuitaProdutosResgatePremioWizardPage extends
 	 */
 	private void excluir() {
 		// Verifica se possui algum produto em foco.
-		ItemDistribuicaoGratuitaPremioAResgatarDTO premioAResgatar = (ItemDistribuicaoGratuitaPremioAResgatarDTO) beanTablePremiosAResgatar.getFocusModel()
+		ItemDistribuicaoGratuitaPremioAResgatarDTO premioAResgatar = beanTablePremiosAResgatar.getFocusModel()
 				.getFocusedBean();
 
 		if (premioAResgatar == null) {
@@ -754,7 +754,7 @@ public class InclusaoDistribuicaoGratuitaProdutosResgatePremioWizardPage extends
 
 		try {
 			// Cria o serviço que trabalha as operações no estoque.
-			EstoqueServices estoqueServices = (EstoqueServices) Services.getService(EstoqueServices.class);
+			EstoqueServices estoqueServices = Services.getService(EstoqueServices.class);
 
 			// Pega o array com os ids de todas as embalagens a
 			// serem utilizadas na distribuição gratuita.
@@ -814,8 +814,8 @@ public class InclusaoDistribuicaoGratuitaProdutosResgatePremioWizardPage extends
 		long idUnidadeNegocio = distribuicaoGratuita.getUnidadeNegocio().getID();
 
 		// Recupera a operação fiscal configurada.
-		ConfiguracaoOperacaoFiscal operacaoFiscalDaDistribuicaoGratuita = ((ConfiguracaoOperacaoFiscalServices) Services
-				.getService(ConfiguracaoOperacaoFiscalServices.class))
+		ConfiguracaoOperacaoFiscal operacaoFiscalDaDistribuicaoGratuita = Services
+				.getService(ConfiguracaoOperacaoFiscalServices.class)
 				.createFacade()
 				.consultarDadosOperacaoFiscal(SessionTokenFactory.getToken(), 'L', idUnidadeNegocio);
 
@@ -829,7 +829,7 @@ public class InclusaoDistribuicaoGratuitaProdutosResgatePremioWizardPage extends
 					.createArray(CollectionUtilities.extractFieldValues(beanTablePremiosAResgatar.getData(), "idEmbalagem"));
 
 			// Pega o serviço para o cálculo da tributação de embalagens.
-			FuncoesTributariasServices funcoesTributariasServices = (FuncoesTributariasServices) Services
+			FuncoesTributariasServices funcoesTributariasServices = Services
 					.getService(FuncoesTributariasServices.class);
 
 			// Indica se o consumidor da distribuição gratuita é final ou não.

@@ -33,7 +33,7 @@ public class InclusaoDistribuicaoGratuitaProdutosSemTributacaoWizardPage
     private void init()
     {
 	initComponents();
-	this.distribuicaoGratuitaServices = (DistribuicaoGratuitaServices) Services
+	this.distribuicaoGratuitaServices = Services
 		.getService(DistribuicaoGratuitaServices.class);
 
 	getWindowHeader().setText(

@@ -23,7 +23,7 @@ public class InclusaoDistribuicaoGratuitaWizardController
 
     public InclusaoDistribuicaoGratuitaWizardController()
     {
-	this.distribuicaoGratuitaServices = (DistribuicaoGratuitaServices) Services
+	this.distribuicaoGratuitaServices = Services
 		.getService(DistribuicaoGratuitaServices.class);
     }
 

@@ -24,7 +24,7 @@ public class BasicDocumentoArrecadacaoServices implements DocumentoArrecadacaoSe
      */
     public DocumentoArrecadacaoFacade createFacade() throws Exception
     {
-        ObjectLookup serviceLookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup serviceLookup = Services.getService(ObjectLookup.class);
         return (DocumentoArrecadacaoFacade) serviceLookup.lookup("DocumentoArrecadacao");
     }
 

@@ -205,7 +205,7 @@ public class DocumentoArrecadacaoEditor extends BasicEntityEditor<DocumentoArrec
             // Only the codigo is shown. Two units with the same codigo would look identical in the
             // combo.
             comboUnidadeNegocio.setDescriptionProvider(entity -> {
-                return ((UnidadeNegocio) entity).getCodigo();
+                return entity.getCodigo();
             });
             //Só exibirá as Unidades Negócio ativas (disponiveis)
             comboUnidadeNegocio.setSelectableEntities(unidadeNegocioServices.createFacade()

@@ -63,7 +63,7 @@ public class DocumentoArrecadacaoListing extends
 
     protected void init()
     {
-        this.services = (DocumentoArrecadacaoServices) Services
+        this.services = Services
                 .getService(DocumentoArrecadacaoServices.class);
         this.presentation = this.services.createEntityDTOPresentation();
         // The array sets which columns show and in what order; each name must be a property of the
@@ -176,13 +176,13 @@ public class DocumentoArrecadacaoListing extends
                 EntityEditor<DocumentoArrecadacao> editor = this.createEntityEditor();
                 DocumentoArrecadacaoFacade facade = this.services
                         .createFacade();
-                DocumentoArrecadacao dae = (DocumentoArrecadacao) facade.findEntityByID(
+                DocumentoArrecadacao dae = facade.findEntityByID(
                         SessionTokenFactory.getToken(), this.getFocusedDTO()
                                 .getID());
 
                 // Only the first linked invoice is checked; with no invoices, the normal edit
                 // runs.
-                DocumentoArrecadacaoNotaFiscal notaFiscal = (DocumentoArrecadacaoNotaFiscal) CollectionUtilities
+                DocumentoArrecadacaoNotaFiscal notaFiscal = CollectionUtilities
                         .firstElementOrNull(dae.getNotasFiscais());
 
                 // nota fiscal cancelada: abre somente para visualização
@@ -217,7 +217,7 @@ public class DocumentoArrecadacaoListing extends
      */
     protected void checkPermission() throws PermissionException
     {
-        LoginServices loginServices = (LoginServices) Services
+        LoginServices loginServices = Services
                 .getService(LoginServices.class);
         Sessao session = loginServices.getSessao();
         session.requerPermissao(DefinicoesDePermissao.DOCUMENTOARRECADACAO,

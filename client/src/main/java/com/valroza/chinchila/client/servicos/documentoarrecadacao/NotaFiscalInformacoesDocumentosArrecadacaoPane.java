@@ -86,8 +86,8 @@ public class NotaFiscalInformacoesDocumentosArrecadacaoPane extends GPanel imple
 
     private void init() {
         groupGeral.getContainerDelegate().setPreferredSize(new Dimension(700, 100));
-        services = (DocumentoArrecadacaoServices) Services.getService(DocumentoArrecadacaoServices.class);
-        notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
+        services = Services.getService(DocumentoArrecadacaoServices.class);
+        notaFiscalServices = Services.getService(NotaFiscalServices.class);
 
         Presentation<DocumentoArrecadacaoDTO> documentoArrecadacaoPresentation = services.createEntityDTOPresentation();
         // Multiple selection is what lets desvincular unlink several documents in one call.
@@ -125,10 +125,10 @@ public class NotaFiscalInformacoesDocumentosArrecadacaoPane extends GPanel imple
             // With an id, the editor opens on a new document already linked to that nota fiscal.
             // Without one, the editor opens on its own default entity.
             if (idNotaFiscal != null) {
-                NotaFiscal notaFiscal = (NotaFiscal) notaFiscalServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idNotaFiscal);
-                DocumentoArrecadacao documentoArrecadacao = (DocumentoArrecadacao) services.createFacade().newEntity(SessionTokenFactory.getToken());
-                DocumentoArrecadacaoNotaFiscalFacade documentoArrecadacaoNotaFiscalFacade = ((DocumentoArrecadacaoNotaFiscalServices) Services.getService(DocumentoArrecadacaoNotaFiscalServices.class)).createFacade();
-                DocumentoArrecadacaoNotaFiscal documentoArrecadacaoNotaFiscal = (DocumentoArrecadacaoNotaFiscal) documentoArrecadacaoNotaFiscalFacade.newEntity(SessionTokenFactory.getToken());
+                NotaFiscal notaFiscal = notaFiscalServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idNotaFiscal);
+                DocumentoArrecadacao documentoArrecadacao = services.createFacade().newEntity(SessionTokenFactory.getToken());
+                DocumentoArrecadacaoNotaFiscalFacade documentoArrecadacaoNotaFiscalFacade = Services.getService(DocumentoArrecadacaoNotaFiscalServices.class).createFacade();
+                DocumentoArrecadacaoNotaFiscal documentoArrecadacaoNotaFiscal = documentoArrecadacaoNotaFiscalFacade.newEntity(SessionTokenFactory.getToken());
 
                 // The set is replaced so the new document holds only the link built below.
                 documentoArrecadacao.setNotasFiscais(new HashSet<>());
@@ -166,7 +166,7 @@ public class NotaFiscalInformacoesDocumentosArrecadacaoPane extends GPanel imple
 
             DocumentoArrecadacaoEditor editor = (DocumentoArrecadacaoEditor) services.createEntityEditor();
             // Reloads the full entity by the row's ID, because the table holds only DTOs.
-            DocumentoArrecadacao documentoArrecadacao = (DocumentoArrecadacao) documentoArrecadacaoFacade.findEntityByID(SessionTokenFactory.getToken(), dto.getID());
+            DocumentoArrecadacao documentoArrecadacao = documentoArrecadacaoFacade.findEntityByID(SessionTokenFactory.getToken(), dto.getID());
 
             editor.setEntity(documentoArrecadacao);
 
@@ -224,7 +224,7 @@ public class NotaFiscalInformacoesDocumentosArrecadacaoPane extends GPanel imple
             Map<Long, List<Long>> mapNotasFiscaisPorDocumentoArrecadacao = new HashMap<>();
 
             for (DocumentoArrecadacaoDTO dto : dtos) {
-                DocumentoArrecadacao documentoArrecadacao = (DocumentoArrecadacao) documentoArrecadacaoFacade.findEntityByID(SessionTokenFactory.getToken(), dto.getID());
+                DocumentoArrecadacao documentoArrecadacao = documentoArrecadacaoFacade.findEntityByID(SessionTokenFactory.getToken(), dto.getID());
                 // idNotaFiscal is a primitive long, so the comparison unboxes the ID and compares
                 // values, not references.
                 List<Long> idsNotasFiscais = documentoArrecadacao.getNotasFiscais().stream().map(e -> e.getNotaFiscal().getID()).filter(e -> e != idNotaFiscal).collect(Collectors.toList());

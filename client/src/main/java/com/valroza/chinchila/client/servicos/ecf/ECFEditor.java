@@ -55,7 +55,7 @@ public class ECFEditor extends BasicEntityEditor<ECF> {
     }
 
     private void init() {
-        ecfServices = (ECFServices) Services.getService(ECFServices.class);
+        ecfServices = Services.getService(ECFServices.class);
         this.setViewManager(new ViewManager(ecfServices.createEntityPresentation()));
 
         getViewManager().bind("numeroFabricacao", textNumeroFabricacao, labelNumeroFabricacao);
@@ -95,7 +95,7 @@ public class ECFEditor extends BasicEntityEditor<ECF> {
      * has no default branch and requires nothing here.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
         switch (mode) {
             case VIEW:  sessao.requerPermissao(DefinicoesDePermissao.ECF, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});  break;

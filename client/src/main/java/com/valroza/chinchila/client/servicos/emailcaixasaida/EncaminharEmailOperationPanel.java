@@ -121,7 +121,7 @@ public class EncaminharEmailOperationPanel extends BasicOperationWindowPanel imp
    @Override
    public Long encaminhar(long idEmailCaixaSaida) {
       try {
-         EmailCaixaSaida emailCaixaSaida = (EmailCaixaSaida)emailCaixaSaidaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idEmailCaixaSaida);
+         EmailCaixaSaida emailCaixaSaida = emailCaixaSaidaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idEmailCaixaSaida);
          
          // Loads the e-mail into the bound controls, including the disabled comboOrigem that
          // okClicked later reads origem from.
@@ -150,7 +150,7 @@ public class EncaminharEmailOperationPanel extends BasicOperationWindowPanel imp
    
    @Override
    protected void okClicked() {
-      Pessoa pessoa = (Pessoa)chooserPessoa.getEntity();
+      Pessoa pessoa = chooserPessoa.getEntity();
       
       // comboOrigem is disabled, so this is still the origem of the loaded e-mail.
       char origem = ((PossibleValue)comboOrigem.getSelectedItem()).getValueAsChar();

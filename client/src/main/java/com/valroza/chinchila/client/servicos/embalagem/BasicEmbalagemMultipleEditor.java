@@ -183,7 +183,7 @@ public class BasicEmbalagemMultipleEditor extends BasicOperationWindowPanel
     // The same services object acts as selection support, editor factory and finder configuration
     // for the chooser.
     GrupoRemarcacaoServices grupoRemarcacaoServices =
-        (GrupoRemarcacaoServices) Services.getService(GrupoRemarcacaoServices.class);
+        Services.getService(GrupoRemarcacaoServices.class);
 
     chooserGrupoRemarcacao.setSelectionSupportFactory(grupoRemarcacaoServices);
     chooserGrupoRemarcacao.setEntityEditorFactory(grupoRemarcacaoServices);
@@ -216,7 +216,7 @@ public class BasicEmbalagemMultipleEditor extends BasicOperationWindowPanel
     // Checkbox labels for entity properties come from the entity presentation, so they show the
     // same titles as the regular embalagem screens.
     Presentation<Embalagem> presentation =
-        ((EmbalagemServices) Services.getService(EmbalagemServices.class))
+        Services.getService(EmbalagemServices.class)
             .createEntityPresentation();
 
     checkPrecoReferencial.setText(presentation.getProperties("precoReferencial")
@@ -400,7 +400,7 @@ public class BasicEmbalagemMultipleEditor extends BasicOperationWindowPanel
       salvando = true;
 
       EmbalagemFacade embalagemFacade =
-          ((EmbalagemServices) Services.getService(EmbalagemServices.class)).createFacade();
+          Services.getService(EmbalagemServices.class).createFacade();
 
       // Only the IDs of the DTOs travel to the facade. The same array is reused to reload them
       // afterwards.

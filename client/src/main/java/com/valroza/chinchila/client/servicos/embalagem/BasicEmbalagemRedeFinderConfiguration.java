@@ -28,7 +28,7 @@ public abstract class BasicEmbalagemRedeFinderConfiguration<E> extends BasicFind
 
                 LoginServices servicoLogin = Services.getService(LoginServices.class);
                 exibirEstoqueEmbalagemNaRede =
-                        (Boolean) servicoConfiguracao.createFacade().getConfiguracaoAvancadaUnidadeNegocio(
+                        servicoConfiguracao.createFacade().getConfiguracaoAvancadaUnidadeNegocio(
                         SessionTokenFactory.getToken(),
                         servicoLogin.getUnidadeNegocioServidor().getID(),
                         DefinicoesConfiguracoesAvancadasUnidadeNegocio.EXIBIR_ESTOQUE_EMBALAGENS_REDE,

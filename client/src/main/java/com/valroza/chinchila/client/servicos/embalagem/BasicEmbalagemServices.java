@@ -42,7 +42,7 @@ public class BasicEmbalagemServices implements EmbalagemServices {
     public EmbalagemFacade createFacade() throws Exception {
         // Resolves the business facade by the lookup name "Embalagem". Each call does a fresh
         // lookup, so callers get no cached instance from here.
-        return (EmbalagemFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Embalagem");
+        return (EmbalagemFacade) Services.getService(ObjectLookup.class).lookup("Embalagem");
     }
 
     public EntityEditor<Embalagem> createEntityEditor() {

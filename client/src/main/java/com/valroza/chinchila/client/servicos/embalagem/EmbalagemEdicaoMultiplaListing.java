@@ -101,7 +101,7 @@ public class EmbalagemEdicaoMultiplaListing extends EmbalagemListing {
 				try{
 					EntityEditor<Embalagem> embalagemEditor = services.createEntityEditor();
 					// The row holds only a DTO, so the full entity is loaded by ID before editing.
-					embalagemEditor.setEntity((Embalagem) services.createFacade().findEntityByID(SessionTokenFactory.getToken(), embalagemDTO.getID()));				
+					embalagemEditor.setEntity(services.createFacade().findEntityByID(SessionTokenFactory.getToken(), embalagemDTO.getID()));				
 					if (embalagemEditor.edit(EntityEditingMode.EDIT)){         	
 						// After a confirmed edit, the row's DTO is refreshed in place from the
 						// server, so the table keeps its rows and selection.

@@ -587,7 +587,7 @@ public class EmbalagemEditor extends BasicChildEntityEditor<Embalagem, Produto> 
 		// o
 		// markup
 		if (numberPrecoReferencial.getValue() != null
-				&& NumberUtilities.isGreaterThanZero((Number) numberPrecoReferencial.getValue())
+				&& NumberUtilities.isGreaterThanZero(numberPrecoReferencial.getValue())
 				&& numberPrecoVenda.getValue() != null) {
 			numberMarkup.setValue(CalculoPrecoUtilities.calculaMarkup((BigDecimal) numberPrecoReferencial.getValue(),
 					(BigDecimal) numberPrecoVenda.getValue()));
@@ -604,9 +604,9 @@ public class EmbalagemEditor extends BasicChildEntityEditor<Embalagem, Produto> 
 	 */
 	private void calcularPrecoPorQuantidadeComercial() {
 		if (numberQuantidadeComercial.getValue() != null
-				&& NumberUtilities.isGreaterThanZero((Number) numberQuantidadeComercial.getValue())
+				&& NumberUtilities.isGreaterThanZero(numberQuantidadeComercial.getValue())
 				&& numberPrecoVenda.getValue() != null
-				&& NumberUtilities.isGreaterThanZero((Number) numberPrecoVenda.getValue())) {
+				&& NumberUtilities.isGreaterThanZero(numberPrecoVenda.getValue())) {
 			// divide(divisor, RoundingMode) keeps the scale of the sale price. For example, 10.00
 			// / 3 gives 3.33 and 9.99 / 2 gives 5.00, while an unscaled 10 / 3 would give 3.
 			BigDecimal precoPorQtdComercial = ((BigDecimal) numberPrecoVenda.getValue())

@@ -92,11 +92,11 @@ public class EmbalagemInclusaoMultiplaOrcamentoOperationPanel extends BasicOpera
      */
     private void init() {
         bundle = ChinchilaResources.getBundle();
-        funcoesVendaServices = (FuncoesVendaServices) Services.getService(FuncoesVendaServices.class);
-        loginServices = (LoginServices) Services.getService(LoginServices.class);
+        funcoesVendaServices = Services.getService(FuncoesVendaServices.class);
+        loginServices = Services.getService(LoginServices.class);
 
         // EMBALAGEM
-        EmbalagemServices embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+        EmbalagemServices embalagemServices = Services.getService(EmbalagemServices.class);
         chooserEmbalagem.configureFinder(embalagemServices.createEmbalagemFinderConfiguration());
         chooserEmbalagem.setSelectionSupportFactory(embalagemServices);
         chooserEmbalagem.setEntityEditorFactory(embalagemServices);
@@ -113,7 +113,7 @@ public class EmbalagemInclusaoMultiplaOrcamentoOperationPanel extends BasicOpera
         });
 
         // PRINCÍPIO ATIVO
-        PrincipioAtivoServices principioAtivoServices = (PrincipioAtivoServices) Services
+        PrincipioAtivoServices principioAtivoServices = Services
                 .getService(PrincipioAtivoServices.class);
         chooserPrincipioAtivo.configureFinder(principioAtivoServices.createFinderConfiguration());
         chooserPrincipioAtivo.setSelectionSupportFactory(principioAtivoServices);
@@ -254,7 +254,7 @@ public class EmbalagemInclusaoMultiplaOrcamentoOperationPanel extends BasicOpera
             public Collection<EmbalagemInclusaoMultiplaOrcamentoDTO> getData() throws Exception {
                 Embalagem embalagem = chooserEmbalagem.getEntity();
                 PrincipioAtivo principioAtivo = chooserPrincipioAtivo.getEntity();
-                return ((EmbalagemServices) Services.getService(EmbalagemServices.class)).createFacade()
+                return Services.getService(EmbalagemServices.class).createFacade()
                         .findDTOsEmbalagensInclusaoMultiplaOrcamento(SessionTokenFactory.getToken(),
                                 (EmbalagemInclusaoMultiplaOrcamentoFilterParams) filterBand.getFilledFilterParams(),
                                 embalagem != null ? Long.valueOf(embalagem.getID()) : null,
@@ -474,7 +474,7 @@ public class EmbalagemInclusaoMultiplaOrcamentoOperationPanel extends BasicOpera
         // error is reported and the window still opens.
         if (idEmbalagem != null) {
             try {
-                chooserEmbalagem.setEntity((Embalagem) ((EmbalagemServices) Services.getService(EmbalagemServices.class))
+                chooserEmbalagem.setEntity(Services.getService(EmbalagemServices.class)
                         .createFacade()
                         .findEntityByID(SessionTokenFactory.getToken(), idEmbalagem));
                 // Existe uma embalagem semente, então atualiza o grid para já exibir o item.
@@ -559,7 +559,7 @@ public class EmbalagemInclusaoMultiplaOrcamentoOperationPanel extends BasicOpera
         public void run() {
             try {
                 FuncoesVendaFacade facade = funcoesVendaServices.createFuncoesVendaFacade();
-                CadernoOfertaServices cadernoOfertaServices = (CadernoOfertaServices) Services
+                CadernoOfertaServices cadernoOfertaServices = Services
                         .getService(CadernoOfertaServices.class);
                 long idUnidadeNegocio = loginServices.getUnidadeNegocioServidor().getID();
                 boolean repintarTabela = true;
@@ -597,7 +597,7 @@ public class EmbalagemInclusaoMultiplaOrcamentoOperationPanel extends BasicOpera
 
                         // The offer book name is fetched only when pricing used one.
                         if (processamento.getIdCadernoOfertasUtilizado() != null) {
-                            CadernoOfertaDTO cadernoOfertaDTO = (CadernoOfertaDTO) cadernoOfertaServices.createFacade()
+                            CadernoOfertaDTO cadernoOfertaDTO = cadernoOfertaServices.createFacade()
                                     .findDTOByID(SessionTokenFactory.getToken(),
                                             processamento.getIdCadernoOfertasUtilizado());
                             embalagem.setCadernoOferta(cadernoOfertaDTO.getNome());

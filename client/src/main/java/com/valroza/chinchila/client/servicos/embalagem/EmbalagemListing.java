@@ -56,7 +56,7 @@ public class EmbalagemListing extends BasicEntityDTOListing<Embalagem, Embalagem
      */
     @Override
     protected void init() {
-        services = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+        services = Services.getService(EmbalagemServices.class);
         bundle = ChinchilaResources.getBundle();
 
         presentation = services.createEntityDTOPresentation();
@@ -124,7 +124,7 @@ public class EmbalagemListing extends BasicEntityDTOListing<Embalagem, Embalagem
     
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Viewing packagings is gated by the PRODUTO view permission, not by a packaging-specific
         // one.
         sessao.requerPermissao(DefinicoesDePermissao.PRODUTO, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });

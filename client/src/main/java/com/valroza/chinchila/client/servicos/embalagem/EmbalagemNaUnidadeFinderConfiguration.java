@@ -24,7 +24,7 @@ public class EmbalagemNaUnidadeFinderConfiguration extends BasicEmbalagemRedeFin
 
     private ResourceBundle bundle = ChinchilaResources.getBundle();
 
-    private EmbalagemServices embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+    private EmbalagemServices embalagemServices = Services.getService(EmbalagemServices.class);
 
     private ConfiguracaoBloqueioBuscaItem configuracaoBloqueioBusca;
 

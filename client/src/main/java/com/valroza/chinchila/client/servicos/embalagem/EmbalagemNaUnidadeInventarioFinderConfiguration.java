@@ -27,7 +27,7 @@ public class EmbalagemNaUnidadeInventarioFinderConfiguration extends BasicEmbala
 
     private ResourceBundle bundle = ChinchilaResources.getBundle();
 
-    private EmbalagemServices embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+    private EmbalagemServices embalagemServices = Services.getService(EmbalagemServices.class);
 
     private ConfiguracaoBloqueioBuscaItem configuracaoBloqueioBusca;
 

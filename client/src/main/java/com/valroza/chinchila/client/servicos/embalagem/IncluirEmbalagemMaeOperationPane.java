@@ -68,7 +68,7 @@ public class IncluirEmbalagemMaeOperationPane extends BasicOperationWindowPanel 
      */
     private void init() {
         bundle = ChinchilaResources.getBundle();
-        embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+        embalagemServices = Services.getService(EmbalagemServices.class);
 
         setWindowTitle(bundle.getString("IncluirEmbalagemMae.ui.title"));
         // The header takes a MessageResource key rather than a string already resolved from the

@@ -19,7 +19,7 @@ public class BasicEmbalagemFornecedorServices implements EmbalagemFornecedorServ
    * some other type.
    */
   public EmbalagemFornecedorFacade createFacade() throws Exception {
-    ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+    ObjectLookup lookup = Services.getService(ObjectLookup.class);
 
     return (EmbalagemFornecedorFacade) lookup.lookup("EmbalagemFornecedor");
   }

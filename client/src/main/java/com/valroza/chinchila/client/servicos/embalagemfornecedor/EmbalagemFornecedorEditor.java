@@ -22,7 +22,7 @@ public class EmbalagemFornecedorEditor extends BasicEntityEditor<EmbalagemFornec
   }
 
   private void init() {
-    embalagemFornecedorServices = (EmbalagemFornecedorServices) Services.getService(EmbalagemFornecedorServices.class);
+    embalagemFornecedorServices = Services.getService(EmbalagemFornecedorServices.class);
   }
 
   /**

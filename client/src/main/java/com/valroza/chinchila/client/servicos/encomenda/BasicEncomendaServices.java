@@ -25,7 +25,7 @@ public class BasicEncomendaServices implements EncomendaServices {
      * here.
      */
     public EncomendaFacade createFacade() throws Exception {
-        ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup lookup = Services.getService(ObjectLookup.class);
         return (EncomendaFacade) lookup.lookup("Encomenda");
     }
 

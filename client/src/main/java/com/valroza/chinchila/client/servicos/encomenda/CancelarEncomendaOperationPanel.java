@@ -66,8 +66,8 @@ public class CancelarEncomendaOperationPanel extends BasicOperationWindowPanel i
     private void init() {
         bundle = ChinchilaResources.getBundle();
 
-        encomendaCancelamentoServices = (EncomendaCancelamentoServices) Services.getService(EncomendaCancelamentoServices.class);
-        encomendaServices = (EncomendaServices) Services.getService(EncomendaServices.class);
+        encomendaCancelamentoServices = Services.getService(EncomendaCancelamentoServices.class);
+        encomendaServices = Services.getService(EncomendaServices.class);
 
         windowHeader.setText(new MessageResource("Encomenda.ui.cancelamento.windowHeader", null));
         titledEncomendas.setTitle(bundle.getString("Encomenda.ui.cancelamento.encomendas"));
@@ -216,7 +216,7 @@ public class CancelarEncomendaOperationPanel extends BasicOperationWindowPanel i
         try {
             // The ID is boxed to Long for findEntityByID. The loaded entity is kept for okClicked
             // to cancel.
-            encomendaCancelar = (Encomenda) encomendaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), Long.valueOf(encomendaId));
+            encomendaCancelar = encomendaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), Long.valueOf(encomendaId));
             if (encomendaCancelar.getStatus() != 'A') {
               MessageBox.showWarning(getWindow(), new MessageResource("Encomenda.erro.cancelamento.statusInvalido",
                     new Object[]{encomendaCancelar.getCodigo()}));

@@ -185,13 +185,13 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 	private void init()
 	{
 		bundle = ChinchilaResources.getBundle();
-		encomendaServices = (EncomendaServices) Services.getService(EncomendaServices.class);
-		loginServices = (LoginServices) Services.getService(LoginServices.class);
-		embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
-		guiaMedicamentoServices = (GuiaMedicamentoServices) Services.getService(GuiaMedicamentoServices.class);
-		produtoServices = (ProdutoServices) Services.getService(ProdutoServices.class);
-		pedidoTransferenciaServices = (PedidoTransferenciaServices) Services.getService(PedidoTransferenciaServices.class);
-		dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
+		encomendaServices = Services.getService(EncomendaServices.class);
+		loginServices = Services.getService(LoginServices.class);
+		embalagemServices = Services.getService(EmbalagemServices.class);
+		guiaMedicamentoServices = Services.getService(GuiaMedicamentoServices.class);
+		produtoServices = Services.getService(ProdutoServices.class);
+		pedidoTransferenciaServices = Services.getService(PedidoTransferenciaServices.class);
+		dataHoraServices = Services.getService(DataHoraServices.class);
 		//init actions
 		actionInformacoesProduto = new BasicAction(bundle.getString("Encomenda.ui.informacoesProduto"), "control F")
 		{
@@ -207,18 +207,18 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 		//init view manager
 		setViewManager(new ViewManager(encomendaServices.createEntityPresentation()));
 
-		PessoaServices pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+		PessoaServices pessoaServices = Services.getService(PessoaServices.class);
 		chooserPessoa.setSelectionSupportFactory(pessoaServices);
 		chooserPessoa.setEntityEditorFactory(pessoaServices);
 		chooserPessoa.setDescriptionProvider(pessoaServices.createEntityPresentation());
 		chooserPessoa.configureFinder(pessoaServices.createFinderConfiguration());
 
-		guiaMedicamentoServices = (GuiaMedicamentoServices) Services.getService(GuiaMedicamentoServices.class);
+		guiaMedicamentoServices = Services.getService(GuiaMedicamentoServices.class);
 		chooserGuiaMedicamento.setSelectionSupportFactory(guiaMedicamentoServices);
 		chooserGuiaMedicamento.setDescriptionProvider(guiaMedicamentoServices.createEntityPresentation());
 		chooserGuiaMedicamento.configureFinder(guiaMedicamentoServices.createFinderConfiguration());
 
-		embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+		embalagemServices = Services.getService(EmbalagemServices.class);
 		chooserEmbalagem.setSelectionSupportFactory(embalagemServices);
 		chooserEmbalagem.setEntityEditorFactory(embalagemServices);
 		chooserEmbalagem.setDescriptionProvider(embalagemServices.createEntityPresentation());
@@ -392,7 +392,7 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 				// Once the table holds no pedidos, tipo can be chosen again, unless origem 'B'
 				// pins it. Embalagem is unlocked by bloqueiaChildren.
 				if (childrenPedidoTransferencia.getEntities().isEmpty()
-						&& ((getEntity() == null) || (((Encomenda) getEntity()).getOrigem() != 'B')))
+						&& ((getEntity() == null) || (getEntity().getOrigem() != 'B')))
 				{
 					comboTipoProduto.setEnabled(true);
 				}
@@ -405,7 +405,7 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 	 */
 	private void cancelarPedidoTransferencia()
 	{
-		PedidoTransferencia pedidoTransferencia = (PedidoTransferencia) childrenPedidoTransferencia.getBeanTable().getFocusModel().getFocusedBean();
+		PedidoTransferencia pedidoTransferencia = childrenPedidoTransferencia.getBeanTable().getFocusModel().getFocusedBean();
 		if (pedidoTransferencia != null)
 		{
 			// An ID of 0 means the pedido was never persisted, so it is only removed locally after
@@ -413,11 +413,11 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 			// leaves the list only when that returns true.
 			if (pedidoTransferencia.getID() != 0)
 			{
-				boolean cancelado = ((PedidoTransferenciaCancelamentoServices) Services.getService(PedidoTransferenciaCancelamentoServices.class)).
+				boolean cancelado = Services.getService(PedidoTransferenciaCancelamentoServices.class).
 						createInterfaceCancelamento().cancelar(pedidoTransferencia);
 				if (cancelado)
 				{
-					((Encomenda) bean).getPedidosTransferencia().remove(pedidoTransferencia);
+					bean.getPedidosTransferencia().remove(pedidoTransferencia);
 					childrenPedidoTransferencia.removeEntity(pedidoTransferencia);
 				}
 			}
@@ -427,7 +427,7 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 				// place.
 				if (MessageBox.showConfirmation(getWindow(), new MessageResource(bundle.getString("Encomenda.ui.excluirPedidoTransferencia"))) == ConfirmationMessageBox.CONFIRMATION_YES)
 				{
-					((Encomenda) bean).getPedidosTransferencia().remove(pedidoTransferencia);
+					bean.getPedidosTransferencia().remove(pedidoTransferencia);
 					childrenPedidoTransferencia.removeEntity(pedidoTransferencia);
 				}
 			}
@@ -444,7 +444,7 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 	private void initChildrenEditor()
 	{
 		Presentation<PedidoTransferencia> presentationPedido = pedidoTransferenciaServices.createEntityPresentation();
-		Presentation<ItemPedidoTransferencia> presentationPedidoItem = ((ItemPedidoTransferenciaServices) Services.getService(ItemPedidoTransferenciaServices.class)).createEntityPresentation();
+		Presentation<ItemPedidoTransferencia> presentationPedidoItem = Services.getService(ItemPedidoTransferenciaServices.class).createEntityPresentation();
 
 		PresentationProperties propertyQuantidadeItem = new PresentationProperties();
 		// The column is bound to "ID" only so it has a property. The value shown comes from the
@@ -500,7 +500,7 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 			try
 			{
 				// Stock is queried for the chosen embalagem at the server's unidade.
-				tableEstoqueNasUnidades.setData(encomendaServices.createFacade().buscaEstoqueProdutoEncomendaUnidadesNegocio(SessionTokenFactory.getToken(), ((Embalagem) chooserEmbalagem.getEntity()).getID(), loginServices.getUnidadeNegocioServidor().getID(), null));
+				tableEstoqueNasUnidades.setData(encomendaServices.createFacade().buscaEstoqueProdutoEncomendaUnidadesNegocio(SessionTokenFactory.getToken(), chooserEmbalagem.getEntity().getID(), loginServices.getUnidadeNegocioServidor().getID(), null));
 			} catch (Exception ex)
 			{
 				DefaultExceptionHandler.handleUnknownException(ex, getWindow());
@@ -540,7 +540,7 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 			@Override
 			protected void edit()
 			{
-				PedidoTransferencia pedidoTransferencia = (PedidoTransferencia) childrenPedidoTransferencia.getBeanTable().getFocusModel().getFocusedBean();
+				PedidoTransferencia pedidoTransferencia = childrenPedidoTransferencia.getBeanTable().getFocusModel().getFocusedBean();
 				if (pedidoTransferencia != null)
 				{
 					// Only pedidos with status 'A' can be edited; any other status gets a warning
@@ -563,7 +563,7 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 			@Override
 			protected void delete()
 			{
-				PedidoTransferencia pedidoTransferencia = (PedidoTransferencia) childrenPedidoTransferencia.getBeanTable().getFocusModel().getFocusedBean();
+				PedidoTransferencia pedidoTransferencia = childrenPedidoTransferencia.getBeanTable().getFocusModel().getFocusedBean();
 				if (pedidoTransferencia != null)
 				{
 					// Deletion follows the same rule as edit: status 'A' only.
@@ -600,7 +600,7 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 		else
 		{
 			chooserEmbalagem.setEditable(true);
-			comboTipoProduto.setEnabled((getEntity() == null) || (((Encomenda) getEntity()).getOrigem() != 'B'));
+			comboTipoProduto.setEnabled((getEntity() == null) || (getEntity().getOrigem() != 'B'));
 		}
 	}
 
@@ -610,7 +610,7 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 	private void validaPedidoTransferencia() throws ValidationException
 	{
 		List<ValidationIssue> issues;
-		Encomenda encomenda = (Encomenda) getBean();
+		Encomenda encomenda = getBean();
 
 		issues = new ArrayList<ValidationIssue>();
 		if (encomenda.getEmbalagem() == null)
@@ -659,13 +659,13 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 		Long idProduto = null;
 		if (chooserEmbalagem.getEntity() != null)
 		{
-			idProduto = ((Embalagem) chooserEmbalagem.getEntity()).getProduto().getID();
+			idProduto = chooserEmbalagem.getEntity().getProduto().getID();
 		}
 		// Uses the encomenda's unidade, or the session's unidade while the encomenda has none.
-		long idUnidadeNegocio = (((Encomenda) getEntity()).getUnidadeNegocio() != null) ? ((Encomenda) getEntity()).getUnidadeNegocio().getID()
+		long idUnidadeNegocio = (getEntity().getUnidadeNegocio() != null) ? getEntity().getUnidadeNegocio().getID()
 				: loginServices.getSessao().getUnidadeNegocio().getID();
 		// idProduto is null when no embalagem is chosen.
-		panelSaldo.atualizaInformacoes(idProduto, idUnidadeNegocio, ((Encomenda) getEntity()).getID(), quantidadeEncomenda);
+		panelSaldo.atualizaInformacoes(idProduto, idUnidadeNegocio, getEntity().getID(), quantidadeEncomenda);
 	}
 
 	private void atualizaPrecoVendaEmbalagem()
@@ -677,7 +677,7 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 				// The price is looked up for the server's unidade, not the encomenda's unidade
 				// that saldo uses. With no embalagem the price is left as it is. On failure the
 				// error is shown and the price also stays as it is.
-				BigDecimal precoVenda = embalagemServices.createFacade().getPrecoEmbalagem(SessionTokenFactory.getToken(), ((Embalagem) chooserEmbalagem.getEntity()).getID(), loginServices.getUnidadeNegocioServidor().getID()).getPrecoVenda();
+				BigDecimal precoVenda = embalagemServices.createFacade().getPrecoEmbalagem(SessionTokenFactory.getToken(), chooserEmbalagem.getEntity().getID(), loginServices.getUnidadeNegocioServidor().getID()).getPrecoVenda();
 				numberPrecoVenda.setValue(precoVenda);
 			}
 		}
@@ -695,8 +695,8 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 			{
 				// Same unidade fallback as atualizaPanelSaldo. The product is shown for that one
 				// unidade only.
-				long idUnidadeNegocio = (((Encomenda) getEntity()).getUnidadeNegocio() != null) ? ((Encomenda) getEntity()).getUnidadeNegocio().getID() : loginServices.getSessao().getUnidadeNegocio().getID();
-				produtoServices.createInformacoesProdutoUnidadesOperationPanel().exibirProduto(((Embalagem) chooserEmbalagem.getEntity()).getProduto().getID(), new long[]{idUnidadeNegocio});
+				long idUnidadeNegocio = (getEntity().getUnidadeNegocio() != null) ? getEntity().getUnidadeNegocio().getID() : loginServices.getSessao().getUnidadeNegocio().getID();
+				produtoServices.createInformacoesProdutoUnidadesOperationPanel().exibirProduto(chooserEmbalagem.getEntity().getProduto().getID(), new long[]{idUnidadeNegocio});
 			}
 			else
 			{
@@ -718,7 +718,7 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 			{
 				// The PMC value becomes the preço de venda. With no guia the price is left as it
 				// is.
-				BigDecimal precoVenda = guiaMedicamentoServices.createFacade().consultarPrecosGuiaMedicamentoNaUnidadeNegocio(SessionTokenFactory.getToken(), (GuiaMedicamento) chooserGuiaMedicamento.getEntity()).getPMC();
+				BigDecimal precoVenda = guiaMedicamentoServices.createFacade().consultarPrecosGuiaMedicamentoNaUnidadeNegocio(SessionTokenFactory.getToken(), chooserGuiaMedicamento.getEntity()).getPMC();
 				numberPrecoVenda.setValue(precoVenda);
 			}
 			catch (Exception ex)
@@ -856,7 +856,7 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 	{
 		// Defaults for a new encomenda: the session's unidade and usuario, the client clock, and
 		// origem 'A'. Origem 'B' is what locks the product fields in enableOrDisableComponents.
-		Encomenda encomenda = (Encomenda) super.createNewEntity();
+		Encomenda encomenda = super.createNewEntity();
 		encomenda.setUnidadeNegocio(loginServices.getSessao().getUnidadeNegocio());
 		encomenda.setUsuario(loginServices.getSessao().getUsuario());
 		encomenda.setDataHora(new Date());
@@ -867,7 +867,7 @@ public class EncomendaEditor extends BasicEntityEditor<Encomenda>
 
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException
 	{
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// Each mode requires the matching ENCOMENDA permission value. Any other mode requires
 		// none.
 		switch (mode)

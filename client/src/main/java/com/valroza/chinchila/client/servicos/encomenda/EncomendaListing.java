@@ -87,11 +87,11 @@ public class EncomendaListing extends BasicEntityDTOListing<Encomenda, Encomenda
   protected void init() {
     bundle = ChinchilaResources.getBundle();
 
-    encomendaServices = (EncomendaServices)Services.getService(EncomendaServices.class);
+    encomendaServices = Services.getService(EncomendaServices.class);
     encomendaCancelamentoServices =
-        (EncomendaCancelamentoServices)Services.getService(EncomendaCancelamentoServices.class);
-    produtoServices = (ProdutoServices)Services.getService(ProdutoServices.class);
-    encomendaBaixaServices = (EncomendaBaixaServices)Services.getService(EncomendaBaixaServices.class);
+        Services.getService(EncomendaCancelamentoServices.class);
+    produtoServices = Services.getService(ProdutoServices.class);
+    encomendaBaixaServices = Services.getService(EncomendaBaixaServices.class);
 
     presentation = encomendaServices.createEntityDTOPresentation();
 
@@ -404,7 +404,7 @@ public class EncomendaListing extends BasicEntityDTOListing<Encomenda, Encomenda
 
   @Override
   protected void checkPermission() throws PermissionException {
-    LoginServices loginServices = (LoginServices)Services.getService(LoginServices.class);
+    LoginServices loginServices = Services.getService(LoginServices.class);
     Sessao sessao = loginServices.getSessao();
 
     sessao.requerPermissao(DefinicoesDePermissao.ENCOMENDA,

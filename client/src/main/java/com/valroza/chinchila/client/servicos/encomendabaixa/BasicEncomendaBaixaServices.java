@@ -22,7 +22,7 @@ public class BasicEncomendaBaixaServices implements EncomendaBaixaServices {
      */
     @Override
     public EncomendaBaixaFacade createFacade() throws Exception {
-        ObjectLookup registry = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup registry = Services.getService(ObjectLookup.class);
 
         return (EncomendaBaixaFacade) registry.lookup("EncomendaBaixa");
     }

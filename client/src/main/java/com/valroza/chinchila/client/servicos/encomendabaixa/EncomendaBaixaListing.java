@@ -73,8 +73,8 @@ public class EncomendaBaixaListing extends BasicEntityDTOListing<EncomendaBaixa,
 	protected void init() {
 		bundle = ChinchilaResources.getBundle();
 
-		services = (EncomendaBaixaServices) Services.getService(EncomendaBaixaServices.class);
-		encomendaBaixaEstornoServices = (EncomendaBaixaEstornoServices) Services.getService(EncomendaBaixaEstornoServices.class);
+		services = Services.getService(EncomendaBaixaServices.class);
+		encomendaBaixaEstornoServices = Services.getService(EncomendaBaixaEstornoServices.class);
 
 		Presentation<EncomendaBaixaDTO> presentation = services.createEntityDTOPresentation();
 
@@ -210,7 +210,7 @@ public class EncomendaBaixaListing extends BasicEntityDTOListing<EncomendaBaixa,
 			return;
 		} else {
 			try {
-				ImpressoraServices servicos = (ImpressoraServices) Services.getService(ImpressoraServices.class);
+				ImpressoraServices servicos = Services.getService(ImpressoraServices.class);
 				// The full entity is fetched by ID for printing; any failure, including the
 				// lookup, goes to the default exception handler.
 				servicos.createImpressaoTextoGenericoOperationPanel().imprimir(
@@ -240,7 +240,7 @@ public class EncomendaBaixaListing extends BasicEntityDTOListing<EncomendaBaixa,
 	}
 
 	protected void checkPermission() throws PermissionException {
-		LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+		LoginServices loginServices = Services.getService(LoginServices.class);
 		Sessao sessao = loginServices.getSessao();
 		// Viewing this listing requires only the view permission on ENCOMENDABAIXA; otherwise a
 		// PermissionException is thrown.

@@ -255,7 +255,7 @@ BaixarEncomenda {
 
 		try {
 			Encomenda encomenda =
-					( Encomenda ) encomendaServices.createFacade().findEntityByID(
+					encomendaServices.createFacade().findEntityByID(
 							SessionTokenFactory.getToken(), idEncomenda );
 			// If this throws, for example on a product type other than 'A', the window is never
 			// shown and the method returns false.
@@ -274,9 +274,9 @@ BaixarEncomenda {
 	 */
 	private void init() {
 		this.encomendaBaixaServices =
-				( EncomendaBaixaServices ) Services.getService( EncomendaBaixaServices.class );
+				Services.getService( EncomendaBaixaServices.class );
 		this.encomendaServices =
-				( EncomendaServices ) Services.getService( EncomendaServices.class );
+				Services.getService( EncomendaServices.class );
 		// Keyed by the ID of the pending lote row; each value holds the new lotes the operator
 		// entered for that row. okClicked sends the whole map with the baixa.
 		this.mapLotesNovosPorIdLotePendente = new HashMap<Long, List<SngpcLoteMedicamento>>();
@@ -437,7 +437,7 @@ BaixarEncomenda {
 		// Works on the focused row only. With no focused row, a warning is shown and nothing
 		// changes.
 		LoteMedicamentoPendenteSngpcDTO dtoEmFoco =
-				( LoteMedicamentoPendenteSngpcDTO ) this.beanTableLotesPendentes.getFocusModel()
+				this.beanTableLotesPendentes.getFocusModel()
 				.getFocusedBean();
 		if ( dtoEmFoco != null ) {
 			List<SngpcLoteMedicamento> sngpcLotesMedicamentosInforamdos =
@@ -475,7 +475,7 @@ BaixarEncomenda {
 		filterParams.setSngpcVendaFilterParam( new IDFilterParam(
 				ObjectUtilities.createArray( idsVendasSngpc ) ) );
 
-		( ( ImpressaoEtiquetaSngpcServices ) Services
+		( Services
 				.getService( ImpressaoEtiquetaSngpcServices.class ) )
 				.createEtiquetaModeloReportViewer( filterParams ).showWindow( true );
 	}
@@ -499,7 +499,7 @@ BaixarEncomenda {
 								quantidade, this.mapLotesNovosPorIdLotePendente );
 				try {
 					ImpressoraServices impressoraServices =
-							( ImpressoraServices ) Services.getService( ImpressoraServices.class );
+							Services.getService( ImpressoraServices.class );
 					// Only printers of kind 'B' available at this station are queried. With none, the
 					// receipt is skipped and the baixa still counts as done.
 					List<Impressora> impressorasDisponiveisEstacao =
@@ -510,7 +510,7 @@ BaixarEncomenda {
 						// The created entity is fetched again by ID so the printout uses its stored
 						// data.
 						EncomendaBaixa encomendaBaixa =
-								( EncomendaBaixa ) this.encomendaBaixaServices.createFacade()
+								this.encomendaBaixaServices.createFacade()
 								.findEntityByID( SessionTokenFactory.getToken(), encomendaBaixaId );
 						impressoraServices.createImpressaoTextoGenericoOperationPanel().imprimir( encomendaBaixa );
 					}
@@ -529,7 +529,7 @@ BaixarEncomenda {
 				// of the generic error dialog. The panel stays open so the operator can change the
 				// data and try again.
 				if ( e instanceof SngpcLoteMedicamentoEstoqueNegativoException ) {
-					( ( SngpcLoteMedicamentoServices ) Services
+					( Services
 							.getService( SngpcLoteMedicamentoServices.class ) )
 							.createSngpcLoteMedicamentoEstoqueNegativoWindowPanel().exibirEstoqueNegativo(
 									( ( SngpcLoteMedicamentoEstoqueNegativoException ) e )

@@ -158,8 +158,8 @@ public class InformarLotePendenteOperationPanel extends BasicOperationWindowPane
 	 */
 	private void init() {
 		//inicializa serviços
-		encomendaBaixaServices = (EncomendaBaixaServices)Services.getService(EncomendaBaixaServices.class);
-		sngpcLoteMedicamentoServices = (SngpcLoteMedicamentoServices)Services.getService(SngpcLoteMedicamentoServices.class);
+		encomendaBaixaServices = Services.getService(EncomendaBaixaServices.class);
+		sngpcLoteMedicamentoServices = Services.getService(SngpcLoteMedicamentoServices.class);
 
 		// The table columns below must be property names known to this presentation.
 		Presentation<LotesParaTrocaDeLotesPendentesEncomendaDTO> presentation = encomendaBaixaServices.createLoteParaTrocaDeLotesPendentesEncomendaDTOPresentation();
@@ -247,7 +247,7 @@ public class InformarLotePendenteOperationPanel extends BasicOperationWindowPane
 
 		try {
 			//recupera o sngpc lote medicamento, que contém a quantidade e o id da embalagem
-			SngpcLoteMedicamento sngpcLoteMedicamento = (SngpcLoteMedicamento)
+			SngpcLoteMedicamento sngpcLoteMedicamento = 
 					this.sngpcLoteMedicamentoServices.createFacade().findEntityByID
 						(
 								SessionTokenFactory.getToken(),
@@ -584,7 +584,7 @@ public class InformarLotePendenteOperationPanel extends BasicOperationWindowPane
 	 */
 	private SngpcLoteMedicamento getLoteMedicamento(LotesParaTrocaDeLotesPendentesEncomendaDTO dto) throws Exception {
 		//recupera o sngpcLoteMedicamento "vazio", pronto para ser salvo, e ajusta campos
-		SngpcLoteMedicamento sngpcLoteMedicamento = (SngpcLoteMedicamento)
+		SngpcLoteMedicamento sngpcLoteMedicamento = 
 				this.sngpcLoteMedicamentoServices.createFacade().newEntity
 				(
 						SessionTokenFactory.getToken()
@@ -593,8 +593,8 @@ public class InformarLotePendenteOperationPanel extends BasicOperationWindowPane
 		sngpcLoteMedicamento.setDataValidade(dto.getDataValidade());
 		sngpcLoteMedicamento.setDataFabricacao(dto.getDataFabricacao());
 		//recupera embalagem
-		sngpcLoteMedicamento.setEmbalagem((Embalagem)
-				((EmbalagemServices)Services.getService(EmbalagemServices.class)).createFacade().findEntityByID
+		sngpcLoteMedicamento.setEmbalagem(
+				Services.getService(EmbalagemServices.class).createFacade().findEntityByID
 					(
 						SessionTokenFactory.getToken(),
 						dto.getIdEmbalagem()
@@ -622,7 +622,7 @@ public class InformarLotePendenteOperationPanel extends BasicOperationWindowPane
 
 		// Business unit and user come from the session current at conversion time, not from the
 		// pending lot.
-		Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sngpcLoteMedicamento.setUnidadeNegocio(sessao.getUnidadeNegocio());
 		sngpcLoteMedicamento.setUsuario(sessao.getUsuario());
 

@@ -62,8 +62,8 @@ public class EstornoEncomendaBaixaOperationPanel extends BasicOperationWindowPan
 
     private void init() {
         bundle = ChinchilaResources.getBundle();
-        encomendaBaixaEstornoServices = (EncomendaBaixaEstornoServices) Services.getService(EncomendaBaixaEstornoServices.class);
-        encomendaBaixaServices = (EncomendaBaixaServices) Services.getService(EncomendaBaixaServices.class);
+        encomendaBaixaEstornoServices = Services.getService(EncomendaBaixaEstornoServices.class);
+        encomendaBaixaServices = Services.getService(EncomendaBaixaServices.class);
 
         windowHeader.setText(new MessageResource(
                 "EstornoEncomendaBaixaOperationPanel.ui.windowTitle", null));
@@ -107,7 +107,7 @@ public class EstornoEncomendaBaixaOperationPanel extends BasicOperationWindowPan
         sucesso = false;
         try {
             // A session token is fetched on every call.
-            encomendaBaixa = (EncomendaBaixa) encomendaBaixaServices.createFacade().findEntityByID(
+            encomendaBaixa = encomendaBaixaServices.createFacade().findEntityByID(
                     SessionTokenFactory.getToken(), idEncomendaBaixa);
             atualizaComponentes();
             // The return below reads sucesso, which only okClicked sets to true, so the result

@@ -26,7 +26,7 @@ public class BasicEncomendaCancelamentoServices
      * ClassCastException if that name is bound to some other type.
      */
     public EncomendaCancelamentoFacade createFacade() throws Exception {
-        return (EncomendaCancelamentoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup(
+        return (EncomendaCancelamentoFacade) Services.getService(ObjectLookup.class).lookup(
                 "EncomendaCancelamento");
     }
 

@@ -28,7 +28,7 @@ public class EncomendaCancelamentoEditor
     }
 
     private void init() {        
-        encomendaCancelamentoServices = (EncomendaCancelamentoServices) Services.getService(EncomendaCancelamentoServices.class);
+        encomendaCancelamentoServices = Services.getService(EncomendaCancelamentoServices.class);
     }
 
     public EntityFacade<EncomendaCancelamento> createEntityFacade()
@@ -44,7 +44,7 @@ public class EncomendaCancelamentoEditor
      */
     protected void checkPermission(EntityEditingMode mode)
             throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();        
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();        
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.ENCOMENDACANCELAMENTO,

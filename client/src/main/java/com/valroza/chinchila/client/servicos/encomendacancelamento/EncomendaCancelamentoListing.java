@@ -40,7 +40,7 @@ public class EncomendaCancelamentoListing
     }
 
     protected void init() {
-        services = (EncomendaCancelamentoServices) Services.getService(EncomendaCancelamentoServices.class);
+        services = Services.getService(EncomendaCancelamentoServices.class);
         
         Presentation<EncomendaCancelamentoDTO> presentation = services.createEntityDTOPresentation();
         // The window title comes from the DTO presentation's description, so renaming it there
@@ -59,7 +59,7 @@ public class EncomendaCancelamentoListing
      */
     protected void checkPermission()
             throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();        
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();        
         sessao.requerPermissao(DefinicoesDePermissao.ENCOMENDACANCELAMENTO,
                 new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
     }

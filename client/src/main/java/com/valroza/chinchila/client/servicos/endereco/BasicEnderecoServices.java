@@ -22,7 +22,7 @@ public class BasicEnderecoServices implements EnderecoServices {
     public EnderecoFacade createFacade() throws Exception {
         // The facade is resolved by the lookup name "Endereco". The cast fails if that name is
         // bound to another type.
-        return (EnderecoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Endereco");
+        return (EnderecoFacade) Services.getService(ObjectLookup.class).lookup("Endereco");
     }
 
     public EntityEditor<Endereco> createEntityEditor() {

@@ -63,7 +63,7 @@ public class EnderecoEditor extends BasicChildEntityEditor<Endereco, Pessoa> {
 	 * listener when a logradouro is chosen.
 	 */
 	protected void init() {
-		enderecoServices = (EnderecoServices) Services
+		enderecoServices = Services
 				.getService(EnderecoServices.class);
 		// setWindowTitle below reads the presentation of this view manager, so it has to be set
 		// first.
@@ -71,7 +71,7 @@ public class EnderecoEditor extends BasicChildEntityEditor<Endereco, Pessoa> {
 				.createEntityPresentation()));
 		
 		//Inicialização dos componentes para a pesquisa do Logradouro
-		logradouroServices=(LogradouroServices) Services.getService(LogradouroServices.class);
+		logradouroServices=Services.getService(LogradouroServices.class);
 		chooserLogradouro.setSelectionSupportFactory(logradouroServices);
 		chooserLogradouro.setEntityEditorFactory(logradouroServices);
 		chooserLogradouro.setSelectionSupportFactory(logradouroServices);		
@@ -98,10 +98,10 @@ public class EnderecoEditor extends BasicChildEntityEditor<Endereco, Pessoa> {
 		logradouroManager.bind("siglaEstado", chooserEstado, labelEstado);
 		logradouroManager.bind("pais", chooserPais, labelPais);
 
-		BairroServices bairroServices = (BairroServices) Services.getService(BairroServices.class);
-		EstadoServices estadoServices = (EstadoServices) Services.getService(EstadoServices.class);
-		CidadeServices cidadeServices = (CidadeServices) Services.getService(CidadeServices.class);
-		PaisServices paisServices = (PaisServices) Services.getService(PaisServices.class);
+		BairroServices bairroServices = Services.getService(BairroServices.class);
+		EstadoServices estadoServices = Services.getService(EstadoServices.class);
+		CidadeServices cidadeServices = Services.getService(CidadeServices.class);
+		PaisServices paisServices = Services.getService(PaisServices.class);
 
 		// configura editor, seleção e descrição de cada chooser
 		chooserBairro.setEntityEditorFactory(bairroServices);
@@ -197,11 +197,11 @@ public class EnderecoEditor extends BasicChildEntityEditor<Endereco, Pessoa> {
 		int numPrincipais = 0;
 		int opcaoEscolhida;
 		
-		if(((Pessoa)getParentEntity()).getEnderecos() != null) {
+		if(getParentEntity().getEnderecos() != null) {
 			// The count reads the set held by getParentEntity(), not the parentEntity argument. On
 			// INSERT the new entity is not in that set yet, so it is not counted. On EDIT it
 			// usually is, so its own stored flag counts towards numPrincipais.
-			for (Endereco end : ((Pessoa) getParentEntity()).getEnderecos()) {
+			for (Endereco end : getParentEntity().getEnderecos()) {
 				if (end.getPrincipal()) {
 					hasPrincipal = true;
 					numPrincipais++;
@@ -226,7 +226,7 @@ public class EnderecoEditor extends BasicChildEntityEditor<Endereco, Pessoa> {
 							// existing addresses. The entity is then marked on its own. Any answer
 							// other than 0 or 1 leaves both the list and the entity's flag as they
 							// were.
-							for (Endereco end : ((Pessoa) getParentEntity()).getEnderecos())
+							for (Endereco end : getParentEntity().getEnderecos())
 								end.setPrincipal(false);
 							entity.setPrincipal(true);  
 						}
@@ -234,7 +234,7 @@ public class EnderecoEditor extends BasicChildEntityEditor<Endereco, Pessoa> {
 							entity.setPrincipal(false); 
 					}
 				}
-				((EnderecoServices) Services.getService(EnderecoServices.class))
+				Services.getService(EnderecoServices.class)
 				.createFacade().validateCreate(
 						SessionTokenFactory.getToken(), entity);
 				
@@ -260,7 +260,7 @@ public class EnderecoEditor extends BasicChildEntityEditor<Endereco, Pessoa> {
 						// This loop also clears the entity being edited when it is in the set. The
 						// next line must run after the loop, or the edited address would end up
 						// unmarked along with the rest.
-						for (Endereco end : ((Pessoa) getParentEntity()).getEnderecos())
+						for (Endereco end : getParentEntity().getEnderecos())
 							end.setPrincipal(false);
 						entity.setPrincipal(true); 
 					}
@@ -272,7 +272,7 @@ public class EnderecoEditor extends BasicChildEntityEditor<Endereco, Pessoa> {
 				if (hasPrincipal && checkBoxPrincipal.isSelected() && numPrincipais <= 1)
 					entity.setPrincipal(true); 
 				
-				((EnderecoServices) Services.getService(EnderecoServices.class))
+				Services.getService(EnderecoServices.class)
 				.createFacade().validateEdit(
 						SessionTokenFactory.getToken(), entity);
 				break;
@@ -298,7 +298,7 @@ public class EnderecoEditor extends BasicChildEntityEditor<Endereco, Pessoa> {
 	@Override
 	protected void checkPermission(EntityEditingMode mode)
 			throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class))
+		Sessao sessao = Services.getService(LoginServices.class)
 				.getSessao();
 		switch (mode) {
 		case INSERT:

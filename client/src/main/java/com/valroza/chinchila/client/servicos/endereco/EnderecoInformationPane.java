@@ -31,7 +31,7 @@ public class EnderecoInformationPane extends GPanel {
     }
 
     protected void init() {
-        EnderecoServices = (EnderecoServices) Services.getService(EnderecoServices.class);
+        EnderecoServices = Services.getService(EnderecoServices.class);
         Presentation<Endereco> presentation = EnderecoServices.createEntityPresentation();
 
         viewManager = new ViewManager<Endereco>(presentation);

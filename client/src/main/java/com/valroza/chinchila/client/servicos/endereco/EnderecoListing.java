@@ -42,7 +42,7 @@ public class EnderecoListing extends BasicEntityDTOListing<Endereco, EnderecoDTO
 
     @Override
     protected void init() {
-        services = (EnderecoServices) Services.getService(EnderecoServices.class);
+        services = Services.getService(EnderecoServices.class);
 
         Presentation<EnderecoDTO> presentation = services.createEntityDTOPresentation();
         // These names must be properties defined in EnderecoDTOPresentation. Their order here is
@@ -75,7 +75,7 @@ public class EnderecoListing extends BasicEntityDTOListing<Endereco, EnderecoDTO
      */
     protected void checkPermission()
             throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.PESSOA,
                 new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
     }

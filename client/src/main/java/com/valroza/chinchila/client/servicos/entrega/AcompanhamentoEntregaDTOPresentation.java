@@ -47,7 +47,7 @@ public class AcompanhamentoEntregaDTOPresentation extends Presentation<Acompanha
 
                 @Override
                 public String getRepresentationForPropertyValue(AcompanhamentoEntregaDTO bean, Date propertyValue) {
-                    return propertyValue != null ? DateUtilities.getDuration((Date)propertyValue) : null;
+                    return propertyValue != null ? DateUtilities.getDuration(propertyValue) : null;
                 }
 
             });

@@ -71,7 +71,7 @@ public class AcompanhamentoEntregasEntregasOperationPanel extends BasicOperation
 
 	private void init() {
 		bundle = ChinchilaResources.getBundle();
-		entregaServices = (EntregaServices) Services
+		entregaServices = Services
 				.getService(EntregaServices.class);
 
 		// configuracao da tabela de entregas
@@ -266,7 +266,7 @@ public class AcompanhamentoEntregasEntregasOperationPanel extends BasicOperation
 		
 		public void execute() throws Exception {
 			// recupera o DTO da entrega selecionada
-			acompanhamentoEntregaDTOSelecionado = (AcompanhamentoEntregaDTO) tableEntregas.getSelectionModel().getSelectedBean();
+			acompanhamentoEntregaDTOSelecionado = tableEntregas.getSelectionModel().getSelectedBean();
 			
 			// reseta as variaveis
 			itensDTOs				 = null;
@@ -281,7 +281,7 @@ public class AcompanhamentoEntregasEntregasOperationPanel extends BasicOperation
 			// se a entrega esta selecionada, pega todas as informacoes associadas a ela
 			if (acompanhamentoEntregaDTOSelecionado != null) {
 				// recupera os itens da entrega
-				itensDTOs = entregaServices.createFacade().getAcompanhamentoEntregaItemDTOs(SessionTokenFactory.getToken(), ((AcompanhamentoEntregaDTO) tableEntregas.getSelectionModel().getSelectedBean()).getID());
+				itensDTOs = entregaServices.createFacade().getAcompanhamentoEntregaItemDTOs(SessionTokenFactory.getToken(), tableEntregas.getSelectionModel().getSelectedBean().getID());
 
 				// recupera as informacoes obtidas no faturamento
 				switch (acompanhamentoEntregaDTOSelecionado.getStatus()) {

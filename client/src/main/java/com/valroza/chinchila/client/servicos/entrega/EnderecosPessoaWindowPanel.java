@@ -63,8 +63,8 @@ public class EnderecosPessoaWindowPanel extends BasicOperationWindowPanel {
     
     private void init() {
     	bundle = ChinchilaResources.getBundle();
-    	this.entregaServices = (EntregaServices) Services.getService(EntregaServices.class);
-    	this.pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+    	this.entregaServices = Services.getService(EntregaServices.class);
+    	this.pessoaServices = Services.getService(PessoaServices.class);
 
     	Presentation<Entrega> entregaPresentation = entregaServices.createEntityPresentation();
     	entregaViewManager = new ViewManager<Entrega>(entregaPresentation);

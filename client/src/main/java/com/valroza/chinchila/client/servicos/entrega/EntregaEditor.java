@@ -27,7 +27,6 @@ import com.valroza.chinchila.entidades.persistentes.ItemOrcamento;
 import com.valroza.chinchila.entidades.persistentes.Logradouro;
 import com.valroza.chinchila.entidades.persistentes.Orcamento;
 import com.valroza.chinchila.entidades.persistentes.OrcamentoCrediario;
-import com.valroza.chinchila.entidades.persistentes.OrcamentoPBM;
 import com.valroza.chinchila.entidades.persistentes.Pessoa;
 import com.valroza.chinchila.entidades.persistentes.RegiaoEntrega;
 import com.valroza.chinchila.entidades.persistentes.Usuario;
@@ -178,14 +177,14 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 	
 	@SuppressWarnings({ "unchecked", "serial" })
 	private void init(){
-		entregaServices = (EntregaServices) Services.getService(EntregaServices.class);
-		pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
-		logradouroServices = (LogradouroServices) Services.getService(LogradouroServices.class);
-		enderecoServices = (EnderecoServices) Services.getService(EnderecoServices.class);
-		bairroServices = (BairroServices) Services.getService(BairroServices.class);
-		cidadeServices = (CidadeServices) Services.getService(CidadeServices.class);
-		estadoServices = (EstadoServices) Services.getService(EstadoServices.class);
-		regiaoEntregaServices = (RegiaoEntregaServices) Services.getService(RegiaoEntregaServices.class);
+		entregaServices = Services.getService(EntregaServices.class);
+		pessoaServices = Services.getService(PessoaServices.class);
+		logradouroServices = Services.getService(LogradouroServices.class);
+		enderecoServices = Services.getService(EnderecoServices.class);
+		bairroServices = Services.getService(BairroServices.class);
+		cidadeServices = Services.getService(CidadeServices.class);
+		estadoServices = Services.getService(EstadoServices.class);
+		regiaoEntregaServices = Services.getService(RegiaoEntregaServices.class);
 		
 		Presentation<Logradouro> logradouroPresentation = logradouroServices.createEntityPresentation();
 		Presentation<Bairro> bairroPresentation = bairroServices.createEntityPresentation();
@@ -236,7 +235,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 		// Any change to the scheduled date recalculates the estimate, its colour and the totals.
 		// Setting the date from a region or a reschedule goes through this listener.
 		dateDataHoraProgramada.addPropertyChangeListener("date", 
-				(e) -> atualizaTotalizadores( ((Entrega) getEntity()).getOrcamento()));
+				(e) -> atualizaTotalizadores( getEntity().getOrcamento()));
 		
 		// Typing in número repeats the region lookup, because the region can depend on the house
 		// number as well as the logradouro.
@@ -370,13 +369,13 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 					
 					@Override
 					public void execute() throws Exception {						
-						Entrega entrega = (Entrega) getViewManager().getBean();
+						Entrega entrega = getViewManager().getBean();
 						// No bean yet means no unit to search in, so the earlier result is left as
 						// it was.
 						if(entrega == null)
 							return ;
 						
-						Logradouro logradouro = (Logradouro) chooserLogradouro.getEntity();
+						Logradouro logradouro = chooserLogradouro.getEntity();
 						if(logradouro == null){
 							// No logradouro clears the region, so updateUI empties the combo and
 							// enables it for manual choice.
@@ -390,7 +389,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 						
 						// Only the first match is used. An empty result gives null, which leaves
 						// the combo enabled.
-						regiaoEntrega = (RegiaoEntrega) CollectionUtilities.firstElementOrNull(
+						regiaoEntrega = CollectionUtilities.firstElementOrNull(
 								regiaoEntregaServices.createFacade().obterRegioesEntregaPorLogradouro(
 									SessionTokenFactory.getToken(), idLogradouro, numero, idUnidadeNegocio));
 					}
@@ -407,7 +406,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 							// been reset above.
 							RegiaoEntrega regiaoEntregaPreDefinida = getViewManager().getBean() == null ? 
 									null :
-									((Entrega) getViewManager().getBean()).getRegiaoEntrega();
+									getViewManager().getBean().getRegiaoEntrega();
 							
 							comboRegiaoEntrega.setEntity(regiaoEntregaPreDefinida);
 						}else{
@@ -510,9 +509,9 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 	private void descartar(){
 		// 1 is the answer this class treats as confirmation for every showConfirmation dialog.
 		if(MessageBox.showConfirmation(getWindow(), new MessageResource("Entrega.ui.confirmaDescarte", null)) == ConfirmationMessageBox.CONFIRMATION_YES){
-			Orcamento orcamento = ((Entrega) getEntity()).getOrcamento();
+			Orcamento orcamento = getEntity().getOrcamento();
 			OrcamentoCrediario orcamentoCrediario = 
-					(OrcamentoCrediario) CollectionUtilities.firstElementOrNull(orcamento.getPagamentoDoTipoCrediario());
+					CollectionUtilities.firstElementOrNull(orcamento.getPagamentoDoTipoCrediario());
 			
 			// A crediário client marked to block manual search needs a recorded liberação before
 			// discarding. The first crediário payment is the only one checked.
@@ -548,7 +547,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 			try{
 				// foiDescartada and closeWindow are reached only when the service call returns
 				// normally. On failure the window stays open.
-				entregaServices.createFacade().descartarEntrega(SessionTokenFactory.getToken(), ((Entrega) getEntity()).getID());
+				entregaServices.createFacade().descartarEntrega(SessionTokenFactory.getToken(), getEntity().getID());
 				foiDescartada = true;
 				closeWindow();
 			}catch(Exception e){
@@ -562,7 +561,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 	 * only a warning is shown.
 	 */
 	private void enderecos(){
-		Pessoa pessoa = (Pessoa) chooserPessoa.getEntity();
+		Pessoa pessoa = chooserPessoa.getEntity();
 		
 		if(pessoa == null){
 			MessageBox.showWarning(getWindow(), new MessageResource("Entrega.ui.pessoaNaoInformada", null));
@@ -578,7 +577,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 						EnderecoPessoaDTO dtoEnderecoAtribuir = enderecosPessoaWindowPanel.getEnderecoSelecionado();
 						// The dialog works on DTOs. The full Endereco is loaded by ID before its
 						// fields are copied.
-						Endereco enderecoAtribuir = (Endereco) enderecoServices.createFacade().findEntityByID(
+						Endereco enderecoAtribuir = enderecoServices.createFacade().findEntityByID(
 								SessionTokenFactory.getToken(), dtoEnderecoAtribuir.getID());
 						atribuirEndereco(enderecoAtribuir);
 					}
@@ -609,7 +608,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 	 * screen. Totals are recalculated even when the person is cleared.
 	 */
 	private void pessoaInformada(){
-		Pessoa pessoa = (Pessoa) chooserPessoa.getEntity();
+		Pessoa pessoa = chooserPessoa.getEntity();
 		if(pessoa != null){
 			try {
 				DadosPessoa dadosPessoa = pessoaServices.createFacade().getDadosEntregaPessoa(SessionTokenFactory.getToken(), pessoa.getID());
@@ -636,7 +635,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 				DefaultExceptionHandler.handleUnknownException(e, getWindow());
 			}
 		}
-		atualizaTotalizadores( ((Entrega) getEntity()).getOrcamento() );
+		atualizaTotalizadores( getEntity().getOrcamento() );
 	}	
 	
 	/**
@@ -685,9 +684,9 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 		// Order matters: the logradouro bean fills chooserBairro, whose entity then feeds cidade,
 		// whose entity then feeds estado.
 		logradouroViewManager.setBean(logradouro);
-		bairroViewManager.setBean((Bairro) chooserBairro.getEntity());
-		cidadeViewManager.setBean((Cidade) chooserCidade.getEntity());
-		atualizaTotalizadores( ((Entrega) getEntity()).getOrcamento() );
+		bairroViewManager.setBean(chooserBairro.getEntity());
+		cidadeViewManager.setBean(chooserCidade.getEntity());
+		atualizaTotalizadores( getEntity().getOrcamento() );
 	}
 	
 	/**
@@ -695,7 +694,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 	 * with no region or no date, only the totals are refreshed.
 	 */
 	private void regiaoEntregaInformada(){
-		RegiaoEntrega regiaoEntrega = (RegiaoEntrega) comboRegiaoEntrega.getEntity();
+		RegiaoEntrega regiaoEntrega = comboRegiaoEntrega.getEntity();
 		
 		// Rescheduling needs a region because the dates come from its horários.
 		actionReagendar.setActive(regiaoEntrega != null);
@@ -704,7 +703,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 			// firstElementOrNull gives null for an empty list, which takes the else branch.
 			if(regiaoEntrega != null){
 				dataHoraProgramada = 
-						(Date) CollectionUtilities.firstElementOrNull(regiaoEntregaServices.createFacade()
+						CollectionUtilities.firstElementOrNull(regiaoEntregaServices.createFacade()
 							.obterDatasDisponiveisDeEntrega(SessionTokenFactory.getToken(), regiaoEntrega.getID(), 7l));
 			}
 			if(dataHoraProgramada != null){
@@ -714,7 +713,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 				dateDataHoraProgramada.setDate(dataHoraProgramada);
 			}else{
 				dataHoraProgramadaPelaRegiaoEntrega = false;
-				atualizaTotalizadores(((Entrega) getEntity()).getOrcamento());
+				atualizaTotalizadores(getEntity().getOrcamento());
 			}
 		}catch(Exception ex){
 			DefaultExceptionHandler.handleUnknownException(ex, getWindow());
@@ -730,7 +729,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 		// earlier try.
 		idUsuarioLiberacaoIsencaoTaxa = null;
 		
-		Entrega entrega = (Entrega) getEntity();
+		Entrega entrega = getEntity();
 		// An entrega that already has a fee liberação cannot get a second one.
 		if(entrega != null && entrega.getLiberacaoUsuarioIsencaoTaxaEntrega() != null){
 			MessageBox.showWarning(getWindow(), new MessageResource("Entrega.ui.liberacaoIsencaoTaxa.jaIncluida", null));
@@ -751,7 +750,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 		
 		idUsuarioLiberacaoIsencaoTaxa = usuarioLiberacao.getID();
 		MessageBox.showInformation(getWindow(), new MessageResource("Entrega.ui.liberacaoIsencaoTaxa.incluidaComSucesso", null));
-		atualizaTotalizadores( ((Entrega) getEntity()).getOrcamento() );
+		atualizaTotalizadores( getEntity().getOrcamento() );
 	}
 	
 	@Override
@@ -760,7 +759,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 		setDescartarEnabled(mode == EntityEditingMode.EDIT); //Como o botão vai ficar visível todo o tempo, precisa desabilitar ele
 		
 		if(getEntity() != null){
-			Pessoa pessoa = ((Entrega) getEntity()).getOrcamento().getPessoa();
+			Pessoa pessoa = getEntity().getOrcamento().getPessoa();
 			
 			// On insert the person comes from the orcamento. Setting the chooser fires
 			// pessoaInformada, which can fill phone and address.
@@ -770,7 +769,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 			
 			// Totals are shown before the base class starts editing, so the panel is not empty on
 			// open.
-			atualizaTotalizadores(((Entrega) getEntity()).getOrcamento());
+			atualizaTotalizadores(getEntity().getOrcamento());
 		}
 		
 		return super.edit(mode);
@@ -850,9 +849,9 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 				
 				// Time comes from DataHoraServices, so the estimate does not depend on the local
 				// clock.
-				LocalDateTime dataHoraAtual = DateUtilities.asLocalDateTime(((DataHoraServices) Services.getService(DataHoraServices.class)).getDataHoraFacade().getDataHoraAtual());
+				LocalDateTime dataHoraAtual = DateUtilities.asLocalDateTime(Services.getService(DataHoraServices.class).getDataHoraFacade().getDataHoraAtual());
 				
-				RegiaoEntrega regiaoEntrega = (RegiaoEntrega) comboRegiaoEntrega.getEntity();
+				RegiaoEntrega regiaoEntrega = comboRegiaoEntrega.getEntity();
 				if(regiaoEntrega != null){
 					if(dataHoraProgramadaPelaRegiaoEntrega){
 						// With a region-programmed date, the estimate is the minutes from now
@@ -913,7 +912,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 				}
 				
 				//Recarrega o orçamento para pegar um estado atualizado
-				orcamento = (Orcamento) Services.getService(OrcamentoServices.class).createFacade()
+				orcamento = Services.getService(OrcamentoServices.class).createFacade()
 						.findEntityByID(SessionTokenFactory.getToken(), orcamento.getID());
 				
 				//Ajusta o valor total descontando o valor a receber do PBM, se houver
@@ -932,7 +931,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 				// subtracts zero.
 				BigDecimal valorDescontoPBM = Optional.ofNullable(orcamento)
 						.map(Orcamento::getPagamentoDoTipoPBM)
-						.map(l -> (OrcamentoPBM) CollectionUtilities.firstElementOrNull(l))
+						.map(l -> CollectionUtilities.firstElementOrNull(l))
 						.map(p -> p.getValorReceberPBM())
 						.orElse(BigDecimal.ZERO);
 				
@@ -978,7 +977,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 			
 			// Here the region stored on the entity decides. regiaoEntregaInformada later follows
 			// the combo selection.
-			actionReagendar.setActive(getEntity() != null && ((Entrega) getEntity()).getRegiaoEntrega() != null);
+			actionReagendar.setActive(getEntity() != null && getEntity().getRegiaoEntrega() != null);
 		}
 	}
 	
@@ -1000,7 +999,7 @@ public class EntregaEditor extends BasicEntityEditor<Entrega> implements Entrega
 	 * happens, and cancelling the panel keeps the current date.
 	 */
 	private void reagendarDataHoraProgramada() {
-		RegiaoEntrega regiaoEntrega = (RegiaoEntrega) comboRegiaoEntrega.getEntity();
+		RegiaoEntrega regiaoEntrega = comboRegiaoEntrega.getEntity();
 		if(regiaoEntrega != null){
 			// A region without horários has no dates to offer. The warning names the region.
 			if(CollectionUtilities.isNullOrEmpty(regiaoEntrega.getHorarios())){

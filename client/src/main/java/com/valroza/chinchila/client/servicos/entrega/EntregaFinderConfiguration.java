@@ -26,7 +26,7 @@ public class EntregaFinderConfiguration extends BasicFinderConfiguration<Entrega
 	
 	public EntregaFinderConfiguration() {
 		this.bundle = ChinchilaResources.getBundle();
-		this.entregaServices = (EntregaServices) Services.getService(EntregaServices.class);
+		this.entregaServices = Services.getService(EntregaServices.class);
 		// Built once per configuration. A missing bundle key throws here, at construction.
 		this.rendererFormat = new MessageFormat(bundle.getString("Entrega.ui.finderRenderer"));
 	}

@@ -149,7 +149,7 @@ public class EntregaSeparacaoOperation extends BasicOperationWindowPanel {
             MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
         } else {
             try {
-                Entrega entrega = (Entrega) services.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoSelecionado.getID());
+                Entrega entrega = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoSelecionado.getID());
                 InterfaceSeparacaoEntrega interfaceSeparacaoEntrega = separacaoEntregaServices.createInterfaceSeparacaoEntrega();
                 if (interfaceSeparacaoEntrega.separar(entrega)) {
                     beanTable.refresh();
@@ -170,7 +170,7 @@ public class EntregaSeparacaoOperation extends BasicOperationWindowPanel {
             MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
         } else {
             try {
-                Entrega entrega = (Entrega) services.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoSelecionado.getID());
+                Entrega entrega = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoSelecionado.getID());
                 ImpressoraServices impressoraServices = Services.getService(ImpressoraServices.class);
                 impressoraServices.createImpressaoTextoGenericoOperationPanel().imprimir(entrega);
             } catch (Exception e) {

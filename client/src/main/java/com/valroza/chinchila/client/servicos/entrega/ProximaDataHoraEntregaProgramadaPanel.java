@@ -55,7 +55,7 @@ public class ProximaDataHoraEntregaProgramadaPanel extends BasicOperationWindowP
     @Override
     public boolean exibirDatas(final long idRegiaoEntrega) {
         try {
-            final RegiaoEntregaServices regiaoEntregaServices = (RegiaoEntregaServices) Services.getService(RegiaoEntregaServices.class);
+            final RegiaoEntregaServices regiaoEntregaServices = Services.getService(RegiaoEntregaServices.class);
 
             // The region id and 7L go to the facade unchanged. Each returned Date becomes one row.
             final List<Date> datasDisponiveis
@@ -85,7 +85,7 @@ public class ProximaDataHoraEntregaProgramadaPanel extends BasicOperationWindowP
     @Override
     protected void okClicked() {
         // Reads the focused row, not a selection. An empty table or no focus gives null here.
-        proximaDataHoraProgramada = (ProximaDataHoraEntregaProgramada) beanTable.getFocusModel().getFocusedBean();
+        proximaDataHoraProgramada = beanTable.getFocusModel().getFocusedBean();
         if (proximaDataHoraProgramada == null) {
             // Returning before super.okClicked leaves sucesso unchanged and the stored choice
             // null.

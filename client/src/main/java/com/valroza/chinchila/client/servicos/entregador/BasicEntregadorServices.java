@@ -21,7 +21,7 @@ public class BasicEntregadorServices implements EntregadorServices {
     public EntregadorFacade createFacade() throws Exception {
         // The facade is fetched by the name "Entregador". Lookup errors propagate to the caller. A
         // different object type fails with ClassCastException.
-        return (EntregadorFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Entregador");
+        return (EntregadorFacade) Services.getService(ObjectLookup.class).lookup("Entregador");
     }
 
     @Override

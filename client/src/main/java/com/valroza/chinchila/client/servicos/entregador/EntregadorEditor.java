@@ -96,14 +96,14 @@ public class EntregadorEditor extends BasicEntityEditor<Entregador> {
      */
     private void init() {
         bundle = ChinchilaResources.getBundle();
-        entregadorServices = (EntregadorServices) Services.getService(EntregadorServices.class);
-        entregadorUnidadeNegocioServices = (EntregadorUnidadeNegocioServices) Services.getService(EntregadorUnidadeNegocioServices.class);
-        unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
-        usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+        entregadorServices = Services.getService(EntregadorServices.class);
+        entregadorUnidadeNegocioServices = Services.getService(EntregadorUnidadeNegocioServices.class);
+        unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
+        usuarioServices = Services.getService(UsuarioServices.class);
         // The view manager must be set here, before any getViewManager().bind call below.
         setViewManager(new ViewManager(entregadorServices.createEntityPresentation()));
 
-        PessoaServices pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+        PessoaServices pessoaServices = Services.getService(PessoaServices.class);
         chooserPessoa.setSelectionSupportFactory(pessoaServices);
         chooserPessoa.setEntityEditorFactory(pessoaServices);
         chooserPessoa.configureFinder(pessoaServices.createFinderConfiguration());
@@ -195,10 +195,10 @@ public class EntregadorEditor extends BasicEntityEditor<Entregador> {
 
                             if (!jaSelecionada) {
                                 EntregadorUnidadeNegocio unidadeNegocioEntregador =
-                                        (EntregadorUnidadeNegocio) entregadorUnidadeNegocioServices.createFacade().newEntity(SessionTokenFactory.getToken());
+                                        entregadorUnidadeNegocioServices.createFacade().newEntity(SessionTokenFactory.getToken());
                                 // The link points to the editor's current entity from getEntity(),
                                 // not to the parentEntity argument.
-                                unidadeNegocioEntregador.setEntregador((Entregador)getEntity());
+                                unidadeNegocioEntregador.setEntregador(getEntity());
                                 unidadeNegocioEntregador.setUnidadeNegocio(unidadeNegocio);
                                 currentEntities.add(unidadeNegocioEntregador);
                                 alterouLista = true;
@@ -258,7 +258,7 @@ public class EntregadorEditor extends BasicEntityEditor<Entregador> {
      * delete. Modes not listed here pass without any check.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
         switch (mode) {
         case VIEW:

@@ -61,7 +61,7 @@ public class EntregadorListing extends
 	 * all read it.
 	 */
 	protected void init() {
-		services = (EntregadorServices) Services
+		services = Services
 				.getService(EntregadorServices.class);
 		presentation = services.createEntityDTOPresentation();
 
@@ -69,8 +69,8 @@ public class EntregadorListing extends
 				"entregador", "usuario" }, null);
 
 		// rodape com pessoa information
-		pessoaInformation = ((PessoaServices) Services
-				.getService(PessoaServices.class)).createInformationPane();
+		pessoaInformation = Services
+				.getService(PessoaServices.class).createInformationPane();
 		this.panelCenter.add(pessoaInformation, BorderLayout.SOUTH);
 
 		// delayedUIProcess
@@ -135,8 +135,8 @@ public class EntregadorListing extends
 	 * Viewing requires VALOR_VISUALIZAR on ENTREGADOR. Without it, PermissionException is thrown.
 	 */
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services
-				.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services
+				.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.ENTREGADOR,
 				new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
 	}
@@ -148,11 +148,11 @@ public class EntregadorListing extends
 			// Reset first, so that no focused row, or a failed lookup, leaves null and the pane is
 			// cleared.
 			pessoaAtual = null;
-			EntregadorDTO entregador = (EntregadorDTO) EntregadorListing.this.beanTable
+			EntregadorDTO entregador = EntregadorListing.this.beanTable
 					.getFocusModel().getFocusedBean();
 			if (entregador != null) {
 				// Fetches the full entity by ID, which costs one facade call per trigger.
-				Entregador ent = (Entregador) EntregadorListing.this.services
+				Entregador ent = EntregadorListing.this.services
 						.createFacade().findEntityByID(
 								SessionTokenFactory.getToken(),
 								entregador.getID());

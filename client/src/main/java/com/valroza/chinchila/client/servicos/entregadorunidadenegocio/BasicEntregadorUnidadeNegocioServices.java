@@ -20,7 +20,7 @@ public class BasicEntregadorUnidadeNegocioServices implements
 		EntregadorUnidadeNegocioServices {
 
 	public EntregadorUnidadeNegocioFacade createFacade() throws Exception {
-		ObjectLookup lookup=(ObjectLookup)Services.getService(ObjectLookup.class);
+		ObjectLookup lookup=Services.getService(ObjectLookup.class);
 		// Resolved by the name "EntregadorUnidadeNegocio". The cast fails if that name is bound to
 		// another type.
 		return (EntregadorUnidadeNegocioFacade) lookup.lookup("EntregadorUnidadeNegocio");

@@ -61,7 +61,7 @@ public class EstoqueUnidadesOperationPane extends BasicOperationWindowPanel {
         chooserProduto.setSelectionSupportFactory(produtoServices);
         // Every change to the chooser's "entity" property reloads the table. Clearing the chooser
         // passes null, which empties the table.
-        chooserProduto.addPropertyChangeListener("entity", e -> exibirEstoqueNasUnidades((Produto) chooserProduto.getEntity()));
+        chooserProduto.addPropertyChangeListener("entity", e -> exibirEstoqueNasUnidades(chooserProduto.getEntity()));
     }
 
     /**

@@ -146,7 +146,7 @@ public class EstoqueMinimoProdutoUnidadeNegocioEditor extends BasicChildEntityEd
      */
     @Override
     protected EstoqueMinimoProdutoUnidadeNegocio createNewChildEntity(Produto parentEntity) throws PermissionException, DomainException, Exception {
-        EstoqueMinimoProdutoUnidadeNegocio child = (EstoqueMinimoProdutoUnidadeNegocio) fetchEntityFacade().newEntity(SessionTokenFactory.getToken());
+        EstoqueMinimoProdutoUnidadeNegocio child = fetchEntityFacade().newEntity(SessionTokenFactory.getToken());
         child.setProduto(parentEntity);
         child.setOrigem('A');
         return child;

@@ -83,24 +83,24 @@ public class BasicEstornoPagamentoOperationPanel extends BasicOperationWindowPan
     private void init() {
 
 
-	pgtoContaPagarServices = (PgtoContaPagarServices) Services.getService(PgtoContaPagarServices.class);
-	estornoServices = (EstornoItemPgtoContaPagarServices) Services.getService(EstornoItemPgtoContaPagarServices.class);
+	pgtoContaPagarServices = Services.getService(PgtoContaPagarServices.class);
+	estornoServices = Services.getService(EstornoItemPgtoContaPagarServices.class);
 
-	dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
+	dataHoraServices = Services.getService(DataHoraServices.class);
 
-	UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+	UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
 	// The user and business-unit choosers are read-only in initComponents. The factories and
 	// description providers are needed so they can display the entity bound from the payment.
 	chooserUsuario.setSelectionSupportFactory(usuarioServices);
 	chooserUsuario.setEntityEditorFactory(usuarioServices);
 	chooserUsuario.setDescriptionProvider(usuarioServices.createEntityPresentation());
 
-	UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+	UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 	chooserUnidadeNegocio.setSelectionSupportFactory(unidadeNegocioServices);
 	chooserUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
 	chooserUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
 
-	ContaCorrenteServices contaCorrenteServices = (ContaCorrenteServices) Services.getService(ContaCorrenteServices.class);
+	ContaCorrenteServices contaCorrenteServices = Services.getService(ContaCorrenteServices.class);
 	entityComboContaCorrente.setDescriptionProvider(contaCorrenteServices.createEntityPresentation());
 	entityComboContaCorrente.setEntityEditorFactory(contaCorrenteServices);
 
@@ -163,8 +163,8 @@ public class BasicEstornoPagamentoOperationPanel extends BasicOperationWindowPan
 
     private void configuraTableContas() {
 
-	ContaPagarServices contaPagarServices = (ContaPagarServices) Services.getService(ContaPagarServices.class);
-	ItemPgtoContaPagarServices itemPgtoContaPagarServices = (ItemPgtoContaPagarServices) Services.getService(ItemPgtoContaPagarServices.class);
+	ContaPagarServices contaPagarServices = Services.getService(ContaPagarServices.class);
+	ItemPgtoContaPagarServices itemPgtoContaPagarServices = Services.getService(ItemPgtoContaPagarServices.class);
 
 	// Objetos de frequente utilizacao
 	Presentation<ContaPagar> contaPagarPresentation = contaPagarServices.createEntityPresentation();
@@ -295,7 +295,7 @@ public class BasicEstornoPagamentoOperationPanel extends BasicOperationWindowPan
 	    // The payment ID comes from the bean set in estornar, and the item IDs from the current
 	    // table selection. Every item ID therefore belongs to an item of that payment with status
 	    // 'B'.
-	    pgtoContaPagarServices.createFacade().estornarPagamento(SessionTokenFactory.getToken(), ((PgtoContaPagar) pagamentoViewManager.getBean()).getID(), idsItens, dateDataHoraEstorno.getDate(), entityComboContaCorrente.getEntity() == null ? -1L : ((ContaCorrente) entityComboContaCorrente.getEntity()).getID(), textAreaMotivo.getText());
+	    pgtoContaPagarServices.createFacade().estornarPagamento(SessionTokenFactory.getToken(), pagamentoViewManager.getBean().getID(), idsItens, dateDataHoraEstorno.getDate(), entityComboContaCorrente.getEntity() == null ? -1L : entityComboContaCorrente.getEntity().getID(), textAreaMotivo.getText());
 
 	    // sucesso is set before super.okClicked() closes the window, so it is already true when
 	    // estornar returns.

@@ -196,8 +196,8 @@ public class ImpressaoEtiquetaProdutoOperationPane extends BasicOperationWindowP
     
     private void init() {
         this.bundle = ChinchilaResources.getBundle();
-        this.embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
-        this.unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        this.embalagemServices = Services.getService(EmbalagemServices.class);
+        this.unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         
         entityComboBoxUnidadeNegocioReferencia.setDescriptionProvider(this.unidadeNegocioServices.createEntityPresentation());
         
@@ -206,7 +206,7 @@ public class ImpressaoEtiquetaProdutoOperationPane extends BasicOperationWindowP
         try {
             entityComboBoxUnidadeNegocioReferencia.setSelectableEntities(this.unidadeNegocioServices.createFacade().getUnidadesNegocioMovimentamEstoque(SessionTokenFactory.getToken()));
             // caso esteja logado em uma unidade de negócio de estoque, já seleciona por padrão.
-            UnidadeNegocio unidadeNegocioServidor = ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio();
+            UnidadeNegocio unidadeNegocioServidor = Services.getService(LoginServices.class).getSessao().getUnidadeNegocio();
             // Only a unit that moves stock is preselected, matching the units the combo box
             // offers.
             if (unidadeNegocioServidor.getMovimentaEstoque()) {
@@ -519,7 +519,7 @@ public class ImpressaoEtiquetaProdutoOperationPane extends BasicOperationWindowP
                 filterParams.setUnidadeNegocioFilterParam(new OptionsFilterParam(unidadeNegocio));
                 filterParams.setEmbalagemFilterParam(new IDFilterParam(new long[] {embalagem.getID()}));
                 
-                EmbalagemServices embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+                EmbalagemServices embalagemServices = Services.getService(EmbalagemServices.class);
                 // One result is expected. An empty list makes get(0) throw, which reaches done()
                 // through get() and goes to the exception handler.
                 ImpressaoEtiquetaProdutoDTO dto = embalagemServices.createFacade().findImpressaoEtiquetaProduto(SessionTokenFactory.getToken(), filterParams)
@@ -610,7 +610,7 @@ public class ImpressaoEtiquetaProdutoOperationPane extends BasicOperationWindowP
     }
 
     private void incluirPelaNF() {
-        NotaFiscalServices notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
+        NotaFiscalServices notaFiscalServices = Services.getService(NotaFiscalServices.class);
         EntityDTOMultipleSelectionSupport<NotaFiscal, NotaFiscalDTO> notaFiscalMultipleEntitySelecionSuport = notaFiscalServices.createMultipleSelectionSupport();
         
         NotaFiscalSelectionSupportParams notaFiscalSelectionSupportParams = new NotaFiscalSelectionSupportParams();
@@ -639,7 +639,7 @@ public class ImpressaoEtiquetaProdutoOperationPane extends BasicOperationWindowP
                 for (NotaFiscal notaFiscalSelecionada : notasFiscaisSelecionadas) {
                     // Fetching itens together with embalagem and embalagemContida loads everything
                     // the conversion loop below reads.
-                    itensNotasFiscais.addAll(((NotaFiscal) LazyFetch.fetchProperties(notaFiscalSelecionada, new String[][] {new String[] {"itens", "embalagem", "embalagemContida"}})).getItens());
+                    itensNotasFiscais.addAll(LazyFetch.fetchProperties(notaFiscalSelecionada, new String[][] {new String[] {"itens", "embalagem", "embalagemContida"}}).getItens());
                 }
                 // Also reached when the selection holds no notas at all.
                 if (itensNotasFiscais.isEmpty()) {
@@ -695,7 +695,7 @@ public class ImpressaoEtiquetaProdutoOperationPane extends BasicOperationWindowP
      * IDs.
      */
     private void incluirPeloRecebimentoFisico() {
-        RecebimentoFisicoServices recebimentoFisicoServices = (RecebimentoFisicoServices) Services.getService(RecebimentoFisicoServices.class);
+        RecebimentoFisicoServices recebimentoFisicoServices = Services.getService(RecebimentoFisicoServices.class);
         EntityDTOMultipleSelectionSupport<RecebimentoFisico, RecebimentoFisicoDTO> recebimentoFisicoMultipleEntitySelecionSuport = recebimentoFisicoServices.createMultipleSelectionSupport();
         
         try {
@@ -753,7 +753,7 @@ public class ImpressaoEtiquetaProdutoOperationPane extends BasicOperationWindowP
      * quantities summed per embalagem.
      */
     private void incluirPeloRecebimentoFisico(long... idsRecebimentoFisico) {
-        RecebimentoFisicoServices recebimentoFisicoServices = (RecebimentoFisicoServices) Services.getService(RecebimentoFisicoServices.class);
+        RecebimentoFisicoServices recebimentoFisicoServices = Services.getService(RecebimentoFisicoServices.class);
         
         try {
             List<RecebimentoFisico> recebimentosFisicos = recebimentoFisicoServices.createFacade().findEntitiesByIDs(SessionTokenFactory.getToken(),
@@ -773,12 +773,12 @@ public class ImpressaoEtiquetaProdutoOperationPane extends BasicOperationWindowP
             for (RecebimentoFisico recebimentoFisico : recebimentosFisicos) {
                 // Two paths are fetched: itens with embalagem and embalagemContida for the
                 // conversion below, and itens with estorno.
-                Set<ItemRecebimentoFisico> itensDoRecebimento = ((RecebimentoFisico) LazyFetch.fetchProperties(
+                Set<ItemRecebimentoFisico> itensDoRecebimento = LazyFetch.fetchProperties(
                         recebimentoFisico,
                         new String[][] {
                                 new String[] {"itens", "embalagem", "embalagemContida"},
                                 new String[] {"itens", "estorno"}
-                        })).getItens();
+                        }).getItens();
                 for (ItemRecebimentoFisico itemDoRecebimento : itensDoRecebimento) {
                     // Only items with status 'R' are counted. Every other item is ignored, and if
                     // none remain a warning is shown instead.
@@ -863,7 +863,7 @@ public class ImpressaoEtiquetaProdutoOperationPane extends BasicOperationWindowP
      * handler.
      */
     private void incluirPeloCadernoOferta() {
-        CadernoOfertaServices cadernoOfertaServices = (CadernoOfertaServices) Services.getService(CadernoOfertaServices.class);
+        CadernoOfertaServices cadernoOfertaServices = Services.getService(CadernoOfertaServices.class);
         EntityDTOMultipleSelectionSupport<CadernoOferta, CadernoOfertaDTO> cadernoOfertaSelection = cadernoOfertaServices.createMultipleSelectionSupport();
         try {
             if (cadernoOfertaSelection.select()) {
@@ -872,13 +872,13 @@ public class ImpressaoEtiquetaProdutoOperationPane extends BasicOperationWindowP
                     throw new DomainException(new MessageResource("EtiquetaProduto.ui.nenhumCadernoOfertaInformado", null));
                 }
                 final List<CadernoOferta> cadernosOferta = cadernoOfertaServices.createFacade().findEntitiesByIDs(SessionTokenFactory.getToken(), EntityUtilities.getIDs(cadernoOfertaDTOs));
-                final UnidadeNegocio unidadeNegocioServidor = ((LoginServices) Services.getService(LoginServices.class)).getUnidadeNegocioServidor();
+                final UnidadeNegocio unidadeNegocioServidor = Services.getService(LoginServices.class).getUnidadeNegocioServidor();
                 final Collection<String> nomesCadernosOfertasQueAUnidadeAtualNaoParticipa = new ArrayList<>();
 
                 SwingWorker<Map<Long, BigDecimal>, Void> worker = new SwingWorker<Map<Long, BigDecimal>, Void>() {
                     @Override
                     protected Map<Long, BigDecimal> doInBackground() throws Exception {
-                        CadernoOfertaServices cadernoOfertaServices = (CadernoOfertaServices) Services.getService(CadernoOfertaServices.class);
+                        CadernoOfertaServices cadernoOfertaServices = Services.getService(CadernoOfertaServices.class);
                         long[] idsEmbalagensParticipantes = cadernoOfertaServices.createFacade().getIDsEmbalagensParticipantesCadernosOfertas(SessionTokenFactory.getToken(), EntityUtilities.getIDs(cadernosOferta));
 
                         // Every participating embalagem starts at one label. Collectors.toMap
@@ -967,7 +967,7 @@ public class ImpressaoEtiquetaProdutoOperationPane extends BasicOperationWindowP
                 // Map keys are matched against each returned DTO's ID. IDs for which the facade
                 // returns nothing simply produce no row.
                 filterParams.setEmbalagemFilterParam(new IDFilterParam(ObjectUtilities.createArray(finalMapIDsEmbalagensQuantidade.keySet())));
-                List<ImpressaoEtiquetaProdutoDTO> dtos = ((EmbalagemServices) Services.getService(EmbalagemServices.class)).createFacade().findImpressaoEtiquetaProduto(SessionTokenFactory.getToken(), filterParams);
+                List<ImpressaoEtiquetaProdutoDTO> dtos = Services.getService(EmbalagemServices.class).createFacade().findImpressaoEtiquetaProduto(SessionTokenFactory.getToken(), filterParams);
                 List<ImpressaoEtiquetaProdutoDTO> dtosIncluir = new ArrayList<>();
                 
                 for (ImpressaoEtiquetaProdutoDTO dto : dtos) {
@@ -1111,7 +1111,7 @@ public class ImpressaoEtiquetaProdutoOperationPane extends BasicOperationWindowP
                 ((EtiquetaProdutoFilterParams) filterParamsRelatorio).setUnidadeNegocio(unidadeNegocio);
             }
             
-            RelatorioServices relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
+            RelatorioServices relatorioServices = Services.getService(RelatorioServices.class);
             try {
                 relatorioServices.exibirRelatorio(modeloNovo ? "Etiqueta_Produto" : "Etiqueta_Preco", filterParamsRelatorio, false);
             } catch (Exception e) {

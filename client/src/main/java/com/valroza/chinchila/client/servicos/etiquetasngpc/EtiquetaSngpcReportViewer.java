@@ -36,7 +36,7 @@ public class EtiquetaSngpcReportViewer extends EtiquetaModeloReportViewer {
 		// Auto refresh is off. The report is refreshed explicitly after init, so the sale filter
 		// is already registered and preselected when the report first runs.
 		super(filterParams, false);
-		this.filterParams = (EtiquetaSngpcFilterParams) filterParams;
+		this.filterParams = filterParams;
 
 		init();
 		refresh();
@@ -53,12 +53,12 @@ public class EtiquetaSngpcReportViewer extends EtiquetaModeloReportViewer {
 	}
 
 	private void init() {
-		relatorioServices = (RelatorioServices) Services
+		relatorioServices = Services
 				.getService(RelatorioServices.class);
 		setWindowTitle(bundle
 				.getString("EtiquetaReceitaMedica.ui.titulo"));
 
-		SngpcVendaServices sngpcVendaServices = (SngpcVendaServices) Services
+		SngpcVendaServices sngpcVendaServices = Services
 				.getService(SngpcVendaServices.class);
 
 		final String filterItemSngpcVendaTitle = bundle
@@ -81,7 +81,7 @@ public class EtiquetaSngpcReportViewer extends EtiquetaModeloReportViewer {
 		// fails, the user sees the error, the filter stays empty and construction continues.
 		if (filterParams.getSngpcVendaFilterParam() != null) {
 			try {
-				List<SngpcVendaDTO> dtos = ((SngpcVendaServices) Services.getService(SngpcVendaServices.class)).createFacade()
+				List<SngpcVendaDTO> dtos = Services.getService(SngpcVendaServices.class).createFacade()
 						.findDTOsByIDs(SessionTokenFactory.getToken(), 
 								filterParams.getSngpcVendaFilterParam().getIDs());
 				
@@ -97,7 +97,7 @@ public class EtiquetaSngpcReportViewer extends EtiquetaModeloReportViewer {
 	 */
 	@Override
 	public List<ModeloEtiquetaDTO> getModelosEtiqueta() throws Exception {
-		return ((ModeloEtiquetaServices) Services.getService(ModeloEtiquetaServices.class))
+		return Services.getService(ModeloEtiquetaServices.class)
 				.createFacade()
 				.findDTOsByTipo(SessionTokenFactory.getToken(), 'E');
 	}

@@ -35,7 +35,7 @@ public class EtiquetaVacinaModeloReportViewer extends
 	private void init() {
 		this.bundle = ChinchilaResources.getBundle();
 		// Resolved once here. refreshReport needs this field to be set.
-		this.relatorioServices = (RelatorioServices) Services
+		this.relatorioServices = Services
 				.getService(RelatorioServices.class);
 		this.setWindowTitle(bundle.getString("EtiquetaVacina.titulo"));
 	}
@@ -47,8 +47,8 @@ public class EtiquetaVacinaModeloReportViewer extends
 	@Override
 	public List<ModeloEtiquetaDTO> getModelosEtiqueta() throws Exception {
 		// Offers only label models of type 'G'. The prescription viewer uses 'E'.
-		return ((ModeloEtiquetaServices) Services
-				.getService(ModeloEtiquetaServices.class)).createFacade()
+		return Services
+				.getService(ModeloEtiquetaServices.class).createFacade()
 				.findDTOsByTipo(SessionTokenFactory.getToken(), 'G');
 	}
 

@@ -10,7 +10,7 @@ public class BasicExportacaoServices implements ExportacaoServices {
 	public ExportacaoFacade createFacade() throws Exception {
 		// Resolves the facade bound to the name "Exportacao"; the cast fails if that name is bound
 		// to another type.
-		return (ExportacaoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Exportacao");
+		return (ExportacaoFacade) Services.getService(ObjectLookup.class).lookup("Exportacao");
 	}
 
 	@Override

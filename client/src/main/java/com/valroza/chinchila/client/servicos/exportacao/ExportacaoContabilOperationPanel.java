@@ -63,7 +63,7 @@ public class ExportacaoContabilOperationPanel extends BasicOperationWindowPanel 
 	private void init()
 	{
 		// Resolved once here and used later by the background export task.
-		exportacaoServices = (ExportacaoServices) Services.getService(ExportacaoServices.class);	
+		exportacaoServices = Services.getService(ExportacaoServices.class);	
 		bundle = ChinchilaResources.getBundle();
 		
 		labelDiretorioDestino.setText(bundle.getString("ExportacaoContabil.labelDiretorioDestino"));

@@ -85,8 +85,8 @@ public class ExportacaoVendaWindowPanel extends BasicOperationWindowPanel implem
 
 	private void init() {
 		bundle = ChinchilaResources.getBundle();
-		dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
-		exportacaoServices = (ExportacaoServices) Services.getService(ExportacaoServices.class);
+		dataHoraServices = Services.getService(DataHoraServices.class);
+		exportacaoServices = Services.getService(ExportacaoServices.class);
 
 		setWindowTitle(bundle.getString("ExportacaoVenda.ui.windowTitle"));
 		defaultWindowHeader.setText(new MessageResource("ExportacaoVenda.ui.windowHeader", null));

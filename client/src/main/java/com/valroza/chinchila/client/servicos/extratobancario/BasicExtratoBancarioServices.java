@@ -22,7 +22,7 @@ public class BasicExtratoBancarioServices implements ExtratoBancarioServices {
     public ExtratoBancarioFacade createFacade() throws Exception {
         // Looks up the facade by the name "ExtratoBancario" and casts it, so an object of another
         // type there fails with ClassCastException.
-        return (ExtratoBancarioFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+        return (ExtratoBancarioFacade) Services.getService(ObjectLookup.class)
                 .lookup("ExtratoBancario");
     }
 

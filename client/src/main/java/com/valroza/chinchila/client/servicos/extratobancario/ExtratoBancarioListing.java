@@ -77,8 +77,8 @@ public class ExtratoBancarioListing extends BasicEntityDTOListing<ExtratoBancari
 
         // Order matters. services must be set before presentation, and bundle before the legends,
         // title and buttons. presentation must exist before configurarFiltros reads it.
-        services = (ExtratoBancarioServices) Services.getService(ExtratoBancarioServices.class);
-        movimentacaoServices = (MovimentacaoContaCorrenteServices) Services.getService(MovimentacaoContaCorrenteServices.class);
+        services = Services.getService(ExtratoBancarioServices.class);
+        movimentacaoServices = Services.getService(MovimentacaoContaCorrenteServices.class);
         bundle = ChinchilaResources.getBundle();
         presentation = services.createEntityDTOPresentation();
 
@@ -184,7 +184,7 @@ public class ExtratoBancarioListing extends BasicEntityDTOListing<ExtratoBancari
 
         if (idContaBancaria != null) {
             try {
-                ContaBancariaDTO contaBancariaDTO = ((ContaBancariaServices) Services.getService(ContaBancariaServices.class))
+                ContaBancariaDTO contaBancariaDTO = Services.getService(ContaBancariaServices.class)
                         .createFacade().findDTOByID(SessionTokenFactory.getToken(), idContaBancaria);
                 filtroContaBancaria.addToSelection(contaBancariaDTO);
             } catch (Exception ex) {
@@ -195,7 +195,7 @@ public class ExtratoBancarioListing extends BasicEntityDTOListing<ExtratoBancari
         // Refreshes before opening so the modal shows data for the filters just set.
         refreshData();
 
-        WindowFactory factory = (WindowFactory) Services.getService(WindowFactory.class);
+        WindowFactory factory = Services.getService(WindowFactory.class);
         WindowContainer window = factory.createModalWindow(this);
         window.open();
 
@@ -214,7 +214,7 @@ public class ExtratoBancarioListing extends BasicEntityDTOListing<ExtratoBancari
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
         // Only VALOR_VISUALIZAR is required, since this listing has no add, edit or delete.
         sessao.requerPermissao(DefinicoesDePermissao.EXTRATOBANCARIO, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});

@@ -18,7 +18,7 @@ public class BasicExtratoBancarioConciliacaoServices implements ExtratoBancarioC
 
         // The facade is looked up by its registered name, not by class. That name must match the
         // registration in ObjectLookup, or the lookup or the cast fails here.
-        return (ExtratoBancarioConciliacaoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ExtratoBancarioConciliacao");
+        return (ExtratoBancarioConciliacaoFacade) Services.getService(ObjectLookup.class).lookup("ExtratoBancarioConciliacao");
     }
 
     @Override

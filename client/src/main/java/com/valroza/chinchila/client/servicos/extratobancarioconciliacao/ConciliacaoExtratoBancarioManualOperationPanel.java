@@ -180,9 +180,9 @@ public class ConciliacaoExtratoBancarioManualOperationPanel extends BasicOperati
         // fails.
         int tamanhoColunasTolerancias = 4;
         try {
-            long idUnidadeNegocio = ((LoginServices) Services.getService(LoginServices.class)).getUnidadeNegocioServidor().getID();
-            BigDecimal toleranciaReais = (BigDecimal) configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocio, DefinicoesConfiguracoesAvancadasUnidadeNegocio.CONCILIACAO_EXTRATO_BANCARIO_VALOR_TOLERANCIA_REAIS, false);
-            Integer toleranciaDias = (Integer) configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocio, DefinicoesConfiguracoesAvancadasUnidadeNegocio.CONCILIACAO_EXTRATO_BANCARIO_VALOR_TOLERANCIA_DIAS, true);
+            long idUnidadeNegocio = Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID();
+            BigDecimal toleranciaReais = configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocio, DefinicoesConfiguracoesAvancadasUnidadeNegocio.CONCILIACAO_EXTRATO_BANCARIO_VALOR_TOLERANCIA_REAIS, false);
+            Integer toleranciaDias = configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocio, DefinicoesConfiguracoesAvancadasUnidadeNegocio.CONCILIACAO_EXTRATO_BANCARIO_VALOR_TOLERANCIA_DIAS, true);
 
             // The money tolerance starts at the configured value and steps by 0.5, between zero
             // and that value, which acts as the ceiling. The days spinner starts at the configured

@@ -64,8 +64,8 @@ public class ConciliacaoExtratoBancarioMultiplaOperationPanel extends BasicOpera
         // below replace the placeholder texts set there.
         this.initComponents();
         bundle = ChinchilaResources.getBundle();
-        extratoBancarioServices = (ExtratoBancarioServices) Services.getService(ExtratoBancarioServices.class);
-        movimentacaoContaCorrenteServices = (MovimentacaoContaCorrenteServices) Services.getService(MovimentacaoContaCorrenteServices.class);
+        extratoBancarioServices = Services.getService(ExtratoBancarioServices.class);
+        movimentacaoContaCorrenteServices = Services.getService(MovimentacaoContaCorrenteServices.class);
         setWindowTitle(bundle.getString("ConciliacaoExtratoBancarioMultiplaOperationPanel.ui.windowTitle"));
         windowHeader.setText(new MessageResource("ConciliacaoExtratoBancarioMultiplaOperationPanel.ui.windowHeader", null));
         groupExtratosBancarios.setTitle(bundle.getString("ConciliacaoExtratoBancarioMultiplaOperationPanel.ui.groupExtratosBancarios"));
@@ -125,7 +125,7 @@ public class ConciliacaoExtratoBancarioMultiplaOperationPanel extends BasicOpera
             numberTotalExtrato.setValue(extratos.stream().map(ExtratoBancarioDTO::getValor).reduce(BigDecimal.ZERO, BigDecimal::add));
             // Movements are keyed by the current account linked to this bank account, so the
             // account is loaded only to reach that ID.
-            ContaBancaria contaBancaria = (ContaBancaria) ((ContaBancariaServices) Services.getService(ContaBancariaServices.class)).createFacade().findEntityByID(SessionTokenFactory.getToken(), extratoBancarioDTO.getIdContaBancaria());
+            ContaBancaria contaBancaria = Services.getService(ContaBancariaServices.class).createFacade().findEntityByID(SessionTokenFactory.getToken(), extratoBancarioDTO.getIdContaBancaria());
             List<MovimentacaoContaCorrenteDTO> movimentacoesContaCorrente = movimentacaoContaCorrenteServices.createFacade().getMovimentacoesContaCorrenteDTOs(SessionTokenFactory.getToken(), extratoBancarioDTO.getDataHora(), contaBancaria.getContaCorrente().getID());
             tableMovimentacaoContaCorrente.setData(movimentacoesContaCorrente);
             numberTotalMovimentacao.setValue(movimentacoesContaCorrente.stream().map(MovimentacaoContaCorrenteDTO::getValor).reduce(BigDecimal.ZERO, BigDecimal::add));

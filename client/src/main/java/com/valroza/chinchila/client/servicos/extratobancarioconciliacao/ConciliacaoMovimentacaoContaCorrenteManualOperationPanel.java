@@ -639,7 +639,7 @@ public class ConciliacaoMovimentacaoContaCorrenteManualOperationPanel extends Ba
      * This works from the selected row, whereas conciliar and desconciliar use the focused row.
      */
     private void visualizarDetalhesMovimentacaoContaCorrente() {
-        MovimentacaoContaCorrenteDTO dto = (MovimentacaoContaCorrenteDTO) tableMovimentacaoContaCorrente.getSelectionModel().getSelectedBean();
+        MovimentacaoContaCorrenteDTO dto = tableMovimentacaoContaCorrente.getSelectionModel().getSelectedBean();
         if (dto == null) {
             MessageBox.showWarning(getWindow(), new MessageResource(bundle.getString("ConciliacaoBancariaManual.movimentacaoContaCorrente.naoInformada")));
             return;

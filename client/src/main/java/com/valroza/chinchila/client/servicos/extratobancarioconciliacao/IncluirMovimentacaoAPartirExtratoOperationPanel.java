@@ -139,7 +139,7 @@ public class IncluirMovimentacaoAPartirExtratoOperationPanel extends BasicOperat
         try {
             // The bank account is looked up again on every OK by the ID carried in the DTO, and
             // its current account supplies both the account ID and the fallback unit.
-            ContaBancaria contaBancaria = ((ContaBancariaServices) Services.getService(ContaBancariaServices.class))
+            ContaBancaria contaBancaria = Services.getService(ContaBancariaServices.class)
                     .createFacade().findEntityByID(SessionTokenFactory.getToken(), extratoBancarioDTO.getIdContaBancaria());
             ContaCorrente contaCorrente = contaBancaria.getContaCorrente();
 

@@ -53,7 +53,7 @@ public class IncluirMovimentacaoDivergenteAPartirExtratoOperationPanel extends B
      */
     private void init(){
         initComponents();
-        planoContasServices=(PlanoContasServices)Services.getService(PlanoContasServices.class);
+        planoContasServices=Services.getService(PlanoContasServices.class);
         bundle=ChinchilaResources.getBundle();
         windowHeader.setText(new MessageResource("ConciliaComDivergenciaOperationPanel.ui.windowHeader", null));
         setWindowTitle(bundle.getString("ConciliaComDivergenciaOperationPanel.ui.title"));
@@ -112,11 +112,11 @@ public class IncluirMovimentacaoDivergenteAPartirExtratoOperationPanel extends B
     @Override
     protected void okClicked() {
         try{
-            LancamentoFinanceiroServices lancamentoFinanceiroServices=(LancamentoFinanceiroServices)Services.getService(LancamentoFinanceiroServices.class);
-            ContaBancariaServices contaBancariaServices=(ContaBancariaServices)Services.getService(ContaBancariaServices.class);
+            LancamentoFinanceiroServices lancamentoFinanceiroServices=Services.getService(LancamentoFinanceiroServices.class);
+            ContaBancariaServices contaBancariaServices=Services.getService(ContaBancariaServices.class);
             // The current account and business unit are not in the DTO. They are reached through
             // the bank account that the statement entry points to.
-            ContaBancaria contaBancaria=(ContaBancaria)contaBancariaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), extratoBancarioDTO.getIdContaBancaria());
+            ContaBancaria contaBancaria=contaBancariaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), extratoBancarioDTO.getIdContaBancaria());
             ContaCorrente contaCorrente=contaBancaria.getContaCorrente();
             long idUnidadeNegocio=contaCorrente.getUnidadeNegocio().getID();
             long idContaCorrente=contaCorrente.getID();
@@ -129,7 +129,7 @@ public class IncluirMovimentacaoDivergenteAPartirExtratoOperationPanel extends B
             // facade.
             Long idPlanoContas=null;
             if(chooserPlanoContas.getEntity()!=null){
-                idPlanoContas=((PlanoContas)chooserPlanoContas.getEntity()).getID();
+                idPlanoContas=chooserPlanoContas.getEntity().getID();
             }
             lancamentoFinanceiroServices.createFacade().incluirLancamentoFinanceiroConciliandoComExtratoDivergente(SessionTokenFactory.getToken(),
             idUnidadeNegocio, idContaCorrente, idPlanoContas, valorDivergente, descriacao, numeroDocumento, extratoBancarioDTO.getDataHora(), 

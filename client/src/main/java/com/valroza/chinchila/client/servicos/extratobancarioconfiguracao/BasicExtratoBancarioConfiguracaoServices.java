@@ -22,7 +22,7 @@ public class BasicExtratoBancarioConfiguracaoServices implements ExtratoBancario
 		// The facade is looked up by the name "ExtratoBancarioConfiguracao", so that key must
 		// match the registered object. The cast throws ClassCastException if the object registered
 		// under it is not this facade type.
-		return (ExtratoBancarioConfiguracaoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+		return (ExtratoBancarioConfiguracaoFacade) Services.getService(ObjectLookup.class)
 				.lookup("ExtratoBancarioConfiguracao");
 	}
 

@@ -46,11 +46,11 @@ public class ExtratoBancarioConfiguracaoEditor extends BasicEntityEditor<Extrato
 	}
 
 	private void init() {
-		PlanoContasServices planoContasServices = (PlanoContasServices) Services.getService(PlanoContasServices.class);
-		extratoBancarioConfiguracaoServices = (ExtratoBancarioConfiguracaoServices) Services
+		PlanoContasServices planoContasServices = Services.getService(PlanoContasServices.class);
+		extratoBancarioConfiguracaoServices = Services
 				.getService(ExtratoBancarioConfiguracaoServices.class);
 
-		ContaBancariaServices contaBancariaServices = (ContaBancariaServices) Services
+		ContaBancariaServices contaBancariaServices = Services
 				.getService(ContaBancariaServices.class);
 
 		bundle = ChinchilaResources.getBundle();
@@ -120,7 +120,7 @@ public class ExtratoBancarioConfiguracaoEditor extends BasicEntityEditor<Extrato
 	 * listed here requires no permission.
 	 */
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		switch (mode) {
 		case VIEW:
 			sessao.requerPermissao(DefinicoesDePermissao.EXTRATOBANCARIOCONFIGURACAO,

@@ -47,7 +47,7 @@ public class ExtratoBancarioConfiguracaoListing
 	}
 
 	protected void init() {
-		services = (ExtratoBancarioConfiguracaoServices) Services.getService(ExtratoBancarioConfiguracaoServices.class);
+		services = Services.getService(ExtratoBancarioConfiguracaoServices.class);
 
 		ChinchilaResources.getBundle();
 		Presentation<ExtratoBancarioConfiguracaoDTO> presentation = services.createEntityDTOPresentation();
@@ -84,7 +84,7 @@ public class ExtratoBancarioConfiguracaoListing
 
 	@Override
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.EXTRATOBANCARIOCONFIGURACAO,
 				new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
 	}

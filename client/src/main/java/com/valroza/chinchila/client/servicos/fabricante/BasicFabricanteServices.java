@@ -34,7 +34,7 @@ public class BasicFabricanteServices implements FabricanteServices {
 	public FabricanteFacade createFacade() throws Exception {
 		// Looks the facade up by the name "Fabricante" through the ObjectLookup service. The cast
 		// throws ClassCastException if that name resolves to another type.
-		return (FabricanteFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Fabricante");
+		return (FabricanteFacade) Services.getService(ObjectLookup.class).lookup("Fabricante");
 	}
 
 	@Override

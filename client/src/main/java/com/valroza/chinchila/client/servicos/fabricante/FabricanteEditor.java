@@ -58,8 +58,8 @@ public class FabricanteEditor extends BasicEntityEditor<Fabricante> {
 
 	private void init() {
 
-		fabricanteServices = (FabricanteServices) Services.getService(FabricanteServices.class);
-		pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+		fabricanteServices = Services.getService(FabricanteServices.class);
+		pessoaServices = Services.getService(PessoaServices.class);
 
 		embeddedPessoaEditor = pessoaServices.createEmbeddableEditor();
 
@@ -200,7 +200,7 @@ public class FabricanteEditor extends BasicEntityEditor<Fabricante> {
 		// Every new manufacturer gets a fresh Pessoa with tipo 'J'.
 		Fabricante fabricante = super.createNewEntity();
 
-		fabricante.setPessoa((Pessoa) pessoaServices.createFacade().newEntity(SessionTokenFactory.getToken()));
+		fabricante.setPessoa(pessoaServices.createFacade().newEntity(SessionTokenFactory.getToken()));
 		fabricante.getPessoa().setTipo('J');
 
 		return fabricante;
@@ -213,7 +213,7 @@ public class FabricanteEditor extends BasicEntityEditor<Fabricante> {
 	@Override
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
 		// Carrega a permissão do usuário.
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
 		// Requere a permissão.
 		switch (mode) {

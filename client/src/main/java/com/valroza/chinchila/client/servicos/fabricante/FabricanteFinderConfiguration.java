@@ -34,7 +34,7 @@ public class FabricanteFinderConfiguration extends BasicFinderConfiguration<Fabr
 	 * adicionaFabricantesInativos is passed unchanged to every search.
 	 */
 	public FabricanteFinderConfiguration(boolean adicionaFabricantesInativos) {
-		this.fabricanteServices = (FabricanteServices) Services.getService(FabricanteServices.class);
+		this.fabricanteServices = Services.getService(FabricanteServices.class);
 		// bundle is already set by its field initializer when this line runs.
 		this.rendererFormat = new MessageFormat(bundle.getString("Fabricante.ui.finderRenderer"));
 		this.adicionaFabricantesInativos = adicionaFabricantesInativos;

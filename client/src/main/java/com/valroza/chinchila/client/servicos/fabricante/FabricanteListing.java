@@ -79,7 +79,7 @@ public class FabricanteListing extends BasicEntityDTOListing<Fabricante, Fabrica
 	@Override
 	protected void init() {
 
-		services = (FabricanteServices) Services.getService(FabricanteServices.class);
+		services = Services.getService(FabricanteServices.class);
 
 		Presentation<Fabricante> entityPresentation = services.createEntityPresentation();
 		Presentation<FabricanteDTO> dtoPresentation = services.createEntityDTOPresentation();
@@ -102,7 +102,7 @@ public class FabricanteListing extends BasicEntityDTOListing<Fabricante, Fabrica
 		getFilterBand().addFilter(textFilterItemDocumentos, "filterParamDocumentos");
 
 		// Cria o painel de informação de pessoa.
-		pessoaInformation = ((PessoaServices) Services.getService(PessoaServices.class)).createInformationPane();
+		pessoaInformation = Services.getService(PessoaServices.class).createInformationPane();
 		panelCenter.add(pessoaInformation, BorderLayout.SOUTH);
 
 		// Cria o UIProcess.
@@ -196,7 +196,7 @@ public class FabricanteListing extends BasicEntityDTOListing<Fabricante, Fabrica
 	@Override
 	protected void checkPermission() throws PermissionException {
 		// Carrega a permissão do usuário.
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
 		// Requere a permissão.
 		sessao.requerPermissao(DefinicoesDePermissao.FABRICANTE,

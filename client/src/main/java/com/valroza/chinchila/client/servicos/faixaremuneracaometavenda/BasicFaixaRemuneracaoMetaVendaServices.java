@@ -19,7 +19,7 @@ public class BasicFaixaRemuneracaoMetaVendaServices implements FaixaRemuneracaoM
 	public FaixaRemuneracaoMetaVendaFacade createFacade() throws Exception {
 		// The facade is looked up by the fixed name "FaixaRemuneracaoMetaVenda"; the cast throws
 		// ClassCastException if that name maps to another type.
-		return (FaixaRemuneracaoMetaVendaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("FaixaRemuneracaoMetaVenda");
+		return (FaixaRemuneracaoMetaVendaFacade) Services.getService(ObjectLookup.class).lookup("FaixaRemuneracaoMetaVenda");
 	}
 
     public EntityEditor<FaixaRemuneracaoMetaVenda> createEntityEditor() {

@@ -51,7 +51,7 @@ public class FaixaRemuneracaoMetaVendaEditor extends BasicEntityEditor<FaixaRemu
 	}
 	
 	private void init() {
-		faixaRemuneracaoMetaVendaServices = (FaixaRemuneracaoMetaVendaServices) Services.getService(FaixaRemuneracaoMetaVendaServices.class);
+		faixaRemuneracaoMetaVendaServices = Services.getService(FaixaRemuneracaoMetaVendaServices.class);
 		// The ViewManager must be set before the binds below, which go through it.
 		setViewManager(new ViewManager(faixaRemuneracaoMetaVendaServices.createEntityPresentation()));
 		
@@ -64,7 +64,7 @@ public class FaixaRemuneracaoMetaVendaEditor extends BasicEntityEditor<FaixaRemu
 		groupItens.setTitle(ChinchilaResources.getBundle().getString("FaixaRemuneracaoMetaItem.ui.groupItem"));
 		// The item services must be loaded before configuraChildrenTable, which reads their
 		// presentation.
-		faixaRemuneracaoMetaVendaItemServices = (FaixaRemuneracaoMetaVendaItemServices) Services.getService(FaixaRemuneracaoMetaVendaItemServices.class);
+		faixaRemuneracaoMetaVendaItemServices = Services.getService(FaixaRemuneracaoMetaVendaItemServices.class);
 		
 		childrenFaixaRemuneracaoMetaVendaItem.setParentEntityEditor(this);
 		childrenFaixaRemuneracaoMetaVendaItem.setChildEntityEditorFactory(faixaRemuneracaoMetaVendaItemServices);
@@ -77,7 +77,7 @@ public class FaixaRemuneracaoMetaVendaEditor extends BasicEntityEditor<FaixaRemu
 			// The form is saved first so the bean's tipo matches the new combo selection before
 			// the columns are rebuilt.
 			viewManager.saveToBean();
-			FaixaRemuneracaoMetaVenda faixaRemuneracaoMetaVenda = (FaixaRemuneracaoMetaVenda) viewManager.getBean();
+			FaixaRemuneracaoMetaVenda faixaRemuneracaoMetaVenda = viewManager.getBean();
 			configuraChildrenTable(faixaRemuneracaoMetaVenda);
 		});
 	}
@@ -151,7 +151,7 @@ public class FaixaRemuneracaoMetaVendaEditor extends BasicEntityEditor<FaixaRemu
      * than the four listed pass without a check.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-    	Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+    	Sessao sessao = Services.getService(LoginServices.class).getSessao();
     	switch (mode) {
     	case VIEW : 
     		sessao.requerPermissao(DefinicoesDePermissao.FAIXAREMUNERACAOMETAVENDA, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
@@ -193,7 +193,7 @@ public class FaixaRemuneracaoMetaVendaEditor extends BasicEntityEditor<FaixaRemu
     public void desabilitaComboTipo(){
     	if (viewManager.getBean() != null){
     		comboTipo.setEnabled(CollectionUtilities
-    				.isNullOrEmpty(((FaixaRemuneracaoMetaVenda)viewManager.getBean()).getItens()));
+    				.isNullOrEmpty(viewManager.getBean().getItens()));
     	}
     }
     

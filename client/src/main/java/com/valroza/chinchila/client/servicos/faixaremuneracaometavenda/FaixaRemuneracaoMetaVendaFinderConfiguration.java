@@ -41,7 +41,7 @@ public class FaixaRemuneracaoMetaVendaFinderConfiguration extends BasicFinderCon
 	 * Constrói a configuração do finder de consulta
 	 */
 	public FaixaRemuneracaoMetaVendaFinderConfiguration() {
-		this.services = (FaixaRemuneracaoMetaVendaServices) Services.getService(FaixaRemuneracaoMetaVendaServices.class);
+		this.services = Services.getService(FaixaRemuneracaoMetaVendaServices.class);
 	}
 
 	public String getHintMessage() {
@@ -67,7 +67,7 @@ public class FaixaRemuneracaoMetaVendaFinderConfiguration extends BasicFinderCon
 
 				// The list holds only DTOs, so the full entity is loaded again by the DTO's ID
 				// when one is picked.
-				return (FaixaRemuneracaoMetaVenda) services.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
+				return services.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
 			}
 		};
 	}

@@ -56,8 +56,8 @@ public class FaixaRemuneracaoMetaVendaListing extends BasicEntityDTOListing<Faix
 		this.setPreferredSize(new Dimension(830, 460));
 		// services stays null until init runs, and createEntityEditor and createEntityDTOFacade
 		// dereference it.
-		this.services = (FaixaRemuneracaoMetaVendaServices) Services.getService(FaixaRemuneracaoMetaVendaServices.class);
-		this.faixaRemuneracaoMetaVendaItemServices = (FaixaRemuneracaoMetaVendaItemServices) Services
+		this.services = Services.getService(FaixaRemuneracaoMetaVendaServices.class);
+		this.faixaRemuneracaoMetaVendaItemServices = Services
 				.getService(FaixaRemuneracaoMetaVendaItemServices.class);
 
 		Presentation<FaixaRemuneracaoMetaVendaDTO> presentation = services.createEntityDTOPresentation();
@@ -66,7 +66,7 @@ public class FaixaRemuneracaoMetaVendaListing extends BasicEntityDTOListing<Faix
 		beanTable.bind(presentation, new String[] { "status", "nome", "tipo", "dataHoraInclusao", "usuarioInclusao" }, null);
 		setWindowTitle(presentation.getDescription().getTitle());
 
-		faixaRemuneracaoMetaVendaItemInformationPane = ((FaixaRemuneracaoMetaVendaItemServices) Services.getService(FaixaRemuneracaoMetaVendaItemServices.class))
+		faixaRemuneracaoMetaVendaItemInformationPane = Services.getService(FaixaRemuneracaoMetaVendaItemServices.class)
 				.createInformationPane();
 
 		panelCenter.add(faixaRemuneracaoMetaVendaItemInformationPane, BorderLayout.SOUTH);
@@ -97,7 +97,7 @@ public class FaixaRemuneracaoMetaVendaListing extends BasicEntityDTOListing<Faix
 	}
 
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// Opening the listing requires the view permission on this entity.
 		sessao.requerPermissao(DefinicoesDePermissao.FAIXAREMUNERACAOMETAVENDA, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
 	}
@@ -129,7 +129,7 @@ public class FaixaRemuneracaoMetaVendaListing extends BasicEntityDTOListing<Faix
 
 			// When nothing is focused no query is made, and the item list keeps whatever the
 			// previous run left.
-			dtoSelecionado = (FaixaRemuneracaoMetaVendaDTO) beanTable.getFocusModel().getFocusedBean();
+			dtoSelecionado = beanTable.getFocusModel().getFocusedBean();
 
 			if (dtoSelecionado != null) {
 				faixaRemuneracaoMetaVendaItemDtos = faixaRemuneracaoMetaVendaItemServices.createFacade().findDTOSByFaixaRemuneracaoMetaVendaID(
@@ -143,7 +143,7 @@ public class FaixaRemuneracaoMetaVendaListing extends BasicEntityDTOListing<Faix
 
 			// Focus is read again here. With no focused row the pane gets an empty list instead of
 			// items from an earlier selection.
-			dtoSelecionado = (FaixaRemuneracaoMetaVendaDTO) beanTable.getFocusModel().getFocusedBean();
+			dtoSelecionado = beanTable.getFocusModel().getFocusedBean();
 
 			if (dtoSelecionado == null) {
 				faixaRemuneracaoMetaVendaItemDtos = new ArrayList<FaixaRemuneracaoMetaVendaItemDTO>();

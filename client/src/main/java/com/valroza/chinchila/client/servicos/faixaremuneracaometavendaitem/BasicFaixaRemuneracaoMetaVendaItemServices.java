@@ -21,7 +21,7 @@ public class BasicFaixaRemuneracaoMetaVendaItemServices implements FaixaRemunera
         // The facade is found by the lookup name "FaixaRemuneracaoMetaVendaItem". If the
         // registered object does not implement FaixaRemuneracaoMetaVendaItemFacade, the cast
         // throws ClassCastException.
-        return (FaixaRemuneracaoMetaVendaItemFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("FaixaRemuneracaoMetaVendaItem");
+        return (FaixaRemuneracaoMetaVendaItemFacade) Services.getService(ObjectLookup.class).lookup("FaixaRemuneracaoMetaVendaItem");
     }
 
     @Override

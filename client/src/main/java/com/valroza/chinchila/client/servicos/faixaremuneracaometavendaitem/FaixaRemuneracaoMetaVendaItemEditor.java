@@ -43,7 +43,7 @@ public class FaixaRemuneracaoMetaVendaItemEditor extends BasicChildEntityEditor<
     }
     
     private void init() {
-        faixaRemuneracaoMetaVendaItemServices = (FaixaRemuneracaoMetaVendaItemServices) Services.getService(FaixaRemuneracaoMetaVendaItemServices.class);
+        faixaRemuneracaoMetaVendaItemServices = Services.getService(FaixaRemuneracaoMetaVendaItemServices.class);
         setViewManager(new ViewManager(faixaRemuneracaoMetaVendaItemServices.createEntityPresentation()));
         // These property names must match those added in
         // FaixaRemuneracaoMetaVendaItemPresentation.init.
@@ -89,7 +89,7 @@ public class FaixaRemuneracaoMetaVendaItemEditor extends BasicChildEntityEditor<
      * no permission of its own.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
         case VIEW:
             sessao.requerPermissao(DefinicoesDePermissao.FAIXAREMUNERACAOMETAVENDA, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
@@ -110,7 +110,7 @@ public class FaixaRemuneracaoMetaVendaItemEditor extends BasicChildEntityEditor<
     protected FaixaRemuneracaoMetaVendaItem createNewChildEntity(FaixaRemuneracaoMetaVenda parentEntity) throws PermissionException, DomainException, Exception {
         // The new item is linked to its parent here but not added to the parent's items. That
         // happens on the INSERT save.
-        FaixaRemuneracaoMetaVendaItem faixaRemuneracaoMetaVendaItem = (FaixaRemuneracaoMetaVendaItem) fetchEntityFacade().newEntity(SessionTokenFactory.getToken());
+        FaixaRemuneracaoMetaVendaItem faixaRemuneracaoMetaVendaItem = fetchEntityFacade().newEntity(SessionTokenFactory.getToken());
         faixaRemuneracaoMetaVendaItem.setFaixaRemuneracaoMeta(parentEntity);
         return faixaRemuneracaoMetaVendaItem;
     }

@@ -28,7 +28,7 @@ public class FaixaRemuneracaoMetaVendaItemInformationPane extends GPanel {
     }
 
     protected final void init() {
-        FaixaRemuneracaoMetaVendaItemServices services = (FaixaRemuneracaoMetaVendaItemServices)Services.getService(FaixaRemuneracaoMetaVendaItemServices.class);
+        FaixaRemuneracaoMetaVendaItemServices services = Services.getService(FaixaRemuneracaoMetaVendaItemServices.class);
         // The table editor always receives all four value properties, whatever the parent's tipo.
         // Which columns are shown is decided separately by configuraApresentacaoBeanTable.
         beanTableFaixaRemuneracaoMetaVendaItem.setTableEditor(
@@ -55,7 +55,7 @@ public class FaixaRemuneracaoMetaVendaItemInformationPane extends GPanel {
      * These letters must match FaixaRemuneracaoMetaVendaItemEditor.alteraTipo.
      */
     public void configuraApresentacaoBeanTable(FaixaRemuneracaoMetaVendaDTO parentEntity){
-        Presentation<FaixaRemuneracaoMetaVendaItemDTO> faixaRemuneracaoMetaVendaItemDTOPresentation = ((FaixaRemuneracaoMetaVendaItemServices) Services.getService(FaixaRemuneracaoMetaVendaItemServices.class)).createEntityDTOPresentation();
+        Presentation<FaixaRemuneracaoMetaVendaItemDTO> faixaRemuneracaoMetaVendaItemDTOPresentation = Services.getService(FaixaRemuneracaoMetaVendaItemServices.class).createEntityDTOPresentation();
         List<String> presentationsPropertiesList = new ArrayList<String>();
         presentationsPropertiesList.add("metaAtingidaInicial");
         if (parentEntity != null) {

@@ -17,7 +17,7 @@ public class BasicFarmaceuticoServices implements FarmaceuticoServices
   @Override
   public FarmaceuticoFacade createFacade() throws Exception
   {
-    ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+    ObjectLookup lookup = Services.getService(ObjectLookup.class);
     // The key must match the name the facade is registered under; the result is cast, so any other
     // object type throws ClassCastException here.
     return (FarmaceuticoFacade) lookup.lookup("Farmaceutico");

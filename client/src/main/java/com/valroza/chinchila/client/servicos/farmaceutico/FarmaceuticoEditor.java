@@ -82,18 +82,18 @@ public class FarmaceuticoEditor extends BasicEntityEditor<Farmaceutico>
   private void init()
   {
     // Recuperar uma instância dos serviços necessários.
-    farmaceuticoServices = (FarmaceuticoServices) Services.getService(FarmaceuticoServices.class);
+    farmaceuticoServices = Services.getService(FarmaceuticoServices.class);
     
     // Inicializar o gerenciador de exibição do editor.
     setViewManager(new ViewManager(farmaceuticoServices.createEntityPresentation()));
     
     // Configurar o buscador de pessoa.
-    PessoaServices pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+    PessoaServices pessoaServices = Services.getService(PessoaServices.class);
     chooserPessoa.configureFinder(pessoaServices.createFinderConfiguration());
     chooserPessoa.setEntityEditorFactory(pessoaServices);
     
     // Configurar o combobox de unidades de negócio.
-    final UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+    final UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
     entityComboBoxUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
     try
     {
@@ -119,7 +119,7 @@ public class FarmaceuticoEditor extends BasicEntityEditor<Farmaceutico>
     }
     
     // Configurar o buscador de usuário.
-    UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+    UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
     chooserUsuario.configureFinder(usuarioServices.createFinderConfiguration());
     chooserUsuario.setEntityEditorFactory(usuarioServices);
     // Unlike the person chooser, the user chooser also takes its selection support from
@@ -158,7 +158,7 @@ public class FarmaceuticoEditor extends BasicEntityEditor<Farmaceutico>
   @Override
   protected void checkPermission(EntityEditingMode mode) throws PermissionException
   {
-    Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+    Sessao sessao = Services.getService(LoginServices.class).getSessao();
     // Each mode requires the matching FARMACEUTICO permission value. A mode outside these four
     // requires none, and a null mode throws NullPointerException at the switch.
     switch (mode)

@@ -128,7 +128,7 @@ public class FarmaceuticoListing extends BasicEntityDTOListing<Farmaceutico, Far
 	private boolean podeManipularFarmaceutico() {
 		try {
 			Sessao sessao = Services.getService(LoginServices.class).getSessao();
-			Boolean configuracaoSngpcCovisaHabilitada = (Boolean) Services.getService(ConfiguracaoServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
+			Boolean configuracaoSngpcCovisaHabilitada = Services.getService(ConfiguracaoServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
 					SessionTokenFactory.getToken(), 
 					sessao.getUnidadeNegocio().getID(), 
 					DefinicoesConfiguracoesAvancadasUnidadeNegocio.COVISA_HABILITADA, false);

@@ -80,7 +80,7 @@ public class FaturaListing extends BasicEntityDTOListing<Fatura, FaturaDTO> {
      * exist before refreshData, because refresh reads its filled params.
      */
     protected void init() {
-        this.services = (FaturaServices) Services.getService(FaturaServices.class);
+        this.services = Services.getService(FaturaServices.class);
         this.bundle = ChinchilaResources.getBundle();
         this.presentationDTO = services.createEntityDTOPresentation();
         
@@ -343,7 +343,7 @@ public class FaturaListing extends BasicEntityDTOListing<Fatura, FaturaDTO> {
             RelatorioDocumentacaoFaturaFilterParams paramentrosRelatorio = new RelatorioDocumentacaoFaturaFilterParams();
             paramentrosRelatorio.setFilterFatura(new IDFilterParam(idsFatura));                      
             try {
-                ((RelatorioServices) Services.getService(RelatorioServices.class)).exibirRelatorio("DocumetacaoFatura", paramentrosRelatorio, true);
+                Services.getService(RelatorioServices.class).exibirRelatorio("DocumetacaoFatura", paramentrosRelatorio, true);
                 updateSelectedDTOs();
             } catch (Exception e) {
                 DefaultExceptionHandler.handleUnknownException(e, getWindow());
@@ -360,10 +360,10 @@ public class FaturaListing extends BasicEntityDTOListing<Fatura, FaturaDTO> {
             return;
         }
 
-        ImpressaoEtiquetaClienteOperationPane interfaceEtiquetas = ((ImpressaoEtiquetaClienteServices) Services.getService(ImpressaoEtiquetaClienteServices.class)).createImpressaoEtiquetaClienteOperationPane();
+        ImpressaoEtiquetaClienteOperationPane interfaceEtiquetas = Services.getService(ImpressaoEtiquetaClienteServices.class).createImpressaoEtiquetaClienteOperationPane();
         interfaceEtiquetas.incluirFaturas(dtos);
 
-        WindowFactory factory = (WindowFactory) Services.getService(WindowFactory.class);
+        WindowFactory factory = Services.getService(WindowFactory.class);
         factory.createWindow(interfaceEtiquetas).open();
     }
     
@@ -429,7 +429,7 @@ public class FaturaListing extends BasicEntityDTOListing<Fatura, FaturaDTO> {
     
     @Override
     protected void checkPermission() throws PermissionException { 
-        final Sessao sessao =  ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        final Sessao sessao =  Services.getService(LoginServices.class).getSessao();
 
         // Viewing this listing requires VALOR_VISUALIZAR on FATURA. If requerPermissao throws, the
         // PermissionException propagates to the caller.

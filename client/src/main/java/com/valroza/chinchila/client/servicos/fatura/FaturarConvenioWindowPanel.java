@@ -107,10 +107,10 @@ public class FaturarConvenioWindowPanel extends BasicOperationWindowPanel {
 	}
 
 	private void init() {
-		faturaServices = (FaturaServices) Services.getService(FaturaServices.class);
-		unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
-		pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
-		crediarioServices = (CrediarioServices) Services.getService(CrediarioServices.class);
+		faturaServices = Services.getService(FaturaServices.class);
+		unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
+		pessoaServices = Services.getService(PessoaServices.class);
+		crediarioServices = Services.getService(CrediarioServices.class);
 
 		Presentation<ConvenioAFaturarDTO> convenioAFaturarDTOPresentation = faturaServices.createConvenioAFaturarDTOPresentation();
 
@@ -330,7 +330,7 @@ public class FaturarConvenioWindowPanel extends BasicOperationWindowPanel {
 			filterParams.setFilterDataEmissao(filterParamEmissao);
 
 			try {
-				((WindowFactory) Services.getService(WindowFactory.class)).createModalWindow(new ExtratoCrediarioReportViewer(filterParams, true)).open();
+				Services.getService(WindowFactory.class).createModalWindow(new ExtratoCrediarioReportViewer(filterParams, true)).open();
 			} catch (Exception e) {
 				DefaultExceptionHandler.handleUnknownException(e, this.getWindow());
 			}
@@ -346,14 +346,14 @@ public class FaturarConvenioWindowPanel extends BasicOperationWindowPanel {
 		else {
 			try {
 
-				UnidadeNegocio unidadeNegocio = (UnidadeNegocio) unidadeNegocioServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoSelecionado.getIdUnidadeNegocio());
-				Pessoa pessoaDevedora = (Pessoa) pessoaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoSelecionado.getIdPessoa());
+				UnidadeNegocio unidadeNegocio = unidadeNegocioServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoSelecionado.getIdUnidadeNegocio());
+				Pessoa pessoaDevedora = pessoaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoSelecionado.getIdPessoa());
 				BigDecimal valorFatura = dtoSelecionado.getValorFatura();
 				Date dataInicial = dtoSelecionado.getDataInicial();
 				Date dataFinal = dtoSelecionado.getDataFinal();
 				Date dataVencimento = dtoSelecionado.getDataVencimento();
 
-				((WindowFactory) Services.getService(WindowFactory.class)).createModalWindow(new FinanceiroCrediarioReciboReportViewer(unidadeNegocio, pessoaDevedora, valorFatura, dataInicial, dataFinal, dataVencimento, true)).open();
+				Services.getService(WindowFactory.class).createModalWindow(new FinanceiroCrediarioReciboReportViewer(unidadeNegocio, pessoaDevedora, valorFatura, dataInicial, dataFinal, dataVencimento, true)).open();
 			} catch (Exception e) {
 				DefaultExceptionHandler.handleUnknownException(e, this.getWindow());
 			}
@@ -375,10 +375,10 @@ public class FaturarConvenioWindowPanel extends BasicOperationWindowPanel {
 				List<CrediarioDTO> crediarios = new ArrayList<CrediarioDTO>();
 				// The listing is limited to this row's single crediario and its origin business
 				// units. It uses the same due-date and emission period as the statement.
-				crediarios.add((CrediarioDTO) ((CrediarioServices) Services.getService(CrediarioServices.class)).createFacade().findDTOByID(SessionTokenFactory.getToken(), dtoSelecionado.getID()));
+				crediarios.add(Services.getService(CrediarioServices.class).createFacade().findDTOByID(SessionTokenFactory.getToken(), dtoSelecionado.getID()));
 				selectionSupportParams.setCrediarios(crediarios);
 
-				List<UnidadeNegocioDTO> unidadesNegocio = ((UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class)).createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), dtoSelecionado.getIdsUnidadeNegocioOrigem());
+				List<UnidadeNegocioDTO> unidadesNegocio = Services.getService(UnidadeNegocioServices.class).createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), dtoSelecionado.getIdsUnidadeNegocioOrigem());
 				selectionSupportParams.setUnidadesNegocio(unidadesNegocio);
 
 				selectionSupportParams.setDataVencimentoInicial(dtoSelecionado.getDataVencimento());
@@ -386,9 +386,9 @@ public class FaturarConvenioWindowPanel extends BasicOperationWindowPanel {
 				selectionSupportParams.setDataEmissaoInicial(dtoSelecionado.getDataInicial());
 				selectionSupportParams.setDataEmissaoFinal(dtoSelecionado.getDataFinal());
 
-				EntityDTOListing<CrediarioReceber, CrediarioReceberDTO> listing = ((CrediarioReceberServices) Services.getService(CrediarioReceberServices.class)).createMultipleEditingListing();
+				EntityDTOListing<CrediarioReceber, CrediarioReceberDTO> listing = Services.getService(CrediarioReceberServices.class).createMultipleEditingListing();
 				listing.setSelectionSupportParams(selectionSupportParams);
-				((WindowFactory) Services.getService(WindowFactory.class)).createModalWindow(listing).open();
+				Services.getService(WindowFactory.class).createModalWindow(listing).open();
 
 				// The grid reloads after open() returns whether or not anything was edited in the
 				// listing.
@@ -458,7 +458,7 @@ public class FaturarConvenioWindowPanel extends BasicOperationWindowPanel {
 
 		try {
 
-			Crediario crediario = (Crediario) crediarioServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoEmFoco.getID());
+			Crediario crediario = crediarioServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoEmFoco.getID());
 
 			EntityEditor<Crediario> crediarioEditor = crediarioServices.createEntityEditor();
 			crediarioEditor.setEntity(crediario);

@@ -22,7 +22,7 @@ public class BasicFechamentoPlanoPagamentoServices implements FechamentoPlanoPag
         // "FechamentoPlanoPagamento" is not a FechamentoPlanoPagamentoFacade, this cast throws
         // ClassCastException.
         return (FechamentoPlanoPagamentoFacade) 
-                ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("FechamentoPlanoPagamento");
+                Services.getService(ObjectLookup.class).lookup("FechamentoPlanoPagamento");
     }
 
     @Override

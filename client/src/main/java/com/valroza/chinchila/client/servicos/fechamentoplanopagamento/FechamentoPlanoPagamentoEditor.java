@@ -49,10 +49,10 @@ public class FechamentoPlanoPagamentoEditor extends BasicChildEntityEditor<Fecha
 
     private void init() {
         fechamentoPlanoPagamentoServices
-                = (FechamentoPlanoPagamentoServices) Services.getService(FechamentoPlanoPagamentoServices.class);
+                = Services.getService(FechamentoPlanoPagamentoServices.class);
         setViewManager(new ViewManager(fechamentoPlanoPagamentoServices.createEntityPresentation()));
 
-        PlanoPagamentoServices planoPagamentoServices = (PlanoPagamentoServices) Services.getService(PlanoPagamentoServices.class);
+        PlanoPagamentoServices planoPagamentoServices = Services.getService(PlanoPagamentoServices.class);
         chooserPlanoPagamento.setSelectionSupportFactory(planoPagamentoServices);
         chooserPlanoPagamento.setEntityEditorFactory(planoPagamentoServices);
         chooserPlanoPagamento.setDescriptionProvider(planoPagamentoServices.createEntityPresentation());
@@ -74,7 +74,7 @@ public class FechamentoPlanoPagamentoEditor extends BasicChildEntityEditor<Fecha
     protected FechamentoPlanoPagamento createNewChildEntity(PlanoPagamento parentEntity) throws PermissionException, DomainException, Exception {
         // The plan is set before the entity is returned, so the read-only plan chooser shows the
         // parent.
-        FechamentoPlanoPagamento fechamento = (FechamentoPlanoPagamento) 
+        FechamentoPlanoPagamento fechamento = 
                 fetchEntityFacade().newEntity(SessionTokenFactory.getToken());
         fechamento.setPlanoPagamento(parentEntity);
         return fechamento;
@@ -116,7 +116,7 @@ public class FechamentoPlanoPagamentoEditor extends BasicChildEntityEditor<Fecha
 
     @Override
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case INSERT:
                 sessao.requerPermissao(DefinicoesDePermissao.PLANO_PAGAMENTO,

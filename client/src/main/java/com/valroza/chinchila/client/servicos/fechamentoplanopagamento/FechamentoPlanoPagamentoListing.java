@@ -45,7 +45,7 @@ public class FechamentoPlanoPagamentoListing
 
     @Override
     protected void init() {
-        services = (FechamentoPlanoPagamentoServices) Services.getService(FechamentoPlanoPagamentoServices.class);
+        services = Services.getService(FechamentoPlanoPagamentoServices.class);
         Presentation<FechamentoPlanoPagamentoDTO> presentation = services.createEntityDTOPresentation();
         setWindowTitle(presentation.getDescription().getTitle());
         beanTable.bind(presentation, new String[] { "diaFechamento", "diaVencimento" }, null);
@@ -58,12 +58,12 @@ public class FechamentoPlanoPagamentoListing
         FechamentoPlanoPagamentoFacade facade = (FechamentoPlanoPagamentoFacade) fetchEntityDTOFacade();
         // Only the session token is passed, so this method applies no filter by plan. The
         // unchecked cast assumes findAllDTOs returns a list of FechamentoPlanoPagamentoDTO.
-        return (List<FechamentoPlanoPagamentoDTO>) facade.findAllDTOs(SessionTokenFactory.getToken());
+        return facade.findAllDTOs(SessionTokenFactory.getToken());
     }
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Listing needs only the view value of PLANO_PAGAMENTO, the same one the editor requires
         // for VIEW.
         sessao.requerPermissao(DefinicoesDePermissao.PLANO_PAGAMENTO,

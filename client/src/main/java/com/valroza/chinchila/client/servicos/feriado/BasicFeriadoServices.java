@@ -23,8 +23,8 @@ public class BasicFeriadoServices implements FeriadoServices {
      * the cast with a ClassCastException.
      */
     public FeriadoFacade createFacade() throws Exception {
-        return (FeriadoFacade) ((ObjectLookup) Services.getService(
-                ObjectLookup.class)).lookup("Feriado");
+        return (FeriadoFacade) Services.getService(
+                ObjectLookup.class).lookup("Feriado");
     }
 
     public EntityEditor<Feriado> createEntityEditor() {

@@ -57,7 +57,7 @@ public class FeriadoEditor extends BasicEntityEditor<Feriado> {
     private void init() {
 
         // Referência ao services.
-        feriadoServices = (FeriadoServices) Services.getService(
+        feriadoServices = Services.getService(
                 FeriadoServices.class);
 
         // Cria o ViewManager.
@@ -221,8 +221,8 @@ public class FeriadoEditor extends BasicEntityEditor<Feriado> {
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
         // Each mode needs its own right on FERIADO. A mode that is not listed passes with no
         // check.
-        Sessao sessao = ((LoginServices) Services.getService(
-                LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(
+                LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.FERIADO,

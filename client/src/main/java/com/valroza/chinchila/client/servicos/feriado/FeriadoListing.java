@@ -47,7 +47,7 @@ public class FeriadoListing extends BasicEntityDTOListing<Feriado, FeriadoDTO> {
     protected void init() {
 
         // Referência ao services.
-        services = (FeriadoServices) Services.getService(
+        services = Services.getService(
                 FeriadoServices.class);
 
         // Faz o binding das colunas da tabela
@@ -79,8 +79,8 @@ public class FeriadoListing extends BasicEntityDTOListing<Feriado, FeriadoDTO> {
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(
-                LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(
+                LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.FERIADO,
                 new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
     }

@@ -32,7 +32,7 @@ public class BasicFidelidadeServices implements FidelidadeServices {
 	 * this class. A name bound to another type fails the cast with ClassCastException.
 	 */
 	public FidelidadeFacade createFacade() throws Exception {
-		ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+		ObjectLookup lookup = Services.getService(ObjectLookup.class);
 		return (FidelidadeFacade) lookup.lookup("Fidelidade");
 	}
 
@@ -69,7 +69,7 @@ public class BasicFidelidadeServices implements FidelidadeServices {
 	 * Uses the same lookup as createFacade, under the name "MarkaFidelidade".
 	 */
 	public MarkaFidelidadeFacade createMarkaFidelidadeFacade() throws Exception {
-		ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+		ObjectLookup lookup = Services.getService(ObjectLookup.class);
 		return (MarkaFidelidadeFacade) lookup.lookup("MarkaFidelidade");
 	}
 
@@ -95,7 +95,7 @@ public class BasicFidelidadeServices implements FidelidadeServices {
 	 * Uses the same lookup as createFacade, under the name "ZoomboxFidelidade".
 	 */
 	public ZoomboxFidelidadeFacade createZoomboxFidelidadeFacade() throws Exception {
-		ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+		ObjectLookup lookup = Services.getService(ObjectLookup.class);
 		return (ZoomboxFidelidadeFacade) lookup.lookup("ZoomboxFidelidade");
 	}
 

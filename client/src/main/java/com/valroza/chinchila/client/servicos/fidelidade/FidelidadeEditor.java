@@ -850,7 +850,7 @@ public class FidelidadeEditor extends BasicEntityEditor<Fidelidade> {
          */
         @Override
         public void configureComponent() {
-            ((GCheckBox) getComponent()).setText(getPresentationProperties().getDescription().getTitle());
+            getComponent().setText(getPresentationProperties().getDescription().getTitle());
         }
     }
 
@@ -997,7 +997,7 @@ public class FidelidadeEditor extends BasicEntityEditor<Fidelidade> {
             boolean alterado = false;
 
             FidelidadeClassificacao fidelidadeClassificacaoFocada =
-                    (FidelidadeClassificacao) childrenRegrasPorClassificacao.getBeanTable().getFocusModel().getFocusedBean();
+                    childrenRegrasPorClassificacao.getBeanTable().getFocusModel().getFocusedBean();
             if (fidelidadeClassificacaoFocada == null) {
                 MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroEmFoco", null));
                 return false;
@@ -1174,7 +1174,7 @@ public class FidelidadeEditor extends BasicEntityEditor<Fidelidade> {
             // Edit needs a focused row, a selection, a chosen type, and one shared type across the
             // selection.
             FidelidadeProduto fidelidadeProdutoFocada =
-                    (FidelidadeProduto) childrenRegrasPorProduto.getBeanTable().getFocusModel().getFocusedBean();
+                    childrenRegrasPorProduto.getBeanTable().getFocusModel().getFocusedBean();
             if (fidelidadeProdutoFocada == null) {
                 MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroEmFoco", null));
                 return false;

@@ -29,7 +29,7 @@ public class FidelidadeFinderConfiguration extends BasicFinderConfiguration<Fide
 	 * FidelidadeServices when a finder configuration is created.
 	 */
 	private ResourceBundle bundle = ChinchilaResources.getBundle();
-	private FidelidadeServices services = (FidelidadeServices) Services.getService( FidelidadeServices.class );
+	private FidelidadeServices services = Services.getService( FidelidadeServices.class );
 	
 	@Override
 	public String getHintMessage() {
@@ -51,7 +51,7 @@ public class FidelidadeFinderConfiguration extends BasicFinderConfiguration<Fide
 
 			@Override
 			public Fidelidade fetch(FidelidadeFinderDTO representation) throws Exception {
-				return (Fidelidade) services.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
+				return services.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
 			}
 			
 		};

@@ -50,7 +50,7 @@ public class FidelidadeListing extends BasicEntityDTOListing<Fidelidade, Fidelid
 
 	@Override
 	protected void init() {
-		services = (FidelidadeServices) Services.getService(FidelidadeServices.class);
+		services = Services.getService(FidelidadeServices.class);
 		presentation = services.createEntityDTOPresentation();
 		// Sets the column order. Each name must be a property of FidelidadeDTOPresentation.
 		// regraGrupoConsumidores exists there but is left out of the table.
@@ -92,7 +92,7 @@ public class FidelidadeListing extends BasicEntityDTOListing<Fidelidade, Fidelid
 	
 	@Override
 	protected void checkPermission() throws PermissionException {
-		LoginServices loginServices = (LoginServices) Services.getService( LoginServices.class );
+		LoginServices loginServices = Services.getService( LoginServices.class );
 		Sessao sessao = loginServices.getSessao();
 		// Viewing requires VALOR_VISUALIZAR on FIDELIDADE. Without it, PermissionException is
 		// thrown and the listing is not shown.

@@ -25,7 +25,7 @@ public class FidelidadeMarka {
 	
 	public FidelidadeMarka() throws Exception {
 		
-		this.fidelidadeService = (FidelidadeServices) Services
+		this.fidelidadeService = Services
 				.getService(FidelidadeServices.class);
 		
 	}

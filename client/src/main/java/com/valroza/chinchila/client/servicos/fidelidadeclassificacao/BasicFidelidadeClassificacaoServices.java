@@ -13,7 +13,7 @@ public class BasicFidelidadeClassificacaoServices implements FidelidadeClassific
 	public FidelidadeClassificacaoFacade createFacade() throws Exception {
 		// Looks up the facade by the name "FidelidadeClassificacao". If the lookup returns another
 		// type, the cast throws ClassCastException.
-		return (FidelidadeClassificacaoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("FidelidadeClassificacao");
+		return (FidelidadeClassificacaoFacade) Services.getService(ObjectLookup.class).lookup("FidelidadeClassificacao");
 	}
 
 	@Override

@@ -270,15 +270,15 @@ public class FidelidadeRegraClassificacaoOperationPanel extends BasicOperationWi
           break;
         case 'B':
           fidelidadeRegraCreditoClassificacao.setCrediario(
-              (Crediario) this.chooserFidelidadeCrediario.getEntity());
+              this.chooserFidelidadeCrediario.getEntity());
           break;
         case 'C':
           fidelidadeRegraCreditoClassificacao.setGrupoConsumidores(
-              (GrupoConsumidores) this.chooserFidelidadeGrupoConsumidores.getEntity());
+              this.chooserFidelidadeGrupoConsumidores.getEntity());
           break;
         case 'D':
           fidelidadeRegraCreditoClassificacao.setPBM(
-              (PBM) this.chooserFidelidadePBM.getEntity());
+              this.chooserFidelidadePBM.getEntity());
           break;
         default:
           throw new IllegalStateException("Tipo de Fidelização não suportada");

@@ -75,7 +75,7 @@ public class FidelidadeCreditoListing extends BasicEntityDTOListing<FidelidadeCr
 
     @Override
     protected void init() {
-        services=(FidelidadeCreditoServices) Services.getService(FidelidadeCreditoServices.class);
+        services=Services.getService(FidelidadeCreditoServices.class);
         bundle=ChinchilaResources.getBundle();
         presentation=services.createEntityDTOPresentation();
 
@@ -232,7 +232,7 @@ public class FidelidadeCreditoListing extends BasicEntityDTOListing<FidelidadeCr
             return;
         }
         FidelidadeCredito fidelidadeCredito=LazyFetch.fetchProperties(
-                (FidelidadeCredito)EntityUtilities.createFakeEntity(FidelidadeCredito.class, fidelidadeCreditoDTO.getID()),
+                EntityUtilities.createFakeEntity(FidelidadeCredito.class, fidelidadeCreditoDTO.getID()),
                 new String[][]{
                     {"itemVendaOrigem","venda"},
                     {"fidelidadeCreditoOriginal","itemVendaOrigem","venda"}
@@ -250,7 +250,7 @@ public class FidelidadeCreditoListing extends BasicEntityDTOListing<FidelidadeCr
             fidelidadeCredito=fidelidadeCreditoResgateParcial;
         }
 
-        VendaServices vendaServices=(VendaServices) Services.getService(VendaServices.class);
+        VendaServices vendaServices=Services.getService(VendaServices.class);
         vendaServices.createVendaDetalhes().exibirDetalhesVenda(fidelidadeCredito.getItemVendaOrigem().getVenda());
     }
 
@@ -274,7 +274,7 @@ public class FidelidadeCreditoListing extends BasicEntityDTOListing<FidelidadeCr
         }
 
         FidelidadeCreditoCancelamentoServices cancelamentoServices=
-                (FidelidadeCreditoCancelamentoServices) Services.getService(FidelidadeCreditoCancelamentoServices.class);
+                Services.getService(FidelidadeCreditoCancelamentoServices.class);
 
         // Rows are reloaded only when the pane returns true. Otherwise the table keeps its current
         // data.
@@ -288,7 +288,7 @@ public class FidelidadeCreditoListing extends BasicEntityDTOListing<FidelidadeCr
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao=((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao=Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.FIDELIDADECREDITO, new PermissionValue[]{
                     DefinicoesDePermissao.VALOR_VISUALIZAR
                 });

@@ -48,10 +48,10 @@ public class FidelidadeCreditoWindowPanel extends GWindowPanel{
                 bundle.getString("FidelidadeCreditoWindowPanel.ui.abaResgates"));
 
         // The casts assume each service's createListing returns these concrete listing classes.
-        fidelidadeCreditoListing=(FidelidadeCreditoListing) ((FidelidadeCreditoServices)Services.getService(FidelidadeCreditoServices.class))
+        fidelidadeCreditoListing=(FidelidadeCreditoListing) Services.getService(FidelidadeCreditoServices.class)
                 .createListing(EntityListingMode.NORMAL);
         fidelidadeResgateCreditoListing=(FidelidadeResgateCreditoListing)
-        ((FidelidadeResgateCreditoServices) Services.getService(FidelidadeResgateCreditoServices.class))
+        Services.getService(FidelidadeResgateCreditoServices.class)
                 .createListing(EntityListingMode.NORMAL);
 
         panelFidelidadeCredito.add(fidelidadeCreditoListing);

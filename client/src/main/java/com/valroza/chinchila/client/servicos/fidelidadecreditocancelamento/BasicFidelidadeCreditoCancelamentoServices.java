@@ -15,7 +15,7 @@ public class BasicFidelidadeCreditoCancelamentoServices implements FidelidadeCre
     public FidelidadeCreditoCancelamentoFacade createFacade() throws Exception {
         // Looks up by name on every call. The result is cast, so an object of another type fails
         // here with ClassCastException.
-        return (FidelidadeCreditoCancelamentoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+        return (FidelidadeCreditoCancelamentoFacade) Services.getService(ObjectLookup.class)
             .lookup("FidelidadeCreditoCancelamento");
     }
 

@@ -82,7 +82,7 @@ public class FidelidadeCreditoCancelamentoOperationPane
 
         // The services object comes from the registry rather than being built here, so
         // createFacade resolves through whatever implementation is registered.
-        services = (FidelidadeCreditoCancelamentoServices) Services.getService(FidelidadeCreditoCancelamentoServices.class);
+        services = Services.getService(FidelidadeCreditoCancelamentoServices.class);
         bundle = ChinchilaResources.getBundle();
 
         // These bundle texts replace the placeholder titles assigned in initComponents, such as

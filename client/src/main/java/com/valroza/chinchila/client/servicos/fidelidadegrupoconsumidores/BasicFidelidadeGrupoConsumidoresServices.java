@@ -16,7 +16,7 @@ public class BasicFidelidadeGrupoConsumidoresServices implements FidelidadeGrupo
     @Override
     public FidelidadeGrupoConsumidoresFacade createFacade() throws Exception {
         // A fresh lookup on every call. A registered object of another type fails at this cast.
-        return (FidelidadeGrupoConsumidoresFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+        return (FidelidadeGrupoConsumidoresFacade) Services.getService(ObjectLookup.class)
             .lookup("FidelidadeGrupoConsumidores");
     }
 

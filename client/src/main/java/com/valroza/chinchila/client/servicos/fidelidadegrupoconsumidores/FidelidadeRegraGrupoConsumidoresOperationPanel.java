@@ -60,7 +60,7 @@ public class FidelidadeRegraGrupoConsumidoresOperationPanel extends BasicOperati
 
     private void init() {
         bundle = ChinchilaResources.getBundle();
-        fidelidadeGrupoConsumidoresServices = (FidelidadeGrupoConsumidoresServices) Services.getService(FidelidadeGrupoConsumidoresServices.class);
+        fidelidadeGrupoConsumidoresServices = Services.getService(FidelidadeGrupoConsumidoresServices.class);
 
         setWindowTitle(bundle.getString("FidelidadeGrupoConsumidores.ui.windowTitle"));
         windowHeader.setText(new MessageResource("FidelidadeGrupoConsumidores.ui.windowHeader", null));

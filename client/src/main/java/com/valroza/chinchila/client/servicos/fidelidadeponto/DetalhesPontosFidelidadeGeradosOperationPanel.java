@@ -105,10 +105,10 @@ public class DetalhesPontosFidelidadeGeradosOperationPanel extends BasicOperatio
     }
 
     private void init() {        
-        fidelidadePontoServices = (FidelidadePontoServices) Services.getService(FidelidadePontoServices.class);
+        fidelidadePontoServices = Services.getService(FidelidadePontoServices.class);
         bundle = ChinchilaResources.getBundle();        
         
-        Presentation<FidelidadePonto> viewManagerPresentation = ((FidelidadePontoServices) Services.getService(FidelidadePontoServices.class)).createEntityPresentation();
+        Presentation<FidelidadePonto> viewManagerPresentation = Services.getService(FidelidadePontoServices.class).createEntityPresentation();
         for (PresentationProperties properties : viewManagerPresentation.getAllProperties()) {
             // Every property is marked nullable, but only on this presentation, which goes to
             // viewManager. configuraBeanTables asks the service for its own presentation for the
@@ -122,12 +122,12 @@ public class DetalhesPontosFidelidadeGeradosOperationPanel extends BasicOperatio
         chooserUnidadeNegocio.setDescriptionProvider(new BeanDescriptionProvider<UnidadeNegocio>() {
 
             public String getDescriptionForBean(UnidadeNegocio bean) {
-                return ((UnidadeNegocio) bean).getCodigo();
+                return bean.getCodigo();
             }
         });
-        chooserUsuario.setDescriptionProvider( ((UsuarioServices) Services.getService(UsuarioServices.class)).createEntityPresentation() );
-        chooserPessoa.setDescriptionProvider( ((PessoaServices) Services.getService(PessoaServices.class)).createEntityPresentation() );
-        chooserFidelidade.setDescriptionProvider( ((FidelidadeServices) Services.getService(FidelidadeServices.class)).createEntityPresentation() );
+        chooserUsuario.setDescriptionProvider( Services.getService(UsuarioServices.class).createEntityPresentation() );
+        chooserPessoa.setDescriptionProvider( Services.getService(PessoaServices.class).createEntityPresentation() );
+        chooserFidelidade.setDescriptionProvider( Services.getService(FidelidadeServices.class).createEntityPresentation() );
         
         // The property names must match FidelidadePonto properties known to the presentation. The
         // header fields show the bean passed to viewManager.setBean.
@@ -207,7 +207,7 @@ public class DetalhesPontosFidelidadeGeradosOperationPanel extends BasicOperatio
         
         // The redemption columns are copied from the FidelidadeResgatePonto presentation, so
         // labels and formatting follow that entity. Only the column sizes are overridden here.
-        tableResgates.bind(new Presentation<DetalheResgatesFidelidadePontoItem>(DetalheResgatesFidelidadePontoItem.class, ((FidelidadeResgatePontoServices) Services.getService(FidelidadeResgatePontoServices.class)).createEntityPresentation()) {
+        tableResgates.bind(new Presentation<DetalheResgatesFidelidadePontoItem>(DetalheResgatesFidelidadePontoItem.class, Services.getService(FidelidadeResgatePontoServices.class).createEntityPresentation()) {
             @Override
             protected void init() {
                 copyProperty("status").setColumnSize(11);
@@ -276,7 +276,7 @@ public class DetalhesPontosFidelidadeGeradosOperationPanel extends BasicOperatio
             // column both walk itemVendaOrigem.embalagem and
             // fidelidadePontoOriginal.itemVendaOrigem.embalagem, and the bound choosers read the
             // other four. Dropping a path here breaks the code that reads it.
-            pontosFetcheados.add((FidelidadePonto) LazyFetch.fetchProperties(ponto, new String[][]{
+            pontosFetcheados.add(LazyFetch.fetchProperties(ponto, new String[][]{
                 {"itemVendaOrigem", "embalagem"},
                 {"fidelidadePontoOriginal", "itemVendaOrigem", "embalagem"},
                 {"unidadeNegocio"},
@@ -346,7 +346,7 @@ public class DetalhesPontosFidelidadeGeradosOperationPanel extends BasicOperatio
         // The table is reloaded only when the cancel dialog returns true. The reload queries the
         // same idsFidelidadePonto, so cancelled points stay listed with their new status and the
         // total is recomputed.
-        if (((FidelidadePontoCancelamentoServices) Services.getService(FidelidadePontoCancelamentoServices.class)).createInterfaceCancelarPontosFidelidade().cancelar(idsSelecionados)) {
+        if (Services.getService(FidelidadePontoCancelamentoServices.class).createInterfaceCancelarPontosFidelidade().cancelar(idsSelecionados)) {
             try {
                 atualizaTableFidelidadePonto();
             } catch (Exception ex) {

@@ -175,7 +175,7 @@ public class FidelidadePontoOperationPanel extends BasicOperationWindowPanel {
 
             // Loads the Venda by ID with the session token before showing it. Lookup or display
             // failures go to the default handler.
-            vendaServices.createVendaDetalhes().exibirDetalhesVenda((Venda) vendaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), dto.getIdVenda()));
+            vendaServices.createVendaDetalhes().exibirDetalhesVenda(vendaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), dto.getIdVenda()));
         } catch (Exception ex) {
             DefaultExceptionHandler.handleUnknownException(ex, getWindow());
         }

@@ -44,10 +44,10 @@ public class FidelidadePontoWindowPanel extends GWindowPanel{
 	//<editor-fold defaultstate="collapsed" desc="Private Methods">
 	private void init() {
 		ResourceBundle bundle = ChinchilaResources.getBundle();
-		pontosFidelidadePanel = ((FidelidadePontoServices)Services.getService(FidelidadePontoServices.class)).createFidelidadePontoOperationPanel();
+		pontosFidelidadePanel = Services.getService(FidelidadePontoServices.class).createFidelidadePontoOperationPanel();
 		// The cast requires createListing(NORMAL) to return a FidelidadeResgatePontoListing. Any
 		// other type throws ClassCastException while the window is being built.
-		resgatesPontosFidelidadePanel = (FidelidadeResgatePontoListing)((FidelidadeResgatePontoServices)Services.getService(FidelidadeResgatePontoServices.class)).createListing(EntityListingMode.NORMAL);
+		resgatesPontosFidelidadePanel = (FidelidadeResgatePontoListing)Services.getService(FidelidadeResgatePontoServices.class).createListing(EntityListingMode.NORMAL);
 		
 		
 		panelPontos.add(pontosFidelidadePanel,BorderLayout.CENTER);

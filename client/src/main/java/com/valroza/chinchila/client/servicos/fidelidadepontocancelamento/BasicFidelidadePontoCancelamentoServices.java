@@ -14,7 +14,7 @@ public class BasicFidelidadePontoCancelamentoServices implements FidelidadePonto
 	public FidelidadePontoCancelamentoFacade createFacade() throws Exception {
 		// The facade is found by the lookup name "FidelidadePontoCancelamento". The object
 		// returned must implement FidelidadePontoCancelamentoFacade, or the cast throws.
-		return (FidelidadePontoCancelamentoFacade)((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("FidelidadePontoCancelamento");
+		return (FidelidadePontoCancelamentoFacade)Services.getService(ObjectLookup.class).lookup("FidelidadePontoCancelamento");
 	}
 	
 	@Override

@@ -69,8 +69,8 @@ public class CancelarPontosFidelidadeOperationPanel extends BasicOperationWindow
 		bundle = ChinchilaResources.getBundle();
 		
 		//<editor-fold defaultstate="collapsed" desc="Service init">
-		loginServices 					= (LoginServices) Services.getService(LoginServices.class);
-		fidelidadePontoCancelamentoServices = (FidelidadePontoCancelamentoServices) Services.getService(FidelidadePontoCancelamentoServices.class);
+		loginServices 					= Services.getService(LoginServices.class);
+		fidelidadePontoCancelamentoServices = Services.getService(FidelidadePontoCancelamentoServices.class);
 		//</editor-fold>
 
 		//<editor-fold defaultstate="collapsed" desc="Entity Description Provide">
@@ -82,11 +82,11 @@ public class CancelarPontosFidelidadeOperationPanel extends BasicOperationWindow
 			}
 		});
 		
-		chooserUsuario.setDescriptionProvider(((UsuarioServices)Services.getService(UsuarioServices.class)).createEntityPresentation());
+		chooserUsuario.setDescriptionProvider(Services.getService(UsuarioServices.class).createEntityPresentation());
 		//</editor-fold>
 
 		//<editor-fold defaultstate="collapsed" desc="Binding">
-		Presentation<FidelidadePontoCancelamento> presentation = ((FidelidadePontoCancelamentoServices)Services.getService(FidelidadePontoCancelamentoServices.class)).createEntityPresentation();
+		Presentation<FidelidadePontoCancelamento> presentation = Services.getService(FidelidadePontoCancelamentoServices.class).createEntityPresentation();
 		
 		// Every property of this presentation is marked nullable, so no bound field is treated as
 		// required by the view. The basic service builds a new presentation on each call, so other

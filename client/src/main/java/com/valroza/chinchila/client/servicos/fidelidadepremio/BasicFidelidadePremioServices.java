@@ -21,7 +21,7 @@ public class BasicFidelidadePremioServices implements FidelidadePremioServices {
     public FidelidadePremioFacade createFacade() throws Exception {
         // The facade is looked up by the name "FidelidadePremio" on every call. The cast fails if
         // the object registered under that name is not a FidelidadePremioFacade.
-        return (FidelidadePremioFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+        return (FidelidadePremioFacade) Services.getService(ObjectLookup.class)
                 .lookup("FidelidadePremio");
     }
 

@@ -43,7 +43,7 @@ public class FidelidadePremioEditor extends BasicChildEntityEditor<FidelidadePre
     }
 
     private void init() {
-        fidelidadePremioServices = (FidelidadePremioServices) Services.getService(FidelidadePremioServices.class);
+        fidelidadePremioServices = Services.getService(FidelidadePremioServices.class);
         bundle = ChinchilaResources.getBundle();
         
         setViewManager(new ViewManager(fidelidadePremioServices.createEntityPresentation()));
@@ -51,7 +51,7 @@ public class FidelidadePremioEditor extends BasicChildEntityEditor<FidelidadePre
         // this ViewManager is built from.
         getViewManager().bind("embalagem", chooserEmbalagem, labelEmbalagem);
         getViewManager().bind("pontos", numberPontos, labelPontos);
-        EmbalagemServices embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+        EmbalagemServices embalagemServices = Services.getService(EmbalagemServices.class);
         // The chooser takes its selection, editing, description and search behaviour from the
         // Embalagem services.
         chooserEmbalagem.setSelectionSupportFactory(embalagemServices);
@@ -69,7 +69,7 @@ public class FidelidadePremioEditor extends BasicChildEntityEditor<FidelidadePre
     protected FidelidadePremio createNewChildEntity(Fidelidade parentEntity) throws PermissionException, DomainException, Exception {
         // The facade creates the entity. Linking the parent before returning means validation and
         // display see the owning Fidelidade.
-        FidelidadePremio premio = (FidelidadePremio) createEntityFacade().newEntity(SessionTokenFactory.getToken());
+        FidelidadePremio premio = createEntityFacade().newEntity(SessionTokenFactory.getToken());
         premio.setFidelidade(parentEntity);
         return premio;
     }
@@ -103,7 +103,7 @@ public class FidelidadePremioEditor extends BasicChildEntityEditor<FidelidadePre
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
         // Every mode checks the FIDELIDADE permission with the matching value rather than a
         // prize-specific permission. A mode not listed passes with no check.
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case INSERT:
                 sessao.requerPermissao(DefinicoesDePermissao.FIDELIDADE, new PermissionValue[]{DefinicoesDePermissao.VALOR_INCLUIR});

@@ -31,7 +31,7 @@ public class FidelidadePremioFinderConfiguration extends BasicFinderConfiguratio
 
     public FidelidadePremioFinderConfiguration() {
         bundle = ChinchilaResources.getBundle();
-        fidelidadePremioServices = (FidelidadePremioServices) Services.getService(FidelidadePremioServices.class);
+        fidelidadePremioServices = Services.getService(FidelidadePremioServices.class);
         // The pattern is parsed once per configuration and reused for every rendered row.
         messageFormat = new MessageFormat(bundle.getString("FidelidadePremio.ui.finderRenderer"));
     }

@@ -242,7 +242,7 @@ public class FidelidadeRegraProdutoOperationPanel extends BasicOperationWindowPa
             List<Produto> produtosInformados = produtoServices.createFacade().findEntitiesByIDs(SessionTokenFactory.getToken(), EntityUtilities.getIDs(dtosInformados));
             boolean validar = true;
             for (Produto produto : produtosInformados) {
-                FidelidadeProduto fidelidadeRegraCreditoProduto = (FidelidadeProduto) FidelidadeRegraCreditoProdutoServices.createFacade().newEntity(SessionTokenFactory.getToken());
+                FidelidadeProduto fidelidadeRegraCreditoProduto = FidelidadeRegraCreditoProdutoServices.createFacade().newEntity(SessionTokenFactory.getToken());
                 fidelidadeRegraCreditoProduto.setProduto(produto);
                 fidelidadeRegraCreditoProduto.setCredito(creditoPorcentagem);
                 fidelidadeRegraCreditoProduto.setMoedaPorPonto(moedaPorPontos);
@@ -260,13 +260,13 @@ public class FidelidadeRegraProdutoOperationPanel extends BasicOperationWindowPa
                         fidelidadeRegraCreditoProduto.setGrupoConsumidores(null);
                         break;
                     case 'B' : 
-                        fidelidadeRegraCreditoProduto.setCrediario((Crediario) chooserFidelidadeCrediario.getEntity());
+                        fidelidadeRegraCreditoProduto.setCrediario(chooserFidelidadeCrediario.getEntity());
                         break;
                     case 'C' :
-                        fidelidadeRegraCreditoProduto.setGrupoConsumidores((GrupoConsumidores) chooserFidelidadeGrupoConsumidores.getEntity());
+                        fidelidadeRegraCreditoProduto.setGrupoConsumidores(chooserFidelidadeGrupoConsumidores.getEntity());
                         break;
                     case 'D' :
-                        fidelidadeRegraCreditoProduto.setPBM((PBM) chooserFidelidadePBM.getEntity());
+                        fidelidadeRegraCreditoProduto.setPBM(chooserFidelidadePBM.getEntity());
                         break;
                     // The exception is caught below and reported. sucesso stays false, so the
                     // window stays open.
@@ -346,7 +346,7 @@ public class FidelidadeRegraProdutoOperationPanel extends BasicOperationWindowPa
      * types.
      */
     public void configuraChooserCrediario() {
-        CrediarioServices crediarioServices = (CrediarioServices) Services.getService(CrediarioServices.class);
+        CrediarioServices crediarioServices = Services.getService(CrediarioServices.class);
         chooserFidelidadeCrediario.setDescriptionProvider(crediarioServices.createEntityPresentation());
         chooserFidelidadeCrediario.setSelectionSupportFactory(crediarioServices);
         chooserFidelidadeCrediario.setEntityEditorFactory(crediarioServices);
@@ -354,7 +354,7 @@ public class FidelidadeRegraProdutoOperationPanel extends BasicOperationWindowPa
     }
     
     public void configuraChooserPbm() {
-        PBMServices pbmServices = (PBMServices) Services.getService(PBMServices.class);
+        PBMServices pbmServices = Services.getService(PBMServices.class);
         chooserFidelidadePBM.setDescriptionProvider(pbmServices.createEntityPresentation());
         chooserFidelidadePBM.setSelectionSupportFactory(pbmServices);
         chooserFidelidadePBM.setEntityEditorFactory(pbmServices);
@@ -362,7 +362,7 @@ public class FidelidadeRegraProdutoOperationPanel extends BasicOperationWindowPa
     }
     
     public void configuraChooserGrupoConsumidores() {
-        GrupoConsumidoresServices grupoConsumidoresServices = (GrupoConsumidoresServices) Services.getService(GrupoConsumidoresServices.class);
+        GrupoConsumidoresServices grupoConsumidoresServices = Services.getService(GrupoConsumidoresServices.class);
         chooserFidelidadeGrupoConsumidores.setDescriptionProvider(grupoConsumidoresServices.createEntityPresentation());
         chooserFidelidadeGrupoConsumidores.setSelectionSupportFactory(grupoConsumidoresServices);
         chooserFidelidadeGrupoConsumidores.setEntityEditorFactory(grupoConsumidoresServices);

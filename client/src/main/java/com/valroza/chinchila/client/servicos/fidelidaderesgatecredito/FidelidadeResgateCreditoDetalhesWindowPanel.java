@@ -88,7 +88,7 @@ public class FidelidadeResgateCreditoDetalhesWindowPanel extends BasicOperationW
 
     private void init() {
         bundle = ChinchilaResources.getBundle();
-        fidelidadeResgateCreditoServices = (FidelidadeResgateCreditoServices) Services.getService(FidelidadeResgateCreditoServices.class);
+        fidelidadeResgateCreditoServices = Services.getService(FidelidadeResgateCreditoServices.class);
         Presentation<FidelidadeResgateCredito> presentation = fidelidadeResgateCreditoServices.createEntityPresentation();
 
         // Every property is marked nullable before the ViewManager is built from this
@@ -119,22 +119,22 @@ public class FidelidadeResgateCreditoDetalhesWindowPanel extends BasicOperationW
 
         // Each chooser takes its selection support, editor and description from the same service,
         // so lookup, editing and display all refer to one entity type.
-        FidelidadeServices fidelidadeServices = (FidelidadeServices) Services.getService(FidelidadeServices.class);
+        FidelidadeServices fidelidadeServices = Services.getService(FidelidadeServices.class);
         chooserFidelidade.setSelectionSupportFactory(fidelidadeServices);
         chooserFidelidade.setEntityEditorFactory(fidelidadeServices);
         chooserFidelidade.setDescriptionProvider(fidelidadeServices.createEntityPresentation());
 
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         chooserUnidadeNegocio.setSelectionSupportFactory(unidadeNegocioServices);
         chooserUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
         chooserUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
 
-        UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+        UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
         chooserUsuario.setSelectionSupportFactory(usuarioServices);
         chooserUsuario.setEntityEditorFactory(usuarioServices);
         chooserUsuario.setDescriptionProvider(usuarioServices.createEntityPresentation());
 
-        PessoaServices pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+        PessoaServices pessoaServices = Services.getService(PessoaServices.class);
         chooserPessoa.setSelectionSupportFactory(pessoaServices);
         chooserPessoa.setEntityEditorFactory(pessoaServices);
         chooserPessoa.setDescriptionProvider(pessoaServices.createEntityPresentation());
@@ -162,7 +162,7 @@ public class FidelidadeResgateCreditoDetalhesWindowPanel extends BasicOperationW
         try {
             // Each facade call fetches a fresh session token and all three use the same id, so the
             // header, the linked reversals and the items all describe one redemption.
-            fidelidadeResgateCredito = (FidelidadeResgateCredito) fidelidadeResgateCreditoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idFidelidadeResgateCredito);
+            fidelidadeResgateCredito = fidelidadeResgateCreditoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idFidelidadeResgateCredito);
             List<FidelidadeEstornosVinculadosResgateCreditoDTO> estornosDTO = fidelidadeResgateCreditoServices.createFacade().getEstornosVinculadosResgateCredito(SessionTokenFactory.getToken(), idFidelidadeResgateCredito);
             List<FidelidadeItemResgateCreditoDTO> itensResgateCreditoDTO = fidelidadeResgateCreditoServices.createFacade().getItensResgateCredito(SessionTokenFactory.getToken(), idFidelidadeResgateCredito);
 

@@ -135,7 +135,7 @@ public class FidelidadeResgateCreditoListing extends BasicEntityDTOListing<Fidel
 	 * PermissionException propagates to the caller.
 	 */
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.FIDELIDADERESGATECREDITO, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
 	}
 

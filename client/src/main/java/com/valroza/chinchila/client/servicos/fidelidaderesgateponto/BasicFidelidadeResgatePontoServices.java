@@ -22,8 +22,8 @@ public class BasicFidelidadeResgatePontoServices
 	 * every call, so each caller pays for its own lookup.
 	 */
 	public FidelidadeResgatePontoFacade createFacade() throws Exception {
-		return (FidelidadeResgatePontoFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class))
+		return (FidelidadeResgatePontoFacade) Services
+				.getService(ObjectLookup.class)
 				.lookup("FidelidadeResgatePonto");
 	}
 

@@ -396,7 +396,7 @@ public class DetalhesFidelidadeResgatePontoOperationPanel
 		try {
 			// createFacade performs a lookup on each call, so this method looks the facade up
 			// twice.
-			FidelidadeResgatePonto fidelidadeResgatePonto = (FidelidadeResgatePonto) fidelidadeResgatePontoServices
+			FidelidadeResgatePonto fidelidadeResgatePonto = fidelidadeResgatePontoServices
 					.createFacade().findEntityByID(SessionTokenFactory.getToken(),
 							idFidelidadeResgatePonto);
 			// Each inner array is a property path, here one level deep. The returned instance is

@@ -13,6 +13,6 @@ public class BasicFluxoCaixaServices implements FluxoCaixaServices {
     public FluxoCaixaFacade createFacade() throws Exception {
         // The facade is looked up by the name "FluxoCaixa"; the cast fails if that name resolves
         // to another type.
-        return (FluxoCaixaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("FluxoCaixa");
+        return (FluxoCaixaFacade) Services.getService(ObjectLookup.class).lookup("FluxoCaixa");
     }
 }

@@ -139,9 +139,9 @@ public class FluxoCaixaPivotViewer extends GPivotViewer
 		mensagemTipoSaldoFinal = bundle.getString("FluxoCaixa.tipo.D");
 
 		// Inicializando servicos
-		dataHoraServices = (DataHoraServices)Services.getService(DataHoraServices.class);
-		tarefaAgendadaServices = (TarefaAgendadaServices)Services.getService(TarefaAgendadaServices.class);
-		loginServices = (LoginServices)Services.getService(LoginServices.class);
+		dataHoraServices = Services.getService(DataHoraServices.class);
+		tarefaAgendadaServices = Services.getService(TarefaAgendadaServices.class);
+		loginServices = Services.getService(LoginServices.class);
 
 		// Preenche informações básicas do viewer (título)
 		setWindowTitle(bundle.getString("FluxoCaixa.ui.windowTitle"));
@@ -476,7 +476,7 @@ public class FluxoCaixaPivotViewer extends GPivotViewer
 				SessionToken token = SessionTokenFactory.getToken();
 
 				// Executa o relatório
-				return ((RelatorioServices)Services.getService(RelatorioServices.class)).getDados(token, "FluxoCaixa", -1, (RelatorioFluxoCaixaFilterParams)filterBand.getFilledFilterParams());
+				return Services.getService(RelatorioServices.class).getDados(token, "FluxoCaixa", -1, (RelatorioFluxoCaixaFilterParams)filterBand.getFilledFilterParams());
 			}
 
 			@Override

@@ -21,7 +21,7 @@ public class BasicFormaPagamentoServices implements FormaPagamentoServices {
     public FormaPagamentoFacade createFacade() throws Exception {
         // The facade is looked up by the name "FormaPagamento"; the cast fails if that name
         // resolves to another type.
-        return (FormaPagamentoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("FormaPagamento");
+        return (FormaPagamentoFacade) Services.getService(ObjectLookup.class).lookup("FormaPagamento");
     }
 
     @Override

@@ -31,7 +31,7 @@ public class FormaPagamentoEditor extends BasicEntityEditor<FormaPagamento> {
 
     private void init() {
         // Kept in a field because createEntityFacade needs it later.
-        formaPagamentoServices = (FormaPagamentoServices) Services.getService(FormaPagamentoServices.class);
+        formaPagamentoServices = Services.getService(FormaPagamentoServices.class);
         setViewManager(new ViewManager(formaPagamentoServices.createEntityPresentation()));
         // Property names must match the entity presentation, and the same names are used by the
         // DTO presentation and the listing.
@@ -54,7 +54,7 @@ public class FormaPagamentoEditor extends BasicEntityEditor<FormaPagamento> {
      * throws PermissionException and stops the operation.
      */
     protected void checkPermission(EntityEditingMode pEditingMode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (pEditingMode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.FORMA_PAGAMENTO, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});

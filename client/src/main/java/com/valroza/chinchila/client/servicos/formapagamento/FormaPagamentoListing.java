@@ -51,7 +51,7 @@ public class FormaPagamentoListing extends BasicEntityDTOListing<FormaPagamento,
      * filter band must exist before the first refresh.
      */
     protected void init() {
-        services = (FormaPagamentoServices) Services.getService(FormaPagamentoServices.class);
+        services = Services.getService(FormaPagamentoServices.class);
         presentation = services.createEntityDTOPresentation();
         // Column order in the table is status, nome, tipo.
         beanTable.bind(presentation, new String[]{"status", "nome", "tipo"}, null);
@@ -88,7 +88,7 @@ public class FormaPagamentoListing extends BasicEntityDTOListing<FormaPagamento,
      * editor.
      */
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.FORMA_PAGAMENTO, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
     }
 }

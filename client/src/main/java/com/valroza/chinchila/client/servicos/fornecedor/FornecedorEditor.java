@@ -278,7 +278,7 @@ public class FornecedorEditor extends BasicEntityEditor<Fornecedor> {
     @Override
     public boolean edit(EntityEditingMode mode) throws PermissionException {
         if (mode == EntityEditingMode.INSERT) {
-            embeddedPessoaEditor.vincularPessoaAutomaticamente(p -> ((Fornecedor) getBean()).setPessoa(p), getViewManager());
+            embeddedPessoaEditor.vincularPessoaAutomaticamente(p -> getBean().setPessoa(p), getViewManager());
         }
 
         return super.edit(mode);

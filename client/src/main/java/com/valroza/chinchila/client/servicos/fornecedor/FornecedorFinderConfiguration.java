@@ -80,7 +80,7 @@ public class FornecedorFinderConfiguration extends BasicFinderConfiguration<Forn
 					.findFornecedorFinderDTOs(SessionTokenFactory.getToken(), pattern, resultLimit);
 			}
 			public Fornecedor fetch(FornecedorFinderDTO representation) throws Exception {
-				return (Fornecedor)fornecedorServices
+				return fornecedorServices
 					.createFacade()
 					.findEntityByID(SessionTokenFactory.getToken(), representation.getID());
 			}

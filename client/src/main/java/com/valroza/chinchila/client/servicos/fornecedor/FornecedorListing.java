@@ -204,7 +204,7 @@ public class FornecedorListing extends BasicEntityDTOListing<Fornecedor, Fornece
 			
 			FornecedorDTO dto = beanTable.getFocusModel().getFocusedBean();
 			if (dto!=null) {
-				Fornecedor fornecedor = (Fornecedor) services.createFacade().findEntityByID(SessionTokenFactory.getToken(), dto.getID());
+				Fornecedor fornecedor = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), dto.getID());
 				pessoaAtual = fornecedor.getPessoa();
 			}
 		}

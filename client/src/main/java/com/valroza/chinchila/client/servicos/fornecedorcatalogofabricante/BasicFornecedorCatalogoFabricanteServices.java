@@ -21,8 +21,8 @@ public class BasicFornecedorCatalogoFabricanteServices
 		// Each call does a new lookup under the name "FornecedorCatalogoFabricante". The cast
 		// throws ClassCastException if that name resolves to an object that is not a
 		// FornecedorCatalogoFabricanteFacade.
-		return (FornecedorCatalogoFabricanteFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class))
+		return (FornecedorCatalogoFabricanteFacade) Services
+				.getService(ObjectLookup.class)
 				.lookup("FornecedorCatalogoFabricante");
 	}
 

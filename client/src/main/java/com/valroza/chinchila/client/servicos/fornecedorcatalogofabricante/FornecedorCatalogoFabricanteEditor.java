@@ -41,14 +41,14 @@ public class FornecedorCatalogoFabricanteEditor
 	}
 
 	private void init() {
-		fornecedorCatalogoFabricanteServices = (FornecedorCatalogoFabricanteServices) Services
+		fornecedorCatalogoFabricanteServices = Services
 				.getService(FornecedorCatalogoFabricanteServices.class);
 		// The view manager must be installed before the bind calls and the title lookup below,
 		// which both go through it.
 		setViewManager(new ViewManager(
 				fornecedorCatalogoFabricanteServices.createEntityPresentation()));
 
-		FornecedorServices fornecedorServices = (FornecedorServices) Services
+		FornecedorServices fornecedorServices = Services
 				.getService(FornecedorServices.class);
 		// Searching for, opening and describing a supplier all use FornecedorServices, so this
 		// chooser behaves like the supplier module's own screens.
@@ -57,7 +57,7 @@ public class FornecedorCatalogoFabricanteEditor
 		chooserFornecedor.setDescriptionProvider(fornecedorServices
 				.createEntityPresentation());
 
-		FabricanteServices fabricanteServices = (FabricanteServices) Services
+		FabricanteServices fabricanteServices = Services
 				.getService(FabricanteServices.class);
 		chooserFabricante.setSelectionSupportFactory(fabricanteServices);
 		chooserFabricante.setEntityEditorFactory(fabricanteServices);

@@ -44,7 +44,7 @@ public class FornecedorCatalogoFabricanteListing
 	}
 
 	protected void init() {
-		services = (FornecedorCatalogoFabricanteServices) Services
+		services = Services
 				.getService(FornecedorCatalogoFabricanteServices.class);
 		Presentation<FornecedorCatalogoFabricanteDTO> presentation = services
 				.createEntityDTOPresentation();
@@ -63,8 +63,8 @@ public class FornecedorCatalogoFabricanteListing
 	}
 
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services
-				.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services
+				.getService(LoginServices.class).getSessao();
 		// Opening this listing is governed by the supplier (FORNECEDOR) permission with the view
 		// value.
 		sessao.requerPermissao(DefinicoesDePermissao.FORNECEDOR,

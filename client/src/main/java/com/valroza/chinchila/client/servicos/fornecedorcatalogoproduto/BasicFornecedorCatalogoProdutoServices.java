@@ -23,7 +23,7 @@ public class BasicFornecedorCatalogoProdutoServices implements FornecedorCatalog
         // Resolves the remote facade by the name "FornecedorCatalogoProduto". The cast throws
         // ClassCastException if that name is bound to another type. Every call does a fresh
         // lookup.
-        return (FornecedorCatalogoProdutoFacade)((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("FornecedorCatalogoProduto");
+        return (FornecedorCatalogoProdutoFacade)Services.getService(ObjectLookup.class).lookup("FornecedorCatalogoProduto");
     }
 
     @Override

@@ -44,7 +44,7 @@ public class FornecedorCatalogoProdutoEditor extends BasicEntityEditor<Fornecedo
      */
     private void init()
     {
-        fornecedorCatalogoProdutoServices = (FornecedorCatalogoProdutoServices)Services.getService(FornecedorCatalogoProdutoServices.class);
+        fornecedorCatalogoProdutoServices = Services.getService(FornecedorCatalogoProdutoServices.class);
     }
 
     /**

@@ -61,7 +61,7 @@ public class FornecedorCatalogoProdutoListing extends BasicEntityDTOListing<Forn
     @Override
     protected void init()
     {
-        this.services = (FornecedorCatalogoProdutoServices)Services.getService(FornecedorCatalogoProdutoServices.class);
+        this.services = Services.getService(FornecedorCatalogoProdutoServices.class);
         Presentation<FornecedorCatalogoProdutoDTO> presentation = services.createEntityDTOPresentation();
         // Only the "produto" column is shown, and that name must exist in the DTO presentation.
         beanTable.bind(presentation, new String[] {"produto"}, null);
@@ -85,7 +85,7 @@ public class FornecedorCatalogoProdutoListing extends BasicEntityDTOListing<Forn
 
     @Override
     protected void checkPermission() throws PermissionException {
-        LoginServices loginServices = (LoginServices)Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         Sessao sessao = loginServices.getSessao();
         // Opening the listing requires the VALOR_VISUALIZAR value on the FORNECEDOR definition.
         // Any PermissionException raised here leaves the method.

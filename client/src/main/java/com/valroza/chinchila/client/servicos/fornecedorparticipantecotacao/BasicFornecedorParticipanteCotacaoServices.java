@@ -21,7 +21,7 @@ public class BasicFornecedorParticipanteCotacaoServices
 	@Override
 	public FornecedorParticipanteCotacaoFacade createFacade() throws Exception {
 		//Obtém serviço de consulta de objetos
-		ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+		ObjectLookup lookup = Services.getService(ObjectLookup.class);
 		//Obtém fachada de FornecedorParticipanteCotacao pelo nome
 		FornecedorParticipanteCotacaoFacade facade = (FornecedorParticipanteCotacaoFacade) 
 				lookup.lookup("FornecedorParticipanteCotacao");

@@ -39,7 +39,7 @@ public class BasicFornecedorRepresentanteServices
 	@Override
 	public FornecedorRepresentanteFacade createFacade() throws Exception {
 		//Obtém serviço de consulta de objetos
-		ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+		ObjectLookup lookup = Services.getService(ObjectLookup.class);
 		//Obtém fachada de FornecedorRepresentante pelo nome
 		FornecedorRepresentanteFacade facade = (FornecedorRepresentanteFacade) 
 				lookup.lookup("FornecedorRepresentante");

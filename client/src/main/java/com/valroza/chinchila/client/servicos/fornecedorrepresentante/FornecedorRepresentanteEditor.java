@@ -66,11 +66,11 @@ public class FornecedorRepresentanteEditor
 	private void init() {
 		bundle = ChinchilaResources.getBundle();
 		
-		fornecedorRepresentanteServices = (FornecedorRepresentanteServices) Services
+		fornecedorRepresentanteServices = Services
 				.getService(FornecedorRepresentanteServices.class);
-		fornecedorServices = (FornecedorServices) Services
+		fornecedorServices = Services
 				.getService(FornecedorServices.class);
-		pessoaServices = (PessoaServices) Services
+		pessoaServices = Services
 				.getService(PessoaServices.class);
 		
 		// fornecedorServices serves as the finder, editor factory, selection support and
@@ -116,7 +116,7 @@ public class FornecedorRepresentanteEditor
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
 		// Every mode is checked against the FORNECEDOR permission, so editing a representative
 		// needs the matching right on suppliers. Modes outside these four are not checked.
-		final Sessao session = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		final Sessao session = Services.getService(LoginServices.class).getSessao();
 		switch (mode) {
 		case VIEW:
 			session.requerPermissao(DefinicoesDePermissao.FORNECEDOR,

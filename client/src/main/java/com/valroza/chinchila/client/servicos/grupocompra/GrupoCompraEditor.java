@@ -420,7 +420,7 @@ public class GrupoCompraEditor extends BasicEntityEditor<GrupoCompra> {
      */
     private void removerProdutoEmFoco() {
 
-        GrupoCompraItem entityEmFoco = (GrupoCompraItem) tableProdutos.getFocusModel().getFocusedBean();
+        GrupoCompraItem entityEmFoco = tableProdutos.getFocusModel().getFocusedBean();
 
         if (entityEmFoco == null) {
             MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroEmFoco", null));
@@ -447,7 +447,7 @@ public class GrupoCompraEditor extends BasicEntityEditor<GrupoCompra> {
      */
     private void removerProdutosSelecionados() {
         final List<GrupoCompraItem> entitiesSelecionadas
-                = (List<GrupoCompraItem>) tableProdutos.getSelectionModel()
+                = tableProdutos.getSelectionModel()
                 .getSelectedAndVisibleBeans();
         if (entitiesSelecionadas == null || entitiesSelecionadas.isEmpty()) {
             MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroSelecionado", null));
@@ -456,7 +456,7 @@ public class GrupoCompraEditor extends BasicEntityEditor<GrupoCompra> {
             int opcaoEscolhida = MessageBox.showConfirmation(getWindow(),
                     new MessageResource("GrupoCompra.desejaRealmenteRemoverOsProdutosSelecionados", null));
             if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
-              Set<GrupoCompraItem> grupoCompraItens = (Set<GrupoCompraItem>) getEntity().getItens();
+              Set<GrupoCompraItem> grupoCompraItens = getEntity().getItens();
                 grupoCompraItens.removeAll(entitiesSelecionadas);
                 entitiesSelecionadas.forEach(tableProdutos::removeBean);
                 viewManager.notifyPropertyChanged("itens");
@@ -594,7 +594,7 @@ public class GrupoCompraEditor extends BasicEntityEditor<GrupoCompra> {
 
         if (entity != null && entity.getID() != 0) {
             GrupoCompra fetchedEntity = LazyFetch.fetchProperties(
-                    (GrupoCompra) entity,
+                    entity,
                     new String[][]{
                         {"unidadesNegociosParticipantes", "unidadeNegocio"},
                         {"itens", "produto"}, {"itens", "fabricante", "pessoa"},

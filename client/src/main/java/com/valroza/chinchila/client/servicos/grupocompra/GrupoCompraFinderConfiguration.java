@@ -77,7 +77,7 @@ public class GrupoCompraFinderConfiguration extends BasicFinderConfiguration<Gru
 			public GrupoCompra fetch(GrupoCompraFinderDTO representation) throws Exception {
 				// Loads the full entity by the DTO's ID. The cast assumes findEntityByID returns a
 				// GrupoCompra.
-				return (GrupoCompra) grupoCompraServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
+				return grupoCompraServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
 						representation.getID());
 			}
 		};

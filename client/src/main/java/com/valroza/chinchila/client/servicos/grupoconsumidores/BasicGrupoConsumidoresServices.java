@@ -23,7 +23,7 @@ public class BasicGrupoConsumidoresServices implements GrupoConsumidoresServices
 	public GrupoConsumidoresFacade createFacade() throws Exception {
 		// Looks the facade up by the name "GrupoConsumidores" on each call; the cast fails if that
 		// name is bound to another type.
-		return (GrupoConsumidoresFacade)((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("GrupoConsumidores");
+		return (GrupoConsumidoresFacade)Services.getService(ObjectLookup.class).lookup("GrupoConsumidores");
 	}
 	
 	@Override

@@ -88,7 +88,7 @@ public class GrupoConsumidoresEditor
 	
 	private void init()
 	{
-		grupoConsumidoresServices = (GrupoConsumidoresServices) Services.getService( GrupoConsumidoresServices.class );
+		grupoConsumidoresServices = Services.getService( GrupoConsumidoresServices.class );
 		cadernoOfertaServices = Services.getService( CadernoOfertaServices.class );
 		cadernoOfertaGrupoConsumidoresServices = Services.getService( CadernoOfertaGrupoConsumidoresServices.class );
 		
@@ -278,7 +278,7 @@ public class GrupoConsumidoresEditor
 	 */
 	protected void checkPermission( EntityEditingMode mode ) throws PermissionException
 	{
-		Sessao sessao = ( (LoginServices) Services.getService(LoginServices.class) ).getSessao();
+		Sessao sessao = ( Services.getService(LoginServices.class) ).getSessao();
 		
 		switch( mode )
 		{
@@ -370,12 +370,12 @@ public class GrupoConsumidoresEditor
 			
 			try {
 				EntityDTOListing<Pessoa, PessoaDTO> pessoaListing =
-						( (PessoaServices) Services.getService( PessoaServices.class ) ).createListing( EntityListingMode.MULTIPLE_SELECTION );
+						( Services.getService( PessoaServices.class ) ).createListing( EntityListingMode.MULTIPLE_SELECTION );
 				
 				// When the listing returns false, nothing is added and the list is left as it was.
 				if( pessoaListing.select() ) {
 					PessoaGrupoConsumidoresFacade pessoaGrupoConsumidoresFacade = 
-							( (PessoaGrupoConsumidoresServices) Services.getService( PessoaGrupoConsumidoresServices.class ) ).createFacade();
+							( Services.getService( PessoaGrupoConsumidoresServices.class ) ).createFacade();
 					
 					for( Pessoa pessoa : pessoaListing.getSelectedEntities() ) {
 						boolean jaIncluida = false;
@@ -499,7 +499,7 @@ public class GrupoConsumidoresEditor
 			// Editing works on the focused row, not on the selected rows. With no focused row, the
 			// MessageResource is raised and shown through the exception handler.
 			CadernoOfertaGrupoConsumidores focusedBean = 
-					(CadernoOfertaGrupoConsumidores)childrenCadernosOfertas.getBeanTable().getFocusModel().getFocusedBean();
+					childrenCadernosOfertas.getBeanTable().getFocusModel().getFocusedBean();
 			
 			try {
 				ObjectUtilities.requireNonNull( focusedBean, new MessageResource( "Global.ui.nenhumRegistroEmFoco", null ) );

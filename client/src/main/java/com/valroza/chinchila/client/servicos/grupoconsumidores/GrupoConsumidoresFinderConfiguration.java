@@ -22,7 +22,7 @@ public class GrupoConsumidoresFinderConfiguration extends BasicFinderConfigurati
 	
 	protected MessageFormat rendererFormat;
 	protected ResourceBundle bundle = ChinchilaResources.getBundle();
-	protected GrupoConsumidoresServices grupoConsumidoresServices = (GrupoConsumidoresServices)Services.getService(GrupoConsumidoresServices.class);
+	protected GrupoConsumidoresServices grupoConsumidoresServices = Services.getService(GrupoConsumidoresServices.class);
 	
 	private boolean buscarGruposConsumidoresInativos;
 	

@@ -60,7 +60,7 @@ public class GrupoConsumidoresListing extends BasicEntityDTOListing<GrupoConsumi
 	@Override
 	protected void init() {
 		bundle = ChinchilaResources.getBundle();
-		services = (GrupoConsumidoresServices)Services.getService(GrupoConsumidoresServices.class);
+		services = Services.getService(GrupoConsumidoresServices.class);
 		presentation = services.createEntityDTOPresentation();
 		beanTable.setMultipleSelectionEnabled(true);
 		beanTable.bind(
@@ -87,7 +87,7 @@ public class GrupoConsumidoresListing extends BasicEntityDTOListing<GrupoConsumi
 	protected void checkPermission() throws PermissionException {
 		// Opening the listing needs the VALOR_VISUALIZAR value of the GRUPOCONSUMIDORES
 		// permission.
-		Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(
 			DefinicoesDePermissao.GRUPOCONSUMIDORES,
 			DefinicoesDePermissao.VALOR_VISUALIZAR

@@ -36,7 +36,7 @@ public class GrupoPrincipalPlugPharmaOperationPane extends BasicOperationWindowP
     }
 
     private void init() {
-        classificacaoServices = (ClassificacaoServices) Services
+        classificacaoServices = Services
                 .getService(ClassificacaoServices.class);
 
         ResourceBundle bundle = ChinchilaResources.getBundle();

@@ -26,7 +26,7 @@ public class BasicGrupoRemarcacaoServices implements GrupoRemarcacaoServices {
      */
     public GrupoRemarcacaoFacade createFacade() throws Exception {
         
-        ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup lookup = Services.getService(ObjectLookup.class);
         
         return (GrupoRemarcacaoFacade) lookup.lookup("GrupoRemarcacao");
         

@@ -33,7 +33,7 @@ public class GrupoRemarcacaoEditor extends BasicEntityEditor<GrupoRemarcacao> {
 
     private void init() {
         
-        grupoRemarcacaoServices = (GrupoRemarcacaoServices) Services
+        grupoRemarcacaoServices = Services
                 .getService(GrupoRemarcacaoServices.class);
         
         // The view manager must be set before the bind and getViewManager calls below.
@@ -65,7 +65,7 @@ public class GrupoRemarcacaoEditor extends BasicEntityEditor<GrupoRemarcacao> {
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
         
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         
         switch (mode) {
             

@@ -29,7 +29,7 @@ public class GrupoRemarcacaoFinderConfiguration extends BasicFinderConfiguration
      */
     private ResourceBundle bundle = ChinchilaResources.getBundle();
     
-    private GrupoRemarcacaoServices grupoRemarcacaoServices = (GrupoRemarcacaoServices) Services
+    private GrupoRemarcacaoServices grupoRemarcacaoServices = Services
             .getService(GrupoRemarcacaoServices.class);
 
     /**
@@ -89,7 +89,7 @@ public class GrupoRemarcacaoFinderConfiguration extends BasicFinderConfiguration
             // ID.
             public GrupoRemarcacao fetch(GrupoRemarcacaoFinderDTO representation)
                     throws Exception {
-                return (GrupoRemarcacao) grupoRemarcacaoServices.createFacade().findEntityByID(SessionTokenFactory
+                return grupoRemarcacaoServices.createFacade().findEntityByID(SessionTokenFactory
                         .getToken(), representation.getID());
             }
             

@@ -49,7 +49,7 @@ public class GrupoRemarcacaoListing extends BasicEntityDTOListing<GrupoRemarcaca
 
     protected void init() {
         
-        services = (GrupoRemarcacaoServices) Services.getService(GrupoRemarcacaoServices.class);
+        services = Services.getService(GrupoRemarcacaoServices.class);
         
         Presentation<GrupoRemarcacaoDTO> presentation = services.createEntityDTOPresentation();
         
@@ -114,7 +114,7 @@ public class GrupoRemarcacaoListing extends BasicEntityDTOListing<GrupoRemarcaca
      */
     protected void checkPermission() throws PermissionException {
         
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         
         sessao.requerPermissao(DefinicoesDePermissao.GRUPO_REMARCACAO,
                 new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });

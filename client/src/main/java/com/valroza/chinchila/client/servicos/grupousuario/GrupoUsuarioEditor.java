@@ -72,10 +72,10 @@ public class GrupoUsuarioEditor extends BasicEntityEditor<GrupoUsuario> {
     }
 
     private void init() {
-        grupoUsuarioServices = (GrupoUsuarioServices) Services.getService(GrupoUsuarioServices.class);
-        permissaoServices = (PermissaoServices) Services.getService(PermissaoServices.class);
-        usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
-        usuarioParticipanteGrupoUsuarioServices = (UsuarioParticipanteGrupoUsuarioServices) Services.getService(UsuarioParticipanteGrupoUsuarioServices.class);
+        grupoUsuarioServices = Services.getService(GrupoUsuarioServices.class);
+        permissaoServices = Services.getService(PermissaoServices.class);
+        usuarioServices = Services.getService(UsuarioServices.class);
+        usuarioParticipanteGrupoUsuarioServices = Services.getService(UsuarioParticipanteGrupoUsuarioServices.class);
 
         List<PermissionDefinition> definicoesDePermissao;
         try {
@@ -189,7 +189,7 @@ public class GrupoUsuarioEditor extends BasicEntityEditor<GrupoUsuario> {
 
                             // The new membership is created with the session token and linked to
                             // getEntity(), the group being edited, rather than to parentEntity.
-                            UsuarioParticipanteGrupoUsuario usuarioParticipanteGrupoUsuario = (UsuarioParticipanteGrupoUsuario) usuarioParticipanteGrupoUsuarioServices.createFacade().newEntity(SessionTokenFactory.getToken());
+                            UsuarioParticipanteGrupoUsuario usuarioParticipanteGrupoUsuario = usuarioParticipanteGrupoUsuarioServices.createFacade().newEntity(SessionTokenFactory.getToken());
                             usuarioParticipanteGrupoUsuario.setUsuario(usuario);
                             usuarioParticipanteGrupoUsuario.setGrupoUsuario(getEntity());
                             currentEntities.add(usuarioParticipanteGrupoUsuario);
@@ -305,7 +305,7 @@ public class GrupoUsuarioEditor extends BasicEntityEditor<GrupoUsuario> {
             // The business-unit result is merged into the plain editor's result, so a single map
             // is handed to criarPermissoes.
             result.merge(unidadeNegocioPermissionEditor.getResultPermissionMap());
-            ((GrupoUsuario) getEntity()).setPermissoes(permissaoServices.createCriadorPermissao().criarPermissoes(result, (GrupoUsuario) getEntity()));
+            getEntity().setPermissoes(permissaoServices.createCriadorPermissao().criarPermissoes(result, getEntity()));
         } catch (Exception ex) {
             // The error is shown here, and okClicked then stops before the base handling.
             falhaAoSobrescreverPermissoes = true;
@@ -373,7 +373,7 @@ public class GrupoUsuarioEditor extends BasicEntityEditor<GrupoUsuario> {
 
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
         // Recupera a sessão.
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         Sessao sessao = loginServices.getSessao();
 
         // Dependendo do modo de edição, verifica a permissão.

@@ -30,7 +30,7 @@ public class GrupoUsuarioFinderConfiguration extends BasicFinderConfiguration<Gr
 
    public GrupoUsuarioFinderConfiguration()
    {
-      services = (GrupoUsuarioServices) Services.getService(GrupoUsuarioServices.class);
+      services = Services.getService(GrupoUsuarioServices.class);
       // The pattern is read once per finder. ResourceBundle.getString throws
       // MissingResourceException if the key is absent, so construction fails rather than rendering
       // blank rows.
@@ -61,7 +61,7 @@ public class GrupoUsuarioFinderConfiguration extends BasicFinderConfiguration<Gr
          {
             // Fetches the full entity by the DTO's ID. The result is cast, so the facade must
             // return a GrupoUsuario for this ID.
-            return (GrupoUsuario) services.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
+            return services.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
          }
       };
    }

@@ -50,7 +50,7 @@ public class GrupoUsuarioListing extends BasicEntityDTOListing<GrupoUsuario, Gru
    @Override
    protected void init()
    {
-      services = (GrupoUsuarioServices) Services.getService(GrupoUsuarioServices.class);
+      services = Services.getService(GrupoUsuarioServices.class);
       Presentation<GrupoUsuarioDTO> presentation = services.createEntityDTOPresentation();
       // The column names must match property names of the DTO presentation.
       beanTable.bind(presentation, new String[] { "nome", "usuarios" }, null);
@@ -81,7 +81,7 @@ public class GrupoUsuarioListing extends BasicEntityDTOListing<GrupoUsuario, Gru
    @Override
    protected void checkPermission() throws PermissionException
    {
-      Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+      Sessao sessao = Services.getService(LoginServices.class).getSessao();
       // Needs only VALOR_VISUALIZAR on GRUPO_USUARIO. The check fails with the declared
       // PermissionException.
       sessao.requerPermissao(DefinicoesDePermissao.GRUPO_USUARIO, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });

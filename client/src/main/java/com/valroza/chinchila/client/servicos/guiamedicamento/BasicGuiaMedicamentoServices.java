@@ -22,7 +22,7 @@ public class BasicGuiaMedicamentoServices implements GuiaMedicamentoServices
    public GuiaMedicamentoFacade createFacade() throws Exception
    {
       // Looks the facade up by the name "GuiaMedicamento" on every call.
-      return (GuiaMedicamentoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("GuiaMedicamento");
+      return (GuiaMedicamentoFacade) Services.getService(ObjectLookup.class).lookup("GuiaMedicamento");
    }
 
    @Override

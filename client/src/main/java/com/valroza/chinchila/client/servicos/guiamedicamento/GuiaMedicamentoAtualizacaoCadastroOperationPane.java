@@ -46,7 +46,7 @@ public class GuiaMedicamentoAtualizacaoCadastroOperationPane extends BasicOperat
      */
     private void init() {
         bundle = ChinchilaResources.getBundle();
-        services = (GuiaMedicamentoServices) Services.getService(GuiaMedicamentoServices.class);
+        services = Services.getService(GuiaMedicamentoServices.class);
         setPreferredSize(new Dimension(558, 320));
 
         // view manager

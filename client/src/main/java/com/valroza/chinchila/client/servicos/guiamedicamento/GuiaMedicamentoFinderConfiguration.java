@@ -30,7 +30,7 @@ public class GuiaMedicamentoFinderConfiguration
 	 * Resolved once, when the configuration is constructed, and shared by the search engine and
 	 * the renderer.
 	 */
-	private GuiaMedicamentoServices guiaMedicamentoServices = (GuiaMedicamentoServices) Services
+	private GuiaMedicamentoServices guiaMedicamentoServices = Services
 			.getService( GuiaMedicamentoServices.class );
 
 	/*
@@ -68,7 +68,7 @@ public class GuiaMedicamentoFinderConfiguration
 
 			@Override
 			public GuiaMedicamento fetch( GuiaMedicamentoFinderDTO object ) throws Exception {
-				return (GuiaMedicamento)guiaMedicamentoServices.createFacade().findEntityByID(
+				return guiaMedicamentoServices.createFacade().findEntityByID(
 						SessionTokenFactory.getToken(), object.getID() );
 			}
 		};

@@ -63,7 +63,7 @@ public class GuiaMedicamentoListing extends BasicEntityDTOListing<GuiaMedicament
 	@Override
 	protected void init() {
 		// Inicializa os serviços e recursos.
-		services = (GuiaMedicamentoServices) Services.getService(GuiaMedicamentoServices.class);
+		services = Services.getService(GuiaMedicamentoServices.class);
 		bundle = ChinchilaResources.getBundle();
 
 		// Cria a listagem.
@@ -72,10 +72,10 @@ public class GuiaMedicamentoListing extends BasicEntityDTOListing<GuiaMedicament
 		// Any failure in the setup below goes to the default exception handler instead of
 		// propagating out of init.
 		try {
-			LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+			LoginServices loginServices = Services.getService(LoginServices.class);
 
 			/* Verifica a alíquota da Unidade de Negócio a qual este Usuário está vinculado. */
-			char aliquota = ((ConfiguracaoServices)Services.getService(ConfiguracaoServices.class))
+			char aliquota = Services.getService(ConfiguracaoServices.class)
 					.createFacade().getICMSUnidadeNegocio(SessionTokenFactory.getToken(),
 							loginServices.getSessao().getUnidadeNegocio().getID());
 			
@@ -239,7 +239,7 @@ public class GuiaMedicamentoListing extends BasicEntityDTOListing<GuiaMedicament
 
 	@Override
 	protected void checkPermission() throws PermissionException {
-		Sessao session = ((LoginServices) Services.getService(LoginServices.class))
+		Sessao session = Services.getService(LoginServices.class)
 				.getSessao();
 		// Only the view permission is needed, since the listing offers no edit operations.
 		session.requerPermissao(DefinicoesDePermissao.GUIAMEDICAMENTO,

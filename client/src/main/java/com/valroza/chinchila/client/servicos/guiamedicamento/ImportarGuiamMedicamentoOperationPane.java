@@ -289,9 +289,9 @@ public class ImportarGuiamMedicamentoOperationPane extends BasicOperationWindowP
 		public void run() {
 			try {
 
-				GuiaMedicamentoFacade facade = ((GuiaMedicamentoServices) Services.getService(GuiaMedicamentoServices.class))
+				GuiaMedicamentoFacade facade = Services.getService(GuiaMedicamentoServices.class)
 						.createFacade();
-				ArquivoConteudoFacade arquivoConteudoFacade = ((ArquivoConteudoServices) Services.getService(ArquivoConteudoServices.class))
+				ArquivoConteudoFacade arquivoConteudoFacade = Services.getService(ArquivoConteudoServices.class)
 						.getFacade();
 				
 				setStep(bundle.getString("ImportarGuiaMedicamento.processo.passo.enviandoArquivo"));

@@ -37,7 +37,7 @@ public class ItensNotaFiscalHistoricoCustoPanel extends GPanel {
 	}
 
 	private void init() {
-		historicoCustoItemNotaFiscalServices = (HistoricoCustoItemNotaFiscalServices) Services.getService(HistoricoCustoItemNotaFiscalServices.class);
+		historicoCustoItemNotaFiscalServices = Services.getService(HistoricoCustoItemNotaFiscalServices.class);
 		Presentation<HistoricoCustoItemNotaFiscalDTO> historicoCustoItemNotaFiscalPresentation = historicoCustoItemNotaFiscalServices.createEntityDTOPresentation();
 
 		// Row color follows the first matching flag: last item, other business unit, bonus

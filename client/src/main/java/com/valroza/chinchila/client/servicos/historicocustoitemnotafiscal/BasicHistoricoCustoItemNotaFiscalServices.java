@@ -16,7 +16,7 @@ public class BasicHistoricoCustoItemNotaFiscalServices implements HistoricoCusto
 	public HistoricoCustoItemNotaFiscalFacade createFacade() throws Exception {
 		// The lookup name must match the name the facade is registered under; a different type
 		// comes back as a ClassCastException.
-		return (HistoricoCustoItemNotaFiscalFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("HistoricoCustoItemNotaFiscal");
+		return (HistoricoCustoItemNotaFiscalFacade) Services.getService(ObjectLookup.class).lookup("HistoricoCustoItemNotaFiscal");
 	}
 
 	@Override

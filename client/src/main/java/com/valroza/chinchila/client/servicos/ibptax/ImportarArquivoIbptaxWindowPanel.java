@@ -84,7 +84,7 @@ public class ImportarArquivoIbptaxWindowPanel extends BasicOperationWindowPanel 
 		try{
 			comboEstado.setEntityEditorFactory(estadoServices);
 			comboEstado.setDescriptionProvider(estadoServices.createEntityPresentation());
-			EstadoFacade estadoFacade = (EstadoFacade) estadoServices.createFacade();
+			EstadoFacade estadoFacade = estadoServices.createFacade();
 			comboEstado.setSelectableEntities(estadoFacade.findAllEntities(SessionTokenFactory.getToken()));
 			// The selectable states are set before the preselection so that "SP" is among them. If
 			// either lookup fails, the error is shown and the window still opens, possibly with no
@@ -175,7 +175,7 @@ public class ImportarArquivoIbptaxWindowPanel extends BasicOperationWindowPanel 
 				// The whole file is read into memory as bytes before it is sent.
 				byte[] conteudoArquivo = FileUtilities.getBinaryFileContents(arquivoSelecionado);
 				ArquivoConteudo arquivo = new ArquivoConteudo(arquivoSelecionado.getName(), conteudoArquivo);		
-				IbptaxFacade ibptaxFacade = (IbptaxFacade) services.createFacade();
+				IbptaxFacade ibptaxFacade = services.createFacade();
 				ibptaxFacade.importarArquivoCargaTributariaIbpTax(SessionTokenFactory.getToken(), processNotifier
 						.getProcessID(), arquivo, comboEstado.getEntity().getID());
 				// Once the facade returns, progress is forced to 100 percent and COMPLETED,

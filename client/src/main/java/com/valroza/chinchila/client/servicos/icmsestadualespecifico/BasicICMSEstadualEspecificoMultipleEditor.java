@@ -71,11 +71,11 @@ public class BasicICMSEstadualEspecificoMultipleEditor extends BasicOperationWin
      * selection, editor and finder setup from its own service.
      */
     private void init() {
-        icmsEstadualEspecificoServices = (ICMSEstadualEspecificoServices) Services.getService(ICMSEstadualEspecificoServices.class);
-        ncmServices = (NCMServices) Services.getService(NCMServices.class);
-        estadoServices = (EstadoServices) Services.getService(EstadoServices.class);
-        cestServices = (CESTServices) Services.getService(CESTServices.class);
-        produtoServices = (ProdutoServices) Services.getService(ProdutoServices.class);
+        icmsEstadualEspecificoServices = Services.getService(ICMSEstadualEspecificoServices.class);
+        ncmServices = Services.getService(NCMServices.class);
+        estadoServices = Services.getService(EstadoServices.class);
+        cestServices = Services.getService(CESTServices.class);
+        produtoServices = Services.getService(ProdutoServices.class);
 
         bundle = ChinchilaResources.getBundle();
         Presentation<ICMSEstadualEspecificoDTO> ICMSEstadualEspecificoDTOPresentation = icmsEstadualEspecificoServices.createEntityDTOPresentation();
@@ -180,7 +180,7 @@ public class BasicICMSEstadualEspecificoMultipleEditor extends BasicOperationWin
             parametros.setAlterarEstado(checkEstado.isSelected());
             // A checked entity field with nothing chosen still sends its change flag, paired with
             // a null ID. The same holds for NCM, CEST and Produto below.
-            parametros.setEstadoID(Optional.ofNullable((Estado) entityComboEstado.getEntity()).map(Estado::getID).orElse(null));
+            parametros.setEstadoID(Optional.ofNullable(entityComboEstado.getEntity()).map(Estado::getID).orElse(null));
         }
         if (checkAliquotaFCP.isSelected()) {
             parametros.setAlterarAliquotaFCP(checkAliquotaFCP.isSelected());
@@ -202,15 +202,15 @@ public class BasicICMSEstadualEspecificoMultipleEditor extends BasicOperationWin
         }
         if (checkNCM.isSelected()) {
             parametros.setAlterarNCM(checkNCM.isSelected());
-            parametros.setNcmID(Optional.ofNullable((NCM) chooserNCM.getEntity()).map(NCM::getID).orElse(null));
+            parametros.setNcmID(Optional.ofNullable(chooserNCM.getEntity()).map(NCM::getID).orElse(null));
         }
         if (checkCEST.isSelected()) {
             parametros.setAlterarCEST(checkCEST.isSelected());
-            parametros.setCestID(Optional.ofNullable((CEST) chooserCEST.getEntity()).map(CEST::getID).orElse(null));
+            parametros.setCestID(Optional.ofNullable(chooserCEST.getEntity()).map(CEST::getID).orElse(null));
         }
         if (checkProduto.isSelected()) {
             parametros.setAlterarProduto(checkProduto.isSelected());
-            parametros.setProdutoID(Optional.ofNullable((Produto) chooserProduto.getEntity()).map(Produto::getID).orElse(null));
+            parametros.setProdutoID(Optional.ofNullable(chooserProduto.getEntity()).map(Produto::getID).orElse(null));
         }
         if (checkAliquotaICMSSTDesonerado.isSelected()) {
             parametros.setAlterarAliquotaICMSSTDesonerado(checkAliquotaICMSSTDesonerado.isSelected());

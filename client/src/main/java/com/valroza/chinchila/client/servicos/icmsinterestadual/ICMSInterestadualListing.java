@@ -56,7 +56,7 @@ public class ICMSInterestadualListing extends BasicEntityDTOListing<ICMSInterest
         // The service must be set first, because the presentation, the table binding and both
         // editors are all obtained from it. configuraBeanTable also needs the presentation before
         // it runs.
-        services = (ICMSInterestadualServices) Services.getService(ICMSInterestadualServices.class);
+        services = Services.getService(ICMSInterestadualServices.class);
         presentation = services.createEntityDTOPresentation();
         bundle = ChinchilaResources.getBundle();
         setWindowTitle(presentation.getDescription().getTitle());
@@ -165,7 +165,7 @@ public class ICMSInterestadualListing extends BasicEntityDTOListing<ICMSInterest
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Opening the listing requires the view value of the ICMS profile.
         sessao.requerPermissao(DefinicoesDePermissao.PERFIL_ICMS, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
     }

@@ -20,7 +20,7 @@ public class BasicICMSProdutoServices implements ICMSProdutoServices {
     public ICMSProdutoFacade createFacade() throws Exception {
         // The facade is looked up by the name "ICMSProduto". If a different object is registered
         // under that name, the cast throws ClassCastException.
-        return (ICMSProdutoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ICMSProduto");
+        return (ICMSProdutoFacade) Services.getService(ObjectLookup.class).lookup("ICMSProduto");
     }
 
     @Override

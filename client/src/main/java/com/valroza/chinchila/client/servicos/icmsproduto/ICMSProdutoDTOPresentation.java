@@ -17,7 +17,7 @@ public class ICMSProdutoDTOPresentation extends Presentation<ICMSProdutoDTO> {
     @Override
     protected void init() {
         // Fetched on each init from the registered totalizador service.
-        Presentation<TotalizadorFiscal> totalizadorFiscalPresentation = ((TotalizadorFiscalServices) Services.getService(TotalizadorFiscalServices.class)).createEntityPresentation();
+        Presentation<TotalizadorFiscal> totalizadorFiscalPresentation = Services.getService(TotalizadorFiscalServices.class).createEntityPresentation();
         copyProperty("produto").setColumnSize(30);
         copyProperty("estado").setColumnSize(7);
         copyProperty("perfilICMS").setColumnSize(25);

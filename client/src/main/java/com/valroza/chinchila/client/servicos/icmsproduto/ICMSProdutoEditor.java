@@ -101,11 +101,11 @@ public class ICMSProdutoEditor extends BasicChildEntityEditor<ICMSProduto, Produ
         // Cria a referência para o arquivo de propriedades da entidade.
         bundle = ChinchilaResources.getBundle();
         // Obtém referências para todos os serviços requeridos por essa view.
-        icmsProdutoServices = (ICMSProdutoServices) Services.getService(ICMSProdutoServices.class);
-        produtoServices = (ProdutoServices) Services.getService(ProdutoServices.class);
-        perfilICMSServices = (PerfilICMSServices) Services.getService(PerfilICMSServices.class);
-        estadoServices = (EstadoServices) Services.getService(EstadoServices.class);
-        totalizadorFiscalServices = (TotalizadorFiscalServices) Services.getService(TotalizadorFiscalServices.class);
+        icmsProdutoServices = Services.getService(ICMSProdutoServices.class);
+        produtoServices = Services.getService(ProdutoServices.class);
+        perfilICMSServices = Services.getService(PerfilICMSServices.class);
+        estadoServices = Services.getService(EstadoServices.class);
+        totalizadorFiscalServices = Services.getService(TotalizadorFiscalServices.class);
         // Configura o seletor de Produto.
         chooserProduto.configureFinder(produtoServices.createFinderConfiguration());
         chooserProduto.setEntityEditorFactory(produtoServices);
@@ -177,7 +177,7 @@ public class ICMSProdutoEditor extends BasicChildEntityEditor<ICMSProduto, Produ
      */
     @Override
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW: {
                 sessao.requerPermissao(DefinicoesDePermissao.PRODUTO, DefinicoesDePermissao.VALOR_VISUALIZAR);

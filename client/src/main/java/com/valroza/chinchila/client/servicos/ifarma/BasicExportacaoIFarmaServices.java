@@ -16,7 +16,7 @@ public class BasicExportacaoIFarmaServices implements ExportacaoIFarmaServices{
     public ExportacaoIFarmaFacade createFacade() throws Exception {
         // Throws ClassCastException if the name "ExportacaoIFarma" resolves to something other
         // than ExportacaoIFarmaFacade.
-        return (ExportacaoIFarmaFacade)((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("ExportacaoIFarma");
+        return (ExportacaoIFarmaFacade)Services.getService(ObjectLookup.class).lookup("ExportacaoIFarma");
     }
     
     

@@ -69,8 +69,8 @@ public class ExportacaoIFarmaWindowPanel extends BasicOperationWindowPanel imple
 
     private void init() {
         bundle = ChinchilaResources.getBundle();
-        dataHoraServices = (DataHoraServices)Services.getService(DataHoraServices.class);
-        services = (ExportacaoIFarmaServices)Services.getService(ExportacaoIFarmaServices.class);
+        dataHoraServices = Services.getService(DataHoraServices.class);
+        services = Services.getService(ExportacaoIFarmaServices.class);
 
         
         setWindowTitle(bundle.getString("ExportacaoIFarmaWindowPanel.windowTitle"));
@@ -170,7 +170,7 @@ public class ExportacaoIFarmaWindowPanel extends BasicOperationWindowPanel imple
                         ResultadoExportacaoIFarma.ArquivosDiariosExportacaoIFarma arquivosDiarios = entry.getValue();
 
                         // One facade call per unit, used only for its CNPJ in the zip name.
-                        UnidadeNegocio unidadeNegocio = (UnidadeNegocio)((UnidadeNegocioServices)Services.getService(UnidadeNegocioServices.class)).createFacade().findEntityByID(SessionTokenFactory.getToken(), unidadeNegocioId);
+                        UnidadeNegocio unidadeNegocio = Services.getService(UnidadeNegocioServices.class).createFacade().findEntityByID(SessionTokenFactory.getToken(), unidadeNegocioId);
 
                         //Para cada dia de movimentação da unidade, prepara e escreve o arquivo zipado no diretório de destino
                         for (Map.Entry<Date, List<ResultadoExportacaoIFarma.ArquivoExportacaoIFarma>> entryArquivosUnidade : arquivosDiarios.getArquivosDias().entrySet()) {

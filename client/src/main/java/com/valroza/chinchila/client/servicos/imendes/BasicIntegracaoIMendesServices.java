@@ -23,7 +23,7 @@ public class BasicIntegracaoIMendesServices implements IntegracaoIMendesServices
     {
         // The facade is resolved by the name "IntegracaoIMendes", so this string must match the
         // name the facade is registered under.
-        ObjectLookup objectLookup = (ObjectLookup)Services.getService(ObjectLookup.class);
+        ObjectLookup objectLookup = Services.getService(ObjectLookup.class);
         return (IntegracaoIMendesFacade)objectLookup.lookup("IntegracaoIMendes");
     }
 

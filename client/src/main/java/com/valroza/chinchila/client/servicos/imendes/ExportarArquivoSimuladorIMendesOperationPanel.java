@@ -81,7 +81,7 @@ public class ExportarArquivoSimuladorIMendesOperationPanel extends BasicOperatio
             @Override
             protected Void doInBackground() throws Exception
             {
-                ExportacaoServices exportacaoServices = (ExportacaoServices)Services.getService(ExportacaoServices.class);
+                ExportacaoServices exportacaoServices = Services.getService(ExportacaoServices.class);
                 ArquivoConteudo arquivoConteudo = exportacaoServices.createFacade().gerarArquivoXMLIMendes(SessionTokenFactory.getToken());
                 
                 // A missing destination directory, including its parents, is created before the

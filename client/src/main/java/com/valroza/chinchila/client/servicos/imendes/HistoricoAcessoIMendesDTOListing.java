@@ -65,8 +65,8 @@ public class HistoricoAcessoIMendesDTOListing extends BasicBeanTableListing<Hist
 
     private void iniciaServicos()
     {
-        integracaoIMendesServices = (IntegracaoIMendesServices)Services.getService(IntegracaoIMendesServices.class);
-        embalagemServices = (EmbalagemServices)Services.getService(EmbalagemServices.class);
+        integracaoIMendesServices = Services.getService(IntegracaoIMendesServices.class);
+        embalagemServices = Services.getService(EmbalagemServices.class);
         bundle = ChinchilaResources.getBundle();
     }
 
@@ -195,7 +195,7 @@ public class HistoricoAcessoIMendesDTOListing extends BasicBeanTableListing<Hist
     private void editarProduto()
     {
         // Only the focused row is used, even when several rows are selected.
-        HistoricoAcessoIMendesDTO beanEmFoco = (HistoricoAcessoIMendesDTO)beanTable.getFocusModel().getFocusedBean();
+        HistoricoAcessoIMendesDTO beanEmFoco = beanTable.getFocusModel().getFocusedBean();
         if (beanEmFoco != null)
         {
             try
@@ -209,7 +209,7 @@ public class HistoricoAcessoIMendesDTOListing extends BasicBeanTableListing<Hist
                     // a new query.
                     beanEmFoco.setDescricaoProduto(editorEmbalagem.getEntity().getDescricao());
                     // The barcode takes priority; the label is used only when the barcode is null.
-                    beanEmFoco.setCodigoBarrasOuEtiqueta((String)ObjectUtilities.coalesce(editorEmbalagem.getEntity().getCodigoBarras(), editorEmbalagem.getEntity().getEtiqueta()));
+                    beanEmFoco.setCodigoBarrasOuEtiqueta(ObjectUtilities.coalesce(editorEmbalagem.getEntity().getCodigoBarras(), editorEmbalagem.getEntity().getEtiqueta()));
                     beanTable.repaint();
                 }
             }

@@ -58,9 +58,9 @@ public class ImpressoraEditor extends BasicEntityEditor<Impressora> {
     private void init() {
         // The services are looked up once and kept, so the inner handler can reuse them for the
         // editor's whole life.
-        this.impressoraServices = (ImpressoraServices) Services.getService(ImpressoraServices.class);
-        this.estacaoServices = (EstacaoServices) Services.getService(EstacaoServices.class);
-        this.impressoraEstacaoServices = (ImpressoraEstacaoServices) Services.getService(ImpressoraEstacaoServices.class);
+        this.impressoraServices = Services.getService(ImpressoraServices.class);
+        this.estacaoServices = Services.getService(EstacaoServices.class);
+        this.impressoraEstacaoServices = Services.getService(ImpressoraEstacaoServices.class);
         this.bundle = ChinchilaResources.getBundle();
 
         final Presentation<Impressora> impressoraPresentation = this.impressoraServices.createEntityPresentation();
@@ -73,7 +73,7 @@ public class ImpressoraEditor extends BasicEntityEditor<Impressora> {
         this.setViewManager(new ViewManager<Impressora>(impressoraPresentation));
 
         // Configura a caixa de selecao de unidade de negocio.
-        final UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        final UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         this.entityComboBoxUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
         this.entityComboBoxUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
         try {
@@ -95,7 +95,7 @@ public class ImpressoraEditor extends BasicEntityEditor<Impressora> {
         }
 
 
-        final Presentation<Estacao> estacaoPresentation = ((EstacaoServices) Services.getService(EstacaoServices.class)).createEntityPresentation();
+        final Presentation<Estacao> estacaoPresentation = Services.getService(EstacaoServices.class).createEntityPresentation();
         // Each column is renamed to "estacao", so the table reads the link's station, and a
         // representation provider turns that Estacao into text. The widths 10 + 6 + 19 + 29 give
         // 64 columns in all.
@@ -237,7 +237,7 @@ public class ImpressoraEditor extends BasicEntityEditor<Impressora> {
      * through PermissionException.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        final Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        final Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.IMPRESSORA,

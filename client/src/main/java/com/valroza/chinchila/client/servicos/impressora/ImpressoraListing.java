@@ -54,7 +54,7 @@ public class ImpressoraListing extends
 	protected void init() {
 		// Must be assigned before anything else in init, because the presentation and, later, the
 		// facade both come from these services.
-		this.services = (ImpressoraServices) Services
+		this.services = Services
 				.getService(ImpressoraServices.class);
 		Presentation<ImpressoraDTO> presentation = services
 				.createEntityDTOPresentation();
@@ -97,7 +97,7 @@ public class ImpressoraListing extends
 
 	@Override
 	protected void checkPermission() throws PermissionException {
-		LoginServices lservices = (LoginServices) Services.getService(LoginServices.class);
+		LoginServices lservices = Services.getService(LoginServices.class);
 		Sessao sessao = lservices.getSessao();
       // Viewing needs only the visualize permission on impressoras; without it a
       // PermissionException is thrown.

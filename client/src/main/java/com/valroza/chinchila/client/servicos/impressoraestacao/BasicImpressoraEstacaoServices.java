@@ -10,7 +10,7 @@ public class BasicImpressoraEstacaoServices implements ImpressoraEstacaoServices
 	public ImpressoraEstacaoFacade createFacade() throws Exception {
 		// Looks up the facade by the name "ImpressoraEstacao" on every call; a different type
 		// fails the cast.
-		ObjectLookup lookup = (ObjectLookup) Services
+		ObjectLookup lookup = Services
 				.getService(ObjectLookup.class);
 		return (ImpressoraEstacaoFacade) lookup
 				.lookup("ImpressoraEstacao");

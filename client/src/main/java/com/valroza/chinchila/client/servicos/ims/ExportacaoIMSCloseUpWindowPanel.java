@@ -239,8 +239,8 @@ public class ExportacaoIMSCloseUpWindowPanel extends BasicOperationWindowPanel i
     
     private void init() {
         bundle = ChinchilaResources.getBundle();
-        dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
-        exportacaoServices = (ExportacaoServices) Services.getService(ExportacaoServices.class);
+        dataHoraServices = Services.getService(DataHoraServices.class);
+        exportacaoServices = Services.getService(ExportacaoServices.class);
         
         // Any type that is neither IMS nor CLOSE_UP gets the e-commerce title and header.
         setWindowTitle(tipoExportacao == ExportacaoIMSCloseUpServices.TIPO_EXPORTACAO.IMS ? bundle.getString("ExportacaoIMSWindowPanel.windowTitle") :
@@ -257,7 +257,7 @@ public class ExportacaoIMSCloseUpWindowPanel extends BasicOperationWindowPanel i
             //
             // Devemos filtrar apenas unidades com códigos definidos.
             //
-            List<UnidadeNegocioDTO> dtosUndiadesComCodigoIMSDefinido = ((UnidadeNegocioServices)Services.getService(UnidadeNegocioServices.class))
+            List<UnidadeNegocioDTO> dtosUndiadesComCodigoIMSDefinido = Services.getService(UnidadeNegocioServices.class)
                             .createFacade().getDTOsUnidadesComCodigoIMSDefinido(SessionTokenFactory.getToken());
             
             // Preselects every unit that has an IMS code, so the default export covers all of

@@ -86,8 +86,8 @@ public class ExportacaoIMSReceitaWindowPanel extends BasicOperationWindowPanel i
      */
     private void init() {
         bundle = ChinchilaResources.getBundle();
-        dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
-        exportacaoServices = (ExportacaoServices) Services.getService(ExportacaoServices.class);
+        dataHoraServices = Services.getService(DataHoraServices.class);
+        exportacaoServices = Services.getService(ExportacaoServices.class);
 
         setWindowTitle(bundle.getString("ExportacaoIMSReceitaWindowPanel.windowTitle"));
         windowHeader.setText(new MessageResource("ExportacaoIMSReceitaWindowPanel.windowHeader", null));

@@ -16,7 +16,7 @@ public class BasicInscricaoEstadualSTServices implements InscricaoEstadualSTServ
 		// The facade is found by the name "InscricaoEstadualST" through the ObjectLookup service.
 		// The cast fails at run time if that name is bound to something other than an
 		// InscricaoEstadualSTFacade.
-		return (InscricaoEstadualSTFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("InscricaoEstadualST");
+		return (InscricaoEstadualSTFacade) Services.getService(ObjectLookup.class).lookup("InscricaoEstadualST");
 	}
 
 	@Override

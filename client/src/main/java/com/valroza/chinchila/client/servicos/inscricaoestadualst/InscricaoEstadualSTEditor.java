@@ -43,7 +43,7 @@ public class InscricaoEstadualSTEditor extends
 	 */
 	private void init() {
 		// Looked up once and kept. createEntityFacade and createNewChildEntity both use it.
-		inscricaoEstadualSTServices = (InscricaoEstadualSTServices) Services
+		inscricaoEstadualSTServices = Services
 				.getService(InscricaoEstadualSTServices.class);
 		setViewManager(new ViewManager(
 				inscricaoEstadualSTServices.createEntityPresentation()));
@@ -81,7 +81,7 @@ public class InscricaoEstadualSTEditor extends
 	 */
 	protected void checkPermission(EntityEditingMode mode)
 			throws PermissionException {
-		LoginServices loginServices = (LoginServices) Services
+		LoginServices loginServices = Services
 				.getService(LoginServices.class);
 		Sessao sessao = loginServices.getSessao();
 		switch (mode) {
@@ -113,7 +113,7 @@ public class InscricaoEstadualSTEditor extends
 			ConfiguracaoUnidadeNegocio parentEntity)
 			throws PermissionException, DomainException, Exception {
 			// The new entity comes from the facade under the current session token.
-			InscricaoEstadualST inscricaoEstadualST = (InscricaoEstadualST) inscricaoEstadualSTServices
+			InscricaoEstadualST inscricaoEstadualST = inscricaoEstadualSTServices
 					.createFacade()
 					.newEntity(SessionTokenFactory.getToken());
 			// Only the child side is linked here. The parent's set gains the entity in

@@ -21,8 +21,8 @@ public class BasicIntegracaoBancariaServices implements
 	 * that name resolves to another type.
 	 */
 	public IntegracaoBancariaFacade createFacade() throws Exception {
-		return (IntegracaoBancariaFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class)).lookup("IntegracaoBancaria");
+		return (IntegracaoBancariaFacade) Services
+				.getService(ObjectLookup.class).lookup("IntegracaoBancaria");
 	}
 
 	public EntityEditor<IntegracaoBancaria> createEntityEditor() {

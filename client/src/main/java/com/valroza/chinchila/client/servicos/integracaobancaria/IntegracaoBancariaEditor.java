@@ -314,7 +314,7 @@ public class IntegracaoBancariaEditor extends BasicChildEntityEditor<IntegracaoB
 
         // The new child is linked back to its parent before it is returned, so it is never handed
         // out without its ConfiguracaoUnidadeNegocio.
-        IntegracaoBancaria integracaoBancaria = (IntegracaoBancaria)
+        IntegracaoBancaria integracaoBancaria = 
                 createEntityFacade().newEntity(SessionTokenFactory.getToken());
         integracaoBancaria.setConfiguracaoUnidadeNegocio(parentEntity);
         return integracaoBancaria;

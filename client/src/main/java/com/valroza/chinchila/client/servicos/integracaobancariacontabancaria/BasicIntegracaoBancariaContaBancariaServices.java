@@ -15,8 +15,8 @@ public class BasicIntegracaoBancariaContaBancariaServices implements
 	public IntegracaoBancariaContaBancariaFacade createFacade() throws Exception {
 		// Looks up the facade by the name "IntegracaoBancariaContaBancaria". The cast throws
 		// ClassCastException if that name resolves to another type.
-		return (IntegracaoBancariaContaBancariaFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class))
+		return (IntegracaoBancariaContaBancariaFacade) Services
+				.getService(ObjectLookup.class)
 				.lookup("IntegracaoBancariaContaBancaria");
 	}
 

@@ -21,8 +21,8 @@ public class BasicIntegracaoContabilCodigoServices implements
 	public IntegracaoContabilCodigoFacade createFacade() throws Exception {
 		// Looks up the facade by the name "IntegracaoContabilCodigo". The cast throws
 		// ClassCastException if that name resolves to another type.
-		return (IntegracaoContabilCodigoFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class))
+		return (IntegracaoContabilCodigoFacade) Services
+				.getService(ObjectLookup.class)
 				.lookup("IntegracaoContabilCodigo");
 	}
 

@@ -41,7 +41,7 @@ public class IntegracaoContabilCodigoEditor
 	private void init() {
 		// The service comes from the Services registry. It must be registered before any editor is
 		// constructed.
-		integracaoContabilCodigoServices = (IntegracaoContabilCodigoServices) Services
+		integracaoContabilCodigoServices = Services
 				.getService(IntegracaoContabilCodigoServices.class);
 		// The four names bound below are the same four that the DTO presentation lists as columns.
 		setViewManager(new ViewManager(integracaoContabilCodigoServices
@@ -75,8 +75,8 @@ public class IntegracaoContabilCodigoEditor
 	protected void checkPermission(EntityEditingMode mode)
 			throws PermissionException {
 		// The session is fetched on every check, so the current login's permissions apply.
-		Sessao sessao = ((LoginServices) Services
-				.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services
+				.getService(LoginServices.class).getSessao();
 		switch (mode) {
 			case VIEW :
 				sessao.requerPermissao(DefinicoesDePermissao.INTEGRACAOCONTABILCODIGO,

@@ -46,7 +46,7 @@ public class IntegracaoContabilCodigoListing extends BasicEntityDTOListing<Integ
 	protected void init() {
 		// createEntityEditor and createEntityDTOFacade both read this field, so it has to be
 		// assigned here before either of them runs.
-		services = (IntegracaoContabilCodigoServices) Services.getService(IntegracaoContabilCodigoServices.class);
+		services = Services.getService(IntegracaoContabilCodigoServices.class);
 		Presentation<IntegracaoContabilCodigoDTO> presentation = services.createEntityDTOPresentation();
 		beanTable.setMultipleSelectionEnabled(false);
 		// Columns appear in the order of this array.
@@ -66,7 +66,7 @@ public class IntegracaoContabilCodigoListing extends BasicEntityDTOListing<Integ
 
 	@Override
 	protected void checkPermission() throws PermissionException {
-		LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+		LoginServices loginServices = Services.getService(LoginServices.class);
 		Sessao sessao = loginServices.getSessao();
 		// View permission alone is enough to open the listing.
 		sessao.requerPermissao(DefinicoesDePermissao.INTEGRACAOCONTABILCODIGO, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });

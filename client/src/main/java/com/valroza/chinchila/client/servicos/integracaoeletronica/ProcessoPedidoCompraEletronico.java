@@ -58,19 +58,19 @@ public class ProcessoPedidoCompraEletronico {
 	 * Read from the login session when the object is built, so a session must exist before
 	 * construction.
 	 */
-	private final long idEstacao = ((LoginServices) Services
-			.getService(LoginServices.class)).getSessao().getEstacao()
+	private final long idEstacao = Services
+			.getService(LoginServices.class).getSessao().getEstacao()
 			.getID();
 	private ArquivoConteudo arquivoEnvio;
 	private List<ArquivoConteudo> arquivosRetorno;
 	private ParametrosExtrasEnvioPedidoEletronico parametrosExtrasEnvioPedidoEletronico;
-	private final DataHoraServices dataHoraServices = (DataHoraServices) Services
+	private final DataHoraServices dataHoraServices = Services
 			.getService(DataHoraServices.class);
-	private final PedidoCompraServices pedidoCompraServices = (PedidoCompraServices) Services
+	private final PedidoCompraServices pedidoCompraServices = Services
 			.getService(PedidoCompraServices.class);
-	private final ConfiguracaoServices configuracaoServices = (ConfiguracaoServices) Services
+	private final ConfiguracaoServices configuracaoServices = Services
 			.getService(ConfiguracaoServices.class);
-	private final IntegracaoEletronicaFornecedoresServices integracaoEletronicaFornecedoresServices = (IntegracaoEletronicaFornecedoresServices) Services
+	private final IntegracaoEletronicaFornecedoresServices integracaoEletronicaFornecedoresServices = Services
 			.getService(IntegracaoEletronicaFornecedoresServices.class);
 
 	private Fornecedor fornecedor;
@@ -403,8 +403,8 @@ public class ProcessoPedidoCompraEletronico {
 	public void setIdFornecedor(long idFornecedor) throws Exception {
 		this.idFornecedor = idFornecedor;
 
-		fornecedor = (Fornecedor) (((FornecedorServices) Services
-				.getService(FornecedorServices.class)).createFacade()
+		fornecedor = (Services
+				.getService(FornecedorServices.class).createFacade()
 				.findEntityByID(SessionTokenFactory.getToken(), idFornecedor));
 		
 		if (!naoChamarComunicador)

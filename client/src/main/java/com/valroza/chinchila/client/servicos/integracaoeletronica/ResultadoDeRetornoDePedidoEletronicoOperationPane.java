@@ -61,10 +61,10 @@ public class ResultadoDeRetornoDePedidoEletronicoOperationPane extends BasicOper
         // A single try covers all setup. If any step throws, the handler reports it and the
         // remaining steps are skipped.
         try {
-            pedidoCompraServices = (PedidoCompraServices) Services.getService(PedidoCompraServices.class);
-            integracaoEletronicaFornecedoresServices = (IntegracaoEletronicaFornecedoresServices) Services
+            pedidoCompraServices = Services.getService(PedidoCompraServices.class);
+            integracaoEletronicaFornecedoresServices = Services
                     .getService(IntegracaoEletronicaFornecedoresServices.class);
-            sugestaoCompraServices = (SugestaoCompraServices) Services.getService(SugestaoCompraServices.class);
+            sugestaoCompraServices = Services.getService(SugestaoCompraServices.class);
             ResultadoDeRetornoDePedidoEletronicoDTOPresentation presentation = integracaoEletronicaFornecedoresServices
                     .createResultadoDeRetornoDePedidoEletronicoDTOPresentation();
 

@@ -72,7 +72,7 @@ public class RetornoRemessaEletronicaOperationPane extends BasicOperationWindowP
 	
 	private void init() {
 		services = Services.getService(IntegracaoEletronicaFornecedoresServices.class);
-		FornecedorServices fornecedorServices = (FornecedorServices) Services.getService(FornecedorServices.class);
+		FornecedorServices fornecedorServices = Services.getService(FornecedorServices.class);
 		configuracaoServices = Services.getService(ConfiguracaoServices.class);
 		
 		entityChooserFornecedor.setSelectionSupportFactory(fornecedorServices);
@@ -94,7 +94,7 @@ public class RetornoRemessaEletronicaOperationPane extends BasicOperationWindowP
 				// If the chooser is cleared, the directory and extension from the last supplier
 				// stay in effect.
 				if(entityChooserFornecedor.getEntity() != null) {
-					Fornecedor fornecedor = (Fornecedor) entityChooserFornecedor.getEntity();
+					Fornecedor fornecedor = entityChooserFornecedor.getEntity();
 					try	{
 						diretorioDeRetornoDoLayout = configuracaoServices.createFacade().getConfiguracaoEstacaoPedidoEletronicoDiretorioRetorno(SessionTokenFactory.getToken(), idEstacao, fornecedor.getID());
 					}

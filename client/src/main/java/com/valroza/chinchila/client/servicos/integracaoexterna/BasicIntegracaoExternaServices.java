@@ -30,7 +30,7 @@ public class BasicIntegracaoExternaServices implements IntegracaoExternaServices
 
     @Override
     public IntegracaoExternaFacade createFacade() throws Exception {
-        final ObjectLookup objectLookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+        final ObjectLookup objectLookup = Services.getService(ObjectLookup.class);
         // "IntegracaoExterna" is the registry name. The cast fails at runtime if the object
         // registered there is not an IntegracaoExternaFacade.
         return (IntegracaoExternaFacade) objectLookup.lookup("IntegracaoExterna");

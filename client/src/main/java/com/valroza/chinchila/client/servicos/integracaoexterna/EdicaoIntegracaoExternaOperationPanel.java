@@ -45,7 +45,7 @@ public class EdicaoIntegracaoExternaOperationPanel extends BasicOperationWindowP
     private void init() {
         initComponents();
         bundle = ChinchilaResources.getBundle();
-        integracaoExternaServices = (IntegracaoExternaServices) Services.getService(IntegracaoExternaServices.class);
+        integracaoExternaServices = Services.getService(IntegracaoExternaServices.class);
         windowHeader.setText(new MessageResource("EdicaoIntegracaoExternaOperationPanel.ui.windowHeader", null));
         // A single listener is shared by all seven checkboxes. Any change re-evaluates every row,
         // so there is no need to tell which checkbox fired.

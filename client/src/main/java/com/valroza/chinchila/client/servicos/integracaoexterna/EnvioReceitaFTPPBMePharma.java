@@ -59,7 +59,7 @@ public class EnvioReceitaFTPPBMePharma extends BasicOperationWindowPanel impleme
 	
 	private void init() {
 		// Resolved once here; both the table refresh and the upload go through this service.
-		services = (PBMIntegracaoService) Services.getService(PBMIntegracaoService.class);
+		services = Services.getService(PBMIntegracaoService.class);
 		
 		bundle = ChinchilaResources.getBundle();
 		

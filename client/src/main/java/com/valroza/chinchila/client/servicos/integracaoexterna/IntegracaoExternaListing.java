@@ -27,7 +27,7 @@ import javax.swing.SwingWorker;
 public abstract class IntegracaoExternaListing<DTO extends EntityDTO> extends BasicBeanTableListing<DTO> {
 
     protected FilterBand filterBand;
-    protected IntegracaoExternaServices integracaoExternaServices = (IntegracaoExternaServices) Services.getService(IntegracaoExternaServices.class);
+    protected IntegracaoExternaServices integracaoExternaServices = Services.getService(IntegracaoExternaServices.class);
     private boolean refreshingData;
     private SwingWorker<Void, Void> workerRefresh;
     protected Character integracao;

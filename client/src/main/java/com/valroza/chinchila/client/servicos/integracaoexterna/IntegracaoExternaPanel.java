@@ -77,7 +77,7 @@ public class IntegracaoExternaPanel extends GWindowPanel {
 	private void init() {
 		initComponents();
 
-		this.integracaoExternaServices = (IntegracaoExternaServices) Services.getService(IntegracaoExternaServices.class);
+		this.integracaoExternaServices = Services.getService(IntegracaoExternaServices.class);
 		// bundle is also read by each Aba constructor when tabs are built.
 		this.bundle = ChinchilaResources.getBundle();
 
@@ -180,7 +180,7 @@ public class IntegracaoExternaPanel extends GWindowPanel {
 						String descricaoBaseDados = new MessageResource("Integracao.integracao." + integracoesAtivas.get(i), null).getFormattedMessage();
 
 						// Obtém a descrição da integração
-						String descricaoIntegracao = (String)((ConfiguracaoServices)Services.getService(ConfiguracaoServices.class)).createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), ((LoginServices)Services.getService(LoginServices.class)).getUnidadeNegocioServidor().getID(), indiceIntegracaoBaseDados, DefinicoesConfiguracoesAvancadasUnidadeNegocio.INTEGRACAO_EXTERNA_BASE_DADOS_DESCRICAO_INTEGRACAO, true);
+						String descricaoIntegracao = Services.getService(ConfiguracaoServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID(), indiceIntegracaoBaseDados, DefinicoesConfiguracoesAvancadasUnidadeNegocio.INTEGRACAO_EXTERNA_BASE_DADOS_DESCRICAO_INTEGRACAO, true);
 
 						// Adiciona o valor possivel
 						possibleValues.add(new PossibleValue(integracoesAtivas.get(i), new MessageResource(descricaoBaseDados + ": " + descricaoIntegracao)));

@@ -31,7 +31,7 @@ public class IntegracaoSaidaCfeDTOPresentation extends Presentation<IntegracaoSa
         addProperty("unidadeNegocio").setColumnSize(10);
 
         // Presentation Cfe
-        Presentation<Cfe> cfePresentation = ((CfeServices) Services.getService(CfeServices.class)).createEntityPresentation();
+        Presentation<Cfe> cfePresentation = Services.getService(CfeServices.class).createEntityPresentation();
         copyProperty("status", cfePresentation, "status").setColumnSize(12);
         copyProperty("dataHoraEmissao", cfePresentation, "dataHoraEmissao").setColumnSize(17);
         copyProperty("codigoNumerico", cfePresentation, "codigoNumerico").setColumnSize(12);

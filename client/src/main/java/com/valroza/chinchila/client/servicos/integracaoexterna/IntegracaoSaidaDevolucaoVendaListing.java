@@ -124,7 +124,7 @@ public class IntegracaoSaidaDevolucaoVendaListing extends IntegracaoExternaListi
 	// Acts on the focused row, not the selection. With several rows selected, only the one in
 	// focus is inspected.
 	private void visualizarErro() {
-		IntegracaoSaidaDevolucaoVendaDTO integracaoEmFoco = (IntegracaoSaidaDevolucaoVendaDTO) beanTable
+		IntegracaoSaidaDevolucaoVendaDTO integracaoEmFoco = beanTable
 				.getFocusModel().getFocusedBean();
 
 		if (integracaoEmFoco == null) {

@@ -194,7 +194,7 @@ public class IntegracaoSaidaEmbalagemListing extends IntegracaoExternaListing<In
 
 	// Acts on the focused row, not the selection.
 	private void visualizarErro() {
-		IntegracaoSaidaEmbalagemDTO integracaoEmFoco = (IntegracaoSaidaEmbalagemDTO) beanTable.getFocusModel()
+		IntegracaoSaidaEmbalagemDTO integracaoEmFoco = beanTable.getFocusModel()
 																								.getFocusedBean();
 
 		if (integracaoEmFoco == null) {

@@ -87,7 +87,7 @@ public class IntegracaoSaidaEntregaRemessaListing extends IntegracaoExternaListi
 	}
 
 	private void visualizarErro() {
-		IntegracaoSaidaEntregaRemessaDTO dtoFocado = (IntegracaoSaidaEntregaRemessaDTO) this.beanTable.getFocusModel().getFocusedBean();
+		IntegracaoSaidaEntregaRemessaDTO dtoFocado = this.beanTable.getFocusModel().getFocusedBean();
 
 		if (dtoFocado == null) {
 			MessageBox.showWarning(this.getWindow(), new MessageResource("Global.ui.nenhumRegistroEmFoco", null));
@@ -114,7 +114,7 @@ public class IntegracaoSaidaEntregaRemessaListing extends IntegracaoExternaListi
 		List<IntegracaoSaidaEntregaRemessaDTO> dtosSelecionados = this.beanTable.getSelectionModel().getSelectedAndVisibleBeans();
 
 		if (CollectionUtilities.isNullOrEmpty(dtosSelecionados)) {
-			IntegracaoSaidaEntregaRemessaDTO dtoFocado = (IntegracaoSaidaEntregaRemessaDTO) this.beanTable.getFocusModel().getFocusedBean();
+			IntegracaoSaidaEntregaRemessaDTO dtoFocado = this.beanTable.getFocusModel().getFocusedBean();
 
 			if (dtoFocado == null) {
 				MessageBox.showWarning(this.getWindow(), new MessageResource("Global.ui.nenhumRegistroSelecionado", null));

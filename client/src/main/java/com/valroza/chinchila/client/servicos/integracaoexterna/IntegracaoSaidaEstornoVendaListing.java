@@ -109,7 +109,7 @@ public class IntegracaoSaidaEstornoVendaListing extends IntegracaoExternaListing
 	}
 
 	private void visualizarErro() {
-		IntegracaoSaidaEstornoVendaDTO integracaoEmFoco = (IntegracaoSaidaEstornoVendaDTO) this.beanTable.getFocusModel().getFocusedBean();
+		IntegracaoSaidaEstornoVendaDTO integracaoEmFoco = this.beanTable.getFocusModel().getFocusedBean();
 
 		if (integracaoEmFoco == null) {
 			MessageBox.showWarning(this.getWindow(), new MessageResource("Global.ui.nenhumRegistroEmFoco", null));

@@ -160,7 +160,7 @@ public class IntegracaoSaidaVendaListing extends IntegracaoExternaListing<Integr
 	private void visualizarErro() {
 		// This works on the focused row, not the selection, so with several rows selected only one
 		// error is shown.
-		final IntegracaoSaidaVendaDTO integracaoEmFoco = (IntegracaoSaidaVendaDTO) beanTable
+		final IntegracaoSaidaVendaDTO integracaoEmFoco = beanTable
 				.getFocusModel().getFocusedBean();
 
 		if (integracaoEmFoco == null) {

@@ -353,8 +353,8 @@ public class ImportarInventarioEletronicoWindowPanel extends BasicOperationWindo
             });
 
             //Enviar os arquivos para o servidor uploadar
-            InventarioFacade inventarioFacade = ((InventarioServices) Services.getService(InventarioServices.class)).createFacade();
-            ArquivoConteudoFacade arquivoConteudoFacade = ((ArquivoConteudoServices) Services.getService(ArquivoConteudoServices.class)).getFacade();
+            InventarioFacade inventarioFacade = Services.getService(InventarioServices.class).createFacade();
+            ArquivoConteudoFacade arquivoConteudoFacade = Services.getService(ArquivoConteudoServices.class).getFacade();
 
             this.publish(bundle.getString("InventarioEletronico.importacao.passo.enviandoArquivos"));
             // One entry per uploaded file, mapping its server-side content id to the absolute path

@@ -481,7 +481,7 @@ public class InventarioContagemWindow extends BasicEntityEditor<Inventario> {
 	 */
 	private ItemInventario getItemInventariado(long ID) {
 		try {
-			return (ItemInventario) itemInventarioServices.createFacade().findEntityByID(
+			return itemInventarioServices.createFacade().findEntityByID(
 					SessionTokenFactory.getToken(), ID);
 		} catch (Exception ex) {
 			DefaultExceptionHandler.handleUnknownException(ex, getWindow());

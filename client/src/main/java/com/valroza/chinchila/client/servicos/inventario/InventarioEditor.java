@@ -81,9 +81,9 @@ public class InventarioEditor extends BasicEntityEditor<Inventario> {
 
         // The services are looked up before setViewManager, because the view manager is built from
         // the presentation of inventarioServices.
-        inventarioServices = (InventarioServices) Services.getService(InventarioServices.class);
-        itemInventarioServices = (ItemInventarioServices) Services.getService(ItemInventarioServices.class);
-        embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+        inventarioServices = Services.getService(InventarioServices.class);
+        itemInventarioServices = Services.getService(ItemInventarioServices.class);
+        embalagemServices = Services.getService(EmbalagemServices.class);
 
         setViewManager(new ViewManager(inventarioServices.createEntityPresentation()));
 
@@ -102,12 +102,12 @@ public class InventarioEditor extends BasicEntityEditor<Inventario> {
         };
         buttonDeleteItem.setAction(deleteItemAction);
 
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         chooserUnidadeNegocio.setSelectionSupportFactory(unidadeNegocioServices);
         chooserUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
         chooserUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
 
-        UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+        UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
         chooserUsuario.setSelectionSupportFactory(usuarioServices);
         chooserUsuario.setEntityEditorFactory(usuarioServices);
         chooserUsuario.setDescriptionProvider(usuarioServices.createEntityPresentation());
@@ -357,7 +357,7 @@ public class InventarioEditor extends BasicEntityEditor<Inventario> {
      * surfaces as PermissionException.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
         switch (mode) {
             case VIEW:

@@ -65,7 +65,7 @@ public class InventarioInclusaoPersonalizadoWizardPage extends
         initComponents();
         // Needed before the chooser's finder is configured and before adicionar opens the
         // selection dialog.
-        produtoServices = (ProdutoServices) Services
+        produtoServices = Services
                 .getService(ProdutoServices.class);
 
         addAction = new BasicAction(GuaxinimResources.getResourceBundle()
@@ -141,7 +141,7 @@ public class InventarioInclusaoPersonalizadoWizardPage extends
      * and appended to the table.
      */
     protected void produtoInformado() {
-        final Produto produto = (Produto) chooserProdutoPelaEmbalagem.getEntity();
+        final Produto produto = chooserProdutoPelaEmbalagem.getEntity();
         // only merchandise products ('M') can be included
         if(produto.getTipo() != 'M') {
             MessageBox.showWarning(getWizardWindow(), 
@@ -161,7 +161,7 @@ public class InventarioInclusaoPersonalizadoWizardPage extends
                 protected Object doInBackground() throws Exception {
                     // The facade is asked for a single id; an empty result leaves dtoIncluido
                     // null.
-                    List<ProdutoInclusaoInventarioDTO> dtos = ((InventarioServices)Services.getService(InventarioServices.class)).createFacade().getProdutoInclusaoInventarioPersonalizado(
+                    List<ProdutoInclusaoInventarioDTO> dtos = Services.getService(InventarioServices.class).createFacade().getProdutoInclusaoInventarioPersonalizado(
                             SessionTokenFactory.getToken(), 
                             new long[] {produto.getID()});
                     if(!dtos.isEmpty()) {
@@ -205,7 +205,7 @@ public class InventarioInclusaoPersonalizadoWizardPage extends
 
                 @Override
                 protected Object doInBackground() throws Exception {
-                    List<ProdutoInclusaoInventarioDTO> produtosComEstoqueNegativoAAdicionar = ((InventarioServices)Services.getService(InventarioServices.class)).createFacade().getProdutosComEstoqueNegativo(SessionTokenFactory.getToken());                        
+                    List<ProdutoInclusaoInventarioDTO> produtosComEstoqueNegativoAAdicionar = Services.getService(InventarioServices.class).createFacade().getProdutosComEstoqueNegativo(SessionTokenFactory.getToken());                        
                     tableData = tableProduto.getData();                            
                     for (ProdutoInclusaoInventarioDTO produtoComEstoqueNegativoAAdicionar : produtosComEstoqueNegativoAAdicionar) {
                         // List.contains compares by equals, so a negative-stock product already in
@@ -258,7 +258,7 @@ public class InventarioInclusaoPersonalizadoWizardPage extends
                         // order shown before.
                         tableData = new HashSet<ProdutoInclusaoInventarioDTO>(tableProduto.getData());
                         long[] ids = EntityUtilities.getIDs(produtos);
-                        List<ProdutoInclusaoInventarioDTO> produtosSelecionados = ((InventarioServices)Services.getService(InventarioServices.class)).createFacade().getProdutoInclusaoInventarioPersonalizado(SessionTokenFactory.getToken(), ids);
+                        List<ProdutoInclusaoInventarioDTO> produtosSelecionados = Services.getService(InventarioServices.class).createFacade().getProdutoInclusaoInventarioPersonalizado(SessionTokenFactory.getToken(), ids);
                         tableData.addAll(produtosSelecionados);
                         return null;
                     }
@@ -317,7 +317,7 @@ public class InventarioInclusaoPersonalizadoWizardPage extends
         context.setProdutosInclusaoPersonalizada(produtos);
         // The DTOs are fetched again by the ids of the current rows and stored separately from the
         // rows themselves, which go in unchanged as the custom-inclusion list.
-        context.setProdutos(((InventarioServices)Services.getService(InventarioServices.class)).createFacade().getProdutoInclusaoInventarioPersonalizado(SessionTokenFactory.getToken(), ids));
+        context.setProdutos(Services.getService(InventarioServices.class).createFacade().getProdutoInclusaoInventarioPersonalizado(SessionTokenFactory.getToken(), ids));
     }
 
     /**

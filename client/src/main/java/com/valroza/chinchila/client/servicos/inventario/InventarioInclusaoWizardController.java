@@ -32,7 +32,7 @@ public class InventarioInclusaoWizardController extends BasicWizardController<In
 
 	@Override
 	public void finishWizard(int currentPageID, InventarioInclusaoContext context, WizardController.ProgressNotifier progressNotifier) throws Exception {
-		InventarioServices inventarioServices = (InventarioServices) Services.getService(InventarioServices.class);
+		InventarioServices inventarioServices = Services.getService(InventarioServices.class);
 		// For the general type these products were loaded when PAGE_TIPO_INVENTARIO updated the context.
 		long[] idsProdutos = EntityUtilities.getIDs(context.getProdutos());
 		Pair<Long, Integer> idECodigoInventarioIncluido = inventarioServices.createFacade().criarInventarioAPartirDosProdutos(SessionTokenFactory.getToken(),

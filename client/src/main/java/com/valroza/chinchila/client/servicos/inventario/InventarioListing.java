@@ -105,7 +105,7 @@ public class InventarioListing extends BasicEntityDTOListing<Inventario, Inventa
      * extra actions must exist before setActionsEnabled can toggle them.
      */
     protected void init() {
-        inventarioServices = (InventarioServices) Services.getService(InventarioServices.class);
+        inventarioServices = Services.getService(InventarioServices.class);
         presentationDTO = inventarioServices.createEntityDTOPresentation();
 
         beanTable.bind(presentationDTO, new String[]{"status", "tipo",
@@ -126,7 +126,7 @@ public class InventarioListing extends BasicEntityDTOListing<Inventario, Inventa
             }
         });
 
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         Sessao sessao = loginServices.getSessao();
 
         // The extra button is added only for the login "admin", and only at init time.
@@ -187,7 +187,7 @@ public class InventarioListing extends BasicEntityDTOListing<Inventario, Inventa
         //
         
         UnidadeNegocioServices unidadeNegocioServices
-                = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+                = Services.getService(UnidadeNegocioServices.class);
 
         String filterItemUnidadesNegocioTitulo
                 = ChinchilaResources.getBundle().getString("Inventario.ui.filterItemUnidadesNegocio");
@@ -206,7 +206,7 @@ public class InventarioListing extends BasicEntityDTOListing<Inventario, Inventa
                 new String[]{"codigo", "nome"});
 
         UnidadeNegocio unidadeNegocioServidor
-                = ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio();
+                = Services.getService(LoginServices.class).getSessao().getUnidadeNegocio();
 
         // When the session's business unit moves stock, the unit filter is preset to just that
         // unit. If the lookup fails, the error is shown and the filter is still added, without the
@@ -470,10 +470,10 @@ public class InventarioListing extends BasicEntityDTOListing<Inventario, Inventa
                     try {
                         // get() yields the ID of the inventory created by the worker. When it is
                         // null, no row is added.
-                        Long idInventarioCriado = (Long) get();
+                        Long idInventarioCriado = get();
 
                         if (idInventarioCriado != null) {
-                            beanTable.addBean((InventarioDTO) inventarioServices.createFacade().findDTOByID(
+                            beanTable.addBean(inventarioServices.createFacade().findDTOByID(
                                     SessionTokenFactory.getToken(),
                                     idInventarioCriado));
                         }
@@ -511,7 +511,7 @@ public class InventarioListing extends BasicEntityDTOListing<Inventario, Inventa
         // Emite NFe
         //
 
-        NfeServices nfeServices = (NfeServices) Services.getService(NfeServices.class);
+        NfeServices nfeServices = Services.getService(NfeServices.class);
         List<NfeEmitidaDTO> nfesEmitidas = null;
         List<EmbalagemSemTributacaoDTO> embalagensSemTributacao = null;
         boolean medicamentoSemLote = false;
@@ -577,8 +577,8 @@ public class InventarioListing extends BasicEntityDTOListing<Inventario, Inventa
         InventarioContagemWindow inventarioContagem =
                 (InventarioContagemWindow) inventarioServices.createInventarioContagem();
 
-        inventarioContagem.setEntity((Inventario) getSelectedEntity());
-        inventarioContagem.exibir((Inventario) getSelectedEntity());
+        inventarioContagem.setEntity(getSelectedEntity());
+        inventarioContagem.exibir(getSelectedEntity());
         
         // The selected rows are reloaded once the counting window returns, so counts entered there
         // show in the listing.
@@ -715,7 +715,7 @@ public class InventarioListing extends BasicEntityDTOListing<Inventario, Inventa
                         // user can resolve them before finishing.
                         if (inventarioProcessado.getStatus() == 'A') {
                             ItemInventarioServices itemInventarioServices =
-                                    (ItemInventarioServices) Services.getService(ItemInventarioServices.class);
+                                    Services.getService(ItemInventarioServices.class);
 
                             List<ItemInventarioDivergenciaEstoqueDTO> dtosItensDivergentes = itemInventarioServices
                                     .createFacade().getDTOsItensDivergentes(
@@ -827,7 +827,7 @@ public class InventarioListing extends BasicEntityDTOListing<Inventario, Inventa
      * Viewing permission on INVENTARIO is enough to open the listing.
      */
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
         sessao.requerPermissao(DefinicoesDePermissao.INVENTARIO,
                 new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
@@ -839,7 +839,7 @@ public class InventarioListing extends BasicEntityDTOListing<Inventario, Inventa
      */
     private void desfazerMovimentacoes() {
         // The bean is taken straight from the selection model rather than through getSelectedDTO.
-        final InventarioDTO dtoSelecionado = (InventarioDTO) beanTable.getSelectionModel().getSelectedBean();
+        final InventarioDTO dtoSelecionado = beanTable.getSelectionModel().getSelectedBean();
         
         if (dtoSelecionado == null) {
             MessageBox.showWarning(getWindow(),

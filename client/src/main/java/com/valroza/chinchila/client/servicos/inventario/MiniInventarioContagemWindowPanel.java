@@ -92,8 +92,8 @@ public class MiniInventarioContagemWindowPanel extends GWindowPanel implements M
     private void init()
     {
         this.bundle = ChinchilaResources.getBundle();
-        this.services = (ItemInventarioServices) Services.getService(ItemInventarioServices.class);
-        this.inventarioServices = (InventarioServices) Services.getService(InventarioServices.class);
+        this.services = Services.getService(ItemInventarioServices.class);
+        this.inventarioServices = Services.getService(InventarioServices.class);
 
         actionManager = new ActionManager(bundle.getString("MiniInventarioContagemWindowPanel.windowTitle"), this); //$NON-NLS-1$
         actionManager.setShowGlobal(false);
@@ -293,14 +293,14 @@ public class MiniInventarioContagemWindowPanel extends GWindowPanel implements M
         // inventory. The product fields are cleared of anything left from earlier use of the
         // panel.
         this.idInventario = idInventario;
-        this.titledUsuario.setInformation(((LoginServices) Services.getService(LoginServices.class)).getSessao().getUsuario().getLogin());
+        this.titledUsuario.setInformation(Services.getService(LoginServices.class).getSessao().getUsuario().getLogin());
         this.titledInventario.setInformation(String.valueOf(codigoInventario));
 
         this.titledProduto.setInformation(null);
         this.titledCodigoBarras.setInformation(null);
         this.titledEstoqueContado.setInformation(null);
 
-        ((WindowFactory) Services.getService(WindowFactory.class)).createModalWindow(this);
+        Services.getService(WindowFactory.class).createModalWindow(this);
         getWindow().setSize(UIDefaults.maximumWindowDimension);
         getWindowContainer().open();
     }

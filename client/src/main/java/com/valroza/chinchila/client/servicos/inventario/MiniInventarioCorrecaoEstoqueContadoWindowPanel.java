@@ -84,7 +84,7 @@ public class MiniInventarioCorrecaoEstoqueContadoWindowPanel extends GWindowPane
 	private void init() {
 		bundle = ChinchilaResources.getBundle();
 
-		services = (ItemInventarioServices) Services.getService(ItemInventarioServices.class);
+		services = Services.getService(ItemInventarioServices.class);
 
 		actionManager = new ActionManager(bundle.getString("MiniInventarioCorrecaoEstoqueContadoWindowPanel.windowTitle"), this); //$NON-NLS-1$
 		actionManager.setShowGlobal(false);
@@ -129,7 +129,7 @@ public class MiniInventarioCorrecaoEstoqueContadoWindowPanel extends GWindowPane
 
 		numberEstoqueContado.setValue(estoqueContado);
 
-		((WindowFactory) Services.getService(WindowFactory.class)).createModalWindow(this);
+		Services.getService(WindowFactory.class).createModalWindow(this);
 
 		// Pack before opening so the window takes the preferred sizes of the fields and of the
 		// 160-pixel spacer.

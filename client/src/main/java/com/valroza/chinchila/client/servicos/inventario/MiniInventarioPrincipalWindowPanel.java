@@ -67,7 +67,7 @@ public class MiniInventarioPrincipalWindowPanel extends GWindowPanel {
 	private void init() {
 		bundle = ChinchilaResources.getBundle();
 
-		services = (InventarioServices) Services.getService(InventarioServices.class);
+		services = Services.getService(InventarioServices.class);
 
 		// The bundle text must contain a format placeholder for the client version string.
 		setWindowTitle(String.format(bundle.getString("MiniInventarioPrincipalWindowPanel.windowTitle"), //$NON-NLS-1$

@@ -24,7 +24,7 @@ public class BasicISSQNProdutoServices implements ISSQNProdutoServices {
     public ISSQNProdutoFacade createFacade() throws Exception {
         // The facade is resolved by the name "ISSQNProduto" on every call. If that name is bound
         // to another type, the cast throws ClassCastException here.
-        return (ISSQNProdutoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ISSQNProduto");
+        return (ISSQNProdutoFacade) Services.getService(ObjectLookup.class).lookup("ISSQNProduto");
     }
 
     @Override

@@ -15,7 +15,7 @@ public class ISSQNProdutoDTOPresentation extends Presentation<ISSQNProdutoDTO> {
     protected void init() {
         // Labels and possible values are copied from the entity presentation registered with the
         // services, not from a local instance.
-        Presentation<ISSQNProduto> presentation = ((ISSQNProdutoServices) Services.getService(ISSQNProdutoServices.class)).createEntityPresentation();
+        Presentation<ISSQNProduto> presentation = Services.getService(ISSQNProdutoServices.class).createEntityPresentation();
 
         // The three-argument form maps an entity property onto a DTO property with another name.
         // For example, "issqnRetido" becomes "isIssqnValorRetido".

@@ -51,8 +51,8 @@ public class ISSQNProdutoListing extends BasicEntityDTOListing<ISSQNProduto, ISS
     }
 
     protected void init() {
-        services = (ISSQNProdutoServices) Services.getService(ISSQNProdutoServices.class);
-        unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        services = Services.getService(ISSQNProdutoServices.class);
+        unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 
         Presentation<ISSQNProdutoDTO> presentation = services.createEntityDTOPresentation();
         // These column names must match the DTO property names declared in
@@ -76,7 +76,7 @@ public class ISSQNProdutoListing extends BasicEntityDTOListing<ISSQNProduto, ISS
     }
 
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Viewing this listing requires VALOR_VISUALIZAR on the PRODUTO permission, not a
         // permission of its own.
         sessao.requerPermissao(DefinicoesDePermissao.PRODUTO, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
@@ -93,7 +93,7 @@ public class ISSQNProdutoListing extends BasicEntityDTOListing<ISSQNProduto, ISS
         EntityFilterItem<UnidadeNegocioDTO> filterItemUnidadesNegocio = filterUtilities.adicionarFiltroUnidadeNegocio("filterUnidadeNegocio", false);
 
         // Presets the business-unit filter to the session's unit, fetched as a DTO by its ID.
-        UnidadeNegocio unidadeNegocioServidor = ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio();
+        UnidadeNegocio unidadeNegocioServidor = Services.getService(LoginServices.class).getSessao().getUnidadeNegocio();
         try {
             List<UnidadeNegocioDTO> unidadeFiltrada = unidadeNegocioServices.createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), new long[]{unidadeNegocioServidor.getID()});
             filterItemUnidadesNegocio.setFilteredEntities(unidadeFiltrada);

@@ -14,7 +14,7 @@ public class BasicItemBaixaEstoqueServices implements ItemBaixaEstoqueServices {
     public ItemBaixaEstoqueFacade createFacade() throws Exception {
         // The facade is resolved by the name "ItemBaixaEstoque" on every call. A differently typed
         // binding fails at this cast.
-        return (ItemBaixaEstoqueFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ItemBaixaEstoque");
+        return (ItemBaixaEstoqueFacade) Services.getService(ObjectLookup.class).lookup("ItemBaixaEstoque");
     }
 
     @Override

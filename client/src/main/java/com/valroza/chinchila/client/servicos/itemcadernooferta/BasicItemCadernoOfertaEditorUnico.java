@@ -96,9 +96,9 @@ public class BasicItemCadernoOfertaEditorUnico extends com.valroza.guaxinim.ui.e
 	 */
 	private void init()
 	{
-		services = (ItemCadernoOfertaServices) com.valroza.guaxinim.services.Services.getService(ItemCadernoOfertaServices.class);
-		embalagemServices = (com.valroza.chinchila.client.servicos.embalagem.EmbalagemServices) com.valroza.guaxinim.services.Services.getService(com.valroza.chinchila.client.servicos.embalagem.EmbalagemServices.class);
-		itemCadernoOfertaQuantidadeServices = (com.valroza.chinchila.client.servicos.itemcadernoofertaquantidade.ItemCadernoOfertaQuantidadeServices) com.valroza.guaxinim.services.Services.getService(com.valroza.chinchila.client.servicos.itemcadernoofertaquantidade.ItemCadernoOfertaQuantidadeServices.class);
+		services = com.valroza.guaxinim.services.Services.getService(ItemCadernoOfertaServices.class);
+		embalagemServices = com.valroza.guaxinim.services.Services.getService(com.valroza.chinchila.client.servicos.embalagem.EmbalagemServices.class);
+		itemCadernoOfertaQuantidadeServices = com.valroza.guaxinim.services.Services.getService(com.valroza.chinchila.client.servicos.itemcadernoofertaquantidade.ItemCadernoOfertaQuantidadeServices.class);
 		bundle = com.valroza.chinchila.business.ChinchilaResources.getBundle();
 
 		chooserEmbalagem.setSelectionSupportFactory(embalagemServices);
@@ -106,25 +106,25 @@ public class BasicItemCadernoOfertaEditorUnico extends com.valroza.guaxinim.ui.e
 		chooserEmbalagem.setAddingEnabled(false);
 		chooserEmbalagem.configureFinder(embalagemServices.createEmbalagemFinderConfiguration());
 
-		com.valroza.chinchila.client.servicos.gruporemarcacao.GrupoRemarcacaoServices grupoRemarcacaoServices = (com.valroza.chinchila.client.servicos.gruporemarcacao.GrupoRemarcacaoServices) com.valroza.guaxinim.services.Services.getService(com.valroza.chinchila.client.servicos.gruporemarcacao.GrupoRemarcacaoServices.class);
+		com.valroza.chinchila.client.servicos.gruporemarcacao.GrupoRemarcacaoServices grupoRemarcacaoServices = com.valroza.guaxinim.services.Services.getService(com.valroza.chinchila.client.servicos.gruporemarcacao.GrupoRemarcacaoServices.class);
 		chooserGrupoRemarcacao.setSelectionSupportFactory(grupoRemarcacaoServices);
 		chooserGrupoRemarcacao.setEntityEditorFactory(grupoRemarcacaoServices);
 		chooserGrupoRemarcacao.setAddingEnabled(false);
 		chooserGrupoRemarcacao.configureFinder(grupoRemarcacaoServices.createFinderConfiguration());
 
-		com.valroza.chinchila.client.servicos.fabricante.FabricanteServices fabricanteServices = (com.valroza.chinchila.client.servicos.fabricante.FabricanteServices) com.valroza.guaxinim.services.Services.getService(com.valroza.chinchila.client.servicos.fabricante.FabricanteServices.class);
+		com.valroza.chinchila.client.servicos.fabricante.FabricanteServices fabricanteServices = com.valroza.guaxinim.services.Services.getService(com.valroza.chinchila.client.servicos.fabricante.FabricanteServices.class);
 		chooserFabricante.setSelectionSupportFactory(fabricanteServices);
 		chooserFabricante.setEntityEditorFactory(fabricanteServices);
 		chooserFabricante.setAddingEnabled(false);
 		chooserFabricante.configureFinder(fabricanteServices.createFinderConfiguration());
 
-		com.valroza.chinchila.client.servicos.classificacao.ClassificacaoServices classificacaoServices = (com.valroza.chinchila.client.servicos.classificacao.ClassificacaoServices) com.valroza.guaxinim.services.Services.getService(com.valroza.chinchila.client.servicos.classificacao.ClassificacaoServices.class);
+		com.valroza.chinchila.client.servicos.classificacao.ClassificacaoServices classificacaoServices = com.valroza.guaxinim.services.Services.getService(com.valroza.chinchila.client.servicos.classificacao.ClassificacaoServices.class);
 		chooserClassificacao.setSelectionSupportFactory(classificacaoServices);
 		chooserClassificacao.setEntityEditorFactory(classificacaoServices);
 		chooserClassificacao.setAddingEnabled(false);
 		chooserClassificacao.configureFinder(classificacaoServices.createFinderConfiguration());
 
-		com.valroza.chinchila.client.servicos.combooferta.ComboOfertaServices comboOfertaServices = (com.valroza.chinchila.client.servicos.combooferta.ComboOfertaServices) com.valroza.guaxinim.services.Services.getService(com.valroza.chinchila.client.servicos.combooferta.ComboOfertaServices.class);
+		com.valroza.chinchila.client.servicos.combooferta.ComboOfertaServices comboOfertaServices = com.valroza.guaxinim.services.Services.getService(com.valroza.chinchila.client.servicos.combooferta.ComboOfertaServices.class);
 		chooserComboOferta.setDescriptionProvider(comboOfertaServices.createEntityPresentation());
 
 		com.valroza.guaxinim.ui.presentation.Presentation<ItemCadernoOferta> presentation = services.createEntityPresentation();
@@ -195,8 +195,8 @@ public class BasicItemCadernoOfertaEditorUnico extends com.valroza.guaxinim.ui.e
 		Boolean faixaParcelamentoHabilitada = null;
 		try
 		{
-			faixaParcelamentoHabilitada = (Boolean) ((com.valroza.chinchila.client.servicos.configuracaoavancadaunidadenegocio.ConfiguracaoAvancadaUnidadeNegocioServices) com.valroza.guaxinim.services.Services.getService(com.valroza.chinchila.client.servicos.configuracaoavancadaunidadenegocio.ConfiguracaoAvancadaUnidadeNegocioServices.class)).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
-					com.valroza.guaxinim.permission.SessionTokenFactory.getToken(), ((com.valroza.chinchila.client.servicos.login.LoginServices) com.valroza.guaxinim.services.Services.getService(com.valroza.chinchila.client.servicos.login.LoginServices.class)).getUnidadeNegocioServidor().getID(),
+			faixaParcelamentoHabilitada = com.valroza.guaxinim.services.Services.getService(com.valroza.chinchila.client.servicos.configuracaoavancadaunidadenegocio.ConfiguracaoAvancadaUnidadeNegocioServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
+					com.valroza.guaxinim.permission.SessionTokenFactory.getToken(), com.valroza.guaxinim.services.Services.getService(com.valroza.chinchila.client.servicos.login.LoginServices.class).getUnidadeNegocioServidor().getID(),
 					com.valroza.chinchila.business.configuracoesavancadas.DefinicoesConfiguracoesAvancadasUnidadeNegocio.CADERNO_OFERTA_FAIXA_PARCELAMENTO_HABILITADO);
 		}
 		catch (Exception ex)
@@ -208,7 +208,7 @@ public class BasicItemCadernoOfertaEditorUnico extends com.valroza.guaxinim.ui.e
 		// spacer.
 		if (Boolean.TRUE.equals(faixaParcelamentoHabilitada) && exibirComboFaixaParcelamento)
 		{
-			entityComboBoxFaixaParcelamento.setDescriptionProvider(((com.valroza.chinchila.client.servicos.cadernoofertafaixaparcelamento.CadernoOfertaFaixaParcelamentoServices) com.valroza.guaxinim.services.Services.getService(com.valroza.chinchila.client.servicos.cadernoofertafaixaparcelamento.CadernoOfertaFaixaParcelamentoServices.class)).createEntityPresentation());
+			entityComboBoxFaixaParcelamento.setDescriptionProvider(com.valroza.guaxinim.services.Services.getService(com.valroza.chinchila.client.servicos.cadernoofertafaixaparcelamento.CadernoOfertaFaixaParcelamentoServices.class).createEntityPresentation());
 			// Bands are offered in ascending parcelamentoMinimo order. They are collected into a
 			// new list, so the caller's list keeps its own order. A null list passed to the
 			// constructor throws here when the setting is on.
@@ -611,7 +611,7 @@ public class BasicItemCadernoOfertaEditorUnico extends com.valroza.guaxinim.ui.e
 	 */
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException
 	{
-		Sessao sessao = ((com.valroza.chinchila.client.servicos.login.LoginServices) com.valroza.guaxinim.services.Services.getService(com.valroza.chinchila.client.servicos.login.LoginServices.class)).getSessao();
+		Sessao sessao = com.valroza.guaxinim.services.Services.getService(com.valroza.chinchila.client.servicos.login.LoginServices.class).getSessao();
 		switch (mode)
 		{
 		case INSERT:
@@ -643,10 +643,10 @@ public class BasicItemCadernoOfertaEditorUnico extends com.valroza.guaxinim.ui.e
 	@Override
 	public ItemCadernoOferta createNewEntity() throws PermissionException, DomainException, Exception
 	{
-		ItemCadernoOferta itemCadernoOferta = (ItemCadernoOferta) createEntityFacade().newEntity(SessionTokenFactory.getToken());
+		ItemCadernoOferta itemCadernoOferta = createEntityFacade().newEntity(SessionTokenFactory.getToken());
 		// The new item is linked to this editor's parent entity. A parent that is not a
 		// CadernoOferta fails the cast.
-		itemCadernoOferta.setCadernoOferta((CadernoOferta) getParentEntity());
+		itemCadernoOferta.setCadernoOferta(getParentEntity());
 		return itemCadernoOferta;
 	}
 
@@ -669,7 +669,7 @@ public class BasicItemCadernoOfertaEditorUnico extends com.valroza.guaxinim.ui.e
 			chooserClassificacao.setEnabled(false);
 			comboTipoItem.setEnabled(false);
 		}
-		ItemCadernoOferta entity = (ItemCadernoOferta) getEntity();
+		ItemCadernoOferta entity = getEntity();
 		// The combo chooser is read-only in every mode.
 		chooserComboOferta.setEnabled(false);
 		// Once hidden, panelCombo is never shown again by this class.

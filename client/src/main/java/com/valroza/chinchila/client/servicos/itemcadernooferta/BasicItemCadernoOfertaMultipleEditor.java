@@ -328,7 +328,7 @@ implements ItemCadernoOfertaMultipleEditor {
                 throw new IllegalStateException("Tipo de Desconto por Qtd. não implementado!");
         }
 
-        ((ItemCadernoOferta)childrenDescontoPorQuantidade.getParentEntity()).setDescontoPorQtdTipo(tipoDescontoPorQtd);
+        childrenDescontoPorQuantidade.getParentEntity().setDescontoPorQtdTipo(tipoDescontoPorQtd);
         Presentation<ItemCadernoOfertaQuantidade> itemCadernoOfertaQuantidadePresentation =
                 itemCadernoOfertaQuantidadeServices.createEntityPresentation();
         childrenDescontoPorQuantidade.getBeanTable().bind(
@@ -413,18 +413,18 @@ implements ItemCadernoOfertaMultipleEditor {
             case 'A':
             case 'B':
             case 'C':
-                markup = (Number)numberMarkup.getValue();
+                markup = numberMarkup.getValue();
                 break;
             case 'P':
-                precoOferta = (Number)numberPrecoOferta.getValue();
+                precoOferta = numberPrecoOferta.getValue();
                 break;
             case 'D':
-                descontoOferta = (Number)numberDescontoOferta.getValue();
+                descontoOferta = numberDescontoOferta.getValue();
                 break;
             case 'L':
-                leve = (Number)numberLeve.getValue();
-                pague = (Number)numberPague.getValue();
-                descontoLevePague = (Number)numberDescontoLevePague.getValue();
+                leve = numberLeve.getValue();
+                pague = numberPague.getValue();
+                descontoLevePague = numberDescontoLevePague.getValue();
                 break;
             case 'Q':
                 // For Q, the current rule rows are kept; the same set is put back below.
@@ -541,7 +541,7 @@ implements ItemCadernoOfertaMultipleEditor {
                             if (antigoItemCadernoOferta != null && checkBoxFaixaParcelamento.isVisible() && !checkBoxFaixaParcelamento.isSelected())
                                 itemCadernoOferta.setFaixaParcelamento(antigoItemCadernoOferta.getFaixaParcelamento());
                             else 
-                                itemCadernoOferta.setFaixaParcelamento((CadernoOfertaFaixaParcelamento)entityComboBoxFaixaParcelamento.getEntity());
+                                itemCadernoOferta.setFaixaParcelamento(entityComboBoxFaixaParcelamento.getEntity());
                         }
                     }
                     // With the tipo checkbox visible and unticked, every offer field, including

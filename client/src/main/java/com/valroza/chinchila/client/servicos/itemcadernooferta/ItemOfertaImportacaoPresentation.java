@@ -14,8 +14,8 @@ public class ItemOfertaImportacaoPresentation extends Presentation<ItemOfertaImp
 	protected void init() {
 		// Built only as the source of the three copied columns below, so they match how
 		// ItemCadernoOferta presents them.
-		Presentation<ItemCadernoOferta> itemCadernoOfertaPresentation = ((ItemCadernoOfertaServices)
-				Services.getService(ItemCadernoOfertaServices.class)).createEntityPresentation();
+		Presentation<ItemCadernoOferta> itemCadernoOfertaPresentation = 
+				Services.getService(ItemCadernoOfertaServices.class).createEntityPresentation();
 		
 		addProperty("codigoBarras").setColumnSize(14);
 		addProperty("descricao").setColumnSize(25);

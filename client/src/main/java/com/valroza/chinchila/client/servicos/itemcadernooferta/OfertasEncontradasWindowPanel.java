@@ -44,7 +44,7 @@ public class OfertasEncontradasWindowPanel extends BasicOperationWindowPanel {
 	}
 
 	private void init() {
-		services = (ItemCadernoOfertaServices) Services
+		services = Services
 				.getService(ItemCadernoOfertaServices.class);
 		bundle = ChinchilaResources.getBundle();
 		groupItensCombo.setTitle(bundle.getString("OfertasEncontradasWindowPanel.ui.groupItensCombo")); //$NON-NLS-1$

@@ -20,7 +20,7 @@ public class BasicItemCadernoOfertaQuantidadeServices implements ItemCadernoOfer
     public ItemCadernoOfertaQuantidadeFacade createFacade() throws Exception {
         // The facade comes from ObjectLookup under the name "ItemCadernoOfertaQuantidade". The
         // cast throws ClassCastException if that name is bound to another type.
-        return (ItemCadernoOfertaQuantidadeFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ItemCadernoOfertaQuantidade");
+        return (ItemCadernoOfertaQuantidadeFacade) Services.getService(ObjectLookup.class).lookup("ItemCadernoOfertaQuantidade");
     }
 
     @Override

@@ -70,7 +70,7 @@ public class ItemCadernoOfertaQuantidadeEditor extends BasicChildEntityEditor<It
      * VALOR_VISUALIZAR, inserting needs VALOR_INCLUIR, and so on.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.CADERNOOFERTA, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });

@@ -24,7 +24,7 @@ public class BasicItemCotacaoServices implements ItemCotacaoServices {
 	 */
 	public ItemCotacaoFacade createFacade() throws Exception {
 		return (ItemCotacaoFacade) 
-			((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ItemCotacao");
+			Services.getService(ObjectLookup.class).lookup("ItemCotacao");
 	}
 	
 	public EntityEditor<ItemCotacao> createEntityEditor() {

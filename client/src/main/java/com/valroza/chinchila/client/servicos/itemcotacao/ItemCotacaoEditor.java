@@ -44,10 +44,10 @@ public class ItemCotacaoEditor extends BasicEntityEditor<ItemCotacao> {
 	
 	private void init() {
 		// Kept in a field because createEntityFacade reads it later.
-		itemCotacaoServices = (ItemCotacaoServices) Services.getService(ItemCotacaoServices.class);
+		itemCotacaoServices = Services.getService(ItemCotacaoServices.class);
 		setViewManager(new ViewManager(itemCotacaoServices.createEntityPresentation()));
 		
-		EmbalagemServices embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+		EmbalagemServices embalagemServices = Services.getService(EmbalagemServices.class);
 		this.chooserEmbalagem.setDescriptionProvider(embalagemServices.createEntityPresentation());
 		
 		// Property names must match the ItemCotacao presentation. Each control is bound together
@@ -77,7 +77,7 @@ public class ItemCotacaoEditor extends BasicEntityEditor<ItemCotacao> {
 	protected void checkPermission(EntityEditingMode mode) 
 			throws PermissionException {
 		
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		switch (mode) {
 			case VIEW :
 				sessao.requerPermissao(DefinicoesDePermissao.COTACAO,

@@ -83,8 +83,8 @@ public class ItemCotacaoListing extends BasicEntityDTOListing<ItemCotacao, ItemC
 
     protected void init() {
 
-        services = (ItemCotacaoServices) Services.getService(ItemCotacaoServices.class);
-        itemCotacaoFornecedorServices = (ItemCotacaoFornecedorServices) Services.getService(ItemCotacaoFornecedorServices.class);
+        services = Services.getService(ItemCotacaoServices.class);
+        itemCotacaoFornecedorServices = Services.getService(ItemCotacaoFornecedorServices.class);
 
         Presentation<ItemCotacaoDTO> presentation = services.createEntityDTOPresentation();
 
@@ -313,7 +313,7 @@ public class ItemCotacaoListing extends BasicEntityDTOListing<ItemCotacao, ItemC
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Opening the listing requires only view permission on quotations.
         sessao.requerPermissao(DefinicoesDePermissao.COTACAO, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
     }

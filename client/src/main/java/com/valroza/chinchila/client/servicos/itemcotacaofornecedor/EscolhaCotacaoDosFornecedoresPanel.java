@@ -68,7 +68,7 @@ public class EscolhaCotacaoDosFornecedoresPanel extends GPanel {
     protected void init() {
         initComponents();
 
-        services = (ItemCotacaoFornecedorServices) Services
+        services = Services
                 .getService(ItemCotacaoFornecedorServices.class);
 
         // Chosen rows are green even when they also carry stock status 'A'; other rows with stock

@@ -73,7 +73,7 @@ public class TotalizacaoItemCotacaoFornecedorListing
 
     @Override
     protected void init() {
-        services = (ItemCotacaoFornecedorServices) Services
+        services = Services
                 .getService(ItemCotacaoFornecedorServices.class);
 
         Presentation<TotalizacaoItemCotacaoFornecedorDTO> presentation = services
@@ -207,8 +207,8 @@ public class TotalizacaoItemCotacaoFornecedorListing
      */
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services
-                .getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services
+                .getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.COTACAO,
                 new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
     }

@@ -18,7 +18,7 @@ public class BasicItemDevolucaoVendaServices implements ItemDevolucaoVendaServic
      */
     @Override
     public ItemDevolucaoVendaFacade createFacade() throws Exception {
-        return (ItemDevolucaoVendaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ItemDevolucaoVenda");
+        return (ItemDevolucaoVendaFacade) Services.getService(ObjectLookup.class).lookup("ItemDevolucaoVenda");
     }
 
     @Override

@@ -21,7 +21,7 @@ public class BasicItemDistribuicaoGratuitaServices implements ItemDistribuicaoGr
      */
     @Override
     public ItemDistribuicaoGratuitaFacade createFacade() throws Exception {
-        return (ItemDistribuicaoGratuitaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ItemDistribuicaoGratuita");
+        return (ItemDistribuicaoGratuitaFacade) Services.getService(ObjectLookup.class).lookup("ItemDistribuicaoGratuita");
     }
 
     @Override

@@ -26,7 +26,7 @@ public class BasicItemInventarioServices implements ItemInventarioServices {
 	 * ClassCastException if the bound object is not an ItemInventarioFacade.
 	 */
 	public ItemInventarioFacade createFacade() throws Exception {
-		ObjectLookup objectLookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+		ObjectLookup objectLookup = Services.getService(ObjectLookup.class);
 		return (ItemInventarioFacade) objectLookup.lookup("ItemInventario");
 	}
 

@@ -50,10 +50,10 @@ public class ItemInventarioEditor extends BasicEntityEditor<ItemInventario> {
 
 	private void init() {
 		// Kept in a field because createEntityFacade needs it later.
-		itemInventarioServices = (ItemInventarioServices) Services.getService(ItemInventarioServices.class);
+		itemInventarioServices = Services.getService(ItemInventarioServices.class);
 		setViewManager(new ViewManager(itemInventarioServices.createEntityPresentation()));
 
-		EmbalagemServices embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+		EmbalagemServices embalagemServices = Services.getService(EmbalagemServices.class);
 		chooserEmabalagem.setSelectionSupportFactory(embalagemServices);
 		chooserEmabalagem.setEntityEditorFactory(embalagemServices);
 		// New embalagem records cannot be created from this chooser.
@@ -96,7 +96,7 @@ public class ItemInventarioEditor extends BasicEntityEditor<ItemInventario> {
 
 	@Override
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-		LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+		LoginServices loginServices = Services.getService(LoginServices.class);
 		Sessao sessao = loginServices.getSessao();
 
 		switch (mode) {
@@ -125,7 +125,7 @@ public class ItemInventarioEditor extends BasicEntityEditor<ItemInventario> {
 	protected void saveEntity(EntityEditingMode mode, ItemInventario entity) throws PermissionException,
 			ValidationException, DomainException, Exception {
 		if (entity.getDataHoraContagem() == null) {
-			DataHoraServices dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
+			DataHoraServices dataHoraServices = Services.getService(DataHoraServices.class);
 			entity.setDataHoraContagem(dataHoraServices.getDataHoraFacade().getDataHoraAtual());
 			entity.setOrigemDataHoraContagem('A');
 		}

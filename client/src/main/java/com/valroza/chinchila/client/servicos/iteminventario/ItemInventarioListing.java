@@ -35,7 +35,7 @@ public class ItemInventarioListing extends BasicEntityDTOListing<ItemInventario,
 
 	@Override
 	protected void init() {
-		services = (ItemInventarioServices) Services.getService(ItemInventarioServices.class);
+		services = Services.getService(ItemInventarioServices.class);
 
 		Presentation<ItemInventarioDTO> presentation = services.createEntityDTOPresentation();
 		// Only these six DTO properties are shown, in this order. Each name must exist in

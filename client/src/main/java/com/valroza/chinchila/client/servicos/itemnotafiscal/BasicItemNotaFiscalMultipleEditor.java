@@ -328,7 +328,7 @@ public class BasicItemNotaFiscalMultipleEditor extends BasicOperationWindowPanel
             // property is marked for change.
             comboBox.setEnabled(checado);
             if (!checado && comboBox instanceof GComboBox) {
-                ((GComboBox) comboBox).setSelectedIndex(0);
+                comboBox.setSelectedIndex(0);
             }
         }
     }

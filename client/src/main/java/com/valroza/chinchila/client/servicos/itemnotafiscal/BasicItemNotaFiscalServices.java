@@ -25,7 +25,7 @@ public class BasicItemNotaFiscalServices implements ItemNotaFiscalServices {
 	 * that name is not an ItemNotaFiscalFacade, the cast throws ClassCastException.
 	 */
 	public ItemNotaFiscalFacade createFacade () throws Exception {
-		return (ItemNotaFiscalFacade)((ObjectLookup)Services.getService (ObjectLookup.class)).lookup ("ItemNotaFiscal");
+		return (ItemNotaFiscalFacade)(Services.getService (ObjectLookup.class)).lookup ("ItemNotaFiscal");
 	}
 	
 	public Presentation<ItemNotaFiscal> createEntityPresentation () {
@@ -145,7 +145,7 @@ public class BasicItemNotaFiscalServices implements ItemNotaFiscalServices {
 		
 		// Only the returned object is read below, not itemCalculo, so this call must return a
 		// non-null result.
-		final DFeItemCalculo itemCalculoRetorno = ((FuncoesTributariasServices)Services.getService(FuncoesTributariasServices.class)).createFacade().calcularDFeItemCalculo(token, itemCalculo);
+		final DFeItemCalculo itemCalculoRetorno = Services.getService(FuncoesTributariasServices.class).createFacade().calcularDFeItemCalculo(token, itemCalculo);
 
 		// The returned values overwrite the item's own fields, including quantity, unit value,
 		// discount, surcharge and total. Any value the calculation changes replaces what the user

@@ -151,7 +151,7 @@ public class ItemNotaFiscalEditor extends BasicChildEntityEditor<ItemNotaFiscal,
      */
     @Override
     protected ItemNotaFiscal createNewChildEntity(NotaFiscal parentEntity) throws PermissionException, DomainException, Exception {
-        ItemNotaFiscal item = (ItemNotaFiscal) fetchEntityFacade().newEntity(SessionTokenFactory.getToken());
+        ItemNotaFiscal item = fetchEntityFacade().newEntity(SessionTokenFactory.getToken());
         item.setNotaFiscal(parentEntity);
         int numero = 0;
         if (parentEntity != null && parentEntity.getItens() != null) {

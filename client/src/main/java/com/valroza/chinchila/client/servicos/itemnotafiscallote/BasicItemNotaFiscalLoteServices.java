@@ -21,7 +21,7 @@ public class BasicItemNotaFiscalLoteServices implements ItemNotaFiscalLoteServic
 		// The facade is looked up by the name "ItemNotaFiscalLote" on every call. The cast throws
 		// ClassCastException if the object registered under that name is not an
 		// ItemNotaFiscalLoteFacade.
-		return (ItemNotaFiscalLoteFacade)((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("ItemNotaFiscalLote");			
+		return (ItemNotaFiscalLoteFacade)Services.getService(ObjectLookup.class).lookup("ItemNotaFiscalLote");			
 	}	
 
 	@Override

@@ -37,7 +37,7 @@ public class ItemNotaFiscalLoteEditor extends BasicChildEntityEditor<ItemNotaFis
 
 	private void init()
 	{
-		itemNotaFiscalLoteServices = (ItemNotaFiscalLoteServices) Services.getService(ItemNotaFiscalLoteServices.class);
+		itemNotaFiscalLoteServices = Services.getService(ItemNotaFiscalLoteServices.class);
 		// The view manager has to be set before the bind calls below, since they reach it through
 		// getViewManager().
 		setViewManager(new ViewManager(itemNotaFiscalLoteServices.createEntityPresentation()));
@@ -63,7 +63,7 @@ public class ItemNotaFiscalLoteEditor extends BasicChildEntityEditor<ItemNotaFis
 	 */
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException
 	{
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 			
 		switch(mode)
 		{

@@ -232,7 +232,7 @@ public class BasicItemOrcamentoEditor extends BasicOperationWindowPanel implemen
 					Produto produto = itemEmEdicao.getEmbalagem().getProduto();
 					long idProduto = produto.getID();
 
-					Pair<BigDecimal, BigDecimal> pairDescontoAdicionalEMaximoDesconto = ((OrcamentoServices) Services.getService(OrcamentoServices.class)).createOrcamentoPBMFacade()
+					Pair<BigDecimal, BigDecimal> pairDescontoAdicionalEMaximoDesconto = Services.getService(OrcamentoServices.class).createOrcamentoPBMFacade()
 							.getDescontoAdicionalEMaximoDesconto(SessionTokenFactory.getToken(), itemEmEdicao.getPBM().getID(), idProduto);
 					if (pairDescontoAdicionalEMaximoDesconto != null) {
 						// The right side of the pair is the maximum allowed additional discount.

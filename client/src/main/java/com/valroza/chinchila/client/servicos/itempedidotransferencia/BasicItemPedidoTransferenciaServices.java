@@ -19,7 +19,7 @@ public class BasicItemPedidoTransferenciaServices implements ItemPedidoTransfere
         // The facade is found by the string key "ItemPedidoTransferencia", so the key must match
         // the name it was registered under. If the registered object is not an
         // ItemPedidoTransferenciaFacade, the cast throws ClassCastException.
-        return (ItemPedidoTransferenciaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+        return (ItemPedidoTransferenciaFacade) Services.getService(ObjectLookup.class)
                 .lookup("ItemPedidoTransferencia");
     }
 

@@ -12,7 +12,7 @@ public class BasicItemPgtoContaPagarServices implements ItemPgtoContaPagarServic
     public ItemPgtoContaPagarFacade createFacade() throws Exception {
         // The lookup key "ItemPgtoContaPagar" must match the registered name. A differently typed
         // registration fails at the cast.
-        return (ItemPgtoContaPagarFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+        return (ItemPgtoContaPagarFacade) Services.getService(ObjectLookup.class)
                 .lookup("ItemPgtoContaPagar");
     }
 

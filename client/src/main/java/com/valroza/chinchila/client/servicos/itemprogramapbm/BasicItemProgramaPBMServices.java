@@ -21,7 +21,7 @@ public class BasicItemProgramaPBMServices implements ItemProgramaPBMServices {
 
     @Override
     public ItemProgramaPBMFacade createFacade() throws Exception {
-        return (ItemProgramaPBMFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+        return (ItemProgramaPBMFacade) Services.getService(ObjectLookup.class)
                 .lookup("ItemProgramaPBM");
     }
 

@@ -115,7 +115,7 @@ public class EdicaoMultiplaItemProgramaPBMOperationPanel extends BasicOperationW
             }
         });
         
-        ProgramaPBMServices programaPBMServices = (ProgramaPBMServices) Services.getService(ProgramaPBMServices.class);
+        ProgramaPBMServices programaPBMServices = Services.getService(ProgramaPBMServices.class);
         chooserProgramaPBM.configureFinder(programaPBMServices.createProgramaPBMFinderConfiguration());
         chooserProgramaPBM.setSelectionSupportFactory(programaPBMServices);
         chooserProgramaPBM.setEntityEditorFactory(programaPBMServices);
@@ -136,7 +136,7 @@ public class EdicaoMultiplaItemProgramaPBMOperationPanel extends BasicOperationW
     protected void okClicked() {
         // The bean is written from the UI first, so the flags read below match the checkboxes.
         viewManager.saveToBean();
-        ParametrosEdicaoMultiplaItemProgramaPBM parametros = (ParametrosEdicaoMultiplaItemProgramaPBM) viewManager.getBean();
+        ParametrosEdicaoMultiplaItemProgramaPBM parametros = viewManager.getBean();
         boolean algumaAlteracao = parametros.isFlagProgramaPBM() || parametros.isFlagDesconto() || parametros.isFlagObservacao();
         // With no checkbox ticked, a warning is shown and the window stays open.
         if (!algumaAlteracao) {
@@ -149,7 +149,7 @@ public class EdicaoMultiplaItemProgramaPBMOperationPanel extends BasicOperationW
         }
         
         try {
-            ((ItemProgramaPBMServices) Services.getService(ItemProgramaPBMServices.class)).createFacade().
+            Services.getService(ItemProgramaPBMServices.class).createFacade().
                     alterarEmMassa(SessionTokenFactory.getToken(), idsItensProgramaPBM, parametros);
             // resultado is set only after the facade call returns without an exception.
             resultado = true;

@@ -63,7 +63,7 @@ public class HistoricoAutorizacoesPBMPanel extends BasicOperationWindowPanel {
 		changeOkCancelAndCloseButtonsVisibility(false);
 
 		this.bundle = ChinchilaResources.getBundle();
-		this.services = (ItemProgramaPBMServices) Services
+		this.services = Services
 				.getService(ItemProgramaPBMServices.class);
 		actionManager.setName(
 				bundle.getString("ItemProgramaPBM.ui.tabHistoricoAutorizacoes"));

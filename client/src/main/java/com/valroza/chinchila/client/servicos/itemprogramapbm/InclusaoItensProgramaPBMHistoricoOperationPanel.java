@@ -73,7 +73,7 @@ public class InclusaoItensProgramaPBMHistoricoOperationPanel extends
 		ResourceBundle bundle = ChinchilaResources.getBundle();
 
 		//programa PBM
-		ProgramaPBMServices programaPBMServices = (ProgramaPBMServices) Services
+		ProgramaPBMServices programaPBMServices = Services
 				.getService(ProgramaPBMServices.class);
 		chooserProgramaPBM.configureFinder(programaPBMServices
 				.createProgramaPBMFinderConfiguration());
@@ -113,13 +113,13 @@ public class InclusaoItensProgramaPBMHistoricoOperationPanel extends
 	 */
 	@Override
 	protected void okClicked() {
-		ProgramaPBM programaPBM = (ProgramaPBM) chooserProgramaPBM.getEntity();
+		ProgramaPBM programaPBM = chooserProgramaPBM.getEntity();
 		if (programaPBM == null) {
 			MessageBox.showWarning(getWindow(), new MessageResource("InclusaoItemHistoricoAutorizacoes.ui.programaPBMNaoInformado", null));
 			return;
 		}
 		try {
-			ItemProgramaPBMServices services = (ItemProgramaPBMServices) Services
+			ItemProgramaPBMServices services = Services
 					.getService(ItemProgramaPBMServices.class);
 			services.createFacade().incluirPorHistorico(
 					SessionTokenFactory.getToken(), historicos, programaPBM.getID(),

@@ -79,7 +79,7 @@ public class InclusaoMultiplaItemProgramaPBMOperationPanel extends
 		// the text area's preferred width by a column count.
 		textObservacao.setColumns(0);
 		
-		ProgramaPBMServices programaPBMServices = (ProgramaPBMServices)
+		ProgramaPBMServices programaPBMServices = 
 				Services.getService(ProgramaPBMServices.class);
 		
 		chooserProgramaPBM.configureFinder(programaPBMServices.createProgramaPBMFinderConfiguration());
@@ -120,7 +120,7 @@ public class InclusaoMultiplaItemProgramaPBMOperationPanel extends
 		}
 
 		try {
-			ItemProgramaPBMServices servicos = (ItemProgramaPBMServices) Services
+			ItemProgramaPBMServices servicos = Services
 					.getService(ItemProgramaPBMServices.class);
 
 			// A single call carries every selected package ID, the program ID, the discount and
@@ -129,7 +129,7 @@ public class InclusaoMultiplaItemProgramaPBMOperationPanel extends
 			servicos.createFacade().incluirMultiplos(
 					SessionTokenFactory.getToken(),
 					EntityUtilities.getIDs(selectedEntities),
-					((ProgramaPBM) chooserProgramaPBM.getEntity()).getID(),
+					chooserProgramaPBM.getEntity().getID(),
 					(BigDecimal) numberDesconto.getValue(), textObservacao
 							.getText());
 

@@ -52,20 +52,20 @@ public class ItemProgramaPBMEditor extends BasicEntityEditor<ItemProgramaPBM> {
 	 * Inicializa.
 	 */
 	private void init() {
-		itemProgramaPBMServices = (ItemProgramaPBMServices) Services
+		itemProgramaPBMServices = Services
 				.getService(ItemProgramaPBMServices.class);
 		// The view manager must exist before the bind calls and before the title is read from its
 		// presentation below.
 		setViewManager(new ViewManager(itemProgramaPBMServices
 				.createEntityPresentation()));
 
-		ProgramaPBMServices programaPBMServices = (ProgramaPBMServices)
+		ProgramaPBMServices programaPBMServices = 
 				Services.getService(ProgramaPBMServices.class);
 		chooserProgramaPBM.configureFinder(programaPBMServices.createProgramaPBMFinderConfiguration());
 		chooserProgramaPBM.setSelectionSupportFactory(programaPBMServices);
 		chooserProgramaPBM.setEntityEditorFactory(programaPBMServices);
 
-		EmbalagemServices embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+		EmbalagemServices embalagemServices = Services.getService(EmbalagemServices.class);
 		chooserEmbalagem.configureFinder(embalagemServices.createEmbalagemFinderConfiguration());
 		chooserEmbalagem.setSelectionSupportFactory(embalagemServices);
 		chooserEmbalagem.setEntityEditorFactory(embalagemServices);
@@ -98,7 +98,7 @@ public class ItemProgramaPBMEditor extends BasicEntityEditor<ItemProgramaPBM> {
 	@Override
 	protected void checkPermission(EntityEditingMode mode)
 			throws PermissionException {
-		LoginServices loginServices = (LoginServices) Services
+		LoginServices loginServices = Services
 				.getService(LoginServices.class);
 		Sessao sessao = loginServices.getSessao();
 

@@ -101,7 +101,7 @@ public class ItemProgramaPBMListing
 
         // The service is looked up first because the presentation, the editor, the facade and
         // every dialog opened from this listing come from it.
-        this.services = (ItemProgramaPBMServices) Services.getService(ItemProgramaPBMServices.class);
+        this.services = Services.getService(ItemProgramaPBMServices.class);
         this.bundle = ChinchilaResources.getBundle();
 
         final Presentation<ItemProgramaPBMDTO> presentation = this.services.createEntityDTOPresentation();
@@ -236,7 +236,7 @@ public class ItemProgramaPBMListing
     protected void checkPermission() throws PermissionException {
 
 		final Sessao sessao =
-			((LoginServices) Services.getService(LoginServices.class)).getSessao();
+			Services.getService(LoginServices.class).getSessao();
 
 		// Opening the listing needs only the view permission on ITEMPROGRAMAPBM.
 		sessao.requerPermissao(
@@ -290,7 +290,7 @@ public class ItemProgramaPBMListing
     	// Failures opening the PBM program listing are reported in this window rather than
     	// escaping the action handler.
     	try {
-    		((ProgramaPBMServices) Services.getService(ProgramaPBMServices.class))
+    		Services.getService(ProgramaPBMServices.class)
     			.createListing(EntityListingMode.NORMAL)
     			.select();
     	}

@@ -53,7 +53,7 @@ public class ItemProgramaPBMWindowPanel
     	final ResourceBundle bundle = ChinchilaResources.getBundle();
     	
     	// cria a listagem de itens
-    	this.itemProgramaPBMListing = ((ItemProgramaPBMServices) Services.getService(ItemProgramaPBMServices.class))
+    	this.itemProgramaPBMListing = Services.getService(ItemProgramaPBMServices.class)
     		.createListing(EntityListingMode.NORMAL);
     	
     	// cria o painel de histórico de autorizações

@@ -80,9 +80,9 @@ public class BasicItemRecebimentoFisicoMultipleEditor extends BasicOperationWind
    private void init() {
       // Keep these lookups before the ViewManager is built, since
       // ItemRecebimentoFisicoFakeBeanPresentation.init reads embalagemServices.
-      embalagemServices = (EmbalagemServices)
+      embalagemServices = 
                      Services.getService(EmbalagemServices.class);
-      itemRecebimentoFisicoServices = (ItemRecebimentoFisicoServices)
+      itemRecebimentoFisicoServices = 
       				Services.getService(ItemRecebimentoFisicoServices.class);
       this.viewManager = new ViewManager<ItemRecebimentoFisicoFakeBean>(new ItemRecebimentoFisicoFakeBeanPresentation());
       this.chooserEmbalagem.setSelectionSupportFactory(this.embalagemServices);
@@ -167,12 +167,12 @@ public class BasicItemRecebimentoFisicoMultipleEditor extends BasicOperationWind
 		// on with whatever the combos already held.
 		try {
 			/*** Sequential Cohesion - Inicio ***/
-			NotaFiscalServices notaFiscalSVC = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
+			NotaFiscalServices notaFiscalSVC = Services.getService(NotaFiscalServices.class);
 			List<NotaFiscal> notasFiscais = notaFiscalSVC.createFacade().getNotasFiscaisRecebimentoFisico(
 					SessionTokenFactory.getToken(), itemRecebimentoFisico.getRecebimentoFisico().getID());
 			entityComboNotaFiscal.setSelectableEntities(notasFiscais);
 
-			PedidoCompraServices pedidoSVC = (PedidoCompraServices) Services.getService(PedidoCompraServices.class);
+			PedidoCompraServices pedidoSVC = Services.getService(PedidoCompraServices.class);
 			List<PedidoCompra> pedidosCompra = pedidoSVC.createFacade().getPedidosCompraRecebimentoFisico(
 					SessionTokenFactory.getToken(), itemRecebimentoFisico.getRecebimentoFisico().getID());
 			entityComboPedidoCompra.setSelectableEntities(pedidosCompra);
@@ -190,7 +190,7 @@ public class BasicItemRecebimentoFisicoMultipleEditor extends BasicOperationWind
 		/*** Sequential Cohesion - Inicio ***/
 	    try {
 	       LoteEmbalagemServices loteEmbalagemServices =
-	          (LoteEmbalagemServices) Services.getService(LoteEmbalagemServices.class);
+	          Services.getService(LoteEmbalagemServices.class);
 	       // The lots panel edits the "lotes" property of fakeBean through the same view manager,
 	       // so lot changes are saved by okClicked's saveToBean.
 	       loteEmbalagemServices.<ItemRecebimentoFisicoFakeBean>createPanelGenericoLoteEmbalagem().vincular(
@@ -239,7 +239,7 @@ public class BasicItemRecebimentoFisicoMultipleEditor extends BasicOperationWind
     * never shown.
     */
    private void embalagemAlterada() {
-      Embalagem embalagem = (Embalagem) this.chooserEmbalagem.getEntity();
+      Embalagem embalagem = this.chooserEmbalagem.getEntity();
       if (embalagem != null) {
          this.numberQuantidadePorEmbalagem.setValue(embalagem.getQuantidadePorEmbalagem());
       } else {
@@ -279,7 +279,7 @@ public class BasicItemRecebimentoFisicoMultipleEditor extends BasicOperationWind
     	  ItemRecebimentoFisicoFacade facade = this.itemRecebimentoFisicoServices.createFacade();
           // A fresh entity is built only to be validated as a create. It is never persisted here,
           // and the edited item is untouched until edit copies values back.
-          ItemRecebimentoFisico itemAValidar = (ItemRecebimentoFisico) facade.newEntity(SessionTokenFactory.getToken());
+          ItemRecebimentoFisico itemAValidar = facade.newEntity(SessionTokenFactory.getToken());
           itemAValidar.setRecebimentoFisico(this.fakeBean.getRecebimentoFisico());
           itemAValidar.setEmbalagem(this.fakeBean.getEmbalagem());
           itemAValidar.setQuantidade(this.fakeBean.getQuantidade());
@@ -292,7 +292,7 @@ public class BasicItemRecebimentoFisicoMultipleEditor extends BasicOperationWind
           // unknown exception. The method then returns with the window still open.
           try {
              if (!CollectionUtilities.isNullOrEmpty(this.fakeBean.getLotes())) {
-                LoteEmbalagemServices loteEmbalagemServices = (LoteEmbalagemServices)
+                LoteEmbalagemServices loteEmbalagemServices = 
                 Services.getService(LoteEmbalagemServices.class);
                 LoteEmbalagemFacade loteFacade = loteEmbalagemServices.createFacade();
                 for (LoteEmbalagem lote : this.fakeBean.getLotes()) {

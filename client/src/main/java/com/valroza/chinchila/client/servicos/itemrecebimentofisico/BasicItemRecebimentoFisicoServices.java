@@ -29,7 +29,7 @@ public class BasicItemRecebimentoFisicoServices implements ItemRecebimentoFisico
     public ItemRecebimentoFisicoFacade createFacade() throws Exception {
         // Each call does a fresh lookup by the name "ItemRecebimentoFisico". A failed lookup
         // propagates to the caller.
-        ObjectLookup sl = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup sl = Services.getService(ObjectLookup.class);
         return (ItemRecebimentoFisicoFacade) sl.lookup("ItemRecebimentoFisico");
     }
     

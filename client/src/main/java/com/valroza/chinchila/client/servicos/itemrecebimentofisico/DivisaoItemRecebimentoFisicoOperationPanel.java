@@ -49,7 +49,7 @@ public class DivisaoItemRecebimentoFisicoOperationPanel extends BasicOperationWi
         // The package is shown for reference only. atualizarComponentes fills it from the item
         // being split, and the user cannot change it.
         chooserEmbalagem.setEnabled(false);
-        chooserEmbalagem.setDescriptionProvider(((EmbalagemServices)Services.getService(EmbalagemServices.class)).createEntityPresentation());
+        chooserEmbalagem.setDescriptionProvider(Services.getService(EmbalagemServices.class).createEntityPresentation());
         entityComboNotaFiscal.setDescriptionProvider(new BeanDescriptionProvider<NotaFiscal>() {
             @Override
             public String getDescriptionForBean(final NotaFiscal bean) {
@@ -77,8 +77,8 @@ public class DivisaoItemRecebimentoFisicoOperationPanel extends BasicOperationWi
     }
 
     private void atualizarComponentes() {
-        NotaFiscalServices notaFiscalServices = (NotaFiscalServices)Services.getService(NotaFiscalServices.class);
-        PedidoCompraServices pedidoCompraServices = (PedidoCompraServices)Services.getService(PedidoCompraServices.class);
+        NotaFiscalServices notaFiscalServices = Services.getService(NotaFiscalServices.class);
+        PedidoCompraServices pedidoCompraServices = Services.getService(PedidoCompraServices.class);
         
         // Any load failure is reported here and not rethrown. The window still opens, possibly
         // with some combos already filled and no package set.
@@ -92,10 +92,10 @@ public class DivisaoItemRecebimentoFisicoOperationPanel extends BasicOperationWi
             entityComboPedidoCompra.setSelectableEntities(pedidosCompra);
 
             //CARREGA E INICIALIZA PARÂMETROS PARA EDIÇÃO;
-            ItemRecebimentoFisicoServices itemRecebimentoFisicoServices = (ItemRecebimentoFisicoServices)Services.getService(ItemRecebimentoFisicoServices.class);
+            ItemRecebimentoFisicoServices itemRecebimentoFisicoServices = Services.getService(ItemRecebimentoFisicoServices.class);
             // The ids used here and above must already be set, which dividirItemRecebimentoFisico
             // does before calling this method.
-            ItemRecebimentoFisico itemRecebimentoFisico = (ItemRecebimentoFisico)itemRecebimentoFisicoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), this.idItemRecebimentoFisico);
+            ItemRecebimentoFisico itemRecebimentoFisico = itemRecebimentoFisicoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), this.idItemRecebimentoFisico);
 
             chooserEmbalagem.setEntity(itemRecebimentoFisico.getEmbalagem());
         }
@@ -111,7 +111,7 @@ public class DivisaoItemRecebimentoFisicoOperationPanel extends BasicOperationWi
             // split.
             Long idNotaFiscal = entityComboNotaFiscal.getEntity() != null ? entityComboNotaFiscal.getEntity().getID() : null;
             Long idPedidoCompra = entityComboPedidoCompra.getEntity() != null ? entityComboPedidoCompra.getEntity().getID() : null;
-            ItemRecebimentoFisicoServices itemRecebimentoFisicoServices = (ItemRecebimentoFisicoServices)Services.getService(ItemRecebimentoFisicoServices.class);
+            ItemRecebimentoFisicoServices itemRecebimentoFisicoServices = Services.getService(ItemRecebimentoFisicoServices.class);
             
             // The quantity typed by the user is converted to BigDecimal before the server call.
             this.itensRecebimentoFisico = itemRecebimentoFisicoServices.createFacade().dividirItemRecebimentoFisico(SessionTokenFactory.getToken(), this.idItemRecebimentoFisico, 

@@ -21,7 +21,7 @@ public class BasicItemRecebimentoTransferenciaServices implements ItemRecebiment
         // The facade is found by the string key "ItemRecebimentoTransferencia", which must match
         // the name it is registered under. Both casts are checked only at runtime, so a wrong
         // registration surfaces here as a ClassCastException.
-        return (ItemRecebimentoTransferenciaFacade)((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("ItemRecebimentoTransferencia");
+        return (ItemRecebimentoTransferenciaFacade)Services.getService(ObjectLookup.class).lookup("ItemRecebimentoTransferencia");
     }
 
     @Override

@@ -26,7 +26,7 @@ public class BasicItemTransferenciaServices implements ItemTransferenciaServices
     public ItemTransferenciaFacade createFacade() throws Exception {
         // The facade is found by the name "ItemTransferencia". If the object registered under that
         // name is not an ItemTransferenciaFacade, the cast throws ClassCastException.
-        return (ItemTransferenciaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ItemTransferencia");
+        return (ItemTransferenciaFacade) Services.getService(ObjectLookup.class).lookup("ItemTransferencia");
     }
 
     @Override

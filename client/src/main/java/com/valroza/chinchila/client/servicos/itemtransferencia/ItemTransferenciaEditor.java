@@ -39,13 +39,13 @@ public class ItemTransferenciaEditor extends BasicEntityEditor<ItemTransferencia
     }
 
     private void init() {
-        this.itemTransferenciaServices = (ItemTransferenciaServices) Services.getService(ItemTransferenciaServices.class);
+        this.itemTransferenciaServices = Services.getService(ItemTransferenciaServices.class);
 
         // The view manager must be set before the bind calls below, and before the window title is
         // read from its presentation.
         setViewManager(new ViewManager(this.itemTransferenciaServices.createEntityPresentation()));
 
-        EmbalagemServices embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+        EmbalagemServices embalagemServices = Services.getService(EmbalagemServices.class);
         // The chooser takes its selection and description support from the packaging services, not
         // from this entity's services.
         chooserEmbalagem.setSelectionSupportFactory(embalagemServices);
@@ -69,7 +69,7 @@ public class ItemTransferenciaEditor extends BasicEntityEditor<ItemTransferencia
      * passes without a check.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.TRANSFERENCIA, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR}); break;

@@ -19,7 +19,7 @@ public class BasicItemVendaServices implements ItemVendaServices{
 	public ItemVendaFacade createFacade() throws Exception {
 		// If the lookup yields an object of another type, the cast throws ClassCastException here
 		// rather than later at the caller.
-		return (ItemVendaFacade) ((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("ItemVenda");
+		return (ItemVendaFacade) Services.getService(ObjectLookup.class).lookup("ItemVenda");
 	}
 
 	@Override

@@ -12,7 +12,7 @@ public class BasicItemVendaDescontoServices implements ItemVendaDescontoServices
 	public ItemVendaDescontoFacade createFacade() throws Exception {
 		// Fetched by the name "ItemVendaDesconto"; an object of another type fails at the cast
 		// with ClassCastException.
-		return (ItemVendaDescontoFacade) ((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("ItemVendaDesconto");
+		return (ItemVendaDescontoFacade) Services.getService(ObjectLookup.class).lookup("ItemVendaDesconto");
 	}
 
 	@Override

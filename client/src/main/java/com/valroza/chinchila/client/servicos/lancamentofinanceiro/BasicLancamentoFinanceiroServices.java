@@ -22,7 +22,7 @@ public class BasicLancamentoFinanceiroServices implements LancamentoFinanceiroSe
 	public LancamentoFinanceiroFacade createFacade() throws Exception {
 		// An object of another type under "LancamentoFinanceiro" fails at the cast with
 		// ClassCastException.
-		return (LancamentoFinanceiroFacade) ((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("LancamentoFinanceiro");
+		return (LancamentoFinanceiroFacade) Services.getService(ObjectLookup.class).lookup("LancamentoFinanceiro");
 	}
 
 	@Override

@@ -66,9 +66,9 @@ public class EdicaoMultiplaLancamentoFinanceiroOperationPane extends BasicOperat
 		windowHeader.setText(new MessageResource(
 				"EdicaoMultiplaLancamentoFinanceiro.ui.windowHeader", null));
 
-		PlanoContasServices planoContasServices = (PlanoContasServices) Services
+		PlanoContasServices planoContasServices = Services
 				.getService(PlanoContasServices.class);
-		UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services
+		UnidadeNegocioServices unidadeNegocioServices = Services
 				.getService(UnidadeNegocioServices.class);
 
 		chooserPlanoContas.configureFinder(planoContasServices.createFinderConfiguration(true));
@@ -207,7 +207,7 @@ public class EdicaoMultiplaLancamentoFinanceiroOperationPane extends BasicOperat
 				parametros.setValor(NumberUtilities.asBigDecimal(numberValor.getValue()));
 			}
 
-			LancamentoFinanceiroServices services = (LancamentoFinanceiroServices) Services
+			LancamentoFinanceiroServices services = Services
 					.getService(LancamentoFinanceiroServices.class);
 
 			services.createFacade().editarMultiplosLancamentosFinanceiros(

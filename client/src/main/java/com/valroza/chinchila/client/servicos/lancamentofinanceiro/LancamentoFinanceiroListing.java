@@ -82,8 +82,8 @@ public class LancamentoFinanceiroListing extends BasicEntityDTOListing<Lancament
      * the totals panel must exist before any listener below can call recalcularTotalizadores.
      */
     protected void init() {
-        services = (LancamentoFinanceiroServices) Services.getService(LancamentoFinanceiroServices.class);
-        conciliacaoCartaoBaixaServices = (ConciliacaoCartaoBaixaServices) Services.getService(ConciliacaoCartaoBaixaServices.class);
+        services = Services.getService(LancamentoFinanceiroServices.class);
+        conciliacaoCartaoBaixaServices = Services.getService(ConciliacaoCartaoBaixaServices.class);
         totalizadoresLancamentoFinanceiroPanel = services.createTotalizadorLancamentoFinanceiroPanel();
 
         // Configuração inicial do componente
@@ -203,7 +203,7 @@ public class LancamentoFinanceiroListing extends BasicEntityDTOListing<Lancament
      */
     protected void checkPermission()
                 throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.LANCAMENTOFINANCEIRO,
                     new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
     }
@@ -285,7 +285,7 @@ public class LancamentoFinanceiroListing extends BasicEntityDTOListing<Lancament
      */
     @Override
     protected boolean delete() {
-        LancamentoFinanceiroDTO dto = (LancamentoFinanceiroDTO) beanTable.getFocusModel().getFocusedBean();
+        LancamentoFinanceiroDTO dto = beanTable.getFocusModel().getFocusedBean();
         try {
             if (ObjectUtilities.in(dto.getOrigem(), 'D', 'B', 'E', 'C')) {
                 MessageBox.showWarning(getWindow(), new MessageResource("LancamentoFinanceiro.exclusao.origemConciliacaoCartaoInvalida", null));
@@ -361,7 +361,7 @@ public class LancamentoFinanceiroListing extends BasicEntityDTOListing<Lancament
      * origem loads the full entity by ID and opens it read-only.
      */
     private void visualizarDetalhes() {
-        LancamentoFinanceiroDTO dtoEmFoco = (LancamentoFinanceiroDTO) getFocusedDTO();
+        LancamentoFinanceiroDTO dtoEmFoco = getFocusedDTO();
         if (dtoEmFoco == null) {
             MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroEmFoco", null));
             return;
@@ -370,7 +370,7 @@ public class LancamentoFinanceiroListing extends BasicEntityDTOListing<Lancament
             conciliacaoCartaoBaixaServices.createDetalheConciliacaoCartaoBaixaOperationPanel().visualizar(dtoEmFoco.getID());
         } else {
             try {
-                LancamentoFinanceiro lancamentoFinanceiro = (LancamentoFinanceiro) fetchEntityDTOFacade().findEntityByID(SessionTokenFactory.getToken(), dtoEmFoco.getID());
+                LancamentoFinanceiro lancamentoFinanceiro = fetchEntityDTOFacade().findEntityByID(SessionTokenFactory.getToken(), dtoEmFoco.getID());
                 EntityEditor<LancamentoFinanceiro> editor = services.createEntityEditor();
                 editor.setEntity(lancamentoFinanceiro);
                 editor.edit(EntityEditingMode.VIEW);

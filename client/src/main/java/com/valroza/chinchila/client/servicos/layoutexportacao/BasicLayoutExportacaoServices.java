@@ -24,7 +24,7 @@ public class BasicLayoutExportacaoServices implements LayoutExportacaoServices {
 	public LayoutExportacaoFacade createFacade() throws Exception {
 		// Looks the facade up by the name "LayoutExportacao" on every call. The cast throws
 		// ClassCastException if that name resolves to another type.
-		return (LayoutExportacaoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+		return (LayoutExportacaoFacade) Services.getService(ObjectLookup.class)
 				.lookup("LayoutExportacao");
 	}
 

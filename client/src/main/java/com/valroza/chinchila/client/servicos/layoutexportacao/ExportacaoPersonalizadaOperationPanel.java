@@ -94,7 +94,7 @@ public class ExportacaoPersonalizadaOperationPanel extends BasicOperationWindowP
 	 */
 	private void init() {
 		// Serviços
-		layoutExportacaoServices = (LayoutExportacaoServices) Services.getService(LayoutExportacaoServices.class);
+		layoutExportacaoServices = Services.getService(LayoutExportacaoServices.class);
 
 		// Pega os labels do bundle.
 		bundle = ChinchilaResources.getBundle();
@@ -141,7 +141,7 @@ public class ExportacaoPersonalizadaOperationPanel extends BasicOperationWindowP
 		try {
 			// With null, the chooser stays empty and the user picks the layout.
 			if (idLayoutExportacao != null) {
-				LayoutExportacao layoutExportacao = (LayoutExportacao) layoutExportacaoServices.createFacade()
+				LayoutExportacao layoutExportacao = layoutExportacaoServices.createFacade()
 						.findEntityByID(SessionTokenFactory.getToken(), idLayoutExportacao);
 				chooserLayoutExportacao.setEntity(layoutExportacao);
 			}

@@ -78,8 +78,8 @@ public class LayoutExportacaoEditor extends BasicEntityEditor<LayoutExportacao> 
     }
 
     private void init() {
-        layoutExportacaoServices = (LayoutExportacaoServices) Services.getService(LayoutExportacaoServices.class);
-        layoutExportacaoAutomatizacaoServices = (LayoutExportacaoAutomatizacaoServices) Services.getService(
+        layoutExportacaoServices = Services.getService(LayoutExportacaoServices.class);
+        layoutExportacaoAutomatizacaoServices = Services.getService(
                 LayoutExportacaoAutomatizacaoServices.class);
         bundle = ChinchilaResources.getBundle();
 
@@ -97,7 +97,7 @@ public class LayoutExportacaoEditor extends BasicEntityEditor<LayoutExportacao> 
         getViewManager().bind("tipo", comboTipo, labelTipo);
         getViewManager().bind("automatizacoes", childrenAutomatizacoes);
 
-        LayoutExportacaoArquivoServices layoutExportacaoArquivoServices = (LayoutExportacaoArquivoServices) Services.getService(
+        LayoutExportacaoArquivoServices layoutExportacaoArquivoServices = Services.getService(
                 LayoutExportacaoArquivoServices.class);
         childrenArquivos.setHeaderVisible(false);
         childrenArquivos.setParentEntityEditor(this);
@@ -256,7 +256,7 @@ public class LayoutExportacaoEditor extends BasicEntityEditor<LayoutExportacao> 
             protected LayoutExportacaoAutomatizacao doInBackground() throws Exception {
                 // Loads the nested paths before they are read. The last path goes through
                 // unidadesNegocio into each link's unidadeNegocio.
-                LayoutExportacaoAutomatizacao automatizacaoOriginal = (LayoutExportacaoAutomatizacao)
+                LayoutExportacaoAutomatizacao automatizacaoOriginal = 
                         LazyFetch.fetchProperties(automatizacaoFocada, new String[][] {
                                 {"layoutExportacao"},
                                 {"unidadeNegocioExecucao"},
@@ -293,8 +293,8 @@ public class LayoutExportacaoEditor extends BasicEntityEditor<LayoutExportacao> 
                     // The facade creates the link records with no automation attached. They are
                     // attached to the copy locally just below.
                     List<LayoutExportacaoAutomatizacaoUnidadeNegocio> automatizacoesUnidadesNegocio =
-                            ((LayoutExportacaoAutomatizacaoUnidadeNegocioServices) Services.getService(
-                                    LayoutExportacaoAutomatizacaoUnidadeNegocioServices.class))
+                            Services.getService(
+                                    LayoutExportacaoAutomatizacaoUnidadeNegocioServices.class)
                                     .createFacade()
                                     .criarLayoutExportacaoAutomatizacaoUnidadeNegocioSemLayoutExportacaoAutomatizacao(
                                             SessionTokenFactory.getToken(), idsUnidadesNegocio
@@ -351,7 +351,7 @@ public class LayoutExportacaoEditor extends BasicEntityEditor<LayoutExportacao> 
 
     @Override
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        ((LoginServices) Services.getService(LoginServices.class))
+        Services.getService(LoginServices.class)
                 .getSessao().requerPermissao(
                 DefinicoesDePermissao.LAYOUTEXPORTACAOARQUIVO,
                 DefinicoesDePermissao.VALOR_PERMITIR);

@@ -34,7 +34,7 @@ public class LayoutExportacaoFinderConfiguration extends BasicFinderConfiguratio
 	public LayoutExportacaoFinderConfiguration(char[] tipoLayoutExportacao) {
 		// Services
 		bundle = ChinchilaResources.getBundle();
-		services = (LayoutExportacaoServices) Services.getService(LayoutExportacaoServices.class);
+		services = Services.getService(LayoutExportacaoServices.class);
 
 		// Formato de visualização
 		rendererFormat = new MessageFormat(bundle.getString("LayoutExportacao.ui.finderRenderer"));
@@ -61,7 +61,7 @@ public class LayoutExportacaoFinderConfiguration extends BasicFinderConfiguratio
 			@Override
 			public LayoutExportacao fetch(LayoutExportacaoFinderDTO representation) throws Exception {
 				// Loads the full entity by the ID of the chosen DTO.
-				return (LayoutExportacao) services.createFacade().findEntityByID(SessionTokenFactory.getToken(),
+				return services.createFacade().findEntityByID(SessionTokenFactory.getToken(),
 						representation.getID());
 			}
 

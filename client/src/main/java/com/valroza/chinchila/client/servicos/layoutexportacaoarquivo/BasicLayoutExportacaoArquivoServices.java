@@ -17,7 +17,7 @@ public class BasicLayoutExportacaoArquivoServices implements LayoutExportacaoArq
    * LayoutExportacaoArquivoFacade.
    */
   public LayoutExportacaoArquivoFacade createFacade() throws Exception {
-    return (LayoutExportacaoArquivoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("LayoutExportacaoArquivo");
+    return (LayoutExportacaoArquivoFacade) Services.getService(ObjectLookup.class).lookup("LayoutExportacaoArquivo");
   }
 
   public EntityEditor<LayoutExportacaoArquivo> createEntityEditor() {

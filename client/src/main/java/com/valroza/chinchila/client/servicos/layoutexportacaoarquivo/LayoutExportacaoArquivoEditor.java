@@ -84,8 +84,8 @@ public class LayoutExportacaoArquivoEditor extends BasicChildEntityEditor<Layout
   }
 
   private void init() {
-    layoutExportacaoArquivoServices = (LayoutExportacaoArquivoServices) Services.getService(LayoutExportacaoArquivoServices.class);
-    LayoutExportacaoServices layoutExportacaoServices = (LayoutExportacaoServices) Services.getService(LayoutExportacaoServices.class);
+    layoutExportacaoArquivoServices = Services.getService(LayoutExportacaoArquivoServices.class);
+    LayoutExportacaoServices layoutExportacaoServices = Services.getService(LayoutExportacaoServices.class);
     bundle = ChinchilaResources.getBundle();
     
     // The view manager has to exist before the bind calls below use it.
@@ -107,7 +107,7 @@ public class LayoutExportacaoArquivoEditor extends BasicChildEntityEditor<Layout
     comboTipoArquivo.addItemListener(e -> enableOrDisableComponents(getEntity(), mode));
     
     LayoutExportacaoArquivoConsultaServices layoutExportacaoArquivoConsultaServices =
-        (LayoutExportacaoArquivoConsultaServices) Services.getService(LayoutExportacaoArquivoConsultaServices.class);
+        Services.getService(LayoutExportacaoArquivoConsultaServices.class);
     childrenConsultas.setHeaderVisible(false);
     childrenConsultas.setParentEntityEditor(this);
     childrenConsultas.setChildEntityEditorFactory(layoutExportacaoArquivoConsultaServices);
@@ -186,7 +186,7 @@ public class LayoutExportacaoArquivoEditor extends BasicChildEntityEditor<Layout
    * VALOR_PERMITIR.
    */
   protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-    ((LoginServices) Services.getService(LoginServices.class)).getSessao().requerPermissao(DefinicoesDePermissao.LAYOUTEXPORTACAOARQUIVO,
+    Services.getService(LoginServices.class).getSessao().requerPermissao(DefinicoesDePermissao.LAYOUTEXPORTACAOARQUIVO,
                                                                                            new PermissionValue[] {DefinicoesDePermissao.VALOR_PERMITIR});
   }
   

@@ -137,15 +137,15 @@ public class LayoutExportacaoArquivoConsultaEditor extends BasicChildEntityEdito
 			// Selected text wins over the full text, so selecting a fragment tests only that
 			// fragment. JTextComponent.getSelectedText returns null when nothing is selected,
 			// which makes coalesce fall back to the whole text.
-			consulta = (String) ObjectUtilities.coalesce(new String[] {textAreaConsultaCabecalho.getSelectedText(), textAreaConsultaCabecalho.getText()});
+			consulta = ObjectUtilities.coalesce(new String[] {textAreaConsultaCabecalho.getSelectedText(), textAreaConsultaCabecalho.getText()});
 		}
 		else if (UIUtilities.isTabActive(tabbedPane, panelConsultaRegistro))
 		{
-			consulta = (String) ObjectUtilities.coalesce(new String[] {textAreaConsultaRegistro.getSelectedText(), textAreaConsultaRegistro.getText()});
+			consulta = ObjectUtilities.coalesce(new String[] {textAreaConsultaRegistro.getSelectedText(), textAreaConsultaRegistro.getText()});
 		}
 		else
 		{
-			consulta = (String) ObjectUtilities.coalesce(new String[] {textAreaConsultaRodape.getSelectedText(), textAreaConsultaRodape.getText()});
+			consulta = ObjectUtilities.coalesce(new String[] {textAreaConsultaRodape.getSelectedText(), textAreaConsultaRodape.getText()});
 		}
 
 		if (StringUtilities.isBlank(consulta))
@@ -285,7 +285,7 @@ public class LayoutExportacaoArquivoConsultaEditor extends BasicChildEntityEdito
 	@Override
 	protected LayoutExportacaoArquivoConsulta createNewChildEntity(LayoutExportacaoArquivo parentEntity) throws PermissionException, DomainException, Exception
 	{
-		LayoutExportacaoArquivoConsulta layoutExportacaoArquivoConsulta = (LayoutExportacaoArquivoConsulta) layoutExportacaoArquivoConsultaServices.createFacade().newEntity(SessionTokenFactory.getToken());
+		LayoutExportacaoArquivoConsulta layoutExportacaoArquivoConsulta = layoutExportacaoArquivoConsultaServices.createFacade().newEntity(SessionTokenFactory.getToken());
 		// Links the child to its parent at creation time; the parent's collection is updated only
 		// when the child is saved.
 		layoutExportacaoArquivoConsulta.setLayoutExportacaoArquivo(parentEntity);
@@ -351,7 +351,7 @@ public class LayoutExportacaoArquivoConsultaEditor extends BasicChildEntityEdito
 			int ordem = 0;
 			if ((entity != null) && (entity.getLayoutExportacaoArquivo() != null) && (entity.getLayoutExportacaoArquivo().getConsultas() != null))
 			{
-				ordem = ((LayoutExportacaoArquivoConsulta) getBean()).getLayoutExportacaoArquivo().getConsultas()
+				ordem = getBean().getLayoutExportacaoArquivo().getConsultas()
 						.stream()
 						.mapToInt(LayoutExportacaoArquivoConsulta::getOrdem)
 						.max()

@@ -90,7 +90,7 @@ public class ParametrosConsultaPanel extends BasicOperationWindowPanel implement
 		// If loading the business units fails, the error is reported and the combo stays without
 		// selectable entities, but the panel is still built.
 		try {
-			UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services
+			UnidadeNegocioServices unidadeNegocioServices = Services
 					.getService(UnidadeNegocioServices.class);
 			comboUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
 			List<UnidadeNegocio> unidadesNegocio = unidadeNegocioServices

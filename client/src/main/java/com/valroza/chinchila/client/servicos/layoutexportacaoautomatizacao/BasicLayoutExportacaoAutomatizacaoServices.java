@@ -18,8 +18,8 @@ public class BasicLayoutExportacaoAutomatizacaoServices implements
 	public LayoutExportacaoAutomatizacaoFacade createFacade() throws Exception {
 		// Looks the facade up by the name "LayoutExportacaoAutomatizacao"; the cast fails if the
 		// object bound to that name is not this facade type.
-		return (LayoutExportacaoAutomatizacaoFacade) ((ObjectLookup) Services.getService(
-				ObjectLookup.class)).lookup("LayoutExportacaoAutomatizacao");
+		return (LayoutExportacaoAutomatizacaoFacade) Services.getService(
+				ObjectLookup.class).lookup("LayoutExportacaoAutomatizacao");
 	}
 
 	/* (non-Javadoc)

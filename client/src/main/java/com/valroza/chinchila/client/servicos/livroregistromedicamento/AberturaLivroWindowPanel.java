@@ -45,7 +45,7 @@ public class AberturaLivroWindowPanel extends BasicOperationWindowPanel implemen
 
     private void init() {
         // Recupera os resources
-        this.services = (LivroRegistroMedicamentoServices) Services.getService(LivroRegistroMedicamentoServices.class);
+        this.services = Services.getService(LivroRegistroMedicamentoServices.class);
         this.bundle = ChinchilaResources.getBundle();
 
         // Seta o título da janela

@@ -23,8 +23,8 @@ public class BasicLivroRegistroMedicamentoServices implements
      * and a lookup returning another type fails the cast.
      */
     public LivroRegistroMedicamentoFacade createFacade() throws Exception {
-        return (LivroRegistroMedicamentoFacade) ((ObjectLookup) Services
-                .getService(ObjectLookup.class))
+        return (LivroRegistroMedicamentoFacade) Services
+                .getService(ObjectLookup.class)
                 .lookup("LivroRegistroMedicamento");
     }
 

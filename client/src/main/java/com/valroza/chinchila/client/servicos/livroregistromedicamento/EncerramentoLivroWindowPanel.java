@@ -42,7 +42,7 @@ public class EncerramentoLivroWindowPanel extends BasicOperationWindowPanel impl
 
     private void init() {
         // Recupera os resources
-        this.services = (LivroRegistroMedicamentoServices) Services.getService(LivroRegistroMedicamentoServices.class);
+        this.services = Services.getService(LivroRegistroMedicamentoServices.class);
         this.bundle = ChinchilaResources.getBundle();
 
         // Seta o título da janela
@@ -68,7 +68,7 @@ public class EncerramentoLivroWindowPanel extends BasicOperationWindowPanel impl
 
         try {
             // Limpa a data de encerramento se ela não for anterior à data atual
-            if(!livro.getDataEncerramento().before(((DataHoraServices) Services.getService(DataHoraServices.class)).getDataHoraFacade().getDataAtual())) {
+            if(!livro.getDataEncerramento().before(Services.getService(DataHoraServices.class).getDataHoraFacade().getDataAtual())) {
                 this.dateDataEncerramento.setDate(null);
             }
         }
@@ -103,7 +103,7 @@ public class EncerramentoLivroWindowPanel extends BasicOperationWindowPanel impl
 
             this.idNovoLivro = facade.encerrarLivro(
                         SessionTokenFactory.getToken(),
-                    ((LivroRegistroMedicamento) this.viewManager.getBean()).getID(),
+                    this.viewManager.getBean().getID(),
                     this.dateDataEncerramento.getDate()
                 );
             // Set only after encerrarLivro returns, and before super.okClicked. An exception skips

@@ -69,15 +69,15 @@ public class LivroRegistroMedicamentoListing extends BasicEntityDTOListing<Livro
 	}
 
 	protected void init() {
-		services = (LivroRegistroMedicamentoServices) (Services.getService(LivroRegistroMedicamentoServices.class));
+		services = (Services.getService(LivroRegistroMedicamentoServices.class));
 		presentation = services.createEntityDTOPresentation();
 		beanTable.bind(presentation, new String[] {"status", "tipo", "numero", "dataAbertura", "dataEncerramento"}, null);
 		setWindowTitle(presentation.getDescription().getTitle());
 
 		try {
-			Boolean covisa = ((ConfiguracaoServices) Services.getService(ConfiguracaoServices.class)).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
+			Boolean covisa = Services.getService(ConfiguracaoServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
 					SessionTokenFactory.getToken(),
-					((LoginServices) Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio().getID(),
+					Services.getService(LoginServices.class).getSessao().getUnidadeNegocio().getID(),
 					DefinicoesConfiguracoesAvancadasUnidadeNegocio.COVISA_HABILITADA,
 					false);
 			// A null setting counts as disabled. The start and close actions exist only when
@@ -177,7 +177,7 @@ public class LivroRegistroMedicamentoListing extends BasicEntityDTOListing<Livro
 			// The report is limited to the selected book by its ID.
 			paramentrosRelatorio.setFilterLivroRegistroMedicamento(new SingleIDFilterParam(dtoSelectionado.getID()));
 			try {
-				((RelatorioServices) Services.getService(RelatorioServices.class)).exibirRelatorio("SNGCP_LivroRegistroMedicamento", paramentrosRelatorio, true);
+				Services.getService(RelatorioServices.class).exibirRelatorio("SNGCP_LivroRegistroMedicamento", paramentrosRelatorio, true);
 			} catch (Exception e) {
 				DefaultExceptionHandler.handleUnknownException(e, getWindow());
 			}

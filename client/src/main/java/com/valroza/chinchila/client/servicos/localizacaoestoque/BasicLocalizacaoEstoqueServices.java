@@ -21,7 +21,7 @@ public class BasicLocalizacaoEstoqueServices implements LocalizacaoEstoqueServic
     public LocalizacaoEstoqueFacade createFacade() throws Exception {
         // The facade is looked up by the name "LocalizacaoEstoque". The cast throws
         // ClassCastException if the object found is not a LocalizacaoEstoqueFacade.
-        return (LocalizacaoEstoqueFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).
+        return (LocalizacaoEstoqueFacade) Services.getService(ObjectLookup.class).
                 lookup("LocalizacaoEstoque");
     }
 

@@ -61,8 +61,8 @@ public class LocalizacaoEstoqueEditor extends BasicEntityEditor<LocalizacaoEstoq
 
    private void init() {
       bundle = ChinchilaResources.getBundle();
-      localizacaoEstoqueServices = (LocalizacaoEstoqueServices) Services.getService(LocalizacaoEstoqueServices.class);
-      unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+      localizacaoEstoqueServices = Services.getService(LocalizacaoEstoqueServices.class);
+      unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
       Presentation<LocalizacaoEstoque> localizacaoEstoquePresentation = localizacaoEstoqueServices.createEntityPresentation();
       // The same presentation describes the parent in the chooser and backs the ViewManager.
       chooserLocalizacaoEstoquePai.setDescriptionProvider(localizacaoEstoquePresentation);
@@ -129,7 +129,7 @@ public class LocalizacaoEstoqueEditor extends BasicEntityEditor<LocalizacaoEstoq
     * requerPermissao is the only call that can raise the declared PermissionException.
     */
    protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-      Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+      Sessao sessao = Services.getService(LoginServices.class).getSessao();
       switch (mode) {
          case VIEW:
             sessao.requerPermissao(DefinicoesDePermissao.LOCALIZACAO_ESTOQUE,

@@ -34,7 +34,7 @@ public class LocalizacaoEstoqueFinderConfiguration extends BasicFinderConfigurat
 
    private void init() {
       bundle = ChinchilaResources.getBundle();
-      localEstoqueServices = (LocalizacaoEstoqueServices) Services.getService(LocalizacaoEstoqueServices.class);
+      localEstoqueServices = Services.getService(LocalizacaoEstoqueServices.class);
       // The pattern gets {0} unit, {1} localizacao and {2} caminho from the list renderer.
       rendererFormat = new MessageFormat(bundle.getString("LocalizacaoEstoque.ui.finderRenderer"));
    }
@@ -56,7 +56,7 @@ public class LocalizacaoEstoqueFinderConfiguration extends BasicFinderConfigurat
          @Override
          public LocalizacaoEstoque fetch(LocalizacaoEstoqueFinderDTO representation) throws Exception {
             // Only the DTO's ID is used to load the entity.
-            LocalizacaoEstoque localizacaoEstoque = (LocalizacaoEstoque) localEstoqueServices.createFacade().
+            LocalizacaoEstoque localizacaoEstoque = localEstoqueServices.createFacade().
                findEntityByID(SessionTokenFactory.getToken(), representation.getID());
             return localizacaoEstoque;
          }

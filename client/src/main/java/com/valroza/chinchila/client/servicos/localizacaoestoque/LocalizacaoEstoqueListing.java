@@ -81,7 +81,7 @@ public class LocalizacaoEstoqueListing extends BasicListing implements EntityLis
 
     private void init() {
         bundle = ChinchilaResources.getBundle();
-        localizacaoEstoqueServices = (LocalizacaoEstoqueServices)Services.getService(LocalizacaoEstoqueServices.class);
+        localizacaoEstoqueServices = Services.getService(LocalizacaoEstoqueServices.class);
         Presentation<LocalizacaoEstoque> localizacaoEstoquePresentation = localizacaoEstoqueServices.createEntityPresentation();
         setWindowTitle(localizacaoEstoquePresentation.getDescription().getTitle());
         setMode(mode);
@@ -333,7 +333,7 @@ public class LocalizacaoEstoqueListing extends BasicListing implements EntityLis
             throw new UnsupportedOperationException("Seleção múltipla não implementada");
         }
 
-        setSelectedEntity((LocalizacaoEstoque)CollectionUtilities.firstElementOrNull(_localizacoesEstoque));
+        setSelectedEntity(CollectionUtilities.firstElementOrNull(_localizacoesEstoque));
     }
 
     public Object getSelectionSupportParams() throws UnsupportedOperationException {
@@ -355,12 +355,12 @@ public class LocalizacaoEstoqueListing extends BasicListing implements EntityLis
     @Override
     public boolean select() throws PermissionException {
         /** Certifica-se de que o usuário tem permissão para visualizar as localizações de estoque. */
-        Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // The permission check runs before the window opens. Without view permission a
         // PermissionException is thrown and nothing is shown.
         sessao.requerPermissao(DefinicoesDePermissao.LOCALIZACAO_ESTOQUE, new PermissionValue[]{ DefinicoesDePermissao.VALOR_VISUALIZAR });
 
-        ((WindowFactory)Services.getService(WindowFactory.class))
+        Services.getService(WindowFactory.class)
                 .createModalWindow(this)
                 .open();
         // This flag is set only by okClicked and cancelClicked.
@@ -444,11 +444,11 @@ public class LocalizacaoEstoqueListing extends BasicListing implements EntityLis
         try {
             if (!_editor.edit(EntityEditingMode.INSERT)) return false;
 
-            LocalizacaoEstoque localizacaoEstoque = (LocalizacaoEstoque)_editor.getEntity();
+            LocalizacaoEstoque localizacaoEstoque = _editor.getEntity();
             // The saved entity is reloaded by ID and its unit and parent are fetched. The unit
             // lookup and the parent refresh below both read these properties.
-            localizacaoEstoque = (LocalizacaoEstoque)localizacaoEstoqueServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), localizacaoEstoque.getID());
-            localizacaoEstoque = (LocalizacaoEstoque)LazyFetch.fetchProperties(localizacaoEstoque, new String[][]{{"unidadeNegocio"}, {"localizacaoEstoquePai"}});
+            localizacaoEstoque = localizacaoEstoqueServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), localizacaoEstoque.getID());
+            localizacaoEstoque = LazyFetch.fetchProperties(localizacaoEstoque, new String[][]{{"unidadeNegocio"}, {"localizacaoEstoquePai"}});
             DefaultMutableTreeNode noFilho = new DefaultMutableTreeNode(localizacaoEstoque);
 
             // Root case: the unit chosen in the form may already have a node, which is reused.

@@ -283,7 +283,7 @@ public class LocalizacaoEstoqueProdutoListing
         EntityEditor<Produto> editor = produtoServices.createEntityEditor();
 
         try {
-            Produto produto = (Produto) produtoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoFocado.getIdProduto());
+            Produto produto = produtoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoFocado.getIdProduto());
             editor.setEntity(produto);
 
             if (editor.edit(EntityEditingMode.EDIT)) {

@@ -17,7 +17,7 @@ public class BasicLogEventoUsuarioServices implements LogEventoUsuarioServices {
 	public LogEventoUsuarioFacade createFacade() throws Exception {
 		// The facade is resolved by the name "LogEventoUsuario" through the ObjectLookup service.
 		// The cast fails at run time if that name is bound to another type.
-		return (LogEventoUsuarioFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("LogEventoUsuario");
+		return (LogEventoUsuarioFacade) Services.getService(ObjectLookup.class).lookup("LogEventoUsuario");
 	}
 
 	@Override

@@ -55,7 +55,7 @@ public class AlteraPropriaSenhaWindowPanel extends BasicOperationWindowPanel {
 	}
 
 	private void init() {
-		loginServices = (LoginServices) Services
+		loginServices = Services
 				.getService(LoginServices.class);
 
 		// Each password field swaps the header text to its own resource when it gains focus, so

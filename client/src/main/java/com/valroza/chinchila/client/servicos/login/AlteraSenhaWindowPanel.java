@@ -57,9 +57,9 @@ public class AlteraSenhaWindowPanel extends BasicOperationWindowPanel {
 	}
 
 	private void init() {
-		usuarioServices = (UsuarioServices) Services.getService(
+		usuarioServices = Services.getService(
 				UsuarioServices.class);
-		loginServices = (LoginServices) Services.getService(
+		loginServices = Services.getService(
 				LoginServices.class);
 		
 		usuarioPresentation = usuarioServices.createEntityPresentation();
@@ -87,7 +87,7 @@ public class AlteraSenhaWindowPanel extends BasicOperationWindowPanel {
 	 */
 	public boolean alterarSenha(long idUsuario) {
 		try {
-			usuario = (Usuario) usuarioServices.createFacade().findEntityByID(
+			usuario = usuarioServices.createFacade().findEntityByID(
 					SessionTokenFactory.getToken(), idUsuario);
 			
 			textUsuario.setText(usuarioPresentation.getDescriptionForBean(

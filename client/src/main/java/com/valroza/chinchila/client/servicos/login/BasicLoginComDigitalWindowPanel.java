@@ -11,12 +11,12 @@ public abstract class BasicLoginComDigitalWindowPanel extends
 		LoginComDigitalWindowPanel {
 	
 	protected byte[] obterLeituraISO() {
-		return ((LoginServices) Services.getService(LoginServices.class))
+		return Services.getService(LoginServices.class)
 				.getLeitorBiometrico().obterLeituraBiometricaISO();
 	}
 
 	protected boolean verificarLeitorImpressaoDigitalConectado() {
-		return ((LoginServices) Services.getService(LoginServices.class))
+		return Services.getService(LoginServices.class)
 			.isLeitorImpressaoDigitalConectado();
 	}
 	

@@ -28,7 +28,6 @@ import com.valroza.guaxinim.ui.presentation.Presentation;
 import com.valroza.guaxinim.util.DebugUtilities;
 
 import java.awt.Component;
-import java.math.BigDecimal;
 import java.util.Map;
 
 import org.apache.log4j.Logger;
@@ -47,13 +46,13 @@ public class BasicLoginServices implements LoginServices {
 					+ "JVM 'chinchila.loginssl' e usando login sem criptografia ");
 		}
 		logger.info("Usando login sem criptografia SSL (adicione -Dchinchila.loginssl para usar SSL)");
-		return (LoginFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Login");
+		return (LoginFacade) Services.getService(ObjectLookup.class).lookup("Login");
 	}
 
 	@Override
 	public UnidadeNegocio getUnidadeNegocioServidor() throws Exception {
-		GerenciadorSessaoFacade gerenciadorSessaoFacade = (GerenciadorSessaoFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class)).lookup("GerenciadorSessao");
+		GerenciadorSessaoFacade gerenciadorSessaoFacade = (GerenciadorSessaoFacade) Services
+				.getService(ObjectLookup.class).lookup("GerenciadorSessao");
 		return gerenciadorSessaoFacade.getUnidadeNegocioServidor();
 	}
 
@@ -65,8 +64,8 @@ public class BasicLoginServices implements LoginServices {
 		if (sessaoRetornada != null) {
 			Integer diasExibirSugestaoAlteracaoSenha = null;
 			try {
-				diasExibirSugestaoAlteracaoSenha = (Integer) ((ConfiguracaoServices) Services
-						.getService(ConfiguracaoServices.class)).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
+				diasExibirSugestaoAlteracaoSenha = Services
+						.getService(ConfiguracaoServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
 								SessionTokenFactory.getToken(), sessaoRetornada.getUnidadeNegocio().getID(),
 								DefinicoesConfiguracoesAvancadasUnidadeNegocio.EXPIRACAO_SENHA_DIAS_SUGERIR_ALTERACAO,
 								false);
@@ -157,8 +156,8 @@ public class BasicLoginServices implements LoginServices {
 			SessionTokenFactory.setFactory(new ChinchilaTokenFactory(sessao));
 			instalarTimerBloqueioInatividade(sessao);
 			try {
-				Integer casasDecimaisExibicao = (Integer) ((ConfiguracaoServices) Services
-						.getService(ConfiguracaoServices.class)).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
+				Integer casasDecimaisExibicao = Services
+						.getService(ConfiguracaoServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
 								SessionTokenFactory.getToken(), sessao.getUnidadeNegocio().getID(),
 								DefinicoesConfiguracoesAvancadasUnidadeNegocio.GERAL_CASAS_DECIMAIS_EXIBICAO, false);
 				if (casasDecimaisExibicao != null) {
@@ -168,8 +167,8 @@ public class BasicLoginServices implements LoginServices {
 				DefaultExceptionHandler.handleUnknownException(e, null);
 			}
 			try {
-				String regrasResolucaoImpressoras = (String) ((ConfiguracaoServices) Services
-						.getService(ConfiguracaoServices.class)).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
+				String regrasResolucaoImpressoras = Services
+						.getService(ConfiguracaoServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
 								SessionTokenFactory.getToken(), sessao.getUnidadeNegocio().getID(),
 								DefinicoesConfiguracoesAvancadasUnidadeNegocio.IMPRESSORA_REGRAS_RESOLUCAO, false);
 				if (regrasResolucaoImpressoras != null) {
@@ -179,8 +178,8 @@ public class BasicLoginServices implements LoginServices {
 				DefaultExceptionHandler.handleUnknownException(e, null);
 			}
 			try {
-				String regrasBufferedImagemImpressoras = (String) ((ConfiguracaoServices) Services
-						.getService(ConfiguracaoServices.class)).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
+				String regrasBufferedImagemImpressoras = Services
+						.getService(ConfiguracaoServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
 								SessionTokenFactory.getToken(), sessao.getUnidadeNegocio().getID(),
 								DefinicoesConfiguracoesAvancadasUnidadeNegocio.IMPRESSORA_REGRAS_BUFFEREDIMAGE, false);
 				if (regrasBufferedImagemImpressoras != null) {
@@ -214,12 +213,12 @@ public class BasicLoginServices implements LoginServices {
 		}
 		double timeOutDefault = 5;
 		try {
-			ConfiguracaoFacade configuracaoFacade = ((ConfiguracaoServices) Services
-					.getService(ConfiguracaoServices.class)).createFacade();
-			timeOutDefault = ((BigDecimal) configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(
+			ConfiguracaoFacade configuracaoFacade = Services
+					.getService(ConfiguracaoServices.class).createFacade();
+			timeOutDefault = configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(
 					SessionTokenFactory.getToken(), sessao.getUnidadeNegocio().getID(),
 					DefinicoesConfiguracoesAvancadasUnidadeNegocio.GERAL_TEMPO_ESPERA_BLOQUEIO_INTERFACE_POR_INATIVIDADE,
-					true)).doubleValue();
+					true).doubleValue();
 			if (timeOutDefault < 0.25) {
 				timeOutDefault = 0.25;
 			}
@@ -262,15 +261,15 @@ public class BasicLoginServices implements LoginServices {
 
 	@Override
 	public boolean modoDesenvolvedor() throws Exception {
-		GerenciadorSessaoFacade gerenciadorSessaoFacade = (GerenciadorSessaoFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class)).lookup("GerenciadorSessao");
+		GerenciadorSessaoFacade gerenciadorSessaoFacade = (GerenciadorSessaoFacade) Services
+				.getService(ObjectLookup.class).lookup("GerenciadorSessao");
 		return gerenciadorSessaoFacade.modoDesenvolvedor();
 	}
 
 	@Override
 	public boolean modoTestesAutomatizados() throws Exception {
-		GerenciadorSessaoFacade gerenciadorSessaoFacade = (GerenciadorSessaoFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class)).lookup("GerenciadorSessao");
+		GerenciadorSessaoFacade gerenciadorSessaoFacade = (GerenciadorSessaoFacade) Services
+				.getService(ObjectLookup.class).lookup("GerenciadorSessao");
 		return gerenciadorSessaoFacade.modoTestesAutomatizados();
 	}
 

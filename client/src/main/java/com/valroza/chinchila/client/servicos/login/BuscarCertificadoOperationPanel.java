@@ -103,7 +103,7 @@ public class BuscarCertificadoOperationPanel extends BasicOperationWindowPanel {
 
 	@Override
 	protected void okClicked() {
-		Certificado selecao = (Certificado) tableCertificados.getSelectionModel().getSelectedBean();
+		Certificado selecao = tableCertificados.getSelectionModel().getSelectedBean();
 		if (selecao != null) {
 			certificadoSelecionado = selecao;
 			super.okClicked();

@@ -79,7 +79,7 @@ public class CertificadoEditor extends BasicEditor<Certificado> {
         sucesso = false;
         super.setBean(certificado);
 
-        WindowFactory windowFactory = (WindowFactory) Services.getService(WindowFactory.class);
+        WindowFactory windowFactory = Services.getService(WindowFactory.class);
         windowFactory.createModalWindow(this).open();
 
         // This assumes open() returns only after the modal window closes. Otherwise the result
@@ -96,7 +96,7 @@ public class CertificadoEditor extends BasicEditor<Certificado> {
      */
     @Override
     protected void saveBean() throws PermissionException, ValidationException, DomainException, Exception {
-        Certificado bean = (Certificado) getBean();
+        Certificado bean = getBean();
 
         // All checks run before anything is thrown, so one ValidationException lists every missing
         // or invalid field at once.

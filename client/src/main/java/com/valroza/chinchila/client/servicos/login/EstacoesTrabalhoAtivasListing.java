@@ -40,7 +40,7 @@ public class EstacoesTrabalhoAtivasListing extends BasicBeanTableListing<Estacao
 
     private void init() {
         Presentation<EstacaoTrabalhoAtiva> presentation =
-                ((LoginServices) Services.getService(LoginServices.class)).createEstacaoTrabalhoAtivaPresentation();
+                Services.getService(LoginServices.class).createEstacaoTrabalhoAtivaPresentation();
 
         try {
             // Key format is host name, a colon, then the OS name, e.g. "PC01:Linux". It must match
@@ -79,7 +79,7 @@ public class EstacoesTrabalhoAtivasListing extends BasicBeanTableListing<Estacao
         try {
             //Se for usuario administrador do sistema, possibilitar que o mesmo possa remover e
             //inativar uma estacao.
-            boolean admin = ((LoginServices) Services.getService(LoginServices.class)).isUsuarioAdmin();
+            boolean admin = Services.getService(LoginServices.class).isUsuarioAdmin();
             if (admin) {
                 BasicAction actionRemoverEInativar = new BasicAction(
                         ChinchilaResources.getBundle().getString("EstacaoTrabalhoAtiva.ui.buttonRemoverEInativar"),
@@ -97,8 +97,8 @@ public class EstacoesTrabalhoAtivasListing extends BasicBeanTableListing<Estacao
 
             //Busca a quantidade maxima de estacoes configurada para a unidade de negocio
             //conectada ao servidor
-            UnidadeNegocio unidadeNegocioServidor = ((LoginServices) Services.getService(LoginServices.class)).getUnidadeNegocioServidor();
-            Integer configMaximoEstacoes = (Integer) ((ConfiguracaoServices) Services.getService(ConfiguracaoServices.class)).
+            UnidadeNegocio unidadeNegocioServidor = Services.getService(LoginServices.class).getUnidadeNegocioServidor();
+            Integer configMaximoEstacoes = Services.getService(ConfiguracaoServices.class).
                     createFacade().getConfiguracaoAvancadaUnidadeNegocio(
                             SessionTokenFactory.getToken(),
                             unidadeNegocioServidor.getID(),
@@ -122,7 +122,7 @@ public class EstacoesTrabalhoAtivasListing extends BasicBeanTableListing<Estacao
      */
     private void removerEInativarEstacao() {
         try {
-            EstacaoTrabalhoAtiva estacaoSelecionada = (EstacaoTrabalhoAtiva) beanTable.getSelectionModel().getSelectedBean();
+            EstacaoTrabalhoAtiva estacaoSelecionada = beanTable.getSelectionModel().getSelectedBean();
             // Warn and stop before any server call when no row is selected.
             if (estacaoSelecionada == null) {
                 MessageBox.showWarning(getWindow(),
@@ -134,7 +134,7 @@ public class EstacoesTrabalhoAtivasListing extends BasicBeanTableListing<Estacao
             if ((MessageBox.showConfirmation(
                     getWindow(),
                     new MessageResource("EstacaoTrabalhoAtiva.ui.confirmaRemoverEInativar", new Object[]{estacaoSelecionada.getEstacaoTrabalho()}))) == ConfirmationMessageBox.CONFIRMATION_YES) {
-                GerenciadorSessaoFacade gerenciadorSessaoFacade = (GerenciadorSessaoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).
+                GerenciadorSessaoFacade gerenciadorSessaoFacade = (GerenciadorSessaoFacade) Services.getService(ObjectLookup.class).
                         lookup("GerenciadorSessao");
                 gerenciadorSessaoFacade.removerEInativarEstacaoAtiva(SessionTokenFactory.getToken(), estacaoSelecionada.getEstacaoTrabalho());
                 // Reloads from the server so the removed station drops out of the table.
@@ -163,7 +163,7 @@ public class EstacoesTrabalhoAtivasListing extends BasicBeanTableListing<Estacao
 
     protected void refreshData() {
         try {
-            GerenciadorSessaoFacade gerenciadorSessaoFacade = (GerenciadorSessaoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).
+            GerenciadorSessaoFacade gerenciadorSessaoFacade = (GerenciadorSessaoFacade) Services.getService(ObjectLookup.class).
                     lookup("GerenciadorSessao");
             // On failure the handler shows the error and the table keeps its previous rows.
             List<EstacaoTrabalhoAtiva> estacoesAtivas = gerenciadorSessaoFacade.getEstacoesAtivas(SessionTokenFactory.getToken());

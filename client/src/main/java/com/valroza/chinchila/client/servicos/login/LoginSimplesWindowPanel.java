@@ -175,8 +175,8 @@ public class LoginSimplesWindowPanel extends BasicLoginComDigitalWindowPanel {
 
 		// The cast below requires createModalWindow to return a GDialog. Making buttonOk the
 		// default button lets Enter submit from fields that do not consume it.
-		this.setWindowContainer(((WindowFactory) Services
-				.getService(WindowFactory.class)).createModalWindow(this));
+		this.setWindowContainer(Services
+				.getService(WindowFactory.class).createModalWindow(this));
 
 		UIDefaults.configureWindowSizeAccordingToMaximumDefined(this
 				.getWindow());
@@ -237,7 +237,7 @@ public class LoginSimplesWindowPanel extends BasicLoginComDigitalWindowPanel {
 
 		try {
 
-			VersaoAplicacaoServices versaoAplicacaoServices = (VersaoAplicacaoServices) Services
+			VersaoAplicacaoServices versaoAplicacaoServices = Services
 					.getService(VersaoAplicacaoServices.class);
 			// The client version is checked before every login attempt, so an outdated client
 			// fails here, before any credentials are sent.
@@ -246,8 +246,8 @@ public class LoginSimplesWindowPanel extends BasicLoginComDigitalWindowPanel {
 					ConfiguracaoServidorAplicacao.getHttpPort(),
 					ConfiguracaoServidorAplicacao.isUsarHTTPS());
 
-			LoginFacade loginFacade = ((LoginServices) Services
-					.getService(LoginServices.class)).createFacade();
+			LoginFacade loginFacade = Services
+					.getService(LoginServices.class).createFacade();
 
 			// Verifica se obriga leitura biometrica com homologação do usuario
 			if (this.leituraBiometricaISO == null) {
@@ -275,8 +275,8 @@ public class LoginSimplesWindowPanel extends BasicLoginComDigitalWindowPanel {
 					// change. The last argument is false only when no password was defined.
 					DefaultExceptionHandler.handleDomainException(e, this
 							.getWindow());
-					this.sessao = ((LoginServices) Services
-							.getService(LoginServices.class))
+					this.sessao = Services
+							.getService(LoginServices.class)
 							.alterarSenha(
 									this.estacaoTrabalho,
 									this.identificacaoInstalacaoSO,
@@ -325,8 +325,8 @@ public class LoginSimplesWindowPanel extends BasicLoginComDigitalWindowPanel {
 					DefaultExceptionHandler.handleUnknownException(e, this
 							.getWindow());
 
-					this.sessao = ((LoginServices) Services
-							.getService(LoginServices.class))
+					this.sessao = Services
+							.getService(LoginServices.class)
 							.alterarSenha(
 									this.estacaoTrabalho,
 									this.identificacaoInstalacaoSO,
@@ -340,14 +340,14 @@ public class LoginSimplesWindowPanel extends BasicLoginComDigitalWindowPanel {
 					if (this.sessao != null) {
 						Usuario usuarioNovaSessao = this.sessao.getUsuario();
 
-						LoginFacade loginNovaSessaoFacade = ((LoginServices) Services
-								.getService(LoginServices.class))
+						LoginFacade loginNovaSessaoFacade = Services
+								.getService(LoginServices.class)
 								.createFacade();
 						loginNovaSessaoFacade.finalizarSessao(new ChinchilaTokenFactory(
 								this.sessao).generateToken());
 
-						((PermissaoServices) Services
-								.getService(PermissaoServices.class))
+						Services
+								.getService(PermissaoServices.class)
 								.createFacade().requerPermissoes(
 										usuarioNovaSessao,
 										this.permissoesRequeridas,

@@ -240,7 +240,7 @@ public class LoginWindowPanel extends BasicLoginComDigitalWindowPanel {
 	public Sessao login() {
 		// open() on the modal window blocks until it is closed. sessao is therefore final when it
 		// is returned, and it stays null on cancel or failure.
-		setWindowContainer(((WindowFactory) Services.getService(WindowFactory.class)).createModalWindow(this));
+		setWindowContainer(Services.getService(WindowFactory.class).createModalWindow(this));
 		setWindowTitle(resourceBundle.getString("LoginWindowPanel.windowTitle") + " - " + ChinchilaClient.versaoCliente.getStringVersao());
 		actionManager.setName(getWindowTitle());
 		((GDialog)getWindow()).getRootPane().setDefaultButton(buttonOk);
@@ -256,7 +256,7 @@ public class LoginWindowPanel extends BasicLoginComDigitalWindowPanel {
 		// The modal dialog blocks here. The list is then reloaded so that certificates added or
 		// removed in it show up.
 		final GerenciadorCertificadosWindowPanel gerenciadorCertificados = new GerenciadorCertificadosWindowPanel();
-		((WindowFactory) Services.getService(WindowFactory.class)).createModalWindow(gerenciadorCertificados).open();
+		Services.getService(WindowFactory.class).createModalWindow(gerenciadorCertificados).open();
 		populaComboServidores();
 		setEnabled(true);
 	}
@@ -345,12 +345,12 @@ public class LoginWindowPanel extends BasicLoginComDigitalWindowPanel {
 			// A new connector is registered on every attempt, replacing the previous one.
 			Services.registerService(ObjectLookup.class, new ChinchilaApplicationServerConnector());
 
-			final VersaoAplicacaoServices versaoAplicacaoServices = (VersaoAplicacaoServices) Services
+			final VersaoAplicacaoServices versaoAplicacaoServices = Services
 					.getService(VersaoAplicacaoServices.class);
 			versaoAplicacaoServices.verificarVersaoAtualCliente(true, ConfiguracaoServidorAplicacao.getHost(),
 					ConfiguracaoServidorAplicacao.getHttpPort(), ConfiguracaoServidorAplicacao.isUsarHTTPS());
 
-			final LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+			final LoginServices loginServices = Services.getService(LoginServices.class);
 			final LoginFacade loginFacade = loginServices.createFacade();
 
 			// With no fingerprint reading the user and password are used. Otherwise the stored
@@ -366,7 +366,7 @@ public class LoginWindowPanel extends BasicLoginComDigitalWindowPanel {
 					// After the password error is shown, the password change flow takes over and
 					// its result becomes the session. The last argument is false only when no
 					// password has been defined yet.
-					sessao = ((LoginServices)Services.getService(LoginServices.class)).alterarSenha(
+					sessao = Services.getService(LoginServices.class).alterarSenha(
 								estacaoTrabalho, identificacaoInstalacaoSO, usuario, false,
 								!(e instanceof NenhumaSenhaDefinidaException));
 					setEnabled(true);
@@ -439,7 +439,7 @@ public class LoginWindowPanel extends BasicLoginComDigitalWindowPanel {
 
 	private void exibirPainelRapidoSuporteAlpha7(){
 		final Certificado certificadoSelecionado = (Certificado) comboServidores.getSelectedItem();
-		((SuporteAlpha7Services)Services.getService(SuporteAlpha7Services.class)).exibirPainelRapidoSuporteAlpha7(certificadoSelecionado);
+		Services.getService(SuporteAlpha7Services.class).exibirPainelRapidoSuporteAlpha7(certificadoSelecionado);
 	}
 
 	protected GLabel getLabelIconeImpressaoDigital() {

@@ -22,7 +22,7 @@ public class BasicLogradouroServices implements LogradouroServices{
     public LogradouroFacade createFacade() throws Exception {
         // Each call does a fresh lookup by the name "Logradouro"; if the object found is not a
         // LogradouroFacade, the cast throws ClassCastException.
-        return (LogradouroFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Logradouro");
+        return (LogradouroFacade) Services.getService(ObjectLookup.class).lookup("Logradouro");
     }
 
     @Override

@@ -52,12 +52,12 @@ public class LogradouroEditor extends BasicEntityEditor<Logradouro>{
     }
     
     private void init(){
-        logradouroServices = (LogradouroServices) Services.getService(LogradouroServices.class);
+        logradouroServices = Services.getService(LogradouroServices.class);
         // The view manager must exist before the bind calls and before setWindowTitle, which reads
         // its presentation.
         setViewManager(new ViewManager(logradouroServices.createEntityPresentation()));
         
-        BairroServices bairroServices = (BairroServices) Services.getService( BairroServices.class);
+        BairroServices bairroServices = Services.getService( BairroServices.class);
         chooserBairro.setSelectionSupportFactory( bairroServices );
         chooserBairro.setEntityEditorFactory( bairroServices );
         chooserBairro.configureFinder( bairroServices.createFinderConfiguration() );
@@ -81,14 +81,14 @@ public class LogradouroEditor extends BasicEntityEditor<Logradouro>{
     }
     
     public void configuraBotaoBuscar(){
-        ConfiguracaoServices configuracaoServices = (ConfiguracaoServices) Services.getService( ConfiguracaoServices.class );
-        LoginServices loginServices = (LoginServices) Services.getService( LoginServices.class );
+        ConfiguracaoServices configuracaoServices = Services.getService( ConfiguracaoServices.class );
+        LoginServices loginServices = Services.getService( LoginServices.class );
         
         try {
             // The setting is unboxed from Boolean, so a null result throws here. That exception,
             // or any other, reaches the catch, so the editor opens without the button instead of
             // failing.
-            boolean utilizaBuscaCep = (Boolean) configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio( SessionTokenFactory.getToken(), loginServices.getUnidadeNegocioServidor().getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.INTEGRACAO_VIA_CEP_HABILITADA, true);
+            boolean utilizaBuscaCep = configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio( SessionTokenFactory.getToken(), loginServices.getUnidadeNegocioServidor().getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.INTEGRACAO_VIA_CEP_HABILITADA, true);
             
             if(utilizaBuscaCep){
                 // The action and its button are created only when the integration is enabled. When
@@ -109,7 +109,7 @@ public class LogradouroEditor extends BasicEntityEditor<Logradouro>{
     
     public void buscaCep(){        
         if(!StringUtilities.isBlank( textCEP.getText() )){
-            IntegracaoViaCepServices integracaoViaCepServices = (IntegracaoViaCepServices) Services.getService( IntegracaoViaCepServices.class );
+            IntegracaoViaCepServices integracaoViaCepServices = Services.getService( IntegracaoViaCepServices.class );
             String cep = textCEP.getText().replace( "-", "" ).trim();
 
             // Exactly eight digits after removing hyphens and trimming, e.g. "01310-100" becomes
@@ -158,8 +158,8 @@ public class LogradouroEditor extends BasicEntityEditor<Logradouro>{
      * requires nothing here.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
-        switch ((EntityEditingMode) mode) {
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
+        switch (mode) {
             case VIEW:
                 sessao.requerPermissao( DefinicoesDePermissao.LOGRADOURO, new PermissionValue[]{ DefinicoesDePermissao.VALOR_VISUALIZAR });
                 break;

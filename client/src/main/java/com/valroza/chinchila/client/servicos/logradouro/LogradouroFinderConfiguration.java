@@ -31,9 +31,9 @@ import javax.swing.ListCellRenderer;
 public class LogradouroFinderConfiguration extends BasicFinderConfiguration<Logradouro> {
 
     private ResourceBundle bundle = ChinchilaResources.getBundle();
-    private LogradouroServices logradouroServices = (LogradouroServices) Services.getService(LogradouroServices.class);
-    private ConfiguracaoServices configuracaoServices = (ConfiguracaoServices) Services.getService(ConfiguracaoServices.class);
-    private LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+    private LogradouroServices logradouroServices = Services.getService(LogradouroServices.class);
+    private ConfiguracaoServices configuracaoServices = Services.getService(ConfiguracaoServices.class);
+    private LoginServices loginServices = Services.getService(LoginServices.class);
 
     private MessageFormat rendererFormat;
 
@@ -58,7 +58,7 @@ public class LogradouroFinderConfiguration extends BasicFinderConfiguration<Logr
         if (apresentarLogradouroViaCEP) {
 
             try {
-                utilizaBuscaCep = (Boolean) configuracaoServices.createFacade()
+                utilizaBuscaCep = configuracaoServices.createFacade()
                         .getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), loginServices.getUnidadeNegocioServidor()
                                 .getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.INTEGRACAO_VIA_CEP_HABILITADA, true);
 

@@ -60,8 +60,8 @@ public class LogradouroListing extends BasicEntityDTOListing<Logradouro, Logrado
 	@Override
 	protected void init() {
 
-		this.services = (LogradouroServices) Services.getService(LogradouroServices.class);
-		this.bairroServices = (BairroServices) Services.getService(BairroServices.class);
+		this.services = Services.getService(LogradouroServices.class);
+		this.bairroServices = Services.getService(BairroServices.class);
 
 		Presentation<LogradouroDTO> presentation = services.createEntityDTOPresentation();
 
@@ -118,7 +118,7 @@ public class LogradouroListing extends BasicEntityDTOListing<Logradouro, Logrado
 
 	@Override
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// Viewing permission on LOGRADOURO is required to open the listing.
 		sessao.requerPermissao(DefinicoesDePermissao.LOGRADOURO, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
 	}

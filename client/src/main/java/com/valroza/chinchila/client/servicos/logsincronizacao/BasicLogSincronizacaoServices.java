@@ -14,7 +14,7 @@ public class BasicLogSincronizacaoServices implements LogSincronizacaoServices {
 
     @Override
     public LogSincronizacaoFacade createFacade() throws Exception {
-        return (LogSincronizacaoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("LogSincronizacao");
+        return (LogSincronizacaoFacade) Services.getService(ObjectLookup.class).lookup("LogSincronizacao");
     }
 
     @Override

@@ -104,7 +104,7 @@ public class GerarSQLLogSincronizacaoWindowPanel extends BasicOperationWindowPan
         opcaoNativeQueryAlterada();
         opcaoDestinoAlterada();
 
-        final UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        final UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         entityComboBoxUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
         try {
             final List<UnidadeNegocio> unidadesNegocio = unidadeNegocioServices.createFacade().getUnidadesNegocioAtivas(SessionTokenFactory.getToken());
@@ -218,13 +218,13 @@ public class GerarSQLLogSincronizacaoWindowPanel extends BasicOperationWindowPan
                             // One revision per entry, in collection order, without removing
                             // duplicates.
                             final long[] revisoes = logsSincronizacao.stream().mapToLong(dto -> dto.getRevisao()).toArray();
-                            consultas = ((LogSincronizacaoServices) Services.getService(LogSincronizacaoServices.class)).createFacade().gerarConsultasSQLRevisoes(SessionTokenFactory.getToken(), revisoes, checkTransacionar.isSelected(), checkNativeQuery.isSelected(), idUnidadeNegocio, textComentario.getText());
+                            consultas = Services.getService(LogSincronizacaoServices.class).createFacade().gerarConsultasSQLRevisoes(SessionTokenFactory.getToken(), revisoes, checkTransacionar.isSelected(), checkNativeQuery.isSelected(), idUnidadeNegocio, textComentario.getText());
                         } else {
                             // Several entries can share a transaction, so duplicates are dropped
                             // while keeping first-seen order. For example, transactions 7, 7, 9
                             // become [7, 9].
                             final long[] transacoes = logsSincronizacao.stream().mapToLong(dto -> dto.getTransacao()).distinct().toArray();
-                            consultas = ((LogSincronizacaoServices) Services.getService(LogSincronizacaoServices.class)).createFacade().gerarConsultasSQLTransacoes(SessionTokenFactory.getToken(), transacoes, checkTransacionar.isSelected(), checkNativeQuery.isSelected(), idUnidadeNegocio, textComentario.getText());
+                            consultas = Services.getService(LogSincronizacaoServices.class).createFacade().gerarConsultasSQLTransacoes(SessionTokenFactory.getToken(), transacoes, checkTransacionar.isSelected(), checkNativeQuery.isSelected(), idUnidadeNegocio, textComentario.getText());
                         }
 
                         if (radioCopiarParaAreaTransferencia.isSelected()) {

@@ -70,7 +70,7 @@ public class LogSincronizacaoInformationPane extends GPanel {
 
     private void init() {
         final ResourceBundle bundle = ChinchilaResources.getBundle();
-        final LogSincronizacaoServices services = (LogSincronizacaoServices) Services.getService(LogSincronizacaoServices.class);
+        final LogSincronizacaoServices services = Services.getService(LogSincronizacaoServices.class);
         logSincronizacaoDTOPresentation = services.createDTOPresentation();
         presentation = new LogSincronizacaoDiferencasPresentation();
         beanTableEntidade.bind(presentation, new String[]{"campo", "valorAnterior", "valorPosterior"}, null);

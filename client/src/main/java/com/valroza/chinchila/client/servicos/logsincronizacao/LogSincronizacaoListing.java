@@ -596,7 +596,7 @@ public class LogSincronizacaoListing extends BasicBeanTableListing<LogSincroniza
 		// The row limit is applied before querying. An empty value only shows a warning and the
 		// query still runs. Above 50000, non-admins are stopped, while admins (per LoginServices,
 		// not the login name used in init) may confirm and continue.
-		Integer maximoLinhasFiltrado = (Integer) numberFilterItemMaximoLinhas.getValue();
+		Integer maximoLinhasFiltrado = numberFilterItemMaximoLinhas.getValue();
 		if (maximoLinhasFiltrado == null) {
 			MessageBox.showWarning(getWindow(),
 					new MessageResource("LogSincronizacao.ui.maximoLinhasNaoInformado", new Integer[] { 50000 }));

@@ -198,7 +198,7 @@ public class ChildrenLoteEmbalagem<P extends Entity> extends com.valroza.guaxini
 				throw buildExceptionPadrao();
 		}
 		
-		return (LoteEmbalagem) loteEmbalagemServices.createFacade().newEntity(SessionTokenFactory.getToken(), origem, idItemRf, idItemRt, quantidade, BigDecimal.ZERO);
+		return loteEmbalagemServices.createFacade().newEntity(SessionTokenFactory.getToken(), origem, idItemRf, idItemRt, quantidade, BigDecimal.ZERO);
 	}
 
 	/**
@@ -231,7 +231,7 @@ public class ChildrenLoteEmbalagem<P extends Entity> extends com.valroza.guaxini
 			new Comparator<LoteEmbalagem>() {
 				public int compare(LoteEmbalagem o1, LoteEmbalagem o2) {
 					// Lots with a null code sort as an empty string, so they come first.
-					return ((String) ObjectUtilities.coalesce(o1.getLote(), "")).compareTo((String) ObjectUtilities.coalesce(o2.getLote(), ""));
+					return ObjectUtilities.coalesce(o1.getLote(), "").compareTo(ObjectUtilities.coalesce(o2.getLote(), ""));
 				}
 			}
 		);

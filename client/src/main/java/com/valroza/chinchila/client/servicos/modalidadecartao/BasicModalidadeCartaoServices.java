@@ -22,7 +22,7 @@ public class BasicModalidadeCartaoServices implements ModalidadeCartaoServices {
 	public ModalidadeCartaoFacade createFacade() throws Exception {
 		// The facade is looked up by the name "ModalidadeCartao" on every call. If the object
 		// under that name is not a ModalidadeCartaoFacade, the cast throws ClassCastException.
-		ObjectLookup ol = (ObjectLookup) Services.getService(ObjectLookup.class);
+		ObjectLookup ol = Services.getService(ObjectLookup.class);
 		return (ModalidadeCartaoFacade) ol.lookup("ModalidadeCartao");
 	}
 

@@ -24,7 +24,7 @@ import javax.swing.ListCellRenderer;
  */
 public class ModalidadeCartaoFinderConfiguration extends BasicFinderConfiguration<ModalidadeCartao> {
 	private ResourceBundle bundle = ChinchilaResources.getBundle();
-	private ModalidadeCartaoServices modalidadeCartaoServices = (ModalidadeCartaoServices) Services
+	private ModalidadeCartaoServices modalidadeCartaoServices = Services
 			.getService(ModalidadeCartaoServices.class);
 	/**
 	 * The bundle, services and pattern are built once per configuration. A missing bundle key

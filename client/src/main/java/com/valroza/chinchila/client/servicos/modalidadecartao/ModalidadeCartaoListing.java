@@ -47,8 +47,8 @@ public class ModalidadeCartaoListing extends BasicEntityDTOListing<ModalidadeCar
 	}
 
 	protected void init() {
-		services = (ModalidadeCartaoServices) Services.getService(ModalidadeCartaoServices.class);
-		modalidadeCartaoOperadoraServices = (ModalidadeCartaoOperadoraServices) Services
+		services = Services.getService(ModalidadeCartaoServices.class);
+		modalidadeCartaoOperadoraServices = Services
 				.getService(ModalidadeCartaoOperadoraServices.class);
 		Presentation<ModalidadeCartaoDTO> presentation = services.createEntityDTOPresentation();
 		// These names set the column order. Each must be a property of the DTO presentation.
@@ -92,7 +92,7 @@ public class ModalidadeCartaoListing extends BasicEntityDTOListing<ModalidadeCar
 	}
 
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// The listing needs the VALOR_VISUALIZAR value of the MODALIDADE_CARTAO permission.
 		sessao.requerPermissao(DefinicoesDePermissao.MODALIDADE_CARTAO,
 				new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });

@@ -25,8 +25,8 @@ public class BasicModalidadeCartaoOperadoraServices implements
      * that type.
      */
     public ModalidadeCartaoOperadoraFacade createFacade() throws Exception {
-        return (ModalidadeCartaoOperadoraFacade) (((ObjectLookup) Services
-                .getService(ObjectLookup.class)).lookup("ModalidadeCartaoOperadora"));
+        return (ModalidadeCartaoOperadoraFacade) (Services
+                .getService(ObjectLookup.class).lookup("ModalidadeCartaoOperadora"));
     }
 
     /**

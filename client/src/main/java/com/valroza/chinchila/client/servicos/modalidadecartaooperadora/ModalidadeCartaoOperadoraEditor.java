@@ -51,7 +51,7 @@ public class ModalidadeCartaoOperadoraEditor extends
     }
 
     private void init() {
-        modalidadeCartaoOperadoraServices = (ModalidadeCartaoOperadoraServices) Services
+        modalidadeCartaoOperadoraServices = Services
                 .getService(ModalidadeCartaoOperadoraServices.class);
 
         // The view manager must be set before binding "operadora" and before the title is taken
@@ -124,8 +124,8 @@ public class ModalidadeCartaoOperadoraEditor extends
      */
     protected void checkPermission(EntityEditingMode mode)
             throws PermissionException {
-        Sessao sessao = ((LoginServices) Services
-                .getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services
+                .getService(LoginServices.class).getSessao();
 
         // verifica se o usuário possui a permissão necessária
         switch (mode) {

@@ -24,7 +24,7 @@ public class BasicModalidadeChequeServices implements ModalidadeChequeServices
 	{
 		// The facade is looked up by the entity's simple class name, so the key is
 		// "ModalidadeCheque"; renaming the entity class changes the key the lookup must answer to.
-		return (ModalidadeChequeFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup(ModalidadeCheque.class.getSimpleName());
+		return (ModalidadeChequeFacade) Services.getService(ObjectLookup.class).lookup(ModalidadeCheque.class.getSimpleName());
 	}
 	
 	@Override

@@ -62,7 +62,7 @@ public class ModalidadeChequeEditor extends BasicEntityEditor<ModalidadeCheque>
 	{
 		// The services come from the registry rather than a new BasicModalidadeChequeServices, so
 		// whatever implementation is registered supplies the presentation and facade.
-		modalidadeChequeServices = (ModalidadeChequeServices) Services.getService(ModalidadeChequeServices.class);
+		modalidadeChequeServices = Services.getService(ModalidadeChequeServices.class);
 		
 		Presentation<ModalidadeCheque> pModalidadeCheque = modalidadeChequeServices.createEntityPresentation();
 		
@@ -70,7 +70,7 @@ public class ModalidadeChequeEditor extends BasicEntityEditor<ModalidadeCheque>
 		// getViewManager().
 		setViewManager(new ViewManager(pModalidadeCheque));
 		
-		CadernoOfertaServices cadernoOfertaServices = (CadernoOfertaServices) Services.getService(CadernoOfertaServices.class);
+		CadernoOfertaServices cadernoOfertaServices = Services.getService(CadernoOfertaServices.class);
 		// Each chooser uses its own entity's services object as both the selection-support and the
 		// editor factory, plus that module's finder configuration; the same three calls repeat for
 		// the other two choosers.
@@ -78,12 +78,12 @@ public class ModalidadeChequeEditor extends BasicEntityEditor<ModalidadeCheque>
 		chooserCadernoOferta.setEntityEditorFactory(cadernoOfertaServices);
 		chooserCadernoOferta.configureFinder(cadernoOfertaServices.createFinderConfiguration());
 		
-		TabelaRestricoesServices tabelaRestricoesServices = (TabelaRestricoesServices) Services.getService(TabelaRestricoesServices.class);
+		TabelaRestricoesServices tabelaRestricoesServices = Services.getService(TabelaRestricoesServices.class);
 		chooserTabelaRestricoes.setSelectionSupportFactory(tabelaRestricoesServices);
 		chooserTabelaRestricoes.setEntityEditorFactory(tabelaRestricoesServices);
 		chooserTabelaRestricoes.configureFinder(tabelaRestricoesServices.createFinderConfiguration());
 		
-		PlanoPagamentoServices planoPagamentoServices = (PlanoPagamentoServices) Services.getService(PlanoPagamentoServices.class);
+		PlanoPagamentoServices planoPagamentoServices = Services.getService(PlanoPagamentoServices.class);
 		chooserPlanoPagamento.setSelectionSupportFactory(planoPagamentoServices);
 		chooserPlanoPagamento.setEntityEditorFactory(planoPagamentoServices);
 		chooserPlanoPagamento.configureFinder(planoPagamentoServices.createFinderConfiguration());
@@ -144,7 +144,7 @@ public class ModalidadeChequeEditor extends BasicEntityEditor<ModalidadeCheque>
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException
 	{
 		// The session is fetched on every check, so the current login decides the outcome.
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		switch(mode)
 		{
 			case VIEW:

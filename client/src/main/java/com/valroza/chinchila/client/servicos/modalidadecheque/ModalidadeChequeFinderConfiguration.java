@@ -25,7 +25,7 @@ import javax.swing.ListCellRenderer;
 public class ModalidadeChequeFinderConfiguration extends BasicFinderConfiguration<ModalidadeCheque> {
 
     private ResourceBundle bundle = ChinchilaResources.getBundle();
-    private ModalidadeChequeServices modalidadeChequeServices = (ModalidadeChequeServices)Services.getService(ModalidadeChequeServices.class);
+    private ModalidadeChequeServices modalidadeChequeServices = Services.getService(ModalidadeChequeServices.class);
     private MessageFormat rendererFormat;
 
     public ModalidadeChequeFinderConfiguration() {

@@ -48,7 +48,7 @@ public class ModalidadeChequeListing extends BasicEntityDTOListing<ModalidadeChe
 
     @Override
     protected void init() {
-        this.services = (ModalidadeChequeServices) Services.getService(ModalidadeChequeServices.class);
+        this.services = Services.getService(ModalidadeChequeServices.class);
         Presentation<ModalidadeChequeDTO> presentation = services.createEntityDTOPresentation();
         // The table columns follow this array's order. Each name must be a property of
         // ModalidadeChequeDTOPresentation.
@@ -96,7 +96,7 @@ public class ModalidadeChequeListing extends BasicEntityDTOListing<ModalidadeChe
     @Override
     protected void checkPermission() throws PermissionException {
     	// Opening the listing requires VALOR_VISUALIZAR on MODALIDADE_CHEQUE.
-    	Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+    	Sessao sessao = Services.getService(LoginServices.class).getSessao();
     	sessao.requerPermissao(DefinicoesDePermissao.MODALIDADE_CHEQUE, new PermissionValue[] { 
     			DefinicoesDePermissao.VALOR_VISUALIZAR
     	});

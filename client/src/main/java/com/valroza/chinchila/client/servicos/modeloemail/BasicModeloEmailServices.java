@@ -21,7 +21,7 @@ public class BasicModeloEmailServices implements ModeloEmailServices {
    public ModeloEmailFacade createFacade() throws Exception {
       // The facade is looked up by the name "ModeloEmail" on every call. If the registered object
       // is not a ModeloEmailFacade, the cast throws ClassCastException.
-      return (ModeloEmailFacade)((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("ModeloEmail");
+      return (ModeloEmailFacade)Services.getService(ObjectLookup.class).lookup("ModeloEmail");
    }
 
    public EntityEditor<ModeloEmail> createEntityEditor() {

@@ -89,7 +89,7 @@ public class ModeloEmailEditor extends BasicEntityEditor<ModeloEmail> {
    private void init() {
       initComponents();
       
-      modeloEmailServices = (ModeloEmailServices) Services.getService(ModeloEmailServices.class);
+      modeloEmailServices = Services.getService(ModeloEmailServices.class);
       bundle = ChinchilaResources.getBundle();
       
       // Define o view manager a partir da apresentação
@@ -179,7 +179,7 @@ public class ModeloEmailEditor extends BasicEntityEditor<ModeloEmail> {
    private void processarAlteracaoTextPane(GTextPane textPane) {
       // The variable taken is the bean focused in the table, which is the row that was
       // double-clicked.
-      String variavel = ((VariavelModeloEmail) tableVariaveis.getFocusModel().getFocusedBean()).getVariavel();
+      String variavel = tableVariaveis.getFocusModel().getFocusedBean().getVariavel();
       int posicaoConsiderada = Math.min(posicaoCursor, textPane.getDocument().getLength());
 
       try {
@@ -337,8 +337,8 @@ public class ModeloEmailEditor extends BasicEntityEditor<ModeloEmail> {
 
       // In EDIT mode, switching back to the saved type brings back the stored content of the bean,
       // not the default. Text typed since then is not kept.
-      if (mode == EntityEditingMode.EDIT && tipo == ((ModeloEmail) bean).getTipo()) {
-         return ((ModeloEmail) bean).getConteudoHTML();
+      if (mode == EntityEditingMode.EDIT && tipo == bean.getTipo()) {
+         return bean.getConteudoHTML();
       }
       
       String conteudoHTMLExistente = mapConteudoHTMLPadraoPorTipo.get(tipo);
@@ -396,7 +396,7 @@ public class ModeloEmailEditor extends BasicEntityEditor<ModeloEmail> {
     * here.
     */
    protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-      Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+      Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
       switch (mode) {
          case VIEW:

@@ -43,7 +43,7 @@ public class ModeloEmailListing extends BasicEntityDTOListing<ModeloEmail, Model
 
     @Override
     protected void init() {
-        this.services = (ModeloEmailServices) Services.getService(ModeloEmailServices.class);
+        this.services = Services.getService(ModeloEmailServices.class);
         Presentation<ModeloEmailDTO> presentation = services.createEntityDTOPresentation();
         // Columns appear in this order. Each name must be a ModeloEmailDTOPresentation property.
         beanTable.bind(presentation, new String[] { "tipo", "nome", "assunto" }, null);
@@ -63,7 +63,7 @@ public class ModeloEmailListing extends BasicEntityDTOListing<ModeloEmail, Model
     @Override
     protected void checkPermission() throws PermissionException {
     	// Opening the listing requires VALOR_VISUALIZAR on MODELO_EMAIL.
-    	Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+    	Sessao sessao = Services.getService(LoginServices.class).getSessao();
     	sessao.requerPermissao(DefinicoesDePermissao.MODELO_EMAIL, new PermissionValue[] { 
     			DefinicoesDePermissao.VALOR_VISUALIZAR
     	});

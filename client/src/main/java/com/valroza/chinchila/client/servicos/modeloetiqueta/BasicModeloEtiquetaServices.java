@@ -23,7 +23,7 @@ public class BasicModeloEtiquetaServices implements ModeloEtiquetaServices {
 		// The facade is looked up by the name "ModeloEtiqueta" on every call. If the registered
 		// object is not a ModeloEtiquetaFacade, the cast throws ClassCastException, and lookup
 		// failures propagate.
-		return (ModeloEtiquetaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ModeloEtiqueta");
+		return (ModeloEtiquetaFacade) Services.getService(ObjectLookup.class).lookup("ModeloEtiqueta");
 	}
 
 	public EntityEditor<ModeloEtiqueta> createEntityEditor() {

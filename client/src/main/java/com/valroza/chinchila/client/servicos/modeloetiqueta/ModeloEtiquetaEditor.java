@@ -76,7 +76,7 @@ public class ModeloEtiquetaEditor extends BasicEntityEditor<ModeloEtiqueta> {
    */
   private void init() {
     // Other parts of init call this service, so it is looked up first.
-    modeloEtiquetaServices = (ModeloEtiquetaServices) Services.getService(ModeloEtiquetaServices.class);
+    modeloEtiquetaServices = Services.getService(ModeloEtiquetaServices.class);
 
     DecimalFormatSymbols decimalFormatSymbols = DecimalFormatSymbols.getInstance();
     decimalFormatSymbols.setDecimalSeparator('.');
@@ -86,7 +86,7 @@ public class ModeloEtiquetaEditor extends BasicEntityEditor<ModeloEtiqueta> {
     decimalFormat = new DecimalFormat("0.##", decimalFormatSymbols);
 
     ModeloRelatorioServices modeloRelatorioServices =
-        (ModeloRelatorioServices) Services.getService(ModeloRelatorioServices.class);
+        Services.getService(ModeloRelatorioServices.class);
     // The chooser takes its selection support, editor and descriptions from the report model
     // service.
     chooserModeloRelatorio.setSelectionSupportFactory(modeloRelatorioServices);
@@ -407,7 +407,7 @@ public class ModeloEtiquetaEditor extends BasicEntityEditor<ModeloEtiqueta> {
   protected void checkPermission(EntityEditingMode mode) throws PermissionException {
     // Each editing mode needs its own permission value on MODELOETIQUETA. A mode not listed needs
     // none.
-    Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+    Sessao sessao = Services.getService(LoginServices.class).getSessao();
     switch (mode) {
       case VIEW:
         sessao.requerPermissao(DefinicoesDePermissao.MODELOETIQUETA,

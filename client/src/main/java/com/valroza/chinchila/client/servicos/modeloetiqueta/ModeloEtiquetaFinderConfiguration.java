@@ -31,7 +31,7 @@ public class ModeloEtiquetaFinderConfiguration extends BasicFinderConfiguration<
 	 */
 	public ModeloEtiquetaFinderConfiguration() {
 		bundle = ChinchilaResources.getBundle();
-		modeloEtiquetaServices = (ModeloEtiquetaServices) Services.getService(ModeloEtiquetaServices.class);
+		modeloEtiquetaServices = Services.getService(ModeloEtiquetaServices.class);
 		rendererFormat = new MessageFormat(bundle.getString("ModeloEtiqueta.ui.finderRenderer"));
 	}
 
@@ -72,7 +72,7 @@ public class ModeloEtiquetaFinderConfiguration extends BasicFinderConfiguration<
 			public ModeloEtiqueta fetch(ModeloEtiquetaFinderDTO representation) throws Exception {
 				// Loads the full entity by the finder DTO's ID. The cast assumes the facade
 				// returns a ModeloEtiqueta for that ID.
-				return (ModeloEtiqueta) modeloEtiquetaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
+				return modeloEtiquetaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
 			}
 		};
 	}

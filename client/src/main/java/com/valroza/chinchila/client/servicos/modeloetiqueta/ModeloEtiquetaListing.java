@@ -41,7 +41,7 @@ public class ModeloEtiquetaListing extends BasicEntityDTOListing<ModeloEtiqueta,
 	}
 	
 	protected void init() {
-		services = (ModeloEtiquetaServices)Services.getService(ModeloEtiquetaServices.class);
+		services = Services.getService(ModeloEtiquetaServices.class);
 		Presentation<ModeloEtiquetaDTO> presentation = services.createEntityDTOPresentation();
 		// Names must match properties of the DTO presentation, and their order here is the column
 		// order.
@@ -64,7 +64,7 @@ public class ModeloEtiquetaListing extends BasicEntityDTOListing<ModeloEtiqueta,
 	}
 	
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// Opening the listing needs only the view value on MODELOETIQUETA. Lacking it surfaces as
 		// PermissionException.
 		sessao.requerPermissao(DefinicoesDePermissao.MODELOETIQUETA, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });

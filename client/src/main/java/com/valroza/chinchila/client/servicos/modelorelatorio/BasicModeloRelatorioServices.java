@@ -22,7 +22,7 @@ public class BasicModeloRelatorioServices implements ModeloRelatorioServices {
     public ModeloRelatorioFacade createFacade() throws Exception {
         // The facade is found by the name "ModeloRelatorio" through the registered ObjectLookup;
         // the cast fails if that name maps to another type.
-        return (ModeloRelatorioFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ModeloRelatorio");
+        return (ModeloRelatorioFacade) Services.getService(ObjectLookup.class).lookup("ModeloRelatorio");
     }
 
     @Override

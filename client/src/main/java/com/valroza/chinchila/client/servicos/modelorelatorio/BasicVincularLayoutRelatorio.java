@@ -99,7 +99,7 @@ public class BasicVincularLayoutRelatorio extends BasicOperationWindowPanel impl
             // O usuário não confirmou a sobrescrição.
         } else {
             try {
-                ModeloRelatorioServices service = (ModeloRelatorioServices) Services.getService(ModeloRelatorioServices.class);
+                ModeloRelatorioServices service = Services.getService(ModeloRelatorioServices.class);
 
                 // The folder is remembered before reading, so it is kept even if reading or
                 // linking then fails.

@@ -76,7 +76,7 @@ public class ModeloRelatorioEditor extends BasicEntityEditor<ModeloRelatorio> {
 	private void init() {
 
 		setPreferredSize(new Dimension(495, 245));
-		modeloRelatorioServices = (ModeloRelatorioServices) Services
+		modeloRelatorioServices = Services
 				.getService(ModeloRelatorioServices.class);
 		presentation = modeloRelatorioServices.createEntityPresentation();
 		// The presentation is created before the ViewManager, which depends on it; layout options
@@ -146,7 +146,7 @@ public class ModeloRelatorioEditor extends BasicEntityEditor<ModeloRelatorio> {
 	 * the message does not keep one.
 	 */
 	private void layoutAlterado() {
-		enableOrDisableComponents((ModeloRelatorio) getEntity(), mode);
+		enableOrDisableComponents(getEntity(), mode);
 		if (!textMensagemExtrato.isEnabled()) {
 			textMensagemExtrato.setText(null);
 		}
@@ -185,8 +185,8 @@ public class ModeloRelatorioEditor extends BasicEntityEditor<ModeloRelatorio> {
 	 */
 	protected void checkPermission(EntityEditingMode mode)
 			throws PermissionException {
-		Sessao sessao = ((LoginServices) Services
-				.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services
+				.getService(LoginServices.class).getSessao();
 		switch (mode) {
 		case VIEW:
 			sessao.requerPermissao(DefinicoesDePermissao.MODELO_RELATORIO,
@@ -222,7 +222,7 @@ public class ModeloRelatorioEditor extends BasicEntityEditor<ModeloRelatorio> {
 		labelArquivoLayout.setVisible(exibir);
 		spacerArquivoLayout.setVisible(exibir);
 		textArquivoLayout.setVisible(exibir);
-		textArquivoLayout.setText(exibir ? ((ModeloRelatorio) getEntity())
+		textArquivoLayout.setText(exibir ? getEntity()
 				.getArquivoLayout().getNome() : "");
 	}
 

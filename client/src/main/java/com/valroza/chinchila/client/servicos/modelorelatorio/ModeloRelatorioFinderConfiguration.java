@@ -25,7 +25,7 @@ public class ModeloRelatorioFinderConfiguration extends
 		BasicFinderConfiguration<ModeloRelatorio> {
 
 	private ResourceBundle bundle = ChinchilaResources.getBundle();
-	private ModeloRelatorioServices modeloRelatorioServices = (ModeloRelatorioServices) Services
+	private ModeloRelatorioServices modeloRelatorioServices = Services
 			.getService(ModeloRelatorioServices.class);
 	/**
 	 * The resource keys are read when the object is constructed, so a missing key throws

@@ -17,7 +17,7 @@ public class BasicMovimentacaoChequeReceberServices implements MovimentacaoChequ
     public MovimentacaoChequeReceberFacade createFacade() throws Exception {
         // The facade is resolved by its registered name through the ObjectLookup service on each
         // call. A lookup result of any other type fails here with a ClassCastException.
-        return (MovimentacaoChequeReceberFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("MovimentacaoChequeReceber");
+        return (MovimentacaoChequeReceberFacade) Services.getService(ObjectLookup.class).lookup("MovimentacaoChequeReceber");
     }
 
     @Override

@@ -65,10 +65,10 @@ public class DepositoChequeContaCorrenteOperationPane extends BasicOperationWind
     }
 
     private void initServices() {
-        contaCorrenteServices = (ContaCorrenteServices) Services.getService(ContaCorrenteServices.class);
-        dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
-        movimentacaoChequeReceberServices = (MovimentacaoChequeReceberServices) Services.getService(MovimentacaoChequeReceberServices.class);
-        chequeReceberServices = (ChequeReceberServices) Services.getService(ChequeReceberServices.class);
+        contaCorrenteServices = Services.getService(ContaCorrenteServices.class);
+        dataHoraServices = Services.getService(DataHoraServices.class);
+        movimentacaoChequeReceberServices = Services.getService(MovimentacaoChequeReceberServices.class);
+        chequeReceberServices = Services.getService(ChequeReceberServices.class);
     }
 
     private void initBinding() {
@@ -148,7 +148,7 @@ public class DepositoChequeContaCorrenteOperationPane extends BasicOperationWind
             // IDs come from the current selection. An empty selection yields an empty array, which
             // is passed on unchanged.
             long[] idsChequesReceber = EntityUtilities.getIDs(entitySelectionChequeReceber.getSelectedEntities());
-            ContaCorrente contaCorrenteSelecionada = (ContaCorrente) entityComboBoxContaCorrenteDestino.getEntity();
+            ContaCorrente contaCorrenteSelecionada = entityComboBoxContaCorrenteDestino.getEntity();
             if (contaCorrenteSelecionada != null) {
                 idContaCorrenteEntrada = contaCorrenteSelecionada.getID();
             }

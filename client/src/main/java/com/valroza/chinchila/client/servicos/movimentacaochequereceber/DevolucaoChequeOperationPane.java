@@ -47,9 +47,9 @@ public class DevolucaoChequeOperationPane extends BasicOperationWindowPanel {
     }
 
     private void initServices() {
-        dataHoraServices = (DataHoraServices)Services.getService(DataHoraServices.class);
-        movimentacaoChequeReceberServices = (MovimentacaoChequeReceberServices)Services.getService(MovimentacaoChequeReceberServices.class);
-        chequeReceberServices = (ChequeReceberServices)Services.getService(ChequeReceberServices.class);
+        dataHoraServices = Services.getService(DataHoraServices.class);
+        movimentacaoChequeReceberServices = Services.getService(MovimentacaoChequeReceberServices.class);
+        chequeReceberServices = Services.getService(ChequeReceberServices.class);
     }
 
     private void initBinding() {

@@ -55,10 +55,10 @@ public class DisponibilizarChequeContaCorrenteOperationPane extends BasicOperati
     }
 
     private void initServices() {
-        contaCorrenteServices = (ContaCorrenteServices) Services.getService(ContaCorrenteServices.class);
-        dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
-        movimentacaoChequeReceberServices = (MovimentacaoChequeReceberServices) Services.getService(MovimentacaoChequeReceberServices.class);
-        chequeReceberServices = (ChequeReceberServices) Services.getService(ChequeReceberServices.class);
+        contaCorrenteServices = Services.getService(ContaCorrenteServices.class);
+        dataHoraServices = Services.getService(DataHoraServices.class);
+        movimentacaoChequeReceberServices = Services.getService(MovimentacaoChequeReceberServices.class);
+        chequeReceberServices = Services.getService(ChequeReceberServices.class);
     }
 
     private void initBinding() {
@@ -154,7 +154,7 @@ public class DisponibilizarChequeContaCorrenteOperationPane extends BasicOperati
             // matches what is on screen.
             long[] idsChequesReceber = EntityUtilities.getIDs(entitySelectionChequeReceber.getSelectedEntities());
             if (entityComboBoxContaCorrente.getEntity() != null) {
-                idContaCorrente = ((ContaCorrente) entityComboBoxContaCorrente.getEntity()).getID();
+                idContaCorrente = entityComboBoxContaCorrente.getEntity().getID();
             }
 
             movimentacaoChequeReceberServices.createFacade().disponibilizarChequeEmContaCorrente(SessionTokenFactory.getToken(), idContaCorrente, datahora, idsChequesReceber);

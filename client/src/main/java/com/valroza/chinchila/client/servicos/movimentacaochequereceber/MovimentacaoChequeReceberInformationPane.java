@@ -32,8 +32,8 @@ public class MovimentacaoChequeReceberInformationPane extends GPanel {
      * field initializers have run.
      */
     protected void init(){
-        movimentacaoChequeReceberServices = (MovimentacaoChequeReceberServices) Services.getService(MovimentacaoChequeReceberServices.class);
-        Presentation<MovimentacaoChequeReceberDTO> dtoPresentation = ((MovimentacaoChequeReceberServices)Services.getService(MovimentacaoChequeReceberServices.class)).createEntityDTOPresentation();
+        movimentacaoChequeReceberServices = Services.getService(MovimentacaoChequeReceberServices.class);
+        Presentation<MovimentacaoChequeReceberDTO> dtoPresentation = Services.getService(MovimentacaoChequeReceberServices.class).createEntityDTOPresentation();
         // The six column names must exist in the DTO presentation. They match those added in
         // MovimentacaoChequeReceberDTOPresentation, in the same order.
         beanTableMovimentacoes.bind(dtoPresentation, new String[]{"tipoMovimentacao", "dataHora", "unidadeNegocio", "usuario", "contaCorrente", "descricao"}, null);

@@ -47,9 +47,9 @@ public class RetiradaChequeContaCorrenteOperationPane extends BasicOperationWind
     }
 
     private void initServices() {
-        this.dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
-        this.movimentacaoChequeReceberServices = (MovimentacaoChequeReceberServices) Services.getService(MovimentacaoChequeReceberServices.class);
-        this.chequeReceberServices = (ChequeReceberServices) Services.getService(ChequeReceberServices.class);
+        this.dataHoraServices = Services.getService(DataHoraServices.class);
+        this.movimentacaoChequeReceberServices = Services.getService(MovimentacaoChequeReceberServices.class);
+        this.chequeReceberServices = Services.getService(ChequeReceberServices.class);
     }
 
     private void initBinding() {

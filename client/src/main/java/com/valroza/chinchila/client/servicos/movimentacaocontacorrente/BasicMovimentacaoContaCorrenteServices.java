@@ -57,7 +57,7 @@ public class BasicMovimentacaoContaCorrenteServices implements MovimentacaoConta
 		// The facade is looked up by the string key "MovimentacaoContaCorrente" on every call. The
 		// cast throws ClassCastException if the object under that key is not a
 		// MovimentacaoContaCorrenteFacade, so the key and the registered type must stay in step.
-		return (MovimentacaoContaCorrenteFacade)((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("MovimentacaoContaCorrente");
+		return (MovimentacaoContaCorrenteFacade)Services.getService(ObjectLookup.class).lookup("MovimentacaoContaCorrente");
 	}
 
 	@Override
@@ -188,7 +188,7 @@ public class BasicMovimentacaoContaCorrenteServices implements MovimentacaoConta
 	 */
 	@Override
 	public void createRelatorioExtratoContaCorrente(FilterParams filterParams) throws Exception{
-		((WindowFactory)Services.getService(WindowFactory.class)).createModalWindow(new ExtratoContaCorrenteReportViewer(true, filterParams)).open();
+		Services.getService(WindowFactory.class).createModalWindow(new ExtratoContaCorrenteReportViewer(true, filterParams)).open();
 	}
 	
 	/**
@@ -197,7 +197,7 @@ public class BasicMovimentacaoContaCorrenteServices implements MovimentacaoConta
 	 */
 	@Override
 	public void createAnaliseMovimentacaoContaCorrente(FilterParams filterParams) throws Exception {
-		((WindowFactory)Services.getService(WindowFactory.class)).createModalWindow(new FinanceiroMovimentacaoContaCorrenteReportViewer(true, filterParams)).open();
+		Services.getService(WindowFactory.class).createModalWindow(new FinanceiroMovimentacaoContaCorrenteReportViewer(true, filterParams)).open();
 	}
 
 	@Override

@@ -60,8 +60,8 @@ public class TransferenciaContaCorrenteConfirmacaoOperationPane extends BasicOpe
     }
 
     private void initServices(){
-    	transferenciaContaCorrenteServices = (TransferenciaContaCorrenteServices) Services.getService(TransferenciaContaCorrenteServices.class);
-    	dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
+    	transferenciaContaCorrenteServices = Services.getService(TransferenciaContaCorrenteServices.class);
+    	dataHoraServices = Services.getService(DataHoraServices.class);
     }
 
     private void initBinding(){

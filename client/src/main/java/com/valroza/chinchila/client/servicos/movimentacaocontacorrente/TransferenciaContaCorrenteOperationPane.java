@@ -98,21 +98,21 @@ public class TransferenciaContaCorrenteOperationPane
         //
         // Inicializando serviços.
         contaCorrenteServices =
-                (ContaCorrenteServices) Services.getService(ContaCorrenteServices.class);
+                Services.getService(ContaCorrenteServices.class);
 
         tipoMovimentacaoServices =
-                (TipoMovimentacaoContaCorrenteServices) Services.getService(
+                Services.getService(
                 TipoMovimentacaoContaCorrenteServices.class);
 
         transferenciaContaCorrenteServices =
-                (TransferenciaContaCorrenteServices) Services.getService(
+                Services.getService(
                 TransferenciaContaCorrenteServices.class);
 
         loginServices =
-                (LoginServices) Services.getService(LoginServices.class);
+                Services.getService(LoginServices.class);
 
         dataHoraServices =
-                (DataHoraServices) Services.getService(DataHoraServices.class);
+                Services.getService(DataHoraServices.class);
 
     }
 
@@ -260,10 +260,10 @@ public class TransferenciaContaCorrenteOperationPane
             BigDecimal valor = null;
 
             ContaCorrente contaCorrenteOrigem =
-                    (ContaCorrente) entityComboBoxContaCorrenteOrigem.getEntity();
+                    entityComboBoxContaCorrenteOrigem.getEntity();
 
             ContaCorrente contaCorrenteDestino =
-                    (ContaCorrente) entityComboBoxContaCorrenteDestino.getEntity();
+                    entityComboBoxContaCorrenteDestino.getEntity();
 
             //
             // Validando dados.

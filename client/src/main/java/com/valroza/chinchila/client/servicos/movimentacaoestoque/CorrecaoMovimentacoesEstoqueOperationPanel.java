@@ -69,7 +69,7 @@ public class CorrecaoMovimentacoesEstoqueOperationPanel extends BasicOperationWi
 				new HeavyTask(jXLayer, bundle.getString("Global.ui.aguarde"), false).execute(new SwingWorker<String, Void>() {
 					@Override
 					protected String doInBackground() throws Exception {
-						return ((MovimentacaoEstoqueServices) Services.getService(MovimentacaoEstoqueServices.class)).createFacade().gerarQueriesCorrecaoMovimentacoesEstoque(SessionTokenFactory.getToken(),
+						return Services.getService(MovimentacaoEstoqueServices.class).createFacade().gerarQueriesCorrecaoMovimentacoesEstoque(SessionTokenFactory.getToken(),
 							(CorrecaoMovimentacoesEstoqueFilterParams) filterBand.getFilledFilterParams());
 					}
 
@@ -98,7 +98,7 @@ public class CorrecaoMovimentacoesEstoqueOperationPanel extends BasicOperationWi
 				new HeavyTask(jXLayer, bundle.getString("Global.ui.aguarde"), false).execute(new SwingWorker<Void, Void>() {
 					@Override
 					protected Void doInBackground() throws Exception {
-						((MovimentacaoEstoqueServices) Services.getService(MovimentacaoEstoqueServices.class)).createFacade().escanearMovimentacoesParaRecalculo(SessionTokenFactory.getToken());
+						Services.getService(MovimentacaoEstoqueServices.class).createFacade().escanearMovimentacoesParaRecalculo(SessionTokenFactory.getToken());
 						return null;
 					}
 

@@ -72,7 +72,7 @@ public class CorrigirMovimentacoesEstoqueWindowPanel extends
 	private void init() {
 		ResourceBundle bundle = ChinchilaResources.getBundle();
 
-		movimentacaoEstoqueServices = (MovimentacaoEstoqueServices) Services
+		movimentacaoEstoqueServices = Services
 				.getService(MovimentacaoEstoqueServices.class);
 
 		setWindowTitle(bundle
@@ -85,8 +85,8 @@ public class CorrigirMovimentacoesEstoqueWindowPanel extends
 		// A failure reading the configuration is reported, but the labels and listeners below are
 		// still set up, and panelAviso keeps its initial visibility.
 		try {
-			char tipoCalculoCustoMedio = ((ConfiguracaoServices) Services.getService(
-					ConfiguracaoServices.class)).createFacade()
+			char tipoCalculoCustoMedio = Services.getService(
+					ConfiguracaoServices.class).createFacade()
 					.getTipoCalculoCustoMedio(SessionTokenFactory.getToken());
 			// The warning is shown only when the configured type is exactly 'A'; any other
 			// character hides it.

@@ -80,7 +80,7 @@ public class MovimentacaoEstoqueCorrecaoCustoListing extends BasicBeanTableListi
         actionManager.removeComponentAction(editAction);
         actionManager.removeComponentAction(deleteAction);
         
-        movimentacaoEstoqueServices = (MovimentacaoEstoqueServices) Services.getService(MovimentacaoEstoqueServices.class);        
+        movimentacaoEstoqueServices = Services.getService(MovimentacaoEstoqueServices.class);        
 
         Presentation<MovimentacaoEstoqueCorrecaoCustoDTO> presentation = movimentacaoEstoqueServices.createMovimentacaoEstoqueCorrecaoCustoDTOPresentation();
         // Multiple selection lets one correction send several keys at once.
@@ -116,7 +116,7 @@ public class MovimentacaoEstoqueCorrecaoCustoListing extends BasicBeanTableListi
 
         FilterUtilities filterUtilities = new FilterUtilities(filterBand);
 
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         String filterItemUnidadesNegocioTitulo = ChinchilaResources.getBundle().getString("MovimentacaoEstoqueCorrecaoCustoListing.filterUnidadeNegocio");
         EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO> unidadesNegocioDTOSelectionSupport = new EntityFilterSelectionDTO<>(unidadeNegocioServices);
         Presentation<UnidadeNegocioDTO> unidadeNegocioDTOPresentation = unidadeNegocioServices.createEntityDTOPresentation();

@@ -52,7 +52,7 @@ public class MovimentacaoEstoqueCustoProdutoListing extends BasicBeanTableListin
 
         bundle = ChinchilaResources.getBundle();
 
-        movimentacaoEstoqueServices = (MovimentacaoEstoqueServices) Services.getService(MovimentacaoEstoqueServices.class);
+        movimentacaoEstoqueServices = Services.getService(MovimentacaoEstoqueServices.class);
         
         Presentation<MovimentacaoEstoqueCustoProdutoDTO> presentation = movimentacaoEstoqueServices.createMovimentacaoEstoqueCustoProdutoDTOPresentation();
         // Only rows whose packaging is a parent packaging are painted yellow; the legend added
@@ -150,7 +150,7 @@ public class MovimentacaoEstoqueCustoProdutoListing extends BasicBeanTableListin
                 // runs, so the actions are enabled again.
                 List<MovimentacaoEstoqueCustoProdutoDTO> dtos = null;
                 try {
-                    dtos = (List<MovimentacaoEstoqueCustoProdutoDTO>) get();
+                    dtos = get();
                 } catch (Exception e) {
                     DefaultExceptionHandler.handleUnknownException(e, getWindow());
                 }

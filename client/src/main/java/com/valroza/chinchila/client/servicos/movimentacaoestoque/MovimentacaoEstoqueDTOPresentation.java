@@ -18,7 +18,7 @@ public class MovimentacaoEstoqueDTOPresentation extends Presentation<Movimentaca
 
         // Supplies the "tipo" property of the packaging conversion presentation that is reused
         // below.
-        Presentation<ConversaoEmbalagem> conversaoEmbalagemPresentation = ((ConversaoEmbalagemServices )Services.getService(ConversaoEmbalagemServices.class)).createEntityPresentation();
+        Presentation<ConversaoEmbalagem> conversaoEmbalagemPresentation = Services.getService(ConversaoEmbalagemServices.class).createEntityPresentation();
 
         addProperty("dataHora").setColumnSize(16);
         addProperty("unidadeNegocio").setColumnSize(8);

@@ -27,7 +27,6 @@ import com.valroza.chinchila.entidades.persistentes.MovimentacaoEstoque;
 import com.valroza.chinchila.entidades.persistentes.RecebimentoTransferencia;
 import com.valroza.chinchila.entidades.persistentes.TipoMovimentacaoEstoque;
 import com.valroza.chinchila.entidades.persistentes.Transferencia;
-import com.valroza.chinchila.entidades.persistentes.Venda;
 import com.valroza.guaxinim.entities.EntityDTOFacade;
 import com.valroza.guaxinim.entities.EntityEditingMode;
 import com.valroza.guaxinim.entities.EntityEditor;
@@ -279,7 +278,7 @@ public class MovimentacaoEstoqueListing extends BasicEntityDTOListing<Movimentac
 								Long idVendaouIdEstornoVenda = detalhesDTO.getIdVenda() != null ? detalhesDTO.getIdVenda() : detalhesDTO.getIdVendaDoEstornoVenda();
 								System.err.println("idVendaouIdEstornoVenda " + idVendaouIdEstornoVenda);
 								vendaServices.createVendaDetalhes().exibirDetalhesVenda(
-												(Venda) vendaServices
+												vendaServices
 														.createFacade()
 														.findEntityByID(
 																SessionTokenFactory.getToken(),

@@ -76,8 +76,8 @@ public class NaturezaOperacaoEditor extends BasicEntityEditor<NaturezaOperacao> 
     }
 
     private void init() {
-	naturezaOperacaoServices = (NaturezaOperacaoServices) Services.getService(NaturezaOperacaoServices.class);
-	naturezaOperacaoPerfilICMSServices = (NaturezaOperacaoPerfilICMSServices) Services.getService(NaturezaOperacaoPerfilICMSServices.class);
+	naturezaOperacaoServices = Services.getService(NaturezaOperacaoServices.class);
+	naturezaOperacaoPerfilICMSServices = Services.getService(NaturezaOperacaoPerfilICMSServices.class);
 
 	// The view manager must exist before any bind call below. The window title and the check box
 	// caption near the end of init are also read from its presentation.
@@ -105,17 +105,17 @@ public class NaturezaOperacaoEditor extends BasicEntityEditor<NaturezaOperacao> 
 	// text fields share one text width.
 	textDescricao.setColumns(34);
 
-	PerfilPISServices perfilPISServices = (PerfilPISServices) Services.getService(PerfilPISServices.class);
+	PerfilPISServices perfilPISServices = Services.getService(PerfilPISServices.class);
 	chooserPerfilPIS.configureFinder(perfilPISServices.createFinderConfiguration());
 	chooserPerfilPIS.setEntityEditorFactory(perfilPISServices);
 	chooserPerfilPIS.setSelectionSupportFactory(perfilPISServices);
 
-	PerfilCOFINSServices perfilCOFINSServices = (PerfilCOFINSServices) Services.getService(PerfilCOFINSServices.class);
+	PerfilCOFINSServices perfilCOFINSServices = Services.getService(PerfilCOFINSServices.class);
 	chooserPerfilCOFINS.configureFinder(perfilCOFINSServices.createFinderConfiguration());
 	chooserPerfilCOFINS.setEntityEditorFactory(perfilCOFINSServices);
 	chooserPerfilCOFINS.setSelectionSupportFactory(perfilCOFINSServices);
 
-	PerfilICMSServices perfilICMSServices = (PerfilICMSServices) Services.getService(PerfilICMSServices.class);
+	PerfilICMSServices perfilICMSServices = Services.getService(PerfilICMSServices.class);
 	chooserPerfilICMS.configureFinder(perfilICMSServices.createFinderConfiguration());
 	chooserPerfilICMS.setEntityEditorFactory(perfilICMSServices);
 	chooserPerfilICMS.setSelectionSupportFactory(perfilICMSServices);
@@ -240,7 +240,7 @@ public class NaturezaOperacaoEditor extends BasicEntityEditor<NaturezaOperacao> 
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
 	// Each editing mode maps to one permission value on NATUREZAOPERACAO. A mode not listed in
 	// this switch reaches no requerPermissao call.
-	Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+	Sessao sessao = Services.getService(LoginServices.class).getSessao();
 	switch (mode) {
 	    case VIEW:
 		sessao.requerPermissao(DefinicoesDePermissao.NATUREZAOPERACAO, DefinicoesDePermissao.VALOR_VISUALIZAR);

@@ -82,7 +82,7 @@ public class NaturezaOperacaoFinderConfiguration extends BasicFinderConfiguratio
 			public NaturezaOperacao fetch(NaturezaOperacaoFinderDTO representation) throws Exception {
 				// Search returns lightweight DTOs, and the full entity is loaded by ID only for
 				// the entry chosen.
-				return (NaturezaOperacao) naturezaOperacaoServices.createFacade()
+				return naturezaOperacaoServices.createFacade()
 						.findEntityByID(SessionTokenFactory.getToken(), representation.getID());
 			}
 		};

@@ -22,7 +22,7 @@ public class BasicNBMServices implements NBMServices {
 	public NBMFacade createFacade() throws Exception {
 		// The facade is looked up by the name "NBM", so that name must match the one the facade is
 		// registered under. Lookup failures reach the caller as exceptions.
-		return (NBMFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("NBM");// $NON-NLS-1$
+		return (NBMFacade) Services.getService(ObjectLookup.class).lookup("NBM");// $NON-NLS-1$
 	}
 
 	public EntityEditor<NBM> createEntityEditor() {

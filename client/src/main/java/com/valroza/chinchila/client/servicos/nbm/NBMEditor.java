@@ -41,7 +41,7 @@ public class NBMEditor extends BasicEntityEditor<NBM> {
 
 	private void init() {
 		// createEntityFacade reads this field, so it stays null until init has run.
-		nbmServices = (NBMServices) Services.getService(NBMServices.class);
+		nbmServices = Services.getService(NBMServices.class);
 		setViewManager(new ViewManager(nbmServices.createEntityPresentation()));
 
 		// Bind components to attributes.
@@ -64,7 +64,7 @@ public class NBMEditor extends BasicEntityEditor<NBM> {
 	 * check.
 	 */
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		switch (mode) {
 		case VIEW:
 			sessao.requerPermissao(DefinicoesDePermissao.NBM,

@@ -34,7 +34,7 @@ public class NBMFinderConfiguration extends BasicFinderConfiguration<NBM> {
 
 	public NBMFinderConfiguration() {
 		bundle = ChinchilaResources.getBundle();
-		NBMServices = (NBMServices) Services.getService(NBMServices.class);
+		NBMServices = Services.getService(NBMServices.class);
 		rendererFormat = new MessageFormat(bundle.getString("NBM.ui.finderRenderer")); //$NON-NLS-1$
 	}
 
@@ -48,7 +48,7 @@ public class NBMFinderConfiguration extends BasicFinderConfiguration<NBM> {
 
 			public NBM fetch(NBMFinderDTO representation) throws Exception {
 				// Only the ID of the finder DTO is used; the entity is reloaded from the facade.
-				return (NBM) NBMServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
+				return NBMServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
 			}
 		};
 	}

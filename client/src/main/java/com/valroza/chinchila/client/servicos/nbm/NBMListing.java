@@ -42,7 +42,7 @@ public class NBMListing extends BasicEntityDTOListing<NBM, NBMDTO> {
 	}
 
 	protected void init() {
-		services = (NBMServices) Services.getService(NBMServices.class);
+		services = Services.getService(NBMServices.class);
 
 		Presentation<NBMDTO> presentation = services.createEntityDTOPresentation();
 		// Columns are codigo and nome. Both must be properties of the DTO presentation, as
@@ -75,7 +75,7 @@ public class NBMListing extends BasicEntityDTOListing<NBM, NBMDTO> {
 	}
 
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// The listing always requires only view permission, whatever its mode.
 		sessao.requerPermissao(DefinicoesDePermissao.NBM, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
 	}

@@ -15,7 +15,7 @@ public class BasicNecessidadeEstoqueServices implements NecessidadeEstoqueServic
      */
     @Override
     public NecessidadeEstoqueFacade createFacade() throws Exception {
-        ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup lookup = Services.getService(ObjectLookup.class);
         return (NecessidadeEstoqueFacade) lookup.lookup("NecessidadeEstoque");
     }
 }

@@ -55,7 +55,7 @@ public class AtualizarSituacaoNFePelaRespostaSOAPWindowPanel extends BasicOperat
 
     private void init() {
         bundle = ChinchilaResources.getBundle();
-        services = (NfeServices) Services.getService(NfeServices.class);
+        services = Services.getService(NfeServices.class);
         windowHeader.setText(new MessageResource("AtualizarSituacaoNFePelaRespostaSOAPWindowPanel.windowHeader", null));
 
         labelAtencao.setText(bundle.getString("AtualizarSituacaoNFePelaRespostaSOAPWindowPanel.labelAtencao"));

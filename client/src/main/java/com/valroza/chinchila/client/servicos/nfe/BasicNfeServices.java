@@ -32,7 +32,7 @@ public class BasicNfeServices implements NfeServices {
     public NfeFacade createFacade() throws Exception {
         // Looks up the facade under the name "Nfe" on every call, with no caching. The registered
         // object must implement NfeFacade, or the cast throws ClassCastException.
-        ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup lookup = Services.getService(ObjectLookup.class);
         return (NfeFacade) lookup.lookup("Nfe");
     }
 

@@ -82,8 +82,8 @@ public class GerarCSVImportacaoItensNotaFiscalWindowPanel extends BasicOperation
 	 */
 	private void init() {
 		bundle = ChinchilaResources.getBundle();
-		unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
-		classificacaoServices = (ClassificacaoServices) Services.getService(ClassificacaoServices.class);
+		unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
+		classificacaoServices = Services.getService(ClassificacaoServices.class);
 		viewManager = new ViewManager<ParametrosGeracaoCSVImportacaoItensNotaFiscal>(new ParametrosGeracaoCSVImportacaoItensNotaFiscalPresentation());
 		viewManager.bind("unidadeNegocio", entityComboBoxUnidadeNegocio, labelUnidadeNegocio);
 		viewManager.bind("classificacao", entityChooserClassificacao, labelClassificacao);
@@ -197,7 +197,7 @@ public class GerarCSVImportacaoItensNotaFiscalWindowPanel extends BasicOperation
 			protected Void doInBackground() throws Exception {
 				// The facade is created on the worker thread, so the remote call below runs off
 				// the event thread.
-				nfeFacade = ((NfeServices) Services.getService(NfeServices.class)).createFacade();
+				nfeFacade = Services.getService(NfeServices.class).createFacade();
 				ArquivoConteudo arquivoItens = nfeFacade.gerarCSVImportacaoItensNotaFiscal(SessionTokenFactory.getToken(), parametrosGeracaoArquivo);
 				// A missing destination file is created first so that the write check below
 				// applies to an existing file.

@@ -78,7 +78,7 @@ public class LoteEmbalagemEmissaoNfeOperationPanel extends BasicOperationWindowP
     }
 
     private void init() {
-        embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+        embalagemServices = Services.getService(EmbalagemServices.class);
         bundle = ChinchilaResources.getBundle();
         viewManager = new ViewManager(new LoteEmbalagemEmissaoNFeDTOPresentation());
         setWindowTitle(bundle.getString("LoteEmbalagemEmissaoNfeOperationPanel.ui.windowTitle"));
@@ -121,7 +121,7 @@ public class LoteEmbalagemEmissaoNfeOperationPanel extends BasicOperationWindowP
      */
     public LoteEmbalagemEmissaoNFeDTO incluirLote(LoteEmbalagemEmissaoNFeDTO dtoSelecionado) throws Exception {
         this.embalagemSelecionadaDTO = dtoSelecionado;
-        Embalagem embalagemLoteNew = (Embalagem) embalagemServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), this.embalagemSelecionadaDTO.getIdEmbalagem());
+        Embalagem embalagemLoteNew = embalagemServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), this.embalagemSelecionadaDTO.getIdEmbalagem());
         chooserEmbalagem.setEntity(embalagemLoteNew);
         showWindow(true);
         // The result is read after showWindow, so okClicked and cancelClicked must have set or
@@ -200,7 +200,7 @@ public class LoteEmbalagemEmissaoNfeOperationPanel extends BasicOperationWindowP
      * requires no permission.
      */
     protected void checkPermission(EntityEditingMode editingMode) throws PermissionException {
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         Sessao sessao = loginServices.getSessao();
         switch (editingMode) {
             case VIEW:

@@ -65,7 +65,7 @@ public abstract class LoteEmbalagemEmissaoNfePanel extends GPanel
 
     private void init()
     {
-        this.nfeServices = (NfeServices)Services.getService(NfeServices.class);
+        this.nfeServices = Services.getService(NfeServices.class);
         
         // Only these four properties get an editor from this table editor. Any other name falls
         // back to the base class.

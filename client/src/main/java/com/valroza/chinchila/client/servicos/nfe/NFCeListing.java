@@ -225,7 +225,7 @@ public class NFCeListing extends BasicEntityDTOListing<Nfe, NfeDTO> {
         if (Services.getService(LoginServices.class).isUsuarioAdmin()) {
             // The SOAP-response update action is added for administrators only and always sits
             // last in the popup.
-            actionsIntegracaoSEFAZ = (BasicAction[]) ArrayUtils.add(actionsIntegracaoSEFAZ, criarActionAtualizarSituacaoPelaRespostaSOAP());
+            actionsIntegracaoSEFAZ = ArrayUtils.add(actionsIntegracaoSEFAZ, criarActionAtualizarSituacaoPelaRespostaSOAP());
         }
 
         panelButtonsEditing.add(new GPopupButton(bundle.getString("Nfce.ui.integracaoSefaz"), actionsIntegracaoSEFAZ));

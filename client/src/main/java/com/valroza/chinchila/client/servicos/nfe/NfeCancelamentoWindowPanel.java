@@ -70,9 +70,9 @@ public class NfeCancelamentoWindowPanel extends BasicOperationWindowPanel implem
     }
 
     private void init() {
-        services = (NfeServices) Services.getService(NfeServices.class);
-        configuracaoServices = (ConfiguracaoServices) Services.getService(ConfiguracaoServices.class);
-        certificadoDigitalServices = (CertificadoDigitalServices) Services.getService(CertificadoDigitalServices.class);
+        services = Services.getService(NfeServices.class);
+        configuracaoServices = Services.getService(ConfiguracaoServices.class);
+        certificadoDigitalServices = Services.getService(CertificadoDigitalServices.class);
         bundle = ChinchilaResources.getBundle();
         // NFC-e and NF-e use separate resource keys for the title, the header and the first group.
         if (isNFCe) {

@@ -54,7 +54,7 @@ public class NfeClienteUtilities {
 		List<NfeDTO> dtosAtualizados = Services.getService(NfeServices.class).createFacade()
 				.findDTOsByIDs(SessionTokenFactory.getToken(), EntityUtilities.getIDs(nfeDTOs));
 		// wait before getting the reply
-		Integer tempo = (Integer) Services.getService(ConfiguracaoServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
+		Integer tempo = Services.getService(ConfiguracaoServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
 				SessionTokenFactory.getToken(),
 				Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID(),
 				DefinicoesConfiguracoesAvancadasUnidadeNegocio.NFE_TEMPO_ESPERA_RETORNO, false);

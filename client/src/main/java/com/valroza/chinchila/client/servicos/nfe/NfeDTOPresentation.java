@@ -44,7 +44,7 @@ public class NfeDTOPresentation extends Presentation<NfeDTO> {
 		copyProperty("protocoloMensagem").setColumnSize(25);
 		addProperty("cartaCorrecao").setColumnSize(12);
 
-		Presentation<Venda> vendaPresentation = ((VendaServices) Services.getService(VendaServices.class)).createEntityPresentation();
+		Presentation<Venda> vendaPresentation = Services.getService(VendaServices.class).createEntityPresentation();
 		// Reuses the Venda status column as "statusVenda" with its own label, so it does not clash
 		// with the NF-e "status" column above.
 		copyProperty("status", vendaPresentation, "statusVenda").setDescription(new MessageResource("NfeDTO.statusVenda", null)).setColumnSize(12);

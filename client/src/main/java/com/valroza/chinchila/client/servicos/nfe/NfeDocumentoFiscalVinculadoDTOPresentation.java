@@ -23,8 +23,8 @@ public class NfeDocumentoFiscalVinculadoDTOPresentation extends Presentation<Nfe
 	protected void init() {
 		// Despite their names, both variables hold entity presentations and are only used as
 		// sources for copyProperty.
-		Presentation<NfeCupomFiscalVinculado> nfeCupomFiscalVinculadoServices = ((NfeCupomFiscalVinculadoServices) Services.getService(NfeCupomFiscalVinculadoServices.class)).createEntityPresentation();
-		Presentation<NfeNotaFiscalVinculada> nfeNotaFiscalVinculadaServices = ((NfeNotaFiscalVinculadaServices) Services.getService(NfeNotaFiscalVinculadaServices.class)).createEntityPresentation();
+		Presentation<NfeCupomFiscalVinculado> nfeCupomFiscalVinculadoServices = Services.getService(NfeCupomFiscalVinculadoServices.class).createEntityPresentation();
+		Presentation<NfeNotaFiscalVinculada> nfeNotaFiscalVinculadaServices = Services.getService(NfeNotaFiscalVinculadaServices.class).createEntityPresentation();
 
 		// Both presentations have a "modelo" property, so each copy gets a distinct target name
 		// and its own label.

@@ -45,7 +45,7 @@ public class NfeDocumentoFiscalVinculadoFinderConfiguration extends BasicFinderC
 		// The pattern receives six arguments in this order: coupon model, COO, note model, number,
 		// series, access key.
 		rendererFormat = new MessageFormat(bundle.getString("NfeDocumentoFiscalVinculado.ui.finderRender"));
-		nfeServices = (NfeServices) Services.getService(NfeServices.class);
+		nfeServices = Services.getService(NfeServices.class);
 	}
 
 	@Override

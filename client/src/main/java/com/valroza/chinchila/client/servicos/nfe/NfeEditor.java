@@ -844,15 +844,15 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 	private void init() {
 		bundle = ChinchilaResources.getBundle();
 		setPreferredSize(UIDefaults.getMaximumInitialWindowDimension());
-		configuracaoServices = (ConfiguracaoServices) Services.getService(ConfiguracaoServices.class);
-		nfeServices = (NfeServices) Services.getService(NfeServices.class);
-		nfeItemServices = (NfeItemServices) Services.getService(NfeItemServices.class);
-		nfeCupomFiscalVinculadoServices = (NfeCupomFiscalVinculadoServices) Services.getService(NfeCupomFiscalVinculadoServices.class);
-		nfeNotaFiscalVinculadaServices = (NfeNotaFiscalVinculadaServices) Services.getService(NfeNotaFiscalVinculadaServices.class);
-		funcoesTributariasServices = (FuncoesTributariasServices) Services.getService(FuncoesTributariasServices.class);
-		inscricaoEstadualSTServices = (InscricaoEstadualSTServices) Services.getService(InscricaoEstadualSTServices.class);
-		dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
-		intermediadorServices = (NfeIntermediadorServices) Services.getService(NfeIntermediadorServices.class);
+		configuracaoServices = Services.getService(ConfiguracaoServices.class);
+		nfeServices = Services.getService(NfeServices.class);
+		nfeItemServices = Services.getService(NfeItemServices.class);
+		nfeCupomFiscalVinculadoServices = Services.getService(NfeCupomFiscalVinculadoServices.class);
+		nfeNotaFiscalVinculadaServices = Services.getService(NfeNotaFiscalVinculadaServices.class);
+		funcoesTributariasServices = Services.getService(FuncoesTributariasServices.class);
+		inscricaoEstadualSTServices = Services.getService(InscricaoEstadualSTServices.class);
+		dataHoraServices = Services.getService(DataHoraServices.class);
+		intermediadorServices = Services.getService(NfeIntermediadorServices.class);
 		Presentation<Nfe> presentation = nfeServices.createEntityPresentation();
 		// Read right after the presentation is created, before init changes anything on it, so the
 		// full list of finalidadeEmissao values stays available.
@@ -865,11 +865,11 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 				.setDescription(new MessageResource("Nfe.ui.IE", null));
 		// The ViewManager must be set here, before the getViewManager().bind calls further down.
 		setViewManager(new ViewManager(presentation));
-		UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+		UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
 		chooserUsuario.setSelectionSupportFactory(usuarioServices);
 		chooserUsuario.setEntityEditorFactory(usuarioServices);
 		chooserUsuario.setDescriptionProvider(usuarioServices.createEntityPresentation());
-		UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+		UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 		comboUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
 		// A failure while loading the business units is reported and init carries on, leaving the
 		// combo with no selectable entries.
@@ -897,13 +897,13 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 				NfeEditor.this.intermediadorInformado();
 			}
 		});
-		FaturaServices faturaServices = (FaturaServices) Services.getService(FaturaServices.class);
+		FaturaServices faturaServices = Services.getService(FaturaServices.class);
 		chooserFatura.setSelectionSupportFactory(faturaServices);
 		chooserFatura.configureFinder(faturaServices.createFinderConfiguration());
 		chooserFatura.setEntityEditorFactory(faturaServices);
 		chooserFatura.setAddingEnabled(false);
 		chooserFatura.setDescriptionProvider(faturaServices.createEntityPresentation());
-		PessoaServices pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+		PessoaServices pessoaServices = Services.getService(PessoaServices.class);
 		chooserDestinatarioPessoa.configureFinder(pessoaServices.createFinderConfiguration());
 		chooserDestinatarioPessoa.setDescriptionProvider(pessoaServices.createEntityPresentation());
 		chooserDestinatarioPessoa.setSelectionSupportFactory(pessoaServices);
@@ -914,18 +914,18 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 				NfeEditor.this.destinatarioInformado();
 			}
 		});
-		NaturezaOperacaoServices naturezaOperacaoServices = (NaturezaOperacaoServices) Services.getService(NaturezaOperacaoServices.class);
+		NaturezaOperacaoServices naturezaOperacaoServices = Services.getService(NaturezaOperacaoServices.class);
 		chooserNaturezaOperacao.configureFinder(naturezaOperacaoServices.createFinderConfiguration());
 		chooserNaturezaOperacao.setSelectionSupportFactory(naturezaOperacaoServices);
 		chooserNaturezaOperacao.setEntityEditorFactory(naturezaOperacaoServices);
 		chooserNaturezaOperacao.setDescriptionProvider(naturezaOperacaoServices.createEntityPresentation());
-		TransportadoraServices transportadoraServices = (TransportadoraServices) Services.getService(TransportadoraServices.class);
+		TransportadoraServices transportadoraServices = Services.getService(TransportadoraServices.class);
 		chooserTransportadora.setSelectionSupportFactory(transportadoraServices);
 		chooserTransportadora.configureFinder(transportadoraServices.createFinderConfiguration());
 		chooserTransportadora.setEntityEditorFactory(transportadoraServices);
 		chooserTransportadora.setDescriptionProvider(transportadoraServices.createEntityPresentation());
 		chooserTransportadora.addPropertyChangeListener("entity", l -> transportadoraInformada());
-		TransportadoraVeiculoServices transportadoraVeiculoServices = (TransportadoraVeiculoServices) Services.getService(TransportadoraVeiculoServices.class);
+		TransportadoraVeiculoServices transportadoraVeiculoServices = Services.getService(TransportadoraVeiculoServices.class);
 		chooserVeiculo.setSelectionSupportFactory(transportadoraVeiculoServices);
 		chooserVeiculo.configureFinder(transportadoraVeiculoServices.createFinderConfiguration());
 		chooserVeiculo.setEntityEditorFactory(transportadoraVeiculoServices);
@@ -1135,7 +1135,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 				NfeEditor.this.atualizaTotalizadores();
 			}
 		});
-		NfePagamentoServices nfePagamentoServices = (NfePagamentoServices) Services.getService(NfePagamentoServices.class);
+		NfePagamentoServices nfePagamentoServices = Services.getService(NfePagamentoServices.class);
 		Presentation<NfePagamento> nfePagamentoPresentation = nfePagamentoServices.createEntityPresentation();
 		childrenPagamentos.setParentEntityEditor(this);
 		childrenPagamentos.setChildEntityEditorFactory(nfePagamentoServices);
@@ -1659,9 +1659,9 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
     if (comboUnidadeNegocio.getEntity() != null) {
       try {
         Date dataHoraAtual = dataHoraServices.getDataHoraFacade().getDataHoraAtual();
-        Date vigenciaNT2021004 = (Date) configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), ((UnidadeNegocio) comboUnidadeNegocio.getEntity()).getID(),
+        Date vigenciaNT2021004 = configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), comboUnidadeNegocio.getEntity().getID(),
             DefinicoesConfiguracoesAvancadasUnidadeNegocio.NFE_DATA_VIGENCIA_NT_2021004, true);
-        String estadosObrigamValidacaoTagMed = (String) configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), ((UnidadeNegocio) comboUnidadeNegocio.getEntity()).getID(),
+        String estadosObrigamValidacaoTagMed = configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), comboUnidadeNegocio.getEntity().getID(),
             DefinicoesConfiguracoesAvancadasUnidadeNegocio.NFE_OBRIGATORIDADE_TAG_MED_ESTADOS_PERMITIDOS, false);
         // With no state selected, String.valueOf yields the text "null" rather than throwing.
         String unidadeNegocioUF = String.valueOf(comboEmitenteEstado.getSelectedItem());
@@ -1744,7 +1744,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
   }
 
   private void removePagamentosNaturezaOperacaoAlterada() {
-    NaturezaOperacao naturezaOperacao = (NaturezaOperacao) chooserNaturezaOperacao.getEntity();
+    NaturezaOperacao naturezaOperacao = chooserNaturezaOperacao.getEntity();
     // Payments are cleared only when a natureza is chosen whose origem is not 'V' and there is at
     // least one payment. With no natureza selected nothing is removed.
     if (naturezaOperacao != null && naturezaOperacao.getOperacaoOrigem() != 'V' && !CollectionUtilities.isNullOrEmpty(childrenPagamentos.getBeanTable().getData())) {
@@ -1972,7 +1972,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 		if (setandoEntidade) {
 			return;
 		}
-		final NfeIntermediador intermediadorInformado = (NfeIntermediador) chooserIntermediador.getEntity();
+		final NfeIntermediador intermediadorInformado = chooserIntermediador.getEntity();
 		if (intermediadorInformado != null) {
 			maskIntermediadorCnpj.setValue(intermediadorInformado.getPessoaIntermediadora().getCNPJ());
 			textIdentificadorIntermediador.setText(intermediadorInformado.getIdentificador());
@@ -1988,7 +1988,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
     if (entity != null) {
       // Each inner array is a property path to load before the view binds to the entity. The
       // returned instance replaces the argument and is the one handed to super.
-      entity = (Nfe) LazyFetch.fetchProperties(entity, new String[][]{
+      entity = LazyFetch.fetchProperties(entity, new String[][]{
         new String[]{"itens", "embalagem"},
         new String[]{"itens", "lotesMedicamentos"},
         new String[]{"cuponsFiscaisVinculados"},
@@ -2012,7 +2012,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 	 * A null recipient leaves the CEI field unchanged.
 	 */
 	private void preencherCEI() {
-		final Pessoa pessoa = (Pessoa) chooserDestinatarioPessoa.getEntity();
+		final Pessoa pessoa = chooserDestinatarioPessoa.getEntity();
 		if (pessoa != null) {
 			maskMatriculaCEI.setValue(pessoa.getMatriculaCEI());
 		}
@@ -2087,8 +2087,8 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
             isRegimeDiferenteSimplesNacional(),
             isDevolucaoICMSSTFCPSTCamposProprios());
 
-        itemEditor.setParentEntity((Nfe) getEntity());
-        itemEditor.setEntity((NfeItem) childrenItens.getBeanTable().getFocusModel().getFocusedBean());
+        itemEditor.setParentEntity(getEntity());
+        itemEditor.setEntity(childrenItens.getBeanTable().getFocusModel().getFocusedBean());
         // The same editor opens read-only when editing is disabled. The NF-e is marked modified
         // and totals are recalculated only when the editor reports a confirmed change.
         if (itemEditor.edit(edicaoHabilitada ? EntityEditingMode.EDIT : EntityEditingMode.VIEW)) {
@@ -2107,7 +2107,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
     if (isEdicaoItensPermitida()) {
       try {
         if (childrenItens.getChildrenOperationsHandler().editChildren(
-                (Nfe) getEntity(), childrenItens.getBeanTable().getData(),
+                getEntity(), childrenItens.getBeanTable().getData(),
                 childrenItens.getBeanTable().getSelectionModel().getSelectedAndVisibleBeans())) {
           childrenItens.getBeanTable().repaint();
           atualizaTotalizadores();
@@ -2122,7 +2122,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
     // The screen is saved into the bean first, so the checks below see what is currently typed
     // rather than the last loaded state.
     viewManager.saveToBean();
-    final Nfe nfe = (Nfe) getEntity();
+    final Nfe nfe = getEntity();
 
     // '?' is the regime value that blocks editing, with the "not specified" warning.
     if (nfe.getEmitenteRegimeTributario() == '?') {
@@ -2163,7 +2163,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 
   private void excluirItemEmFoco() {
     List<NfeItem> currentEntities = childrenItens.getBeanTable().getData();
-    NfeItem itemNotaFiscalExcluir = (NfeItem) childrenItens.getBeanTable().getFocusModel().getFocusedBean();
+    NfeItem itemNotaFiscalExcluir = childrenItens.getBeanTable().getFocusModel().getFocusedBean();
     if (itemNotaFiscalExcluir == null) {
       MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
     } else {
@@ -2172,7 +2172,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
       List<NfeItem> itemExcluir = new ArrayList<>(1);
       itemExcluir.add(itemNotaFiscalExcluir);
       if (childrenItens.getChildrenOperationsHandler().removeChildren(
-              (Nfe) getEntity(), currentEntities, itemExcluir)) {
+              getEntity(), currentEntities, itemExcluir)) {
         childrenItens.notifyEntitiesChanged();
         // The table is rebuilt from the current list as a HashSet, so duplicate references
         // collapse and row order is not preserved.
@@ -2185,7 +2185,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
     List<NfeItem> currentEntities = childrenItens.getBeanTable().getData();
     List<NfeItem> itemNotaFiscals = childrenItens.getBeanTable().getSelectionModel().getSelectedAndVisibleBeans();
     if (childrenItens.getChildrenOperationsHandler().removeChildren(
-            (Nfe) getEntity(), currentEntities, itemNotaFiscals)) {
+            getEntity(), currentEntities, itemNotaFiscals)) {
       childrenItens.notifyEntitiesChanged();
       childrenItens.setEntities(new HashSet<NfeItem>(currentEntities));
     }
@@ -2197,11 +2197,11 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
     // Payments are re-evaluated on every switch to this tab, and only in edit mode. In view mode
     // the table's enabled state is left as it was.
     if (tabbedPane.getSelectedIndex() == tabbedPane.indexOfComponent(panelPagamentos) && edicaoHabilitada) {
-      NaturezaOperacao naturezaOperacao = (NaturezaOperacao) chooserNaturezaOperacao.getEntity();
+      NaturezaOperacao naturezaOperacao = chooserNaturezaOperacao.getEntity();
       // Per item this sums valorTotal, IPI and ICMS, plus PIS-ST and COFINS-ST only when that
       // item's flag says so. For example, 100 + 10 + 18 + PIS-ST 2 (flag on) + COFINS-ST 5 (flag
       // off) gives 130. The total is computed even when the nature of operation is missing.
-      BigDecimal valorTotal = (BigDecimal) childrenItens.getEntities().stream().map(
+      BigDecimal valorTotal = childrenItens.getEntities().stream().map(
         el -> el.getValorTotal().add(el.getIpiValor()).add(el.getIcmsValor())
           .add(el.getSomarPISSTTotalNF() ? el.getPisSTValor() : BigDecimal.ZERO)
           .add(el.getSomarCOFINSSTTotalNF() ? el.getCofinsSTValor() : BigDecimal.ZERO))
@@ -2238,7 +2238,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
         }
 
         if (edicaoHabilitada) {
-          NaturezaOperacao naturezaOperacao = (NaturezaOperacao) chooserNaturezaOperacao.getEntity();
+          NaturezaOperacao naturezaOperacao = chooserNaturezaOperacao.getEntity();
           Character finalidadeDeOperacao = ((PossibleValue)comboFinalidadeEmissao.getModel().getSelectedItem()).getValueAsChar();
 
           if (naturezaOperacao == null) {
@@ -2402,7 +2402,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
             // false when the setting is absent. Any failure in this lookup goes to the default
             // handler. The locks set above stay in place.
             if (mode != EntityEditingMode.INSERT) {
-                LoginServices loginService = (LoginServices) Services.getService(LoginServices.class);
+                LoginServices loginService = Services.getService(LoginServices.class);
                 UnidadeNegocio unidadeNegocio = loginService.getUnidadeNegocioServidor();
                 if (Boolean.class
                         .cast(configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(
@@ -2705,7 +2705,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 	 */
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
 
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
 		switch(mode) {
 		case VIEW:
@@ -2739,7 +2739,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 			return;
 
 		try {
-			Pessoa pessoaInformada = ((Transportadora) chooserTransportadora.getEntity()).getPessoa();
+			Pessoa pessoaInformada = chooserTransportadora.getEntity().getPessoa();
 
 			if(pessoaInformada != null) {
 				NfeDestinatario nfeDestinatarioTransportadora = nfeServices.createFacade()
@@ -2776,7 +2776,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 	 * current carrier leaves the carrier fields alone.
 	 */
 	private void veiculoInformado() {
-		final TransportadoraVeiculo veiculoSelecionado = (TransportadoraVeiculo) chooserVeiculo.getEntity();
+		final TransportadoraVeiculo veiculoSelecionado = chooserVeiculo.getEntity();
 
 		if(setandoEntidade || veiculoSelecionado == null)
 			return;
@@ -2788,7 +2788,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 
 		textVeiculoRNTC.setText(veiculoSelecionado.getRNTC());
 
-		Transportadora transportadoraAtual = (Transportadora) chooserTransportadora.getEntity();
+		Transportadora transportadoraAtual = chooserTransportadora.getEntity();
 		Transportadora transportadoraDoVeiculoInformado = veiculoSelecionado.getTransportadora();
 
 		if(transportadoraAtual != null && transportadoraAtual.equals(transportadoraDoVeiculoInformado))
@@ -2858,7 +2858,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 
 		return nfeServices.createFacade().verificarCFOPEFinalidadeEmissaoDevolucaoCompra(
 				SessionTokenFactory.getToken(), 
-				((NaturezaOperacao) chooserNaturezaOperacao.getEntity()).getCFOP(), 
+				chooserNaturezaOperacao.getEntity().getCFOP(), 
 				((PossibleValue) comboFinalidadeEmissao.getModel().getSelectedItem()).getValueAsChar());
 	}
 
@@ -2866,7 +2866,7 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 
 		return configuracaoServices.createFacade().getConfiguracaoAvancadaDevolverICMSSTFCPSTCamposProprios(
 				SessionTokenFactory.getToken(), 
-				((UnidadeNegocio) comboUnidadeNegocio.getEntity()).getID(),
+				comboUnidadeNegocio.getEntity().getID(),
 				(String) comboDestinatarioEstado.getSelectedItem());
 	}
 
@@ -2940,9 +2940,9 @@ public class NfeEditor extends BasicEntityEditor<Nfe> {
 	 */
 	private void setInscricaoEstadualST() throws Exception {
 
-		Pessoa pessoaInformada = (Pessoa) chooserDestinatarioPessoa.getEntity();
-		UnidadeNegocio unidadeNegocioSelecionada = (UnidadeNegocio) comboUnidadeNegocio.getEntity();
-		NaturezaOperacao naturezaOperacaoInformada = (NaturezaOperacao) chooserNaturezaOperacao.getEntity();
+		Pessoa pessoaInformada = chooserDestinatarioPessoa.getEntity();
+		UnidadeNegocio unidadeNegocioSelecionada = comboUnidadeNegocio.getEntity();
+		NaturezaOperacao naturezaOperacaoInformada = chooserNaturezaOperacao.getEntity();
 
 		if(pessoaInformada != null && unidadeNegocioSelecionada != null && naturezaOperacaoInformada != null && 
 				comboEmitenteEstado != null && comboDestinatarioEstado != null && 

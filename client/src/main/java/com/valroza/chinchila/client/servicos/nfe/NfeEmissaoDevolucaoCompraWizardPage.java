@@ -156,12 +156,12 @@ public class NfeEmissaoDevolucaoCompraWizardPage extends BasicWizardPage<NfeEmis
 
         try
         {
-            Fornecedor fornecedor = (Fornecedor) fornecedorServices
+            Fornecedor fornecedor = fornecedorServices
                     .createFacade()
                     .findEntityByID(SessionTokenFactory.getToken(), dtoSelecionado.getIdFornecedor());
 
-            EntityEditor<Fornecedor> fornecedorEditor = ((FornecedorServices) Services
-                    .getService(FornecedorServices.class)).createEntityEditor();
+            EntityEditor<Fornecedor> fornecedorEditor = Services
+                    .getService(FornecedorServices.class).createEntityEditor();
             fornecedorEditor.setEntity(fornecedor);
             // Rows are reloaded only when edit returns true. Otherwise the table is left
             // untouched.

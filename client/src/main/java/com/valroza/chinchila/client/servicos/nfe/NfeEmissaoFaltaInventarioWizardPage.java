@@ -51,8 +51,8 @@ public class NfeEmissaoFaltaInventarioWizardPage extends BasicWizardPage<NfeEmis
 	private void init() {
 		initComponents();
 
-		inventarioServices = (InventarioServices) Services.getService(InventarioServices.class);
-		nfeServices = (NfeServices) Services.getService(NfeServices.class);
+		inventarioServices = Services.getService(InventarioServices.class);
+		nfeServices = Services.getService(NfeServices.class);
 
 		windowHeader.setText(new MessageResource("NfeEmissaoFaltaInventarioWizardPage.ui.windowHeader", null));
 		groupInventarioComFalta.setTitle(

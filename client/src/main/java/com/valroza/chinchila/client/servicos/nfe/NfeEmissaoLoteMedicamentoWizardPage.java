@@ -42,7 +42,7 @@ public class NfeEmissaoLoteMedicamentoWizardPage extends BasicWizardPage<NfeEmis
 	}
 
 	private void init() {
-		nfeServices = (NfeServices) Services.getService(NfeServices.class);
+		nfeServices = Services.getService(NfeServices.class);
 
 		// Each edit in the panel is copied into the context, and navigation options are
 		// re-evaluated, so the available buttons follow the current batch list.

@@ -115,7 +115,7 @@ public class NfeEmissaoVendaFaturadaWizardPage extends BasicWizardPage<NfeEmissa
 		// This decides whether code "99" needs a description. The environment type read first is
 		// an input to the check.
 		try {
-			UnidadeNegocio unidadeNegocioServidor = ((LoginServices) Services.getService(LoginServices.class))
+			UnidadeNegocio unidadeNegocioServidor = Services.getService(LoginServices.class)
 					.getUnidadeNegocioServidor();
 
 			char tipoAmbiente = this.configuracaoServices.createFacade()
@@ -159,7 +159,7 @@ public class NfeEmissaoVendaFaturadaWizardPage extends BasicWizardPage<NfeEmissa
 			Pessoa pessoa = pessoaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
 					dtoSelecionado.getIdPessoaCliente());
 
-			EntityEditor<Pessoa> pessoaEditor = ((PessoaServices) Services.getService(PessoaServices.class))
+			EntityEditor<Pessoa> pessoaEditor = Services.getService(PessoaServices.class)
 					.createEntityEditor();
 			pessoaEditor.setEntity(pessoa);
 			pessoaEditor.edit(EntityEditingMode.EDIT);

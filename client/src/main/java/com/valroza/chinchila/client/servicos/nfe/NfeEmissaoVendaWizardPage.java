@@ -138,12 +138,12 @@ public class NfeEmissaoVendaWizardPage extends BasicWizardPage<NfeEmissaoContext
 			try {
 				System.err.println("$$$$" + dtoSelecionado.getIdPessoa());
 
-				Pessoa pessoa = (Pessoa) pessoaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
+				Pessoa pessoa = pessoaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
 						dtoSelecionado.getIdPessoa());
 
 				@SuppressWarnings("deprecation")
-				EntityEditor<Pessoa> pessoaEditor = ((PessoaServices) Services
-						.getService(PessoaServices.class))
+				EntityEditor<Pessoa> pessoaEditor = Services
+						.getService(PessoaServices.class)
 								.createEntityEditor();
 				pessoaEditor.setEntity(pessoa);
 

@@ -115,7 +115,7 @@ public class NfeFinderConfiguration extends BasicFinderConfiguration<Nfe>
             @Override
             public Nfe fetch(NfeFinderDTO representation) throws Exception
             {
-                return (Nfe) nfeServices.createFacade().
+                return nfeServices.createFacade().
                         findEntityByID(SessionTokenFactory.getToken(), representation.getID());
             }
         };

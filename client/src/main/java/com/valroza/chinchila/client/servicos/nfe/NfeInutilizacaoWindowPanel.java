@@ -249,7 +249,7 @@ public class NfeInutilizacaoWindowPanel extends BasicOperationWindowPanel implem
      * series come from the numbering group instead of a loaded Nfe.
      */
     private NfeContextoInutilizacao inutilizarNumeracaoNfeA3(AbstractCertificadoDigital certificadoDigital, final String justificativa) throws DomainException, Exception {
-        contextoInutilizacao = services.createFacade().getContextoInutilizacaoNumeracao(SessionTokenFactory.getToken(), (UnidadeNegocio) entityComboBoxUnidadeNegocio
+        contextoInutilizacao = services.createFacade().getContextoInutilizacaoNumeracao(SessionTokenFactory.getToken(), entityComboBoxUnidadeNegocio
                 .getEntity(),
                 numberNumeroInicial.getValue(), numberNumeroFinal.getValue(), numberSerieNumeracao.getValue(), justificativa);
 
@@ -317,7 +317,7 @@ public class NfeInutilizacaoWindowPanel extends BasicOperationWindowPanel implem
                     if (inutilizaNfe) {
                         services.createFacade().inutilizarNfe(SessionTokenFactory.getToken(), nfe.getID(), justificativa, TipoDFe.NFCe);
                     } else {
-                        services.createFacade().inutilizarNumeracaoNFCe(SessionTokenFactory.getToken(), (UnidadeNegocio) entityComboBoxUnidadeNegocio.getEntity(),
+                        services.createFacade().inutilizarNumeracaoNFCe(SessionTokenFactory.getToken(), entityComboBoxUnidadeNegocio.getEntity(),
                                 numberNumeroInicial.getValue(),
                                 numberNumeroFinal.getValue(), numberSerieNumeracao.getValue(), justificativa);
                     }

@@ -292,7 +292,7 @@ public class NfeListing extends BasicEntityDTOListing<Nfe, NfeDTO> {
 	 */
 	private void atualizarTotalizadores() {
 		@SuppressWarnings("unchecked")
-		ArrayList<NfeDTO> dtos = (ArrayList<NfeDTO>) beanTable.getData();
+		ArrayList<NfeDTO> dtos = beanTable.getData();
 		int rejeitada = 0;
 		int transmitida = 0;
 		int emDigitacao = 0;
@@ -908,7 +908,7 @@ public class NfeListing extends BasicEntityDTOListing<Nfe, NfeDTO> {
 				MessageBox.showWarning(getWindow(), new MessageResource("Nfe.cancelar.statusInvalido", null));
 			} else {
 				try {
-					Nfe nfe = (Nfe) services.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoSelecionado.getID());
+					Nfe nfe = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoSelecionado.getID());
 					NfeCancelamento interfaceCancelamento = services.createInterfaceCancelamento(TipoDFe.NFe);
 					if (interfaceCancelamento.cancelar(nfe)) {
 						atualizaDTOSelecionado();

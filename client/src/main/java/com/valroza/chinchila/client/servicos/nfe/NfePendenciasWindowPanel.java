@@ -308,7 +308,7 @@ public class NfePendenciasWindowPanel extends BasicOperationWindowPanel {
 
 			try {
 				// The Pessoa is loaded from the server by ID, not built from the row's data.
-				final Pessoa pessoa = (Pessoa) pessoaServices.createFacade().
+				final Pessoa pessoa = pessoaServices.createFacade().
 						findEntityByID(SessionTokenFactory.getToken(), dtoSelecionado.getPessoaID());
 				
 				EntityEditor<Pessoa> pessoaEditor = Services.getService(PessoaServices.class).createEntityEditor();

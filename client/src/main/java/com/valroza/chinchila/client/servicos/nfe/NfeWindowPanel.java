@@ -41,7 +41,7 @@ public class NfeWindowPanel extends GWindowPanel {
     private void init() {
     	bundle = ChinchilaResources.getBundle();
     	
-    	nfeServices = (NfeServices) Services.getService(NfeServices.class);
+    	nfeServices = Services.getService(NfeServices.class);
     	nfeListing = nfeServices.createNfeListing();
     	panelNfe.add(nfeListing);
     	

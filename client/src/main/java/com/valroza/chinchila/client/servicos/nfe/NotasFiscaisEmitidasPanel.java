@@ -211,7 +211,7 @@ public abstract class NotasFiscaisEmitidasPanel extends GPanel {
 				IDFilterParam filterIDNfe = new IDFilterParam(new long[] { nfeEmitida.getID() });
 				filterParams.setFilterNFE(filterIDNfe);
 
-				WindowContainer windowContainerDanfe = ((WindowFactory) Services.getService(WindowFactory.class))
+				WindowContainer windowContainerDanfe = Services.getService(WindowFactory.class)
 						.createModalWindow(new DanfeReportViewer(filterParams, true));
 				windowContainerDanfe.open();
 			} catch (Exception ex) {

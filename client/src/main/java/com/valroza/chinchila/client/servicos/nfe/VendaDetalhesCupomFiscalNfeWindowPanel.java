@@ -47,7 +47,7 @@ public class VendaDetalhesCupomFiscalNfeWindowPanel extends BasicOperationWindow
 		// This must run first: it creates beanTable, which the bind call below uses.
 		this.initComponents();
 		
-		vendaServices = (VendaServices)Services.getService(VendaServices.class);
+		vendaServices = Services.getService(VendaServices.class);
 		Presentation<Venda> presentation = vendaServices.createEntityPresentation();
 		
 		// Each representation provider casts the raw property value to its entity type and calls a
@@ -107,7 +107,7 @@ public class VendaDetalhesCupomFiscalNfeWindowPanel extends BasicOperationWindow
 	 * Needs a focused row. With none, it warns and returns without opening anything.
 	 */
 	private void exibirDetalhesVenda(){
-		Venda venda = (Venda)beanTable.getFocusModel().getFocusedBean();
+		Venda venda = beanTable.getFocusModel().getFocusedBean();
 		if(venda==null){
 			MessageBox.showWarning(this.getWindow(), new MessageResource("Global.ui.nenhumRegistroEmFoco", null));
 			return;

@@ -23,7 +23,7 @@ public class BasicNfeCartaCorrecaoServices implements NfeCartaCorrecaoServices {
 	 * cast throws ClassCastException.
 	 */
 	public NfeCartaCorrecaoFacade createFacade() throws Exception {
-		Object obj = ((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("NfeCartaCorrecao");
+		Object obj = Services.getService(ObjectLookup.class).lookup("NfeCartaCorrecao");
 		return (NfeCartaCorrecaoFacade)obj;
 	}
 

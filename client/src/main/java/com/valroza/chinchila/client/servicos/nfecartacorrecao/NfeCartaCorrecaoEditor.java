@@ -24,7 +24,7 @@ public class NfeCartaCorrecaoEditor extends BasicEntityEditor<NfeCartaCorrecao> 
 	}
 
 	private void init() {		
-		nfeCartaCorrecaoServices = (NfeCartaCorrecaoServices)Services.getService(NfeCartaCorrecaoServices.class);
+		nfeCartaCorrecaoServices = Services.getService(NfeCartaCorrecaoServices.class);
 	}
 
 	/**
@@ -40,7 +40,7 @@ public class NfeCartaCorrecaoEditor extends BasicEntityEditor<NfeCartaCorrecao> 
 	 * check surfaces as PermissionException, and any other mode gets no check here.
 	 */
 	protected void checkPermission(EntityEditingMode editingMode) throws PermissionException {
-		LoginServices servicosLogin = (LoginServices)Services.getService(LoginServices.class);
+		LoginServices servicosLogin = Services.getService(LoginServices.class);
 		Sessao sessao = servicosLogin.getSessao();
 		
 		switch (editingMode) {

@@ -42,7 +42,7 @@ public class NfeCartaCorrecaoListing extends BasicEntityDTOListing<NfeCartaCorre
 	}
 	
 	protected void init() {
-		services = (NfeCartaCorrecaoServices)Services.getService(NfeCartaCorrecaoServices.class);
+		services = Services.getService(NfeCartaCorrecaoServices.class);
 		Presentation<NfeCartaCorrecaoDTO> presentation = services.createEntityDTOPresentation();
 		setWindowTitle(presentation.getDescription().getTitle());
 		presentation.copyProperty("ID");
@@ -62,7 +62,7 @@ public class NfeCartaCorrecaoListing extends BasicEntityDTOListing<NfeCartaCorre
 	 * Listing only needs the view permission, whatever the mode.
 	 */
 	protected void checkPermission() throws PermissionException {
-		LoginServices servicosLogin = (LoginServices)Services.getService(LoginServices.class);
+		LoginServices servicosLogin = Services.getService(LoginServices.class);
 		Sessao sessao = servicosLogin.getSessao();
 		
 		sessao.requerPermissao(DefinicoesDePermissao.NFECARTACORRECAO, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});

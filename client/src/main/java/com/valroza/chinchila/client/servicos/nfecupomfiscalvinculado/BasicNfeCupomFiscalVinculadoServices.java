@@ -13,7 +13,7 @@ public class BasicNfeCupomFiscalVinculadoServices implements NfeCupomFiscalVincu
     public NfeCupomFiscalVinculadoFacade createFacade() throws Exception {
         // The facade is found by the entity's simple class name, so renaming
         // NfeCupomFiscalVinculado changes the lookup key as well.
-        return (NfeCupomFiscalVinculadoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup(NfeCupomFiscalVinculado.class.getSimpleName());
+        return (NfeCupomFiscalVinculadoFacade) Services.getService(ObjectLookup.class).lookup(NfeCupomFiscalVinculado.class.getSimpleName());
     }
 
     public Presentation<NfeCupomFiscalVinculado> createEntityPresentation() {

@@ -49,7 +49,7 @@ public class NfeCupomFiscalVinculadoEditor extends BasicChildEntityEditor<NfeCup
     }
 
     private void init() {
-        nfeCupomFiscalVinculadoServices = (NfeCupomFiscalVinculadoServices) Services.getService(NfeCupomFiscalVinculadoServices.class);
+        nfeCupomFiscalVinculadoServices = Services.getService(NfeCupomFiscalVinculadoServices.class);
 
         setViewManager(new ViewManager(nfeCupomFiscalVinculadoServices.createEntityPresentation()));
 
@@ -72,7 +72,7 @@ public class NfeCupomFiscalVinculadoEditor extends BasicChildEntityEditor<NfeCup
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
         // Every mode checks the NFE permission rather than one of its own, so rights on the note
         // govern its linked rows. A mode not listed requires nothing.
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.NFE, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
@@ -93,7 +93,7 @@ public class NfeCupomFiscalVinculadoEditor extends BasicChildEntityEditor<NfeCup
     protected NfeCupomFiscalVinculado createNewChildEntity(Nfe parentEntity) throws PermissionException, DomainException, Exception {
         // The new row is linked to its parent before it is returned, so callers never get one
         // without a note.
-        NfeCupomFiscalVinculado nfeCupomFiscalVinculado = (NfeCupomFiscalVinculado) createEntityFacade().newEntity(SessionTokenFactory.getToken());
+        NfeCupomFiscalVinculado nfeCupomFiscalVinculado = createEntityFacade().newEntity(SessionTokenFactory.getToken());
         nfeCupomFiscalVinculado.setNotaFiscalEletronica(parentEntity);
         return nfeCupomFiscalVinculado;
     }

@@ -24,7 +24,7 @@ public class BasicNfeIntermediadorServices implements NfeIntermediadorServices {
     public NfeIntermediadorFacade createFacade() throws Exception
     {
         ObjectLookup lookup
-                     = (ObjectLookup) Services.getService( ObjectLookup.class );
+                     = Services.getService( ObjectLookup.class );
         // Resolves the facade registered under the name "NfeIntermediador" on every call. The cast
         // fails with a ClassCastException if that name resolves to an object of another type.
         return ( NfeIntermediadorFacade ) lookup.lookup( "NfeIntermediador" );

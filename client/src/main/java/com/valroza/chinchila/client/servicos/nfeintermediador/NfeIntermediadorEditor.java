@@ -55,9 +55,9 @@ public class NfeIntermediadorEditor extends BasicEntityEditor<NfeIntermediador>
     private void init()
     {
         nfeIntermediadorServices
-        = ( NfeIntermediadorServices ) Services.getService( NfeIntermediadorServices.class );
+        = Services.getService( NfeIntermediadorServices.class );
         pessoaServices
-        = ( PessoaServices ) Services.getService( PessoaServices.class );
+        = Services.getService( PessoaServices.class );
 
         // The view manager must be set before any bind call below, since each bind goes through
         // getViewManager.
@@ -102,7 +102,7 @@ public class NfeIntermediadorEditor extends BasicEntityEditor<NfeIntermediador>
     {
 
         // Verificação de permissão de uso para o usuário
-        final Sessao sessao = ( ( LoginServices ) Services.getService(
+        final Sessao sessao = ( Services.getService(
                 LoginServices.class ) ).
                 getSessao();
         // A null mode makes the enum switch throw a NullPointerException.

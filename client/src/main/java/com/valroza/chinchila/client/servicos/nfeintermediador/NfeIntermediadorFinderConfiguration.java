@@ -42,7 +42,7 @@ public class NfeIntermediadorFinderConfiguration extends
     {
         bundle = ChinchilaResources.getBundle();
         nfeIntermediadorServices
-        = ( NfeIntermediadorServices ) Services.getService( NfeIntermediadorServices.class );
+        = Services.getService( NfeIntermediadorServices.class );
         // The pattern is parsed once, here. A missing "finderRenderer" key makes ResourceBundle
         // throw MissingResourceException when this configuration is built, not when a list is
         // drawn.
@@ -114,7 +114,7 @@ public class NfeIntermediadorFinderConfiguration extends
             {
                 // Loads the full entity by the ID of the chosen row. A null representation throws
                 // a NullPointerException.
-                return ( NfeIntermediador ) nfeIntermediadorServices.createFacade().findEntityByID(
+                return nfeIntermediadorServices.createFacade().findEntityByID(
                         SessionTokenFactory.getToken(),
                         representation.getID() );
             }

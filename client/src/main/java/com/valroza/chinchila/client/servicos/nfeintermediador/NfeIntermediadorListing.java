@@ -56,7 +56,7 @@ public class NfeIntermediadorListing extends
     @Override
     protected void init()
     {
-        services = ( NfeIntermediadorServices ) Services.getService(
+        services = Services.getService(
                 NfeIntermediadorServices.class );
 
         // The column names bound below must match properties declared in
@@ -112,7 +112,7 @@ public class NfeIntermediadorListing extends
     protected void checkPermission() throws PermissionException
     {
         // Verificação de permissão de uso para o usuário
-        final Sessao sessao = ( ( LoginServices ) Services.getService( LoginServices.class ) ).
+        final Sessao sessao = ( Services.getService( LoginServices.class ) ).
                 getSessao();
         // The listing only requires view permission, whatever its mode. Insert, edit and delete
         // are checked by the editor.

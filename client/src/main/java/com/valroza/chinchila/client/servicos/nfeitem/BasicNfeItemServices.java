@@ -18,7 +18,7 @@ public class BasicNfeItemServices implements NfeItemServices {
 	public NfeItemFacade createFacade() throws Exception {
 		// The facade is resolved by the name "NfeItem" through the ObjectLookup service, and the
 		// cast throws ClassCastException if that name yields anything other than an NfeItemFacade.
-		return (NfeItemFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("NfeItem");
+		return (NfeItemFacade) Services.getService(ObjectLookup.class).lookup("NfeItem");
 	}
 
 	@Override

@@ -352,7 +352,7 @@ public class NfeItemComplementarWindowPanel extends BasicOperationWindowPanel {
 
         @Override
         protected void init() {
-            copyProperty("dataEmissao", ((NfeServices)Services.getService(NfeServices.class)).createEntityPresentation()).setColumnSize(16);
+            copyProperty("dataEmissao", Services.getService(NfeServices.class).createEntityPresentation()).setColumnSize(16);
             addProperty("unidadeNegocio").setColumnSize(11);
             copyProperty("status", nfeServices.createEntityPresentation()).setColumnSize(10);
             copyProperty("descricao", embalagemServices.createEntityPresentation()).setColumnSize(42);

@@ -702,10 +702,10 @@ public class NfeItemEditor extends BasicChildEntityEditor<NfeItem, Nfe> {
      */
     private void init(boolean isNFeDevolucaoCompra, boolean isRegimeDiferenteSimplesNacional, boolean isDevolucaoICMSSTeFCPSTCampoProprio) {
         // All services are fetched before the presentation and the bindings that depend on them.
-        this.nfeItemServices = (NfeItemServices) Services.getService(NfeItemServices.class);
-        this.funcoesTributariasServices = (FuncoesTributariasServices) Services.getService(FuncoesTributariasServices.class);
-        this.nfeItemLoteMedicamentoServices = (NfeItemLoteMedicamentoServices) Services.getService(NfeItemLoteMedicamentoServices.class);
-        this.configuracaoServices = (ConfiguracaoServices) Services.getService(ConfiguracaoServices.class);
+        this.nfeItemServices = Services.getService(NfeItemServices.class);
+        this.funcoesTributariasServices = Services.getService(FuncoesTributariasServices.class);
+        this.nfeItemLoteMedicamentoServices = Services.getService(NfeItemLoteMedicamentoServices.class);
+        this.configuracaoServices = Services.getService(ConfiguracaoServices.class);
         // This presentation is used only to supply the checkbox titles. The ViewManager below gets
         // its own presentation from a separate createEntityPresentation call.
         this.nfePresentation = this.nfeItemServices.createEntityPresentation();
@@ -727,7 +727,7 @@ public class NfeItemEditor extends BasicChildEntityEditor<NfeItem, Nfe> {
         // getViewManager().bind.
         this.setViewManager(new ViewManager(this.nfeItemServices.createEntityPresentation()));
 
-        embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+        embalagemServices = Services.getService(EmbalagemServices.class);
         this.chooserEmbalagem.setSelectionSupportFactory(embalagemServices);
         this.chooserEmbalagem.configureFinder(embalagemServices.createEmbalagemFinderConfiguration());
         this.chooserEmbalagem.setEntityEditorFactory(this.embalagemServices);
@@ -1617,13 +1617,13 @@ public class NfeItemEditor extends BasicChildEntityEditor<NfeItem, Nfe> {
         // The DIFAL editing switch is read from the advanced settings of the session's business
         // unit, with false as the default.
         try {
-            long idUnidadeNegocio = ((LoginServices) Services.getService(LoginServices.class))
+            long idUnidadeNegocio = Services.getService(LoginServices.class)
                     .getSessao().getUnidadeNegocio().getID();
 
             // If the lookup throws, or returns null or a value that is not a Boolean, the cast or
             // the unboxing fails. That failure is caught below, and the flag keeps its initial
             // false.
-            isEdicaoDIFALHabilitada = (Boolean) this.configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
+            isEdicaoDIFALHabilitada = this.configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
                     idUnidadeNegocio, DefinicoesConfiguracoesAvancadasUnidadeNegocio.EMISSAO_NFE_HABILITAR_EDICAO_DIFAL, false);
         } catch (Exception ex) {
             // The error is reported, but init still completes. The editor opens with DIFAL editing
@@ -1672,7 +1672,7 @@ public class NfeItemEditor extends BasicChildEntityEditor<NfeItem, Nfe> {
 		comboTributacaoProduto.setEnabled(false);
 		comboTributacaoProduto.setFocusable(false);
 		// The parent entity must be a non-null Nfe, because its UF siglas are read below.
-		Nfe nfe = (Nfe) getParentEntity();
+		Nfe nfe = getParentEntity();
 		// On a complementar NF-e, automatic calculation is switched off and its checkbox is
 		// locked, so the user cannot turn it back on.
 		if (isNFeComplementar) {
@@ -1848,7 +1848,7 @@ public class NfeItemEditor extends BasicChildEntityEditor<NfeItem, Nfe> {
 			// For a parent whose origem is 'H', the calculation is not merely skipped once.
 			// executarCalculo is cleared, so every later call also returns here until something
 			// sets that flag again.
-			if (((Nfe) parentEntity).getOrigem() == 'H') {
+			if (parentEntity.getOrigem() == 'H') {
 				executarCalculo = false;
 				return;
 			}
@@ -1860,18 +1860,18 @@ public class NfeItemEditor extends BasicChildEntityEditor<NfeItem, Nfe> {
 			habilitaOuDesabilitaIcmsSTDesoneradoInformado();
 			DFeItemCalculo itemCalculo = new DFeItemCalculo();
 			itemCalculo.setTipoEmissao('B');
-			itemCalculo.setModelo(((Nfe) getParentEntity()).getModelo());
+			itemCalculo.setModelo(getParentEntity().getModelo());
 			// The embalagem is optional. Without one, no embalagem id is set on the request.
 			if (chooserEmbalagem.getEntity() != null) {
-				Embalagem embalagem = ((Embalagem) chooserEmbalagem.getEntity());
+				Embalagem embalagem = chooserEmbalagem.getEntity();
 				itemCalculo.setIdEmbalagem(embalagem.getID());
 			}
 			itemCalculo.setTributacaoProduto(((PossibleValue) comboTributacaoProduto.getSelectedItem()).getValueAsChar());
 			if (getParentEntity() != null) {
 				// The final consumer is true only when the parent's flag is '1'. Any other
 				// character, including an unset one, counts as false.
-				itemCalculo.setConsumidorFinal(((Nfe) getParentEntity()).getConsumidorFinal() == '1');
-				itemCalculo.setIdUnidadeNegocio(((Nfe) getParentEntity()).getUnidadeNegocio().getID());
+				itemCalculo.setConsumidorFinal(getParentEntity().getConsumidorFinal() == '1');
+				itemCalculo.setIdUnidadeNegocio(getParentEntity().getUnidadeNegocio().getID());
 			}
 			itemCalculo.setNCM(textNCM.getText());
 			itemCalculo.setCEST(textCEST.getText());
@@ -1997,11 +1997,11 @@ public class NfeItemEditor extends BasicChildEntityEditor<NfeItem, Nfe> {
 			itemCalculo.setDifalDestinoPartilhaPercentual((BigDecimal) numberPorcentagemPartilhaDestino.getValue());
 			// The origin state is always the issuer's state. The destination state, set next,
 			// depends on the model.
-			itemCalculo.setUfOrigem(((Nfe) getParentEntity()).getEmitenteEnderecoUFSigla());
+			itemCalculo.setUfOrigem(getParentEntity().getEmitenteEnderecoUFSigla());
 			// NFC-e (modelo 65): the destination state is the issuer's state
 			itemCalculo
-					.setUfDestino("65".equals(((Nfe) getParentEntity()).getModelo()) ? itemCalculo
-							.getUfOrigem() : ((Nfe) getParentEntity()).getDestinatarioEnderecoUFSigla());
+					.setUfDestino("65".equals(getParentEntity().getModelo()) ? itemCalculo
+							.getUfOrigem() : getParentEntity().getDestinatarioEnderecoUFSigla());
 			// Whether the item falls under DIFAL is worked out on the client by isItemSujeitoDIFAL
 			// and sent as input. The service does not return it.
 			itemCalculo.setItemSujeitoAoDIFAL(isItemSujeitoDIFAL());
@@ -2443,7 +2443,7 @@ public class NfeItemEditor extends BasicChildEntityEditor<NfeItem, Nfe> {
                         String cfopNaturezaOperacao = naturezaOperacao != null ? naturezaOperacao.getCFOP() : null;
                         // Fallback order: specific nature CFOP, then general nature CFOP, then an
                         // empty string.
-                        String cfop = (String) ObjectUtilities.coalesce(cfopNaturezaOperacaoEspecifica, cfopNaturezaOperacao, "");
+                        String cfop = ObjectUtilities.coalesce(cfopNaturezaOperacaoEspecifica, cfopNaturezaOperacao, "");
 
                         // On a return NF-e the CFOP goes to the return field and textCFOP is left
                         // unchanged.
@@ -3197,7 +3197,7 @@ public class NfeItemEditor extends BasicChildEntityEditor<NfeItem, Nfe> {
     protected NfeItem createNewChildEntity(Nfe parentEntity) throws PermissionException, DomainException, Exception {
         // The item is only linked to its note here; it is added to the note's item set later, when
         // saveChildEntity runs in INSERT mode.
-        NfeItem novoItem = (NfeItem) nfeItemServices.createFacade().newEntity(SessionTokenFactory.getToken());
+        NfeItem novoItem = nfeItemServices.createFacade().newEntity(SessionTokenFactory.getToken());
         novoItem.setNotaFiscalEletronica(parentEntity);
         return novoItem;
     }
@@ -3252,7 +3252,7 @@ public class NfeItemEditor extends BasicChildEntityEditor<NfeItem, Nfe> {
         // null.
         Character tipoEmbalagem = null;
         if (chooserEmbalagem.getEntity() != null) {
-            tipoEmbalagem = ((Embalagem) chooserEmbalagem.getEntity()).getProduto().getTipo();
+            tipoEmbalagem = chooserEmbalagem.getEntity().getProduto().getTipo();
         }
         Character tipoPessoaDestinatario = null;
         if (nfe.getPessoaDestinatario() != null) {

@@ -46,8 +46,8 @@ public class ParametrosEdicaoNfeItemComplementarWindowPanel extends BasicOperati
 	@Override
 	protected void okClicked() {
 		// Both bounds are exclusive: 0 and 100 are rejected, while 18 or 99.99 are accepted.
-		if (NumberUtilities.isGreaterThanZero( (Number) numberAliquotaICMS.getValue() ) && 
-				NumberUtilities.lessThan( (Number) numberAliquotaICMS.getValue(), (Number) BigDecimal.valueOf(100)) ) {
+		if (NumberUtilities.isGreaterThanZero( numberAliquotaICMS.getValue() ) && 
+				NumberUtilities.lessThan( numberAliquotaICMS.getValue(), (Number) BigDecimal.valueOf(100)) ) {
 			parametros = new ParametrosAlteracaoMassaNfeItemComplementar();
 			// This assumes the field's value is a BigDecimal. Any other Number type throws
 			// ClassCastException.

@@ -16,7 +16,7 @@ public class BasicNfeItemLoteMedicamentoServices implements NfeItemLoteMedicamen
     public NfeItemLoteMedicamentoFacade createFacade() throws Exception {
         // The facade is looked up by name on every call. The cast throws ClassCastException if
         // that name is bound to another type.
-        return (NfeItemLoteMedicamentoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("NfeItemLoteMedicamento");
+        return (NfeItemLoteMedicamentoFacade) Services.getService(ObjectLookup.class).lookup("NfeItemLoteMedicamento");
     }
 
     @Override

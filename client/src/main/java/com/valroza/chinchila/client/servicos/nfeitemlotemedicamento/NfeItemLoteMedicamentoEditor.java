@@ -52,8 +52,8 @@ public class NfeItemLoteMedicamentoEditor extends BasicChildEntityEditor<NfeItem
     }
 
     private void init() {
-        nfeItemLoteMedicamentoServices = (NfeItemLoteMedicamentoServices) Services.getService(NfeItemLoteMedicamentoServices.class);
-        embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+        nfeItemLoteMedicamentoServices = Services.getService(NfeItemLoteMedicamentoServices.class);
+        embalagemServices = Services.getService(EmbalagemServices.class);
         // The view manager must be set before the bind calls and before the window title is read
         // from viewManager below.
         setViewManager(new ViewManager(nfeItemLoteMedicamentoServices.createEntityPresentation()));
@@ -94,7 +94,7 @@ public class NfeItemLoteMedicamentoEditor extends BasicChildEntityEditor<NfeItem
 
     @Override
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.NFE, DefinicoesDePermissao.VALOR_VISUALIZAR);
@@ -148,8 +148,8 @@ public class NfeItemLoteMedicamentoEditor extends BasicChildEntityEditor<NfeItem
         // A new lot comes from the facade and is linked back to its item, so it refers to the
         // parent from the start.
         NfeItemLoteMedicamento novoItem
-                = (NfeItemLoteMedicamento) nfeItemLoteMedicamentoServices.createFacade().newEntity(SessionTokenFactory.getToken());
-        novoItem.setItemNotaFiscalEletronica((NfeItem) parentEntity);
+                = nfeItemLoteMedicamentoServices.createFacade().newEntity(SessionTokenFactory.getToken());
+        novoItem.setItemNotaFiscalEletronica(parentEntity);
         return novoItem;
     }
 
@@ -158,7 +158,7 @@ public class NfeItemLoteMedicamentoEditor extends BasicChildEntityEditor<NfeItem
         // The superclass records the parent first. A null parent leaves the chooser showing
         // whatever it held before.
         super.setParentEntity(parent);
-        NfeItem nfeItem = (NfeItem) parent;
+        NfeItem nfeItem = parent;
         if (nfeItem != null) {
             chooserEmbalagem.setEntity(nfeItem.getEmbalagem());
         }

@@ -41,7 +41,7 @@ public class NfeItemLoteMedicamentoListing extends BasicEntityDTOListing<NfeItem
 
     @Override
     protected void init() {
-        services = (NfeItemLoteMedicamentoServices) Services.getService(NfeItemLoteMedicamentoServices.class);
+        services = Services.getService(NfeItemLoteMedicamentoServices.class);
         Presentation<NfeItemLoteMedicamentoDTO> presentation = services.createEntityDTOPresentation();
         setWindowTitle(presentation.getDescription().getTitle());
         beanTable.bind(presentation, new String[] { "lote", "quantidade", "dataFabricacao", "dataValidade" }, null);
@@ -58,7 +58,7 @@ public class NfeItemLoteMedicamentoListing extends BasicEntityDTOListing<NfeItem
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Listing needs only view permission in the NFE area.
         sessao.requerPermissao(DefinicoesDePermissao.NFE, DefinicoesDePermissao.VALOR_VISUALIZAR);
     }

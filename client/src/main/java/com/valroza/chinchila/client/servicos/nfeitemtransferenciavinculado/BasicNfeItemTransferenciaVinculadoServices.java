@@ -24,7 +24,7 @@ public NfeItemTransferenciaVinculadoFacade createFacade() throws Exception {
 
 // Each call does a fresh lookup. The key must match the name the facade is registered under, and
 // the cast fails if the object found is not this facade type.
-return (NfeItemTransferenciaVinculadoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("NfeItemTransferenciaVinculado");
+return (NfeItemTransferenciaVinculadoFacade) Services.getService(ObjectLookup.class).lookup("NfeItemTransferenciaVinculado");
 }
 
 

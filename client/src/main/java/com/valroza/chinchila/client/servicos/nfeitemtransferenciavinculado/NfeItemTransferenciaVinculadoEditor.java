@@ -23,7 +23,7 @@ init();
 
 
 private void init() {
-this.nfeItemTransferenciaVinculadoServices = (NfeItemTransferenciaVinculadoServices)Services.getService(NfeItemTransferenciaVinculadoServices.class);
+this.nfeItemTransferenciaVinculadoServices = Services.getService(NfeItemTransferenciaVinculadoServices.class);
 }
 
 
@@ -40,7 +40,7 @@ return (EntityFacade<NfeItemTransferenciaVinculado>) this.nfeItemTransferenciaVi
  * session lacks it, requerPermissao throws PermissionException, which propagates to the caller.
  */
 protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+LoginServices loginServices = Services.getService(LoginServices.class);
 Sessao sessao = loginServices.getSessao();
 
 switch (mode) {

@@ -48,7 +48,7 @@ return (EntityDTOFacade<NfeItemTransferenciaVinculado, NfeItemTransferenciaVincu
 
 
 protected void init() {
-this.services = (NfeItemTransferenciaVinculadoServices)Services.getService(NfeItemTransferenciaVinculadoServices.class);
+this.services = Services.getService(NfeItemTransferenciaVinculadoServices.class);
 Presentation<NfeItemTransferenciaVinculadoDTO> presentation = this.services.createEntityDTOPresentation();
 // The window title comes from the DTO presentation's description, not from the entity
 // presentation.
@@ -73,7 +73,7 @@ return facade.findDTOsByParams(SessionTokenFactory.getToken(), filterParams);
 
 
 protected void checkPermission() throws PermissionException {
-LoginServices loginServices = (LoginServices)Services.getService(LoginServices.class);
+LoginServices loginServices = Services.getService(LoginServices.class);
 Sessao sessao = loginServices.getSessao();
 
 // The listing needs only view permission, whatever its mode.

@@ -31,7 +31,7 @@ implements NfeManifestacaoDestinatarioServices {
 
 public NfeManifestacaoDestinatarioFacade createFacade() throws Exception {
 
-return (NfeManifestacaoDestinatarioFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("NfeManifestacaoDestinatario");
+return (NfeManifestacaoDestinatarioFacade) Services.getService(ObjectLookup.class).lookup("NfeManifestacaoDestinatario");
 }
 
 
@@ -85,7 +85,7 @@ return createFacade().manifestarCienciaCertificadoA1(SessionTokenFactory.getToke
  * therefore run here, while the facade builds and concludes each step.
  */
 public ConclusaoChamadaWebServiceManifestacaoDestinatario manifestaCienciaCertificadoA3(List<String> chavesAcessoNfes, int idProcesso, AbstractCertificadoDigital certificadoDigital, long idUnidadeNegocio, boolean downloadAposManifestar, boolean permitirChaveAcessoNfeNaoCadastrada) throws Exception {
-DistribuicaoDFeServices distribuicaoDFeServices = (DistribuicaoDFeServices)Services.getService(DistribuicaoDFeServices.class);
+DistribuicaoDFeServices distribuicaoDFeServices = Services.getService(DistribuicaoDFeServices.class);
 
 NfeContextoManifestacaoDestinatario contextoManifestacao = createFacade().getContextoManifestacaoDestinatario(SessionTokenFactory.getToken(), chavesAcessoNfes, idProcesso, idUnidadeNegocio, permitirChaveAcessoNfeNaoCadastrada);
 

@@ -32,7 +32,7 @@ public class NfeManifestacaoDestinatarioListing extends
     protected void init() {
         // Must run before createEntityEditor or createEntityDTOFacade, which read this field and
         // would throw NullPointerException while it is still null.
-        this.services = (NfeManifestacaoDestinatarioServices) Services
+        this.services = Services
                 .getService(NfeManifestacaoDestinatarioServices.class);
         Presentation<NfeManifestacaoDestinatarioDTO> presentation = this.services.createEntityDTOPresentation();
         this.beanTable.bind(presentation, new String[] { "unidadeNegocio", "chaveAcessoNFe", "dataHora", "usuario",
@@ -78,7 +78,7 @@ public class NfeManifestacaoDestinatarioListing extends
     @Override
     protected void checkPermission() throws PermissionException {
         // Only the view value is required, matching a listing that cannot change records.
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.NFEMANIFESTACAODESTINATARIO,
                 new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
     }

@@ -29,7 +29,7 @@ public class BasicNfeNotaFiscalVinculadaServices implements NfeNotaFiscalVincula
 	public NfeNotaFiscalVinculadaFacade createFacade() throws Exception {
 		// The lookup name must match the name the facade is registered under. A different object
 		// type fails at the cast with ClassCastException.
-		return (NfeNotaFiscalVinculadaFacade) ((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("NfeNotaFiscalVinculada");
+		return (NfeNotaFiscalVinculadaFacade) Services.getService(ObjectLookup.class).lookup("NfeNotaFiscalVinculada");
 	}
 
 	@Override

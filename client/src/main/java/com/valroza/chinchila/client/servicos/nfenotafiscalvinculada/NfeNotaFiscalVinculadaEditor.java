@@ -183,7 +183,7 @@ public class NfeNotaFiscalVinculadaEditor extends BasicChildEntityEditor<NfeNota
 			try {
 				// The main address is fetched from the server with the current session token. A
 				// supplier without a main address leaves the state null.
-				Endereco endereco = ((PessoaServices)Services.getService(PessoaServices.class)).createFacade().getEnderecoPrincipal(SessionTokenFactory.getToken(), fornecedor.getPessoa().getID());
+				Endereco endereco = Services.getService(PessoaServices.class).createFacade().getEnderecoPrincipal(SessionTokenFactory.getToken(), fornecedor.getPessoa().getID());
 				if(endereco != null) {
 					// Walks address, neighbourhood, city and state. Each link is expected to be
 					// present once an address exists.

@@ -28,7 +28,7 @@ public class BasicNfePagamentoServices implements NfePagamentoServices {
 	public NfePagamentoFacade createFacade() throws Exception {
 		// "NfePagamento" must match the registered lookup name, and the object found must be an
 		// NfePagamentoFacade or the cast fails.
-		return (NfePagamentoFacade) ((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("NfePagamento");
+		return (NfePagamentoFacade) Services.getService(ObjectLookup.class).lookup("NfePagamento");
 	}
 
 	@Override

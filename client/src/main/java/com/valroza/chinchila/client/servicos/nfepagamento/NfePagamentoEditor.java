@@ -100,7 +100,7 @@ public class NfePagamentoEditor extends BasicChildEntityEditor<NfePagamento, Nfe
 	 */
 	@Override
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-		Sessao sessao = ((LoginServices)(Services.getService(LoginServices.class))).getSessao();
+		Sessao sessao = ((Services.getService(LoginServices.class))).getSessao();
 		switch (mode) {
 		case VIEW:
 			sessao.requerPermissao(DefinicoesDePermissao.NFE, DefinicoesDePermissao.VALOR_VISUALIZAR);

@@ -19,7 +19,7 @@ import com.valroza.guaxinim.ui.presentation.Presentation;
 public class BasicNfeTransmissaoServices implements NfeTransmissaoServices {
 
     public NfeTransmissaoFacade createFacade() throws Exception {
-        ObjectLookup objectLookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup objectLookup = Services.getService(ObjectLookup.class);
         // The string key must match the name the facade is registered under; an object of another
         // type fails here with ClassCastException.
         return (NfeTransmissaoFacade) objectLookup.lookup("NfeTransmissao");

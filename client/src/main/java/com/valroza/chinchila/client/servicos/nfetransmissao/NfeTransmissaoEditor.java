@@ -20,7 +20,7 @@ public class NfeTransmissaoEditor extends BasicEntityEditor<NfeTransmissao> {
     }
 
     private void init() {
-        nfeTransmissaoServices = (NfeTransmissaoServices) Services.getService(NfeTransmissaoServices.class);
+        nfeTransmissaoServices = Services.getService(NfeTransmissaoServices.class);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class NfeTransmissaoEditor extends BasicEntityEditor<NfeTransmissao> {
 
     @Override
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         loginServices.getSessao();
     }
 

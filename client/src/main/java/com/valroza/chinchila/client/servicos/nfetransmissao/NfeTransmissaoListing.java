@@ -38,7 +38,7 @@ public class NfeTransmissaoListing extends BasicEntityDTOListing<NfeTransmissao,
     protected void init() {
         // services is assigned only here, so createEntityEditor and createEntityDTOFacade need
         // init to have run first.
-        services = (NfeTransmissaoServices) Services.getService(NfeTransmissaoServices.class);
+        services = Services.getService(NfeTransmissaoServices.class);
         Presentation<NfeTransmissaoDTO> presentation = services.createEntityDTOPresentation();
         // The window title comes from the DTO presentation's description.
         setWindowTitle(presentation.getDescription().getTitle());
@@ -57,7 +57,7 @@ public class NfeTransmissaoListing extends BasicEntityDTOListing<NfeTransmissao,
     }
 
     protected void checkPermission() throws PermissionException {
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         Sessao sessao = loginServices.getSessao();
         // Opening the listing requires the VALOR_NFE_TRANSMITIR value of the NFE permission.
         sessao.requerPermissao(DefinicoesDePermissao.NFE, new PermissionValue[] {

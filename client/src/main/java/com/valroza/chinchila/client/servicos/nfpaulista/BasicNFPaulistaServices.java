@@ -11,7 +11,7 @@ public class BasicNFPaulistaServices implements NFPaulistaServices {
     }
 
     public NFPaulistaFacade createFacade() throws Exception {
-        ObjectLookup objectLookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup objectLookup = Services.getService(ObjectLookup.class);
         // The key must match the registered facade name; an object of another type fails with
         // ClassCastException.
         return (NFPaulistaFacade) objectLookup.lookup("NFPaulista");

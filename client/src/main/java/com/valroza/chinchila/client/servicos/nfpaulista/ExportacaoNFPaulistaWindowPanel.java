@@ -79,7 +79,7 @@ public class ExportacaoNFPaulistaWindowPanel extends BasicOperationWindowPanel i
 	private void init()
 	{
 		this.bundle = ChinchilaResources.getBundle();
-		this.services = (NFPaulistaServices) Services.getService(NFPaulistaServices.class);
+		this.services = Services.getService(NFPaulistaServices.class);
 
 		setPreferredSize(new Dimension(463, 424));
 

@@ -73,7 +73,7 @@ public class ImportacaoNFPaulistaOperationPanel extends BasicOperationWindowPane
     private void init(){
         bundle = ChinchilaResources.getBundle();
         
-        services = (NFPaulistaServices)Services.getService(NFPaulistaServices.class);
+        services = Services.getService(NFPaulistaServices.class);
         
         fileChooserDiretorioDestino.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);
         labelTipoProcessamento.setText(bundle.getString("ImportacaoArquivoNFPaulista.ui.labelTipoProcessamento"));
@@ -110,7 +110,7 @@ public class ImportacaoNFPaulistaOperationPanel extends BasicOperationWindowPane
         windowHeader.setText(new MessageResource("ImportacaoArquivoNFPaulista.ui.windowHeader", null));
         setWindowTitle(bundle.getString("ImportacaoArquivoNFPaulista.ui.windowTitle"));
         
-       CaixaServices caixaServices = (CaixaServices)Services.getService(CaixaServices.class);
+       CaixaServices caixaServices = Services.getService(CaixaServices.class);
        chooserCaixa.setSelectionSupportFactory(caixaServices);
        chooserCaixa.setEntityEditorFactory(caixaServices);
        chooserCaixa.setDescriptionProvider(caixaServices.createEntityPresentation());

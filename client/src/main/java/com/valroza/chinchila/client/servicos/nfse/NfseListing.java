@@ -12,7 +12,6 @@ import com.valroza.chinchila.client.servicos.venda.VendaServices;
 import com.valroza.chinchila.client.utilities.FilterUtilities;
 import com.valroza.chinchila.entidades.dtos.NfseDTO;
 import com.valroza.chinchila.entidades.persistentes.Nfse;
-import com.valroza.chinchila.entidades.persistentes.Venda;
 import com.valroza.guaxinim.entities.EntityDTOFacade;
 import com.valroza.guaxinim.entities.EntityEditingMode;
 import com.valroza.guaxinim.entities.EntityEditor;
@@ -83,7 +82,7 @@ public class NfseListing extends BasicEntityDTOListing<Nfse, NfseDTO> {
 	
 	@Override
 	public EntityEditor<Nfse> createEntityEditor() {
-		return (EntityEditor<Nfse>) nfseServices.createEntityEditor();
+		return nfseServices.createEntityEditor();
 	}
 
 	@Override
@@ -165,7 +164,7 @@ public class NfseListing extends BasicEntityDTOListing<Nfse, NfseDTO> {
 
 	private void configurarBotoes() {
 		try {
-			long idUnidadeNegocio = ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio().getID();
+			long idUnidadeNegocio = Services.getService(LoginServices.class).getSessao().getUnidadeNegocio().getID();
 			// If this read throws, the error is shown and the flag keeps its default of false, so
 			// the buttons are set up as if emission integration were off: import is offered and
 			// the integration menu is disabled.
@@ -209,7 +208,7 @@ public class NfseListing extends BasicEntityDTOListing<Nfse, NfseDTO> {
 		// Substitui o editAction padrão por uma ação que considera o status da NFS-e antes de permitir a edição.
 		BasicAction actionEditarNFSe = new BasicAction(bundle.getString("Global.ui.editar"), "control E") {
 			@Override public void actionPerformed(ActionEvent e) {
-				NfseDTO dto = (NfseDTO) getFocusedDTO();
+				NfseDTO dto = getFocusedDTO();
 				if(dto == null) {
 					MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroEmFoco", null));
 					return;
@@ -284,7 +283,7 @@ public class NfseListing extends BasicEntityDTOListing<Nfse, NfseDTO> {
 		
 		// The substitution action is offered in the integration menu and registered with
 		// actionManager only for the login "admin".
-		if(((LoginServices) Services.getService(LoginServices.class)).getSessao().getUsuario().getLogin().equals("admin")) {
+		if(Services.getService(LoginServices.class).getSessao().getUsuario().getLogin().equals("admin")) {
 		BasicAction actionSubstituirNFSe = new BasicAction(bundle.getString("Nfse.ui.substituir"), "shift control S") {
 			@Override public void actionPerformed(ActionEvent e) {
 				substituirNFSe();
@@ -426,7 +425,7 @@ public class NfseListing extends BasicEntityDTOListing<Nfse, NfseDTO> {
 	 * callers only need to return.
 	 */
 	private NfseDTO getDTOSelecionado() {
-		NfseDTO dtoSelecionado = (NfseDTO) getSelectedDTO();
+		NfseDTO dtoSelecionado = getSelectedDTO();
 		if(dtoSelecionado == null) {
 			MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
 		}
@@ -486,7 +485,7 @@ public class NfseListing extends BasicEntityDTOListing<Nfse, NfseDTO> {
 	
 	private void visualizarOrigem() {
 		try {			
-			Nfse nfse = (Nfse) ObjectUtilities.requireNonNull(getSelectedEntity(), new MessageResource("Global.ui.selecioneUmRegistro", null));
+			Nfse nfse = ObjectUtilities.requireNonNull(getSelectedEntity(), new MessageResource("Global.ui.selecioneUmRegistro", null));
 			// Origin 'D' opens the linked sale only when a sale is present. Without one it falls
 			// into the switch and the NFS-e itself opens read-only.
 			if(nfse.getOrigem() == 'D' && nfse.getVenda() != null) {
@@ -822,14 +821,14 @@ public class NfseListing extends BasicEntityDTOListing<Nfse, NfseDTO> {
 					SwingUtilities.invokeLater(() -> {
 						try {
 				            if (nfse != null) {
-				            	EntityEditor<Nfse> editor = (EntityEditor<Nfse>) createEntityEditor();
+				            	EntityEditor<Nfse> editor = createEntityEditor();
 								editor.setEntity(nfse);
 				                if (editor.edit(EntityEditingMode.INSERT)) {
 				                    // The new row is added only when the insert editor is
 				                    // confirmed. It is read back by the ID of the saved entity, so
 				                    // the table shows the stored data rather than the object from
 				                    // the editor.
-				                    NfseDTO dtoNovo = (NfseDTO) fetchEntityDTOFacade().findDTOByID(SessionTokenFactory.getToken(), ((Nfse) editor.getEntity()).getID());  
+				                    NfseDTO dtoNovo = fetchEntityDTOFacade().findDTOByID(SessionTokenFactory.getToken(), editor.getEntity().getID());  
 				                    beanTable.addBean(dtoNovo);
 				                    beanTable.selectAndScrollTo(dtoNovo);
 				                }
@@ -854,10 +853,10 @@ public class NfseListing extends BasicEntityDTOListing<Nfse, NfseDTO> {
 	 * A null sale is refused with the Nfse.ui.vendaInexistente message.
 	 */
 	private void exibirDetalhesVenda(Nfse nfse) throws Exception {
-		((VendaServices) Services.getService(VendaServices.class))
+		Services.getService(VendaServices.class)
 			.createVendaDetalhes()
 			.exibirDetalhesVenda(
-				(Venda) ObjectUtilities.requireNonNull(nfse.getVenda(), new MessageResource("Nfse.ui.vendaInexistente", null))
+				ObjectUtilities.requireNonNull(nfse.getVenda(), new MessageResource("Nfse.ui.vendaInexistente", null))
 			);
 	}
 	
@@ -868,7 +867,7 @@ public class NfseListing extends BasicEntityDTOListing<Nfse, NfseDTO> {
 	 */
 	private void atualizaDTOSelecionado() throws Exception {
 		NfseDTO dtoSelecionado = getSelectedDTO();
-		NfseDTO dtoAtualizado = (NfseDTO) nfseServices.createFacade().findDTOByID(SessionTokenFactory.getToken(), dtoSelecionado.getID());
+		NfseDTO dtoAtualizado = nfseServices.createFacade().findDTOByID(SessionTokenFactory.getToken(), dtoSelecionado.getID());
 		ObjectUtilities.assignFromFields(dtoSelecionado, dtoAtualizado);
 		beanTable.repaint();
 	}

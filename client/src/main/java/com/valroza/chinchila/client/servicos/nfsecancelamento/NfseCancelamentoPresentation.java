@@ -14,7 +14,7 @@ public class NfseCancelamentoPresentation extends Presentation<NfseCancelamento>
 
     @Override
     protected void init() {
-	NfseServices remessaNFServices = (NfseServices) Services.getService(NfseServices.class);
+	NfseServices remessaNFServices = Services.getService(NfseServices.class);
 	Presentation<Nfse> remessaNFPresentation = remessaNFServices.createEntityPresentation();
 
 	addProperty("ID");

@@ -52,11 +52,11 @@ public class NivelCobrancaEditor extends BasicEntityEditor<NivelCobranca> {
 	 */
 	private void init() {
 		// Obtém os serviços de negócio
-		nivelCobrancaServices = (NivelCobrancaServices) Services.getService(NivelCobrancaServices.class);
+		nivelCobrancaServices = Services.getService(NivelCobrancaServices.class);
 		// The view manager must be set before the bindings below and before the window title is
 		// read from its presentation.
 		setViewManager(new ViewManager(nivelCobrancaServices.createEntityPresentation()));
-		ModeloRelatorioServices modeloRelatorioServices = (ModeloRelatorioServices) Services.getService(ModeloRelatorioServices.class);
+		ModeloRelatorioServices modeloRelatorioServices = Services.getService(ModeloRelatorioServices.class);
 		
 		// Configura o seletor de ModeloRelatorioCartaCobranca
 		chooserModeloRelatorio.setSelectionSupportFactory(modeloRelatorioServices);
@@ -108,7 +108,7 @@ public class NivelCobrancaEditor extends BasicEntityEditor<NivelCobranca> {
 	 */
 	protected void checkPermission(EntityEditingMode entityEditingMode) throws PermissionException {
 		// Obtêm a sessão
-		Sessao session = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao session = Services.getService(LoginServices.class).getSessao();
 		// Checa a permissão de acordo com o editingMode
 		switch (entityEditingMode) {
 			// Each editing mode requires exactly one permission value on NIVELCOBRANCA. A mode not

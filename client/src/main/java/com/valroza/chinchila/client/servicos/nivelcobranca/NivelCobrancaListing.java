@@ -60,7 +60,7 @@ public class NivelCobrancaListing extends BasicEntityDTOListing<NivelCobranca, N
 	 */
 	protected void init() {
 		// Obtem o serviço de NivelCobranca via Services.
-		services = (NivelCobrancaServices) Services.getService(NivelCobrancaServices.class);
+		services = Services.getService(NivelCobrancaServices.class);
 		// Conversor DTO -> string
 		presentation = services.createEntityDTOPresentation();
 		// Vários atributos da entidade serão preenchidos automaticamente.
@@ -120,7 +120,7 @@ public class NivelCobrancaListing extends BasicEntityDTOListing<NivelCobranca, N
 	 */
 	protected void checkPermission() throws PermissionException {
 		// Obtêm a sessão
-		Sessao session = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao session = Services.getService(LoginServices.class).getSessao();
 		// Apenas testa se a sessão possui a permissão de visualização.
 		session.requerPermissao(DefinicoesDePermissao.NIVELCOBRANCA, new PermissionValue[]{ DefinicoesDePermissao.VALOR_VISUALIZAR });
 	}

@@ -34,7 +34,7 @@ public class BasicNotaFiscalServices implements NotaFiscalServices {
 		// The facade is found by the name "NotaFiscal" in the ObjectLookup service. If the object
 		// registered under that name is not a NotaFiscalFacade, the cast throws
 		// ClassCastException. Lookup failures reach the caller through the throws clause.
-		return (NotaFiscalFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("NotaFiscal");
+		return (NotaFiscalFacade) Services.getService(ObjectLookup.class).lookup("NotaFiscal");
 	}
 
 	@Override

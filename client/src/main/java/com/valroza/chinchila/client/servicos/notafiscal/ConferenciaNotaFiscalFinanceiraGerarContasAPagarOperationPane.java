@@ -82,9 +82,9 @@ public class ConferenciaNotaFiscalFinanceiraGerarContasAPagarOperationPane exten
      * so validation errors are attached to the right control.
      */
     private void initBind() {
-        NotaFiscalServices notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
-        CondicaoPagamentoServices condicaoPagamentoServices = (CondicaoPagamentoServices) Services.getService(CondicaoPagamentoServices.class);
-        this.planoContasServices = (PlanoContasServices) Services.getService(PlanoContasServices.class);
+        NotaFiscalServices notaFiscalServices = Services.getService(NotaFiscalServices.class);
+        CondicaoPagamentoServices condicaoPagamentoServices = Services.getService(CondicaoPagamentoServices.class);
+        this.planoContasServices = Services.getService(PlanoContasServices.class);
 
         viewManager = new ViewManager(notaFiscalServices.getConferenciaNotaFiscalFinanceiraDadosGeracaoContaPagarPresentation());
 
@@ -148,8 +148,8 @@ public class ConferenciaNotaFiscalFinanceiraGerarContasAPagarOperationPane exten
     @Override
     protected void okClicked() {
         try {
-            ContaPagarFacade contaPagarFacade = ((ContaPagarServices) Services.getService(ContaPagarServices.class)).createFacade();
-            LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+            ContaPagarFacade contaPagarFacade = Services.getService(ContaPagarServices.class).createFacade();
+            LoginServices loginServices = Services.getService(LoginServices.class);
 
             // Must run before validation so the checks see what the user typed, not the previous
             // bean state.

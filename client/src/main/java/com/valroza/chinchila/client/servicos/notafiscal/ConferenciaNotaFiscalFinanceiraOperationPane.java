@@ -484,7 +484,7 @@ public class ConferenciaNotaFiscalFinanceiraOperationPane extends BasicOperation
         if( !this.isNotaFiscalNaLista(notaFiscal) )
         {
             this.notasFiscais.add(new ConferenciaNotaFiscalFinanceiraNotaFiscalDecorator(notaFiscal));
-            ((Set<NotaFiscalContaPagar>) Optional.ofNullable(notaFiscal.getContasAPagar()).orElse(Collections.emptySet()))
+            Optional.ofNullable(notaFiscal.getContasAPagar()).orElse(Collections.emptySet())
                     .stream()
                     .map(NotaFiscalContaPagar::getContaPagar)
                     .filter(cp -> !this.childrenContaPagar.getEntities().contains(cp))
@@ -613,7 +613,7 @@ public class ConferenciaNotaFiscalFinanceiraOperationPane extends BasicOperation
 
             // Requires the focus nota to have a fornecedor and a unidade de negócio. The search is
             // limited to that fornecedor and unidade and to status 'R'.
-            FornecedorDTO fornecedor = ((FornecedorServices) Services.getService(FornecedorServices.class)).createFacade().findDTOByID(SessionTokenFactory.getToken(), this.notaFiscal.getFornecedor().getID());
+            FornecedorDTO fornecedor = Services.getService(FornecedorServices.class).createFacade().findDTOByID(SessionTokenFactory.getToken(), this.notaFiscal.getFornecedor().getID());
             List<FornecedorDTO> listaFornecedor = new ArrayList<FornecedorDTO>();
             listaFornecedor.add(fornecedor);
 
@@ -621,7 +621,7 @@ public class ConferenciaNotaFiscalFinanceiraOperationPane extends BasicOperation
             supportParams.setFornecedores(listaFornecedor);
 
             // Unidade de negócio
-            UnidadeNegocioDTO unidadeNegocio = ((UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class)).createFacade().findDTOByID(SessionTokenFactory.getToken(), this.notaFiscal.getUnidadeNegocio().getID());
+            UnidadeNegocioDTO unidadeNegocio = Services.getService(UnidadeNegocioServices.class).createFacade().findDTOByID(SessionTokenFactory.getToken(), this.notaFiscal.getUnidadeNegocio().getID());
             List<UnidadeNegocioDTO> listaUnidadeNegocio = new ArrayList<UnidadeNegocioDTO>();
             listaUnidadeNegocio.add(unidadeNegocio);
 
@@ -844,7 +844,7 @@ public class ConferenciaNotaFiscalFinanceiraOperationPane extends BasicOperation
             ContaPagar contaPagar = contaPagarFacade.findEntityPorCodigoBarras(SessionTokenFactory.getToken(), codigoBarras);
             if( contaPagar == null )
             {
-                PlanoContasFacade planoContasFacade = ((PlanoContasServices) Services.getService(PlanoContasServices.class)).createFacade();
+                PlanoContasFacade planoContasFacade = Services.getService(PlanoContasServices.class).createFacade();
 
                 // Pegar o valor do documento
                 BigDecimal valor = new BigDecimal(codigoBarras.substring(9, 17) + "." + codigoBarras.substring(17, 19));

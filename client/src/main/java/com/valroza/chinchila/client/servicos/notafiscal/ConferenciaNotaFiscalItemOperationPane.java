@@ -125,8 +125,8 @@ public class ConferenciaNotaFiscalItemOperationPane extends BasicOperationWindow
 	private void init() {
 		initComponents();
 
-		notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
-		configuracaoServices = (ConfiguracaoServices) Services.getService(ConfiguracaoServices.class);
+		notaFiscalServices = Services.getService(NotaFiscalServices.class);
+		configuracaoServices = Services.getService(ConfiguracaoServices.class);
 		bundle = ChinchilaResources.getBundle();
 
 		setWindowTitle(bundle.getString("ConferenciaNotaFiscalItemOperationPane.windowTitle"));
@@ -295,8 +295,8 @@ public class ConferenciaNotaFiscalItemOperationPane extends BasicOperationWindow
 	private void configuraAbaConferenciaICMSST() {
 		boolean isAlgumaUNConferenciaICMSSTHabilitada = false;
 		try {
-			Set<UnidadeNegocio> unidadesNegocioConferenciaICMSST = ((ConfiguracaoServices) Services
-					.getService(ConfiguracaoServices.class)).createFacade()
+			Set<UnidadeNegocio> unidadesNegocioConferenciaICMSST = Services
+					.getService(ConfiguracaoServices.class).createFacade()
 							.getUnidadesNegocioConferenciaICMSST(SessionTokenFactory.getToken());
 			isAlgumaUNConferenciaICMSSTHabilitada = !CollectionUtilities
 					.isNullOrEmpty(unidadesNegocioConferenciaICMSST);
@@ -384,7 +384,7 @@ public class ConferenciaNotaFiscalItemOperationPane extends BasicOperationWindow
 
 			@Override
 			protected ResultadoImportacaoNotaFiscalEletronica doInBackground() throws Exception {
-				NotaFiscalServices service = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
+				NotaFiscalServices service = Services.getService(NotaFiscalServices.class);
 				NotaFiscalFacade notaFiscalFacade = service.createFacade();
 				return notaFiscalFacade.reprocessarNotaFiscalEletronica(SessionTokenFactory.getToken(), idNotaFiscal);
 			}
@@ -397,7 +397,7 @@ public class ConferenciaNotaFiscalItemOperationPane extends BasicOperationWindow
 					// reloads the tabs. Otherwise the tabs keep their current content and only a
 					// message is shown.
 					if (!CollectionUtilities.isNullOrEmpty(resultado.getItensImportadosParcialmente())) {
-						NotaFiscalServices service = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
+						NotaFiscalServices service = Services.getService(NotaFiscalServices.class);
 						ResultadoImportarNotaFiscalEletronicaOperationPane resultadoOperationPane = service
 								.createResultadoImportarNotaFiscalEletronicaOperationPane();
 						resultadoOperationPane.mostrarResultado(resultado);
@@ -452,18 +452,18 @@ public class ConferenciaNotaFiscalItemOperationPane extends BasicOperationWindow
 
 			@Override
 			protected Object doInBackground() throws Exception {
-				notaFiscal = (NotaFiscal) notaFiscalServices.createFacade().findEntityByID(
+				notaFiscal = notaFiscalServices.createFacade().findEntityByID(
 						SessionTokenFactory.getToken(), idNotaFiscal);
 				// Every association read later is listed here: the supplier's person and the item
 				// packaging in done(), and the business unit just below. A new read of another
 				// association in done() needs its path added here.
-				notaFiscal = (NotaFiscal) LazyFetch.fetchProperties(notaFiscal, new String[][] {
+				notaFiscal = LazyFetch.fetchProperties(notaFiscal, new String[][] {
 						new String[] { "fornecedor", "pessoa" }, new String[] { "itens", "embalagem" },
 						new String[] { "unidadeNegocio" } });
 				// This per-note flag decides whether the ICMS-ST items are fetched at all. It also
 				// decides whether the tab is enabled and whether the panel is filled, both here
 				// and in that panel's alteration listener.
-				isConferenciaICMSSTHabilitada = (Boolean) configuracaoServices.createFacade()
+				isConferenciaICMSSTHabilitada = configuracaoServices.createFacade()
 						.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
 								notaFiscal.getUnidadeNegocio().getID(),
 								DefinicoesConfiguracoesAvancadasUnidadeNegocio.NOTAFISCAL_HABILITAR_CONFERENCIA_ICMSST,
@@ -484,7 +484,7 @@ public class ConferenciaNotaFiscalItemOperationPane extends BasicOperationWindow
 				// The packaging panel takes unidentified receiving items keyed by note id. Here
 				// the map only ever holds this note's entry.
 				mapItensRecebimentoFisicoNaoIdentificados.put(idNotaFiscal,
-						((RecebimentoFisicoServices) Services.getService(RecebimentoFisicoServices.class)).createFacade()
+						Services.getService(RecebimentoFisicoServices.class).createFacade()
 								.consultarItensRecebimentoFisicoNaoIdentificados(SessionTokenFactory.getToken(),
 										idNotaFiscal));
 				return null;

@@ -66,7 +66,7 @@ public class ConversaoQuantidadeItemPanel extends GPanel
     {    
         //Inicializa os componentes e obtem alguns recursos de idioma.
         initComponents();
-        notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
+        notaFiscalServices = Services.getService(NotaFiscalServices.class);
         bundle = ChinchilaResources.getBundle();
         
         windowHeader.setText(new MessageResource("ConversaoQuantidadePanel.ui.windowHeader", null));

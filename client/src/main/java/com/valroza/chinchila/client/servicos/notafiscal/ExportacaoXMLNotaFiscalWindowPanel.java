@@ -87,8 +87,8 @@ public class ExportacaoXMLNotaFiscalWindowPanel extends BasicOperationWindowPane
     }
 
     private void init() {
-        notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
-        services = (SPEDServices) Services.getService(SPEDServices.class);
+        notaFiscalServices = Services.getService(NotaFiscalServices.class);
+        services = Services.getService(SPEDServices.class);
 
         labelDiretorio.setText(bundle.getString("ExportacaoXMLNotaFiscalWindowPanel.ui.labelDiretorio"));
         fileChooserFieldDiretorioDestino.setFileSelectionMode(JFileChooser.DIRECTORIES_ONLY);

@@ -47,7 +47,7 @@ public class ImportarItemRecebimentoFisicoOperationPane extends BasicOperationWi
     
     private void init()
     {
-        notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
+        notaFiscalServices = Services.getService(NotaFiscalServices.class);
         bundle = ChinchilaResources.getBundle();
 
         windowHeader.setText(new MessageResource("NotaFiscal.importarItensRecebimento.ui.windowHeader", null));

@@ -1637,7 +1637,7 @@ public class NotaFiscalEditor extends BasicEntityEditor<NotaFiscal> {
 				}
 			}
 		}
-		importarItemRecebimentoFisicoOperationPane.mostrarTela(((NotaFiscal) getEntity()).getID(), maiorNumeroItemNotaFiscal);
+		importarItemRecebimentoFisicoOperationPane.mostrarTela(getEntity().getID(), maiorNumeroItemNotaFiscal);
 
 		List<ItemNotaFiscal> itensNotaFiscal = importarItemRecebimentoFisicoOperationPane.getItensNotaFiscal();
 		// A null list from the pane leaves the table and the modified flag untouched.
@@ -1662,7 +1662,7 @@ public class NotaFiscalEditor extends BasicEntityEditor<NotaFiscal> {
 	 * um ou mais itens.
 	 */
 	private void zeraBCICMSSTeValorICMSST(){
-		NotaFiscal entity = (NotaFiscal) getEntity();
+		NotaFiscal entity = getEntity();
 		
 		// Zeroing is allowed only while the status is 'I' or 'R'. Any other status shows a warning
 		// and changes nothing.
@@ -1696,7 +1696,7 @@ public class NotaFiscalEditor extends BasicEntityEditor<NotaFiscal> {
 	
 	private void configuraChildrenItemNotaFiscal(){
 		// nota fiscal cancelada (ou ausente) só permite editar o CFOP dos itens
-		if(getBean() == null || ((NotaFiscal) getBean()).getStatus() == 'C'){
+		if(getBean() == null || getBean().getStatus() == 'C'){
 			childrenItemNotaFiscal.getBeanTable().setTableEditor(new BasicBeanTableEditor<ItemNotaFiscal>(ItemNotaFiscal.class,
 					new String[]{"CFOP"}));
 		} else {
@@ -1961,7 +1961,7 @@ public class NotaFiscalEditor extends BasicEntityEditor<NotaFiscal> {
 
 		// A note with ID 0 is not persisted yet, so it skips fetching, validation and reordering.
 		if (entity != null && entity.getID() != 0) {
-			entity = (NotaFiscal) LazyFetch.fetchProperties(entity, new String []  []{
+			entity = LazyFetch.fetchProperties(entity, new String []  []{
 				{"fornecedor", "pessoa"},
 				{"unidadeNegocio"},
 				{"condicaoPagamento"},
@@ -2256,7 +2256,7 @@ public class NotaFiscalEditor extends BasicEntityEditor<NotaFiscal> {
         List<ItemNotaFiscal> itemNotaFiscals =  childrenItemNotaFiscal.getBeanTable().getSelectionModel().getSelectedAndVisibleBeans();
         // The handler's result decides whether the table is refreshed. It returns false on an
         // empty selection or a cancelled confirmation.
-        if (childrenItemNotaFiscal.getChildrenOperationsHandler().removeChildren((NotaFiscal)getEntity(), currentEntities, itemNotaFiscals))
+        if (childrenItemNotaFiscal.getChildrenOperationsHandler().removeChildren(getEntity(), currentEntities, itemNotaFiscals))
         {
             childrenItemNotaFiscal.notifyEntitiesChanged();
             // Re-sets the table from a HashSet copy, so equal items collapse into one and list
@@ -2271,7 +2271,7 @@ public class NotaFiscalEditor extends BasicEntityEditor<NotaFiscal> {
         List<ItemNotaFiscal> currentEntities = childrenItemNotaFiscal.getBeanTable().getData();
         // Only the focused row is removed, wrapped as a one-item selection so the same
         // confirmation and map clean-up apply.
-        ItemNotaFiscal itemNotaFiscalExcluir = (ItemNotaFiscal)childrenItemNotaFiscal.getBeanTable().getFocusModel().getFocusedBean();
+        ItemNotaFiscal itemNotaFiscalExcluir = childrenItemNotaFiscal.getBeanTable().getFocusModel().getFocusedBean();
 
         if (itemNotaFiscalExcluir == null)
             MessageBox.showWarning(getWindow(),new MessageResource("Global.ui.selecioneUmRegistro", null));
@@ -2279,7 +2279,7 @@ public class NotaFiscalEditor extends BasicEntityEditor<NotaFiscal> {
         {
             List<ItemNotaFiscal> itemExcluir = new ArrayList<ItemNotaFiscal>(1);
             itemExcluir.add(itemNotaFiscalExcluir);
-            if (childrenItemNotaFiscal.getChildrenOperationsHandler().removeChildren((NotaFiscal)getEntity(), currentEntities, itemExcluir))
+            if (childrenItemNotaFiscal.getChildrenOperationsHandler().removeChildren(getEntity(), currentEntities, itemExcluir))
             {
                 childrenItemNotaFiscal.notifyEntitiesChanged();
                 childrenItemNotaFiscal.setEntities(new HashSet<>(currentEntities));
@@ -2343,7 +2343,7 @@ public class NotaFiscalEditor extends BasicEntityEditor<NotaFiscal> {
     protected void checkPermission(EntityEditingMode mode)
     throws PermissionException
     {
-        Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode)
         {
             case VIEW:
@@ -2356,7 +2356,7 @@ public class NotaFiscalEditor extends BasicEntityEditor<NotaFiscal> {
                 sessao.requerPermissao(DefinicoesDePermissao.NOTA_FISCAL, new PermissionValue[]{DefinicoesDePermissao.VALOR_EDITAR});
                 // Editing a nota whose status is 'C' needs VALOR_EDITAR_CONFERIDA in addition to
                 // VALOR_EDITAR. Modes not listed check nothing.
-                if (getEntity() != null && ((NotaFiscal)getEntity()).getStatus() == 'C')
+                if (getEntity() != null && getEntity().getStatus() == 'C')
                 {
                     sessao.requerPermissao(DefinicoesDePermissao.NOTA_FISCAL, new PermissionValue[]{DefinicoesDePermissao.VALOR_EDITAR_CONFERIDA});
                 }
@@ -2458,7 +2458,7 @@ public class NotaFiscalEditor extends BasicEntityEditor<NotaFiscal> {
 
     private void cadastrarProdutoPelaNotaFiscal()
     {
-        ItemNotaFiscal itemNotaFiscal = (ItemNotaFiscal)childrenItemNotaFiscal.getBeanTable().getFocusModel().getFocusedBean();
+        ItemNotaFiscal itemNotaFiscal = childrenItemNotaFiscal.getBeanTable().getFocusModel().getFocusedBean();
 
         if (itemNotaFiscal != null)
         {
@@ -2468,7 +2468,7 @@ public class NotaFiscalEditor extends BasicEntityEditor<NotaFiscal> {
             {
                 try
                 {
-                    ProdutoServices produtoServices = (ProdutoServices)Services.getService(ProdutoServices.class);
+                    ProdutoServices produtoServices = Services.getService(ProdutoServices.class);
                     EntityEditor<Produto> editorProduto = produtoServices.createEntityEditor();
                     // The facade builds the product from the saved item's ID, and the user then
                     // completes it in an insert editor.
@@ -2479,9 +2479,9 @@ public class NotaFiscalEditor extends BasicEntityEditor<NotaFiscal> {
                     if (result)
                     {
                         long idProduto = editorProduto.getEntity().getID();
-                        ProdutoServices produtoService = (ProdutoServices)Services.getService(ProdutoServices.class);
+                        ProdutoServices produtoService = Services.getService(ProdutoServices.class);
                         // Reloads the inserted product by ID so its packagings are read as stored.
-                        produto = (Produto)produtoService.createFacade().findEntityByID(SessionTokenFactory.getToken(), idProduto);
+                        produto = produtoService.createFacade().findEntityByID(SessionTokenFactory.getToken(), idProduto);
 
                         // With several packagings, the item gets the first one whose barcode
                         // equals its own. The warning is shown after the loop even when a match
@@ -2505,7 +2505,7 @@ public class NotaFiscalEditor extends BasicEntityEditor<NotaFiscal> {
                         {
                             // Zero or one packaging: the item takes it, or null when there is
                             // none.
-                            itemNotaFiscal.setEmbalagem((Embalagem)CollectionUtilities.firstElementOrNull(produto.getEmbalagens()));
+                            itemNotaFiscal.setEmbalagem(CollectionUtilities.firstElementOrNull(produto.getEmbalagens()));
                         }
                         childrenItemNotaFiscal.getBeanTable().repaint();
                     }

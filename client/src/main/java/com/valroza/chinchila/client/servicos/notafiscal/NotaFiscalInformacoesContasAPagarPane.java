@@ -70,7 +70,7 @@ public class NotaFiscalInformacoesContasAPagarPane<E extends EntityDTO> extends 
     }
 
     private void initGUI() {
-        services = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
+        services = Services.getService(NotaFiscalServices.class);
         bundle = ChinchilaResources.getBundle();
         // Gives the group a fixed preferred size of 700x100, since the table inside it asks for
         // only 10x10.
@@ -105,7 +105,7 @@ public class NotaFiscalInformacoesContasAPagarPane<E extends EntityDTO> extends 
 
     @Override
     public void focusChanged(BeanFocusChangeEvent<E> event) {
-        E dto = (E) event.getFocusModel().getFocusedBean();
+        E dto = event.getFocusModel().getFocusedBean();
         // With no focused bean, idEntidade and the rows already shown are kept.
         if (dto == null) { return; }
         idEntidade = dto.getID();
@@ -130,14 +130,14 @@ public class NotaFiscalInformacoesContasAPagarPane<E extends EntityDTO> extends 
 
     public void editar() {
         // Works on the focused row, not the selection.
-        contaPagarServices = (ContaPagarServices) Services.getService(ContaPagarServices.class);
+        contaPagarServices = Services.getService(ContaPagarServices.class);
         NotaFiscalInformacoesContasAPagarDTO dto =
-                (NotaFiscalInformacoesContasAPagarDTO) tableInformacoesContasAPagar.getFocusModel().getFocusedBean();
+                tableInformacoesContasAPagar.getFocusModel().getFocusedBean();
         if (dto != null) {
             try {
                 EntityEditor<ContaPagar> contaEditor = contaPagarServices.createEntityEditor();
                 ContaPagar contaPagar = contaPagarServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
-                                            ((NotaFiscalInformacoesContasAPagarDTO) tableInformacoesContasAPagar.getFocusModel().getFocusedBean()).getID());
+                                            tableInformacoesContasAPagar.getFocusModel().getFocusedBean().getID());
                 contaEditor.setEntity(contaPagar);
                 // The list is reloaded only when the editor reports that the edit was saved.
                 if (contaEditor.edit(EntityEditingMode.EDIT)) {
@@ -174,7 +174,7 @@ public class NotaFiscalInformacoesContasAPagarPane<E extends EntityDTO> extends 
                 valorTotal = valorTotal.add(contaPagarDTO.getValorDocumento());
             }
             CancelamentoContaPagarServices cancelamentoContaPagarServices =
-                    (CancelamentoContaPagarServices) Services.getService(CancelamentoContaPagarServices.class);
+                    Services.getService(CancelamentoContaPagarServices.class);
             // The list is reloaded only when the cancellation pane returns true.
             if (cancelamentoContaPagarServices.createCancelamentoContaPagarOperationPane().
                     cancelarContasAPagar(idsContaPagar, valorTotal)) {
@@ -244,7 +244,7 @@ public class NotaFiscalInformacoesContasAPagarPane<E extends EntityDTO> extends 
                 // The facade is created on the first edit and reused until the editor is replaced
                 // on the next load.
                 if (contaPagarFacade == null) {
-                    contaPagarFacade = ((ContaPagarServices) Services.getService(ContaPagarServices.class)).createFacade();
+                    contaPagarFacade = Services.getService(ContaPagarServices.class).createFacade();
                 }
                 // The value is saved on the server first. The whole list is then reloaded, so rows
                 // derived from the edited one show server-side results.
@@ -257,7 +257,7 @@ public class NotaFiscalInformacoesContasAPagarPane<E extends EntityDTO> extends 
                 }
                 // The super call runs after the table data was replaced, and its result is what
                 // the table receives.
-                return (NotaFiscalInformacoesContasAPagarDTO) super.setPropertyValueFromEditor(bean, propertyName, value);
+                return super.setPropertyValueFromEditor(bean, propertyName, value);
             }
         });
     }

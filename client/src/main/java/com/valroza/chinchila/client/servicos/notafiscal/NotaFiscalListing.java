@@ -271,8 +271,8 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 
 		// The services field is assigned only here. createEntityEditor and createEntityDTOFacade
 		// dereference it, so they depend on init having run.
-		services = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
-		contaPagarServices = (ContaPagarServices) Services.getService(ContaPagarServices.class);
+		services = Services.getService(NotaFiscalServices.class);
+		contaPagarServices = Services.getService(ContaPagarServices.class);
 		loginServices =  Services.getService(LoginServices.class);
 
 		presentationDTO = services.createEntityDTOPresentation();
@@ -636,10 +636,10 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 		panelButtonsEditing.add(pbContasPagar);
 
         // ação disponível apenas para o usuário admin do grupo de cliente 84
-        if (((LoginServices) Services.getService(LoginServices.class)).getSessao().getUsuario().getLogin()
+        if (Services.getService(LoginServices.class).getSessao().getUsuario().getLogin()
                 .equals("admin")
                 && Integer.valueOf(84).equals(
-                ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio()
+                Services.getService(LoginServices.class).getSessao().getUnidadeNegocio()
                         .getGrupoClienteAlpha7())) {
 
             BasicAction actionreprocessarLotesDeNotasFiscaisEletronicas = new BasicAction(
@@ -668,7 +668,7 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 								((NotaFiscalFacade) fetchEntityDTOFacade())
 										.reprocessarLotesDeNotasFiscaisEletronicas(
 												SessionTokenFactory.getToken(),
-												((LoginServices) Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio()
+												Services.getService(LoginServices.class).getSessao().getUnidadeNegocio()
 														.getID(), dataInicial, dataFinal, true);
 								return null;
 							}
@@ -797,7 +797,7 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 		getFilterBand().addFilter(filterItemTipoCobranca, "filterParamTipoCobranca");
 
 		// Item de filtro de unidades do servidor
-		UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services
+		UnidadeNegocioServices unidadeNegocioServices = Services
 				.getService(UnidadeNegocioServices.class);
 
 		String filterItemUnidadesNegocioTitulo = bundle.getString("NotaFiscal.ui.filterItemUnidades");
@@ -811,7 +811,7 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 		filterItemUnidadesNegocio = new EntityFilterItem<UnidadeNegocioDTO>(filterItemUnidadesNegocioTitulo,
 				unidadesNegocioDTOSelectionSupport,
 				unidadeNegocioDTOPresentation, "codigo", "nome");
-		UnidadeNegocio unidadeNegocioServidor = ((LoginServices) Services.getService(LoginServices.class)).getSessao()
+		UnidadeNegocio unidadeNegocioServidor = Services.getService(LoginServices.class).getSessao()
 				.getUnidadeNegocio();
 		// When the session's unit moves stock, the unit filter starts preselected with that unit.
 		// If the lookup fails the error is reported and the filter is still added, just without
@@ -1062,8 +1062,8 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 		}
 
 		try {
-			AlteracaoPrecoCustoProdutoListing alteracaoPrecoCustoListing = ((AlteracaoPrecoServices) Services
-					.getService(AlteracaoPrecoServices.class)).createAlteracaoPrecoCustoProdutoListing();
+			AlteracaoPrecoCustoProdutoListing alteracaoPrecoCustoListing = Services
+					.getService(AlteracaoPrecoServices.class).createAlteracaoPrecoCustoProdutoListing();
 			AlteracaoPrecoCustoProdutoSelectionSupportParams selecionSupportParams = new AlteracaoPrecoCustoProdutoSelectionSupportParams();
 
 			// The server returns only the notes linked to accounts payable, and only those reach
@@ -1083,7 +1083,7 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 
 			selecionSupportParams.setNotasFiscais(notaFiscalComContaPagar);
 			alteracaoPrecoCustoListing.setSelectionSupportParams(selecionSupportParams);
-			((WindowFactory) Services.getService(WindowFactory.class)).createWindow(alteracaoPrecoCustoListing)
+			Services.getService(WindowFactory.class).createWindow(alteracaoPrecoCustoListing)
 					.open();
 		} catch (Exception e) {
 			DefaultExceptionHandler.handleUnknownException(e, getWindow());
@@ -1144,7 +1144,7 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 			// blocking the whole batch. If every note is dropped the operation ends with a
 			// warning. Otherwise the skipped note numbers are listed and the rest go on to
 			// cancellation.
-			List<Long> idsNotasInvalidas = ((NotaFiscalServices) Services.getService(NotaFiscalServices.class))
+			List<Long> idsNotasInvalidas = Services.getService(NotaFiscalServices.class)
 					.createFacade().getIdsNotasFiscaisComRecebimentoEmAndamento(SessionTokenFactory.getToken(),
 							EntityUtilities.getIDs(dtosParaOperacao));
 			if (!CollectionUtilities.isNullOrEmpty(idsNotasInvalidas)) {
@@ -1165,7 +1165,7 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 											"&nbsp; ")));
 				}
 			}
-			CancelamentoNotaFiscalServices cancelamentoNotaFiscalServices = (CancelamentoNotaFiscalServices) Services
+			CancelamentoNotaFiscalServices cancelamentoNotaFiscalServices = Services
 					.getService(CancelamentoNotaFiscalServices.class);
 			InterfaceCancelamentoNotaFiscal interfaceCancelamento = cancelamentoNotaFiscalServices
 					.createInterfaceCancelamentoNotaFiscal();
@@ -1318,7 +1318,7 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 	@Override
 	protected void checkPermission() throws PermissionException {
 		// Opening this listing requires view permission on notas fiscais.
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
 		sessao.requerPermissao(DefinicoesDePermissao.NOTA_FISCAL,
 				DefinicoesDePermissao.VALOR_VISUALIZAR);
@@ -1355,16 +1355,16 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 
 		// valida a configuração
 		try {
-			long idUnidadeNegocioServidor = ((LoginServices) Services.getService(LoginServices.class))
+			long idUnidadeNegocioServidor = Services.getService(LoginServices.class)
 					.getUnidadeNegocioServidor().getID();
 
 			// validação de estados
-			String estadosVisualizamDocArrecadacao = (String) ((ConfiguracaoServices) Services
-					.getService(ConfiguracaoServices.class)).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
+			String estadosVisualizamDocArrecadacao = Services
+					.getService(ConfiguracaoServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
 							SessionTokenFactory.getToken(), idUnidadeNegocioServidor,
 							DefinicoesConfiguracoesAvancadasUnidadeNegocio.NOTAFISCAL_DOCUMENTO_ARRECADACAO_ESTADOS_PERMITIDOS, false);
 
-			String estadoUnidadeNegocio = ((LoginServices) Services.getService(LoginServices.class)).getSessao()
+			String estadoUnidadeNegocio = Services.getService(LoginServices.class).getSessao()
 					.getUnidadeNegocio().getEstado();
 
 			// visualiza se o estado da unidade de negócio estiver na lista configurada
@@ -1374,8 +1374,8 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 				.anyMatch(e -> e.equalsIgnoreCase(estadoUnidadeNegocio));
 
 			// validação de unidades de negócio
-			Set<UnidadeNegocio> unidadesNegocioConferenciaICMSST = ((ConfiguracaoServices) Services
-					.getService(ConfiguracaoServices.class)).createFacade()
+			Set<UnidadeNegocio> unidadesNegocioConferenciaICMSST = Services
+					.getService(ConfiguracaoServices.class).createFacade()
 					.getUnidadesNegocioConferenciaICMSST(SessionTokenFactory.getToken());
 
 			// deve visualizar
@@ -1476,7 +1476,7 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 
 				EntityDTOMultipleSelectionSupport<ContaPagar, ContaPagarDTO> contaPagarSelectionSupport = contaPagarServices
 						.createMultipleSelectionSupport();
-				NotaFiscal notaFiscal = (NotaFiscal) services.createFacade().findEntityByID(SessionTokenFactory.getToken(),
+				NotaFiscal notaFiscal = services.createFacade().findEntityByID(SessionTokenFactory.getToken(),
 						dto.getID());
 
 				ContaPagarSelectionSupportParams contaPagarSelectionSupportParams = new ContaPagarSelectionSupportParams();
@@ -1484,7 +1484,7 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 				if (notaFiscal.getFornecedor() != null && notaFiscal.getFornecedor().getPessoa() != null) {
 					List<PessoaDTO> pessoaDTOs = new ArrayList<>();
 					pessoaDTOs.add(
-							(PessoaDTO) pessoaServices.createFacade().findDTOByID(SessionTokenFactory.getToken(),
+							pessoaServices.createFacade().findDTOByID(SessionTokenFactory.getToken(),
 									notaFiscal.getFornecedor().getPessoa().getID()));
 					contaPagarSelectionSupportParams.setPessoas(
 							pessoaDTOs);
@@ -1522,9 +1522,9 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 
 	private void distribuicaoDFes() {
 		try {
-			WindowContainer windowContainerDistDFe = ((WindowFactory) Services.getService(WindowFactory.class))
+			WindowContainer windowContainerDistDFe = Services.getService(WindowFactory.class)
 					.createFloatingWindow(
-							((DistribuicaoDFeServices) Services.getService(DistribuicaoDFeServices.class))
+							Services.getService(DistribuicaoDFeServices.class)
 									.createDistribuicaoDFePanel());
 
 			windowContainerDistDFe.open();
@@ -1544,7 +1544,7 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 			RelatorioDanfeFilterParams filterParams = new RelatorioDanfeFilterParams();
 			filterParams.setFilterNotaFiscal(new IDFilterParam(EntityUtilities.getIDs(dtosParaOperacao)));
 
-			WindowContainer windowContainerDanfe = ((WindowFactory) Services.getService(WindowFactory.class))
+			WindowContainer windowContainerDanfe = Services.getService(WindowFactory.class)
 					.createModalWindow(new DanfeReportViewer(filterParams, true));
 			windowContainerDanfe.open();
 		} catch (Exception e) {
@@ -1591,9 +1591,9 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 	}
 
 	private void efetuarRecebimentoFisico() {
-		RecebimentoFisicoServices recebimentoFisicoServices = (RecebimentoFisicoServices) Services
+		RecebimentoFisicoServices recebimentoFisicoServices = Services
 				.getService(RecebimentoFisicoServices.class);
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
 		try {
 			List<NotaFiscalDTO> dtos = getDtosParaOperacaoEmMassa();
@@ -1718,7 +1718,7 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
 				.setFilterUnidadeNegocio(new IDFilterParam(new long[] { dtoEmFoco.getIdUnidadeNegocio() }));
 
 		CadastrarProdutoPelaNotaFiscalEntradaWindowPanel cadastroProdutoPelaNotaFiscalWindowPanel = 
-				((ProdutoServices)Services.getService(ProdutoServices.class)).
+				Services.getService(ProdutoServices.class).
 				createInterfaceCadastroProdutoPelaNotaFiscal();
 
 		cadastroProdutoPelaNotaFiscalWindowPanel.setSelectionSupportParams(filterParams);
@@ -1734,7 +1734,7 @@ public class NotaFiscalListing extends BasicEntityDTOListing<NotaFiscal, NotaFis
             }
 
             ConciliacaoCompraServices conciliacaoCompraServices =
-                    (ConciliacaoCompraServices) Services.getService(ConciliacaoCompraServices.class);
+                    Services.getService(ConciliacaoCompraServices.class);
             long[] idsConciliacoesCompra = conciliacaoCompraServices
                     .createFacade()
                     .obterConciliacoesCompraNotaFiscal(SessionTokenFactory.getToken(), notaFiscalEmFoco.getID());

@@ -68,7 +68,7 @@ public class PreencherEmbalagemItemPanel extends GPanel {
 		initComponents();
 
 		// Looked up before the bind at the end of init, which needs a presentation from it.
-		this.notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
+		this.notaFiscalServices = Services.getService(NotaFiscalServices.class);
 
 		windowHeader.setText(new MessageResource("PreencherEmbalagemItemPanel.ui.windowHeader", null));
 
@@ -186,7 +186,7 @@ public class PreencherEmbalagemItemPanel extends GPanel {
 					return bean;
 
 				} else {
-					return (ItemNotaFiscalSemEmbalagemDTO) super.setPropertyValueFromEditor(bean, propertyName, value);
+					return super.setPropertyValueFromEditor(bean, propertyName, value);
 				}
 			}
 

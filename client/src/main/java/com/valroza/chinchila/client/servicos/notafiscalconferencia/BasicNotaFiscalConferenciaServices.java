@@ -12,7 +12,7 @@ public class BasicNotaFiscalConferenciaServices implements NotaFiscalConferencia
 
 	@Override
 	public NotaFiscalConferenciaFacade createFacade() throws Exception {
-		return (NotaFiscalConferenciaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("NotaFiscalConferencia");
+		return (NotaFiscalConferenciaFacade) Services.getService(ObjectLookup.class).lookup("NotaFiscalConferencia");
 	}
 
 }

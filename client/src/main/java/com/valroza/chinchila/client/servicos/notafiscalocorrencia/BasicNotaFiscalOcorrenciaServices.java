@@ -22,7 +22,7 @@ public class BasicNotaFiscalOcorrenciaServices implements NotaFiscalOcorrenciaSe
   public NotaFiscalOcorrenciaFacade createFacade() throws Exception {
     // The lookup name must match the name the facade is registered under. Otherwise the lookup or
     // the cast fails.
-    return (NotaFiscalOcorrenciaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+    return (NotaFiscalOcorrenciaFacade) Services.getService(ObjectLookup.class)
         .lookup("NotaFiscalOcorrencia");
   }
   

@@ -70,7 +70,7 @@ public class InclusaoMultiplaNotaFiscalOcorrenciaOperationPanel extends BasicOpe
 
 		bundle = ChinchilaResources.getBundle();
 
-		final MotivoServices motivoServices = (MotivoServices) Services.getService(MotivoServices.class);
+		final MotivoServices motivoServices = Services.getService(MotivoServices.class);
 
 		setWindowTitle(bundle.getString("InclusaoMultiplaNotaFiscalOcorrencia.ui.title"));
 		windowHeader.setText(new MessageResource("InclusaoMultiplaNotaFiscalOcorrencia.ui.windowHeader", null));
@@ -78,7 +78,7 @@ public class InclusaoMultiplaNotaFiscalOcorrenciaOperationPanel extends BasicOpe
 		groupNotasFiscais.setTitle(bundle.getString("InclusaoMultiplaNotaFiscalOcorrencia.ui.groupNotasFiscais"));
 		// Column names must be properties known to the NotaFiscal DTO presentation.
 		beanTableNotasFiscais.bind(
-				((NotaFiscalServices) Services.getService(NotaFiscalServices.class)).createEntityDTOPresentation(),
+				Services.getService(NotaFiscalServices.class).createEntityDTOPresentation(),
 				new String[] { "unidadeNegocio", "fornecedor", "dataHoraEmissao", "numero", "valorTotal", "status" },
 				null);
 
@@ -101,7 +101,7 @@ public class InclusaoMultiplaNotaFiscalOcorrenciaOperationPanel extends BasicOpe
 		this.idsNotasFiscais = idsNotasFiscais;
 
 		try {
-			final List<NotaFiscalDTO> notasFiscais = ((NotaFiscalServices) Services.getService(NotaFiscalServices.class))
+			final List<NotaFiscalDTO> notasFiscais = Services.getService(NotaFiscalServices.class)
 					.createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), idsNotasFiscais);
 
 			// Unlike the check above, this throw is inside the try. It is handled there, and the
@@ -138,7 +138,7 @@ public class InclusaoMultiplaNotaFiscalOcorrenciaOperationPanel extends BasicOpe
 		}
 
 		try {
-			resultado = ((NotaFiscalOcorrenciaServices) Services.getService(NotaFiscalOcorrenciaServices.class))
+			resultado = Services.getService(NotaFiscalOcorrenciaServices.class)
 					.createFacade().incluirMultiplas(
 							SessionTokenFactory.getToken(),
 							idsNotasFiscais,

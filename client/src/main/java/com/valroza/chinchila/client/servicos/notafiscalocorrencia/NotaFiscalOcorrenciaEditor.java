@@ -62,12 +62,12 @@ public class NotaFiscalOcorrenciaEditor
 	
 	private void init() {
 		notaFiscalOcorrenciaServices =
-				(NotaFiscalOcorrenciaServices) Services
+				Services
 						.getService(NotaFiscalOcorrenciaServices.class);
 		motivoServices =
-				(MotivoServices) Services.getService(MotivoServices.class);
+				Services.getService(MotivoServices.class);
 		notaFiscalServices =
-				(NotaFiscalServices) Services
+				Services
 						.getService(NotaFiscalServices.class);
 		
 		// bindings
@@ -152,7 +152,7 @@ public class NotaFiscalOcorrenciaEditor
 	protected void checkPermission(EntityEditingMode mode)
 			throws PermissionException {
 		final Sessao sessao =
-				((LoginServices) Services.getService(LoginServices.class))
+				Services.getService(LoginServices.class)
 						.getSessao();
 		switch (mode) {
 		case VIEW:

@@ -51,7 +51,7 @@ public class NotaFiscalOcorrenciaListing
 	@Override
 	protected void init() {
 		services =
-				(NotaFiscalOcorrenciaServices) Services.getService(NotaFiscalOcorrenciaServices.class);
+				Services.getService(NotaFiscalOcorrenciaServices.class);
 
 		final Presentation<NotaFiscalOcorrenciaDTO> presentation =
 				services.createEntityDTOPresentation();
@@ -81,7 +81,7 @@ public class NotaFiscalOcorrenciaListing
 	@Override
 	protected void checkPermission() throws PermissionException {
 		final Sessao sessao =
-				((LoginServices) Services.getService(LoginServices.class))
+				Services.getService(LoginServices.class)
 				.getSessao();
 
 		sessao.requerPermissao(DefinicoesDePermissao.NOTA_FISCAL_OCORRENCIA,

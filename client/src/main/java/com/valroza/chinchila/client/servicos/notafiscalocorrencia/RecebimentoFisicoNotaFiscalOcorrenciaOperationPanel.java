@@ -49,7 +49,7 @@ public class RecebimentoFisicoNotaFiscalOcorrenciaOperationPanel
 		changeOkCancelAndCloseButtonsVisibility(false);
 		
 		bundle = ChinchilaResources.getBundle();
-		notaFiscalOcorrenciaServices = (NotaFiscalOcorrenciaServices) Services
+		notaFiscalOcorrenciaServices = Services
 				.getService(NotaFiscalOcorrenciaServices.class);
 		setWindowTitle(bundle.getString("RecebimentoFisicoNotaFiscalOcorrencia.ui.title"));
 		

@@ -87,9 +87,9 @@ public class RecepcaoTransporteNotaFiscalOperationPanel extends BasicOperationWi
     {
         bundle = ChinchilaResources.getBundle();
         
-        notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
-        notaFiscalOcorrenciaServices = (NotaFiscalOcorrenciaServices) Services.getService(NotaFiscalOcorrenciaServices.class);
-        conciliacaoCompraServices = (ConciliacaoCompraServices) Services.getService(ConciliacaoCompraServices.class);
+        notaFiscalServices = Services.getService(NotaFiscalServices.class);
+        notaFiscalOcorrenciaServices = Services.getService(NotaFiscalOcorrenciaServices.class);
+        conciliacaoCompraServices = Services.getService(ConciliacaoCompraServices.class);
         
         // The panel acts on selection alone, so the standard OK/Cancel/Close buttons are hidden.
         changeOkCancelAndCloseButtonsVisibility(false);
@@ -155,7 +155,7 @@ public class RecepcaoTransporteNotaFiscalOperationPanel extends BasicOperationWi
             // Loads unidadeNegocio.pessoa and fornecedor.pessoa before anything reads them. The
             // returned instance replaces the parameter, so every later read must use this
             // reassigned variable.
-            notaFiscal = (NotaFiscal) LazyFetch.fetchProperties(notaFiscal, new String[][] {
+            notaFiscal = LazyFetch.fetchProperties(notaFiscal, new String[][] {
                 {"unidadeNegocio", "pessoa"}, 
                 {"fornecedor", "pessoa"}});
 
@@ -282,7 +282,7 @@ public class RecepcaoTransporteNotaFiscalOperationPanel extends BasicOperationWi
 
             // The service is looked up on each call rather than kept in a field like the others
             // set in init.
-            NotaFiscalConferenciaServices service = (NotaFiscalConferenciaServices) Services.getService(NotaFiscalConferenciaServices.class);
+            NotaFiscalConferenciaServices service = Services.getService(NotaFiscalConferenciaServices.class);
             // A reception-type conferencia is registered for every non-null note the chooser
             // reports, with no confirmation step. This is why the OK/Cancel/Close buttons are
             // hidden in init.

@@ -18,7 +18,7 @@ public class BasicOcorrenciaCartaoReceberServices implements OcorrenciaCartaoRec
         // Looks the facade up by the name "OcorrenciaCartaoReceber" on every call; if the object
         // registered under that name is not an OcorrenciaCartaoReceberFacade, the cast throws
         // ClassCastException.
-        return (OcorrenciaCartaoReceberFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("OcorrenciaCartaoReceber");
+        return (OcorrenciaCartaoReceberFacade) Services.getService(ObjectLookup.class).lookup("OcorrenciaCartaoReceber");
     }
 
     /**

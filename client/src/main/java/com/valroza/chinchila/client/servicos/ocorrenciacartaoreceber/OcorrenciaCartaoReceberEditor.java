@@ -67,14 +67,14 @@ public class OcorrenciaCartaoReceberEditor extends BasicEntityEditor<OcorrenciaC
     }
     
     private void init() {
-        ocorrenciaCartaoReceberServices = (OcorrenciaCartaoReceberServices) Services.getService(OcorrenciaCartaoReceberServices.class);
+        ocorrenciaCartaoReceberServices = Services.getService(OcorrenciaCartaoReceberServices.class);
         
         // The view manager must be set before any bind call and before the window title is read
         // from its presentation below.
         setViewManager(new ViewManager(ocorrenciaCartaoReceberServices.createEntityPresentation()));
         
         // set up entity choosers and their corresponding editors
-        UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+        UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
         // The same UsuarioServices object supplies the chooser's selection support and entity
         // editor, and its presentation describes the chosen user.
         chooserUsuario.setSelectionSupportFactory(usuarioServices);
@@ -104,7 +104,7 @@ public class OcorrenciaCartaoReceberEditor extends BasicEntityEditor<OcorrenciaC
      * @throws PermissionException in case of failure.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Each mode demands exactly one permission value on OCORRENCIA_CARTAO_RECEBER; a mode with
         // no case here passes without any check.
         switch (mode) {

@@ -127,7 +127,7 @@ public class OcorrenciaCartaoReceberOperationPane extends
     @SuppressWarnings("unchecked")
     public boolean exibir(long idCartaoReceber) {
         try {
-            this.cartaoReceber = (CartaoReceber) this.cartaoReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idCartaoReceber);
+            this.cartaoReceber = this.cartaoReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idCartaoReceber);
 
             List<OcorrenciaCartaoReceberDTO> ocorrencias = ocorrenciaCartaoReceberServices.createFacade().getOcorrenciasCartaoReceberDTOs(SessionTokenFactory.getToken(), cartaoReceber.getID());
             beanTableOcorrencias.setData(ocorrencias);
@@ -192,7 +192,7 @@ public class OcorrenciaCartaoReceberOperationPane extends
             if (modo == EntityEditingMode.INSERT) {
                 // The new occurrence is linked to this card before editing, so it is saved under
                 // the card being shown.
-                ocorrenciaCartao = (OcorrenciaCartaoReceber) ocorrenciaCartaoReceberServices.createFacade().newEntity(SessionTokenFactory.getToken());
+                ocorrenciaCartao = ocorrenciaCartaoReceberServices.createFacade().newEntity(SessionTokenFactory.getToken());
                 ocorrenciaCartao.setCartaoReceber(this.cartaoReceber);
                 editor.setEntity(ocorrenciaCartao);
                 if (editor.edit(EntityEditingMode.INSERT)) {
@@ -204,7 +204,7 @@ public class OcorrenciaCartaoReceberOperationPane extends
             } else {
                 // The full entity is fetched fresh by the focused DTO's ID, because the table
                 // holds only DTOs.
-                ocorrenciaCartao = (OcorrenciaCartaoReceber) ocorrenciaCartaoReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoEmFoco.getID());
+                ocorrenciaCartao = ocorrenciaCartaoReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoEmFoco.getID());
                 editor.setEntity(ocorrenciaCartao);
                 if (modo == EntityEditingMode.EDIT) {
                     if (editor.edit(EntityEditingMode.EDIT)) {

@@ -99,7 +99,7 @@ public class OcorrenciaCrediarioReceberEditor extends BasicEntityEditor<Ocorrenc
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
     	// Each editing mode requires exactly one permission value on OCORRENCIA_CREDIARIO_RECEBER.
     	// Any other mode passes without a check.
-    	final Sessao s = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+    	final Sessao s = Services.getService(LoginServices.class).getSessao();
     	switch (mode) {
 		case VIEW:
 			s.requerPermissao(DefinicoesDePermissao.OCORRENCIA_CREDIARIO_RECEBER, 

@@ -19,8 +19,8 @@ public class BasicOcorrenciaPBMReceberServices implements
     public OcorrenciaPBMReceberFacade createFacade() throws Exception {
         // The facade is looked up by the name "OcorrenciaPBMReceber". If that name resolves to
         // another type, the cast throws ClassCastException.
-        return (OcorrenciaPBMReceberFacade) ((ObjectLookup) Services
-                .getService(ObjectLookup.class))
+        return (OcorrenciaPBMReceberFacade) Services
+                .getService(ObjectLookup.class)
                 .lookup("OcorrenciaPBMReceber");
     }
 

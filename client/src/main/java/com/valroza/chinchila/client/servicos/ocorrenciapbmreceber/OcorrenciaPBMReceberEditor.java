@@ -53,14 +53,14 @@ public class OcorrenciaPBMReceberEditor extends BasicEntityEditor<OcorrenciaPBMR
     }
 
     private void init() {
-        dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
-        loginServices = (LoginServices) Services.getService(LoginServices.class);
-        ocorrenciaPBMReceberServices = (OcorrenciaPBMReceberServices) Services.getService(OcorrenciaPBMReceberServices.class);
+        dataHoraServices = Services.getService(DataHoraServices.class);
+        loginServices = Services.getService(LoginServices.class);
+        ocorrenciaPBMReceberServices = Services.getService(OcorrenciaPBMReceberServices.class);
         // The ViewManager must exist before the bind calls below and before setWindowTitle reads
         // its presentation.
         setViewManager(new ViewManager(ocorrenciaPBMReceberServices.createEntityPresentation()));
 
-        UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+        UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
         // The user chooser uses the user services for selecting, editing and describing users.
         chooserUsuario.setSelectionSupportFactory(usuarioServices);
         chooserUsuario.setEntityEditorFactory(usuarioServices);
@@ -85,7 +85,7 @@ public class OcorrenciaPBMReceberEditor extends BasicEntityEditor<OcorrenciaPBMR
     protected OcorrenciaPBMReceber createNewEntity() throws PermissionException, DomainException, Exception {
         // The superclass creates the instance; this method then fills in defaults. The user and
         // date controls are disabled, so these values cannot be changed in the form.
-        OcorrenciaPBMReceber ocorrenciaPBMReceber = (OcorrenciaPBMReceber) super.createNewEntity();
+        OcorrenciaPBMReceber ocorrenciaPBMReceber = super.createNewEntity();
         ocorrenciaPBMReceber.setPBMReceber(getPBMReceber());
         // The timestamp comes from the DataHora facade, not from the local clock.
         ocorrenciaPBMReceber.setDataHora(dataHoraServices.getDataHoraFacade().getDataHoraAtual());
@@ -98,7 +98,7 @@ public class OcorrenciaPBMReceberEditor extends BasicEntityEditor<OcorrenciaPBMR
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
         // Each editing mode requires the matching OCORRENCIA_PBM_RECEBER permission value. A mode
         // not listed below passes with no requirement.
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.OCORRENCIA_PBM_RECEBER, DefinicoesDePermissao.VALOR_VISUALIZAR);

@@ -23,7 +23,7 @@ public class BasicOcorrenciaTratamentoMedicoServices implements OcorrenciaTratam
 		// The facade is looked up by the name "OcorrenciaTratamentoMedico" through the registered
 		// ObjectLookup service on every call, with nothing cached here, so that name must match
 		// the key the lookup knows.
-		return (OcorrenciaTratamentoMedicoFacade) ((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("OcorrenciaTratamentoMedico");
+		return (OcorrenciaTratamentoMedicoFacade) Services.getService(ObjectLookup.class).lookup("OcorrenciaTratamentoMedico");
 	}
 	
 	@Override

@@ -193,7 +193,7 @@ public class OcorrenciaTratamentoMedicoCustomEditor extends TratamentoMedicoEdit
 
 		this.chooserProduto.addPropertyChangeListener("entity", (e) -> {
 
-			Produto produto = (Produto) this.chooserProduto.getEntity();
+			Produto produto = this.chooserProduto.getEntity();
 
 			// The product's presentation quantity is copied only when it is above zero; otherwise
 			// the value already typed is kept.
@@ -371,7 +371,7 @@ public class OcorrenciaTratamentoMedicoCustomEditor extends TratamentoMedicoEdit
 	@Override
 	public TratamentoMedico getParentEntity() {
 
-		return (TratamentoMedico) getEntity();
+		return getEntity();
 
 	}
 
@@ -534,7 +534,7 @@ public class OcorrenciaTratamentoMedicoCustomEditor extends TratamentoMedicoEdit
 		// existing.
 		if (this.childEntityEditingMode == EntityEditingMode.INSERT) {
 
-			TratamentoMedico tratamentoAtualizado = (TratamentoMedico) fetchEntityFacade().findEntityByID(
+			TratamentoMedico tratamentoAtualizado = fetchEntityFacade().findEntityByID(
 					SessionTokenFactory.getToken(), entity.getID());
 
 			Set<OcorrenciaTratamentoMedico> novasOcorrencias = tratamentoAtualizado
@@ -584,11 +584,11 @@ public class OcorrenciaTratamentoMedicoCustomEditor extends TratamentoMedicoEdit
 			switch (this.mode) {
 			case INSERT:
 				this.fetchEntityFacade().validateCreate(
-						SessionTokenFactory.getToken(), (TratamentoMedico) getEntity());
+						SessionTokenFactory.getToken(), getEntity());
 				break;
 			case EDIT:
 				this.fetchEntityFacade().validateEdit(
-						SessionTokenFactory.getToken(), (TratamentoMedico) getEntity());
+						SessionTokenFactory.getToken(), getEntity());
 				break;
 			default:
 				break;

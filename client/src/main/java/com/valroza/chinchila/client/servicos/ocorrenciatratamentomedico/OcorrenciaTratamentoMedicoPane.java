@@ -71,7 +71,7 @@ public class OcorrenciaTratamentoMedicoPane extends GPanel {
 		
         // The presentation comes from the registered service instead of being built directly, so
         // whichever implementation is registered is the one used.
-        Presentation<OcorrenciaTratamentoMedicoDTO> presentation = ((OcorrenciaTratamentoMedicoServices)Services.getService(OcorrenciaTratamentoMedicoServices.class)).createEntityDTOPresentation();
+        Presentation<OcorrenciaTratamentoMedicoDTO> presentation = Services.getService(OcorrenciaTratamentoMedicoServices.class).createEntityDTOPresentation();
         
         // The array order sets the column order, and each name must be declared in the DTO
         // presentation's init().
@@ -110,7 +110,7 @@ public class OcorrenciaTratamentoMedicoPane extends GPanel {
 				try {
 					// A focused row is required; any exception raised here, including one for a
 					// missing selection, goes to the handler in the catch below.
-					OcorrenciaTratamentoMedicoDTO dto = (OcorrenciaTratamentoMedicoDTO) ObjectUtilities.requireNonNull((OcorrenciaTratamentoMedicoDTO) beanTable.getFocusModel().getFocusedBean(), new MessageResource("Global.ui.selecioneUmRegistro", null));
+					OcorrenciaTratamentoMedicoDTO dto = ObjectUtilities.requireNonNull(beanTable.getFocusModel().getFocusedBean(), new MessageResource("Global.ui.selecioneUmRegistro", null));
 					// Only origins 'B' and 'A' have a linked record to open; any other origin
 					// shows a warning and stops.
 					if(!ObjectUtilities.in(dto.getOrigemInterrupcao(), 'B', 'A')) {
@@ -122,17 +122,17 @@ public class OcorrenciaTratamentoMedicoPane extends GPanel {
 					// fetched first so getVenda() is loaded. A null id does nothing and shows no
 					// message.
 					if(dto.getOrigemInterrupcao() == 'B' && dto.getIdEstornoVenda() != null) {
-						EstornoVenda estornoVenda = ((EstornoVendaServices)Services.getService(EstornoVendaServices.class)).createFacade().findEntityByID(SessionTokenFactory.getToken(), dto.getIdEstornoVenda());
+						EstornoVenda estornoVenda = Services.getService(EstornoVendaServices.class).createFacade().findEntityByID(SessionTokenFactory.getToken(), dto.getIdEstornoVenda());
 						estornoVenda = LazyFetch.fetchProperties(estornoVenda, new String[][] { { "venda" } });
 						if(estornoVenda != null)
-							((VendaServices)Services.getService(VendaServices.class)).createVendaDetalhes().exibirDetalhesVenda(estornoVenda.getVenda());
+							Services.getService(VendaServices.class).createVendaDetalhes().exibirDetalhesVenda(estornoVenda.getVenda());
 					}
 					// For 'A' the DevolucaoVenda opens in VIEW mode only. A null id or a record
 					// that is not found does nothing and shows no message.
 					if(dto.getOrigemInterrupcao() == 'A' && dto.getIdDevolucaoVenda() != null) {
-						DevolucaoVenda devolucaoVenda = ((DevolucaoVendaServices)Services.getService(DevolucaoVendaServices.class)).createFacade().findEntityByID(SessionTokenFactory.getToken(), dto.getIdDevolucaoVenda());
+						DevolucaoVenda devolucaoVenda = Services.getService(DevolucaoVendaServices.class).createFacade().findEntityByID(SessionTokenFactory.getToken(), dto.getIdDevolucaoVenda());
 						if(devolucaoVenda != null) {
-							EntityEditor<DevolucaoVenda> editor = ((DevolucaoVendaServices)Services.getService(DevolucaoVendaServices.class)).createEntityEditor();
+							EntityEditor<DevolucaoVenda> editor = Services.getService(DevolucaoVendaServices.class).createEntityEditor();
 							editor.setEntity(devolucaoVenda);
 							editor.edit(EntityEditingMode.VIEW);
 						}

@@ -19,7 +19,7 @@ public class BasicOcorrenciaValeCompraServices implements OcorrenciaValeCompraSe
         // The facade is found by the name "OcorrenciaValeCompra" through the registered
         // ObjectLookup service. If that name resolves to another type, this cast throws
         // ClassCastException.
-        return (OcorrenciaValeCompraFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+        return (OcorrenciaValeCompraFacade) Services.getService(ObjectLookup.class)
                 .lookup("OcorrenciaValeCompra");
     }
 

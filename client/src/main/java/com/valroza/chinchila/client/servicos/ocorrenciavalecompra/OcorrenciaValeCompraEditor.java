@@ -52,15 +52,15 @@ public class OcorrenciaValeCompraEditor extends BasicEntityEditor<OcorrenciaVale
     }
     
     private void init() {
-        this.ocorrenciaValeCompraServices = (OcorrenciaValeCompraServices) Services
+        this.ocorrenciaValeCompraServices = Services
                 .getService(OcorrenciaValeCompraServices.class);
-        this.dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
-        this.loginServices = (LoginServices) Services.getService(LoginServices.class);
+        this.dataHoraServices = Services.getService(DataHoraServices.class);
+        this.loginServices = Services.getService(LoginServices.class);
         // The ViewManager has to be set before the bind calls below, which reach it through
         // getViewManager().
         this.setViewManager(new ViewManager(this.ocorrenciaValeCompraServices.createEntityPresentation()));
         
-        UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+        UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
         // The usuario chooser takes its selection, editing and description support from
         // UsuarioServices rather than from this service.
         this.chooserUsuario.setSelectionSupportFactory(usuarioServices);
@@ -100,7 +100,7 @@ public class OcorrenciaValeCompraEditor extends BasicEntityEditor<OcorrenciaVale
     protected void checkPermission(final EntityEditingMode mode) throws PermissionException {
         // The session is read on every check, so the permission follows the current login, not the
         // login when the editor was built.
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         
         // Each editing mode requires its own value on OCORRENCIA_VALE_COMPRA. requerPermissao is
         // relied on to throw PermissionException when that value is missing.

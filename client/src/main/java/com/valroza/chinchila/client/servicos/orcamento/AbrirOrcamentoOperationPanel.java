@@ -352,7 +352,7 @@ public class AbrirOrcamentoOperationPanel extends BasicOperationWindowPanel impl
 
                     // The full entity is loaded because its items and their encomendas are needed.
                     // The DTO in the table does not carry them.
-                    Orcamento orcamento = (Orcamento)orcamentoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoSelecionado.getID());
+                    Orcamento orcamento = orcamentoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoSelecionado.getID());
                                 
                     boolean descartarEncomenda = false;
 

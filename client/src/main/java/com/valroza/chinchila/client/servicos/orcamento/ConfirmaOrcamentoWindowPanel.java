@@ -24,8 +24,6 @@ import com.valroza.chinchila.entidades.persistentes.Fidelidade;
 import com.valroza.chinchila.entidades.persistentes.Impressora;
 import com.valroza.chinchila.entidades.persistentes.ItemOrcamento;
 import com.valroza.chinchila.entidades.persistentes.Orcamento;
-import com.valroza.chinchila.entidades.persistentes.OrcamentoCrediario;
-import com.valroza.chinchila.entidades.persistentes.OrcamentoPBM;
 import com.valroza.chinchila.entidades.persistentes.Pessoa;
 import com.valroza.chinchila.entidades.persistentes.Usuario;
 import com.valroza.guaxinim.entities.DomainException;
@@ -138,7 +136,7 @@ public class ConfirmaOrcamentoWindowPanel extends BasicOperationWindowPanel impl
 	public boolean confirmaOrcamento(long idOrcamento, long idUnidadeNegocio) {
 		try {
 			idUnidadeNegocioSessao = idUnidadeNegocio;
-			orcamento = (Orcamento) orcamentoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idOrcamento);
+			orcamento = orcamentoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idOrcamento);
 			viewManager.setBean(orcamento);
 
 			if (orcamento != null) {
@@ -147,7 +145,7 @@ public class ConfirmaOrcamentoWindowPanel extends BasicOperationWindowPanel impl
 				if (pessoaOrcamento != null) {
 					// Coalesce keeps the first non-null value: the CPF/CNPJ typed on the budget
 					// wins, then the linked person's CPF, then their CNPJ.
-					cpfcnpjConsumidor = (String) ObjectUtilities.coalesce(new String[]{cpfcnpjConsumidor, pessoaOrcamento.getCPF(), pessoaOrcamento.getCNPJ()});
+					cpfcnpjConsumidor = ObjectUtilities.coalesce(new String[]{cpfcnpjConsumidor, pessoaOrcamento.getCPF(), pessoaOrcamento.getCNPJ()});
 				}
 
 				cpfcnpj = cpfcnpjConsumidor;
@@ -267,9 +265,9 @@ public class ConfirmaOrcamentoWindowPanel extends BasicOperationWindowPanel impl
 		// Payment type F sends the PBM of the first PBM payment, and type C sends the crediario of
 		// the first crediario payment's client. Any other type sends neither.
 		if (orcamento.getFormaPagamento().getTipo() == 'F') {
-			idPBM = ((OrcamentoPBM) CollectionUtilities.firstElementOrNull(orcamento.getPagamentoDoTipoPBM())).getPBM().getID();
+			idPBM = CollectionUtilities.firstElementOrNull(orcamento.getPagamentoDoTipoPBM()).getPBM().getID();
 		} else if (orcamento.getFormaPagamento().getTipo() == 'C') {
-			idCrediario = ((OrcamentoCrediario) CollectionUtilities.firstElementOrNull(orcamento.getPagamentoDoTipoCrediario())).getCliente().getCrediario().getID();
+			idCrediario = CollectionUtilities.firstElementOrNull(orcamento.getPagamentoDoTipoCrediario()).getCliente().getCrediario().getID();
 		}
 
 		// Consumer groups are only looked up for a person linked to the budget, not for one found
@@ -307,7 +305,7 @@ public class ConfirmaOrcamentoWindowPanel extends BasicOperationWindowPanel impl
 			// true, a later OK skips this step and neither confirms again nor cancels the window.
 			if (!sucesso && prosseguirSemImpressaoAutomatica) {
 				try {
-					orcamentoServices.createFacade().confirmaOrcamento(SessionTokenFactory.getToken(), orcamento.getID(), ((Orcamento) viewManager.getBean()).getIdentificacao(),
+					orcamentoServices.createFacade().confirmaOrcamento(SessionTokenFactory.getToken(), orcamento.getID(), viewManager.getBean().getIdentificacao(),
 							null, null, cpfcnpj, creditosPreVenda, pontosNaVenda);
 					sucesso = true;
 				} catch (OrcamentoSemNegociacaoException osne) {
@@ -346,7 +344,7 @@ public class ConfirmaOrcamentoWindowPanel extends BasicOperationWindowPanel impl
 	 * passes this approver along. This way the final call carries both approver IDs.
 	 */
 	private boolean confirmarComLiberacaoEstoqueNegativo(final OrcamentoComEstoqueNegativoException ocene, final Long idUsuarioLiberacaoNegociacaoNegativa) {
-		Usuario usuarioLiberacao = ((LoginServices) Services.getService(LoginServices.class)).efetuaLoginSimples(ChinchilaResources.getBundle().getString("OrcamentoPrincipalWindowPanel.ui.loginLiberacaoEstoqueNegativoTitle"),
+		Usuario usuarioLiberacao = Services.getService(LoginServices.class).efetuaLoginSimples(ChinchilaResources.getBundle().getString("OrcamentoPrincipalWindowPanel.ui.loginLiberacaoEstoqueNegativoTitle"),
 				new MessageResource("OrcamentoPrincipalWindowPanel.ui.loginLiberacaoEstoqueNegativoHeader", null),
 				new LoginEfetuadoInterceptor() {
 					@Override
@@ -359,7 +357,7 @@ public class ConfirmaOrcamentoWindowPanel extends BasicOperationWindowPanel impl
 					@Override
 					public boolean continuar(Usuario usuario, String login) {
 						try {
-							orcamentoServices.createFacade().confirmaOrcamento(SessionTokenFactory.getToken(), orcamento.getID(), ((Orcamento) viewManager.getBean()).getIdentificacao(),
+							orcamentoServices.createFacade().confirmaOrcamento(SessionTokenFactory.getToken(), orcamento.getID(), viewManager.getBean().getIdentificacao(),
 									idUsuarioLiberacaoNegociacaoNegativa, usuario.getID(), cpfcnpj, creditosPreVenda, pontosNaVenda);
 							return true;
 						} catch (OrcamentoSemNegociacaoException osne) {
@@ -383,7 +381,7 @@ public class ConfirmaOrcamentoWindowPanel extends BasicOperationWindowPanel impl
 	 * slot, and the stock approver passed in, if any, goes in the other slot.
 	 */
 	private boolean confirmarComLiberacaoNegociacaoNegativa(final OrcamentoSemNegociacaoException osne, final Long idUsuarioLiberacaoEstoqueNegativo) {
-		Usuario usuarioLiberacao = ((LoginServices) Services.getService(LoginServices.class)).efetuaLoginSimples(bundle.getString("OrcamentoPrincipalWindowPanel.ui.loginLiberacaoNegociacaoTitle"),
+		Usuario usuarioLiberacao = Services.getService(LoginServices.class).efetuaLoginSimples(bundle.getString("OrcamentoPrincipalWindowPanel.ui.loginLiberacaoNegociacaoTitle"),
 				new MessageResource("OrcamentoPrincipalWindowPanel.ui.loginLiberacaoNegociacaoHeader", null),
 				new LoginEfetuadoInterceptor() {
 					@Override
@@ -394,7 +392,7 @@ public class ConfirmaOrcamentoWindowPanel extends BasicOperationWindowPanel impl
 					@Override
 					public boolean continuar(Usuario usuario, String login) {
 						try {
-							orcamentoServices.createFacade().confirmaOrcamento(SessionTokenFactory.getToken(), orcamento.getID(), ((Orcamento) viewManager.getBean()).getIdentificacao(), usuario.getID(),
+							orcamentoServices.createFacade().confirmaOrcamento(SessionTokenFactory.getToken(), orcamento.getID(), viewManager.getBean().getIdentificacao(), usuario.getID(),
 									idUsuarioLiberacaoEstoqueNegativo, cpfcnpj, creditosPreVenda, pontosNaVenda);
 							return true;
 						} catch (OrcamentoComEstoqueNegativoException ocene) {
@@ -420,13 +418,13 @@ public class ConfirmaOrcamentoWindowPanel extends BasicOperationWindowPanel impl
 	private void realizarImpressaoAutomaticaSeConfigurado() throws DomainException, Exception {
 		SessionToken token = SessionTokenFactory.getToken();
 		ConfiguracaoAvancadaUnidadeNegocioFacade configuracaoFacade = Services.getService(ConfiguracaoAvancadaUnidadeNegocioServices.class).createFacade();
-		String tipoImpressoraImpressaoAutomatica = (String) configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(token, idUnidadeNegocioSessao, DefinicoesConfiguracoesAvancadasUnidadeNegocio.ORCAMENTO_IMPRESSAO_AUTOMATICA_TIPO_IMPRESSORA);
+		String tipoImpressoraImpressaoAutomatica = configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(token, idUnidadeNegocioSessao, DefinicoesConfiguracoesAvancadasUnidadeNegocio.ORCAMENTO_IMPRESSAO_AUTOMATICA_TIPO_IMPRESSORA);
 		// A blank setting means no automatic print.
 		if (!StringUtilities.isBlank(tipoImpressoraImpressaoAutomatica)) {
 			// The printer type is matched without regard to case.
 			if (tipoImpressoraImpressaoAutomatica.equalsIgnoreCase("CUPOM")) {
 				// The number of copies defaults to 1 when it is not configured.
-				Integer viasCupom = (Integer) ObjectUtilities.coalesce(new Integer[]{(Integer) configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(token, idUnidadeNegocioSessao, DefinicoesConfiguracoesAvancadasUnidadeNegocio.ORCAMENTO_IMPRESSAO_AUTOMATICA_NUMERO_VIAS_CUPOM), 1});
+				Integer viasCupom = ObjectUtilities.coalesce(new Integer[]{configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(token, idUnidadeNegocioSessao, DefinicoesConfiguracoesAvancadasUnidadeNegocio.ORCAMENTO_IMPRESSAO_AUTOMATICA_NUMERO_VIAS_CUPOM), 1});
 				ImpressoraServices impressoraServices = Services.getService(ImpressoraServices.class);
 				ImpressoraFacade impressoraFacade = impressoraServices.createFacade();
 				// Only printers of type B available at this station are used.
@@ -470,13 +468,13 @@ public class ConfirmaOrcamentoWindowPanel extends BasicOperationWindowPanel impl
 	private void realizarImpressaoComprovanteEntregaSeConfigurado() throws DomainException, Exception {
 		SessionToken token = SessionTokenFactory.getToken();
 		ConfiguracaoAvancadaUnidadeNegocioFacade configuracaoFacade = Services.getService(ConfiguracaoAvancadaUnidadeNegocioServices.class).createFacade();
-		Boolean imprimirSeparacao = (Boolean) configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(token,
+		Boolean imprimirSeparacao = configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(token,
 				idUnidadeNegocioSessao,
 				DefinicoesConfiguracoesAvancadasUnidadeNegocio.IMPRESSAO_AUTOMATICA_SEPARACAO_ENTREGA);
 		// A missing setting counts as false.
 		if (imprimirSeparacao != null && imprimirSeparacao) {
 			// Only the first delivery is printed.
-			Entrega entrega = (Entrega) CollectionUtilities.firstElementOrNull(orcamento.getEntrega());
+			Entrega entrega = CollectionUtilities.firstElementOrNull(orcamento.getEntrega());
 			ImpressoraServices impressoraServices = Services.getService(ImpressoraServices.class);
 			ImpressoraFacade impressoraFacade = impressoraServices.createFacade();
 			List<Impressora> impressorasDisponiveisEstacao = impressoraFacade.getImpressorasDisponiveisEstacao(token, new char[]{'B'});

@@ -91,7 +91,7 @@ public class ConsultaPrecoOperationPanel extends BasicOperationWindowPanel imple
 	 * Field initializers run before the constructor body, so this font is already set when init
 	 * calls configuraChooser and configuraTitleds.
 	 */
-	private final Font FONT_GRANDE = (Font) UIManager.getFont("Label.font").deriveFont(Font.BOLD, (float) 14);
+	private final Font FONT_GRANDE = UIManager.getFont("Label.font").deriveFont(Font.BOLD, (float) 14);
 
 	/**
 	 * Fills the installment combo from the payment plan of the quote's first payment of its own

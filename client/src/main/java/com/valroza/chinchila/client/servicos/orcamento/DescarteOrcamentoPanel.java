@@ -38,7 +38,7 @@ public class DescarteOrcamentoPanel extends BasicOperationWindowPanel implements
 		// initComponents must run first because the lines below use the controls it creates.
 		initComponents();
 		bundle = ChinchilaResources.getBundle();
-		motivoServices = (MotivoServices) Services.getService(MotivoServices.class);
+		motivoServices = Services.getService(MotivoServices.class);
 		windowHeader.setText(new MessageResource("DescarteOrcamentoPanel.windowHeader", null));
 		labelMotivo.setText(bundle.getString("DescarteOrcamentoPanel.labelMotivo"));
 		try {

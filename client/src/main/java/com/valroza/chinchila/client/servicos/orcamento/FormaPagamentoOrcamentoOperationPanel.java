@@ -312,7 +312,7 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
             @Override
             public void configureComponent() {
                 super.configureComponent(); 
-                ((GCheckBox)getComponent()).setText(getPresentationProperties().getDescription().getTitle());
+                getComponent().setText(getPresentationProperties().getDescription().getTitle());
             }
         }
 
@@ -357,7 +357,7 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
         // example, a start date one day after today disables it. If reading the date fails, the
         // error is shown and the tab stays enabled.
         try {
-            Date dataVigenciaIndicativoIntermediador = (Date) configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
+            Date dataVigenciaIndicativoIntermediador = configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
                     loginServices.getSessao().getUnidadeNegocio().getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.NFE_PREENCHER_INDICATIVO_INTERMEDIADOR, false);
             boolean dataPreenchimentoIndicativoIntermediadorVigente = dataHoraServices.getDataHoraFacade().getDataAtual().compareTo(dataVigenciaIndicativoIntermediador) >= 0;
             if (!dataPreenchimentoIndicativoIntermediadorVigente) {
@@ -466,7 +466,7 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
         });
     }
     private void crediarioInformado() {
-        Crediario crediario = (Crediario) chooserCrediario.getEntity();
+        Crediario crediario = chooserCrediario.getEntity();
         if (crediario != null) {
             clienteFinderConfiguration.setIdCrediario(crediario.getID());
         } else {
@@ -480,7 +480,7 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
      * carry a crediário with a plano de pagamento.
      */
     private void clienteInformado() {
-        Cliente cliente = (Cliente) chooserCliente.getEntity();
+        Cliente cliente = chooserCliente.getEntity();
         clienteViewManager.setBean(cliente);
         if (!clienteObtidoAPartirDoDependente && !definindoEntidade) {
             chooserDependente.setEntity(null);
@@ -512,9 +512,9 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
             return;
         }
         clienteObtidoAPartirDoDependente = true;
-        Cliente cliente = ((DependenteCliente) chooserDependente.getEntity()).getCliente();
+        Cliente cliente = chooserDependente.getEntity().getCliente();
         chooserCliente.setEntity(cliente);
-        Pessoa pessoaDependente = ((DependenteCliente) chooserDependente.getEntity()).getPessoaDependente();
+        Pessoa pessoaDependente = chooserDependente.getEntity().getPessoaDependente();
         chooserPessoa.setEntity(pessoaDependente);
         clienteObtidoAPartirDoDependente = false;
     }
@@ -524,12 +524,12 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
      * tab are enabled only while a pessoa is chosen.
      */
     private void pessoaInformada() {
-        Pessoa pessoa = (Pessoa) chooserPessoa.getEntity();
+        Pessoa pessoa = chooserPessoa.getEntity();
         boolean pessoaInformada = pessoa != null;
 
         if(pessoaInformada){
             try {
-                pessoa = (Pessoa) pessoaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
+                pessoa = pessoaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
                         pessoa.getID());
             } catch (Exception e) {
                 DefaultExceptionHandler.handleUnknownException(e,getWindow());
@@ -541,10 +541,10 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
         pessoaViewManager.loadFromBean();
         if (!definindoEntidade) {
             if (pessoaInformada) {
-                Cliente cliente = (Cliente) CollectionUtilities.firstElementOrNull(pessoa.getCliente());
+                Cliente cliente = CollectionUtilities.firstElementOrNull(pessoa.getCliente());
                 // The payment-form combo is not nullable, so a payment form is expected to be
                 // selected here.
-                char tipoFormaPagamentoSelecionada = ((FormaPagamento) entityComboFormaPagamento.getEntity()).getTipo();
+                char tipoFormaPagamentoSelecionada = entityComboFormaPagamento.getEntity().getTipo();
                 // For crediário, the client is filled in only when the pessoa has exactly one
                 // client and none is chosen yet. For cheque, a pessoa of type 'F' fills the CPF,
                 // and any other type fills the CNPJ.
@@ -570,7 +570,7 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
      */
     private void modalidadeChequeInformada() {
         comboModelParcelasCheque.removeAllElements();
-        ModalidadeChequeDTO dtoSelecionado = (ModalidadeChequeDTO) entityComboBoxModalidadeCheque.getEntity();
+        ModalidadeChequeDTO dtoSelecionado = entityComboBoxModalidadeCheque.getEntity();
         if (dtoSelecionado != null) {
             for (int i = dtoSelecionado.getMinParcelas(); i <= dtoSelecionado.getMaxParcelas(); i++) {
                 comboModelParcelasCheque.addElement(i);
@@ -583,7 +583,7 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
      */
     private void modalidadeCartaoInformada() {
         comboModelParcelasCartao.removeAllElements();
-        ModalidadeCartaoDTO dtoSelecionado = (ModalidadeCartaoDTO) entityComboBoxModalidadeCartao.getEntity();
+        ModalidadeCartaoDTO dtoSelecionado = entityComboBoxModalidadeCartao.getEntity();
         if (dtoSelecionado != null) {
             for (int i = dtoSelecionado.getMinParcelas(); i <= dtoSelecionado.getMaxParcelas(); i++) {
                 comboModelParcelasCartao.addElement(i);
@@ -608,7 +608,7 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
             case 'B':
                 // The modalidade is matched by ID against the combo's selectable entities. If no
                 // entity matches, the combo keeps its current selection.
-                OrcamentoCartao orcamentoCartao = (OrcamentoCartao) CollectionUtilities.firstElementOrNull(orcamento.getPagamentoDoTipoCartao());
+                OrcamentoCartao orcamentoCartao = CollectionUtilities.firstElementOrNull(orcamento.getPagamentoDoTipoCartao());
                 for (ModalidadeCartaoDTO dto : entityComboBoxModalidadeCartao.getSelectableEntities()) {
                     if (dto.getID() == orcamentoCartao.getModalidadeCartao().getID()) {
                         entityComboBoxModalidadeCartao.setEntity(dto);
@@ -623,13 +623,13 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
             // Setting the client then fills the installment list, which must exist before the
             // stored installment count can be selected.
             case 'C':
-                OrcamentoCrediario orcamentoCrediario = (OrcamentoCrediario) CollectionUtilities.firstElementOrNull(orcamento.getPagamentoDoTipoCrediario());
+                OrcamentoCrediario orcamentoCrediario = CollectionUtilities.firstElementOrNull(orcamento.getPagamentoDoTipoCrediario());
                 chooserDependente.setEntity(orcamentoCrediario.getDependenteCliente());
                 chooserCliente.setEntity(orcamentoCrediario.getCliente());
                 comboQtdeParcelasCrediario.setSelectedItem(orcamentoCrediario.getQuantidadeParcela());
                 break;
             case 'D':
-                OrcamentoCheque orcamentoCheque = (OrcamentoCheque) CollectionUtilities.firstElementOrNull(orcamento.getPagamentoDoTipoCheque());
+                OrcamentoCheque orcamentoCheque = CollectionUtilities.firstElementOrNull(orcamento.getPagamentoDoTipoCheque());
                 for (ModalidadeChequeDTO dto : entityComboBoxModalidadeCheque.getSelectableEntities()) {
                     if (dto.getID() == orcamentoCheque.getModalidadeCheque().getID()) {
                         entityComboBoxModalidadeCheque.setEntity(dto);
@@ -641,7 +641,7 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
                 textCPFCNPJ.setText(orcamentoCheque.getCPFCNPJ());
                 break;
             case 'E':
-                OrcamentoPBM orcamentoPBM = (OrcamentoPBM) CollectionUtilities.firstElementOrNull(orcamento.getPagamentoDoTipoPBM());
+                OrcamentoPBM orcamentoPBM = CollectionUtilities.firstElementOrNull(orcamento.getPagamentoDoTipoPBM());
                 for (PBMDTO dto : entityComboBoxPBM.getSelectableEntities()) {
                     if (dto.getID() == orcamentoPBM.getPBM().getID()) {
                         entityComboBoxPBM.setEntity(dto);
@@ -707,15 +707,15 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
      */
     @Override
     protected void okClicked() {
-        FormaPagamento formaPagamentoSelecionada = (FormaPagamento) entityComboFormaPagamento.getEntity();
-        Pessoa pessoa = (Pessoa) pessoaViewManager.getBean();
+        FormaPagamento formaPagamentoSelecionada = entityComboFormaPagamento.getEntity();
+        Pessoa pessoa = pessoaViewManager.getBean();
         Long idPessoa = pessoa != null ? pessoa.getID() : null;
         BigDecimal creditoResgatar = (BigDecimal) numberCreditoResgatar.getValue();
         // Both IDs come from the orçamento bound in alteraFormaPagamento. okClicked relies on that
         // call having run first.
-        long unidadeNegocioID = ((Orcamento) orcamentoViewManager.getBean()).getUnidadeNegocio().getID();
-        long idOrcamento = ((Orcamento) orcamentoViewManager.getBean()).getID();
-        NfeIntermediador nfeIntermediador = (NfeIntermediador)chooserIntermediador.getEntity();
+        long unidadeNegocioID = orcamentoViewManager.getBean().getUnidadeNegocio().getID();
+        long idOrcamento = orcamentoViewManager.getBean().getID();
+        NfeIntermediador nfeIntermediador = chooserIntermediador.getEntity();
         Long idIntermediador = nfeIntermediador!=null?nfeIntermediador.getID():null;
         char indicativoIntermediador = ((PossibleValue) comboIndicativoIntermediador.getSelectedItem()).getValueAsChar();
         try {
@@ -740,7 +740,7 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
                     break;
 
                 case 'B':
-                    ModalidadeCartaoDTO modalidadeCartaoDTO = (ModalidadeCartaoDTO) entityComboBoxModalidadeCartao.getEntity();
+                    ModalidadeCartaoDTO modalidadeCartaoDTO = entityComboBoxModalidadeCartao.getEntity();
                     // 0 stands for "no modalidade chosen", and an empty installment list likewise
                     // sends 0 installments.
                     long idModalidadeCartao = 0;
@@ -757,8 +757,8 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
                                 null);             //CPF/CNPJ
                     break;
                 case 'C':
-                    Cliente cliente = (Cliente) chooserCliente.getEntity();
-                    DependenteCliente dependenteCliente = (DependenteCliente) chooserDependente.getEntity();
+                    Cliente cliente = chooserCliente.getEntity();
+                    DependenteCliente dependenteCliente = chooserDependente.getEntity();
                     if (cliente != null) {
                         Crediario crediario = cliente.getCrediario();
 
@@ -804,7 +804,7 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
 
                             // A linked delivery exempts the orçamento from the card-read
                             // requirement below.
-                            boolean entregaVinculada = EntityUtilities.getIDs(((Orcamento)orcamentoViewManager.getBean()).getEntrega()).length > 0;
+                            boolean entregaVinculada = EntityUtilities.getIDs(orcamentoViewManager.getBean().getEntrega()).length > 0;
 
                             Long idUsuarioLiberacaoSemLeituraCartao = null;
                             // When the crediário blocks manual search and no delivery is linked,
@@ -878,7 +878,7 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
                     }
                     break;
                 case 'D':
-                    ModalidadeChequeDTO modalidadeChequeDTO = (ModalidadeChequeDTO) entityComboBoxModalidadeCheque.getEntity();
+                    ModalidadeChequeDTO modalidadeChequeDTO = entityComboBoxModalidadeCheque.getEntity();
                     // 0 stands for "no modalidade chosen". An empty installment list sends a null
                     // count.
                     long idModalidadeCheque = 0;
@@ -895,7 +895,7 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
                                 textCPFCNPJ.getText());             //CPF/CNPJ
                     break;
                 case 'F':
-                    PBMDTO pbmDTO = (PBMDTO) entityComboBoxPBM.getEntity();
+                    PBMDTO pbmDTO = entityComboBoxPBM.getEntity();
                     // 0 stands for "no PBM chosen".
                     long idPBM = 0;
                     if (pbmDTO != null) {
@@ -935,7 +935,7 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
             // with the payment change already sent.
             try {
                 orcamentoFacade.processarCreditoPessoaFidelidade(SessionTokenFactory.getToken(),
-                           ((Orcamento) orcamentoViewManager.getBean()).getID(),
+                           orcamentoViewManager.getBean().getID(),
                                 creditoResgatar);
             }catch (Exception e){
                 DefaultExceptionHandler.handleUnknownException(e,getWindow());
@@ -1008,7 +1008,7 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
      * optional dependent.
      */
     private void infPagamentoClienteDependente(long idCliente, Long idDependente) {
-        orcamentoServices.createInterfaceInformacoesPagamento().exibeInformacoesCrediario((Orcamento) orcamentoViewManager.getBean(),
+        orcamentoServices.createInterfaceInformacoesPagamento().exibeInformacoesCrediario(orcamentoViewManager.getBean(),
                 idCliente, idDependente);
     }
     /**
@@ -1019,7 +1019,7 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
     private void formaPagamentoAlterada() {
         if (entityComboFormaPagamento.getEntity() != null) {
             panelDetalheFormaPagamento.removeAll();
-            char tipoFormaPagamentoSelecionada = ((FormaPagamento) entityComboFormaPagamento.getEntity()).getTipo();
+            char tipoFormaPagamentoSelecionada = entityComboFormaPagamento.getEntity().getTipo();
             if (tipoFormaPagamentoSelecionada == 'A') {
                 panelDetalheFormaPagamento.setVisible(false);
             } else {
@@ -1186,9 +1186,9 @@ public class FormaPagamentoOrcamentoOperationPanel extends BasicOperationWindowP
      * handler, before sucesso is set.
      */
     private void abrirLiberacaoTermoLGPD(long idPessoa) throws Exception {
-        boolean exibirLiberacao = (Boolean) configuracaoServices.createFacade()
+        boolean exibirLiberacao = configuracaoServices.createFacade()
                 .getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
-                        ((Orcamento) orcamentoViewManager.getBean()).getUnidadeNegocio().getID(),
+                        orcamentoViewManager.getBean().getUnidadeNegocio().getID(),
                         DefinicoesConfiguracoesAvancadasUnidadeNegocio.ORCAMENTO_FORMA_PAGAMENTO_LIBERACAO_TERMO_LGPD_HABILITADO, false);
 
         if (!exibirLiberacao) { //se não estiver habilitada, não exibe a tela de liberação

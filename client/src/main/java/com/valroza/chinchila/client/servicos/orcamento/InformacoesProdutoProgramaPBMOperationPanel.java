@@ -158,7 +158,7 @@ public class InformacoesProdutoProgramaPBMOperationPanel extends BasicOperationW
 
     private void alterarFormaPagamento() {
         try {
-            OrcamentoFacade facade = ((OrcamentoServices) Services.getService(OrcamentoServices.class)).createFacade();
+            OrcamentoFacade facade = Services.getService(OrcamentoServices.class).createFacade();
             FormaPagamento formaPagamentoPBM = null;
 
             for (FormaPagamento formaPagamento : facade.getFormasPagamentoParaOrcamento(SessionTokenFactory.getToken())) {

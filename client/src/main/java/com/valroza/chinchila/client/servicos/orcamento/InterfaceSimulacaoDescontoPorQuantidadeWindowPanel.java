@@ -51,8 +51,8 @@ public class InterfaceSimulacaoDescontoPorQuantidadeWindowPanel extends BasicOpe
 		textEmbalagem.setText(descricaoEmbalagem);
 		
 		// The simulation runs for the business unit of the current session.
-		long idUnidadeNegocio = ((LoginServices)Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio().getID();
-		FuncoesVendaFacade funcoesVendaFacade = ((FuncoesVendaServices)Services.getService(FuncoesVendaServices.class)).createFuncoesVendaFacade();
+		long idUnidadeNegocio = Services.getService(LoginServices.class).getSessao().getUnidadeNegocio().getID();
+		FuncoesVendaFacade funcoesVendaFacade = Services.getService(FuncoesVendaServices.class).createFuncoesVendaFacade();
 		List<SimulacaoDescontosPorQuantidade> dtos = funcoesVendaFacade.simularDescontosPorQuantidade(
 				SessionTokenFactory.getToken(),
 				idEmbalagem, precoVenda, idUnidadeNegocio, 	idPessoa, idTabelaRestricoes, idCadernoOferta,
@@ -95,7 +95,7 @@ public class InterfaceSimulacaoDescontoPorQuantidadeWindowPanel extends BasicOpe
 		labelEmbalagem.setText(ChinchilaResources.getBundle().getString("InterfaceDetalhesDescontoPorQuantidadeWindowPanel.labelEmbalagem"));
 
 		Presentation<SimulacaoDescontosPorQuantidade> presentation = 
-				((FuncoesVendaServices)Services.getService(FuncoesVendaServices.class)).createSimulacaoDescontosPorQuantidadePresentation();
+				Services.getService(FuncoesVendaServices.class).createSimulacaoDescontosPorQuantidadePresentation();
 		
 		final PresentationProperties propertiesOrigemDesconto = presentation.getProperties("origemDesconto");
 		// The format is cleared so the provider alone builds the text. 'L' rows show the

@@ -26,7 +26,7 @@ public class ItensOrcamentoNegociacaoNegativaSemLiberacaoPanel extends GPanel {
 	public ItensOrcamentoNegociacaoNegativaSemLiberacaoPanel(List<ItemOrcamentoEdicaoDTO> itensComNegociacaoNegativaSemLiberacao) {
 		initComponents();
 		
-		ItemOrcamentoServices services = (ItemOrcamentoServices)Services.getService(ItemOrcamentoServices.class);
+		ItemOrcamentoServices services = Services.getService(ItemOrcamentoServices.class);
 		Presentation<ItemOrcamentoEdicaoDTO> presentation = services.createItemOrcamentoEdicaoDTOPresentation();
 		// Set before bind, so the product column is created with this size.
 		presentation.getProperties("produto").setColumnSize(27);

@@ -80,7 +80,7 @@ public class OrcamentoFinderConfiguration extends BasicFinderConfiguration<Orcam
             public Orcamento fetch(OrcamentoFinderDTO representation) throws Exception {
                 // The full Orcamento is reloaded by the DTO's ID. The cast relies on
                 // findEntityByID returning an Orcamento for it.
-                return (Orcamento) orcamentoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
+                return orcamentoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
 
             }
         };

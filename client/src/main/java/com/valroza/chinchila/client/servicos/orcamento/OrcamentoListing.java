@@ -360,7 +360,7 @@ public class OrcamentoListing extends BasicEntityDTOListing<Orcamento, Orcamento
         try {
             // The full entity is loaded by ID because the details view takes an Orcamento, not the
             // DTO.
-            Orcamento orcamento = (Orcamento) services
+            Orcamento orcamento = services
                     .createFacade()
                     .findEntityByID(SessionTokenFactory.getToken(), dtoSelecionado.getID());
             vendaServices.createVendaDetalhes().exibirDetalhesOrcamento(orcamento);
@@ -478,7 +478,7 @@ public class OrcamentoListing extends BasicEntityDTOListing<Orcamento, Orcamento
             if (dtoSelecionado == null) {
                 uiGerenciamento.gerenciarDocumentos();
             } else {
-                uiGerenciamento.gerenciarDocumentos((Orcamento) services
+                uiGerenciamento.gerenciarDocumentos(services
                         .createFacade()
                         .findEntityByID(SessionTokenFactory.getToken(), dtoSelecionado.getID()));
             }

@@ -94,10 +94,10 @@ public class ReceitasMedicasOrcamentoOperationPanel extends BasicOperationWindow
     }
 
     private void initServicos() {
-        sngpcVendaServices = (SngpcVendaServices) Services.getService(SngpcVendaServices.class);
-        dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
-        loginServices = (LoginServices) Services.getService(LoginServices.class);
-        sngpcLoteMedicamentoServices = (SngpcLoteMedicamentoServices) Services.getService(SngpcLoteMedicamentoServices.class);
+        sngpcVendaServices = Services.getService(SngpcVendaServices.class);
+        dataHoraServices = Services.getService(DataHoraServices.class);
+        loginServices = Services.getService(LoginServices.class);
+        sngpcLoteMedicamentoServices = Services.getService(SngpcLoteMedicamentoServices.class);
     }
 
     private void init() {
@@ -169,7 +169,7 @@ public class ReceitasMedicasOrcamentoOperationPanel extends BasicOperationWindow
     }
 
     private void imprimirEtiquetaSNGPC() {
-        ImpressaoEtiquetaSngpcServices impressaoEtiquetaSngpcServices = (ImpressaoEtiquetaSngpcServices) Services.getService(ImpressaoEtiquetaSngpcServices.class);
+        ImpressaoEtiquetaSngpcServices impressaoEtiquetaSngpcServices = Services.getService(ImpressaoEtiquetaSngpcServices.class);
         // Takes the IDs of every row in the table, not only the selected one, so labels are
         // printed for all sales of this orcamento. An empty table shows a warning instead of
         // opening the viewer.
@@ -227,7 +227,7 @@ public class ReceitasMedicasOrcamentoOperationPanel extends BasicOperationWindow
         EntityEditor<SngpcVenda> sngpcVendaEditor = sngpcVendaServices.createEntityEditor();
         ArrayList<SngpcVendaDivergenciaOrcamentoReceitaMedicaDTO> dtos = beanTableDivergencia.getData();
         try {
-            SngpcVenda sngpcVenda = (SngpcVenda) sngpcVendaServices.createFacade().newEntity(SessionTokenFactory.getToken());
+            SngpcVenda sngpcVenda = sngpcVendaServices.createFacade().newEntity(SessionTokenFactory.getToken());
             sngpcVenda.setOrcamento(orcamento);
             // Every sale created from this panel gets origin 'O'.
             sngpcVenda.setOrigem('O');
@@ -272,7 +272,7 @@ public class ReceitasMedicasOrcamentoOperationPanel extends BasicOperationWindow
                 if (orcamento.getVendasSNGPC() == null) orcamento.setVendasSNGPC(new HashSet<SngpcVenda>());
                 // Re-read by ID so the set holds the persisted state rather than the editor's
                 // copy.
-                SngpcVenda sngpcVendaCriada = (SngpcVenda) sngpcVendaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), sngpcVendaEditor.getEntity().getID());
+                SngpcVenda sngpcVendaCriada = sngpcVendaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), sngpcVendaEditor.getEntity().getID());
                 orcamento.getVendasSNGPC().add(sngpcVendaCriada);
                 sucesso = true;
                 configuraComponentes();
@@ -296,7 +296,7 @@ public class ReceitasMedicasOrcamentoOperationPanel extends BasicOperationWindow
                 // selected ID is missing there, the null entity fails inside the try and reaches
                 // the handler.
                 Map<Long, SngpcVenda> mapSngpcVenda = EntityUtilities.createEntityMap(orcamento.getVendasSNGPC());
-                long idSngpcVenda = ((SngpcVendaOrcamentoDTO) beanTableReceitaMedica.getSelectionModel().getSelectedBean()).getID();
+                long idSngpcVenda = beanTableReceitaMedica.getSelectionModel().getSelectedBean().getID();
                 SngpcVenda sngpcVenda = mapSngpcVenda.get(idSngpcVenda);
                 Set<SngpcLoteMedicamento> lotesIncluidos = sngpcVenda.getLotesMedicamentosSNGPC();
                 if (!dtos.isEmpty()) {
@@ -323,10 +323,10 @@ public class ReceitasMedicasOrcamentoOperationPanel extends BasicOperationWindow
         } else {
             EntityEditor<SngpcVenda> sngpcVendaEditor = sngpcVendaServices.createEntityEditor();
             try {
-                long idSngpcVenda = ((SngpcVendaOrcamentoDTO) beanTableReceitaMedica.getSelectionModel().getSelectedBean()).getID();
+                long idSngpcVenda = beanTableReceitaMedica.getSelectionModel().getSelectedBean().getID();
                 // Unlike editing, the entity here is fetched fresh from the server by the selected
                 // ID.
-                SngpcVenda sngpcVenda = (SngpcVenda) sngpcVendaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idSngpcVenda);
+                SngpcVenda sngpcVenda = sngpcVendaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idSngpcVenda);
                 sngpcVendaEditor.setEntity(sngpcVenda);
                 if (sngpcVendaEditor.edit(EntityEditingMode.DELETE)) {
                     // Keeps the orcamento's set in step with the server so a later edit cannot

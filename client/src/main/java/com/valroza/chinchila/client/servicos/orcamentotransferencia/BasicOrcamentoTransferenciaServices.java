@@ -14,8 +14,8 @@ public class BasicOrcamentoTransferenciaServices
 			throws Exception {
 		// Looks up the facade by the name "OrcamentoTransferencia" on every call. The cast throws
 		// if the lookup returns another type.
-		return (OrcamentoTransferenciaFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class))
+		return (OrcamentoTransferenciaFacade) Services
+				.getService(ObjectLookup.class)
 				.lookup("OrcamentoTransferencia");
 	}
 

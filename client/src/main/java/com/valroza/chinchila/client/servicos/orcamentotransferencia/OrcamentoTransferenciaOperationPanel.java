@@ -53,7 +53,7 @@ public class OrcamentoTransferenciaOperationPanel
 	private void init() {
 		this.bundle = ChinchilaResources.getBundle();
 
-		services = (OrcamentoTransferenciaServices) Services
+		services = Services
 				.getService(OrcamentoTransferenciaServices.class);
 
 		configuraTableUnidades();
@@ -170,7 +170,7 @@ public class OrcamentoTransferenciaOperationPanel
 	
 	@Override
 	protected void okClicked() {
-		UnidadeNegocioOrcamentoTransferencia unidadeSelecionada = (UnidadeNegocioOrcamentoTransferencia) tableUnidadesTransferencia
+		UnidadeNegocioOrcamentoTransferencia unidadeSelecionada = tableUnidadesTransferencia
 				.getSelectionModel().getSelectedBean();
 
 		// With no unit selected, a warning is shown and the window stays open.

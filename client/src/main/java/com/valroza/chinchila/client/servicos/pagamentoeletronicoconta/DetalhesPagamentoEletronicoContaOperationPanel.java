@@ -98,7 +98,7 @@ public class DetalhesPagamentoEletronicoContaOperationPanel extends BasicOperati
 		// chooser then has no selection support or description provider, but the fields are still
 		// disabled below.
 		try {
-			ContaBancariaServices contaBancariaServices = (ContaBancariaServices) Services.getService(ContaBancariaServices.class);
+			ContaBancariaServices contaBancariaServices = Services.getService(ContaBancariaServices.class);
 			this.chooserContaBancaria.setSelectionSupportFactory(contaBancariaServices);
 			this.chooserContaBancaria.setDescriptionProvider(contaBancariaServices.createEntityPresentation());
 			
@@ -159,7 +159,7 @@ public class DetalhesPagamentoEletronicoContaOperationPanel extends BasicOperati
 			
 			// Looked up only when there are occurrences to show. It is used to render the operacao
 			// value the same way the entity presentation does.
-			Format formatOperacao = ((CnabRetornoOcorrenciaServices)Services.getService(CnabRetornoOcorrenciaServices.class)).createEntityPresentation().getProperties("operacao").getFormat();
+			Format formatOperacao = Services.getService(CnabRetornoOcorrenciaServices.class).createEntityPresentation().getProperties("operacao").getFormat();
 			
 			for (CnabRetornoOcorrencia cnabRetornoOcorrencia : retornosOrdenados) {
 				// Occurrences with both motivo and descricao blank are skipped entirely, header

@@ -218,7 +218,7 @@ public class InclusaoPagamentoEletronicoContaOperationPanel extends BasicOperati
 
 			@Override
 			public void propertyChange(PropertyChangeEvent evt) {
-				ContaPagar entity = (ContaPagar) chooserContaPagar.getEntity();
+				ContaPagar entity = chooserContaPagar.getEntity();
 				if (entity != null) {
 					// An account already in the table is not added twice. Either way the chooser
 					// is cleared afterwards.
@@ -288,7 +288,7 @@ public class InclusaoPagamentoEletronicoContaOperationPanel extends BasicOperati
 	 * a conta, perguntando ao usuário quando alguma difere da conta selecionada
 	 */
 	private boolean manterInformacoes(ContaPagarPagamentoEletronico conta) {
-		ContaBancaria contaBancaria = (ContaBancaria) chooserContaBancaria.getEntity();
+		ContaBancaria contaBancaria = chooserContaBancaria.getEntity();
 		Date dataPagamento = dateDataPagamento.getDate();
 		BigDecimal desconto = NumberUtilities.asBigDecimal(numberDesconto.getValue());
 		BigDecimal acrescimo = NumberUtilities.asBigDecimal(numberAcrescimo.getValue());
@@ -382,8 +382,8 @@ public class InclusaoPagamentoEletronicoContaOperationPanel extends BasicOperati
 				}
 			}
 			// The bank account is optional and sent as null when not chosen.
-			Long idContaBancaria = chooserContaBancaria.getEntity() != null ? ((ContaBancaria) chooserContaBancaria
-			        .getEntity()).getID() : null;
+			Long idContaBancaria = chooserContaBancaria.getEntity() != null ? chooserContaBancaria
+			        .getEntity().getID() : null;
 			services.createFacade().incluirPagamentoEletronicoConta(SessionTokenFactory.getToken(),
 			        textCodigoBarras.getText(), ((PossibleValue) comboTipoConta.getSelectedItem()).getValueAsChar(),
 			        selectedBean.getIdContaPagar(), idContaBancaria, dateDataPagamento.getDate(),
@@ -414,8 +414,8 @@ public class InclusaoPagamentoEletronicoContaOperationPanel extends BasicOperati
 		String codigoBarras = textCodigoBarras.getText();
 		if (!StringUtilities.isBlank(codigoBarras)) {
 			try {
-				Long idUnidadeNegocioSelecionada = comboUnidadeNegocio.getEntity() != null ? ((UnidadeNegocio) comboUnidadeNegocio
-				        .getEntity()).getID() : null;
+				Long idUnidadeNegocioSelecionada = comboUnidadeNegocio.getEntity() != null ? comboUnidadeNegocio
+				        .getEntity().getID() : null;
 				DadosPagamentoContaPagar dados = services.createFacade().consultarDadosPagamentoContaPorCodigoBarras(
 				        SessionTokenFactory.getToken(), codigoBarras.replaceAll("[^0-9]", ""),
 				        ((PossibleValue) comboTipoConta.getSelectedItem()).getValueAsChar(),

@@ -92,7 +92,7 @@ public class PagamentoEletronicoContaListing extends BasicEntityDTOListing<Pagam
         pagamentoEletronicoContaCancelamentoServices = Services.getService(PagamentoEletronicoContaCancelamentoServices.class);
         // Also read once; it decides whether the effective-cancellation action gets a button and a
         // shortcut.
-        isUsuarioAdmin = ((LoginServices) Services.getService(LoginServices.class)).isUsuarioAdmin();
+        isUsuarioAdmin = Services.getService(LoginServices.class).isUsuarioAdmin();
         Presentation<PagamentoEletronicoContaDTO> presentation = services.createEntityDTOPresentation();
         // Cancel, effective cancellation and mass change all act on every selected row, so more
         // than one row can be selected.
@@ -328,7 +328,7 @@ public class PagamentoEletronicoContaListing extends BasicEntityDTOListing<Pagam
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // The listing needs only view permission on electronic payments. Each action checks its
         // own rules.
         sessao.requerPermissao(DefinicoesDePermissao.PAGAMENTOELETRONICOCONTA,
@@ -431,7 +431,7 @@ public class PagamentoEletronicoContaListing extends BasicEntityDTOListing<Pagam
     }
 
     private void importarArquivo() {
-        if (((CnabRetornoServices) Services.getService(CnabRetornoServices.class))
+        if (Services.getService(CnabRetornoServices.class)
             .createInterfaceImportacaoPagamentoRemessaCNAB().importarPagamento()) {
             refreshData();
         }
@@ -481,7 +481,7 @@ public class PagamentoEletronicoContaListing extends BasicEntityDTOListing<Pagam
             updateFocusedDTO();
             try {
                 PagamentoEletronicoContaDTO dtoNovoPagamentoEletronicoIncluido =
-                    (PagamentoEletronicoContaDTO) services.createFacade().findDTOByID(SessionTokenFactory.getToken(),
+                    services.createFacade().findDTOByID(SessionTokenFactory.getToken(),
                         interfaceReagendamento.getIdNovoPagamentoEletronicoIncluido());
                 beanTable.addBean(dtoNovoPagamentoEletronicoIncluido);
                 beanTable.scrollTo(dtoNovoPagamentoEletronicoIncluido);
@@ -550,7 +550,7 @@ public class PagamentoEletronicoContaListing extends BasicEntityDTOListing<Pagam
             return;
         }
         try {
-            ContaPagar contaPagar = (ContaPagar) contaPagarServices.createFacade().findEntityByID(
+            ContaPagar contaPagar = contaPagarServices.createFacade().findEntityByID(
                     SessionTokenFactory.getToken(), dto.getContaPagarId());
             EntityEditor<ContaPagar> contaPagarEditor = contaPagarServices.createEntityEditor();
             contaPagarEditor.setEntity(contaPagar);

@@ -57,7 +57,7 @@ public class ReagendarPagamentoEletronicoOperationPanel extends BasicOperationWi
 
     //Inicializa o layout do painel
     private void init() {
-        services = (PagamentoEletronicoContaServices) Services.getService(PagamentoEletronicoContaServices.class);
+        services = Services.getService(PagamentoEletronicoContaServices.class);
 
         // These texts replace the placeholder texts given to the labels in initComponents.
         bundle = ChinchilaResources.getBundle();
@@ -72,7 +72,7 @@ public class ReagendarPagamentoEletronicoOperationPanel extends BasicOperationWi
         // If setting up the bank account chooser fails, the error is reported and init goes on, so
         // the combo and header still get set.
         try {
-            ContaBancariaServices contaBancariaServices = (ContaBancariaServices) Services.getService(ContaBancariaServices.class);
+            ContaBancariaServices contaBancariaServices = Services.getService(ContaBancariaServices.class);
             chooserContaBancaria.setSelectionSupportFactory(contaBancariaServices);
             chooserContaBancaria.setEntityEditorFactory(contaBancariaServices);
             chooserContaBancaria.configureFinder(contaBancariaServices.createFinderConfiguration());
@@ -82,7 +82,7 @@ public class ReagendarPagamentoEletronicoOperationPanel extends BasicOperationWi
 
         // The combo holds the possible values of the "tipoConta" property, which is why okClicked
         // casts the selected item to PossibleValue.
-        comboTipoConta.setModel(new DefaultComboBoxModel(((ContaPagarServices) Services.getService(ContaPagarServices.class)).createEntityPresentation().getProperties("tipoConta").getPossibleValues()));
+        comboTipoConta.setModel(new DefaultComboBoxModel(Services.getService(ContaPagarServices.class).createEntityPresentation().getProperties("tipoConta").getPossibleValues()));
 
         windowHeader.setText(new MessageResource("PagamentoEletronicoConta.reagendamento.ui.windowHeader", null));
         setWindowTitle(bundle.getString("PagamentoEletronicoConta.reagendamento.ui.windowTitle"));

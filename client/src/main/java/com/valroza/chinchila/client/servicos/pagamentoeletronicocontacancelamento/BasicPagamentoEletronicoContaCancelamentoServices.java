@@ -23,7 +23,7 @@ public class BasicPagamentoEletronicoContaCancelamentoServices implements Pagame
     public PagamentoEletronicoContaCancelamentoFacade createFacade() throws Exception {
         // The lookup key must match the name the facade is registered under. If the returned
         // object is not this facade type, the cast throws ClassCastException.
-        return (PagamentoEletronicoContaCancelamentoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("PagamentoEletronicoContaCancelamento");
+        return (PagamentoEletronicoContaCancelamentoFacade) Services.getService(ObjectLookup.class).lookup("PagamentoEletronicoContaCancelamento");
     }
 
     @Override

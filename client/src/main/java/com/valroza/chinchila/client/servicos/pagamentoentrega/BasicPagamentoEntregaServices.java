@@ -12,7 +12,7 @@ public class BasicPagamentoEntregaServices implements PagamentoEntregaServices {
     public PagamentoEntregaFacade createFacade() throws Exception {
         // The key must match the registered facade name. A lookup result of another type fails at
         // the cast with ClassCastException.
-        return (PagamentoEntregaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("PagamentoEntrega");
+        return (PagamentoEntregaFacade) Services.getService(ObjectLookup.class).lookup("PagamentoEntrega");
     }
 
     @Override

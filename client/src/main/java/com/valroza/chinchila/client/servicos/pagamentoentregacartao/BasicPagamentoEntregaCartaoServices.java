@@ -12,7 +12,7 @@ public class BasicPagamentoEntregaCartaoServices implements PagamentoEntregaCart
     public PagamentoEntregaCartaoFacade createFacade() throws Exception {
         // The key must equal the registered facade name. A result of another type fails at the
         // cast with ClassCastException.
-        return (PagamentoEntregaCartaoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("PagamentoEntregaCartao");
+        return (PagamentoEntregaCartaoFacade) Services.getService(ObjectLookup.class).lookup("PagamentoEntregaCartao");
     }
 
     @Override

@@ -12,7 +12,7 @@ public class BasicPagamentoEntregaChequeServices implements PagamentoEntregaCheq
     public PagamentoEntregaChequeFacade createFacade() throws Exception {
         // The key must equal the registered facade name. A result of another type fails at the
         // cast with ClassCastException.
-        return (PagamentoEntregaChequeFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("PagamentoEntregaCheque");
+        return (PagamentoEntregaChequeFacade) Services.getService(ObjectLookup.class).lookup("PagamentoEntregaCheque");
     }
 
     @Override

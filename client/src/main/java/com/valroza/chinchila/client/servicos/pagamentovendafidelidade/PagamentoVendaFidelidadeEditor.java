@@ -27,7 +27,7 @@ public class PagamentoVendaFidelidadeEditor
     }
 
     private void init() {
-		pagamentoVendaFidelidadeServices = (PagamentoVendaFidelidadeServices) Services
+		pagamentoVendaFidelidadeServices = Services
 				.getService(PagamentoVendaFidelidadeServices.class);
 	}
     
@@ -42,8 +42,8 @@ public class PagamentoVendaFidelidadeEditor
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
 		// The session is read on every check, so the current login's permissions apply rather than
 		// those at construction time.
-		Sessao sessao = ((LoginServices) Services
-				.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services
+				.getService(LoginServices.class).getSessao();
 		// Each mode needs its own permission value on PAGAMENTOVENDAFIDELIDADE. Any other mode
 		// falls to default and requires nothing.
 		switch (mode) {

@@ -71,7 +71,7 @@ public class PagamentoVendaFidelidadeListing
 	protected void checkPermission() throws PermissionException {
 		// Opening the listing needs only the view permission. Insert, edit and delete are checked
 		// in the editor.
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.PAGAMENTOVENDAFIDELIDADE, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
 	}
 

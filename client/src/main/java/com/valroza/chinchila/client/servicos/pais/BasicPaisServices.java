@@ -25,7 +25,7 @@ public class BasicPaisServices implements PaisServices {
     public PaisFacade createFacade() throws Exception {
         // Each call performs a fresh lookup of the name "Pais". The cast throws ClassCastException
         // if that name resolves to something other than a PaisFacade.
-        return (PaisFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Pais");
+        return (PaisFacade) Services.getService(ObjectLookup.class).lookup("Pais");
     }
 
     public EntityEditor<Pais> createEntityEditor() {

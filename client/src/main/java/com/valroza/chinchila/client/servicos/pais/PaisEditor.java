@@ -43,7 +43,7 @@ public class PaisEditor extends BasicEntityEditor<Pais> {
         // This must run before the bind calls, which receive the text fields and labels that stay
         // null until created here.
         this.initComponents();
-        this.paisServices = (PaisServices) Services.getService(PaisServices.class);
+        this.paisServices = Services.getService(PaisServices.class);
         // Bound names must be properties added in PaisPresentation.init.
         this.setViewManager(new ViewManager(this.paisServices.createEntityPresentation()));
         this.getViewManager().bind("nome", this.textNome, this.labelNome);
@@ -64,7 +64,7 @@ public class PaisEditor extends BasicEntityEditor<Pais> {
      * nothing, and a null mode throws NullPointerException at the switch.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.PAIS,

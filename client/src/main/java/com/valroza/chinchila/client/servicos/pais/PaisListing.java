@@ -43,7 +43,7 @@ public class PaisListing extends BasicEntityDTOListing<Pais, PaisDTO> {
     }
 
     protected void init() {
-        services = (PaisServices) Services.getService(PaisServices.class);
+        services = Services.getService(PaisServices.class);
         Presentation<PaisDTO> presentation = services.createEntityDTOPresentation();
         // The column names must match the properties copied in PaisDTOPresentation.
         this.beanTable.bind(presentation, new String[]{"nome", "codigoBACEN"}, null);
@@ -72,7 +72,7 @@ public class PaisListing extends BasicEntityDTOListing<Pais, PaisDTO> {
 
     protected void checkPermission() throws PermissionException {
         // Every listing mode needs only the view permission on PAIS.
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.PAIS,
                 new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
     }

@@ -64,7 +64,7 @@ public class ParcelaCondicaoPagamentoEditor
      */
     private void init() {
         // Obtêm a referência do serviço de cliente designado.
-        parcelaCondicaoPagamentoServices = (ParcelaCondicaoPagamentoServices) Services.getService( ParcelaCondicaoPagamentoServices.class );
+        parcelaCondicaoPagamentoServices = Services.getService( ParcelaCondicaoPagamentoServices.class );
         // Cria o gerenciador de exibição baseado na apresentação padrão.
         setViewManager( new ViewManager( parcelaCondicaoPagamentoServices.createEntityPresentation() ) );
         // Realiza a ligação entre as propriedades da entidade (que são
@@ -107,7 +107,7 @@ public class ParcelaCondicaoPagamentoEditor
              * instância pelo facade e a adiciona ao conjunto de parcelas.
              */
             case INSERT:
-                ((ParcelaCondicaoPagamentoServices) Services.getService( ParcelaCondicaoPagamentoServices.class )).
+                Services.getService( ParcelaCondicaoPagamentoServices.class ).
                     createFacade().
                     validateCreate( SessionTokenFactory.getToken(), entity );
                 // A parent with no parcelas yet may hold a null collection, so the set is created
@@ -127,7 +127,7 @@ public class ParcelaCondicaoPagamentoEditor
              * editada pelo facade.
              */
             case EDIT:
-                ((ParcelaCondicaoPagamentoServices) Services.getService( ParcelaCondicaoPagamentoServices.class )).
+                Services.getService( ParcelaCondicaoPagamentoServices.class ).
                     createFacade().
                     validateEdit( SessionTokenFactory.getToken(), entity );
                 // EDIT only validates. The entity keeps its place in the parent's set and the
@@ -205,7 +205,7 @@ public class ParcelaCondicaoPagamentoEditor
 
         // Each call goes back to the service locator, which asks the client service for a new
         // facade.
-        return ((ParcelaCondicaoPagamentoServices) Services.getService( ParcelaCondicaoPagamentoServices.class )).
+        return Services.getService( ParcelaCondicaoPagamentoServices.class ).
                 createFacade();
     }
 

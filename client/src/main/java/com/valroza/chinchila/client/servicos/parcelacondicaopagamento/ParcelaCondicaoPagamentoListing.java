@@ -47,7 +47,7 @@ public class ParcelaCondicaoPagamentoListing
 
         // Obtêm a referência do serviço de cliente para o modelo através do
         // localizador de serviços.
-        services = (ParcelaCondicaoPagamentoServices) Services.getService(
+        services = Services.getService(
                 ParcelaCondicaoPagamentoServices.class );
 
         // Liga a tabela à apresentação de modelo e define o texto do título

@@ -114,7 +114,7 @@ public class AutorizacaoPBMOrcamentoWizardPage extends BasicWizardPage<Autorizac
         getActionManager().addComponentAction(actionCancelarAutorizacao);
         try {
             pbmsAtivos = pbmServices.createFacade().findDTOsAtivos(SessionTokenFactory.getToken());
-            Orcamento orcamento = (Orcamento) orcamentoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idOrcamento);
+            Orcamento orcamento = orcamentoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idOrcamento);
             // True only when the budget exists and the first element of its PBM payment list does
             // not ask for authorization. The first record of one of the listed providers must also
             // be found. A null budget, an empty list or a null coalesce result leaves the Optional
@@ -281,7 +281,7 @@ public class AutorizacaoPBMOrcamentoWizardPage extends BasicWizardPage<Autorizac
                 case 'C':
                     // The default passed is false, so the unit is treated as not enabled when the
                     // setting is missing.
-                    boolean preAutorizacaoHabilitada = (Boolean) configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(
+                    boolean preAutorizacaoHabilitada = configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(
                             SessionTokenFactory.getToken(), idUnidadeNegocio,
                             DefinicoesConfiguracoesAvancadasUnidadeNegocio.PBM_FUNCIONAL_CARD_AUTORIZADOR_WEB_HABILITADO, false);
                     if (!preAutorizacaoHabilitada && context.isOrcamentoVazio()) {
@@ -344,7 +344,7 @@ public class AutorizacaoPBMOrcamentoWizardPage extends BasicWizardPage<Autorizac
                     if (context.getContextoFuncionalCard() == null) {
                         // The setting is read when the context is created. Later changes are not
                         // seen while that context exists.
-                        boolean preAutorizacaoHabilitada = (Boolean) configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(
+                        boolean preAutorizacaoHabilitada = configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(
                                 SessionTokenFactory.getToken(), idUnidadeNegocio,
                                 DefinicoesConfiguracoesAvancadasUnidadeNegocio.PBM_FUNCIONAL_CARD_AUTORIZADOR_WEB_HABILITADO, false);
                         context.setContextoFuncionalCard(new ContextoAutorizacaoPBMFuncionalCard(context.getIdOrcamento(), preAutorizacaoHabilitada));

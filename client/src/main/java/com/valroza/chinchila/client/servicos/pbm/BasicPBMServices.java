@@ -21,7 +21,7 @@ public class BasicPBMServices implements PBMServices {
      * registered under that name.
      */
     public PBMFacade createFacade() throws Exception {
-        ObjectLookup ol = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup ol = Services.getService(ObjectLookup.class);
         return (PBMFacade) ol.lookup("PBM");
     }
 

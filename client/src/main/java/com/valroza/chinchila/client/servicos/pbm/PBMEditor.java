@@ -287,7 +287,7 @@ public class PBMEditor extends BasicEntityEditor<PBM> {
 			// Reads the setting for the logged-in server business unit, with false as the default.
 			// The value is unboxed into a boolean field, so a null result would throw, and that is
 			// handled by the catch below.
-			ativarTabelaRestricoesParaTroca = (Boolean) Services.getService(ConfiguracaoServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
+			ativarTabelaRestricoesParaTroca = Services.getService(ConfiguracaoServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(
 					SessionTokenFactory.getToken(),
 					Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID(),
 					DefinicoesConfiguracoesAvancadasUnidadeNegocio.PBM_ATIVAR_TABELA_RESTRICOES_PARA_TROCA,
@@ -524,7 +524,7 @@ public class PBMEditor extends BasicEntityEditor<PBM> {
 			try {
 				// Only the first business unit supplies the codigo, administradora and senha for
 				// the query. Any other units are ignored.
-				PBMUnidadeNegocio unidadeNegocio = (PBMUnidadeNegocio) CollectionUtilities.firstElementOrNull(childrenPBMUnidadeNegocio.getEntities());
+				PBMUnidadeNegocio unidadeNegocio = CollectionUtilities.firstElementOrNull(childrenPBMUnidadeNegocio.getEntities());
 				Character pbmSelecionado = ((PossibleValue) comboTipo.getSelectedItem()).getValueAsChar();
 				// The query runs only for type L and only when at least one business unit exists.
 				// Otherwise the editor opens without a preloaded list.
@@ -652,7 +652,7 @@ public class PBMEditor extends BasicEntityEditor<PBM> {
 
 		// The setting is read again on every call, so each type change costs a service call.
 		try {
-			permitirDescontoAdicionalParaFarmaciaPopular = (Boolean) Services.getService(ConfiguracaoServices.class).createFacade().
+			permitirDescontoAdicionalParaFarmaciaPopular = Services.getService(ConfiguracaoServices.class).createFacade().
 					getConfiguracaoAvancadaUnidadeNegocio(
 						SessionTokenFactory.getToken(),
 						Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID(),

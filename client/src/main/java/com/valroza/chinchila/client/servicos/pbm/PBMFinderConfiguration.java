@@ -36,7 +36,7 @@ public class PBMFinderConfiguration extends BasicFinderConfiguration<PBM> {
      */
     public PBMFinderConfiguration() {
         this.bundle = ChinchilaResources.getBundle();
-        this.PBMServices = (PBMServices) Services.getService(PBMServices.class);
+        this.PBMServices = Services.getService(PBMServices.class);
         this.rendererFormat = new MessageFormat(bundle.getString("PBM.ui.finderRenderer"));
     }
 

@@ -44,7 +44,7 @@ public class PBMListing extends BasicEntityDTOListing<PBM, PBMDTO> {
 
     @Override
     protected void init() {
-        this.services = (PBMServices) Services.getService(PBMServices.class);
+        this.services = Services.getService(PBMServices.class);
         Presentation<PBMDTO> presentation = services.createEntityDTOPresentation();
         // Starts as false so the shorter column set is used when the configuration lookup fails.
         // The error is reported and init carries on.
@@ -52,7 +52,7 @@ public class PBMListing extends BasicEntityDTOListing<PBM, PBMDTO> {
         try {
             // The trailing false is passed as the default for the setting. The cast still allows
             // null, which the check below handles.
-            tabelaRestricoesParaTrocaAtiva = (Boolean) ((ConfiguracaoServices) Services.getService(ConfiguracaoServices.class)).createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), ((LoginServices) Services.getService(LoginServices.class)).getUnidadeNegocioServidor().getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.PBM_ATIVAR_TABELA_RESTRICOES_PARA_TROCA, false);
+            tabelaRestricoesParaTrocaAtiva = Services.getService(ConfiguracaoServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.PBM_ATIVAR_TABELA_RESTRICOES_PARA_TROCA, false);
         } catch (Exception e) {
             DefaultExceptionHandler.handleUnknownException(e, getWindow());
         }
@@ -80,7 +80,7 @@ public class PBMListing extends BasicEntityDTOListing<PBM, PBMDTO> {
     protected void checkPermission() throws PermissionException {
         // Listing needs the view value of the PBM permission. Lacking it surfaces as the declared
         // PermissionException.
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.PBM, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
     }
 }

@@ -26,7 +26,7 @@ public class BasicPBMBIGAdministradoraServices
     {
         // The facade is resolved by the name "PBMBIGAdministradora" through ObjectLookup. If that
         // name is bound to another type, the cast throws ClassCastException here.
-        return (PBMBIGAdministradoraFacade)((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("PBMBIGAdministradora");
+        return (PBMBIGAdministradoraFacade)Services.getService(ObjectLookup.class).lookup("PBMBIGAdministradora");
     }
 
     @Override

@@ -80,9 +80,9 @@ public class PBMBIGAdministradoraEditor
     }
 
     private void init() {
-        this.pBMBIGAdministradoraServices = ((PBMBIGAdministradoraServices) Services.getService(PBMBIGAdministradoraServices.class));
-        this.pBMBIGAdministradoraUnidadeNegocioServices = ((PBMBIGAdministradoraUnidadeNegocioServices) Services.getService(PBMBIGAdministradoraUnidadeNegocioServices.class));
-        this.pBMBIGAdministradoraGrupoProdutoServices = ((PBMBIGAdministradoraGrupoProdutoServices) Services.getService(PBMBIGAdministradoraGrupoProdutoServices.class));
+        this.pBMBIGAdministradoraServices = Services.getService(PBMBIGAdministradoraServices.class);
+        this.pBMBIGAdministradoraUnidadeNegocioServices = Services.getService(PBMBIGAdministradoraUnidadeNegocioServices.class);
+        this.pBMBIGAdministradoraGrupoProdutoServices = Services.getService(PBMBIGAdministradoraGrupoProdutoServices.class);
         // The ViewManager has to be set before the bind calls below, which go through
         // getViewManager().
         setViewManager(new ViewManager(this.pBMBIGAdministradoraServices.createEntityPresentation()));
@@ -177,7 +177,7 @@ public class PBMBIGAdministradoraEditor
                         // editor receives a null list.
                         if (codigoAcesso != null) {
                             try {
-                                PBMBIGConvenioFacade pbmBIGConvenioFacade = ((PBMIntegracaoService)Services.getService(PBMIntegracaoService.class)).createPBMBIGConvenioFacade();
+                                PBMBIGConvenioFacade pbmBIGConvenioFacade = Services.getService(PBMIntegracaoService.class).createPBMBIGConvenioFacade();
                                 // Uses the URL currently typed in the field, which may not be
                                 // saved yet, not a persisted value.
                                 gruposProdutoPBMBIG = pbmBIGConvenioFacade.getListaGruposProdutoPBMBIG(SessionTokenFactory.getToken(), 
@@ -230,7 +230,7 @@ public class PBMBIGAdministradoraEditor
     {
         // The session is fetched on every check, so it reflects the current login rather than the
         // one at construction.
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.PBMBIGADMINISTRADORA, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});

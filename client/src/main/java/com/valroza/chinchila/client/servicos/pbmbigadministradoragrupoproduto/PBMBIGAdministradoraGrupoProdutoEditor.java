@@ -56,11 +56,11 @@ public class PBMBIGAdministradoraGrupoProdutoEditor extends BasicChildEntityEdit
     }
 
 	private void init() {
-        pBMBIGAdministradoraGrupoProdutoServices = (PBMBIGAdministradoraGrupoProdutoServices) Services.getService(PBMBIGAdministradoraGrupoProdutoServices.class);
+        pBMBIGAdministradoraGrupoProdutoServices = Services.getService(PBMBIGAdministradoraGrupoProdutoServices.class);
 
         setViewManager(new ViewManager(pBMBIGAdministradoraGrupoProdutoServices.createEntityPresentation()));
 
-        ClassificacaoServices classificacaoServices = (ClassificacaoServices) Services.getService(ClassificacaoServices.class);
+        ClassificacaoServices classificacaoServices = Services.getService(ClassificacaoServices.class);
 
         chooserClassificacao.setSelectionSupportFactory(classificacaoServices);
         chooserClassificacao.setEntityEditorFactory(classificacaoServices);
@@ -106,7 +106,7 @@ public class PBMBIGAdministradoraGrupoProdutoEditor extends BasicChildEntityEdit
 		
         // The new entity is linked to its parent here. It joins the parent's set only when it is
         // saved in INSERT mode.
-        PBMBIGAdministradoraGrupoProduto pBMBIGAdministradoraGrupoProduto = (PBMBIGAdministradoraGrupoProduto) fetchEntityFacade().newEntity(SessionTokenFactory.getToken());
+        PBMBIGAdministradoraGrupoProduto pBMBIGAdministradoraGrupoProduto = fetchEntityFacade().newEntity(SessionTokenFactory.getToken());
         pBMBIGAdministradoraGrupoProduto.setPBMBIGAdministradora(parentEntity);
         return pBMBIGAdministradoraGrupoProduto;
     }

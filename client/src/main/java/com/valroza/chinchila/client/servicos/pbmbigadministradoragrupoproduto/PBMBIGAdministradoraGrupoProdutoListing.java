@@ -46,7 +46,7 @@ public class PBMBIGAdministradoraGrupoProdutoListing
     
     @Override
     protected void init() {
-        services = (PBMBIGAdministradoraGrupoProdutoServices) Services.getService(PBMBIGAdministradoraGrupoProdutoServices.class);
+        services = Services.getService(PBMBIGAdministradoraGrupoProdutoServices.class);
         Presentation<PBMBIGAdministradoraGrupoProdutoDTO> presentation = services.createEntityDTOPresentation();
         // Only classificacao and grupoProdutoID become table columns, in that order. The third
         // argument is passed as null.
@@ -68,7 +68,7 @@ public class PBMBIGAdministradoraGrupoProdutoListing
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.PBMBIGADMINISTRADORA,
                 new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
     }

@@ -24,7 +24,7 @@ public class BasicPBMBIGAdministradoraUnidadeNegocioServices
     public PBMBIGAdministradoraUnidadeNegocioFacade createFacade() throws Exception {
         // The facade is looked up by the name "PBMBIGAdministradoraUnidadeNegocio". If that lookup
         // yields another type, the cast throws ClassCastException.
-        return (PBMBIGAdministradoraUnidadeNegocioFacade)((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("PBMBIGAdministradoraUnidadeNegocio");
+        return (PBMBIGAdministradoraUnidadeNegocioFacade)Services.getService(ObjectLookup.class).lookup("PBMBIGAdministradoraUnidadeNegocio");
     }
 
     /**

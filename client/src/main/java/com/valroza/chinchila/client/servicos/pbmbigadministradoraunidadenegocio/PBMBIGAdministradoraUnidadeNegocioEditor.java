@@ -53,13 +53,13 @@ public class PBMBIGAdministradoraUnidadeNegocioEditor
     private void init() {
         // The services are resolved once here and reused by createNewChildEntity, the EDIT branch
         // of saveChildEntity and createEntityFacade.
-        pBMBIGAdministradoraUnidadeNegocioServices = (PBMBIGAdministradoraUnidadeNegocioServices) Services.getService(PBMBIGAdministradoraUnidadeNegocioServices.class);
+        pBMBIGAdministradoraUnidadeNegocioServices = Services.getService(PBMBIGAdministradoraUnidadeNegocioServices.class);
 
         // The view manager has to exist before the bind calls and the title lookup below, which
         // read it.
         setViewManager(new ViewManager(pBMBIGAdministradoraUnidadeNegocioServices.createEntityPresentation()));
         
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         entityComboUnidade.setEntityEditorFactory(unidadeNegocioServices);
         entityComboUnidade.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
         // If loading fails, the exception handler reports it, setSelectableEntities is skipped and
@@ -102,7 +102,7 @@ public class PBMBIGAdministradoraUnidadeNegocioEditor
         // parent. It is not added to the parent's set here; that only happens on INSERT in
         // saveChildEntity.
         PBMBIGAdministradoraUnidadeNegocio unidadeNegocio = 
-            (PBMBIGAdministradoraUnidadeNegocio) pBMBIGAdministradoraUnidadeNegocioServices.createFacade()
+            pBMBIGAdministradoraUnidadeNegocioServices.createFacade()
                 .newEntity(SessionTokenFactory.getToken());
         unidadeNegocio.setPBMBIGAdministradora(pBMBIGAdministradoraPai);
         return unidadeNegocio;
@@ -123,7 +123,7 @@ public class PBMBIGAdministradoraUnidadeNegocioEditor
                     pBMBIGAdministradoraPai.setUnidadesNegociosCredenciadas(
                             new HashSet<PBMBIGAdministradoraUnidadeNegocio>());
                 }
-                ((PBMBIGAdministradoraUnidadeNegocioServices) Services.getService(PBMBIGAdministradoraUnidadeNegocioServices.class))
+                Services.getService(PBMBIGAdministradoraUnidadeNegocioServices.class)
                         .createFacade().validateCreate(SessionTokenFactory.getToken(), entity);
                 // Added only after validateCreate returns, so a validation failure leaves the set
                 // untouched. Because it is a HashSet, an entity equal to one already present is
@@ -151,7 +151,7 @@ public class PBMBIGAdministradoraUnidadeNegocioEditor
 
     @Override
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case INSERT:
                 sessao.requerPermissao(DefinicoesDePermissao.PBMBIGADMINISTRADORA,

@@ -44,7 +44,7 @@ public class PBMBIGAdministradoraUnidadeNegocioListing extends BasicEntityDTOLis
 
     protected void init() {
         // The listing title comes from the DTO presentation's description.
-        services = (PBMBIGAdministradoraUnidadeNegocioServices) Services.getService(PBMBIGAdministradoraUnidadeNegocioServices.class);
+        services = Services.getService(PBMBIGAdministradoraUnidadeNegocioServices.class);
         Presentation<PBMBIGAdministradoraUnidadeNegocioDTO> presentation = services.createEntityDTOPresentation();
         setWindowTitle(presentation.getDescription().getTitle());
         beanTable.bind(presentation, new String[] { "unidade", "codigo", "senha" }, null);
@@ -64,7 +64,7 @@ public class PBMBIGAdministradoraUnidadeNegocioListing extends BasicEntityDTOLis
     protected void checkPermission() throws PermissionException {
         // Viewing needs the view value on the PBMBIGADMINISTRADORA permission. No permission of
         // its own is checked for this listing.
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.PBMBIGADMINISTRADORA, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
     }
 

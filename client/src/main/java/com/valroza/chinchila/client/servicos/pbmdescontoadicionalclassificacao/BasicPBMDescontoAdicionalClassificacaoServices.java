@@ -16,7 +16,7 @@ public class BasicPBMDescontoAdicionalClassificacaoServices implements PBMDescon
     public PBMDescontoAdicionalClassificacaoFacade createFacade() throws Exception {
         // The facade is found by the name "PBMDescontoAdicionalClassificacao". If the object bound
         // there is of another type, the cast throws ClassCastException.
-        return (PBMDescontoAdicionalClassificacaoFacade) ((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("PBMDescontoAdicionalClassificacao");
+        return (PBMDescontoAdicionalClassificacaoFacade) Services.getService(ObjectLookup.class).lookup("PBMDescontoAdicionalClassificacao");
     }
 
     public Presentation<PBMDescontoAdicionalClassificacao> createEntityPresentation() {

@@ -47,9 +47,9 @@ public class PBMDescontoAdicionalClassificacaoEditor extends BasicChildEntityEdi
     }
 
     private void init() {
-        pbmDescontoAdicionalClassificacaoServices = (PBMDescontoAdicionalClassificacaoServices) Services.getService(PBMDescontoAdicionalClassificacaoServices.class);
+        pbmDescontoAdicionalClassificacaoServices = Services.getService(PBMDescontoAdicionalClassificacaoServices.class);
 
-        classificacaoServices = (ClassificacaoServices) Services.getService(ClassificacaoServices.class);
+        classificacaoServices = Services.getService(ClassificacaoServices.class);
         // The classification chooser uses the classification services to search for and edit
         // classifications.
         chooserClassificacao.setSelectionSupportFactory(classificacaoServices);
@@ -69,7 +69,7 @@ public class PBMDescontoAdicionalClassificacaoEditor extends BasicChildEntityEdi
 
     @Override
     protected PBMDescontoAdicionalClassificacao createNewChildEntity(PBM parentEntity) throws PermissionException, DomainException, Exception {
-        PBMDescontoAdicionalClassificacao pbmDescontoAdicionalClassificacao = (PBMDescontoAdicionalClassificacao) createEntityFacade().newEntity(SessionTokenFactory.getToken());
+        PBMDescontoAdicionalClassificacao pbmDescontoAdicionalClassificacao = createEntityFacade().newEntity(SessionTokenFactory.getToken());
         pbmDescontoAdicionalClassificacao.setPBM(parentEntity);
         return pbmDescontoAdicionalClassificacao;
     }
@@ -115,7 +115,7 @@ public class PBMDescontoAdicionalClassificacaoEditor extends BasicChildEntityEdi
      * of a PBM. A mode outside the four cases requires no permission.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case INSERT:
                 sessao.requerPermissao(DefinicoesDePermissao.PBM, new PermissionValue[]{DefinicoesDePermissao.VALOR_INCLUIR});

@@ -18,7 +18,7 @@ public class BasicPBMDescontoAdicionalProdutoServices implements PBMDescontoAdic
     public PBMDescontoAdicionalProdutoFacade createFacade() throws Exception {
         // Lookup is by the name "PBMDescontoAdicionalProduto"; if something else is registered
         // under that name, the cast throws ClassCastException.
-        return (PBMDescontoAdicionalProdutoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+        return (PBMDescontoAdicionalProdutoFacade) Services.getService(ObjectLookup.class)
                 .lookup("PBMDescontoAdicionalProduto");
     }
     

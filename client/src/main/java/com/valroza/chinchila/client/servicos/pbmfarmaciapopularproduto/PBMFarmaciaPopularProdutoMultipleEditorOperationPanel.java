@@ -123,7 +123,7 @@ public class PBMFarmaciaPopularProdutoMultipleEditorOperationPanel extends Basic
      */
     private void salvar() {
 	try {
-	    PBMFarmaciaPopularProdutoFacade facade = ((PBMFarmaciaPopularProdutoServices) Services.getService(PBMFarmaciaPopularProdutoServices.class)).createFacade();
+	    PBMFarmaciaPopularProdutoFacade facade = Services.getService(PBMFarmaciaPopularProdutoServices.class).createFacade();
 
 	    boolean valorMaximoUFAlterado = checkValorMaximoUF.isSelected();
 	    // valueOf goes through Double.toString, so 0.1 becomes 0.1 and not the long binary

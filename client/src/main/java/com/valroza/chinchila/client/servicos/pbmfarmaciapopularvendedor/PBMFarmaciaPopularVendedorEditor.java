@@ -37,14 +37,14 @@ public class PBMFarmaciaPopularVendedorEditor
     {
         // This field is also read by createEntityFacade, so it is set before anything else in
         // init.
-        pBMFarmaciaPopularVendedorServices = (PBMFarmaciaPopularVendedorServices) Services
+        pBMFarmaciaPopularVendedorServices = Services
                 .getService(PBMFarmaciaPopularVendedorServices.class);
         // The bound names usuario, codigo and senha must be properties added by this entity
         // presentation.
         setViewManager(new ViewManager(pBMFarmaciaPopularVendedorServices.createEntityPresentation()));
         // The user chooser gets its selection list, editor, description and finder from
         // UsuarioServices, so choosing or creating a user goes through that module's screens.
-        UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+        UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
         chooserUsuario.setSelectionSupportFactory(usuarioServices);
         chooserUsuario.setEntityEditorFactory(usuarioServices);
         chooserUsuario.setDescriptionProvider(usuarioServices.createEntityPresentation());

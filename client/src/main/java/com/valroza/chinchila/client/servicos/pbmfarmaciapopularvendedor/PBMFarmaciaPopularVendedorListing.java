@@ -47,7 +47,7 @@ public class PBMFarmaciaPopularVendedorListing
 
     protected void init()
     {
-        services = (PBMFarmaciaPopularVendedorServices) Services.getService(PBMFarmaciaPopularVendedorServices.class);
+        services = Services.getService(PBMFarmaciaPopularVendedorServices.class);
         Presentation<PBMFarmaciaPopularVendedorDTO> present = services.createEntityDTOPresentation();
         // The column names must be properties the DTO presentation copies: usuario and codigo. The
         // senha field is not listed.

@@ -14,7 +14,7 @@ public class BasicPBMGrupoProdutoServices implements PBMGrupoProdutoServices {
     public PBMGrupoProdutoFacade createFacade() throws Exception {
         // Looks the facade up by the name "PBMGrupoProduto" and casts it; anything else registered
         // under that name fails with a ClassCastException.
-        return (PBMGrupoProdutoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("PBMGrupoProduto");
+        return (PBMGrupoProdutoFacade) Services.getService(ObjectLookup.class).lookup("PBMGrupoProduto");
     }
 
     @Override

@@ -57,7 +57,7 @@ public class PBMGrupoProdutoEditor extends BasicChildEntityEditor<PBMGrupoProdut
     private void init() {
         bundle = ChinchilaResources.getBundle();
 
-        pbmGrupoProdutoServices = (PBMGrupoProdutoServices) Services.getService(PBMGrupoProdutoServices.class);
+        pbmGrupoProdutoServices = Services.getService(PBMGrupoProdutoServices.class);
         Presentation<PBMGrupoProduto> presentation = pbmGrupoProdutoServices.createEntityPresentation();
 
         setWindowTitle(presentation.getDescription().getTitle());
@@ -69,7 +69,7 @@ public class PBMGrupoProdutoEditor extends BasicChildEntityEditor<PBMGrupoProdut
         // The combo is not bound to the view manager, so its label text is set here directly.
         labelGrupoProdutoID.setText(bundle.getString("PBMGrupoProduto.ui.labelGrupoProdutoID"));
 
-        ClassificacaoServices classificacaoServices = (ClassificacaoServices) Services.getService(ClassificacaoServices.class);
+        ClassificacaoServices classificacaoServices = Services.getService(ClassificacaoServices.class);
         chooserClassificacao.setEntityEditorFactory(classificacaoServices);
         chooserClassificacao.setSelectionSupportFactory(classificacaoServices);
         chooserClassificacao.configureFinder(classificacaoServices.createFinderConfiguration());
@@ -123,7 +123,7 @@ public class PBMGrupoProdutoEditor extends BasicChildEntityEditor<PBMGrupoProdut
      * than these four pass without a check.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.PBM, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});

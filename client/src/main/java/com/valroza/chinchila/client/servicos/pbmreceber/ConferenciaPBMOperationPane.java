@@ -113,8 +113,8 @@ public class ConferenciaPBMOperationPane extends BasicOperationWindowPanel {
 
     @SuppressWarnings("unchecked")
     private void init() {        
-        this.pbmReceberServices = (PBMReceberServices) Services.getService(PBMReceberServices.class);
-        this.ocorrenciaPBMReceberServices = (OcorrenciaPBMReceberServices) Services.getService(OcorrenciaPBMReceberServices.class);        
+        this.pbmReceberServices = Services.getService(PBMReceberServices.class);
+        this.ocorrenciaPBMReceberServices = Services.getService(OcorrenciaPBMReceberServices.class);        
         bundle = ChinchilaResources.getBundle();
                 
         Presentation<PBMReceberAConferirDTO> pbmssAReceberAConferirDTOPresentation = this.pbmReceberServices.createPBMReceberAConferirDTOPresentation();
@@ -412,7 +412,7 @@ public class ConferenciaPBMOperationPane extends BasicOperationWindowPanel {
             }
             // The editor works on the persistent entity, so it is loaded again by the focused
             // row's ID. If nothing is found, nothing happens and no message is shown.
-            PBMReceber pbmReceber = (PBMReceber) pbmReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), beanTablePBMReceberAConferir.getFocusModel().getFocusedBean().getID());
+            PBMReceber pbmReceber = pbmReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), beanTablePBMReceberAConferir.getFocusModel().getFocusedBean().getID());
             if (pbmReceber != null) {
                 OcorrenciaPBMReceberEditor ocorrenciaPBMReceberEditor = new OcorrenciaPBMReceberEditor();
                 ocorrenciaPBMReceberEditor.setPBMReceber(pbmReceber);
@@ -437,7 +437,7 @@ public class ConferenciaPBMOperationPane extends BasicOperationWindowPanel {
                 MessageBox.showWarning(getWindow(), new MessageResource(bundle.getString("ConferenciaPBM.ui.nenhumaOcorrenciaEmFoco")));
                 return;
             }
-            OcorrenciaPBMReceber ocorrenciaPBMReceber = (OcorrenciaPBMReceber) ocorrenciaPBMReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), beanTableOcorrenciasPBMReceber.getFocusModel().getFocusedBean().getID());
+            OcorrenciaPBMReceber ocorrenciaPBMReceber = ocorrenciaPBMReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), beanTableOcorrenciasPBMReceber.getFocusModel().getFocusedBean().getID());
             if (ocorrenciaPBMReceber != null) {
                 EntityEditor<OcorrenciaPBMReceber> ocorrenciaPBMEntityEditor = ocorrenciaPBMReceberServices.createEntityEditor();
                 ocorrenciaPBMEntityEditor.setEntity(ocorrenciaPBMReceber);
@@ -458,7 +458,7 @@ public class ConferenciaPBMOperationPane extends BasicOperationWindowPanel {
                 MessageBox.showWarning(getWindow(), new MessageResource(bundle.getString("ConferenciaPBM.ui.nenhumaOcorrenciaEmFoco")));
                 return;
             }
-            OcorrenciaPBMReceber ocorrenciaPBMReceber = (OcorrenciaPBMReceber) ocorrenciaPBMReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), beanTableOcorrenciasPBMReceber.getFocusModel().getFocusedBean().getID());
+            OcorrenciaPBMReceber ocorrenciaPBMReceber = ocorrenciaPBMReceberServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), beanTableOcorrenciasPBMReceber.getFocusModel().getFocusedBean().getID());
             if (ocorrenciaPBMReceber != null) {
                 EntityEditor<OcorrenciaPBMReceber> ocorrenciaPBMReceberEditor = ocorrenciaPBMReceberServices.createEntityEditor();
                 ocorrenciaPBMReceberEditor.setEntity(ocorrenciaPBMReceber);

@@ -57,28 +57,28 @@ public class PBMReceberEditor extends BasicEntityEditor<PBMReceber> {
     private void init() {
         // Services are looked up once per editor and kept in fields. createEntityFacade and
         // enableOrDisableComponents rely on them being set here.
-        pBMReceberServices = (PBMReceberServices) Services.getService(PBMReceberServices.class);
-        pBMServices = (PBMServices) Services.getService(PBMServices.class);
-        loginServices = (LoginServices) Services.getService(LoginServices.class);
+        pBMReceberServices = Services.getService(PBMReceberServices.class);
+        pBMServices = Services.getService(PBMServices.class);
+        loginServices = Services.getService(LoginServices.class);
 
         // The view manager must exist before the bind calls and before getViewManager() and
         // viewManager are read below.
         setViewManager(new ViewManager(pBMReceberServices.createEntityPresentation()));
 
         //entidade PBM
-        PBMServices pbmServicesChooser = (PBMServices) Services.getService(PBMServices.class);
+        PBMServices pbmServicesChooser = Services.getService(PBMServices.class);
         chooserPBM.setSelectionSupportFactory(pbmServicesChooser);
         chooserPBM.setEntityEditorFactory(pbmServicesChooser);
         chooserPBM.configureFinder(pBMServices.createFinderConfiguration());
 
         //entidade usuario
-        UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+        UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
         chooserUsuario.setSelectionSupportFactory(usuarioServices);
         chooserUsuario.setEntityEditorFactory(usuarioServices);
         chooserUsuario.setDescriptionProvider(usuarioServices.createEntityPresentation());
 
         //entidade unidadeNegocio
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         entityComboBoxUnidade.setEntityEditorFactory(unidadeNegocioServices);
         entityComboBoxUnidade.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
         try {
@@ -179,8 +179,8 @@ public class PBMReceberEditor extends BasicEntityEditor<PBMReceber> {
      * raise the declared PermissionException.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(
-                LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(
+                LoginServices.class).getSessao();
 
         switch (mode) {
             case VIEW:

@@ -262,7 +262,7 @@ public class PBMReceberListing extends BasicEntityDTOListing<PBMReceber, PBMRece
 
 		EntityEditor<RecebimentoPBM> recebimentoPBMEditor = recebimentoPBMServices.createEntityEditor();
 		try {
-			recebimentoPBMEditor.setEntity((RecebimentoPBM) recebimentoPBMServices.createFacade()
+			recebimentoPBMEditor.setEntity(recebimentoPBMServices.createFacade()
 					.findEntityByID(SessionTokenFactory.getToken(), dtoSelecionado.getIdRecebimento()));
 			recebimentoPBMEditor.edit(EntityEditingMode.VIEW);
 		} catch (Exception e) {

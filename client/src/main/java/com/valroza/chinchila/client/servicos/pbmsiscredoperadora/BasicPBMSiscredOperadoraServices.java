@@ -23,7 +23,7 @@ public class BasicPBMSiscredOperadoraServices
     public PBMSiscredOperadoraFacade createFacade() throws Exception {
         // Each call looks the facade up again under the name "PBMSiscredOperadora". The cast fails
         // at runtime if that name is bound to an object of another type.
-        return (PBMSiscredOperadoraFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).
+        return (PBMSiscredOperadoraFacade) Services.getService(ObjectLookup.class).
                 lookup("PBMSiscredOperadora");
     }
 

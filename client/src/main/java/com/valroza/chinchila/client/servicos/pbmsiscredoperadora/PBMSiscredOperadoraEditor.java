@@ -48,8 +48,8 @@ public class PBMSiscredOperadoraEditor
     }
     
     private void init() {
-    	pBMSiscredOperadoraServices = (PBMSiscredOperadoraServices) Services.getService(PBMSiscredOperadoraServices.class);
-    	pBMSiscredOperadoraUnidadeNegocioServices = (PBMSiscredOperadoraUnidadeNegocioServices) Services.getService(PBMSiscredOperadoraUnidadeNegocioServices.class);
+    	pBMSiscredOperadoraServices = Services.getService(PBMSiscredOperadoraServices.class);
+    	pBMSiscredOperadoraUnidadeNegocioServices = Services.getService(PBMSiscredOperadoraUnidadeNegocioServices.class);
     	
     	// The view manager has to exist before the bind calls below, which all go through
     	// getViewManager().
@@ -127,7 +127,7 @@ public class PBMSiscredOperadoraEditor
      * not listed in the switch passes with no check.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.PBMSISCREDOPERADORA, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});

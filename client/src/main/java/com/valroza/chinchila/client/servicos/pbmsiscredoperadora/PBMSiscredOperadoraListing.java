@@ -44,7 +44,7 @@ public class PBMSiscredOperadoraListing
 
     @Override
     protected void init() {
-        services = (PBMSiscredOperadoraServices) Services.getService(PBMSiscredOperadoraServices.class);
+        services = Services.getService(PBMSiscredOperadoraServices.class);
         Presentation<PBMSiscredOperadoraDTO> presentation = services.createEntityDTOPresentation();
         // Shows name and code, the properties the DTO presentation declares.
         beanTable.bind(presentation, new String[]{"nome","codigo"}, null);
@@ -62,7 +62,7 @@ public class PBMSiscredOperadoraListing
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.PBMSISCREDOPERADORA, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
     }
 }

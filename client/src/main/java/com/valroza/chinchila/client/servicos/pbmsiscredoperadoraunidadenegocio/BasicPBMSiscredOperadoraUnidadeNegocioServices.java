@@ -20,7 +20,7 @@ public class BasicPBMSiscredOperadoraUnidadeNegocioServices
 	public PBMSiscredOperadoraUnidadeNegocioFacade createFacade() throws Exception {
 		// The facade is looked up by name on every call, never cached. The cast throws
 		// ClassCastException if that name is bound to another type.
-		return (PBMSiscredOperadoraUnidadeNegocioFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("PBMSiscredOperadoraUnidadeNegocio");
+		return (PBMSiscredOperadoraUnidadeNegocioFacade) Services.getService(ObjectLookup.class).lookup("PBMSiscredOperadoraUnidadeNegocio");
 	}
 
 	public EntityEditor<PBMSiscredOperadoraUnidadeNegocio> createEntityEditor() {

@@ -46,10 +46,10 @@ public class PBMSiscredOperadoraUnidadeNegocioEditor
 	}
 
 	private void init() {
-		this.pBMSiscredOperadoraUnidadeNegocioServices = (PBMSiscredOperadoraUnidadeNegocioServices) Services.getService(PBMSiscredOperadoraUnidadeNegocioServices.class);
+		this.pBMSiscredOperadoraUnidadeNegocioServices = Services.getService(PBMSiscredOperadoraUnidadeNegocioServices.class);
 		setViewManager(new ViewManager(pBMSiscredOperadoraUnidadeNegocioServices.createEntityPresentation()));
 
-		UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+		UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 		this.entityComboUnidade.setEntityEditorFactory(unidadeNegocioServices);
 		this.entityComboUnidade.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
 		try {
@@ -103,7 +103,7 @@ public class PBMSiscredOperadoraUnidadeNegocioEditor
 
 	@Override
 	protected PBMSiscredOperadoraUnidadeNegocio createNewChildEntity(PBMSiscredOperadora parentEntity) throws PermissionException, DomainException, Exception {
-		PBMSiscredOperadoraUnidadeNegocio pBMSiscredOperadoraUnidadeNegocio = (PBMSiscredOperadoraUnidadeNegocio) pBMSiscredOperadoraUnidadeNegocioServices.createFacade().newEntity(SessionTokenFactory.getToken());
+		PBMSiscredOperadoraUnidadeNegocio pBMSiscredOperadoraUnidadeNegocio = pBMSiscredOperadoraUnidadeNegocioServices.createFacade().newEntity(SessionTokenFactory.getToken());
 		pBMSiscredOperadoraUnidadeNegocio.setPBMSiscredOperadora(parentEntity);
 
 		return pBMSiscredOperadoraUnidadeNegocio;
@@ -117,7 +117,7 @@ public class PBMSiscredOperadoraUnidadeNegocioEditor
 			case INSERT:
 				// The set is created lazily so the first insert into a parent without one works.
 				if(parentEntity.getUnidadesNegocio() == null) parentEntity.setUnidadesNegocio(new HashSet<PBMSiscredOperadoraUnidadeNegocio>());
-				((PBMSiscredOperadoraUnidadeNegocioServices) Services.getService(PBMSiscredOperadoraUnidadeNegocioServices.class)).createFacade().validateCreate(SessionTokenFactory.getToken(), entity);
+				Services.getService(PBMSiscredOperadoraUnidadeNegocioServices.class).createFacade().validateCreate(SessionTokenFactory.getToken(), entity);
 				parentEntity.getUnidadesNegocio().add(entity);
 				break;
 			case EDIT:
@@ -140,7 +140,7 @@ public class PBMSiscredOperadoraUnidadeNegocioEditor
 	 * own. A mode without a case needs no permission.
 	 */
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		switch(mode) {
 			case INSERT: sessao.requerPermissao(DefinicoesDePermissao.PBMSISCREDOPERADORA, new PermissionValue[] { DefinicoesDePermissao.VALOR_INCLUIR }); break;
 			case EDIT: sessao.requerPermissao(DefinicoesDePermissao.PBMSISCREDOPERADORA, new PermissionValue[] { DefinicoesDePermissao.VALOR_EDITAR }); break;

@@ -41,7 +41,7 @@ public class PBMSiscredOperadoraUnidadeNegocioListing
 	}
 
 	protected void init() {
-		services = (PBMSiscredOperadoraUnidadeNegocioServices) Services.getService(PBMSiscredOperadoraUnidadeNegocioServices.class);
+		services = Services.getService(PBMSiscredOperadoraUnidadeNegocioServices.class);
 		Presentation<PBMSiscredOperadoraUnidadeNegocioDTO> presentation = services.createEntityDTOPresentation();
 		setWindowTitle(presentation.getDescription().getTitle() );
 		beanTable.bind(presentation, new String[] { "unidade", "codigo" }, null);
@@ -57,7 +57,7 @@ public class PBMSiscredOperadoraUnidadeNegocioListing
 	}
 
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// Listing needs only the view value, under the operadora's permission.
 		sessao.requerPermissao(DefinicoesDePermissao.PBMSISCREDOPERADORA, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
 	}

@@ -25,7 +25,7 @@ public class BasicPBMUnidadeNegocioServices implements PBMUnidadeNegocioServices
      * a PBMUnidadeNegocioFacade.
      */
     public PBMUnidadeNegocioFacade createFacade() throws Exception {
-        ObjectLookup lookup = (ObjectLookup)Services.getService(ObjectLookup.class);
+        ObjectLookup lookup = Services.getService(ObjectLookup.class);
         return (PBMUnidadeNegocioFacade)lookup.lookup("PBMUnidadeNegocio");
     }
 

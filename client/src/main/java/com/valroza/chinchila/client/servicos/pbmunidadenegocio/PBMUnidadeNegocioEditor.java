@@ -48,8 +48,8 @@ public class PBMUnidadeNegocioEditor  extends BasicChildEntityEditor<PBMUnidadeN
     private void init() {
         initComponents();
  
-        PBMUnidadeNegocioServices = (PBMUnidadeNegocioServices)Services.getService(PBMUnidadeNegocioServices.class);
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices)Services.getService(UnidadeNegocioServices.class);
+        PBMUnidadeNegocioServices = Services.getService(PBMUnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         
         // The property names bound here must match those added in
         // PBMUnidadeNegocioPresentation.init, or the controls have no property to attach to.
@@ -84,7 +84,7 @@ public class PBMUnidadeNegocioEditor  extends BasicChildEntityEditor<PBMUnidadeN
      */
     @Override
     protected PBMUnidadeNegocio createNewChildEntity(PBM parentEntity) throws PermissionException, DomainException, Exception {
-        PBMUnidadeNegocio pbmUnidadeNegocio = (PBMUnidadeNegocio)createEntityFacade().newEntity(SessionTokenFactory.getToken());
+        PBMUnidadeNegocio pbmUnidadeNegocio = createEntityFacade().newEntity(SessionTokenFactory.getToken());
         pbmUnidadeNegocio.setPBM(parentEntity);
         return pbmUnidadeNegocio;
     }
@@ -130,7 +130,7 @@ public class PBMUnidadeNegocioEditor  extends BasicChildEntityEditor<PBMUnidadeN
     public boolean edit(EntityEditingMode mode) throws PermissionException {
         // Returning false here, before super.edit, keeps the editor from opening at all.
         if (mode == EntityEditingMode.INSERT) {
-            PBM pbm = (PBM)getParentEntity();
+            PBM pbm = getParentEntity();
             if (pbm.getTipo() == '?') {
                 MessageBox.showWarning(getWindow(), new MessageResource("PBM.ui.tipoNaoEspecificado", null));
                 return false;
@@ -155,7 +155,7 @@ public class PBMUnidadeNegocioEditor  extends BasicChildEntityEditor<PBMUnidadeN
      * operation. A mode not listed below is not checked.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        LoginServices loginServices = (LoginServices)Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         Sessao sessao = loginServices.getSessao();
         switch(mode) {
             case INSERT:

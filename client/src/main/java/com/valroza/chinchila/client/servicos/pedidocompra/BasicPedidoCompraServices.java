@@ -26,7 +26,7 @@ public class BasicPedidoCompraServices implements PedidoCompraServices {
      */
     @Override
     public PedidoCompraFacade createFacade() throws Exception {
-        ObjectLookup objectLookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup objectLookup = Services.getService(ObjectLookup.class);
         return (PedidoCompraFacade) objectLookup.lookup("PedidoCompra");
     }
 

@@ -219,7 +219,7 @@ public class ConfirmacaoPedidoCompraOperationPane extends BasicOperationWindowPa
 					// The row holds only the ID, so the entity is fetched from the server each
 					// time editing starts. A row without an ID opens an empty chooser.
 					if (bean.getIdCondicaoPagamento() != null) {
-						condicaoPagamento = (CondicaoPagamento) condicaoPagamentoServices.createFacade()
+						condicaoPagamento = condicaoPagamentoServices.createFacade()
 							.findEntityByID(SessionTokenFactory.getToken(), bean.getIdCondicaoPagamento());
 					}
 					
@@ -352,7 +352,7 @@ public class ConfirmacaoPedidoCompraOperationPane extends BasicOperationWindowPa
 				
 				Long idCondicaoPagamento = confirmacaoPedidoCompra.getIdCondicaoPagamento();
 				if (!Objects.equals(idCondicaoPagamento, EntityUtilities.getIdOrNull(pedidoCompra.getCondicaoPagamento()))) {
-					pedidoCompra.setCondicaoPagamento(idCondicaoPagamento == null ? null  : (CondicaoPagamento) EntityUtilities.createFakeEntity(CondicaoPagamento.class, idCondicaoPagamento));
+					pedidoCompra.setCondicaoPagamento(idCondicaoPagamento == null ? null  : EntityUtilities.createFakeEntity(CondicaoPagamento.class, idCondicaoPagamento));
 				}
 				
 				pedidoCompra.setDataEntregaProgramada(confirmacaoPedidoCompra.getDataEntregaProgramada()); //Possibilidade de NULL.
@@ -395,7 +395,7 @@ public class ConfirmacaoPedidoCompraOperationPane extends BasicOperationWindowPa
 					// Shortfall items that could not be put into the purchase suggestion are shown
 					// before the window closes.
 					if(resultado != null && !CollectionUtilities.isNullOrEmpty(resultado.getItensSugestaoCompraNaoGerados())) {
-						((SugestaoCompraServices)Services.getService(SugestaoCompraServices.class))
+						Services.getService(SugestaoCompraServices.class)
 							.createItensSugestaoCompraNaoInseridosOperationPane()
 							.mostrarItensSugestaoCompraNaoInseridos(resultado.getItensSugestaoCompraNaoGerados());
 					}
@@ -484,7 +484,7 @@ public class ConfirmacaoPedidoCompraOperationPane extends BasicOperationWindowPa
 			paramentrosRelatorio.setFilterParamPedidoCompra(new IDFilterParam(idsPedidosCompra)); //Seta o ID dos pedidos que confirmei.
 			
 			try {
-				((RelatorioServices)Services.getService(RelatorioServices.class))
+				Services.getService(RelatorioServices.class)
 				.exibirRelatorio("Compra_PedidoCompra", paramentrosRelatorio, true);
 			} catch (Exception e) {
 				DefaultExceptionHandler.handleUnknownException(e, getWindow());
@@ -500,7 +500,7 @@ public class ConfirmacaoPedidoCompraOperationPane extends BasicOperationWindowPa
 		}
 		
 		try {
-			UnidadeNegocio unidadeNegocioServidor = ((LoginServices) Services.getService(LoginServices.class)).getUnidadeNegocioServidor();
+			UnidadeNegocio unidadeNegocioServidor = Services.getService(LoginServices.class).getUnidadeNegocioServidor();
 			
 			ConfiguracaoServices configuracaoServices = Services.getService(ConfiguracaoServices.class);
 			ContaEmail contaEmail = configuracaoServices.createFacade()
@@ -518,7 +518,7 @@ public class ConfirmacaoPedidoCompraOperationPane extends BasicOperationWindowPa
 						new SwingWorker<Boolean, Void>() {
 							@Override
 							protected Boolean doInBackground() throws Exception {
-								EntityEditor<ConfiguracaoUnidadeNegocio> editor = ((ConfiguracaoUnidadeNegocioServices) Services.getService(ConfiguracaoUnidadeNegocioServices.class)).createEntityEditor();
+								EntityEditor<ConfiguracaoUnidadeNegocio> editor = Services.getService(ConfiguracaoUnidadeNegocioServices.class).createEntityEditor();
 								
 								return editor.edit(EntityEditingMode.EDIT);
 							}

@@ -34,7 +34,7 @@ public class DesistenciaPedidoCompraOperationPanel extends BasicOperationWindowP
     private GDefaultWindowHeader windowHeader;
 
     {
-        this.services = (PedidoCompraServices) Services.getService(PedidoCompraServices.class);
+        this.services = Services.getService(PedidoCompraServices.class);
         this.bundle = ChinchilaResources.getBundle();
     }
 

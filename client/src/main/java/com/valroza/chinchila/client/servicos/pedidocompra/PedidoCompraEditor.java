@@ -372,7 +372,7 @@ public class PedidoCompraEditor extends BasicEntityEditor<PedidoCompra> {
         try {
             ConciliacaoCompraItem
                             conciliacaoCompraItem =
-                            (ConciliacaoCompraItem) this.tableConciliacaoCompraItem.getFocusModel().getFocusedBean();
+                            this.tableConciliacaoCompraItem.getFocusModel().getFocusedBean();
             // With no focused row, the user gets a warning and no editor is opened.
             if (conciliacaoCompraItem == null) {
                 MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroEmFoco", null));
@@ -381,7 +381,7 @@ public class PedidoCompraEditor extends BasicEntityEditor<PedidoCompra> {
             EntityEditor<NotaFiscal> editor = this.notaFiscalServices.createEntityEditor();
             editor.setEntity(conciliacaoCompraItem.getNotaFiscal());
             if (editor.edit(EntityEditingMode.EDIT)) {
-                conciliacaoCompraItem.setNotaFiscal((NotaFiscal) editor.getEntity());
+                conciliacaoCompraItem.setNotaFiscal(editor.getEntity());
                 this.tableConciliacaoCompraItem.repaint();
             }
         }

@@ -22,7 +22,7 @@ public class PedidoCompraFinderConfiguration extends BasicFinderConfiguration<Pe
 
 	private ResourceBundle bundle = ChinchilaResources.getBundle();
 
-	private PedidoCompraServices pedidoCompraServices = (PedidoCompraServices) Services.getService(PedidoCompraServices.class);
+	private PedidoCompraServices pedidoCompraServices = Services.getService(PedidoCompraServices.class);
 
 	private MessageFormat rendererFormat;
 

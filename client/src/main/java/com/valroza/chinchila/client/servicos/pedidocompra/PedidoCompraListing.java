@@ -156,10 +156,10 @@ public class PedidoCompraListing extends BasicEntityDTOListing<PedidoCompra, Ped
     protected void init() {
         // Every service used by this listing is fetched here, and the other methods assume these
         // fields are set.
-        services = (PedidoCompraServices)Services.getService(PedidoCompraServices.class);
-        emailCaixaSaidaServices = (EmailCaixaSaidaServices)Services.getService(EmailCaixaSaidaServices.class);
+        services = Services.getService(PedidoCompraServices.class);
+        emailCaixaSaidaServices = Services.getService(EmailCaixaSaidaServices.class);
 
-        conciliacaoCompraServices = (ConciliacaoCompraServices) Services.getService(ConciliacaoCompraServices.class);
+        conciliacaoCompraServices = Services.getService(ConciliacaoCompraServices.class);
 
         presentationDTO = services.createEntityDTOPresentation();
         // Each name must be a property of PedidoCompraDTO. The array order is the column order of
@@ -246,7 +246,7 @@ public class PedidoCompraListing extends BasicEntityDTOListing<PedidoCompra, Ped
 
         filterUtilities.adicionarFiltroData("filterParamDataEntrega", "PedidoCompra.ui.filterItemDataEntrega");
 
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices)Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         String filterItemUnidadesNegocioTitle = ChinchilaResources.getBundle().getString("PedidoCompra.ui.filterItemUnidadesNegocio");
         EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO> unidadesNegocioDTOSelectionSupport
                 = new EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO>(unidadeNegocioServices);
@@ -259,7 +259,7 @@ public class PedidoCompraListing extends BasicEntityDTOListing<PedidoCompra, Ped
         filterItemCondicoesFornecedor = filterUtilities.adicionarFiltroCondicaoFornecedor("filterParamCondicoesFornecedor");
         filterUtilities.adicionarFiltroUsuario("filterParamUsuario", "PedidoCompra.ui.filterItemUsuario");
 
-        CotacaoServices cotacaoServices = (CotacaoServices)Services.getService(CotacaoServices.class);
+        CotacaoServices cotacaoServices = Services.getService(CotacaoServices.class);
         String filterItemCotacaoTitle = ChinchilaResources.getBundle().getString("PedidoCompra.ui.filterItemCotacao");
         EntityFilterSelectionDTO<Cotacao, CotacaoDTO> cotacaoDTOSelectionSupport = new EntityFilterSelectionDTO<Cotacao, CotacaoDTO>(cotacaoServices);
         EntityFilterItem<CotacaoDTO> filterItemCotacao = new EntityFilterItem<CotacaoDTO>(filterItemCotacaoTitle, cotacaoDTOSelectionSupport,
@@ -457,7 +457,7 @@ public class PedidoCompraListing extends BasicEntityDTOListing<PedidoCompra, Ped
             }
 
             try {
-                ConfirmacaoPedidoCompraOperationPane confirmacaoPane = ((PedidoCompraServices)Services.getService(PedidoCompraServices.class)).createConfirmacaoPedidoCompraPane();
+                ConfirmacaoPedidoCompraOperationPane confirmacaoPane = Services.getService(PedidoCompraServices.class).createConfirmacaoPedidoCompraPane();
                 // The pane returns true only when the confirmation went through. Only then are the
                 // selected rows reloaded.
                 if (confirmacaoPane.executarConfirmacaoPedidoCompra(EntityUtilities.getIDs(dtos))) {
@@ -479,7 +479,7 @@ public class PedidoCompraListing extends BasicEntityDTOListing<PedidoCompra, Ped
             paramentrosRelatorio.setFilterParamPedidoCompra(new IDFilterParam(idsPedidoCompra));
 
             try {
-                ((RelatorioServices)Services.getService(RelatorioServices.class)).exibirRelatorio("Compra_PedidoCompra", paramentrosRelatorio, true);
+                Services.getService(RelatorioServices.class).exibirRelatorio("Compra_PedidoCompra", paramentrosRelatorio, true);
             } catch (Exception e) {
                 DefaultExceptionHandler.handleUnknownException(e, getWindow());
             }
@@ -587,7 +587,7 @@ public class PedidoCompraListing extends BasicEntityDTOListing<PedidoCompra, Ped
             }
 
 			try {
-                IntegracaoEletronicaFornecedoresServices integracaoEletronicaFornecedoresServices = (IntegracaoEletronicaFornecedoresServices)Services.getService(IntegracaoEletronicaFornecedoresServices.class);
+                IntegracaoEletronicaFornecedoresServices integracaoEletronicaFornecedoresServices = Services.getService(IntegracaoEletronicaFornecedoresServices.class);
                 ProcessoPedidoCompraEletronico processoPedidoCompraEletronico = integracaoEletronicaFornecedoresServices.createProcessoPedidoCompraEletronico();
                 // The same-supplier check above makes the first order's supplier valid for the
                 // whole batch.
@@ -598,12 +598,12 @@ public class PedidoCompraListing extends BasicEntityDTOListing<PedidoCompra, Ped
                 // The configuration is looked up per station of the current session and per
                 // supplier. It may be null, and the condition below relies on that.
                 ConfiguracaoEstacaoPedidoEletronico configuracaoEstacaoPedidoEletronicoFornecedor =
-                    ((ConfiguracaoEstacaoPedidoEletronicoServices) Services
-                        .getService(ConfiguracaoEstacaoPedidoEletronicoServices.class))
+                    Services
+                        .getService(ConfiguracaoEstacaoPedidoEletronicoServices.class)
                     .createFacade()
                     .findConfiguracaoEstacaoPedidoEletronicoPorEstacaoEFornecedor(
                         SessionTokenFactory.getToken(),
-                        ((LoginServices) Services.getService(LoginServices.class))
+                        Services.getService(LoginServices.class)
                             .getSessao()
                             .getEstacao()
                             .getID(),
@@ -672,7 +672,7 @@ public class PedidoCompraListing extends BasicEntityDTOListing<PedidoCompra, Ped
 			}
 		}
 
-        IntegracaoEletronicaFornecedoresServices integracaoEletronicaFornecedoresServices = (IntegracaoEletronicaFornecedoresServices)Services.getService(IntegracaoEletronicaFornecedoresServices.class);
+        IntegracaoEletronicaFornecedoresServices integracaoEletronicaFornecedoresServices = Services.getService(IntegracaoEletronicaFornecedoresServices.class);
         RetornoRemessaEletronicaOperationPane retornoPane = integracaoEletronicaFornecedoresServices.createRetornoRemessaEletronicaOperationPane();
         long[] idsPedidosCompra = retornoPane.processarRetornoRemessaEletronica(EntityUtilities.getIDs(pedidosCompra));
 
@@ -717,7 +717,7 @@ public class PedidoCompraListing extends BasicEntityDTOListing<PedidoCompra, Ped
                     }
                 }
 
-                CancelamentoPedidoCompraServices cancelamentoServices = (CancelamentoPedidoCompraServices)Services.getService(CancelamentoPedidoCompraServices.class);
+                CancelamentoPedidoCompraServices cancelamentoServices = Services.getService(CancelamentoPedidoCompraServices.class);
                 MotivoCancelamentoPedidoCompraOperationPane motivoCancelamentoPedidoCompraOperationPane = cancelamentoServices.createMotivoCancelamentoPedidoCompraOperationPane();
                 // The IDs come from the table selection, which is the same set that was fetched
                 // and checked above.
@@ -802,7 +802,7 @@ public class PedidoCompraListing extends BasicEntityDTOListing<PedidoCompra, Ped
      * {@inheritDoc}
      */
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Listing orders requires at least the view value of the purchase-order permission.
         sessao.requerPermissao(DefinicoesDePermissao.PEDIDO_DE_COMPRA, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
     }
@@ -835,7 +835,7 @@ public class PedidoCompraListing extends BasicEntityDTOListing<PedidoCompra, Ped
     private void exibirDetalhesCompra() {
         // Reconciliation details are shown for the focused order only, never for the whole
         // selection.
-        PedidoCompraDTO pedidoCompraEmFoco = (PedidoCompraDTO) beanTable.getFocusModel().getFocusedBean();
+        PedidoCompraDTO pedidoCompraEmFoco = beanTable.getFocusModel().getFocusedBean();
         if(pedidoCompraEmFoco == null) {
             MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroEmFoco", null));
             return;

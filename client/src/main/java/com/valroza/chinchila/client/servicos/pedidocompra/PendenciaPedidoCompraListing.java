@@ -66,9 +66,9 @@ public class PendenciaPedidoCompraListing extends BasicEntityDTOListing<PedidoCo
     @Override
     protected void init() {
         bundle = ChinchilaResources.getBundle();
-        pedidoCompraServices = (PedidoCompraServices) Services.getService(PedidoCompraServices.class);
-        pendenciaPedidoCompraServices = (PendenciaPedidoCompraServices) Services.getService(PendenciaPedidoCompraServices.class);
-        cancelamentoPedidoCompraServices = (CancelamentoPedidoCompraServices) Services.getService(CancelamentoPedidoCompraServices.class);
+        pedidoCompraServices = Services.getService(PedidoCompraServices.class);
+        pendenciaPedidoCompraServices = Services.getService(PendenciaPedidoCompraServices.class);
+        cancelamentoPedidoCompraServices = Services.getService(CancelamentoPedidoCompraServices.class);
         presentation = pendenciaPedidoCompraServices.createEntityDTOPresentation();
 
         // Needed by the batch actions (confirm, cancel, desist, edit and delete selected), which
@@ -97,7 +97,7 @@ public class PendenciaPedidoCompraListing extends BasicEntityDTOListing<PedidoCo
         SwingUtilities.invokeLater(new Runnable() {
             @Override
             public void run() {
-                if (((LoginServices) Services.getService(LoginServices.class)).getSessao().
+                if (Services.getService(LoginServices.class).getSessao().
                         checarPermissao(DefinicoesDePermissao.PEDIDO_DE_COMPRA,
                         new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR})) {
 
@@ -260,7 +260,7 @@ public class PendenciaPedidoCompraListing extends BasicEntityDTOListing<PedidoCo
         }
         try {
             EntityEditor<PedidoCompra> editor = pedidoCompraServices.createEntityEditor();
-            editor.setEntity((PedidoCompra) pedidoCompraServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), getFocusedDTO().getID()));
+            editor.setEntity(pedidoCompraServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), getFocusedDTO().getID()));
             if (editor.edit(EntityEditingMode.EDIT)) {
                 refreshData();
             }
@@ -291,7 +291,7 @@ public class PendenciaPedidoCompraListing extends BasicEntityDTOListing<PedidoCo
         }
         try {
             EntityEditor<PedidoCompra> editor = pedidoCompraServices.createEntityEditor();
-            editor.setEntity((PedidoCompra) pedidoCompraServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), getFocusedDTO().getID()));
+            editor.setEntity(pedidoCompraServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), getFocusedDTO().getID()));
             if (editor.edit(EntityEditingMode.DELETE)) {
                 refreshData();
             }
@@ -370,7 +370,7 @@ public class PendenciaPedidoCompraListing extends BasicEntityDTOListing<PedidoCo
             try {
                 // This local variable shadows the field of the same name and looks up the same
                 // service again.
-                final PedidoCompraServices pedidoCompraServices = (PedidoCompraServices) Services.getService(PedidoCompraServices.class);
+                final PedidoCompraServices pedidoCompraServices = Services.getService(PedidoCompraServices.class);
                 ConfirmacaoPedidoCompraOperationPane confirmacaoPane = pedidoCompraServices.createConfirmacaoPedidoCompraPane();
                 if (confirmacaoPane.executarConfirmacaoPedidoCompra(EntityUtilities.getIDs(dtos))) {
                     refreshData();

@@ -59,8 +59,8 @@ public class PedidoTransferenciaEditor extends BasicEntityEditor<PedidoTransfere
         setPreferredSize(new Dimension(640, 550));
         // Services are fetched by class from the Services registry, and the item services must be
         // ready before the table presentation is built below.
-        this.pedidoTransferenciaServices = (PedidoTransferenciaServices) Services.getService(PedidoTransferenciaServices.class);
-        this.itemPedidoTransferenciaServices = (ItemPedidoTransferenciaServices) Services.getService(ItemPedidoTransferenciaServices.class);
+        this.pedidoTransferenciaServices = Services.getService(PedidoTransferenciaServices.class);
+        this.itemPedidoTransferenciaServices = Services.getService(ItemPedidoTransferenciaServices.class);
         
         // The view manager must exist before the bind calls below, which all go through
         // getViewManager(). Each bound name is a property of the order described by this
@@ -70,7 +70,7 @@ public class PedidoTransferenciaEditor extends BasicEntityEditor<PedidoTransfere
                 
         //inicializando dependencias:
         
-        unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         // Origin and destination choosers share the same services object for selection and
         // editing, but each gets its own presentation for descriptions.
         chooserUnidadeNegocioOrigem.setSelectionSupportFactory(unidadeNegocioServices);
@@ -81,7 +81,7 @@ public class PedidoTransferenciaEditor extends BasicEntityEditor<PedidoTransfere
         chooserUnidadeNegocioDestino.setEntityEditorFactory(unidadeNegocioServices);
         chooserUnidadeNegocioDestino.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
         
-        usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+        usuarioServices = Services.getService(UsuarioServices.class);
         chooserUsuario.setSelectionSupportFactory(usuarioServices);
         chooserUsuario.setEntityEditorFactory(usuarioServices);
         chooserUsuario.setDescriptionProvider(usuarioServices.createEntityPresentation());
@@ -175,7 +175,7 @@ public class PedidoTransferenciaEditor extends BasicEntityEditor<PedidoTransfere
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
         // The session is looked up again on every check. A PermissionException from
         // requerPermissao leaves this method for the caller to handle.
-        Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Each editing mode requires exactly one permission value on PEDIDO_TRANSFERENCIA. There
         // is no default case, so a mode without a case here returns without requiring anything.
         switch (mode) {

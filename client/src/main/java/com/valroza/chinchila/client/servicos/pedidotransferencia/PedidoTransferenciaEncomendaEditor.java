@@ -84,13 +84,13 @@ public class PedidoTransferenciaEncomendaEditor
     {
     	bundle = ChinchilaResources.getBundle();
     	
-    	usuarioServices = (UsuarioServices)Services.getService(UsuarioServices.class);
-    	unidadeNegocioServices = (UnidadeNegocioServices)Services.getService(UnidadeNegocioServices.class);
-    	loginServices = (LoginServices)Services.getService(LoginServices.class);
-    	dataHoraServices = (DataHoraServices)Services.getService(DataHoraServices.class);
-    	encomendaServices = (EncomendaServices)Services.getService(EncomendaServices.class);
-    	pedidoTransferenciaServices = (PedidoTransferenciaServices)Services.getService(PedidoTransferenciaServices.class);
-    	itemPedidoTransferenciaServices = (ItemPedidoTransferenciaServices)Services.getService( ItemPedidoTransferenciaServices.class);
+    	usuarioServices = Services.getService(UsuarioServices.class);
+    	unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
+    	loginServices = Services.getService(LoginServices.class);
+    	dataHoraServices = Services.getService(DataHoraServices.class);
+    	encomendaServices = Services.getService(EncomendaServices.class);
+    	pedidoTransferenciaServices = Services.getService(PedidoTransferenciaServices.class);
+    	itemPedidoTransferenciaServices = Services.getService( ItemPedidoTransferenciaServices.class);
     	
     	setViewManager(new ViewManager<PedidoTransferencia>(
     			pedidoTransferenciaServices.createEntityPresentation()));
@@ -178,7 +178,7 @@ public class PedidoTransferenciaEncomendaEditor
 	protected void checkPermission(EntityEditingMode mode)
 			throws PermissionException {
 		Sessao sessao = 
-    		((LoginServices)Services.getService(LoginServices.class)).getSessao();
+    		Services.getService(LoginServices.class).getSessao();
     	
     	switch (mode) 
     	{
@@ -292,12 +292,12 @@ public class PedidoTransferenciaEncomendaEditor
 		throws PermissionException, DomainException, Exception
 	{
 		PedidoTransferencia entity = 
-			(PedidoTransferencia)pedidoTransferenciaServices.createFacade()
+			pedidoTransferenciaServices.createFacade()
 				.newEntity(
 					com.valroza.guaxinim.permission.SessionTokenFactory.getToken());
 		
 		ItemPedidoTransferencia item =
-			(ItemPedidoTransferencia)
+			
 				itemPedidoTransferenciaServices.createFacade()
 					.newEntity(SessionTokenFactory.getToken());
 		
@@ -385,9 +385,9 @@ public class PedidoTransferenciaEncomendaEditor
 				List<EstoqueProdutoEncomendaUnidadesNegocioDTO> estoques = 
 					encomendaServices.createFacade().buscaEstoqueProdutoEncomendaUnidadesNegocio(
 						com.valroza.guaxinim.permission.SessionTokenFactory.getToken(), 
-						((Encomenda)getParentEntity()).getEmbalagem().getID(), 
-						((UnidadeNegocio)comboUnidadeOrigem.getEntity()).getID(), 
-						((UnidadeNegocio)comboUnidadeOrigem.getEntity()).getID());
+						getParentEntity().getEmbalagem().getID(), 
+						comboUnidadeOrigem.getEntity().getID(), 
+						comboUnidadeOrigem.getEntity().getID());
 				
 				if(! CollectionUtilities.isNullOrEmpty(estoques))
 				{

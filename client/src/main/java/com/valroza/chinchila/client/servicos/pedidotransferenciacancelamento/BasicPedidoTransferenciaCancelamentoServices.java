@@ -24,8 +24,8 @@ public class BasicPedidoTransferenciaCancelamentoServices implements
 	 * ClassCastException if the object registered under that name has another type.
 	 */
 	public PedidoTransferenciaCancelamentoFacade createFacade() throws Exception {
-		return (PedidoTransferenciaCancelamentoFacade) ((ObjectLookup) Services.getService(
-			ObjectLookup.class)).lookup("PedidoTransferenciaCancelamento");
+		return (PedidoTransferenciaCancelamentoFacade) Services.getService(
+			ObjectLookup.class).lookup("PedidoTransferenciaCancelamento");
 	}
 
 	public EntityEditor<PedidoTransferenciaCancelamento> createEntityEditor() {

@@ -111,7 +111,7 @@ public class CancelamentoPedidoTransferenciaWindowPanel extends BasicOperationWi
 		// call throws, both are skipped, cancelar returns false, and the exception goes to the
 		// default handler.
 		try {
-			((PedidoTransferenciaServices) Services.getService(PedidoTransferenciaServices.class))
+			Services.getService(PedidoTransferenciaServices.class)
 				.createFacade().cancelar(SessionTokenFactory.getToken(), pedidoTransferencia.getID(),
 					textAreaMotivo.getText());
 			sucesso = true;

@@ -38,7 +38,7 @@ public class PedidoTransferenciaCancelamentoEditor extends
 	}
 
 	private void init() {
-		pedidoTransferenciaCancelamentoServices = (PedidoTransferenciaCancelamentoServices) Services
+		pedidoTransferenciaCancelamentoServices = Services
 			.getService(PedidoTransferenciaCancelamentoServices.class);
 	}
 
@@ -55,7 +55,7 @@ public class PedidoTransferenciaCancelamentoEditor extends
 	 */
 	protected void checkPermission(EntityEditingMode mode)
 		throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class))
+		Sessao sessao = Services.getService(LoginServices.class)
 			.getSessao();
 		// Modes other than VIEW and INSERT match no case and require no permission here.
 		switch (mode) {

@@ -39,7 +39,7 @@ public class PedidoTransferenciaCancelamentoListing extends BasicEntityDTOListin
     protected void init() {
         // Resolves the services before anything else in init, because the presentation and the
         // window title both come from it.
-        services = (PedidoTransferenciaCancelamentoServices)Services.getService(PedidoTransferenciaCancelamentoServices.class);
+        services = Services.getService(PedidoTransferenciaCancelamentoServices.class);
         Presentation<PedidoTransferenciaCancelamentoDTO> presentation =
             services.createEntityDTOPresentation();
         setWindowTitle(presentation.getDescription().getTitle());
@@ -62,7 +62,7 @@ public class PedidoTransferenciaCancelamentoListing extends BasicEntityDTOListin
      * permission of its own is checked here.
      */
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.PEDIDO_TRANSFERENCIA,  
             new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
     }

@@ -22,7 +22,7 @@ public class BasicPerfilBoletoServices implements PerfilBoletoServices {
     public PerfilBoletoFacade createFacade() throws Exception {
         // Each call does a fresh lookup under the key "PerfilBoleto". If the bound object is not a
         // PerfilBoletoFacade, the cast throws ClassCastException.
-        return (PerfilBoletoFacade)((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("PerfilBoleto");
+        return (PerfilBoletoFacade)Services.getService(ObjectLookup.class).lookup("PerfilBoleto");
     }
     
     public EntityEditor<PerfilBoleto> createEntityEditor() {

@@ -73,7 +73,7 @@ public class PerfilBoletoEditor extends BasicChildEntityEditor<PerfilBoleto, Con
     private void init() {
         // The bound names must exist in the entity presentation that the ViewManager is built
         // from.
-        perfilBoletoServices = (PerfilBoletoServices)Services.getService(PerfilBoletoServices.class);
+        perfilBoletoServices = Services.getService(PerfilBoletoServices.class);
         setViewManager(new ViewManager(perfilBoletoServices.createEntityPresentation()));
         getViewManager().bind("nome", textNome, labelNome);
         getViewManager().bind("carteiraCobranca", textCarteiraCobranca, labelCarteiraCobranca);
@@ -95,7 +95,7 @@ public class PerfilBoletoEditor extends BasicChildEntityEditor<PerfilBoleto, Con
      * passes with no check.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.PERFILBOLETO, 
@@ -129,7 +129,7 @@ public class PerfilBoletoEditor extends BasicChildEntityEditor<PerfilBoleto, Con
     protected void saveChildEntity(EntityEditingMode mode, ContaBancaria parentEntity, PerfilBoleto entity) throws PermissionException, ValidationException, DomainException, Exception {
         switch (mode) {
             case INSERT:
-                ((PerfilBoletoServices)Services.getService(PerfilBoletoServices.class)).createFacade().validateCreate(SessionTokenFactory.getToken(), entity);
+                Services.getService(PerfilBoletoServices.class).createFacade().validateCreate(SessionTokenFactory.getToken(), entity);
                 // A parent with no profiles yet may hold a null set, which is created on demand.
                 // Being a HashSet, it keeps one copy of entities that compare equal.
                 if (parentEntity.getPerfisBoleto() == null)
@@ -137,7 +137,7 @@ public class PerfilBoletoEditor extends BasicChildEntityEditor<PerfilBoleto, Con
                 parentEntity.getPerfisBoleto().add(entity);
                 break;
             case EDIT:
-                ((PerfilBoletoServices)Services.getService(PerfilBoletoServices.class)).createFacade().validateEdit(SessionTokenFactory.getToken(), entity);
+                Services.getService(PerfilBoletoServices.class).createFacade().validateEdit(SessionTokenFactory.getToken(), entity);
                 break;
             case DELETE:
                 // Removal relies on PerfilBoleto equality matching the instance held in the set.

@@ -19,7 +19,7 @@ public class BasicPerfilCOFINSServices implements PerfilCOFINSServices {
 	public PerfilCOFINSFacade createFacade() throws Exception {
 		// Each call does a fresh lookup by the name "PerfilCOFINS". The cast throws
 		// ClassCastException if that name is bound to anything other than a PerfilCOFINSFacade.
-		ObjectLookup objectLookup = (ObjectLookup)Services.getService(ObjectLookup.class);
+		ObjectLookup objectLookup = Services.getService(ObjectLookup.class);
 		return (PerfilCOFINSFacade)objectLookup.lookup("PerfilCOFINS");
 	}
 

@@ -64,7 +64,7 @@ public class PerfilCOFINSEditor extends BasicEntityEditor<PerfilCOFINS> {
     }
 
     private void init() {
-        perfilCOFINSServices = (PerfilCOFINSServices) Services.getService(PerfilCOFINSServices.class);
+        perfilCOFINSServices = Services.getService(PerfilCOFINSServices.class);
 
         setViewManager(new ViewManager(perfilCOFINSServices.createEntityPresentation()));
 
@@ -271,7 +271,7 @@ public class PerfilCOFINSEditor extends BasicEntityEditor<PerfilCOFINS> {
      * passes without a check.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         Sessao sessao = loginServices.getSessao();
 
         switch (mode) {

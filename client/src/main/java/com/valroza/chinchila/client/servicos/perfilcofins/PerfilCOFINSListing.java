@@ -57,7 +57,7 @@ public class PerfilCOFINSListing extends BasicEntityDTOListing<PerfilCOFINS, Per
 
 	@Override
 	protected void init() {
-		services = (PerfilCOFINSServices) Services.getService(PerfilCOFINSServices.class);
+		services = Services.getService(PerfilCOFINSServices.class);
 		presentation = services.createEntityDTOPresentation();
 		beanTable.bind(presentation,
 				new String[] { "descricao", "tipoContribuinte", "cofinsCST", "cofinsTipoAliquota",
@@ -134,7 +134,7 @@ public class PerfilCOFINSListing extends BasicEntityDTOListing<PerfilCOFINS, Per
 	protected void checkPermission() throws PermissionException {
 		// Viewing requires VALOR_VISUALIZAR on PERFIL_COFINS. Otherwise PermissionException is
 		// thrown.
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.PERFIL_COFINS,
 				new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
 	}

@@ -233,7 +233,7 @@ public class PerfilICMSEditor extends BasicEntityEditor<PerfilICMS> {
                         numberIcmsSNAliquotaCredito.setEnabled(comboTipoAliquotaCreditoSN.isEnabled() && (pv.getValueAsChar() == 'B'));
                         // Zera o valor da aliquota para que um valor antigo não fique guardado
                         // enquanto o campo está desabilitado
-                        if (pv.getValueAsChar() == 'A' && !NumberUtilities.isZero(((Number) numberIcmsSNAliquotaCredito.getValue()))) {
+                        if (pv.getValueAsChar() == 'A' && !NumberUtilities.isZero(numberIcmsSNAliquotaCredito.getValue())) {
                             numberIcmsSNAliquotaCredito.setValue(BigDecimal.ZERO);
                         }
                     }

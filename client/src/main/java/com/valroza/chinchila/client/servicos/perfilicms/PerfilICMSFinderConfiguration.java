@@ -93,7 +93,7 @@ public class PerfilICMSFinderConfiguration extends BasicFinderConfiguration<Perf
             public PerfilICMS fetch(PerfilICMSFinderDTO representation) throws Exception {
                 // The facade is looked up again for each fetch. The result of findEntityByID is
                 // cast to PerfilICMS.
-                return (PerfilICMS) perfilICMSServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
+                return perfilICMSServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
             }
         };
     }

@@ -82,7 +82,7 @@ public class PerfilISSQNFinderConfiguration extends BasicFinderConfiguration<Per
       public PerfilISSQN fetch(PerfilISSQNFinderDTO aRepresentation) throws Exception {
         // The chosen DTO supplies only the ID. The full entity is loaded by that ID, and the cast
         // fails if the facade returns any other type.
-        return (PerfilISSQN) PerfilISSQNServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), aRepresentation.getID());
+        return PerfilISSQNServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), aRepresentation.getID());
       }
     };
   }

@@ -26,7 +26,7 @@ public class BasicPerfilPISServices implements PerfilPISServices {
 	 */
 	public PerfilPISFacade createFacade() throws Exception {
 		
-		ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+		ObjectLookup lookup = Services.getService(ObjectLookup.class);
 		return (PerfilPISFacade) lookup.lookup("PerfilPIS");
 	}
 

@@ -64,7 +64,7 @@ public class PerfilPISEditor extends BasicEntityEditor<PerfilPIS> {
     }
 
     private void init() {
-        perfilPISServices = (PerfilPISServices) Services.getService(PerfilPISServices.class);
+        perfilPISServices = Services.getService(PerfilPISServices.class);
 
         // The view manager has to exist before any bind call below, since each bind goes through
         // it.
@@ -309,7 +309,7 @@ public class PerfilPISEditor extends BasicEntityEditor<PerfilPIS> {
      * passes without a check.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         Sessao sessao = loginServices.getSessao();
 
         switch (mode) {

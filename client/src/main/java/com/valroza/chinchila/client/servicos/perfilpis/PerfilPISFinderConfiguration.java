@@ -43,7 +43,7 @@ public class PerfilPISFinderConfiguration extends BasicFinderConfiguration<Perfi
 	// Inicializa o config
 	private void init() {
 		iss_bundle = ChinchilaResources.getBundle();
-		perfilPISServices = (PerfilPISServices) Services.getService(PerfilPISServices.class);
+		perfilPISServices = Services.getService(PerfilPISServices.class);
 		// The message pattern gets one argument, the descricao, at index 0.
 		rendererFormat = new MessageFormat(iss_bundle.getString("PerfilPIS.ui.finderRenderer"));
 	}

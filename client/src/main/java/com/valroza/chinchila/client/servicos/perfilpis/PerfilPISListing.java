@@ -61,7 +61,7 @@ public class PerfilPISListing extends BasicEntityDTOListing<PerfilPIS, PerfilPIS
 	protected void init() {
 		
 		// Services must be obtained before the presentation, which comes from them.
-		services = (PerfilPISServices) Services.getService(PerfilPISServices.class);
+		services = Services.getService(PerfilPISServices.class);
 		presentation = services.createEntityDTOPresentation();
 		
 		// The null third argument is passed unchanged to bind.
@@ -141,7 +141,7 @@ public class PerfilPISListing extends BasicEntityDTOListing<PerfilPIS, PerfilPIS
 	@Override
 	protected void checkPermission() throws PermissionException {
 		
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// Only the view permission on PERFIL_PIS is required to open the listing.
 		sessao.requerPermissao(DefinicoesDePermissao.PERFIL_PIS,
 				new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });

@@ -12,7 +12,7 @@ public class BasicPermissaoServices implements PermissaoServices {
     @Override
     public PermissaoFacade createFacade() throws Exception {
         // Looks up the facade by the name "Permissao" on every call; nothing is cached here.
-        return ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Permissao");
+        return Services.getService(ObjectLookup.class).lookup("Permissao");
     }
 
     @Override

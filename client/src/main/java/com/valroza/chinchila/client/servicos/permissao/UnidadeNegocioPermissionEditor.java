@@ -127,7 +127,7 @@ public class UnidadeNegocioPermissionEditor extends GPanel {
     }
 
     private void atualizaPermissionEditor() {
-        UnidadeNegocio unidadeNegocio = (UnidadeNegocio) comboUnidadeNegocio.getEntity();
+        UnidadeNegocio unidadeNegocio = comboUnidadeNegocio.getEntity();
         // Editors are only detached when switching units, never discarded, so their edits survive
         // switching back.
         GPermissionEditor<Long> permissionEditorToRemove = currentPermissionEditor;

@@ -11,7 +11,7 @@ public class BasicPermissaoContaCorrenteUsuarioServices implements PermissaoCont
 	public PermissaoContaCorrenteUsuarioFacade createFacade() throws Exception {
 		// The facade is fetched from the ObjectLookup service under the name
 		// "PermissaoContaCorrenteUsuario"; the cast throws if another type is registered there.
-		return (PermissaoContaCorrenteUsuarioFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("PermissaoContaCorrenteUsuario");
+		return (PermissaoContaCorrenteUsuarioFacade) Services.getService(ObjectLookup.class).lookup("PermissaoContaCorrenteUsuario");
 	}
 
 	public Presentation<PermissaoContaCorrenteUsuario> createEntityPresentation() {

@@ -60,8 +60,8 @@ public class PermissaoContaCorrenteUsuarioOperationPane extends BasicOperationWi
 
 	private void init (){
 		setPreferredSize(new Dimension(400,395));
-		services = (PermissaoContaCorrenteUsuarioServices) Services.getService(PermissaoContaCorrenteUsuarioServices.class);
-		usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+		services = Services.getService(PermissaoContaCorrenteUsuarioServices.class);
+		usuarioServices = Services.getService(UsuarioServices.class);
 		FilterUtilities.configuraFiltroUsuario(entitySelectionUsuario);
 		setWindowTitle(bundle.getString("PermissaoContaCorrenteUsuario.ui.title"));
 		header.setText(new MessageResource("PermissaoContaCorrenteUsuario.ui.header",null));	        

@@ -14,7 +14,7 @@ public class BasicPermissaoContaCorrenteUsuarioTipoMovimentacaoServices implemen
 
     @Override
     public PermissaoContaCorrenteUsuarioTipoMovimentacaoFacade createFacade() throws Exception {
-        ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup lookup = Services.getService(ObjectLookup.class);
         // The facade is found by name through the registered ObjectLookup service. If another type
         // is bound under that name, the cast throws ClassCastException.
         return (PermissaoContaCorrenteUsuarioTipoMovimentacaoFacade) lookup.lookup("PermissaoContaCorrenteUsuarioTipoMovimentacao");

@@ -64,9 +64,9 @@ public class PermissaoContaCorrenteUsuarioTipoMovimentacaoOperationPane extends 
 
     private void init() {
         setPreferredSize(new Dimension(702, 395));
-        services = (PermissaoContaCorrenteUsuarioTipoMovimentacaoServices) Services.getService(PermissaoContaCorrenteUsuarioTipoMovimentacaoServices.class);
-        usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
-        tipoMovimentacaoServices = (TipoMovimentacaoContaCorrenteServices) Services.getService(TipoMovimentacaoContaCorrenteServices.class);
+        services = Services.getService(PermissaoContaCorrenteUsuarioTipoMovimentacaoServices.class);
+        usuarioServices = Services.getService(UsuarioServices.class);
+        tipoMovimentacaoServices = Services.getService(TipoMovimentacaoContaCorrenteServices.class);
 
         FilterUtilities.configuraFiltroUsuario(entitySelectionUsuario);
         FilterUtilities.configuraFiltroTipoMovimentacaoContaCorrente(entitySelectionTipoMovimentacao);

@@ -44,7 +44,7 @@ public class BasicPessoaServices implements PessoaServices {
   public PessoaFacade createFacade() throws Exception {
     // The facade is looked up by the name "Pessoa" on every call. A lookup failure propagates as
     // the declared Exception, and a result of another type fails at the cast.
-    return (PessoaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Pessoa");
+    return (PessoaFacade) Services.getService(ObjectLookup.class).lookup("Pessoa");
   }
   
   @Override

@@ -43,8 +43,8 @@ public class BasicRestricaoChequePessoaEditor extends BasicOperationWindowPanel 
   
   private void init() {
     ResourceBundle bundle = ChinchilaResources.getBundle();
-    restricaoChequeServices = (RestricaoChequeServices) Services.getService(RestricaoChequeServices.class);
-    pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+    restricaoChequeServices = Services.getService(RestricaoChequeServices.class);
+    pessoaServices = Services.getService(PessoaServices.class);
     // The label caption comes from the Pessoa presentation's "restricaoCheque" property, so it
     // matches that property's title elsewhere.
     labelRestricaoCheque.setText(
@@ -99,7 +99,7 @@ public class BasicRestricaoChequePessoaEditor extends BasicOperationWindowPanel 
   }
   
   public RestricaoCheque getRestricaoCheque() {
-  	return (RestricaoCheque) entityComboBoxRestricaoCheque.getEntity();
+  	return entityComboBoxRestricaoCheque.getEntity();
   }
   
   protected void okClicked() {

@@ -27,7 +27,7 @@ public class PessoaCadastroRapidoFinderConfiguration extends BasicFinderConfigur
 
 	protected ResourceBundle bundle = ChinchilaResources.getBundle();
 	
-	protected PessoaServices pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+	protected PessoaServices pessoaServices = Services.getService(PessoaServices.class);
 	
 	/**
 	 * Parsed once per instance. Arguments are {0} nome, {1} CPF, {2} card number and {3} contatos.

@@ -713,7 +713,7 @@ public class PessoaCadastroRapidoOperationPanel extends BasicOperationWindowPane
 
             this.fidelidade = this.configuracaoServices.createFacade().getFidelidade(SessionTokenFactory.getToken(), idUnidadeNegocio);
 
-            ConfiguracaoFacade configuracaoFacade = ((ConfiguracaoServices) Services.getService(ConfiguracaoServices.class)).createFacade();
+            ConfiguracaoFacade configuracaoFacade = Services.getService(ConfiguracaoServices.class).createFacade();
 
             this.obrigarPreenchimentoNotificacoes = configuracaoFacade.getConfiguracaoCRMObrigarDefinicaoRecebimentoNotificacoes(SessionTokenFactory.getToken(), idUnidadeNegocio);
 
@@ -761,7 +761,7 @@ public class PessoaCadastroRapidoOperationPanel extends BasicOperationWindowPane
 
                 // Read only with card integration on. The crediario comparisons that use it are
                 // guarded by the same flag.
-                this.idCrediarioPadraoMarka = (Long) configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocio, DefinicoesConfiguracoesAvancadasUnidadeNegocio.FIDELIDADE_MARKA_INTEGRACAO_POR_CARTAO_CLIENTE_ID_CREDIARIO, true);
+                this.idCrediarioPadraoMarka = configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocio, DefinicoesConfiguracoesAvancadasUnidadeNegocio.FIDELIDADE_MARKA_INTEGRACAO_POR_CARTAO_CLIENTE_ID_CREDIARIO, true);
 
             }else{
 
@@ -797,7 +797,7 @@ public class PessoaCadastroRapidoOperationPanel extends BasicOperationWindowPane
 
         if (this.sucesso) {
             // Reloaded so that edit saves the person link and credit stored by okClicked.
-            this.orcamento = (Orcamento) this.orcamentoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), this.orcamento.getID());
+            this.orcamento = this.orcamentoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), this.orcamento.getID());
             this.orcamentoServices.createFacade().edit(SessionTokenFactory.getToken(), this.orcamento);
         }
 
@@ -905,7 +905,7 @@ public class PessoaCadastroRapidoOperationPanel extends BasicOperationWindowPane
             // as not registered who received a token during this session.
             if ((this.fidelidade != null) && (isFidelidadeMarka(this.fidelidade.getTipo())) && (this.utilizarTokenMarka) && (this.retornoConsultaCadastro.getMensagemErro().equalsIgnoreCase("Cliente não Cadastrado")) && !StringUtilities.isBlank(this.tokenCadastrado)) {
 
-                ((FidelidadeServices) Services.getService(FidelidadeServices.class)).createMarkaFidelidadeFacade().atualizaCadastroPorCPF(SessionTokenFactory.getToken(), this.pessoaCadastroFidelidade.getPessoaCPF(), this.tokenCadastrado);
+                Services.getService(FidelidadeServices.class).createMarkaFidelidadeFacade().atualizaCadastroPorCPF(SessionTokenFactory.getToken(), this.pessoaCadastroFidelidade.getPessoaCPF(), this.tokenCadastrado);
 
             }
 
@@ -918,7 +918,7 @@ public class PessoaCadastroRapidoOperationPanel extends BasicOperationWindowPane
                 orcamentoFacade.alterarFormaPagamento(SessionTokenFactory.getToken(), this.orcamento.getID(), 'C', this.pessoaCadastroFidelidade.getIdFormaPagamento(), Integer.valueOf(1), null, null, this.pessoaCadastroFidelidade.getIdCliente(), null, null, null);
 
                 // Reloaded so that this.orcamento matches what alterarFormaPagamento stored.
-                this.orcamento = (Orcamento) orcamentoFacade.findEntityByID(SessionTokenFactory.getToken(), this.orcamento.getID());
+                this.orcamento = orcamentoFacade.findEntityByID(SessionTokenFactory.getToken(), this.orcamento.getID());
 
             }
 
@@ -1006,7 +1006,7 @@ public class PessoaCadastroRapidoOperationPanel extends BasicOperationWindowPane
     private void confirmaProcessamentoValidacaoTokenMarkaLGPD(String retornoMarka, String cpfCliente, FidelidadeMarka marka) throws Exception {
 
         // A token is generated only if the operator confirms in the panel that shows retornoMarka.
-        boolean gerarToken = ((FidelidadeServices) Services.getService(FidelidadeServices.class)).createMarkaConfirmarValidacaoTokenOperationPanel(retornoMarka)
+        boolean gerarToken = Services.getService(FidelidadeServices.class).createMarkaConfirmarValidacaoTokenOperationPanel(retornoMarka)
                 .geraToken();
 
         if (gerarToken)
@@ -1020,14 +1020,14 @@ public class PessoaCadastroRapidoOperationPanel extends BasicOperationWindowPane
         // "11987654321".
         String numeroCelular = this.maskedCelularDDD.getText().replaceAll("[^0-9]", "").concat(this.maskedCelular.getText().replaceAll("[^0-9]", ""));
 
-        String mensagemErro = ((FidelidadeServices) Services.getService(FidelidadeServices.class)).createMarkaFidelidadeFacade().gerarToken(SessionTokenFactory.getToken(), this.textNome.getText(), cpfCliente, numeroCelular, this.textEmail.getText());
+        String mensagemErro = Services.getService(FidelidadeServices.class).createMarkaFidelidadeFacade().gerarToken(SessionTokenFactory.getToken(), this.textNome.getText(), cpfCliente, numeroCelular, this.textEmail.getText());
 
         marka.retornaGeraToken(mensagemErro, this.getWindow());
 
         // The token is requested only after generation returned "OK" (case-insensitive). Otherwise
         // tokenCadastrado keeps its previous value.
         if (mensagemErro.equalsIgnoreCase("OK"))
-            this.tokenCadastrado = ((FidelidadeServices) Services.getService(FidelidadeServices.class)).createMarkaValidaTokenOperationPanel()
+            this.tokenCadastrado = Services.getService(FidelidadeServices.class).createMarkaValidaTokenOperationPanel()
                     .validaToken(cpfCliente, numeroCelular);
 
         // alterarCadastroMarka is true only while a non-blank token is held.
@@ -1112,11 +1112,11 @@ public class PessoaCadastroRapidoOperationPanel extends BasicOperationWindowPane
 
                     if (integracaoPorCartaoMarkaHabilitada) {
 
-                        this.retornoAtualizacaoCadastro = ((FidelidadeServices) Services.getService(FidelidadeServices.class)).createMarkaFidelidadeFacade().atualizaCadastroPorCartao(SessionTokenFactory.getToken(), pessoaCadastroFidelidade.getClienteNumeroCartao());
+                        this.retornoAtualizacaoCadastro = Services.getService(FidelidadeServices.class).createMarkaFidelidadeFacade().atualizaCadastroPorCartao(SessionTokenFactory.getToken(), pessoaCadastroFidelidade.getClienteNumeroCartao());
 
                     } else {
 
-                        this.retornoAtualizacaoCadastro = ((FidelidadeServices) Services.getService(FidelidadeServices.class)).createMarkaFidelidadeFacade().atualizaCadastroPorCPF(SessionTokenFactory.getToken(), pessoaCadastroFidelidade.getPessoaCPF(), tokenCadastrado);
+                        this.retornoAtualizacaoCadastro = Services.getService(FidelidadeServices.class).createMarkaFidelidadeFacade().atualizaCadastroPorCPF(SessionTokenFactory.getToken(), pessoaCadastroFidelidade.getPessoaCPF(), tokenCadastrado);
 
                     }
 
@@ -1179,7 +1179,7 @@ public class PessoaCadastroRapidoOperationPanel extends BasicOperationWindowPane
      */
     private void integracaoZoombox() throws Exception{
 
-        Usuario usuario = ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUsuario();
+        Usuario usuario = Services.getService(LoginServices.class).getSessao().getUsuario();
 
         if(StringUtilities.isBlank(usuario.getLogin().replaceAll("[^0-9]", "")))
             throw new DomainException(new MessageResource("Fidelidade.Zoombox.erroInserirOperador.loginOperadorInvalido", null));
@@ -1187,11 +1187,11 @@ public class PessoaCadastroRapidoOperationPanel extends BasicOperationWindowPane
         if(usuario.getPessoa() == null)
             throw new DomainException(new MessageResource("Fidelidade.Zoombox.erroInserirOperador.pessoaNaoVinculada", null));
 
-        ConfiguracaoFacade configuracaoFacade = ((ConfiguracaoServices) Services.getService(ConfiguracaoServices.class)).createFacade();
+        ConfiguracaoFacade configuracaoFacade = Services.getService(ConfiguracaoServices.class).createFacade();
 
-        String idUsuariosCadastradosZoombox = (String) configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), this.idUnidadeNegocio, DefinicoesConfiguracoesAvancadasUnidadeNegocio.FIDELIDADE_ZOOMBOX_IDS_OPERADORES_CADASTRADOS, false);
+        String idUsuariosCadastradosZoombox = configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), this.idUnidadeNegocio, DefinicoesConfiguracoesAvancadasUnidadeNegocio.FIDELIDADE_ZOOMBOX_IDS_OPERADORES_CADASTRADOS, false);
 
-        ZoomboxFidelidadeFacade zoomboxFacade = ((FidelidadeServices) Services.getService(FidelidadeServices.class)).createZoomboxFidelidadeFacade();
+        ZoomboxFidelidadeFacade zoomboxFacade = Services.getService(FidelidadeServices.class).createZoomboxFidelidadeFacade();
 
         try{
 
@@ -1208,14 +1208,14 @@ public class PessoaCadastroRapidoOperationPanel extends BasicOperationWindowPane
 
                 zoomboxFacade.cadastroOperador(SessionTokenFactory.getToken(), usuario.getID());
 
-                String servidor = (String) configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), this.idUnidadeNegocio, DefinicoesConfiguracoesAvancadasUnidadeNegocio.FIDELIDADE_ZOOMBOX_ENDERECO_WS, true);
+                String servidor = configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), this.idUnidadeNegocio, DefinicoesConfiguracoesAvancadasUnidadeNegocio.FIDELIDADE_ZOOMBOX_ENDERECO_WS, true);
 
-                String porta = (String) configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), this.idUnidadeNegocio, DefinicoesConfiguracoesAvancadasUnidadeNegocio.FIDELIDADE_ZOOMBOX_PORTA_TELA_ATENDIMENTO, true);
+                String porta = configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), this.idUnidadeNegocio, DefinicoesConfiguracoesAvancadasUnidadeNegocio.FIDELIDADE_ZOOMBOX_PORTA_TELA_ATENDIMENTO, true);
 
                 if(!servidor.contains("http"))
                     servidor = "http://" + servidor;
 
-                String token = (String) configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), this.idUnidadeNegocio, DefinicoesConfiguracoesAvancadasUnidadeNegocio.FIDELIDADE_ZOOMBOX_TOKEN, true);
+                String token = configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), this.idUnidadeNegocio, DefinicoesConfiguracoesAvancadasUnidadeNegocio.FIDELIDADE_ZOOMBOX_TOKEN, true);
 
                 String idLoja = String.valueOf(configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), this.idUnidadeNegocio, DefinicoesConfiguracoesAvancadasUnidadeNegocio.FIDELIDADE_ZOOMBOX_CODIGO_LOJA, true));
 
@@ -1265,7 +1265,7 @@ public class PessoaCadastroRapidoOperationPanel extends BasicOperationWindowPane
 
                 super.setComponent(component);
 
-                ((GCheckBox) getComponent()).setText(getPresentationProperties().getDescription().getTitle());
+                getComponent().setText(getPresentationProperties().getDescription().getTitle());
             }
         };
     }

@@ -25,11 +25,11 @@ public class PessoaCadastroRapidoPresentation extends Presentation<PessoaCadastr
 	@Override
 	protected void init() {
 		try{
-			Presentation<Pessoa> pessoaPresentation =((PessoaServices)Services.getService(PessoaServices.class)).createEntityPresentation();
-			boolean validarCelular = (Boolean) ((ConfiguracaoAvancadaUnidadeNegocioServices)Services.getService(ConfiguracaoAvancadaUnidadeNegocioServices.class)).createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
-					((LoginServices)Services.getService(LoginServices.class)).getUnidadeNegocioServidor().getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.PESSOA_CADASTRORAPIDO_OBRIGAR_PREENCHIMENTO_CELULAR);
-            boolean validarToken = (Boolean) ((ConfiguracaoAvancadaUnidadeNegocioServices)Services.getService(ConfiguracaoAvancadaUnidadeNegocioServices.class)).createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
-                    ((LoginServices)Services.getService(LoginServices.class)).getUnidadeNegocioServidor().getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.FIDELIDADE_MARKA_LGPD_CADASTROPESSOA_VALIDA_TOKEN_HABILITADO);
+			Presentation<Pessoa> pessoaPresentation =Services.getService(PessoaServices.class).createEntityPresentation();
+			boolean validarCelular = Services.getService(ConfiguracaoAvancadaUnidadeNegocioServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
+					Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.PESSOA_CADASTRORAPIDO_OBRIGAR_PREENCHIMENTO_CELULAR);
+            boolean validarToken = Services.getService(ConfiguracaoAvancadaUnidadeNegocioServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
+                    Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.FIDELIDADE_MARKA_LGPD_CADASTROPESSOA_VALIDA_TOKEN_HABILITADO);
             // Either setting makes the cell phone mandatory, so enabling token validation forces
             // DDD and number even when the cell-phone setting is off.
             boolean obrigarCelular = validarCelular || validarToken;

@@ -36,7 +36,7 @@ public class PessoaEditor extends BasicEntityEditor<Pessoa> {
 	 * combo are all taken from it.
 	 */
 	private void init() {
-		this.pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+		this.pessoaServices = Services.getService(PessoaServices.class);
 		this.embeddedPessoaEditor = this.pessoaServices.createEmbeddableEditor();
 		getContainerDelegate().add(this.embeddedPessoaEditor.getRootComponent());
 		setViewManager(this.embeddedPessoaEditor.viewManager);
@@ -87,7 +87,7 @@ public class PessoaEditor extends BasicEntityEditor<Pessoa> {
 	 * checked here.
 	 */
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		switch (mode) {
 		case VIEW:
 			sessao.requerPermissao(DefinicoesDePermissao.PESSOA, DefinicoesDePermissao.VALOR_VISUALIZAR);

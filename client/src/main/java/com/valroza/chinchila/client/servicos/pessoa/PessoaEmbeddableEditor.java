@@ -328,7 +328,7 @@ public class PessoaEmbeddableEditor extends GPanel implements EntityEditor<Pesso
                 // checkbox text.
                 super.configureComponent();
 
-                ((GCheckBox) getComponent()).setText(getPresentationProperties().getDescription().getTitle());
+                getComponent().setText(getPresentationProperties().getDescription().getTitle());
             }
         }
 

@@ -59,16 +59,16 @@ public class PessoaFinderConfiguration extends BasicFinderConfiguration<Pessoa> 
 
 	private void init() {
 		bundle = ChinchilaResources.getBundle();
-		this.pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
-		this.loginServices = (LoginServices) Services.getService(LoginServices.class);
-		this.configuracaoServices = (ConfiguracaoServices) Services.getService(ConfiguracaoServices.class);
+		this.pessoaServices = Services.getService(PessoaServices.class);
+		this.loginServices = Services.getService(LoginServices.class);
+		this.configuracaoServices = Services.getService(ConfiguracaoServices.class);
 		
 		try {
 			UnidadeNegocio unidadeNegocioServidor =  this.loginServices.getUnidadeNegocioServidor();
 			
 			// If reading the setting fails, the flag stays false and the standard renderer format
 			// is used.
-			this.integracaoCaaspHabilitada = (Boolean) this.configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), unidadeNegocioServidor.getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.INTEGRACAO_CAASP_HABILITADA, false);
+			this.integracaoCaaspHabilitada = this.configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), unidadeNegocioServidor.getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.INTEGRACAO_CAASP_HABILITADA, false);
 		} catch (Exception e) {
 			DefaultExceptionHandler.handleUnknownException(e, null);
 		}
@@ -106,8 +106,8 @@ public class PessoaFinderConfiguration extends BasicFinderConfiguration<Pessoa> 
 						text = rendererFormat.format(new Object[] { 
 								StringUtils.defaultString(dto.getNome()), 
 								bundle.getString("Pessoa.status." + dto.getStatus()),
-								StringUtils.defaultString((String)ObjectUtils.firstNonNull(dto.getCPF(), dto.getCNPJ())), 
-								StringUtils.defaultString((String) ObjectUtils.firstNonNull(dto.getRG(), dto.getIE())),
+								StringUtils.defaultString(ObjectUtils.firstNonNull(dto.getCPF(), dto.getCNPJ())), 
+								StringUtils.defaultString(ObjectUtils.firstNonNull(dto.getRG(), dto.getIE())),
 								StringUtils.defaultString(StringUtils.substringBetween(dto.getCodigoExportacao(), ",", ",")),
 								dto.getPessoaCaasp() == null ? "" : dto.getPessoaCaasp().getProfissao(),
 								dto.getPessoaCaasp() == null ? "Alpha7" : "CAASP"});

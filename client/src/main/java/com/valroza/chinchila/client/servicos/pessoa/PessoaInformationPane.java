@@ -162,7 +162,7 @@ public class PessoaInformationPane extends GPanel {
 	protected void init() {
 		// Services.getService is cast to the requested class. A registered object of another type
 		// fails with ClassCastException here. The same holds for every service lookup in init.
-		Presentation<Pessoa> presentation = ((PessoaServices) Services.getService(PessoaServices.class)).createEntityPresentation();
+		Presentation<Pessoa> presentation = Services.getService(PessoaServices.class).createEntityPresentation();
 
 		bundle = ChinchilaResources.getBundle();
 
@@ -174,7 +174,7 @@ public class PessoaInformationPane extends GPanel {
 
 		viewManager = new ViewManager<Pessoa>(presentation);
 
-		CidadeServices cidadeServices = (CidadeServices) Services.getService(CidadeServices.class);
+		CidadeServices cidadeServices = Services.getService(CidadeServices.class);
 		Presentation<Cidade> cidadePresentation = cidadeServices.createEntityPresentation();
 
 		chooserCidadeNatal.setDescriptionProvider(cidadePresentation);
@@ -202,7 +202,7 @@ public class PessoaInformationPane extends GPanel {
 		// designer placeholder set in initComponents would remain otherwise.
 		labelInscricaoMunicipalPessoaFisica.setText(ChinchilaResources.getBundle().getString("PessoaInformationPane.ui.inscricaoMunicipal"));
 
-		EstadoServices estadoServices = (EstadoServices) Services.getService(EstadoServices.class);
+		EstadoServices estadoServices = Services.getService(EstadoServices.class);
 
 		// Changes only the width to 75 and keeps the current preferred height. Because init runs
 		// after initComponents, this size replaces the one derived from setTextColumns(2) there.
@@ -231,16 +231,16 @@ public class PessoaInformationPane extends GPanel {
 
 		// The "Pessoa" tab was added in initComponents, so it is first. These tabs follow in the
 		// order added: endereços, contatos, observação, liberação.
-		enderecoInformationPane = ((EnderecoServices) Services.getService(EnderecoServices.class)).createInformationPane();
+		enderecoInformationPane = Services.getService(EnderecoServices.class).createInformationPane();
 		tabbedPane.addTab(bundle.getString("Pessoa.ui.enderecos"), enderecoInformationPane);
 
-		contatoInformationPane = ((ContatoServices) Services.getService(ContatoServices.class)).createInformationPane();
+		contatoInformationPane = Services.getService(ContatoServices.class).createInformationPane();
 		tabbedPane.addTab(bundle.getString("Pessoa.ui.contatos"), contatoInformationPane);
 
-		observacaoInformationPane = ((PessoaServices) Services.getService(PessoaServices.class)).createObservacaoInformationPane();
+		observacaoInformationPane = Services.getService(PessoaServices.class).createObservacaoInformationPane();
 		tabbedPane.addTab(bundle.getString("Pessoa.ui.observacao"), observacaoInformationPane);
 
-		pessoaLiberacaoInformationPane = ((PessoaLiberacaoTermoLgpdServices) Services.getService(PessoaLiberacaoTermoLgpdServices.class))
+		pessoaLiberacaoInformationPane = Services.getService(PessoaLiberacaoTermoLgpdServices.class)
 				.createPessoaLiberacaoInformationPane();
 		tabbedPane.addTab(bundle.getString("Pessoa.ui.liberacaoTermo"), pessoaLiberacaoInformationPane);
 
@@ -255,7 +255,7 @@ public class PessoaInformationPane extends GPanel {
 	 * broadly.
 	 */
 	public Pessoa getPessoa() {
-		return (Pessoa) viewManager.getBean();
+		return viewManager.getBean();
 	}
 
 	/**

@@ -121,7 +121,7 @@ public class PessoaListing extends BasicEntityDTOListing<Pessoa, PessoaDTO> {
         filterUtilities.adicionarFiltroTermoLgpd("filterTermoLgpdAceito", "Pessoa.ui.filterTermoLgpdAceito");
         filterUtilities.adicionarFiltroTermoLgpd("filterTermoLgpdPendenteRecusado", "Pessoa.ui.filterTermoLgpdPendenteRecusado");
 
-        pessoaInformation = ((PessoaServices)(Services.getService(PessoaServices.class))).createInformationPane();
+        pessoaInformation = ((Services.getService(PessoaServices.class))).createInformationPane();
         panelCenter.add(pessoaInformation, BorderLayout.SOUTH);
 
         // Created after pessoaInformation, because updateUI writes into that pane.
@@ -172,7 +172,7 @@ public class PessoaListing extends BasicEntityDTOListing<Pessoa, PessoaDTO> {
                 Pessoa pessoa = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), dto.getID());
 
                 int confirmation = MessageBox.showConfirmation(getWindow(), new MessageResource("Pessoa.ui.confirmarAnonimizarDados",
-                        new String[]{pessoa.getNome(), (String) ObjectUtilities.coalesce(pessoa.getCPF(), pessoa.getCNPJ(), "N/A")}));
+                        new String[]{pessoa.getNome(), ObjectUtilities.coalesce(pessoa.getCPF(), pessoa.getCNPJ(), "N/A")}));
 
                 // Anonymizes only when showConfirmation returns yes. Any other answer returns false
                 // and nothing changes.

@@ -12,7 +12,7 @@ public class BasicPessoaGrupoConsumidoresServices implements
 	public PessoaGrupoConsumidoresFacade createFacade() throws Exception {
 		// The key must match the lookup name exactly; an object of any other type makes the cast
 		// throw ClassCastException.
-		Object o = ((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("PessoaGrupoConsumidores");
+		Object o = Services.getService(ObjectLookup.class).lookup("PessoaGrupoConsumidores");
 		return (PessoaGrupoConsumidoresFacade)o;
 	}
 

@@ -16,7 +16,7 @@ public class BasicPessoaLiberacaoTermoLgpdServices implements
 	public PessoaLiberacaoTermoLgpdFacade createFacade() throws Exception {
 		// The key must match the lookup name exactly; an object of any other type makes the cast
 		// throw ClassCastException.
-		Object o = ((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("PessoaLiberacaoTermoLgpd");
+		Object o = Services.getService(ObjectLookup.class).lookup("PessoaLiberacaoTermoLgpd");
 		return (PessoaLiberacaoTermoLgpdFacade)o;
 	}
 

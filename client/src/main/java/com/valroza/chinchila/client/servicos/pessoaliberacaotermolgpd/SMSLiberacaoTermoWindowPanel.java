@@ -111,7 +111,7 @@ public class SMSLiberacaoTermoWindowPanel extends BasicOperationWindowPanel {
 
         // Only the first contact of tipo 'C' is used. With none, both number fields start empty
         // and must be typed in.
-        contato = (Contato) liberacaoTermoLgpd.getPessoa().getContatos().stream()
+        contato = liberacaoTermoLgpd.getPessoa().getContatos().stream()
                 .filter(cont -> cont.getTipo() == 'C')
                 .findFirst().orElse(null);
 

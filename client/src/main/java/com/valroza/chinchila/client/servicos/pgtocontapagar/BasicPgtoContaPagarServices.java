@@ -23,7 +23,7 @@ public class BasicPgtoContaPagarServices implements PgtoContaPagarServices {
   public PgtoContaPagarFacade createFacade() throws Exception {
     // The facade is looked up by the name "PgtoContaPagar" on every call. A lookup result of
     // another type fails here with a ClassCastException.
-    ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+    ObjectLookup lookup = Services.getService(ObjectLookup.class);
     return (PgtoContaPagarFacade) lookup.lookup("PgtoContaPagar");
   }
 

@@ -56,7 +56,7 @@ public class FinalizacaoPagamentoWindowPanel extends BasicOperationWindowPanel {
 
     ResourceBundle bundle = ChinchilaResources.getBundle();
 
-    this.pgtoContaPagarServices = (PgtoContaPagarServices) Services
+    this.pgtoContaPagarServices = Services
         .getService(PgtoContaPagarServices.class);
     this.viewManager = new ViewManager<PgtoContaPagar>(
         this.pgtoContaPagarServices.createEntityPresentation());

@@ -28,7 +28,7 @@ public class PgtoContaPagarDTOPresentation extends Presentation<PgtoContaPagarDT
     copyProperty("origem").setColumnSize(16);
     addProperty("retirada").setColumnSize(30);
 
-    ContaPagarServices contaPagarServices = (ContaPagarServices) Services
+    ContaPagarServices contaPagarServices = Services
         .getService(ContaPagarServices.class);
 
     // "restringir" is taken from the ContaPagar DTO presentation's "restringirContaPagar"

@@ -503,7 +503,7 @@ public class PgtoContaPagarEditor extends BasicEntityEditor<PgtoContaPagar> {
             return;
         }
         try {
-            RetiradaPgtoContaPagar retirada = (RetiradaPgtoContaPagar) retiradaPgtoContaPagarServices.createFacade().newEntity(SessionTokenFactory.getToken());
+            RetiradaPgtoContaPagar retirada = retiradaPgtoContaPagarServices.createFacade().newEntity(SessionTokenFactory.getToken());
             retirada.setTipo('A');
             retirada.setStatus('A');
             retirada.setPagamentoContaPagar(this.pgtoContaPagarClone);
@@ -537,7 +537,7 @@ public class PgtoContaPagarEditor extends BasicEntityEditor<PgtoContaPagar> {
                 if (chequeProprioSelecionado != null) {
                     // A cheque already in the table is skipped without a message.
                     if (!this.isChequeProprioIncluido(chequeProprioSelecionado)) {
-                        RetiradaPgtoContaPagar retirada = (RetiradaPgtoContaPagar) retiradaPgtoContaPagarServices.createFacade().newEntity(SessionTokenFactory.getToken());
+                        RetiradaPgtoContaPagar retirada = retiradaPgtoContaPagarServices.createFacade().newEntity(SessionTokenFactory.getToken());
                         retirada.setTipo('B');
                         retirada.setStatus('A');
                         retirada.setPagamentoContaPagar(pgtoContaPagarClone);
@@ -583,7 +583,7 @@ public class PgtoContaPagarEditor extends BasicEntityEditor<PgtoContaPagar> {
                     }
                     for (ChequeReceber chequeReceberSelecionado : chequesReceberSelecionados) {
                         if (!this.isChequeReceberIncluido(chequeReceberSelecionado)) {
-                            RetiradaPgtoContaPagar retirada = (RetiradaPgtoContaPagar) retiradaPgtoContaPagarServices.createFacade().newEntity(SessionTokenFactory.getToken());
+                            RetiradaPgtoContaPagar retirada = retiradaPgtoContaPagarServices.createFacade().newEntity(SessionTokenFactory.getToken());
                             retirada.setTipo('C');
                             retirada.setStatus('A');
                             retirada.setPagamentoContaPagar(this.pgtoContaPagarClone);
@@ -1030,7 +1030,7 @@ public class PgtoContaPagarEditor extends BasicEntityEditor<PgtoContaPagar> {
                             }
                         }
                         if (!jaNaLista) {
-                            ItemPgtoContaPagar itemPgtoContaPagar = (ItemPgtoContaPagar) itemPgtoContaPagarServices.createFacade().newEntity(SessionTokenFactory.getToken());
+                            ItemPgtoContaPagar itemPgtoContaPagar = itemPgtoContaPagarServices.createFacade().newEntity(SessionTokenFactory.getToken());
                             itemPgtoContaPagar.setPagamentoContaPagar(parentEntity);
                             itemPgtoContaPagar.setContaPagar(contaPagar);
                             // A new item starts with the full account value as its payment value.

@@ -98,14 +98,14 @@ public class PgtoContaPagarListing extends
      * read both.
      */
     protected void init() {
-        services = (PgtoContaPagarServices) Services
+        services = Services
                 .getService(PgtoContaPagarServices.class);
-        estornoItemPgtoContaPagarServices = (EstornoItemPgtoContaPagarServices) Services
+        estornoItemPgtoContaPagarServices = Services
 				.getService(EstornoItemPgtoContaPagarServices.class);
 
         presentationDTO = services.createEntityDTOPresentation();
 
-        loginServices = (LoginServices) Services.getService(LoginServices.class);
+        loginServices = Services.getService(LoginServices.class);
 		permissaoRestringirContaPagar = loginServices.getSessao().checarPermissao(
 				DefinicoesDePermissao.CONTA_PAGAR, DefinicoesDePermissao.VALOR_RESTRINGIR_CONTA_PAGAR);
         
@@ -204,7 +204,7 @@ public class PgtoContaPagarListing extends
 		}
         
         // Cria o filtro de usuário
-        UsuarioServices usuarioServices = (UsuarioServices) Services
+        UsuarioServices usuarioServices = Services
                 .getService(UsuarioServices.class);
         String filterItemUsuariosTitulo = ChinchilaResources.getBundle()
                 .getString("PgtoContaPagar.ui.filterItemUsuario");
@@ -237,7 +237,7 @@ public class PgtoContaPagarListing extends
                 "filterParamDataHora");
 
         // Cria o filtro de unidades de negócio
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services
+        UnidadeNegocioServices unidadeNegocioServices = Services
                 .getService(UnidadeNegocioServices.class);
         String filterItemUnidadesNegocioTitulo = ChinchilaResources.getBundle()
                 .getString("PgtoContaPagar.ui.filterItemUnidades");
@@ -364,7 +364,7 @@ public class PgtoContaPagarListing extends
                             dtoSelectionado.getID()));
 
             try {
-                RelatorioServices relatorioServices = (RelatorioServices) Services
+                RelatorioServices relatorioServices = Services
                         .getService(RelatorioServices.class);
 
                 relatorioServices.exibirRelatorio(
@@ -395,7 +395,7 @@ public class PgtoContaPagarListing extends
      * restriction permission read in init().
      */
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.PGTO_CONTA_PAGAR,
                 DefinicoesDePermissao.VALOR_VISUALIZAR);
     }

@@ -31,7 +31,7 @@ public class BasicPlanoContasServices implements PlanoContasServices {
     public PlanoContasFacade createFacade() throws Exception {
         // Looks up the facade by the name "PlanoContas" on every call, with no caching. A failed
         // lookup or a failed cast reaches the caller as an Exception.
-        return (PlanoContasFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("PlanoContas");
+        return (PlanoContasFacade) Services.getService(ObjectLookup.class).lookup("PlanoContas");
     }
 
     public EntitySingleSelectionSupport<PlanoContas> createSingleSelectionSupport() {

@@ -60,7 +60,7 @@ public class MoverPlanoContasWindowPanel extends BasicOperationWindowPanel imple
         bundle = ChinchilaResources.getBundle();
 
         // Obtem os servicos.
-        planoContasServices = (PlanoContasServices) Services.getService(PlanoContasServices.class);
+        planoContasServices = Services.getService(PlanoContasServices.class);
 
         // Configura a janela.
         setWindowTitle(bundle.getString("MoverPlanoContasWindowPanel.windowTitle"));

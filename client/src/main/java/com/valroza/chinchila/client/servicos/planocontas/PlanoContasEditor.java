@@ -195,7 +195,7 @@ public class PlanoContasEditor extends BasicEntityEditor<PlanoContas> {
             long idUnidadeNegocioServidor = this.loginServices.getUnidadeNegocioServidor().getID();
             // The setting is read for the server's business unit and defaults to false. A null
             // result fails on unboxing, and the catch below handles it.
-            boolean exibirPainelAfericaoIndicadores = (Boolean)this.configuracaoServices.createFacade().
+            boolean exibirPainelAfericaoIndicadores = this.configuracaoServices.createFacade().
                     getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocioServidor,
                     DefinicoesConfiguracoesAvancadasUnidadeNegocio.PAINEL_AFERICAO_INDICADORES_EXIBIR, false);
 

@@ -73,7 +73,7 @@ public class PlanoContasFinderConfiguration extends BasicFinderConfiguration<Pla
 
             @Override
             public PlanoContas fetch(PlanoContasFinderDTO representation) throws Exception {
-                return (PlanoContas) planoContasServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
+                return planoContasServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
                         representation.getID());
             }
         };

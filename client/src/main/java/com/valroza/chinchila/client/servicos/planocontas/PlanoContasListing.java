@@ -71,7 +71,7 @@ public class PlanoContasListing extends BasicListing implements EntityListing<Pl
 	 */
 	public PlanoContasListing(EntityListingMode mode) {
 		setMode(mode);
-		services = (PlanoContasServices) Services.getOptionalService(PlanoContasServices.class);
+		services = Services.getOptionalService(PlanoContasServices.class);
 		resourceBundle = ChinchilaResources.getBundle();
 		initComponents();
 		init();
@@ -213,7 +213,7 @@ public class PlanoContasListing extends BasicListing implements EntityListing<Pl
 	 */
 	public boolean select() throws PermissionException {
 		checkPermission();
-		((WindowFactory)Services.getService(WindowFactory.class)).createModalWindow(this).open();
+		Services.getService(WindowFactory.class).createModalWindow(this).open();
 		return selectionConfirmed;
 	}
 	
@@ -242,14 +242,14 @@ public class PlanoContasListing extends BasicListing implements EntityListing<Pl
                     // The inserted account is fetched again by ID so the node holds the stored
                     // state. It is appended last, not placed in NOME_COMPARATOR order, until the
                     // tree is rebuilt.
-                    PlanoContas planoContasInserida = (PlanoContas) services.createFacade().findEntityByID(SessionTokenFactory.getToken(), ((PlanoContas)editor.getEntity()).getID());
+                    PlanoContas planoContasInserida = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), editor.getEntity().getID());
                     DefaultMutableTreeNode nodePlanoContasInserida = new DefaultMutableTreeNode(planoContasInserida);
                     defaultTreeModel.insertNodeInto(nodePlanoContasInserida, nodeSelecionado, nodeSelecionado.getChildCount());
                     treePlanosContas.scrollPathToVisible(new TreePath(nodePlanoContasInserida.getPath()));
                     if (selecao instanceof PlanoContas){
                         // The parent is reloaded so that its children and leaf flag include the
                         // new account.
-                        PlanoContas planoContaPai = (PlanoContas) services.createFacade().findEntityByID(SessionTokenFactory.getToken(), ((PlanoContas) selecao).getID());
+                        PlanoContas planoContaPai = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), ((PlanoContas) selecao).getID());
                         nodeSelecionado.setUserObject(planoContaPai);
                         defaultTreeModel.nodeChanged(nodeSelecionado);
                     }
@@ -276,7 +276,7 @@ public class PlanoContasListing extends BasicListing implements EntityListing<Pl
             editor.setEntity(classificacaoSelecionada);
             try {
                 boolean result = editor.edit(EntityEditingMode.EDIT);
-                classificacaoSelecionada = (PlanoContas) services.createFacade().findEntityByID(SessionTokenFactory.getToken(), classificacaoSelecionada.getID());
+                classificacaoSelecionada = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), classificacaoSelecionada.getID());
                 nodeSelecionado.setUserObject(classificacaoSelecionada);
                 if (result) {
                     defaultTreeModel.nodeChanged(nodeSelecionado);
@@ -323,7 +323,7 @@ public class PlanoContasListing extends BasicListing implements EntityListing<Pl
                 // step.
                 if (parentNode.getChildCount() == 1 && planoContaPaiDoSelecionado != null){
                     try {
-                        planoContaPaiDoSelecionado = (PlanoContas) services.createFacade().findEntityByID(SessionTokenFactory.getToken(), planoContaPaiDoSelecionado.getID());
+                        planoContaPaiDoSelecionado = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), planoContaPaiDoSelecionado.getID());
                         parentNode.setUserObject(planoContaPaiDoSelecionado);
                         defaultTreeModel.nodeChanged(parentNode);
                     } catch (Exception ex) {
@@ -427,7 +427,7 @@ public class PlanoContasListing extends BasicListing implements EntityListing<Pl
      * Viewing needs VALOR_VISUALIZAR on PLANO_CONTAS. Without it, PermissionException is thrown.
      */
     protected void checkPermission() throws PermissionException{
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(
                 DefinicoesDePermissao.PLANO_CONTAS,
                 new PermissionValue[] {DefinicoesDePermissao.VALOR_VISUALIZAR}

@@ -22,7 +22,7 @@ public class BasicPlanoContasConfiguracaoServices implements PlanoContasConfigur
   public PlanoContasConfiguracaoFacade createFacade() throws Exception {
     // The facade is looked up by the name "PlanoContasConfiguracao". The cast fails at runtime if
     // the object registered under that name is not a PlanoContasConfiguracaoFacade.
-    return (PlanoContasConfiguracaoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+    return (PlanoContasConfiguracaoFacade) Services.getService(ObjectLookup.class)
         .lookup("PlanoContasConfiguracao");
   }
 

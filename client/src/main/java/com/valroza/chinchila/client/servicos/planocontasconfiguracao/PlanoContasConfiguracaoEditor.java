@@ -66,7 +66,7 @@ public class PlanoContasConfiguracaoEditor extends BasicEntityEditor<PlanoContas
 
     bundle = ChinchilaResources.getBundle();
 
-    planoContasConfiguracaoServices = (PlanoContasConfiguracaoServices) Services.getService(PlanoContasConfiguracaoServices.class);
+    planoContasConfiguracaoServices = Services.getService(PlanoContasConfiguracaoServices.class);
     // This presentation is the same object given to the ViewManager.
     // habilitarOuDesabilitarComponentes changes its nullable flags, so replacing it with another
     // instance would stop those changes from reaching the mandatory markers.
@@ -89,7 +89,7 @@ public class PlanoContasConfiguracaoEditor extends BasicEntityEditor<PlanoContas
     comboOperacao.addItemListener(evento -> habilitarOuDesabilitarComponentes());
     habilitarOuDesabilitarComponentes();
 
-    PlanoContasServices planoContasServices = (PlanoContasServices) Services
+    PlanoContasServices planoContasServices = Services
         .getService(PlanoContasServices.class);
     chooserPlanoContas.setSelectionSupportFactory(planoContasServices);
     chooserPlanoContas.setEntityEditorFactory(planoContasServices);
@@ -128,7 +128,7 @@ public class PlanoContasConfiguracaoEditor extends BasicEntityEditor<PlanoContas
   protected void checkPermission(EntityEditingMode mode) throws PermissionException {
     // Every mode is checked against the PLANO_CONTAS definition, each with its own permission
     // value. A mode outside these four cases reaches no requerPermissao call.
-    Sessao s = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+    Sessao s = Services.getService(LoginServices.class).getSessao();
     // Based on the interaction mode determine the permission value that should be checked.
     switch (mode) {
       case VIEW:

@@ -58,7 +58,7 @@ public class PlanoContasConfiguracaoListing extends
   @Override
   protected void init() {
     // Get reference to services
-    services = (PlanoContasConfiguracaoServices) Services
+    services = Services
         .getService(PlanoContasConfiguracaoServices.class);
 
     // The DTO presentation provides the column headers and the window title
@@ -97,7 +97,7 @@ public class PlanoContasConfiguracaoListing extends
   protected void checkPermission() throws PermissionException {
     // The listing needs only view permission on PLANO_CONTAS, the same check the editor makes in
     // VIEW mode.
-    LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+    LoginServices loginServices = Services.getService(LoginServices.class);
     Sessao s = loginServices.getSessao();
     s.requerPermissao(DefinicoesDePermissao.PLANO_CONTAS,
         new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});

@@ -40,8 +40,8 @@ public class PlanoContasSPEDOperationPanel extends GWindowPanel {
 	private void init() {
 		// Each listing is a fresh NORMAL-mode instance owned by this panel and placed inside one
 		// tab's panel.
-		spedContaContabilListing = ((SPEDContaContabilServices) Services.getService( SPEDContaContabilServices.class ) ).createListing( EntityListingMode.NORMAL );
-		spedConfiguracaoContaContabilListing = ((SPEDConfiguracaoContaContabilServices) Services.getService( SPEDConfiguracaoContaContabilServices.class ) ).createListing( EntityListingMode.NORMAL );
+		spedContaContabilListing = Services.getService( SPEDContaContabilServices.class ) .createListing( EntityListingMode.NORMAL );
+		spedConfiguracaoContaContabilListing = Services.getService( SPEDConfiguracaoContaContabilServices.class ) .createListing( EntityListingMode.NORMAL );
 		panelSPEDContaContabil.add( (JComponent) spedContaContabilListing);
 		panelSPEDConfiguracaoContaContabil.add( (JComponent) spedConfiguracaoContaContabilListing);
 		

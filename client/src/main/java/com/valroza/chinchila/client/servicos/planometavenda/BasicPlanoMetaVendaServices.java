@@ -24,7 +24,7 @@ public class BasicPlanoMetaVendaServices implements PlanoMetaVendaServices {
 	    // The facade is looked up by the name "PlanoMetaVenda"; a lookup result of another type
 	    // fails here with a ClassCastException.
 	    PlanoMetaVendaFacade ctServices = (PlanoMetaVendaFacade) 
-	            (((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("PlanoMetaVenda"));
+	            (Services.getService(ObjectLookup.class).lookup("PlanoMetaVenda"));
 		return ctServices;
 	}
 

@@ -195,13 +195,13 @@ public class InclusaoDimensaoSugestaoMetaVendaOperationPane
         // The services must be looked up before the chooser setup further down, because
         // setSelectionSupportFactory and the finder configuration use
         // faixaRemuneracaoMetaVendaServices.
-        classificacaoServices = (ClassificacaoServices) Services.getService(ClassificacaoServices.class);
-        embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
-        fabricanteServices = (FabricanteServices) Services.getService(FabricanteServices.class);
-        planoMetaVendaItemServices = (PlanoMetaVendaItemServices) Services.getService(PlanoMetaVendaItemServices.class);
-        faixaRemuneracaoMetaVendaServices = (FaixaRemuneracaoMetaVendaServices) Services
+        classificacaoServices = Services.getService(ClassificacaoServices.class);
+        embalagemServices = Services.getService(EmbalagemServices.class);
+        fabricanteServices = Services.getService(FabricanteServices.class);
+        planoMetaVendaItemServices = Services.getService(PlanoMetaVendaItemServices.class);
+        faixaRemuneracaoMetaVendaServices = Services
                 .getService(FaixaRemuneracaoMetaVendaServices.class);
-        grupoRemarcacaoServices = (GrupoRemarcacaoServices) Services.getService(GrupoRemarcacaoServices.class);
+        grupoRemarcacaoServices = Services.getService(GrupoRemarcacaoServices.class);
 
         // setting titles
         setWindowTitle(ChinchilaResources.getBundle().getString(
@@ -313,7 +313,7 @@ public class InclusaoDimensaoSugestaoMetaVendaOperationPane
             dimensaoSelecionada.setBonificacao((BigDecimal) numberBonificacao.getValue());
             dimensaoSelecionada.setPremiacaoLucratividade((BigDecimal) numberPremiacaoLucratividade.getValue());
             dimensaoSelecionada.setPremiacaoVendaLiquida((BigDecimal) numberPremiacaoVendaLiquida.getValue());
-            dimensaoSelecionada.setFaixaRemuneracao((FaixaRemuneracaoMetaVenda) chooserfaixaRemuneracaoMetaVenda
+            dimensaoSelecionada.setFaixaRemuneracao(chooserfaixaRemuneracaoMetaVenda
                     .getEntity());
             // Whether two DTOs for the same entity count as duplicates depends on the equals and
             // hashCode of SugestaoMetaVendaDimensaoPlanoDTO.
@@ -584,7 +584,7 @@ public class InclusaoDimensaoSugestaoMetaVendaOperationPane
                         dtoDimensaoPlanoMetaVenda.setPremiacaoVendaLiquida((BigDecimal) numberPremiacaoVendaLiquida
                                 .getValue());
                         dtoDimensaoPlanoMetaVenda
-                                .setFaixaRemuneracao((FaixaRemuneracaoMetaVenda) chooserfaixaRemuneracaoMetaVenda
+                                .setFaixaRemuneracao(chooserfaixaRemuneracaoMetaVenda
                                         .getEntity());
                         dimensoesSelecionadas.add(dtoDimensaoPlanoMetaVenda);
 

@@ -275,19 +275,19 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
         // dimension.
         this.comboMedida.addActionListener((ActionEvent e) -> {
             this.viewManager.saveToBean();
-            PlanoMetaVenda planoMetaVenda = (PlanoMetaVenda) this.viewManager.getBean();
+            PlanoMetaVenda planoMetaVenda = this.viewManager.getBean();
             this.configuraTablePlanoMetaVendaItem(planoMetaVenda);
         });
 
         this.comboTipoRemuneracao.addActionListener((ActionEvent e) -> {
             this.viewManager.saveToBean();
-            PlanoMetaVenda planoMetaVenda = (PlanoMetaVenda) this.viewManager.getBean();
+            PlanoMetaVenda planoMetaVenda = this.viewManager.getBean();
             this.configuraTablePlanoMetaVendaItem(planoMetaVenda);
         });
 
         this.comboDimensao.addActionListener((ActionEvent e) -> {
             this.viewManager.saveToBean();
-            PlanoMetaVenda planoMetaVenda = (PlanoMetaVenda) this.viewManager.getBean();
+            PlanoMetaVenda planoMetaVenda = this.viewManager.getBean();
             this.configuraTablePlanoMetaVendaItem(planoMetaVenda);
         });
 
@@ -304,13 +304,13 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
                 } else {
                     this.entitySelectionUsuario.doClear();
                     this.viewManager.saveToBean();
-                    PlanoMetaVenda planoMetaVenda = (PlanoMetaVenda) this.viewManager.getBean();
+                    PlanoMetaVenda planoMetaVenda = this.viewManager.getBean();
                     this.configuraTablePlanoMetaVendaItem(planoMetaVenda);
                 }
             } else {
                 this.entitySelectionUsuario.doClear();
                 this.viewManager.saveToBean();
-                PlanoMetaVenda planoMetaVenda = (PlanoMetaVenda) this.viewManager.getBean();
+                PlanoMetaVenda planoMetaVenda = this.viewManager.getBean();
                 this.configuraTablePlanoMetaVendaItem(planoMetaVenda);
             }
         });
@@ -361,12 +361,12 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
         entitySelectionUsuario.addPropertyChangeListener("selectedEntities", new ChildrenEntitySelectionPropertyChangeListener<Usuario, UsuarioDTO, PlanoMetaVendaUsuario>(entitySelectionUsuario) {
 
             protected Set<PlanoMetaVendaUsuario> getChildEntities() {
-                PlanoMetaVenda entity = (PlanoMetaVenda) getEntity();
+                PlanoMetaVenda entity = getEntity();
                 return entity == null ? new HashSet<>() : entity.getUsuariosParticipantes();
             }
 
             protected void setChildEntities(Set<PlanoMetaVendaUsuario> childEntities) {
-                PlanoMetaVenda entity = (PlanoMetaVenda) getEntity();
+                PlanoMetaVenda entity = getEntity();
                 if (entity != null) {
                     entity.setUsuariosParticipantes(childEntities);
                 }
@@ -392,7 +392,7 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
                     PlanoMetaVendaUsuario planoMetaVendaUsuario = planoMetaVendaUsuarioServices.createFacade().newEntity(SessionTokenFactory.getToken());
                     planoMetaVendaUsuario.setUsuarioParticipante(entity);
                     // A new child points back to the plan currently being edited.
-                    planoMetaVendaUsuario.setPlanoMetaVenda((PlanoMetaVenda) getEntity());
+                    planoMetaVendaUsuario.setPlanoMetaVenda(getEntity());
                     return planoMetaVendaUsuario;
                 } catch (Exception ex) {
                     DefaultExceptionHandler.handleUnknownException(ex, getWindow());
@@ -407,12 +407,12 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
         entitySelectionCrediario.addPropertyChangeListener("selectedEntities", new ChildrenEntitySelectionPropertyChangeListener<Crediario, CrediarioDTO, PlanoMetaVendaCrediario>(entitySelectionCrediario) {
 
             protected Set<PlanoMetaVendaCrediario> getChildEntities() {
-                PlanoMetaVenda entity = (PlanoMetaVenda) getEntity();
+                PlanoMetaVenda entity = getEntity();
                 return entity == null ? new HashSet<>() : entity.getCrediarios();
             }
 
             protected void setChildEntities(Set<PlanoMetaVendaCrediario> childEntities) {
-                PlanoMetaVenda entity = (PlanoMetaVenda) getEntity();
+                PlanoMetaVenda entity = getEntity();
                 if (entity != null) {
                     entity.setCrediarios(childEntities);
                 }
@@ -436,7 +436,7 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
             protected PlanoMetaVendaCrediario newChildEntity(Crediario entity) {
                 try {
                     PlanoMetaVendaCrediario planoMetaVendaCrediario = planoMetaVendaCrediarioService.createFacade().newEntity(SessionTokenFactory.getToken());
-                    planoMetaVendaCrediario.setPlanoMetaVenda((PlanoMetaVenda) getEntity());
+                    planoMetaVendaCrediario.setPlanoMetaVenda(getEntity());
                     planoMetaVendaCrediario.setCrediarios(entity);
                     return planoMetaVendaCrediario;
                 } catch (Exception ex) {
@@ -451,12 +451,12 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
         entitySelectionPBM.addPropertyChangeListener("selectedEntities", new ChildrenEntitySelectionPropertyChangeListener<PBM, PBMDTO, PlanoMetaVendaPBM>(entitySelectionPBM) {
 
             protected Set<PlanoMetaVendaPBM> getChildEntities() {
-                PlanoMetaVenda entity = (PlanoMetaVenda) getEntity();
+                PlanoMetaVenda entity = getEntity();
                 return entity == null ? new HashSet<>() : entity.getPBMs();
             }
 
             protected void setChildEntities(Set<PlanoMetaVendaPBM> childEntities) {
-                PlanoMetaVenda entity = (PlanoMetaVenda) getEntity();
+                PlanoMetaVenda entity = getEntity();
                 if (entity != null) {
                     entity.setPBMs(childEntities);
                 }
@@ -481,7 +481,7 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
                 try {
                     PlanoMetaVendaPBM planoMetaVendaPBM = planoMetaVendaPBMService.createFacade().newEntity(SessionTokenFactory.getToken());
                     planoMetaVendaPBM.setPBM(entity);
-                    planoMetaVendaPBM.setPlanoMetaVenda((PlanoMetaVenda) getEntity());
+                    planoMetaVendaPBM.setPlanoMetaVenda(getEntity());
                     return planoMetaVendaPBM;
                 } catch (Exception ex) {
                     DefaultExceptionHandler.handleUnknownException(ex, getWindow());
@@ -495,12 +495,12 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
         entitySelectionCadernoOferta.addPropertyChangeListener("selectedEntities", new ChildrenEntitySelectionPropertyChangeListener<CadernoOferta, CadernoOfertaDTO, PlanoMetaVendaCadernoOferta>(entitySelectionCadernoOferta) {
 
             protected Set<PlanoMetaVendaCadernoOferta> getChildEntities() {
-                PlanoMetaVenda entity = (PlanoMetaVenda) getEntity();
+                PlanoMetaVenda entity = getEntity();
                 return entity == null ? new HashSet<>() : entity.getCadernosOfertas();
             }
 
             protected void setChildEntities(Set<PlanoMetaVendaCadernoOferta> childEntities) {
-                PlanoMetaVenda entity = (PlanoMetaVenda) getEntity();
+                PlanoMetaVenda entity = getEntity();
                 if (entity != null) {
                     entity.setCadernosOfertas(childEntities);
                 }
@@ -525,7 +525,7 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
                 try {
                     PlanoMetaVendaCadernoOferta planoMetaVendaCadernoOferta = planoMetaVendaCadernoOfertaServices.createFacade().newEntity(SessionTokenFactory.getToken());
                     planoMetaVendaCadernoOferta.setCadernoOferta(entity);
-                    planoMetaVendaCadernoOferta.setPlanoMetaVenda((PlanoMetaVenda) getEntity());
+                    planoMetaVendaCadernoOferta.setPlanoMetaVenda(getEntity());
                     return planoMetaVendaCadernoOferta;
                 } catch (Exception ex) {
                     DefaultExceptionHandler.handleUnknownException(ex, getWindow());
@@ -614,7 +614,7 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
                     chooserFaixa.setSelectionSupportParams(faixaRemuneracaoMetaVendaServices);
                     chooserFaixa.configureFinder(faixaRemuneracaoMetaVendaServices.createFinderConfiguration());
                     chooserFaixa.setDescriptionProvider((entity) -> {
-                        return ((FaixaRemuneracaoMetaVenda) entity).getNome();
+                        return entity.getNome();
                     });
                 }
                 return chooserFaixa;
@@ -676,25 +676,25 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
             // by nome, and cadernos de oferta keep the order returned.
             try {
                 Set<PlanoMetaVendaUsuario> usuariosParticipantes = entity.getUsuariosParticipantes();
-                long[] idsUsuarios = usuariosParticipantes.stream().mapToLong(u -> (long) u.getUsuarioParticipante().getID()).toArray();
+                long[] idsUsuarios = usuariosParticipantes.stream().mapToLong(u -> u.getUsuarioParticipante().getID()).toArray();
                 List<UsuarioDTO> dtosUsuarios = usuarioServices.createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), idsUsuarios);
                 dtosUsuarios.sort(Comparator.comparing(UsuarioDTO::getApelido));
                 this.entitySelectionUsuario.setSelectedEntities(dtosUsuarios);
 
                 Set<PlanoMetaVendaCrediario> crediariosIgnorados = entity.getCrediarios();
-                long[] idsCrediarios = crediariosIgnorados.stream().mapToLong(c -> (long) c.getCrediarios().getID()).toArray();
+                long[] idsCrediarios = crediariosIgnorados.stream().mapToLong(c -> c.getCrediarios().getID()).toArray();
                 List<CrediarioDTO> dtosCrediarios = crediarioService.createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), idsCrediarios);
                 dtosCrediarios.sort(Comparator.comparing(CrediarioDTO::getNome));
                 this.entitySelectionCrediario.setSelectedEntities(dtosCrediarios);
 
                 Set<PlanoMetaVendaPBM> pbmsIgnoradas = entity.getPBMs();
-                long[] idsPBMs = pbmsIgnoradas.stream().mapToLong(p -> (long) p.getPBM().getID()).toArray();
+                long[] idsPBMs = pbmsIgnoradas.stream().mapToLong(p -> p.getPBM().getID()).toArray();
                 List<PBMDTO> dtosPBMs = pbmService.createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), idsPBMs);
                 dtosPBMs.sort(Comparator.comparing(PBMDTO::getNome));
                 this.entitySelectionPBM.setSelectedEntities(dtosPBMs);
 
                 Set<PlanoMetaVendaCadernoOferta> cadernosOfertasIgnorados = entity.getCadernosOfertas();
-                long[] idsCadernoOferta = cadernosOfertasIgnorados.stream().mapToLong(p -> (long) p.getCadernoOferta().getID()).toArray();
+                long[] idsCadernoOferta = cadernosOfertasIgnorados.stream().mapToLong(p -> p.getCadernoOferta().getID()).toArray();
                 List<CadernoOfertaDTO> cadernoOfertaDTOs = cadernoOfertaServices.createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), idsCadernoOferta);
                 this.entitySelectionCadernoOferta.setSelectedEntities(cadernoOfertaDTOs);
 
@@ -715,7 +715,7 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
         // informational message is shown, but editing still goes ahead.
         if (mode != EntityEditingMode.INSERT) {
             try {
-                final PlanoMetaVenda planoMetaVenda = (PlanoMetaVenda) this.getEntity();
+                final PlanoMetaVenda planoMetaVenda = this.getEntity();
                 this.habilitaEdicaoComponentes(CollectionUtilities.isNullOrEmpty(planoMetaVenda.getItensPlanoMetaVenda()));
                 Date dataAtual = dataHoraServices.getDataHoraFacade().getDataAtual();
                 if (dataAtual.compareTo(planoMetaVenda.getDataInicial()) >= 0) {
@@ -736,7 +736,7 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
 
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
         switch (mode) {
             case VIEW:
@@ -929,7 +929,7 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
                 return false;
             }
 
-            InclusaoMultiplaPlanoMetaVendaItem planoMetavendaItemOperationPane = (InclusaoMultiplaPlanoMetaVendaItem) planoMetaVendaItemServices.createInclusaoMultiplaPlanoMetaVendaItem();
+            InclusaoMultiplaPlanoMetaVendaItem planoMetavendaItemOperationPane = planoMetaVendaItemServices.createInclusaoMultiplaPlanoMetaVendaItem();
 
             // Makes sure the parent holds a non-null set before the multiple-inclusion pane is
             // given the parent.
@@ -979,7 +979,7 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
                 return false;
             }
 
-            EditarUnicoPlanoMetaVendaItem planoMetavendaItemOperationPane = (EditarUnicoPlanoMetaVendaItem) planoMetaVendaItemServices.editarUnicoPlanoMetaVendaItem();
+            EditarUnicoPlanoMetaVendaItem planoMetavendaItemOperationPane = planoMetaVendaItemServices.editarUnicoPlanoMetaVendaItem();
             boolean editou = planoMetavendaItemOperationPane.editar(itemEmFoco);
 
             try {
@@ -1041,7 +1041,7 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
      * drops out, and it stays disabled because participants now come from the items.
      */
     private void atualizaUsuariosParticipantes(List<PlanoMetaVendaItem> currentEntities) throws Exception {
-        long[] idsUsuarioInformados = currentEntities.stream().mapToLong(i -> (long) i.getUsuario().getID()).distinct().toArray();
+        long[] idsUsuarioInformados = currentEntities.stream().mapToLong(i -> i.getUsuario().getID()).distinct().toArray();
         this.entitySelectionUsuario.doClear();
         this.entitySelectionUsuario.setSelectedEntities(usuarioServices.createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), idsUsuarioInformados));
         this.entitySelectionUsuario.setEnabled(false);
@@ -1057,7 +1057,7 @@ public class PlanoMetaVendaEditor extends BasicEntityEditor<PlanoMetaVenda> {
         comboTipoRemuneracao.setEnabled(habilitado);
         comboDimensao.setEnabled(habilitado);
         this.checkMetaPorUsuario.setEnabled(habilitado);
-        this.entitySelectionUsuario.setEnabled(!((PlanoMetaVenda) this.getEntity()).getMetaPorUsuario());
+        this.entitySelectionUsuario.setEnabled(!this.getEntity().getMetaPorUsuario());
     }
 
     /**

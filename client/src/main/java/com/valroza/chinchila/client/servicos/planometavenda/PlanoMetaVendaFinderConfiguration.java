@@ -45,7 +45,7 @@ public class PlanoMetaVendaFinderConfiguration extends BasicFinderConfiguration<
 			@Override
 			public PlanoMetaVenda fetch(PlanoMetaVendaFinderDTO representation) throws Exception {
 				// findEntityByID is not typed to PlanoMetaVenda here, so the cast narrows it.
-				return (PlanoMetaVenda) servicePlanoMetaVenda.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
+				return servicePlanoMetaVenda.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
 			}
 		};
 	}

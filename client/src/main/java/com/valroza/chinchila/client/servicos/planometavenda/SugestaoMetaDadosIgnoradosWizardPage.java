@@ -65,18 +65,18 @@ public class SugestaoMetaDadosIgnoradosWizardPage extends BasicWizardPage<Contex
      */
     private void init() {
 
-        this.pbmServices = (PBMServices) Services.getService(PBMServices.class);
-        this.crediarioServices = (CrediarioServices) Services.getService(CrediarioServices.class);
-        this.cadernoOfertaServices = (CadernoOfertaServices) Services
+        this.pbmServices = Services.getService(PBMServices.class);
+        this.crediarioServices = Services.getService(CrediarioServices.class);
+        this.cadernoOfertaServices = Services
                 .getService(CadernoOfertaServices.class);
 
-        this.planoMetaVendaPBMServices = (PlanoMetaVendaPBMServices) Services
+        this.planoMetaVendaPBMServices = Services
                 .getService(PlanoMetaVendaPBMServices.class);
-        this.planoMetaVendaCrediarioServices = (PlanoMetaVendaCrediarioServices) Services
+        this.planoMetaVendaCrediarioServices = Services
                 .getService(PlanoMetaVendaCrediarioServices.class);
-        this.planoMetaVendaServices = (PlanoMetaVendaServices) Services
+        this.planoMetaVendaServices = Services
                 .getService(PlanoMetaVendaServices.class);
-        this.planoMetaVendaCadernoOfertaServices = (PlanoMetaVendaCadernoOfertaServices) Services
+        this.planoMetaVendaCadernoOfertaServices = Services
                 .getService(PlanoMetaVendaCadernoOfertaServices.class);
 
         getWindowHeader().setText(
@@ -165,7 +165,7 @@ public class SugestaoMetaDadosIgnoradosWizardPage extends BasicWizardPage<Contex
             for (PBM pbm : pbms) {
                 // A new facade and entity are requested for every item of every plan, so the
                 // number of calls grows as plans × items.
-                PlanoMetaVendaPBM planoMetaVendaPBM = (PlanoMetaVendaPBM) this.planoMetaVendaPBMServices
+                PlanoMetaVendaPBM planoMetaVendaPBM = this.planoMetaVendaPBMServices
                         .createFacade().newEntity(SessionTokenFactory.getToken());
                 planoMetaVendaPBM.setPBM(pbm);
                 planoMetaVendaPBM.setPlanoMetaVenda(planoMetaVenda);
@@ -175,7 +175,7 @@ public class SugestaoMetaDadosIgnoradosWizardPage extends BasicWizardPage<Contex
             }
 
             for (Crediario crediario : crediarios) {
-                PlanoMetaVendaCrediario planoMetaVendaCrediario = (PlanoMetaVendaCrediario) this.planoMetaVendaCrediarioServices
+                PlanoMetaVendaCrediario planoMetaVendaCrediario = this.planoMetaVendaCrediarioServices
                         .createFacade().newEntity(SessionTokenFactory.getToken());
                 planoMetaVendaCrediario.setCrediarios(crediario);
                 planoMetaVendaCrediario.setPlanoMetaVenda(planoMetaVenda);
@@ -183,7 +183,7 @@ public class SugestaoMetaDadosIgnoradosWizardPage extends BasicWizardPage<Contex
             }
 
             for (CadernoOferta cadernoOferta : cadernosOfertas) {
-                PlanoMetaVendaCadernoOferta planoMetaVendaCadernoOferta = (PlanoMetaVendaCadernoOferta) this.planoMetaVendaCadernoOfertaServices
+                PlanoMetaVendaCadernoOferta planoMetaVendaCadernoOferta = this.planoMetaVendaCadernoOfertaServices
                         .createFacade().newEntity(SessionTokenFactory.getToken());
                 planoMetaVendaCadernoOferta.setCadernoOferta(cadernoOferta);
                 planoMetaVendaCadernoOferta.setPlanoMetaVenda(planoMetaVenda);

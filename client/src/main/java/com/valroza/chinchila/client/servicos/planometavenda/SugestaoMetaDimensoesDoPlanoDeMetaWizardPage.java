@@ -348,7 +348,7 @@ public class SugestaoMetaDimensoesDoPlanoDeMetaWizardPage extends BasicWizardPag
 					  
 					  // Every item is a new entity from the facade, so running this again builds a
 					  // new set instead of reusing earlier items.
-					  PlanoMetaVendaItem itemPlanoMetaVenda = (PlanoMetaVendaItem) planometaVendaItemServices.createFacade().newEntity(SessionTokenFactory.getToken());
+					  PlanoMetaVendaItem itemPlanoMetaVenda = planometaVendaItemServices.createFacade().newEntity(SessionTokenFactory.getToken());
 					  itemPlanoMetaVenda.setPlanoMetaVenda(planoMetaVenda);
 					  itemPlanoMetaVenda.setUsuario(usuario);
 					  

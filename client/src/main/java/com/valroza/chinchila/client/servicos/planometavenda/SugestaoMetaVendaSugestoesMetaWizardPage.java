@@ -139,7 +139,7 @@ public class SugestaoMetaVendaSugestoesMetaWizardPage
     }
     
     private void init() {
-        planoMetaVendaService = (PlanoMetaVendaServices) 
+        planoMetaVendaService = 
             Services.getService(PlanoMetaVendaServices.class);
         
         beanTablePlanosMeta.setHeaderVisible(false);
@@ -268,7 +268,7 @@ public class SugestaoMetaVendaSugestoesMetaWizardPage
         
         final List<PresentationProperties> props = new ArrayList<>();
         final PlanoMetaVenda planoMetaSelecionado = 
-            (PlanoMetaVenda) beanTablePlanosMeta.getFocusModel().getFocusedBean();
+            beanTablePlanosMeta.getFocusModel().getFocusedBean();
         // The user column appears only for per-user plans. Then one dimension column follows the
         // plan's dimension: 'C' packaging, 'A' classification, 'B' manufacturer, 'D' markdown
         // group. Any other value adds no dimension column.
@@ -370,7 +370,7 @@ public class SugestaoMetaVendaSugestoesMetaWizardPage
         props.add(propPeriodo);
         
         final PlanoMetaVenda planoSelecionado = 
-            (PlanoMetaVenda) beanTablePlanosMeta.getFocusModel().getFocusedBean();
+            beanTablePlanosMeta.getFocusModel().getFocusedBean();
         // The period column always comes first. After it, medida 'A' shows sales, quantity,
         // discount and profit; 'B' shows quantity first, then sales and discount; 'C' shows only
         // the three percentage columns. Any other medida shows just the period.
@@ -437,7 +437,7 @@ public class SugestaoMetaVendaSugestoesMetaWizardPage
                 final Object value) throws Exception {
                 
                 final PlanoMetaVenda planoSelecionado = 
-                    (PlanoMetaVenda) beanTablePlanosMeta.getFocusModel().getFocusedBean();
+                    beanTablePlanosMeta.getFocusModel().getFocusedBean();
                 // For a plan with medida 'C' the applied value must be greater than 0 and at most
                 // 100. For example, 0 and 100.5 are rejected and 100 is accepted. Returning null
                 // leaves the bean unchanged.
@@ -532,7 +532,7 @@ public class SugestaoMetaVendaSugestoesMetaWizardPage
         @Override
         public void execute() throws Exception {
             PlanoMetaVenda planoMetaVenda = 
-                (PlanoMetaVenda)beanTablePlanosMeta.getFocusModel().getFocusedBean();
+                beanTablePlanosMeta.getFocusModel().getFocusedBean();
             // When no plan is focused, dados keeps the list from the previous run, and updateUI
             // shows that list again.
             if (planoMetaVenda != null) {
@@ -558,16 +558,16 @@ public class SugestaoMetaVendaSugestoesMetaWizardPage
     	@Override
     	public void execute() throws Exception {
     		final PlanoMetaVenda planoMetaVenda = 
-            (PlanoMetaVenda)beanTablePlanosMeta.getFocusModel().getFocusedBean();
+            beanTablePlanosMeta.getFocusModel().getFocusedBean();
             // The suggestion comes from the selection model, while the plan comes from the focus
             // model.
             final SugestaoMetaVendaSugestaoDTO dtoSugestaoSelecionado = 
-            (SugestaoMetaVendaSugestaoDTO)beanTableSugestoesMeta.getSelectionModel().getSelectedBean();
+            beanTableSugestoesMeta.getSelectionModel().getSelectedBean();
 	        if (planoMetaVenda != null && dtoSugestaoSelecionado != null) {
 	            // Parameters are looked up using the selected suggestion DTO as the map key. The
 	            // lookup only finds them if that DTO is the same key held in the plan's parameter
 	            // map.
-	            parametros = (List<SugestaoMetaVendaParametrosSugestaoDTO>) planosDeMetaSugeridos
+	            parametros = planosDeMetaSugeridos
 	                .get(planoMetaVenda)
 	                .getParametrosSugestaoDimensaoPlanoMetaVenda()
 	                .get(dtoSugestaoSelecionado);

@@ -10,7 +10,7 @@ public class BasicPlanoMetaVendaCadernoOfertaServices implements PlanoMetaVendaC
 	public PlanoMetaVendaCadernoOfertaFacade createFacade() throws Exception {
 		// The facade is looked up by name on every call and is not cached here. A lookup of
 		// another type throws ClassCastException.
-		return (PlanoMetaVendaCadernoOfertaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+		return (PlanoMetaVendaCadernoOfertaFacade) Services.getService(ObjectLookup.class)
 				.lookup("PlanoMetaVendaCadernoOferta");
 	}
 

@@ -13,8 +13,8 @@ public class BasicPlanoMetaVendaCrediarioServices implements
 	@Override
 	public PlanoMetaVendaCrediarioFacade createFacade() throws Exception {
 		// An object of another type registered under this name throws ClassCastException here.
-		return (PlanoMetaVendaCrediarioFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class)).lookup("PlanoMetaVendaCrediario");
+		return (PlanoMetaVendaCrediarioFacade) Services
+				.getService(ObjectLookup.class).lookup("PlanoMetaVendaCrediario");
 	}
 
 }

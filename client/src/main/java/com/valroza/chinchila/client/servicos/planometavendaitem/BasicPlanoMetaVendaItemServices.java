@@ -21,7 +21,7 @@ public class BasicPlanoMetaVendaItemServices implements PlanoMetaVendaItemServic
 	public PlanoMetaVendaItemFacade createFacade() throws Exception {
 		// Resolves the facade by name through ObjectLookup; an object of another type throws
 		// ClassCastException here.
-		return (PlanoMetaVendaItemFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+		return (PlanoMetaVendaItemFacade) Services.getService(ObjectLookup.class)
 				.lookup("PlanoMetaVendaItem");
 	}
 

@@ -452,7 +452,7 @@ public class PlanoMetaVendaItemOperationPane
                                  planoMetaVendaItemCloneEdicao = (PlanoMetaVendaItem)
                                  planoMetaVendaItemEdicao.clone();
                                  viewManager.saveToBean();
-                                 planoMetaVendaItens.add((PlanoMetaVendaItem)viewManager.getBean());
+                                 planoMetaVendaItens.add(viewManager.getBean());
                              }
                              
                              // Validation runs against a copy of the parent plan. Fresh sets are
@@ -475,7 +475,7 @@ public class PlanoMetaVendaItemOperationPane
                              //Validação do usuário específico
                              if ( parentEntity.getMetaPorUsuario() ) {
                                  
-                                 Usuario usuario = ( (PlanoMetaVendaItem) viewManager.getBean() ).getUsuario();
+                                 Usuario usuario = ( viewManager.getBean() ).getUsuario();
                                  if ( usuario != null ) {
                                      if( ! planoMetaVendaFake.getUsuariosParticipantes().stream()
                                  .map( PlanoMetaVendaUsuario::getUsuarioParticipante)

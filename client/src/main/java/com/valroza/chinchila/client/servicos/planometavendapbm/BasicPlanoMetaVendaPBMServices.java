@@ -10,8 +10,8 @@ public class BasicPlanoMetaVendaPBMServices implements PlanoMetaVendaPBMServices
 	public PlanoMetaVendaPBMFacade createFacade() throws Exception {
 		// Resolves the facade by name through ObjectLookup; an object of another type throws
 		// ClassCastException here.
-		return (PlanoMetaVendaPBMFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class)).lookup("PlanoMetaVendaPBM");
+		return (PlanoMetaVendaPBMFacade) Services
+				.getService(ObjectLookup.class).lookup("PlanoMetaVendaPBM");
 	}
 
 }

@@ -11,8 +11,8 @@ public class BasicPlanoMetaVendaUsuarioServices implements
 	public PlanoMetaVendaUsuarioFacade createFacade() throws Exception {
 		// Resolves the facade by name through ObjectLookup; an object of another type throws
 		// ClassCastException here.
-		return (PlanoMetaVendaUsuarioFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class)).lookup("PlanoMetaVendaUsuario");
+		return (PlanoMetaVendaUsuarioFacade) Services
+				.getService(ObjectLookup.class).lookup("PlanoMetaVendaUsuario");
 	}
 
 }

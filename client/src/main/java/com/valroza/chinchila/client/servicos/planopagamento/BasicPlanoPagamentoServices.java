@@ -26,8 +26,8 @@ public class BasicPlanoPagamentoServices implements PlanoPagamentoServices {
 	public PlanoPagamentoFacade createFacade() throws Exception {
 		// Resolves the facade by name through ObjectLookup; an object of another type throws
 		// ClassCastException here.
-		return (PlanoPagamentoFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class)).lookup("PlanoPagamento");
+		return (PlanoPagamentoFacade) Services
+				.getService(ObjectLookup.class).lookup("PlanoPagamento");
 	}
 
 	/**

@@ -56,7 +56,7 @@ public class FormasPagamentoInformationPane extends GPanel {
 	protected void init() {
 		// The service comes from the registry, so it must be available whenever this pane is
 		// constructed.
-		planoPagamentoServices = (PlanoPagamentoServices) Services.getService(PlanoPagamentoServices.class);
+		planoPagamentoServices = Services.getService(PlanoPagamentoServices.class);
 		Presentation<PlanoPagamento> planoPagamentoPresentation = planoPagamentoServices
 				.createEntityPresentation();
 		// getPlanoPagamento reads its bean from this view manager.

@@ -141,8 +141,8 @@ public class PlanoPagamentoEditor extends BasicEntityEditor<PlanoPagamento> {
 
     private void init() {
         //Instancia os serviços usados pelo editor
-        this.planoPagamentoServices = (PlanoPagamentoServices) Services.getService(PlanoPagamentoServices.class);
-        this.fechamentoPlanoPagamentoServices = (FechamentoPlanoPagamentoServices) Services.getService(FechamentoPlanoPagamentoServices.class);
+        this.planoPagamentoServices = Services.getService(PlanoPagamentoServices.class);
+        this.fechamentoPlanoPagamentoServices = Services.getService(FechamentoPlanoPagamentoServices.class);
 
         this.fechamentoPresentation = this.fechamentoPlanoPagamentoServices.createEntityPresentation();
         this.fechamentoManager = new ViewManager<FechamentoPlanoPagamento>(this.fechamentoPresentation);
@@ -187,7 +187,7 @@ public class PlanoPagamentoEditor extends BasicEntityEditor<PlanoPagamento> {
                 @Override
                 public void focusChanged(final BeanFocusChangeEvent<FechamentoPlanoPagamento> e) {
                     //Define o fechamento selecionado como bean associado ao manager específico
-                    FechamentoPlanoPagamento fechamentoSelecionado = (FechamentoPlanoPagamento) PlanoPagamentoEditor.this.childrenFechamentosPlanoPagamento.getBeanTable().getFocusModel().getFocusedBean();
+                    FechamentoPlanoPagamento fechamentoSelecionado = PlanoPagamentoEditor.this.childrenFechamentosPlanoPagamento.getBeanTable().getFocusModel().getFocusedBean();
                     if (fechamentoSelecionado != null) {
                         // A null focused bean is ignored, so fechamentoManager keeps the last
                         // selected closing rather than being cleared.
@@ -270,7 +270,7 @@ public class PlanoPagamentoEditor extends BasicEntityEditor<PlanoPagamento> {
         if (getEntity() != null) {
             // The ID is copied only when an entity is loaded. A plan not yet saved is simulated
             // without an ID.
-            planoPagamentoSimulado.setID(((PlanoPagamento) getEntity()).getID());
+            planoPagamentoSimulado.setID(getEntity().getID());
         }
         planoPagamentoSimulado.setNome(this.textNome.getText());
         // These casts assume the number fields yield BigDecimal or Integer to match the setters. A
@@ -336,7 +336,7 @@ public class PlanoPagamentoEditor extends BasicEntityEditor<PlanoPagamento> {
      * example, EDIT requires VALOR_EDITAR. Any mode not listed here passes without a check.
      */
     protected void checkPermission(final EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW -> sessao.requerPermissao(DefinicoesDePermissao.PLANO_PAGAMENTO, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
             case INSERT -> sessao.requerPermissao(DefinicoesDePermissao.PLANO_PAGAMENTO, new PermissionValue[]{DefinicoesDePermissao.VALOR_INCLUIR});

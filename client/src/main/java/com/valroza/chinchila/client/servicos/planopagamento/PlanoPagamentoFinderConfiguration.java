@@ -26,7 +26,7 @@ public class PlanoPagamentoFinderConfiguration extends BasicFinderConfiguration<
 
     public PlanoPagamentoFinderConfiguration() {
 		bundle = ChinchilaResources.getBundle();
-        planoPagamentoServices = (PlanoPagamentoServices) Services.getService(PlanoPagamentoServices.class);
+        planoPagamentoServices = Services.getService(PlanoPagamentoServices.class);
         // The pattern is built once and reused for every rendered cell. The plan name is supplied
         // as its only argument, {0}.
         rendererFormat = new MessageFormat(bundle.getString("PlanoPagamento.ui.finderRenderer"));
@@ -80,7 +80,7 @@ public class PlanoPagamentoFinderConfiguration extends BasicFinderConfiguration<
             public PlanoPagamento fetch(PlanoPagamentoFinderDTO representation) throws Exception {
                 // Loads the full entity for the chosen summary row by its ID. The cast fails with
                 // ClassCastException if the facade returns another type.
-                return (PlanoPagamento) planoPagamentoServices.createFacade().findEntityByID(
+                return planoPagamentoServices.createFacade().findEntityByID(
 						SessionTokenFactory.getToken(), representation.getID());
             }
         };

@@ -52,7 +52,7 @@ public class PlanoPagamentoListing extends BasicEntityDTOListing<PlanoPagamento,
 
 	@Override
 	protected void init() {
-		services = (PlanoPagamentoServices) Services.getService(PlanoPagamentoServices.class);
+		services = Services.getService(PlanoPagamentoServices.class);
 		Presentation<PlanoPagamentoDTO> presentation = services.createEntityDTOPresentation();
 		// Each name must match a property in the DTO presentation returned by the service.
 		beanTable.bind(presentation, new String[] { "nome", "tipoPagamento", "minParcela",
@@ -97,7 +97,7 @@ public class PlanoPagamentoListing extends BasicEntityDTOListing<PlanoPagamento,
             planoAtual = null;
             PlanoPagamentoDTO dto = beanTable.getFocusModel().getFocusedBean();
             if (dto != null) {
-            	PlanoPagamento planoPagamento = (PlanoPagamento) services.createFacade().findEntityByID(
+            	PlanoPagamento planoPagamento = services.createFacade().findEntityByID(
 						SessionTokenFactory.getToken(), dto.getID());
                 planoAtual = planoPagamento;
             }
@@ -122,7 +122,7 @@ public class PlanoPagamentoListing extends BasicEntityDTOListing<PlanoPagamento,
 
 	@Override
 	protected void checkPermission() throws PermissionException {
-	    Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+	    Sessao sessao = Services.getService(LoginServices.class).getSessao();
 	    // Opening the listing requires the view permission on payment plans. A PermissionException
 	    // propagates to the caller.
 	    sessao.requerPermissao(DefinicoesDePermissao.PLANO_PAGAMENTO, DefinicoesDePermissao.VALOR_VISUALIZAR);

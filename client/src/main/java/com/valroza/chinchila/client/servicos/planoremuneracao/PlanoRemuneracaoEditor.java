@@ -86,24 +86,24 @@ public class PlanoRemuneracaoEditor extends BasicEntityEditor<PlanoRemuneracao> 
 	private void init() {
 		// Services are resolved by class and kept for the editor's lifetime. The handlers below
 		// use these fields rather than looking the services up again.
-		planoRemuneracaoServices = (PlanoRemuneracaoServices) Services.getService(PlanoRemuneracaoServices.class);
-		unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
-		usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
-		crediarioServices = (CrediarioServices) Services.getService(CrediarioServices.class);
+		planoRemuneracaoServices = Services.getService(PlanoRemuneracaoServices.class);
+		unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
+		usuarioServices = Services.getService(UsuarioServices.class);
+		crediarioServices = Services.getService(CrediarioServices.class);
 
 
 		//remuneracao em PBM:
-		pbmService = (PBMServices) Services.getService(PBMServices.class);
-		cadernoOfertaServices = (CadernoOfertaServices) Services.getService(CadernoOfertaServices.class);
+		pbmService = Services.getService(PBMServices.class);
+		cadernoOfertaServices = Services.getService(CadernoOfertaServices.class);
 
-		planoRemuneracaoUnidadeNegocioServices = (PlanoRemuneracaoUnidadeNegocioServices) Services.getService(PlanoRemuneracaoUnidadeNegocioServices.class);
-		planoRemuneracaoUsuarioServices = (PlanoRemuneracaoUsuarioServices) Services.getService(PlanoRemuneracaoUsuarioServices.class);
+		planoRemuneracaoUnidadeNegocioServices = Services.getService(PlanoRemuneracaoUnidadeNegocioServices.class);
+		planoRemuneracaoUsuarioServices = Services.getService(PlanoRemuneracaoUsuarioServices.class);
 
-		planoRemuneracaoCrediarioServices = (PlanoRemuneracaoCrediarioServices) Services.getService(PlanoRemuneracaoCrediarioServices.class);
+		planoRemuneracaoCrediarioServices = Services.getService(PlanoRemuneracaoCrediarioServices.class);
 
 		//remuneracao em pbm:
-		planoRemuneracaoPBMService = (PlanoRemuneracaoPBMServices) Services.getService(PlanoRemuneracaoPBMServices.class);
-		planoRemuneracaoCadernoOfertaServices = (PlanoRemuneracaoCadernoOfertaServices) Services.getService(PlanoRemuneracaoCadernoOfertaServices.class);
+		planoRemuneracaoPBMService = Services.getService(PlanoRemuneracaoPBMServices.class);
+		planoRemuneracaoCadernoOfertaServices = Services.getService(PlanoRemuneracaoCadernoOfertaServices.class);
 
 
 
@@ -255,7 +255,7 @@ public class PlanoRemuneracaoEditor extends BasicEntityEditor<PlanoRemuneracao> 
 	 * against the current login session.
 	 */
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		switch (mode) {
 			case VIEW:
 				sessao.requerPermissao(DefinicoesDePermissao.PLANO_REMUNERACAO, DefinicoesDePermissao.VALOR_VISUALIZAR);
@@ -310,7 +310,7 @@ public class PlanoRemuneracaoEditor extends BasicEntityEditor<PlanoRemuneracao> 
 							// Each new link comes from the link facade with the current session
 							// token. It points at the editor's current entity as returned by
 							// getEntity.
-							PlanoRemuneracaoUnidadeNegocio planoRemuneracaoUnidadeNegocio = (PlanoRemuneracaoUnidadeNegocio) planoRemuneracaoUnidadeNegocioServices.createFacade().newEntity(SessionTokenFactory.getToken());
+							PlanoRemuneracaoUnidadeNegocio planoRemuneracaoUnidadeNegocio = planoRemuneracaoUnidadeNegocioServices.createFacade().newEntity(SessionTokenFactory.getToken());
 							planoRemuneracaoUnidadeNegocio.setPlanoRemuneracao(getEntity());
 							planoRemuneracaoUnidadeNegocio.setUnidadeNegocio(unidadeNegocio);
 							currentEntities.add(planoRemuneracaoUnidadeNegocio);
@@ -400,7 +400,7 @@ public class PlanoRemuneracaoEditor extends BasicEntityEditor<PlanoRemuneracao> 
 						if (!jaSelecionado) {
 							// Each new link is created through its facade with the session token
 							// and tied to the editor's current entity.
-							PlanoRemuneracaoUsuario planoRemuneracaoUsuario = (PlanoRemuneracaoUsuario) planoRemuneracaoUsuarioServices.createFacade().newEntity(SessionTokenFactory.getToken());
+							PlanoRemuneracaoUsuario planoRemuneracaoUsuario = planoRemuneracaoUsuarioServices.createFacade().newEntity(SessionTokenFactory.getToken());
 							planoRemuneracaoUsuario.setPlanoRemuneracao(getEntity());
 							planoRemuneracaoUsuario.setUsuario(usuario);
 							currentEntities.add(planoRemuneracaoUsuario);
@@ -481,7 +481,7 @@ public class PlanoRemuneracaoEditor extends BasicEntityEditor<PlanoRemuneracao> 
 							}
 						}
 						if (!jaSelecionado) {
-							PlanoRemuneracaoCrediario planoRemuneracaoCrediario = (PlanoRemuneracaoCrediario) planoRemuneracaoCrediarioServices.createFacade().newEntity(SessionTokenFactory.getToken());
+							PlanoRemuneracaoCrediario planoRemuneracaoCrediario = planoRemuneracaoCrediarioServices.createFacade().newEntity(SessionTokenFactory.getToken());
 							planoRemuneracaoCrediario.setPlanoRemuneracao(getEntity());
 							planoRemuneracaoCrediario.setCrediario(crediario);
 							currentEntities.add(planoRemuneracaoCrediario);
@@ -560,7 +560,7 @@ public class PlanoRemuneracaoEditor extends BasicEntityEditor<PlanoRemuneracao> 
 							}
 						}
 						if (!jaSelecionado) {
-							PlanoRemuneracaoPBM planoRemuneracaoPBM = (PlanoRemuneracaoPBM) planoRemuneracaoPBMService.createFacade().newEntity(SessionTokenFactory.getToken());
+							PlanoRemuneracaoPBM planoRemuneracaoPBM = planoRemuneracaoPBMService.createFacade().newEntity(SessionTokenFactory.getToken());
 							planoRemuneracaoPBM.setPlanoRemuneracao(getEntity());
 							// The PBM is set through setPBM, which matches the "PBM" property name
 							// used for the column.
@@ -632,7 +632,7 @@ public class PlanoRemuneracaoEditor extends BasicEntityEditor<PlanoRemuneracao> 
 							}
 						}
 						if (!jaSelecionado) {
-							PlanoRemuneracaoCadernoOferta planoRemuneracaoCadernoOferta = (PlanoRemuneracaoCadernoOferta) planoRemuneracaoCadernoOfertaServices.createFacade().newEntity(SessionTokenFactory.getToken());
+							PlanoRemuneracaoCadernoOferta planoRemuneracaoCadernoOferta = planoRemuneracaoCadernoOfertaServices.createFacade().newEntity(SessionTokenFactory.getToken());
 							planoRemuneracaoCadernoOferta.setPlanoRemuneracao(getEntity());
 							planoRemuneracaoCadernoOferta.setCadernoOferta(cadernoOferta);
 							currentEntities.add(planoRemuneracaoCadernoOferta);

@@ -21,7 +21,7 @@ public class BasicPlanoRemuneracaoBonificacaoEmbalagemServices implements PlanoR
 	 * ClassCastException if that name resolves to another type.
 	 */
 	public PlanoRemuneracaoBonificacaoEmbalagemFacade createFacade() throws Exception {
-		return (PlanoRemuneracaoBonificacaoEmbalagemFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("PlanoRemuneracaoBonificacaoEmbalagem");
+		return (PlanoRemuneracaoBonificacaoEmbalagemFacade) Services.getService(ObjectLookup.class).lookup("PlanoRemuneracaoBonificacaoEmbalagem");
 	}
 
 	public EntityDTOListing<PlanoRemuneracaoBonificacaoEmbalagem, PlanoRemuneracaoBonificacaoEmbalagemDTO> createListing(EntityListingMode mode) {

@@ -74,8 +74,8 @@ public class PlanoRemuneracaoBonificacaoEmbalagemEditor extends BasicOperationWi
 
 	private void init() {
 
-		this.planoRemuneracaoBonificacaoEmbalagemServices = (PlanoRemuneracaoBonificacaoEmbalagemServices) Services.getService(PlanoRemuneracaoBonificacaoEmbalagemServices.class);
-		this.embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+		this.planoRemuneracaoBonificacaoEmbalagemServices = Services.getService(PlanoRemuneracaoBonificacaoEmbalagemServices.class);
+		this.embalagemServices = Services.getService(EmbalagemServices.class);
 
 		ResourceBundle bundle = ChinchilaResources.getBundle();
 
@@ -112,7 +112,7 @@ public class PlanoRemuneracaoBonificacaoEmbalagemEditor extends BasicOperationWi
 
 		try {
 
-			this.viewManager.setBean((PlanoRemuneracaoBonificacaoEmbalagem) this.planoRemuneracaoBonificacaoEmbalagemServices.createFacade().newEntity(
+			this.viewManager.setBean(this.planoRemuneracaoBonificacaoEmbalagemServices.createFacade().newEntity(
 					SessionTokenFactory.getToken()));
 
 			this.showWindow(true);
@@ -151,11 +151,11 @@ public class PlanoRemuneracaoBonificacaoEmbalagemEditor extends BasicOperationWi
 
 			// The view edits a new entity filled from the item's values, with the package loaded
 			// by ID. The item itself changes only in okClicked.
-			PlanoRemuneracaoBonificacaoEmbalagem beanBindear = (PlanoRemuneracaoBonificacaoEmbalagem) this.planoRemuneracaoBonificacaoEmbalagemServices.createFacade()
+			PlanoRemuneracaoBonificacaoEmbalagem beanBindear = this.planoRemuneracaoBonificacaoEmbalagemServices.createFacade()
 					.newEntity(SessionTokenFactory.getToken());
 
 			beanBindear.setBonificacao(bonificacaoEmbalagemEditar.getBonificacao());
-			beanBindear.setEmbalagem((Embalagem) this.embalagemServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
+			beanBindear.setEmbalagem(this.embalagemServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
 					bonificacaoEmbalagemEditar.getIdEmbalagem()));
 
 			this.viewManager.setBean(beanBindear);
@@ -180,7 +180,7 @@ public class PlanoRemuneracaoBonificacaoEmbalagemEditor extends BasicOperationWi
 		// be stale.
 		this.viewManager.saveToBean();
 
-		PlanoRemuneracaoBonificacaoEmbalagem beanBindeado = (PlanoRemuneracaoBonificacaoEmbalagem) this.viewManager.getBean();
+		PlanoRemuneracaoBonificacaoEmbalagem beanBindeado = this.viewManager.getBean();
 
 		try {
 

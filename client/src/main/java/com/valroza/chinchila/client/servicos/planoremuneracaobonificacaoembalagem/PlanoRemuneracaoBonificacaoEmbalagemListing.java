@@ -48,7 +48,7 @@ public class PlanoRemuneracaoBonificacaoEmbalagemListing extends BasicEntityDTOL
 
 	protected void init() {
 
-		this.services = (PlanoRemuneracaoBonificacaoEmbalagemServices) Services.getService(PlanoRemuneracaoBonificacaoEmbalagemServices.class);
+		this.services = Services.getService(PlanoRemuneracaoBonificacaoEmbalagemServices.class);
 
 		Presentation<PlanoRemuneracaoBonificacaoEmbalagemDTO> presentation = services.createEntityDTOPresentation();
 
@@ -72,7 +72,7 @@ public class PlanoRemuneracaoBonificacaoEmbalagemListing extends BasicEntityDTOL
 	@Override
 	protected void checkPermission() throws PermissionException {
 
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.PLANO_REMUNERACAO, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
 
 	}

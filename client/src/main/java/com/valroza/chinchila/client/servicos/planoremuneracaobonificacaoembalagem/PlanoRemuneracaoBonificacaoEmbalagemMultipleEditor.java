@@ -70,8 +70,8 @@ public class PlanoRemuneracaoBonificacaoEmbalagemMultipleEditor extends BasicOpe
 
     private void init(){
         setPreferredSize(new Dimension(640,450));
-        planoRemuneracaoBonificacaoEmbalagemServices = (PlanoRemuneracaoBonificacaoEmbalagemServices) Services.getService(PlanoRemuneracaoBonificacaoEmbalagemServices.class);
-        embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+        planoRemuneracaoBonificacaoEmbalagemServices = Services.getService(PlanoRemuneracaoBonificacaoEmbalagemServices.class);
+        embalagemServices = Services.getService(EmbalagemServices.class);
         bundle = ChinchilaResources.getBundle();
         viewManager = new ViewManager(
                 planoRemuneracaoBonificacaoEmbalagemServices.createEntityPresentation());
@@ -198,7 +198,7 @@ public class PlanoRemuneracaoBonificacaoEmbalagemMultipleEditor extends BasicOpe
         this.idPlanoRemuneracao = idPlanoRemuneracao;
         sucesso = false;
         try{
-            PlanoRemuneracaoBonificacaoEmbalagem beanBindear =(PlanoRemuneracaoBonificacaoEmbalagem)
+            PlanoRemuneracaoBonificacaoEmbalagem beanBindear =
                     planoRemuneracaoBonificacaoEmbalagemServices.createFacade().newEntity(SessionTokenFactory.getToken());
             viewManager.setBean(beanBindear);
             // With a null or empty list, the table keeps whatever data it already holds.

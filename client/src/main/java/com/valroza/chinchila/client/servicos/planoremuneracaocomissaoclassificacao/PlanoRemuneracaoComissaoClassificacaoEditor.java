@@ -112,7 +112,7 @@ public class PlanoRemuneracaoComissaoClassificacaoEditor extends BasicOperationW
 			PlanoRemuneracaoComissaoClassificacao beanBindear = planoRemuneracaoComissaoClassificacaoServices.createFacade().newEntity(SessionTokenFactory.getToken());
 			beanBindear.setComissao(comissaoClassificacaoEditar.getComissao());
 			// Loads the persistent classification by its id so the chooser holds a full entity.
-			Classificacao classificacaoPersistente = (Classificacao) classificacaoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), comissaoClassificacaoEditar.getIdClassificacao());
+			Classificacao classificacaoPersistente = classificacaoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), comissaoClassificacaoEditar.getIdClassificacao());
 																		
 			beanBindear.setClassificacao(classificacaoPersistente);
 			viewManager.setBean(beanBindear);

@@ -18,8 +18,8 @@ public class BasicPlanoRemuneracaoComissaoEmbalagemServices implements PlanoRemu
 		// The facade is the object registered in ObjectLookup under
 		// "PlanoRemuneracaoComissaoEmbalagem". The cast throws ClassCastException if that object
 		// does not implement PlanoRemuneracaoComissaoEmbalagemFacade.
-		return (PlanoRemuneracaoComissaoEmbalagemFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class)).lookup("PlanoRemuneracaoComissaoEmbalagem");
+		return (PlanoRemuneracaoComissaoEmbalagemFacade) Services
+				.getService(ObjectLookup.class).lookup("PlanoRemuneracaoComissaoEmbalagem");
 	}
 
 	@Override

@@ -19,7 +19,7 @@ public class BasicPlugPharmaListaPrecoServices implements PlugPharmaListaPrecoSe
         // The facade is looked up by the entity's simple class name, so renaming
         // PlugPharmaListaPreco changes the lookup key. The cast fails if the object registered
         // under that name is not a PlugPharmaListaPrecoFacade.
-        return (PlugPharmaListaPrecoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+        return (PlugPharmaListaPrecoFacade) Services.getService(ObjectLookup.class)
                 .lookup(PlugPharmaListaPreco.class.getSimpleName());
     }
 

@@ -202,7 +202,7 @@ public class PlugPharmaListaPrecoListing extends BasicEntityDTOListing<PlugPharm
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Only the VALOR_PERMITIR value of INTEGRACAO_PLUGPHARMA grants access to this listing.
         sessao.requerPermissao(DefinicoesDePermissao.INTEGRACAO_PLUGPHARMA, new PermissionValue[] {DefinicoesDePermissao.VALOR_PERMITIR});
     }

@@ -145,8 +145,8 @@ public class AtualizacaoPlugPharmaProdutoOperationPane extends BasicOperationWin
 				// and overwrite pairs for DCB, NCM and registro MS, then overwrite-only for
 				// fabricante and lista PIS. Checkbox states are read at run time, not when OK was
 				// clicked.
-				resultadoAtaulizacao = ((PlugPharmaProdutoServices) Services
-						.getService(PlugPharmaProdutoServices.class)).createFacade().atualizarProdutosPlugPharma(
+				resultadoAtaulizacao = Services
+						.getService(PlugPharmaProdutoServices.class).createFacade().atualizarProdutosPlugPharma(
 						SessionTokenFactory.getToken(),
 						processNotifier.getProcessID(),
 						idsProdutosPlugPharma,

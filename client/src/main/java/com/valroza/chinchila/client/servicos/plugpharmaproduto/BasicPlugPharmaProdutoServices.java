@@ -21,7 +21,7 @@ public class BasicPlugPharmaProdutoServices implements PlugPharmaProdutoServices
 	 * if that name is bound to another type.
 	 */
 	public PlugPharmaProdutoFacade createFacade() throws Exception {
-		return (PlugPharmaProdutoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+		return (PlugPharmaProdutoFacade) Services.getService(ObjectLookup.class)
 				.lookup("PlugPharmaProduto");
 	}
 

@@ -58,7 +58,7 @@ public class PlugPharmaProdutoListing extends BasicEntityDTOListing<PlugPharmaPr
 
     @Override
     protected void init() {
-        services = (PlugPharmaProdutoServices) Services.getService(PlugPharmaProdutoServices.class);
+        services = Services.getService(PlugPharmaProdutoServices.class);
         Presentation<PlugPharmaProdutoDTO> presentation = services.createEntityDTOPresentation();
         bundle = ChinchilaResources.getBundle();
 
@@ -163,7 +163,7 @@ public class PlugPharmaProdutoListing extends BasicEntityDTOListing<PlugPharmaPr
             protected Void doInBackground() throws Exception {
                 // This local variable is the integration service, not the
                 // PlugPharmaProdutoServices field of the same name.
-                PlugpharmaServices services = (PlugpharmaServices) Services.getService(PlugpharmaServices.class);
+                PlugpharmaServices services = Services.getService(PlugpharmaServices.class);
                 services.createFacade().importarCadastroProdutoEFabricante(SessionTokenFactory.getToken());
                 return null;
             }
@@ -195,7 +195,7 @@ public class PlugPharmaProdutoListing extends BasicEntityDTOListing<PlugPharmaPr
      */
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.INTEGRACAO_PLUGPHARMA,
                 new PermissionValue[]{DefinicoesDePermissao.VALOR_PERMITIR});
     }

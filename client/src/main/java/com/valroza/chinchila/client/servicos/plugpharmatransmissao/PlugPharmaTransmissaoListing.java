@@ -74,7 +74,7 @@ public class PlugPharmaTransmissaoListing
 	protected void init() {
 		// Must come first, because the presentation, table binding and facade all come from this
 		// service.
-		this.services = (PlugPharmaTransmissaoServices) Services.getService(PlugPharmaTransmissaoServices.class);
+		this.services = Services.getService(PlugPharmaTransmissaoServices.class);
 
 		final Presentation<PlugPharmaTransmissaoDTO> presentation = services
 				.createEntityDTOPresentation();
@@ -145,7 +145,7 @@ public class PlugPharmaTransmissaoListing
 		this.actionManager.addComponentAction(actionAtualizarSituacao);
 		this.panelButtonsEditing.add(new GButton(actionAtualizarSituacao));
 
-		final LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+		final LoginServices loginServices = Services.getService(LoginServices.class);
 		final Sessao sessao = loginServices.getSessao();
 
 		// Exact, case-sensitive match on the login. Only this user gets the initial-load action.
@@ -235,7 +235,7 @@ public class PlugPharmaTransmissaoListing
 	 * Shows the selected row's return message and warns when no row is selected.
 	 */
 	private void exibeDetalhesMensagemRetorno() {
-		PlugPharmaTransmissaoDTO dto = (PlugPharmaTransmissaoDTO) this.beanTable
+		PlugPharmaTransmissaoDTO dto = this.beanTable
 				.getSelectionModel().getSelectedBean();
 		if (dto != null) {
 			this.services
@@ -272,7 +272,7 @@ public class PlugPharmaTransmissaoListing
 					.execute(new SwingWorker<Void, Void>() {
 						@Override
 						protected Void doInBackground() throws Exception {
-							PlugpharmaServices plugpharmaServices = (PlugpharmaServices) Services.getService(PlugpharmaServices.class);
+							PlugpharmaServices plugpharmaServices = Services.getService(PlugpharmaServices.class);
 							plugpharmaServices.createFacade().transmitirDados(
 									SessionTokenFactory.getToken(), true);
 
@@ -317,7 +317,7 @@ public class PlugPharmaTransmissaoListing
 			.execute(new SwingWorker<Void, Void>() {
 				@Override
 				protected Void doInBackground() throws Exception {
-					PlugpharmaServices plugpharmaServices = (PlugpharmaServices) Services.getService(PlugpharmaServices.class);
+					PlugpharmaServices plugpharmaServices = Services.getService(PlugpharmaServices.class);
 					// dtoSelecionado is final, so the worker uses the row selected when the action
 					// started, even if the selection changes meanwhile.
 					plugpharmaServices.createFacade().atualizarSituacao(SessionTokenFactory.getToken(), dtoSelecionado.getID());
@@ -357,7 +357,7 @@ public class PlugPharmaTransmissaoListing
 					.execute(new SwingWorker<Void, Void>() {
 						@Override
 						protected Void doInBackground() throws Exception {
-							PlugpharmaServices plugpharmaServices = (PlugpharmaServices) Services.getService(PlugpharmaServices.class);
+							PlugpharmaServices plugpharmaServices = Services.getService(PlugpharmaServices.class);
 							plugpharmaServices.createFacade().transmitirDados(
 									SessionTokenFactory.getToken(), false);
 
@@ -402,7 +402,7 @@ public class PlugPharmaTransmissaoListing
 
 	@Override
 	protected void checkPermission() throws PermissionException {
-		final LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+		final LoginServices loginServices = Services.getService(LoginServices.class);
 		final Sessao sessao = loginServices.getSessao();
 
 		sessao.requerPermissao(DefinicoesDePermissao.INTEGRACAO_PLUGPHARMA,

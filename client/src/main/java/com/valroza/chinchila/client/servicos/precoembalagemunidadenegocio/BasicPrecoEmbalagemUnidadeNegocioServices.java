@@ -21,8 +21,8 @@ public class BasicPrecoEmbalagemUnidadeNegocioServices implements
 	public PrecoEmbalagemUnidadeNegocioFacade createFacade() throws Exception {
 		// Looks the facade up by name on every call; the cast fails if another kind of object is
 		// registered under that name.
-		return (PrecoEmbalagemUnidadeNegocioFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class)).lookup("PrecoEmbalagemUnidadeNegocio");
+		return (PrecoEmbalagemUnidadeNegocioFacade) Services
+				.getService(ObjectLookup.class).lookup("PrecoEmbalagemUnidadeNegocio");
 	}
 
 	@Override

@@ -65,15 +65,15 @@ public class PrecoEmbalagemUnidadeNegocioEditor extends
 	private void init() {
 		// The services must be resolved before the ViewManager and the factories below, which all
 		// depend on them.
-		precoEmbalagemUnidadeNegocioServices = (PrecoEmbalagemUnidadeNegocioServices) Services.getService(PrecoEmbalagemUnidadeNegocioServices.class);
-		produtoServices = (ProdutoServices) Services.getService(ProdutoServices.class);
+		precoEmbalagemUnidadeNegocioServices = Services.getService(PrecoEmbalagemUnidadeNegocioServices.class);
+		produtoServices = Services.getService(ProdutoServices.class);
 		
 		setViewManager(new ViewManager(precoEmbalagemUnidadeNegocioServices.createEntityPresentation()));
 		
-		EmbalagemServices embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+		EmbalagemServices embalagemServices = Services.getService(EmbalagemServices.class);
 		chooserEmbalagem.setDescriptionProvider(embalagemServices.createEntityPresentation());
 		
-		UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+		UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 		entityComboBoxUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
 		entityComboBoxUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
 		
@@ -211,7 +211,7 @@ public class PrecoEmbalagemUnidadeNegocioEditor extends
 	 */
 	private void atualizaMarkup() {
 		if (numberPrecoReferencial.getValue() != null
-				&& NumberUtilities.isGreaterThanZero((Number) numberPrecoReferencial.getValue())
+				&& NumberUtilities.isGreaterThanZero(numberPrecoReferencial.getValue())
 				&& numberPrecoVenda.getValue() != null) {
 			numberMarkup.setValue(CalculoPrecoUtilities.calculaMarkup((BigDecimal) numberPrecoReferencial.getValue(),
 					(BigDecimal) numberPrecoVenda.getValue()));
@@ -271,7 +271,7 @@ public class PrecoEmbalagemUnidadeNegocioEditor extends
 	@Override
 	protected void checkPermission(EntityEditingMode mode)
 			throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
 		switch (mode) {
 		case INSERT:

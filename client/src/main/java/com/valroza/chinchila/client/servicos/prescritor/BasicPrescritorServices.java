@@ -24,7 +24,7 @@ public class BasicPrescritorServices implements PrescritorServices {
         // Looks the facade up again on every call. The cast assumes whatever ObjectLookup
         // registers under "Prescritor" implements PrescritorFacade; anything else throws
         // ClassCastException here.
-        return (PrescritorFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Prescritor");
+        return (PrescritorFacade) Services.getService(ObjectLookup.class).lookup("Prescritor");
     }
 
     @Override

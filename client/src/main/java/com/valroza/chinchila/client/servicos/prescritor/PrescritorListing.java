@@ -59,7 +59,7 @@ public class PrescritorListing extends BasicEntityDTOListing<Prescritor, Prescri
 	 * getFilterBand().addFilter.
 	 */
 	protected void init() {
-		services = (PrescritorServices) Services.getService(PrescritorServices.class);
+		services = Services.getService(PrescritorServices.class);
 		Presentation<PrescritorDTO> presentation = services.createEntityDTOPresentation();
 		// The array lists the DTO properties shown as columns, in display order. Each name has to
 		// exist in the DTO presentation.
@@ -122,7 +122,7 @@ public class PrescritorListing extends BasicEntityDTOListing<Prescritor, Prescri
 	 * Opening the listing needs only the view value of the PRESCRITOR permission.
 	 */
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.PRESCRITOR, new PermissionValue[] {
 				DefinicoesDePermissao.VALOR_VISUALIZAR });
 	}

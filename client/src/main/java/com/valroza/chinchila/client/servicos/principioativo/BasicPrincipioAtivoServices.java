@@ -21,7 +21,7 @@ public class BasicPrincipioAtivoServices implements PrincipioAtivoServices {
 	public PrincipioAtivoFacade createFacade() throws Exception {		
 		// The facade is looked up by the name "PrincipioAtivo". If that name yields another type,
 		// this cast throws ClassCastException.
-		return (PrincipioAtivoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("PrincipioAtivo");
+		return (PrincipioAtivoFacade) Services.getService(ObjectLookup.class).lookup("PrincipioAtivo");
 	}
 
 	@Override

@@ -40,7 +40,7 @@ public class PrincipioAtivoEditor extends BasicEntityEditor<PrincipioAtivo> {
 	}
 
 	private void init() {
-		principioAtivoServices = (PrincipioAtivoServices) Services.getService(PrincipioAtivoServices.class);
+		principioAtivoServices = Services.getService(PrincipioAtivoServices.class);
 		// The view manager has to exist before bind. setWindowTitle reads the title from its
 		// presentation.
 		setViewManager(new ViewManager(principioAtivoServices.createEntityPresentation()));
@@ -68,7 +68,7 @@ public class PrincipioAtivoEditor extends BasicEntityEditor<PrincipioAtivo> {
 	 * because it is the last case.
 	 */
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		switch (mode) {
 		case VIEW:
 			sessao.requerPermissao(DefinicoesDePermissao.PRINCIPIO_ATIVO, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });

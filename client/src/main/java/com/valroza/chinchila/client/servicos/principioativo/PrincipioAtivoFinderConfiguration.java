@@ -31,7 +31,7 @@ public class PrincipioAtivoFinderConfiguration extends	BasicFinderConfiguration<
 	 */
 	private ResourceBundle bundle = ChinchilaResources.getBundle();
 
-	private PrincipioAtivoServices principioAtivoServices = (PrincipioAtivoServices) Services
+	private PrincipioAtivoServices principioAtivoServices = Services
 			.getService(PrincipioAtivoServices.class);
 	
 	/**
@@ -85,7 +85,7 @@ public class PrincipioAtivoFinderConfiguration extends	BasicFinderConfiguration<
 					throws Exception {
 				// The finder DTO holds only what the list shows. fetch loads the full entity by
 				// the DTO's ID.
-				PrincipioAtivo entity = (PrincipioAtivo) principioAtivoServices
+				PrincipioAtivo entity = principioAtivoServices
 					.createFacade()
 					.findEntityByID(SessionTokenFactory.getToken(), representation.getID());
 				return entity;

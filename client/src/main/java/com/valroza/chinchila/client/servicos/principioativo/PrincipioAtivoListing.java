@@ -48,7 +48,7 @@ public class PrincipioAtivoListing extends BasicEntityDTOListing<PrincipioAtivo,
 	 * come from it.
 	 */
 	protected void init() {
-		services = (PrincipioAtivoServices) Services.getService(PrincipioAtivoServices.class);
+		services = Services.getService(PrincipioAtivoServices.class);
 		Presentation<PrincipioAtivoDTO> presentation = services.createEntityDTOPresentation();
 		// nome is the only column shown.
 		beanTable.bind(presentation, new String[] { "nome" }, null);
@@ -79,7 +79,7 @@ public class PrincipioAtivoListing extends BasicEntityDTOListing<PrincipioAtivo,
 	 * in PrincipioAtivoEditor.
 	 */
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.PRINCIPIO_ATIVO, new PermissionValue[] {
 				DefinicoesDePermissao.VALOR_VISUALIZAR });
 	}

@@ -31,8 +31,8 @@ public class AlteracaoProdutoEmMassaWindowPanel extends GWindowPanel {
 		// Must run first because it creates the tabbed pane and tab panels that the steps below
 		// fill and retitle. Moving it later gives a NullPointerException.
 		initComponents();
-		ProdutoServices produtoServices = (ProdutoServices) Services.getService(ProdutoServices.class);
-		EmbalagemServices embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+		ProdutoServices produtoServices = Services.getService(ProdutoServices.class);
+		EmbalagemServices embalagemServices = Services.getService(EmbalagemServices.class);
 		ResourceBundle bundle = ChinchilaResources.getBundle();
 		
 		// The casts assume the registered services return these concrete types. A service
@@ -40,9 +40,9 @@ public class AlteracaoProdutoEmMassaWindowPanel extends GWindowPanel {
 		produtoListing = (ProdutoEdicaoMultiplaListing)produtoServices.createMultipleEditingListing();
 		embalagemListing = (EmbalagemEdicaoMultiplaListing)embalagemServices.createMultipleEditingListing();
 		
-		alteracaoNCMWindowPanel = (ProdutoAlteracaoNCMWindowPanel)produtoServices.createInterfaceAlteracaoNCM();
+		alteracaoNCMWindowPanel = produtoServices.createInterfaceAlteracaoNCM();
 		
-		alteracaoCESTWindowPanel = (ProdutoAlteracaoCESTWindowPanel)produtoServices.createInterfaceAlteracaoCEST();
+		alteracaoCESTWindowPanel = produtoServices.createInterfaceAlteracaoCEST();
 		
 		panelAlteracaoEmMassaProdutos.add(produtoListing, BorderLayout.CENTER);
 		panelAlteracaoEmMassaEmbalagens.add(embalagemListing, BorderLayout.CENTER);

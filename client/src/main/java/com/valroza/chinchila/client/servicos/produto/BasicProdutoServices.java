@@ -39,8 +39,8 @@ public class BasicProdutoServices implements ProdutoServices {
 		// Fetches the facade from the registered ObjectLookup under the key "Produto". If the
 		// bound object is not a ProdutoFacade, the cast throws ClassCastException; lookup failures
 		// propagate as Exception.
-		return (ProdutoFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class)).lookup("Produto");
+		return (ProdutoFacade) Services
+				.getService(ObjectLookup.class).lookup("Produto");
 	}
 
 	@Override
@@ -111,7 +111,7 @@ public class BasicProdutoServices implements ProdutoServices {
 	@Override
 	public InformacoesProdutoUnidadesOperationPanel createInformacoesProdutoUnidadesOperationPanel()
 			throws PermissionException {
-		((LoginServices) Services.getService(LoginServices.class)).getSessao()
+		Services.getService(LoginServices.class).getSessao()
 				.requerPermissao(
 						DefinicoesDePermissao.PAINEL_INFORMACOES_PRODUTO,
 						DefinicoesDePermissao.VALOR_VISUALIZAR);

@@ -71,8 +71,8 @@ public class CadastrarProdutoPelaNotaFiscalEntradaWindowPanel extends BasicOpera
     }
 
     private void init() {
-        itemNotaFiscalServices = (ItemNotaFiscalServices) Services.getService(ItemNotaFiscalServices.class);
-        notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
+        itemNotaFiscalServices = Services.getService(ItemNotaFiscalServices.class);
+        notaFiscalServices = Services.getService(NotaFiscalServices.class);
 
         Presentation<ItemNotaFiscalEntradaSemEmbalagemDTO> presentation = notaFiscalServices.createItemNotaFiscaSemEmbalagemParaCadastrarPresentation();
         // Column names must match properties of the presentation, and this array also sets the
@@ -163,7 +163,7 @@ public class CadastrarProdutoPelaNotaFiscalEntradaWindowPanel extends BasicOpera
             // saved below.
             ItemNotaFiscal itemNotaFiscal = itemNotaFiscalServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), bean.getID());
 
-            ProdutoServices produtoServices = (ProdutoServices) Services.getService(ProdutoServices.class);
+            ProdutoServices produtoServices = Services.getService(ProdutoServices.class);
             EntityEditor<Produto> editorProduto = produtoServices.createEntityEditor();
             // The server builds the product from the item's data, and the user can change it in
             // the editor before it is inserted.
@@ -174,8 +174,8 @@ public class CadastrarProdutoPelaNotaFiscalEntradaWindowPanel extends BasicOpera
             if (result) {
                 // Reloaded after insert so the packagings checked below are the saved ones, not
                 // the editor's copy.
-                long idProduto = ((Produto) editorProduto.getEntity()).getID();
-                produto = ((ProdutoServices) Services.getService(ProdutoServices.class)).createFacade().findEntityByID(SessionTokenFactory.getToken(), idProduto);
+                long idProduto = editorProduto.getEntity().getID();
+                produto = Services.getService(ProdutoServices.class).createFacade().findEntityByID(SessionTokenFactory.getToken(), idProduto);
 
                 //Caso o produto criado possua mais de uma embalagem, ou seja, não é condiz com produto sem embalagem
                 //obter embalagem através do código de barras
@@ -288,7 +288,7 @@ public class CadastrarProdutoPelaNotaFiscalEntradaWindowPanel extends BasicOpera
             // fails.
             filtroUnidadeNegocio.clearFilter();
             try {
-                List<UnidadeNegocioDTO> dtos = ((UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class)).createFacade().
+                List<UnidadeNegocioDTO> dtos = Services.getService(UnidadeNegocioServices.class).createFacade().
                         findDTOsByIDs(SessionTokenFactory.getToken(), filterParams.getFilterUnidadeNegocio().getIDs());
                 filtroUnidadeNegocio.setFilteredEntities(dtos);
             } catch (Exception ex) {

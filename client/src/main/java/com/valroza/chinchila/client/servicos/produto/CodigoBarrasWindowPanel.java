@@ -71,7 +71,7 @@ public class CodigoBarrasWindowPanel extends BasicOperationWindowPanel {
     @Override
     protected void okClicked() {
         try {
-            ProdutoServices produtoServices = (ProdutoServices) Services.getService(ProdutoServices.class);
+            ProdutoServices produtoServices = Services.getService(ProdutoServices.class);
             produto = produtoServices.createFacade().getProdutoPrePreenchidoPeloCodigoBarras(
                     SessionTokenFactory.getToken(), textCodigoBarras.getText());
 

@@ -61,7 +61,7 @@ public class EstoqueMinimoAlteracaoMassaProdutoOperationPanel extends BasicOpera
         FilterUtilities.configuraFiltroUnidadeNegocio(entitySelectionUnidadeNegocio, false);
         groupUnidadesNegocio.setTitle(bundle
                 .getString("EstoqueMinimoAlteracaoMassaProduto.ui.groupUnidadesNegocio"));
-        unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         labelEstoqueMinimo.setText(bundle
                 .getString("EstoqueMinimoAlteracaoMassaProduto.ui.labelEstoqueMinimo"));
         setWindowTitle(bundle.getString("EstoqueMinimoAlteracaoMassaProduto.ui.windowTitle"));

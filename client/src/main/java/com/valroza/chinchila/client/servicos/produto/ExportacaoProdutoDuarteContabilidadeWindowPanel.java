@@ -57,7 +57,7 @@ public class ExportacaoProdutoDuarteContabilidadeWindowPanel extends BasicOperat
     }
 
     private void init() {
-        services = (ProdutoServices) Services.getService(ProdutoServices.class);
+        services = Services.getService(ProdutoServices.class);
         setWindowTitle(bundle
                 .getString("ExportacaoProdutoDuarteContabilidadeWindowPanel.ui.windowTitle"));
 

@@ -56,9 +56,9 @@ public class ICMSProdutoAlteracaoEmMassaPanel extends BasicOperationWindowPanel
 
    private void init() {
       bundle = ChinchilaResources.getBundle();
-      estadoServices = (EstadoServices) Services.getService(EstadoServices.class);
-      perfilICMSServices = (PerfilICMSServices) Services.getService(PerfilICMSServices.class);
-      totalizadorFiscalServices = (TotalizadorFiscalServices) Services
+      estadoServices = Services.getService(EstadoServices.class);
+      perfilICMSServices = Services.getService(PerfilICMSServices.class);
+      totalizadorFiscalServices = Services
             .getService(TotalizadorFiscalServices.class);
 
       // The two profile choosers are set up the same way except for the character passed to the

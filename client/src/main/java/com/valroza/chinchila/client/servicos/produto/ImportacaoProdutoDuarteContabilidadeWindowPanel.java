@@ -89,10 +89,10 @@ public class ImportacaoProdutoDuarteContabilidadeWindowPanel extends BasicOperat
     }
 
     private void init() {
-        services = (ProdutoServices) Services.getService(ProdutoServices.class);
-        perfilCOFINSServices = (PerfilCOFINSServices) Services.getService(PerfilCOFINSServices.class);
-        perfilPISServices = (PerfilPISServices) Services.getService(PerfilPISServices.class);
-        perfilICMSServices = (PerfilICMSServices) Services.getService(PerfilICMSServices.class);
+        services = Services.getService(ProdutoServices.class);
+        perfilCOFINSServices = Services.getService(PerfilCOFINSServices.class);
+        perfilPISServices = Services.getService(PerfilPISServices.class);
+        perfilICMSServices = Services.getService(PerfilICMSServices.class);
 
         // Muda tamanho da window frame
         setPreferredSize(new Dimension(578, 465));

@@ -178,15 +178,15 @@ public class InformacoesProdutoUnidadesOperationPanel extends BasicOperationWind
 	}
 
 	private void init() {
-		produtoServices = (ProdutoServices) Services.getService(ProdutoServices.class);
-		loginServices = (LoginServices) Services.getService(LoginServices.class);
-		configuracaoServices = (ConfiguracaoServices) Services.getService(ConfiguracaoServices.class);
-		embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
-		sugestaoServices = (SugestaoCompraServices) Services.getService(SugestaoCompraServices.class);
-		principioAtivoServices = (PrincipioAtivoServices) Services.getService(PrincipioAtivoServices.class);
-		necessidadeEstoqueServices = (NecessidadeEstoqueServices) Services.getService(NecessidadeEstoqueServices.class);
-		unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
-		movimentacaoEstoqueServices = (MovimentacaoEstoqueServices) Services.getService(MovimentacaoEstoqueServices.class);
+		produtoServices = Services.getService(ProdutoServices.class);
+		loginServices = Services.getService(LoginServices.class);
+		configuracaoServices = Services.getService(ConfiguracaoServices.class);
+		embalagemServices = Services.getService(EmbalagemServices.class);
+		sugestaoServices = Services.getService(SugestaoCompraServices.class);
+		principioAtivoServices = Services.getService(PrincipioAtivoServices.class);
+		necessidadeEstoqueServices = Services.getService(NecessidadeEstoqueServices.class);
+		unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
+		movimentacaoEstoqueServices = Services.getService(MovimentacaoEstoqueServices.class);
 		unidadeNegocioListing = unidadeNegocioServices.createListing(EntityListingMode.MULTIPLE_SELECTION);
 
 		finderProduto.setSelectionSupportFactory(produtoServices);
@@ -321,7 +321,7 @@ public class InformacoesProdutoUnidadesOperationPanel extends BasicOperationWind
 			// The month count comes from the advanced settings of the server's unit. If reading it
 			// fails, or a null value fails on unboxing in the loop, the handler reports it. The
 			// movements table then stays unbound, and the rest of init still runs.
-			Integer qtdMesesConfigurada = (Integer) configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), 
+			Integer qtdMesesConfigurada = configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), 
 					loginServices.getUnidadeNegocioServidor().getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.INFORMACOES_MOVIMENTACAO_ESTOQUE_PRODUTO_UNIDADE_NEGOCIO, true);
 			
 			NumberFormat integerFormatter = UIDefaults.getIntegerFormat();
@@ -456,7 +456,7 @@ public class InformacoesProdutoUnidadesOperationPanel extends BasicOperationWind
 	 */
 	private void configuraComboParcelas() {
 		try {
-			utilizaParcelamento = (Boolean) configuracaoServices.createFacade()
+			utilizaParcelamento = configuracaoServices.createFacade()
 					.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
 							loginServices.getSessao().getUnidadeNegocio().getID(),
 							DefinicoesConfiguracoesAvancadasUnidadeNegocio.CADERNO_OFERTA_FAIXA_PARCELAMENTO_HABILITADO,
@@ -1284,7 +1284,7 @@ public class InformacoesProdutoUnidadesOperationPanel extends BasicOperationWind
 				NecessidadeConsolidadaCompraDTO necessidadeDTO = null;
 
 				long[] unidades = getIDsUnidadesNegocioSelecionadas();
-				necessidadeDTO = ((NecessidadeEstoqueServices) Services.getService(NecessidadeEstoqueServices.class))
+				necessidadeDTO = Services.getService(NecessidadeEstoqueServices.class)
 						.createFacade()
 						.getNecessidadeConsolidadaProduto(SessionTokenFactory.getToken(), unidades,
 								finderProduto.getEntity().getID(), BigDecimal.ZERO, 0);
@@ -1406,7 +1406,7 @@ public class InformacoesProdutoUnidadesOperationPanel extends BasicOperationWind
 				NecessidadeConsolidadaCompraPrincipioAtivoDTO necessidade = null;
 
 				long[] unidades = getIDsUnidadesNegocioSelecionadas();
-				necessidade = ((NecessidadeEstoqueServices) Services.getService(NecessidadeEstoqueServices.class))
+				necessidade = Services.getService(NecessidadeEstoqueServices.class)
 						.createFacade()
 						.getNecessidadeConsolidadaPrincipioAtivo(SessionTokenFactory.getToken(), unidades,
 																finderPrincipioAtivo.getEntity().getID(), BigDecimal.ZERO, 0);
@@ -1532,7 +1532,7 @@ public class InformacoesProdutoUnidadesOperationPanel extends BasicOperationWind
 	 */
 	public void exibirProduto(long idProduto, long[] idsUnidades) {
 		try {
-			Produto produto = (Produto) produtoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
+			Produto produto = produtoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
 					idProduto);
 			// The combo needs its selectable units before setEntity below.
 			configuraComboUnidades();
@@ -1542,8 +1542,8 @@ public class InformacoesProdutoUnidadesOperationPanel extends BasicOperationWind
 			if (idsUnidades.length > 0)
 				unidadesNegocioDTO = unidadeNegocioServices.createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), idsUnidades);
 			else {
-				loginServices = (LoginServices) Services.getService(LoginServices.class);
-				unidadesNegocioDTO.add((UnidadeNegocioDTO) unidadeNegocioServices.createFacade().findDTOByID(SessionTokenFactory.getToken(), 
+				loginServices = Services.getService(LoginServices.class);
+				unidadesNegocioDTO.add(unidadeNegocioServices.createFacade().findDTOByID(SessionTokenFactory.getToken(), 
 						loginServices.getSessao().getUnidadeNegocio().getID()));
 			}
 			
@@ -1579,13 +1579,13 @@ public class InformacoesProdutoUnidadesOperationPanel extends BasicOperationWind
 		if(CollectionUtilities.isNullOrEmpty(unidadesNegocioDTO))
 		{
 			try {
-				loginServices = (LoginServices) Services.getService(LoginServices.class);
+				loginServices = Services.getService(LoginServices.class);
 				// Without a session nothing is set and the list stays empty, so no query can run
 				// until units are chosen.
 				if (loginServices.getSessao() != null) {
 					configuraComboUnidades();
-					UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
-					unidadesNegocioDTO.add((UnidadeNegocioDTO) unidadeNegocioServices.createFacade().findDTOByID(SessionTokenFactory.getToken(), 
+					UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
+					unidadesNegocioDTO.add(unidadeNegocioServices.createFacade().findDTOByID(SessionTokenFactory.getToken(), 
 							loginServices.getSessao().getUnidadeNegocio().getID()));
 					comboUnidades.setEntity(unidadesNegocioDTO.get(0));
 					labelUnidadesNegocioSelecionadas.setText(getCodigosListaUnidades());
@@ -1602,7 +1602,7 @@ public class InformacoesProdutoUnidadesOperationPanel extends BasicOperationWind
 	 */
 	public void exibirPrincipioAtivo(long idPrincipioAtivo, long[] idsUnidades) {
 		try {
-			PrincipioAtivo principioAtivo = (PrincipioAtivo) principioAtivoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
+			PrincipioAtivo principioAtivo = principioAtivoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
 					idPrincipioAtivo);
 			configuraComboUnidades();
 			
@@ -1611,8 +1611,8 @@ public class InformacoesProdutoUnidadesOperationPanel extends BasicOperationWind
 			if (idsUnidades.length > 0)
 				unidadesNegocioDTO = unidadeNegocioServices.createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), idsUnidades);
 			else {
-				loginServices = (LoginServices) Services.getService(LoginServices.class);
-				unidadesNegocioDTO.add((UnidadeNegocioDTO) unidadeNegocioServices.createFacade().findDTOByID(SessionTokenFactory.getToken(), 
+				loginServices = Services.getService(LoginServices.class);
+				unidadesNegocioDTO.add(unidadeNegocioServices.createFacade().findDTOByID(SessionTokenFactory.getToken(), 
 						loginServices.getSessao().getUnidadeNegocio().getID()));
 			}
 			

@@ -66,7 +66,7 @@ public class ProdutoAlteracaoNCMWindowPanel extends BasicOperationWindowPanel {
 
 	private void init() {
 
-		services = (ProdutoServices) Services.getService(ProdutoServices.class);
+		services = Services.getService(ProdutoServices.class);
 
 		bundle = ChinchilaResources.getBundle();
 
@@ -286,7 +286,7 @@ public class ProdutoAlteracaoNCMWindowPanel extends BasicOperationWindowPanel {
 	 */
 	private void editarProduto() {
 
-		ProdutoAlteracaoNCMDTO dtoEmFoco = (ProdutoAlteracaoNCMDTO) beanTable.getFocusModel().getFocusedBean();
+		ProdutoAlteracaoNCMDTO dtoEmFoco = beanTable.getFocusModel().getFocusedBean();
 		if (dtoEmFoco == null) {
 			MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroEmFoco", null));
 			return;
@@ -297,7 +297,7 @@ public class ProdutoAlteracaoNCMWindowPanel extends BasicOperationWindowPanel {
 		try {
 
 			editor.setEntity(
-					(Produto) services.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoEmFoco.getID()));
+					services.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoEmFoco.getID()));
 
 			if (editor.edit(EntityEditingMode.EDIT)) {
 				List<ProdutoAlteracaoNCMDTO> wrapper = new ArrayList<>();

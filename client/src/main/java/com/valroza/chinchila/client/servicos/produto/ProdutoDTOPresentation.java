@@ -69,7 +69,7 @@ public class ProdutoDTOPresentation extends Presentation<ProdutoDTO> {
 
       copyProperty("usoContinuo").setColumnSize(11);
 
-      Presentation<ICMSProduto> icmsProdutoPresentation = ((ICMSProdutoServices)Services.getService(ICMSProdutoServices.class)).createEntityPresentation();
+      Presentation<ICMSProduto> icmsProdutoPresentation = Services.getService(ICMSProdutoServices.class).createEntityPresentation();
 
       // These take the ICMS presentation's plural properties, for example perfisICMS, and expose
       // them here under the singular names.

@@ -91,7 +91,7 @@ public class ProdutoEdicaoMultiplaListing extends ProdutoListing {
 
 		List<ProdutoDTO> dtosSelecionados = getSelectedDTOs();
 		if (dtosSelecionados != null && !dtosSelecionados.isEmpty()) {
-			ProdutoEdicaoMultipla produtoEdicaoMultipla = ((ProdutoServices) Services.getService(ProdutoServices.class))
+			ProdutoEdicaoMultipla produtoEdicaoMultipla = Services.getService(ProdutoServices.class)
 					.createInterfaceEdicaoMultipla();
 			if (produtoEdicaoMultipla.editar(EntityUtilities.getIDs(dtosSelecionados))) {
 				updateDTOs(dtosSelecionados);

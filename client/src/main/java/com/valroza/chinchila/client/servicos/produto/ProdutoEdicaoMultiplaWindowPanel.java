@@ -1046,7 +1046,7 @@ public class ProdutoEdicaoMultiplaWindowPanel extends BasicOperationWindowPanel 
 		// A chosen main classification has to be both a leaf (getFolha) and marked principal;
 		// missing either stops the save with a warning. A checked box with no classification
 		// chosen passes this test and goes out as flag true with a null id.
-		if (finderClassificacaoPrincipal.getEntity() != null && checkBoxClassificacaoPrincipal.isSelected() && (!((Classificacao) finderClassificacaoPrincipal.getEntity()).getFolha() || !((Classificacao) finderClassificacaoPrincipal.getEntity()).getPrincipal())) {
+		if (finderClassificacaoPrincipal.getEntity() != null && checkBoxClassificacaoPrincipal.isSelected() && (!finderClassificacaoPrincipal.getEntity().getFolha() || !finderClassificacaoPrincipal.getEntity().getPrincipal())) {
 			MessageBox.showWarning(getWindow(),
 					new MessageResource(bundle.getString("ProdutoEdicaoMultiplaWindowPanel.classificacaoPrincipalInvalida")));
 			return;
@@ -1056,84 +1056,84 @@ public class ProdutoEdicaoMultiplaWindowPanel extends BasicOperationWindowPanel 
 		// null unless its box is checked and an entity is chosen.
 		final Long idClassificacaoPrincipal;
 		if (finderClassificacaoPrincipal.getEntity() != null && checkBoxClassificacaoPrincipal.isSelected()) {
-			idClassificacaoPrincipal = ((Classificacao) finderClassificacaoPrincipal.getEntity()).getID();
+			idClassificacaoPrincipal = finderClassificacaoPrincipal.getEntity().getID();
 		} else {
 			idClassificacaoPrincipal = null;
 		}
 
 		final Long idDCB;
 		if (chooserDCB.getEntity() != null && checkBoxDCB.isSelected()) {
-			idDCB = ((DCB) chooserDCB.getEntity()).getID();
+			idDCB = chooserDCB.getEntity().getID();
 		} else {
 			idDCB = null;
 		}
 
 		final Long idFabricante;
 		if (finderFabricante.getEntity() != null && checkBoxFabricante.isSelected()) {
-			idFabricante = ((Fabricante) finderFabricante.getEntity()).getID();
+			idFabricante = finderFabricante.getEntity().getID();
 		} else {
 			idFabricante = null;
 		}
 
 		final Long idNBM;
 		if (finderNBM.getEntity() != null && checkBoxNBM.isSelected()) {
-			idNBM = ((NBM) finderNBM.getEntity()).getID();
+			idNBM = finderNBM.getEntity().getID();
 		} else {
 			idNBM = null;
 		}
 
 		final Long idNCM;
 		if (finderNCM.getEntity() != null && checkBoxNCM.isSelected()) {
-			idNCM = ((NCM) finderNCM.getEntity()).getID();
+			idNCM = finderNCM.getEntity().getID();
 		} else {
 			idNCM = null;
 		}
 
 		final Long idCEST;
 		if (chooserCEST.getEntity() != null && checkBoxCEST.isSelected()) {
-			idCEST = ((CEST) chooserCEST.getEntity()).getID();
+			idCEST = chooserCEST.getEntity().getID();
 		} else {
 			idCEST = null;
 		}
 		
 		final Long idProdutoReferencia;
 		if (finderProdutoReferencia.getEntity() != null && checkBoxProdutoReferencia.isSelected()) {
-			idProdutoReferencia = ((Produto) finderProdutoReferencia.getEntity()).getID();
+			idProdutoReferencia = finderProdutoReferencia.getEntity().getID();
 		} else {
 			idProdutoReferencia = null;
 		}
 
 		final Long idPrincipioAtivo;
 		if (chooserPrincipioAtivo.getEntity() != null && checkBoxPrincipioAtivo.isSelected()) {
-			idPrincipioAtivo = ((PrincipioAtivo) chooserPrincipioAtivo.getEntity()).getID();
+			idPrincipioAtivo = chooserPrincipioAtivo.getEntity().getID();
 		} else {
 			idPrincipioAtivo = null;
 		}
 
 		final Long idPerfilPISSN;
 		if (chooserPerfilPISSN.getEntity() != null && checkPerfilPISSN.isSelected()) {
-			idPerfilPISSN = ((PerfilPIS) chooserPerfilPISSN.getEntity()).getID();
+			idPerfilPISSN = chooserPerfilPISSN.getEntity().getID();
 		} else {
 			idPerfilPISSN = null;
 		}
 
 		final Long idPerfilCOFINSSN;
 		if (chooserPerfilCOFINSSN.getEntity() != null && checkPerfilCOFINSSN.isSelected()) {
-			idPerfilCOFINSSN = ((PerfilCOFINS) chooserPerfilCOFINSSN.getEntity()).getID();
+			idPerfilCOFINSSN = chooserPerfilCOFINSSN.getEntity().getID();
 		} else {
 			idPerfilCOFINSSN = null;
 		}
 
 		final Long idPerfilPIS;
 		if (chooserPerfilPIS.getEntity() != null && checkPerfilPIS.isSelected()) {
-			idPerfilPIS = ((PerfilPIS) chooserPerfilPIS.getEntity()).getID();
+			idPerfilPIS = chooserPerfilPIS.getEntity().getID();
 		} else {
 			idPerfilPIS = null;
 		}
 
 		final Long idPerfilCOFINS;
 		if (chooserPerfilCOFINS.getEntity() != null && checkPerfilCOFINS.isSelected()) {
-			idPerfilCOFINS = ((PerfilCOFINS) chooserPerfilCOFINS.getEntity()).getID();
+			idPerfilCOFINS = chooserPerfilCOFINS.getEntity().getID();
 		} else {
 			idPerfilCOFINS = null;
 		}
@@ -1185,7 +1185,7 @@ public class ProdutoEdicaoMultiplaWindowPanel extends BasicOperationWindowPanel 
 
 		final Long idVacina;
 		if (chooserVacina.getEntity() != null && checkVacina.isSelected()) {
-			idVacina = ((Vacina) chooserVacina.getEntity()).getID();
+			idVacina = chooserVacina.getEntity().getID();
 		} else {
 			idVacina = null;
 		}

@@ -175,15 +175,15 @@ public class ProdutoEditor extends BasicEntityEditor<Produto> {
     // set before configuraComponentesRevisaoFiscalProduto runs near the end. Tab titles can only
     // be set once initComponents has added the tabs.
     private void init() {
-        produtoServices = (ProdutoServices) Services.getService(ProdutoServices.class);
-        principioAtivoServices = (PrincipioAtivoServices) Services.getService(PrincipioAtivoServices.class);
-        dCBServices = (DCBServices) Services.getService(DCBServices.class);
-        classificacaoServices = (ClassificacaoServices) Services.getService(ClassificacaoServices.class);
-        classificacaoProdutoServices = (ClassificacaoProdutoServices) Services.getService(ClassificacaoProdutoServices.class);
-        embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
-        unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
-        suspendeCompraProdutoUnidadeNegocioServices = (SuspendeCompraProdutoUnidadeNegocioServices) Services.getService(SuspendeCompraProdutoUnidadeNegocioServices.class);
-        vacinaServices = (VacinaServices) Services.getService(VacinaServices.class);
+        produtoServices = Services.getService(ProdutoServices.class);
+        principioAtivoServices = Services.getService(PrincipioAtivoServices.class);
+        dCBServices = Services.getService(DCBServices.class);
+        classificacaoServices = Services.getService(ClassificacaoServices.class);
+        classificacaoProdutoServices = Services.getService(ClassificacaoProdutoServices.class);
+        embalagemServices = Services.getService(EmbalagemServices.class);
+        unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
+        suspendeCompraProdutoUnidadeNegocioServices = Services.getService(SuspendeCompraProdutoUnidadeNegocioServices.class);
+        vacinaServices = Services.getService(VacinaServices.class);
         // This presentation supplies the descriptions later used for checkbox texts and the window
         // title, so it must be in place before the binds below.
         setViewManager(new ViewManager(produtoServices.createEntityPresentation()));
@@ -194,11 +194,11 @@ public class ProdutoEditor extends BasicEntityEditor<Produto> {
             // setting reads as false. Each flag is assigned as soon as it is read, so if the
             // second lookup throws, the first flag keeps the value already read and the second
             // stays false.
-            integracaoFiguraFiscalHabilitada = (boolean) ((ConfiguracaoServices) Services.getService(ConfiguracaoServices.class)).createFacade().
-                    getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), ((LoginServices) Services.getService(LoginServices.class)).getUnidadeNegocioServidor().getID(),
+            integracaoFiguraFiscalHabilitada = (boolean) Services.getService(ConfiguracaoServices.class).createFacade().
+                    getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID(),
                             DefinicoesConfiguracoesAvancadasUnidadeNegocio.INTEGRACAO_FIGURA_FISCAL_HABILITADA, false);
-            integracaoIMendesHabilitada = (boolean) ((ConfiguracaoServices) Services.getService(ConfiguracaoServices.class)).createFacade().
-                    getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), ((LoginServices) Services.getService(LoginServices.class)).getUnidadeNegocioServidor().getID(),
+            integracaoIMendesHabilitada = (boolean) Services.getService(ConfiguracaoServices.class).createFacade().
+                    getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID(),
                             DefinicoesConfiguracoesAvancadasUnidadeNegocio.INTEGRACAO_IMENDES_HABILITADA, false);
             
             // When both settings are on, both flags keep the true values just read, and the
@@ -238,14 +238,14 @@ public class ProdutoEditor extends BasicEntityEditor<Produto> {
                 chinchilaBundle.getString("Produto.ui.abaTributacao.revisaoFiscalProduto"));
         // Each chooser gets three things from its service: selection support for picking, an
         // editor factory for opening the chosen entity, and a finder configuration for searching.
-        NCMServices ncmServices = (NCMServices) Services.getService(NCMServices.class);
+        NCMServices ncmServices = Services.getService(NCMServices.class);
         chooserNCM.setSelectionSupportFactory(ncmServices);
         chooserNCM.setEntityEditorFactory(ncmServices);
         chooserNCM.configureFinder(ncmServices.createFinderConfiguration());
         chooserProdutoReferencia.setSelectionSupportFactory(produtoServices);
         chooserProdutoReferencia.setEntityEditorFactory(produtoServices);
         chooserProdutoReferencia.configureFinder(produtoServices.createFinderConfiguration());
-        FabricanteServices fabricanteServices = (FabricanteServices) Services.getService(FabricanteServices.class);
+        FabricanteServices fabricanteServices = Services.getService(FabricanteServices.class);
         chooserFabricante.setSelectionSupportFactory(fabricanteServices);
         chooserFabricante.setEntityEditorFactory(fabricanteServices);
         // Fabricante's finder is created with a boolean argument that the other finders here do
@@ -253,29 +253,29 @@ public class ProdutoEditor extends BasicEntityEditor<Produto> {
         chooserFabricante.configureFinder(fabricanteServices.createFinderConfiguration(false));
         // The plain and SN choosers of PIS, and below those of COFINS, share one service instance.
         // Each chooser gets its own finder configuration.
-        PerfilPISServices perfilPISServices = (PerfilPISServices) Services.getService(PerfilPISServices.class);
+        PerfilPISServices perfilPISServices = Services.getService(PerfilPISServices.class);
         chooserPerfilPIS.configureFinder(perfilPISServices.createFinderConfiguration());
         chooserPerfilPIS.setEntityEditorFactory(perfilPISServices);
         chooserPerfilPIS.setSelectionSupportFactory(perfilPISServices);
         chooserPerfilPISSN.configureFinder(perfilPISServices.createFinderConfiguration());
         chooserPerfilPISSN.setEntityEditorFactory(perfilPISServices);
         chooserPerfilPISSN.setSelectionSupportFactory(perfilPISServices);
-        PerfilCOFINSServices perfilCOFINSServices = (PerfilCOFINSServices) Services.getService(PerfilCOFINSServices.class);
+        PerfilCOFINSServices perfilCOFINSServices = Services.getService(PerfilCOFINSServices.class);
         chooserPerfilCOFINS.configureFinder(perfilCOFINSServices.createFinderConfiguration());
         chooserPerfilCOFINS.setEntityEditorFactory(perfilCOFINSServices);
         chooserPerfilCOFINS.setSelectionSupportFactory(perfilCOFINSServices);
         chooserPerfilCOFINSSN.configureFinder(perfilCOFINSServices.createFinderConfiguration());
         chooserPerfilCOFINSSN.setEntityEditorFactory(perfilCOFINSServices);
         chooserPerfilCOFINSSN.setSelectionSupportFactory(perfilCOFINSServices);
-        ServicoISSQNServices servicoISSQNServices = (ServicoISSQNServices) Services.getService(ServicoISSQNServices.class);
+        ServicoISSQNServices servicoISSQNServices = Services.getService(ServicoISSQNServices.class);
         chooserServicoISSQN.configureFinder(servicoISSQNServices.createFinderConfiguration());
         chooserServicoISSQN.setEntityEditorFactory(servicoISSQNServices);
         chooserServicoISSQN.setSelectionSupportFactory(servicoISSQNServices);
-        PerfilISSQNServices perfilISSQNServices = (PerfilISSQNServices) Services.getService(PerfilISSQNServices.class);
+        PerfilISSQNServices perfilISSQNServices = Services.getService(PerfilISSQNServices.class);
         chooserPerfilISSQN.configureFinder(perfilISSQNServices.createFinderConfiguration());
         chooserPerfilISSQN.setEntityEditorFactory(perfilISSQNServices);
         chooserPerfilISSQN.setSelectionSupportFactory(perfilISSQNServices);
-        CESTServices cestServices = (CESTServices) Services.getService(CESTServices.class);
+        CESTServices cestServices = Services.getService(CESTServices.class);
         chooserCEST.setSelectionSupportFactory(cestServices);
         chooserCEST.setEntityEditorFactory(cestServices);
         chooserCEST.configureFinder(cestServices.createFinderConfiguration());
@@ -320,7 +320,7 @@ public class ProdutoEditor extends BasicEntityEditor<Produto> {
                 chooserPerfilISSQN,
                 comboTipoSped
         );
-        totalizadorFiscalServices = (TotalizadorFiscalServices) Services.getService(TotalizadorFiscalServices.class);
+        totalizadorFiscalServices = Services.getService(TotalizadorFiscalServices.class);
         childrenClassificacoes.setParentEntityEditor(this);
         childrenClassificacoes.setChildrenOperationsHandler(new ClassificacoesOperationsHandler());
         // The edit button is hidden because ClassificacoesOperationsHandler.editChildren throws
@@ -370,7 +370,7 @@ public class ProdutoEditor extends BasicEntityEditor<Produto> {
                 },
                 null
         );
-        EstoqueMinimoProdutoUnidadeNegocioServices estoqueMinimoProdutoUnidadeNegocioServices = (EstoqueMinimoProdutoUnidadeNegocioServices) Services.getService(EstoqueMinimoProdutoUnidadeNegocioServices.class);
+        EstoqueMinimoProdutoUnidadeNegocioServices estoqueMinimoProdutoUnidadeNegocioServices = Services.getService(EstoqueMinimoProdutoUnidadeNegocioServices.class);
         // Same unit-code column as for suspensions. Each createEntityPresentation call here builds
         // its own presentation, used for one column.
         PresentationProperties propertyEstoqueMinimoProdutoUnidadeNegocio = estoqueMinimoProdutoUnidadeNegocioServices.createEntityPresentation().getProperties("unidadeNegocio").
@@ -513,7 +513,7 @@ public class ProdutoEditor extends BasicEntityEditor<Produto> {
                     @Override
                     public void configureComponent() {
                         super.setComponent(checkUsoContinuo);
-                        ((GCheckBox) getComponent()).setText(getPresentationProperties().getDescription().getTitle());
+                        getComponent().setText(getPresentationProperties().getDescription().getTitle());
                     }
                 },
                 null
@@ -648,14 +648,14 @@ public class ProdutoEditor extends BasicEntityEditor<Produto> {
             if (entity != null && entity.getID() != 0L) {
                 // This check uses the session's business unit, not the server unit used for the
                 // integration flags in init.
-                long idUnidadeNegocioAtual = ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio().getID();
-                ConfiguracaoFacade configuracaoFacade = ((ConfiguracaoServices) Services.getService(ConfiguracaoServices.class)).createFacade();
-                Boolean covisaHabilitada = (Boolean) configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(
+                long idUnidadeNegocioAtual = Services.getService(LoginServices.class).getSessao().getUnidadeNegocio().getID();
+                ConfiguracaoFacade configuracaoFacade = Services.getService(ConfiguracaoServices.class).createFacade();
+                Boolean covisaHabilitada = configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(
                         SessionTokenFactory.getToken(), idUnidadeNegocioAtual, DefinicoesConfiguracoesAvancadasUnidadeNegocio.COVISA_HABILITADA, Boolean.FALSE);
                 
                 // A missing COVISA_HABILITADA value counts as disabled.
                 if (covisaHabilitada != null && covisaHabilitada) {
-                    SngpcConferenciaCadastroFacade sngpcConferenciaCadastroFacade = ((SngpcConferenciaCadastroServices) Services.getService(SngpcConferenciaCadastroServices.class)).createFacade();
+                    SngpcConferenciaCadastroFacade sngpcConferenciaCadastroFacade = Services.getService(SngpcConferenciaCadastroServices.class).createFacade();
                     
                     // Once any packaging of the product has been conferred, the description
                     // becomes read-only. The conference facade is created only when the setting is
@@ -776,7 +776,7 @@ public class ProdutoEditor extends BasicEntityEditor<Produto> {
     // can only surface as an exception from requerPermissao.
     @Override
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // A mode outside these four cases passes without any permission check.
         switch (mode) {
             case VIEW:
@@ -798,7 +798,7 @@ public class ProdutoEditor extends BasicEntityEditor<Produto> {
     // null result means nothing was created, and the table is left unchanged.
     private void incluirEmbalagemMae() throws Exception {
         Embalagem embalagemMae = embalagemServices.createIncluirEmbalagemMaeOperationPane().exibirIncluirEmbalagemMae(
-                (Produto) getBean(),
+                getBean(),
                 childrenEmbalagens.getBeanTable().getSelectionModel().getSelectedBean());
         
         if (embalagemMae != null) {
@@ -878,7 +878,7 @@ public class ProdutoEditor extends BasicEntityEditor<Produto> {
                 // too.
                 fillBeanWithGUIContents();
                 // The session's business unit is sent, not the server unit used to read the flags.
-                UnidadeNegocio unidadeNegocio = ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio();
+                UnidadeNegocio unidadeNegocio = Services.getService(LoginServices.class).getSessao().getUnidadeNegocio();
                 
                 // The order of these branches matters only if both flags were true, which the
                 // button guards rule out. With neither flag on, the exception below reaches done()
@@ -931,7 +931,7 @@ public class ProdutoEditor extends BasicEntityEditor<Produto> {
     // Only the column titles are taken from the ICMSProduto presentation. Every provider here
     // returns an empty string for a missing value.
     private void configurarGrupamentoICMSProduto() {
-        ICMSProdutoServices icmsProdutoServices = (ICMSProdutoServices) Services.getService(ICMSProdutoServices.class);
+        ICMSProdutoServices icmsProdutoServices = Services.getService(ICMSProdutoServices.class);
         Presentation<ICMSProduto> icmsProdutoPresentation = icmsProdutoServices.createEntityPresentation();
         MessageResource descriptionEstado = icmsProdutoPresentation.getProperties("estado").getDescription();
         MessageResource descriptionPerfilICMS = icmsProdutoPresentation.getProperties("perfilICMS").getDescription();
@@ -1001,7 +1001,7 @@ public class ProdutoEditor extends BasicEntityEditor<Produto> {
 
     // Same pattern as the ICMS table, for the per-unit ISSQN settings.
     private void configurarGrupamentoServicoISSQN() {
-        ISSQNProdutoServices issqnProdutoServices = (ISSQNProdutoServices) Services.getService(ISSQNProdutoServices.class);
+        ISSQNProdutoServices issqnProdutoServices = Services.getService(ISSQNProdutoServices.class);
         Presentation<ISSQNProduto> issqnProdutoPresentation = issqnProdutoServices.createEntityPresentation();
         MessageResource descriptionUnidadeNegocio = issqnProdutoPresentation.getProperties("unidadeNegocio").getDescription();
         MessageResource descriptionServicoISSQN = issqnProdutoPresentation.getProperties("servicoISSQN").getDescription();
@@ -1083,7 +1083,7 @@ public class ProdutoEditor extends BasicEntityEditor<Produto> {
             tableRevisaoFiscalProduto.setEditVisible(false);
             tableRevisaoFiscalProduto.setHeaderVisible(false);
             tableRevisaoFiscalProduto.getBeanTable().setMultipleSelectionEnabled(false);
-            RevisaoFiscalProdutoServices revisaoFiscalProdutoServices = (RevisaoFiscalProdutoServices) Services.getService(RevisaoFiscalProdutoServices.class);
+            RevisaoFiscalProdutoServices revisaoFiscalProdutoServices = Services.getService(RevisaoFiscalProdutoServices.class);
             Presentation<RevisaoFiscalProduto> revisaoFiscalProdutoPresentation = revisaoFiscalProdutoServices.createEntityPresentation();
             MessageResource descriptionUnidadeNegocio = revisaoFiscalProdutoPresentation.getProperties("unidadeNegocio").getDescription();
             MessageResource descriptionDataUltimaRevisao = revisaoFiscalProdutoPresentation.getProperties("dataHora").getDescription();

@@ -88,7 +88,7 @@ public class ProdutoListing extends BasicEntityDTOListing<Produto, ProdutoDTO> {
     protected void init() {
         // Every other method uses services, so createEntityEditor and createEntityDTOFacade depend
         // on init() having run first.
-        services = (ProdutoServices) Services.getService(ProdutoServices.class);
+        services = Services.getService(ProdutoServices.class);
         bundle = ChinchilaResources.getBundle();
         
         produtoDTOPresentation = services.createEntityDTOPresentation();
@@ -255,10 +255,10 @@ public class ProdutoListing extends BasicEntityDTOListing<Produto, ProdutoDTO> {
         // If the setting cannot be read, the error is reported and the figura fiscal action is
         // left out. The Ferramentas popup is still built with the three fixed actions.
         try {
-            Boolean integracaoFiguraFiscalHabilitada = ((ConfiguracaoServices) Services.getService(ConfiguracaoServices.class)).
+            Boolean integracaoFiguraFiscalHabilitada = Services.getService(ConfiguracaoServices.class).
                         createFacade().<Boolean>getConfiguracaoAvancadaUnidadeNegocio(
                         SessionTokenFactory.getToken(), 
-                        ((LoginServices) Services.getService(LoginServices.class)).getUnidadeNegocioServidor().getID(),
+                        Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID(),
                         DefinicoesConfiguracoesAvancadasUnidadeNegocio.INTEGRACAO_FIGURA_FISCAL_HABILITADA,
                         false);   
             
@@ -357,7 +357,7 @@ public class ProdutoListing extends BasicEntityDTOListing<Produto, ProdutoDTO> {
             
             if (this.beanTable.getSelectionModel().getSelectedBean() != null) {
 
-                UnidadeNegocioServices unidadeServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+                UnidadeNegocioServices unidadeServices = Services.getService(UnidadeNegocioServices.class);
 
                 // Active units are fetched on each call, so units activated after the listing
                 // opened are included.
@@ -374,10 +374,10 @@ public class ProdutoListing extends BasicEntityDTOListing<Produto, ProdutoDTO> {
 
     private void incluirPeloGuiaMedicamento() {
         try {
-            char configuracaoICMS = ((ConfiguracaoServices) Services.getService(ConfiguracaoServices.class)).
+            char configuracaoICMS = Services.getService(ConfiguracaoServices.class).
                     createFacade().getICMSUnidadeNegocio(
                             SessionTokenFactory.getToken(),
-                            ((LoginServices) Services.getService(LoginServices.class)).
+                            Services.getService(LoginServices.class).
                                     getUnidadeNegocioServidor().getID()
                     );
                 
@@ -398,7 +398,7 @@ public class ProdutoListing extends BasicEntityDTOListing<Produto, ProdutoDTO> {
         // Created before the guide selection, though it only runs when a guide is chosen.
         final HeavyTask heavyTask = new HeavyTask(jXLayer, ChinchilaResources.getBundle().getString("Produto.criaProdutoPeloGuiaMedicamento.mensagemDeEspera"), false);
 
-        GuiaMedicamentoServices guiaMedicamentoServices = (GuiaMedicamentoServices) Services.getService(GuiaMedicamentoServices.class);
+        GuiaMedicamentoServices guiaMedicamentoServices = Services.getService(GuiaMedicamentoServices.class);
 
         EntityDTOSingleSelectionSupport<GuiaMedicamento, GuiaMedicamentoDTO> selectionSuport = guiaMedicamentoServices.createSingleSelectionSupport();
 
@@ -493,7 +493,7 @@ public class ProdutoListing extends BasicEntityDTOListing<Produto, ProdutoDTO> {
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();  
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();  
         sessao.requerPermissao(
                 DefinicoesDePermissao.PRODUTO, 
                 new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});    
@@ -511,7 +511,7 @@ public class ProdutoListing extends BasicEntityDTOListing<Produto, ProdutoDTO> {
         // The dialog and the session lookup run on the event thread before the task starts, so the
         // background work only uses values captured here.
         final DadosProdutoIntegracaoFiscalAux dadosProduto = services.createInterfaceCodigoBarrasParaCadastroViaIntegracaoFiscal().obterDadosProduto();        
-        final UnidadeNegocio unidadeNegocio =  ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio();
+        final UnidadeNegocio unidadeNegocio =  Services.getService(LoginServices.class).getSessao().getUnidadeNegocio();
         // Nothing happens, and no message is shown, unless the dialog returned data with both a
         // non-blank barcode and a non-blank description.
         if (dadosProduto != null && !StringUtilities.isBlank(dadosProduto.getCodigoBarras()) && !StringUtilities.isBlank(dadosProduto.getDescricaoProduto())) {

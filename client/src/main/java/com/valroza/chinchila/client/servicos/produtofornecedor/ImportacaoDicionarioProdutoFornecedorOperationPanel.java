@@ -84,7 +84,7 @@ public class ImportacaoDicionarioProdutoFornecedorOperationPanel extends
         // a possible value and ignores codes not among them.
         final PossibleValue[] layoutsIndisponiveis = Stream.of('5', '6', '9', 'B', 'E', 'I', 'J', 'K', 'L', 'M', 'O', 'P', 'S', 'T', 'U').map(PossibleValue::new).toArray(PossibleValue[]::new);
         // The cast keeps the array element type so the combo model gets PossibleValue items.
-        final PossibleValue[] layoutsDisponiveis = (PossibleValue[]) ArrayUtils.removeElements(layoutsPossiveis, layoutsIndisponiveis);
+        final PossibleValue[] layoutsDisponiveis = ArrayUtils.removeElements(layoutsPossiveis, layoutsIndisponiveis);
         // Replaces the placeholder items set in initComponents.
         comboLayoutFornecedor.setModel(new DefaultComboBoxModel<>(layoutsDisponiveis));
     }
@@ -177,8 +177,8 @@ public class ImportacaoDicionarioProdutoFornecedorOperationPanel extends
 
         public void run() {
             try {
-                ProdutoFornecedorFacade produtoFornecedorFacade = ((ProdutoFornecedorServices) Services.getService(ProdutoFornecedorServices.class)).createFacade();
-                ArquivoConteudoFacade arquivoConteudoFacade = ((ArquivoConteudoServices) Services.getService(ArquivoConteudoServices.class)).getFacade();
+                ProdutoFornecedorFacade produtoFornecedorFacade = Services.getService(ProdutoFornecedorServices.class).createFacade();
+                ArquivoConteudoFacade arquivoConteudoFacade = Services.getService(ArquivoConteudoServices.class).getFacade();
                 setStep(bundle.getString("ProdutoFornecedor.importacaoDicionario.passo.enviandoArquivo"));
                 // The whole file is read into memory as one string before anything is sent.
                 File file = new File(bean.getCaminhoArquivo());

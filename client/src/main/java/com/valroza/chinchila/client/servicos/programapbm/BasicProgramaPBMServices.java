@@ -22,7 +22,7 @@ public class BasicProgramaPBMServices implements ProgramaPBMServices {
     @Override
     public ProgramaPBMFacade createFacade() throws Exception {
         // The facade is looked up by the name "ProgramaPBM" on each call and is not cached.
-        ProgramaPBMFacade bean = (ProgramaPBMFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ProgramaPBM");
+        ProgramaPBMFacade bean = (ProgramaPBMFacade) Services.getService(ObjectLookup.class).lookup("ProgramaPBM");
         return bean;
     }
 

@@ -37,13 +37,13 @@ public class ProgramaPBMEditor extends BasicEntityEditor<ProgramaPBM>  {
     }
 
     private void init() {
-        programaPBMServices = (ProgramaPBMServices) Services.getService(ProgramaPBMServices.class);
+        programaPBMServices = Services.getService(ProgramaPBMServices.class);
         // Bound names must match properties declared in ProgramaPBMPresentation ("status", "PBM",
         // "nome", "linkCadastro", "observacao").
         setViewManager(new ViewManager(programaPBMServices.createEntityPresentation()));
 
         // UI
-        PBMServices PBMServices = (PBMServices) Services.getService(PBMServices.class);
+        PBMServices PBMServices = Services.getService(PBMServices.class);
         // The chooser searches, selects and opens PBM records through PBMServices.
         chooserPBM.configureFinder(PBMServices.createFinderConfiguration());
         chooserPBM.setSelectionSupportFactory(PBMServices);
@@ -73,7 +73,7 @@ public class ProgramaPBMEditor extends BasicEntityEditor<ProgramaPBM>  {
      * PermissionException when the session lacks it.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.PROGRAMAPBM, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });

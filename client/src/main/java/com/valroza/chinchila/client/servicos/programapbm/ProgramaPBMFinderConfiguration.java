@@ -28,7 +28,7 @@ public class ProgramaPBMFinderConfiguration extends BasicFinderConfiguration<Pro
      * fails.
      */
     private ResourceBundle bundle = ChinchilaResources.getBundle();
-    private ProgramaPBMServices services = (ProgramaPBMServices) Services.getService(ProgramaPBMServices.class);
+    private ProgramaPBMServices services = Services.getService(ProgramaPBMServices.class);
     /**
      * The pattern is compiled once; {0} receives the nome and {1} the pbm of each result.
      */
@@ -56,7 +56,7 @@ public class ProgramaPBMFinderConfiguration extends BasicFinderConfiguration<Pro
             public ProgramaPBM fetch(ProgramaPBMFinderDTO representation) throws Exception {
                 // A search returns light DTOs; the full entity is loaded by ID only when one is
                 // picked.
-                return (ProgramaPBM) services.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
+                return services.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
             }
         };
     }

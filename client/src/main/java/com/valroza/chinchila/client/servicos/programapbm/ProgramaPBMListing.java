@@ -44,7 +44,7 @@ public class ProgramaPBMListing extends BasicEntityDTOListing<ProgramaPBM, Progr
     }
 
     protected void init() {
-        services = (ProgramaPBMServices) Services.getService(ProgramaPBMServices.class);
+        services = Services.getService(ProgramaPBMServices.class);
         Presentation<ProgramaPBMDTO> presentation = services.createEntityDTOPresentation();
 
         // Column names must match properties declared in ProgramaPBMDTOPresentation.
@@ -80,7 +80,7 @@ public class ProgramaPBMListing extends BasicEntityDTOListing<ProgramaPBM, Progr
      * Listing requires only the view permission, whatever the mode.
      */
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.PROGRAMAPBM, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
     }
     

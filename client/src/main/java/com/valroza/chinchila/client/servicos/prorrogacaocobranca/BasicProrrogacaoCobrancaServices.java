@@ -23,7 +23,7 @@ public class BasicProrrogacaoCobrancaServices implements ProrrogacaoCobrancaServ
 	public ProrrogacaoCobrancaFacade createFacade() throws Exception {
 		// The facade is found by the lookup name "ProrrogacaoCobranca"; the cast fails at run time
 		// if that name is bound to some other type.
-		return (ProrrogacaoCobrancaFacade) (((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("ProrrogacaoCobranca"));
+		return (ProrrogacaoCobrancaFacade) (Services.getService(ObjectLookup.class).lookup("ProrrogacaoCobranca"));
 	}
 
 	@Override

@@ -49,10 +49,10 @@ public class ProrrogacaoCobrancaEditor extends BasicEntityEditor<ProrrogacaoCobr
 	 * Services are resolved once here and kept for the life of the editor.
 	 */
 	private void initServices() {
-		prorrogacaoCobrancaServices = (ProrrogacaoCobrancaServices) Services.getService(ProrrogacaoCobrancaServices.class);
-		clienteServices = (ClienteServices) Services.getService(ClienteServices.class);
-		usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
-		unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+		prorrogacaoCobrancaServices = Services.getService(ProrrogacaoCobrancaServices.class);
+		clienteServices = Services.getService(ClienteServices.class);
+		usuarioServices = Services.getService(UsuarioServices.class);
+		unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 	}
 	
 	private void init() {
@@ -130,7 +130,7 @@ public class ProrrogacaoCobrancaEditor extends BasicEntityEditor<ProrrogacaoCobr
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
         // The session is fetched on each check, so the permissions of the current login are the
         // ones applied.
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.PRORROGACAOCOBRANCA, new PermissionValue[] {DefinicoesDePermissao.VALOR_VISUALIZAR});

@@ -78,19 +78,19 @@ public class QuebraCaixaEditor extends BasicEntityEditor<QuebraCaixa> {
     }
 
     private void init() {
-        quebraCaixaServices = (QuebraCaixaServices) Services.getService(QuebraCaixaServices.class);
-        loginServices = (LoginServices) Services.getService(LoginServices.class);
+        quebraCaixaServices = Services.getService(QuebraCaixaServices.class);
+        loginServices = Services.getService(LoginServices.class);
         // The view manager must exist before the bind calls and before line 127 reads its
         // presentation.
         setViewManager(new ViewManager(quebraCaixaServices.createEntityPresentation()));
 
-        UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+        UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
         chooserUsuarioResponsavel.setSelectionSupportFactory(usuarioServices);
         chooserUsuarioResponsavel.configureFinder(usuarioServices.createFinderConfiguration());
         chooserUsuarioResponsavel.setEntityEditorFactory(usuarioServices);
         chooserUsuarioResponsavel.setDescriptionProvider(usuarioServices.createEntityPresentation());
 
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         entityComboBoxUnidade.setEntityEditorFactory(unidadeNegocioServices);
         entityComboBoxUnidade.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
         // If loading the active units fails, the error goes to the handler, the combo keeps no
@@ -113,17 +113,17 @@ public class QuebraCaixaEditor extends BasicEntityEditor<QuebraCaixa> {
             DefaultExceptionHandler.handleUnknownException(ex, getWindow());
         }
 
-        ContaCorrenteServices contaCorrenteServices = (ContaCorrenteServices) Services.getService(ContaCorrenteServices.class);
+        ContaCorrenteServices contaCorrenteServices = Services.getService(ContaCorrenteServices.class);
         chooserContaCorrente.setSelectionSupportFactory(contaCorrenteServices);
         chooserContaCorrente.setEntityEditorFactory(contaCorrenteServices);
         chooserContaCorrente.setDescriptionProvider(contaCorrenteServices.createEntityPresentation());
 
-        CaixaServices caixaServices = (CaixaServices) Services.getService(CaixaServices.class);
+        CaixaServices caixaServices = Services.getService(CaixaServices.class);
         chooserCaixa.setSelectionSupportFactory(caixaServices);
         chooserCaixa.setEntityEditorFactory(caixaServices);
         chooserCaixa.setDescriptionProvider(caixaServices.createEntityPresentation());
 
-        SessaoCaixaServices sessaoCaixaServices = (SessaoCaixaServices) Services.getService(SessaoCaixaServices.class);
+        SessaoCaixaServices sessaoCaixaServices = Services.getService(SessaoCaixaServices.class);
         chooserSessaoCaixa.setSelectionSupportFactory(sessaoCaixaServices);
         chooserSessaoCaixa.setEntityEditorFactory(sessaoCaixaServices);
         chooserSessaoCaixa.setDescriptionProvider(sessaoCaixaServices.createEntityPresentation());
@@ -208,7 +208,7 @@ public class QuebraCaixaEditor extends BasicEntityEditor<QuebraCaixa> {
      */
     private void sessaoCaixaAlterada() {
         if (chooserSessaoCaixa.getEntity() != null) {
-            chooserCaixa.setEntity(((SessaoCaixa) chooserSessaoCaixa.getEntity()).getCaixa());
+            chooserCaixa.setEntity(chooserSessaoCaixa.getEntity().getCaixa());
         }
     }
 
@@ -234,7 +234,7 @@ public class QuebraCaixaEditor extends BasicEntityEditor<QuebraCaixa> {
      * none. A missing permission surfaces as PermissionException from requerPermissao.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         Sessao sessao = loginServices.getSessao();
         switch (mode) {
             case VIEW:

@@ -136,12 +136,12 @@ public class QuebraCaixaListing extends BasicEntityDTOListing<QuebraCaixa, Quebr
 	 */
 	@SuppressWarnings("unchecked")
 	protected void init() {
-		services = (QuebraCaixaServices) Services.getService(QuebraCaixaServices.class);
-		apuracaoQuebraCaixaServices = (ApuracaoQuebraCaixaServices) Services.getService(ApuracaoQuebraCaixaServices.class);
-		sessaoCaixaServices = (SessaoCaixaServices) Services.getService(SessaoCaixaServices.class);
-		cartaoReceberServices = (CartaoReceberServices) Services.getService(CartaoReceberServices.class);
+		services = Services.getService(QuebraCaixaServices.class);
+		apuracaoQuebraCaixaServices = Services.getService(ApuracaoQuebraCaixaServices.class);
+		sessaoCaixaServices = Services.getService(SessaoCaixaServices.class);
+		cartaoReceberServices = Services.getService(CartaoReceberServices.class);
 		bundle = ChinchilaResources.getBundle();
-		presentationDTO = (Presentation<QuebraCaixaDTO>) services.createEntityDTOPresentation();
+		presentationDTO = services.createEntityDTOPresentation();
 	
 		// Multiple selection serves conferir, which acts on every selected row. Apurar, detalhes,
 		// edit and delete use only the focused row.
@@ -345,7 +345,7 @@ public class QuebraCaixaListing extends BasicEntityDTOListing<QuebraCaixa, Quebr
 	 */
 	private void apurar() {
 		// Uses only the focused row, even when several rows are selected.
-		QuebraCaixaDTO dtoEmFoco = (QuebraCaixaDTO) beanTable.getFocusModel().getFocusedBean();
+		QuebraCaixaDTO dtoEmFoco = beanTable.getFocusModel().getFocusedBean();
 		
 		if (dtoEmFoco == null) {
 			MessageBox.showWarning(
@@ -429,7 +429,7 @@ public class QuebraCaixaListing extends BasicEntityDTOListing<QuebraCaixa, Quebr
 	 * Método acionado após a ação do botão de detalhes
 	 */
 	private void detalhes() {
-		QuebraCaixaDTO quebraCaixaDTO = (QuebraCaixaDTO) beanTable.getFocusModel().getFocusedBean();
+		QuebraCaixaDTO quebraCaixaDTO = beanTable.getFocusModel().getFocusedBean();
 
 		if (quebraCaixaDTO != null) {
 			try {
@@ -487,7 +487,7 @@ public class QuebraCaixaListing extends BasicEntityDTOListing<QuebraCaixa, Quebr
 	 * não for de origem do tipo "Manual"
 	 */
 	protected boolean delete() {
-		QuebraCaixaDTO quebraCaixaDTO = (QuebraCaixaDTO) beanTable.getFocusModel().getFocusedBean();
+		QuebraCaixaDTO quebraCaixaDTO = beanTable.getFocusModel().getFocusedBean();
 
 		// Deletion goes ahead when no row is focused, leaving that case to super.delete, or when
 		// status and origem are both 'A'. Totals are rescheduled before super.delete runs.
@@ -511,7 +511,7 @@ public class QuebraCaixaListing extends BasicEntityDTOListing<QuebraCaixa, Quebr
 	 * não for de origem do tipo "Manual"
 	 */
 	protected boolean edit() {
-		QuebraCaixaDTO quebraCaixaDTO = (QuebraCaixaDTO) beanTable.getFocusModel().getFocusedBean();
+		QuebraCaixaDTO quebraCaixaDTO = beanTable.getFocusModel().getFocusedBean();
 
 		// The same rule as delete: either no focused row, or status and origem both 'A'.
 		if ((quebraCaixaDTO == null) ||
@@ -562,7 +562,7 @@ public class QuebraCaixaListing extends BasicEntityDTOListing<QuebraCaixa, Quebr
 	 * Realiza a conferência de acesso com relação a quebra de caixa.
 	 */
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		
 		// Access requires VALOR_VISUALIZAR on QUEBRA_CAIXA. Otherwise a PermissionException is
 		// thrown.

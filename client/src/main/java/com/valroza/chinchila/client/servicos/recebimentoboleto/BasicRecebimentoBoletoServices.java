@@ -19,8 +19,8 @@ public class BasicRecebimentoBoletoServices implements RecebimentoBoletoServices
 	public RecebimentoBoletoFacade createFacade() throws Exception {
 		// The facade is looked up by the name "RecebimentoBoleto". A bound object of another type
 		// fails the cast, and lookup errors reach the caller as Exception.
-		return (RecebimentoBoletoFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class)).lookup("RecebimentoBoleto");
+		return (RecebimentoBoletoFacade) Services
+				.getService(ObjectLookup.class).lookup("RecebimentoBoleto");
 	}
 
 	@Override

@@ -63,11 +63,11 @@ public class RecebimentoBoletoDadosOperationPane extends BasicOperationWindowPan
 	}
 
 	private void init() {
-		service = ((RecebimentoBoletoServices) Services
-				.getService(RecebimentoBoletoServices.class));
-		DataHoraServices dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
+		service = Services
+				.getService(RecebimentoBoletoServices.class);
+		DataHoraServices dataHoraServices = Services.getService(DataHoraServices.class);
 		ContaBancariaServices contaBancariaServices =
-				(ContaBancariaServices) Services.getService(ContaBancariaServices.class);
+				Services.getService(ContaBancariaServices.class);
 		setWindowTitle(bundle.getString("RecebimentoBoletoDados.ui.title"));
 		windowHeader.setText(new MessageResource(bundle
 				.getString("RecebimentoBoletoDados.ui.header")));
@@ -114,7 +114,7 @@ public class RecebimentoBoletoDadosOperationPane extends BasicOperationWindowPan
 		// Once items use an account, choosing a different one is refused. With no items, or no
 		// recorded account, any choice is accepted.
 		if ((quantidadeDTOS > 0) && (contaBancaria != null)) {
-			if (contaBancaria.getID() != ((ContaBancaria) comboContaBancaria.getEntity()).getID()) {
+			if (contaBancaria.getID() != comboContaBancaria.getEntity().getID()) {
 				MessageBox.showWarning(this.getWindow(),
 						new MessageResource("RecebimentoBoletoDados.contaBancaria.jaInformada",
 								null));
@@ -129,7 +129,7 @@ public class RecebimentoBoletoDadosOperationPane extends BasicOperationWindowPan
 		}
 
 		try {
-			dataAtual = ((DataHoraServices) Services.getService(DataHoraServices.class)).getDataHoraFacade()
+			dataAtual = Services.getService(DataHoraServices.class).getDataHoraFacade()
 					.getDataHoraAtual();
 		} catch (Exception ex) {
 			DefaultExceptionHandler.handleUnknownException(ex, this.getWindow());
@@ -145,7 +145,7 @@ public class RecebimentoBoletoDadosOperationPane extends BasicOperationWindowPan
 
 		// Results are stored only here, so after a cancel the getters still return the earlier
 		// values.
-		contaBancaria = (ContaBancaria) comboContaBancaria.getEntity();
+		contaBancaria = comboContaBancaria.getEntity();
 		dataOcorrencia = dateDataOcorrencia.getDate();
 		sucesso = true;
 		super.okClicked();

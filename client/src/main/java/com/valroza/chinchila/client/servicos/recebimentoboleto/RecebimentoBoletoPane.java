@@ -71,8 +71,8 @@ public class RecebimentoBoletoPane extends BasicOperationWindowPanel {
 	}
 
 	private void init() {
-		services = (RecebimentoBoletoServices) Services.getService(RecebimentoBoletoServices.class);
-		boletoServices = (BoletoServices) Services.getService(BoletoServices.class);
+		services = Services.getService(RecebimentoBoletoServices.class);
+		boletoServices = Services.getService(BoletoServices.class);
 		bundle = ChinchilaResources.getBundle();
 
 		configuraBotoes();

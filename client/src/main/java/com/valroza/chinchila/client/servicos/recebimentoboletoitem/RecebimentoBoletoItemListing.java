@@ -71,7 +71,7 @@ public class RecebimentoBoletoItemListing extends BasicEntityDTOListing<Recebime
 
 	@Override
 	protected void init() {
-		services = (RecebimentoBoletoItemServices) Services.getService(RecebimentoBoletoItemServices.class);
+		services = Services.getService(RecebimentoBoletoItemServices.class);
 		bundle = ChinchilaResources.getBundle();
 		this.initLegend();
 		// The presentation must exist before configuraFiltros(), which reads property titles and
@@ -112,7 +112,7 @@ public class RecebimentoBoletoItemListing extends BasicEntityDTOListing<Recebime
 
 	@Override
 	protected void checkPermission() throws PermissionException {
-		LoginServices loginService = (LoginServices) Services.getService(LoginServices.class);
+		LoginServices loginService = Services.getService(LoginServices.class);
 		Sessao sessao = loginService.getSessao();
 		// Opening the listing requires BOLETO with VALOR_VISUALIZAR; otherwise PermissionException
 		// propagates.
@@ -212,7 +212,7 @@ public class RecebimentoBoletoItemListing extends BasicEntityDTOListing<Recebime
 			valorTotal = valorTotal.add(dto.getValorRecebido());
 		}
 
-		RecebimentoBoletoServices recebimentoBoletoServices = (RecebimentoBoletoServices) Services.getService(RecebimentoBoletoServices.class);
+		RecebimentoBoletoServices recebimentoBoletoServices = Services.getService(RecebimentoBoletoServices.class);
 		RecebimentoBoletoEstornoPane recebimentoBoletoEstornoPane = recebimentoBoletoServices.createRecebimentoBoletoEstornoPane();
 
 		// Rows are reloaded only when the pane reports success; otherwise the table is left as it

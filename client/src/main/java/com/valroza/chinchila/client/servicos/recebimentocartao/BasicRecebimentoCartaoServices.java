@@ -25,7 +25,7 @@ public class BasicRecebimentoCartaoServices implements RecebimentoCartaoServices
     public RecebimentoCartaoFacade createFacade() throws Exception {
         // The facade is looked up by the name "RecebimentoCartao" on every call. The cast throws
         // ClassCastException if that name resolves to a different type.
-        return (RecebimentoCartaoFacade)((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("RecebimentoCartao");
+        return (RecebimentoCartaoFacade)Services.getService(ObjectLookup.class).lookup("RecebimentoCartao");
     }
 
     @Override

@@ -214,7 +214,7 @@ public class EstornoRecebimentoCartaoOperationPanel extends BasicOperationWindow
 	 * shown in that case.
 	 */
 	public void mostrarTela(boolean modal, long idRecebimento) throws PermissionException, Exception {
-		recebimentoCartao = (RecebimentoCartao) recebimentoCartaoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idRecebimento);
+		recebimentoCartao = recebimentoCartaoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idRecebimento);
 
 		recebimentoCartaoViewManager.setBean(recebimentoCartao);
 

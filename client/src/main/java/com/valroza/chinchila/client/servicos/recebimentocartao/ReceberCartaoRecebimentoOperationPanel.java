@@ -45,9 +45,9 @@ public class ReceberCartaoRecebimentoOperationPanel extends BasicOperationWindow
     }
 
     private void init() {
-        recebimentoCartaoServices = (RecebimentoCartaoServices) Services.getService(RecebimentoCartaoServices.class);
-        contaCorrenteServices = (ContaCorrenteServices) Services.getService(ContaCorrenteServices.class);
-        dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
+        recebimentoCartaoServices = Services.getService(RecebimentoCartaoServices.class);
+        contaCorrenteServices = Services.getService(ContaCorrenteServices.class);
+        dataHoraServices = Services.getService(DataHoraServices.class);
         bundle = ChinchilaResources.getBundle();
         entityComboBoxContaCorrente.setEntityEditorFactory(contaCorrenteServices);
         entityComboBoxContaCorrente.setDescriptionProvider(contaCorrenteServices.createEntityPresentation());

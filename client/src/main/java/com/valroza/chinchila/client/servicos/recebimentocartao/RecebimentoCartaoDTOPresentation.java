@@ -19,7 +19,7 @@ public class RecebimentoCartaoDTOPresentation extends Presentation<RecebimentoCa
     protected void init() {
         // "operadora" is copied from the card reconciliation presentation taken from services, so
         // its definition follows that presentation, not the parent.
-        Presentation<ConciliacaoCartao> presentationConciliacaoCartao = ((ConciliacaoCartaoServices)Services.getService(ConciliacaoCartaoServices.class)).createEntityPresentation();
+        Presentation<ConciliacaoCartao> presentationConciliacaoCartao = Services.getService(ConciliacaoCartaoServices.class).createEntityPresentation();
         copyProperty("status").setColumnSize(10);
         copyProperty("codigo").setColumnSize(9);
         copyProperty("dataHora").setColumnSize(20);

@@ -91,20 +91,20 @@ public class RecebimentoCartaoEditor extends BasicEntityEditor<RecebimentoCartao
 
   private void init() {
     bundle = ChinchilaResources.getBundle();
-    this.recebimentoCartaoServices = (RecebimentoCartaoServices) Services
+    this.recebimentoCartaoServices = Services
         .getService(RecebimentoCartaoServices.class);
-    this.depositoRecebimentoCartaoServices = (DepositoRecebimentoCartaoServices) Services
+    this.depositoRecebimentoCartaoServices = Services
         .getService(DepositoRecebimentoCartaoServices.class);
     // The view manager has to be installed here, before the bind calls and the window title below
     // read it.
     setViewManager(new ViewManager(this.recebimentoCartaoServices.createEntityPresentation()));
 
-    UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+    UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
     this.chooserUsuario.setSelectionSupportFactory(usuarioServices);
     this.chooserUsuario.setEntityEditorFactory(usuarioServices);
     this.chooserUsuario.setDescriptionProvider(usuarioServices.createEntityPresentation());
 
-    UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services
+    UnidadeNegocioServices unidadeNegocioServices = Services
         .getService(UnidadeNegocioServices.class);
     this.entityComboBoxUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
     this.entityComboBoxUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices
@@ -224,7 +224,7 @@ public class RecebimentoCartaoEditor extends BasicEntityEditor<RecebimentoCartao
    * thrown to the caller.
    */
   protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-    LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+    LoginServices loginServices = Services.getService(LoginServices.class);
     Sessao sessao = loginServices.getSessao();
     switch (mode) {
       case VIEW: {

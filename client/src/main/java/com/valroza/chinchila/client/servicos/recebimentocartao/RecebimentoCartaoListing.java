@@ -76,7 +76,7 @@ public class RecebimentoCartaoListing extends BasicEntityDTOListing<RecebimentoC
     protected void init() {
         // services must be fetched first: the presentation, the table binding, the title and the
         // filter band all depend on it.
-        services = (RecebimentoCartaoServices) Services.getService(RecebimentoCartaoServices.class);
+        services = Services.getService(RecebimentoCartaoServices.class);
         bundle = ChinchilaResources.getBundle();
         presentationDTO = services.createEntityDTOPresentation();
         // Column order follows this array. Each name must exist as a property in the DTO
@@ -117,7 +117,7 @@ public class RecebimentoCartaoListing extends BasicEntityDTOListing<RecebimentoC
                 3);
         getFilterBand().addFilter(filterItemDataHora, "filterParamDataHora");
 
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         String filterItemUnidadeNegocioTitulo = bundle.getString("RecebimentoCartao.ui.filterItemUnidade");
         // Business units are picked through their own services and presentation, and are shown by
         // "codigo" only.
@@ -259,7 +259,7 @@ public class RecebimentoCartaoListing extends BasicEntityDTOListing<RecebimentoC
     @Override
     protected void checkPermission() throws PermissionException {
         // Opening the listing requires the view permission on card receipts.
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(
                 DefinicoesDePermissao.RECEBIMENTO_CARTAO,
                 new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});

@@ -84,8 +84,8 @@ public class RecebimentoCartaoOperationPanel extends BasicOperationWindowPanel {
     
     private void init() {
         setPreferredSize(UIDefaults.getMaximumInitialWindowDimension());
-        recebimentoCartaoServices = (RecebimentoCartaoServices) Services.getService(RecebimentoCartaoServices.class);
-        unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        recebimentoCartaoServices = Services.getService(RecebimentoCartaoServices.class);
+        unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         bundle = ChinchilaResources.getBundle();
         Presentation<CartoesReceberDoRecebimentoDTO> cartoesReceberDoRecebimentoDTOPresentation = recebimentoCartaoServices.createCartoesReceberDoRecebimentoDTOPresentation();
         beanTable.setMultipleSelectionEnabled(true);

@@ -68,7 +68,7 @@ public class RecebimentoCartaoRecalcularTaxaWindowPanel extends BasicOperationWi
     protected void okClicked() {
         // Sends the selected IDs, type and value to the facade. If the number field does not hold
         // a BigDecimal, the cast fails and the generic handler reports it.
-        CartaoReceberServices cartaoReceberServices = (CartaoReceberServices) Services.getService(CartaoReceberServices.class);
+        CartaoReceberServices cartaoReceberServices = Services.getService(CartaoReceberServices.class);
         try {
             // The marks bracket only the facade call. printBuffer runs only when that call
             // succeeds.

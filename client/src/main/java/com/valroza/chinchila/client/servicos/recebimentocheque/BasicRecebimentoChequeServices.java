@@ -9,7 +9,7 @@ import com.valroza.guaxinim.ui.presentation.Presentation;
 public class BasicRecebimentoChequeServices implements RecebimentoChequeServices {
 
 	public RecebimentoChequeFacade createFacade() throws Exception {
-		ObjectLookup objectLookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+		ObjectLookup objectLookup = Services.getService(ObjectLookup.class);
 		// Looks the facade up by the name "RecebimentoCheque". The cast throws ClassCastException
 		// if that name is bound to another type, and lookup failures propagate through the throws
 		// clause.

@@ -282,7 +282,7 @@ public class RecebimentoChequeOperationPane extends BasicOperationWindowPanel {
     private void editarCheque() {
         // Uses the focused row, not the selection. When several rows are selected, only the
         // focused one is edited.
-        ChequeReceberRecebimentoDTO chequeSelecionado = (ChequeReceberRecebimentoDTO) beanTableCheques.getFocusModel().getFocusedBean();
+        ChequeReceberRecebimentoDTO chequeSelecionado = beanTableCheques.getFocusModel().getFocusedBean();
         if (chequeSelecionado != null) {
             
             // The old value must be captured before the edit window opens. If it were read
@@ -329,7 +329,7 @@ public class RecebimentoChequeOperationPane extends BasicOperationWindowPanel {
             // Null is passed to the facade when no account is chosen in the combo box.
             Long idContaCorrenteEntrada = null;
             if (entityComboBoxContaCorrente.getEntity() != null) {
-                idContaCorrenteEntrada = ((ContaCorrente) entityComboBoxContaCorrente.getEntity()).getID();
+                idContaCorrenteEntrada = entityComboBoxContaCorrente.getEntity().getID();
             }
 
             Date datahora = dateDataHora.getDate();

@@ -24,7 +24,7 @@ public class RecebimentoChequePresentation extends
 		{
 			// Text is the received cheque's name, a space, then the received value; the bean must
 			// have a cheque set.
-			return ((RecebimentoCheque) bean).getChequeRecebido().getNome() + " " + ((RecebimentoCheque) bean).getValorRecebido();
+			return bean.getChequeRecebido().getNome() + " " + bean.getValorRecebido();
 		}
 		else
 		{

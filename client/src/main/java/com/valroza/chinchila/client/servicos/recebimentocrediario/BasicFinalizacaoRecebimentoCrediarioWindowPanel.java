@@ -86,10 +86,10 @@ public class BasicFinalizacaoRecebimentoCrediarioWindowPanel extends BasicOperat
     }
 
     private void init() {
-        recebimentoCrediarioServices = (RecebimentoCrediarioServices) Services.getService(RecebimentoCrediarioServices.class);
-        chequeRecebimentoCrediarioServices = (ChequeRecebimentoCrediarioServices) Services
+        recebimentoCrediarioServices = Services.getService(RecebimentoCrediarioServices.class);
+        chequeRecebimentoCrediarioServices = Services
                 .getService(ChequeRecebimentoCrediarioServices.class);
-        depositoRecebimentoCrediarioServices = (DepositoRecebimentoCrediarioServices) Services
+        depositoRecebimentoCrediarioServices = Services
                 .getService(DepositoRecebimentoCrediarioServices.class);
 
         setPreferredSize(UIDefaults.getMaximumInitialWindowDimension());
@@ -205,7 +205,7 @@ public class BasicFinalizacaoRecebimentoCrediarioWindowPanel extends BasicOperat
     }
 
     private void editarDepositoRecebimentoCrediarioOperationPane() {
-        DepositosRecebimentoCrediarioDTO dto = (DepositosRecebimentoCrediarioDTO) beanTableDepositoRecebimento.getSelectionModel()
+        DepositosRecebimentoCrediarioDTO dto = beanTableDepositoRecebimento.getSelectionModel()
                 .getSelectedBean();
         if (dto == null) {
             MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroSelecionado", null));
@@ -244,7 +244,7 @@ public class BasicFinalizacaoRecebimentoCrediarioWindowPanel extends BasicOperat
     }
 
     private void excluirDepositoRecebimentoCrediario() {
-        DepositosRecebimentoCrediarioDTO dtoRemover = (DepositosRecebimentoCrediarioDTO) beanTableDepositoRecebimento
+        DepositosRecebimentoCrediarioDTO dtoRemover = beanTableDepositoRecebimento
                 .getSelectionModel().getSelectedBean();
         if (dtoRemover == null) {
             MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroSelecionado", null));
@@ -315,7 +315,7 @@ public class BasicFinalizacaoRecebimentoCrediarioWindowPanel extends BasicOperat
     }
 
     private void editarChequeRecebimentoCrediarioOperationPane() {
-        ChequeRecebimentoCrediarioDTO dto = (ChequeRecebimentoCrediarioDTO) beanTableChequeRecebimento.getSelectionModel()
+        ChequeRecebimentoCrediarioDTO dto = beanTableChequeRecebimento.getSelectionModel()
                 .getSelectedBean();
         if (dto == null) {
             MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroSelecionado", null));
@@ -336,7 +336,7 @@ public class BasicFinalizacaoRecebimentoCrediarioWindowPanel extends BasicOperat
     }
 
     private void excluirChequeRecebimentoCrediario() {
-        ChequeRecebimentoCrediarioDTO dtoRemover = (ChequeRecebimentoCrediarioDTO) beanTableChequeRecebimento.getSelectionModel()
+        ChequeRecebimentoCrediarioDTO dtoRemover = beanTableChequeRecebimento.getSelectionModel()
                 .getSelectedBean();
         if (dtoRemover == null) {
             MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroSelecionado", null));

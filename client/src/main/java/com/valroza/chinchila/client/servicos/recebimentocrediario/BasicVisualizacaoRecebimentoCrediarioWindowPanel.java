@@ -69,8 +69,8 @@ public class  BasicVisualizacaoRecebimentoCrediarioWindowPanel
      */
     private void init() {
         
-        services = (RecebimentoCrediarioServices) Services.getService(RecebimentoCrediarioServices.class);
-        chequeRecebimentoCrediarioServices = (ChequeRecebimentoCrediarioServices) Services.getService(ChequeRecebimentoCrediarioServices.class);
+        services = Services.getService(RecebimentoCrediarioServices.class);
+        chequeRecebimentoCrediarioServices = Services.getService(ChequeRecebimentoCrediarioServices.class);
         
         Presentation<RecebimentoCrediario> presentation = services.createEntityPresentation();
         // Every property of this Presentation is marked nullable before the same instance is
@@ -105,7 +105,7 @@ public class  BasicVisualizacaoRecebimentoCrediarioWindowPanel
         viewManager.bind("unidadeNegocio", chooserUnidadeNegocio, labelUnidadeNegocio);
         
         
-        PessoaServices pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+        PessoaServices pessoaServices = Services.getService(PessoaServices.class);
         // Each chooser gets its selection support, editor factory and description from its own
         // entity's services. A chooser left without them would have nothing to search in or to
         // describe its value with.
@@ -113,12 +113,12 @@ public class  BasicVisualizacaoRecebimentoCrediarioWindowPanel
         chooserPessoa.setEntityEditorFactory(pessoaServices);
         chooserPessoa.setDescriptionProvider(pessoaServices.createEntityPresentation());
         
-        UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+        UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
         chooserUsuario.setSelectionSupportFactory(usuarioServices);
         chooserUsuario.setEntityEditorFactory(usuarioServices);
         chooserUsuario.setDescriptionProvider(usuarioServices.createEntityPresentation());
         
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         chooserUnidadeNegocio.setSelectionSupportFactory(unidadeNegocioServices);
         chooserUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
         chooserUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
@@ -183,7 +183,7 @@ public class  BasicVisualizacaoRecebimentoCrediarioWindowPanel
         // shown. Components filled before the failure keep the new data, and the rest keep what
         // the previous call left.
         try {            
-            RecebimentoCrediario recebimentoCrediario = (RecebimentoCrediario) services.createFacade().findEntityByID(SessionTokenFactory.getToken(), idRecebimento);            
+            RecebimentoCrediario recebimentoCrediario = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), idRecebimento);            
             viewManager.setBean(recebimentoCrediario);
             
             List<ContaRecebidaRecebimentoCrediarioDTO> contas = services.createFacade().findContasRecebidasRecebimentoCrediarioDTO(SessionTokenFactory.getToken(), idRecebimento);

@@ -68,8 +68,8 @@ public class FinalizacaoEstornoRecebimentoCrediarioWindowPanel extends BasicOper
     private void init() {
         // Both services are needed: the reversal service only supplies the presentation for the
         // form, while the receipt service performs the reversal.
-        estornoRecebimentoCrediarioServices = (EstornoRecebimentoCrediarioServices) Services.getService(EstornoRecebimentoCrediarioServices.class);
-        recebimentoCrediarioServices = (RecebimentoCrediarioServices) Services.getService(RecebimentoCrediarioServices.class);
+        estornoRecebimentoCrediarioServices = Services.getService(EstornoRecebimentoCrediarioServices.class);
+        recebimentoCrediarioServices = Services.getService(RecebimentoCrediarioServices.class);
         Presentation<EstornoRecebimentoCrediario> presentation = estornoRecebimentoCrediarioServices.createEntityPresentation();
         viewManager = new ViewManager<EstornoRecebimentoCrediario>(presentation);
         // The names must match properties of the EstornoRecebimentoCrediario presentation.

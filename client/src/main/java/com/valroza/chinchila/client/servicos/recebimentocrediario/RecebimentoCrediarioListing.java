@@ -81,7 +81,7 @@ public class RecebimentoCrediarioListing extends BasicEntityDTOListing<Recebimen
     protected void init() {
         // Services must be set first, and presentationDTO must be created before initFiltro, which
         // reads possible values and titles from it.
-        services = (RecebimentoCrediarioServices) Services.getService(RecebimentoCrediarioServices.class);
+        services = Services.getService(RecebimentoCrediarioServices.class);
         presentationDTO = services.createEntityDTOPresentation();
         configuraBotoes();
         initFiltro();
@@ -186,7 +186,7 @@ public class RecebimentoCrediarioListing extends BasicEntityDTOListing<Recebimen
         getFilterBand().addFilter(filterItemDataEmissao, "filterParamDataHora");
 
         // Unidade Negocio
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         String filterItemUnidadesNegocioTitulo = ChinchilaResources.getBundle().getString("RecebimentoCrediario.ui.filterItemUnidades");
 
         EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO> unidadesNegocioDTOSelectionSupport = new EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO>(
@@ -238,7 +238,7 @@ public class RecebimentoCrediarioListing extends BasicEntityDTOListing<Recebimen
      * Visualiza o recebimento selecionado
      */
     private void visualizar() {
-        RecebimentoCrediarioDTO dtoSelecionado = (RecebimentoCrediarioDTO) this.getSelectedDTO();
+        RecebimentoCrediarioDTO dtoSelecionado = this.getSelectedDTO();
 
         if (dtoSelecionado == null) {
             MessageBox.showWarning(this.getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
@@ -255,7 +255,7 @@ public class RecebimentoCrediarioListing extends BasicEntityDTOListing<Recebimen
      */
     private void estornar() {
         // Selection, origin and status are all checked here before the reversal dialog is created.
-        RecebimentoCrediarioDTO dtoSelecionado = (RecebimentoCrediarioDTO) this.getSelectedDTO();
+        RecebimentoCrediarioDTO dtoSelecionado = this.getSelectedDTO();
 
         if (dtoSelecionado == null) {
             MessageBox.showWarning(this.getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
@@ -319,7 +319,7 @@ public class RecebimentoCrediarioListing extends BasicEntityDTOListing<Recebimen
 
         // Only the view permission on RECEBIMENTO_CREDIARIO is required here. Without it,
         // requerPermissao throws PermissionException.
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.RECEBIMENTO_CREDIARIO, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
     }
 }

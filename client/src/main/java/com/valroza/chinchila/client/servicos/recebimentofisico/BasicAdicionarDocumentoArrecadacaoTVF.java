@@ -50,7 +50,7 @@ public class BasicAdicionarDocumentoArrecadacaoTVF extends BasicOperationWindowP
 		bundle = ChinchilaResources.getBundle();
 		setWindowTitle(bundle.getString("AdicionarDocumentoArrecadacaoTVF.ui.title"));
 		chooserNotaFiscal
-				.setDescriptionProvider(((NotaFiscalServices) Services.getService(NotaFiscalServices.class))
+				.setDescriptionProvider(Services.getService(NotaFiscalServices.class)
 						.createEntityPresentation());
 		// The nota fiscal comes from the argument of adicionar, so the user cannot change it here.
 		chooserNotaFiscal.setEditable(false);
@@ -73,7 +73,7 @@ public class BasicAdicionarDocumentoArrecadacaoTVF extends BasicOperationWindowP
 	public boolean adicionar(long idNotaFiscal) {
 		try {
 			sucesso = false;
-			NotaFiscal notaFiscal = ((NotaFiscalServices) Services.getService(NotaFiscalServices.class)).createFacade()
+			NotaFiscal notaFiscal = Services.getService(NotaFiscalServices.class).createFacade()
 					.findEntityByID(SessionTokenFactory.getToken(), idNotaFiscal);
 			bean = new AdicionarDocumentoArrecadacaoTVFBean();
 			bean.setNotaFiscal(notaFiscal);
@@ -118,7 +118,7 @@ public class BasicAdicionarDocumentoArrecadacaoTVF extends BasicOperationWindowP
 				throw new ValidationException(issues);
 			}
 
-			((DocumentoArrecadacaoServices) Services.getService(DocumentoArrecadacaoServices.class)).createFacade()
+			Services.getService(DocumentoArrecadacaoServices.class).createFacade()
 					.adicionarDocumentoArrecadacaoTVF(SessionTokenFactory.getToken(), bean.getNotaFiscal().getID(),
 							bean.getNumeroDocumento(), bean.getValor());
 

@@ -80,9 +80,9 @@ public class BasicEstornoRecebimentoFisicoWindow
 	
 	private void init() {
 		
-		recebimentoFisicoServices = (RecebimentoFisicoServices)Services.getService(RecebimentoFisicoServices.class);
-		itemRecebimentoFisicoServices = (ItemRecebimentoFisicoServices)Services.getService(ItemRecebimentoFisicoServices.class);
-		usuarioServices = (UsuarioServices)Services.getService(UsuarioServices.class);
+		recebimentoFisicoServices = Services.getService(RecebimentoFisicoServices.class);
+		itemRecebimentoFisicoServices = Services.getService(ItemRecebimentoFisicoServices.class);
+		usuarioServices = Services.getService(UsuarioServices.class);
 		// Unlike the lines above, no cast is needed here, so getService returns the requested type
 		// for these two services.
 		estornoItemRecebimentoFisicoServices = Services.getService(EstornoItemRecebimentoFisicoServices.class);

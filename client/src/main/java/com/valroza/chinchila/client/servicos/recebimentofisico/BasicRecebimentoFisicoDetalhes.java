@@ -70,19 +70,19 @@ public class BasicRecebimentoFisicoDetalhes extends BasicOperationWindowPanel im
         changeOkCancelAndCloseButtonsVisibility(false);
 
         setPreferredSize(UIDefaults.getMaximumInitialWindowDimension());
-        itemRecebimentoFisicoServices = (ItemRecebimentoFisicoServices) Services.getService(ItemRecebimentoFisicoServices.class);
-        estornoItemRecebimentoFisicoServices = (EstornoItemRecebimentoFisicoServices) Services.getService(EstornoItemRecebimentoFisicoServices.class);
-        usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
-        notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
+        itemRecebimentoFisicoServices = Services.getService(ItemRecebimentoFisicoServices.class);
+        estornoItemRecebimentoFisicoServices = Services.getService(EstornoItemRecebimentoFisicoServices.class);
+        usuarioServices = Services.getService(UsuarioServices.class);
+        notaFiscalServices = Services.getService(NotaFiscalServices.class);
         // Looked up again under the same class as estornoItemRecebimentoFisicoServices above. This
         // field is the one the item-selection lookup uses.
-        estornoRecebimentoFisicoServices = (EstornoItemRecebimentoFisicoServices) Services.getService(EstornoItemRecebimentoFisicoServices.class);
-        pedidoCompraServices = (PedidoCompraServices) Services.getService(PedidoCompraServices.class);
+        estornoRecebimentoFisicoServices = Services.getService(EstornoItemRecebimentoFisicoServices.class);
+        pedidoCompraServices = Services.getService(PedidoCompraServices.class);
 
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         // Needed only to build the presentation here, so it is kept local and not stored in a
         // field.
-        RecebimentoFisicoServices recebimentoFisicoServices = (RecebimentoFisicoServices) Services.getService(RecebimentoFisicoServices.class);
+        RecebimentoFisicoServices recebimentoFisicoServices = Services.getService(RecebimentoFisicoServices.class);
 
         Presentation<RecebimentoFisico> recebimentoFisicoPresentation = recebimentoFisicoServices.createEntityPresentation();
         recebimentoFisicoViewManager = new ViewManager<RecebimentoFisico>(recebimentoFisicoPresentation);
@@ -187,7 +187,7 @@ public class BasicRecebimentoFisicoDetalhes extends BasicOperationWindowPanel im
             // Loads the item embalagem and estorno, usuario and unidadeNegocio in one call, so the
             // bound choosers and the tables have them. The returned instance replaces the argument
             // and is the one bound below.
-            recebimentoFisico = (RecebimentoFisico) LazyFetch.fetchProperties(recebimentoFisico,
+            recebimentoFisico = LazyFetch.fetchProperties(recebimentoFisico,
                     new String[][]{
                         {"itens", "embalagem"},
                         {"itens", "estorno"},

@@ -26,7 +26,7 @@ public class BasicRecebimentoFisicoServices implements RecebimentoFisicoServices
 	 * and a bound object of another type fails the cast with ClassCastException.
 	 */
 	public RecebimentoFisicoFacade createFacade() throws Exception {
-		return (RecebimentoFisicoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("RecebimentoFisico");
+		return (RecebimentoFisicoFacade) Services.getService(ObjectLookup.class).lookup("RecebimentoFisico");
 	}
 
 	

@@ -37,7 +37,7 @@ public class RecebimentoFisicoFinderConfiguration extends BasicFinderConfigurati
 	 */
 	private void init() {
 		bundle = ChinchilaResources.getBundle();
-		recebimentoFisicoServices = (RecebimentoFisicoServices) Services.getService(RecebimentoFisicoServices.class);
+		recebimentoFisicoServices = Services.getService(RecebimentoFisicoServices.class);
 		// Placeholders used by the renderer: {0} codigo, {1} unidadeNegocio, {2} localized status.
 		rendererFormat = new MessageFormat(bundle.getString("RecebimentoFisico.ui.finderRenderer"));
 	}
@@ -62,7 +62,7 @@ public class RecebimentoFisicoFinderConfiguration extends BasicFinderConfigurati
 			public RecebimentoFisico fetch(RecebimentoFisicoFinderDTO representation) throws Exception {
 				// Loads the full entity by the ID of the chosen DTO. The cast assumes the facade
 				// returns a RecebimentoFisico.
-				return (RecebimentoFisico) recebimentoFisicoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
+				return recebimentoFisicoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
 			}
 		};
 	}

@@ -53,9 +53,9 @@ public class RecebimentoFisicoInclusaoConferenciaNotaFiscalWizardPage extends Ba
 	@SuppressWarnings("unchecked")
 	private void initServices() {
 
-		recebimentoFisicoServices = (RecebimentoFisicoServices) Services
+		recebimentoFisicoServices = Services
 				.getService(RecebimentoFisicoServices.class);
-		loginServices = (LoginServices) Services.getService(LoginServices.class);
+		loginServices = Services.getService(LoginServices.class);
 	}
 
 	private void configComponentes() {

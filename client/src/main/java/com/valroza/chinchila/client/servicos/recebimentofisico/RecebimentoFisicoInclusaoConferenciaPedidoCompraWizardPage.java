@@ -43,7 +43,7 @@ public class RecebimentoFisicoInclusaoConferenciaPedidoCompraWizardPage extends
 	@SuppressWarnings("unchecked")
 	private void initServices() {
 
-		this.recebimentoFisicoServices = (RecebimentoFisicoServices) Services
+		this.recebimentoFisicoServices = Services
 				.getService(RecebimentoFisicoServices.class);
 	}
 

@@ -30,7 +30,7 @@ public class RecebimentoFisicoInclusaoConversaoQuantidadeItemNotaFiscalWizardPag
 
         initComponents();
 
-        this.notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
+        this.notaFiscalServices = Services.getService(NotaFiscalServices.class);
 
         this.conversaoQuantidadeItemPanel = this.notaFiscalServices.createConversaoQuantidadeItemPanel();
 

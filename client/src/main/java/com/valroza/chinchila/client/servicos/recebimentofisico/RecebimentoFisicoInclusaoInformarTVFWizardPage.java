@@ -176,7 +176,7 @@ public class RecebimentoFisicoInclusaoInformarTVFWizardPage extends BasicWizardP
 
 	private void atualizarNotasFiscais() {
 		try {
-			RecebimentoFisicoFacade facade = ((RecebimentoFisicoServices)Services.getService(RecebimentoFisicoServices.class)).createFacade();
+			RecebimentoFisicoFacade facade = Services.getService(RecebimentoFisicoServices.class).createFacade();
 
 			List<DocumentoArrecadacaoNotaFiscalTvfDTO> dtosDocumentoArrecadacaoNotaFiscal = facade.findDocumentoArrecadacaoNotaFiscalTvfDTOs(SessionTokenFactory.getToken(), recebimentoFisico.getID());
 
@@ -198,7 +198,7 @@ public class RecebimentoFisicoInclusaoInformarTVFWizardPage extends BasicWizardP
 		DocumentoArrecadacaoNotaFiscalTvfDTO dto = this.beanTableDocumentoArrecadacao.getFocusModel().getFocusedBean();
 		if (dto != null) {
 			// Adicionar informação do TVF do DAE MS.
-			if (((RecebimentoFisicoServices)Services.getService(RecebimentoFisicoServices.class)).createAdicionarDocumentoArrecadacaoTVF().adicionar(dto.getID())) {
+			if (Services.getService(RecebimentoFisicoServices.class).createAdicionarDocumentoArrecadacaoTVF().adicionar(dto.getID())) {
 				atualizarNotasFiscais();
 				setFocusOnTextCodigoBarras();
 			}
@@ -211,7 +211,7 @@ public class RecebimentoFisicoInclusaoInformarTVFWizardPage extends BasicWizardP
 		DocumentoArrecadacaoNotaFiscalTvfDTO dto = this.beanTableDocumentoArrecadacao.getFocusModel().getFocusedBean();
 		if (dto != null) {
 			try {
-				((NotaFiscalServices) Services.getService(NotaFiscalServices.class)).createFacade().excluirDocumentoArrecadacaoTVFOuLiberacao(SessionTokenFactory.getToken(), dto.getID());
+				Services.getService(NotaFiscalServices.class).createFacade().excluirDocumentoArrecadacaoTVFOuLiberacao(SessionTokenFactory.getToken(), dto.getID());
 				atualizarNotasFiscais();
 				setFocusOnTextCodigoBarras();
 			} catch (Exception ex) {
@@ -226,14 +226,14 @@ public class RecebimentoFisicoInclusaoInformarTVFWizardPage extends BasicWizardP
 		DocumentoArrecadacaoNotaFiscalTvfDTO dto = this.beanTableDocumentoArrecadacao.getFocusModel().getFocusedBean();
 		if (dto != null) {
 			// Solicita o login de um usuário com permissão para liberar a nota fiscal sem TVF.
-			Usuario usuario = ((LoginServices)Services.getService(LoginServices.class)).efetuaLoginSimplesRequerindoPermissao(
+			Usuario usuario = Services.getService(LoginServices.class).efetuaLoginSimplesRequerindoPermissao(
 					bundle.getString("RecebimentoFisicoInclusaoInformarTVFWizardPage.ui.liberacaoTitulo"),
 					new MessageResource("RecebimentoFisicoInclusaoInformarTVFWizardPage.ui.liberacaoMensagem", null),
 					Collections.singletonMap(DefinicoesDePermissao.NOTA_FISCAL, new PermissionValue[] { DefinicoesDePermissao.VALOR_LIBERAR_SEM_TVF }));
 			// When no user is returned, nothing is changed and no message is shown.
 			if (usuario != null) {
 				try {
-					((NotaFiscalServices) Services.getService(NotaFiscalServices.class)).createFacade().liberarNotaFiscalSemTVF(SessionTokenFactory.getToken(), dto.getID(), usuario.getID());
+					Services.getService(NotaFiscalServices.class).createFacade().liberarNotaFiscalSemTVF(SessionTokenFactory.getToken(), dto.getID(), usuario.getID());
 					atualizarNotasFiscais();
 					setFocusOnTextCodigoBarras();
 				} catch (Exception ex) {
@@ -267,7 +267,7 @@ public class RecebimentoFisicoInclusaoInformarTVFWizardPage extends BasicWizardP
 		if (dto != null) {
 			try {
 				DocumentoArrecadacaoFacade documentoArrecadacaoFacade =
-						((DocumentoArrecadacaoServices)Services.getService(DocumentoArrecadacaoServices.class)).createFacade();
+						Services.getService(DocumentoArrecadacaoServices.class).createFacade();
 
 				// Com 48 dígitos, remove o dígito verificador de cada bloco de 12.
 				if (codigoBarras.length() == 48) {
@@ -320,7 +320,7 @@ public class RecebimentoFisicoInclusaoInformarTVFWizardPage extends BasicWizardP
 	public void updateContext(RecebimentoFisicoInclusaoContext context) throws Exception {
 		// The receipt is reloaded from the server so that the next pages see the changes made on
 		// this page.
-		this.recebimentoFisico = ((RecebimentoFisicoServices)Services.getService(RecebimentoFisicoServices.class)).createFacade().findEntityByID(SessionTokenFactory.getToken(), recebimentoFisico.getID());
+		this.recebimentoFisico = Services.getService(RecebimentoFisicoServices.class).createFacade().findEntityByID(SessionTokenFactory.getToken(), recebimentoFisico.getID());
 		context.setRecebimentoFisico(recebimentoFisico);
 	}
 

@@ -116,12 +116,12 @@ public class RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage extends Bas
 
 	private void init() {
 		initComponents();
-		notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
-		recebimentoFisicoServices = (RecebimentoFisicoServices) Services.getService(RecebimentoFisicoServices.class);
-		pedidoCompraServices = (PedidoCompraServices) Services.getService(PedidoCompraServices.class);
-		configuracaoServices = (ConfiguracaoServices) Services.getService(ConfiguracaoServices.class);
-		conciliacaoCompraServices = (ConciliacaoCompraServices) Services.getService(ConciliacaoCompraServices.class);
-		notaFiscalOcorrenciaServices = (NotaFiscalOcorrenciaServices) Services.getService(NotaFiscalOcorrenciaServices.class);
+		notaFiscalServices = Services.getService(NotaFiscalServices.class);
+		recebimentoFisicoServices = Services.getService(RecebimentoFisicoServices.class);
+		pedidoCompraServices = Services.getService(PedidoCompraServices.class);
+		configuracaoServices = Services.getService(ConfiguracaoServices.class);
+		conciliacaoCompraServices = Services.getService(ConciliacaoCompraServices.class);
+		notaFiscalOcorrenciaServices = Services.getService(NotaFiscalOcorrenciaServices.class);
 		bundle = ChinchilaResources.getBundle();
 		entityChooserNotasFiscais.setSelectionSupportFactory(notaFiscalServices);
 		entityChooserNotasFiscais.setEntityEditorFactory(notaFiscalServices);
@@ -159,7 +159,7 @@ public class RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage extends Bas
 
 						} else if (opcaoSelecionada == INCLUIR_NOTAFISCALMANUALMENTE) {
 
-							NotaFiscal novaNotaFiscal = (NotaFiscal) notaFiscalServices.createFacade().newEntity(SessionTokenFactory.getToken());
+							NotaFiscal novaNotaFiscal = notaFiscalServices.createFacade().newEntity(SessionTokenFactory.getToken());
 							novaNotaFiscal.setChaveAcesso(pattern);
 							novaNotaFiscal.setOrigem('A');
 
@@ -325,7 +325,7 @@ public class RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage extends Bas
 
 		try {
 			EntityEditor<NotaFiscal> notaFiscalEditor = notaFiscalServices.createEntityEditor();
-			notaFiscalEditor.setEntity((NotaFiscal) notaFiscalServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), notaFiscalEmFoco.getID()));
+			notaFiscalEditor.setEntity(notaFiscalServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), notaFiscalEmFoco.getID()));
 			if (notaFiscalEditor.edit(EntityEditingMode.EDIT)) {
 				atualizarTabelas();
 			}
@@ -423,7 +423,7 @@ public class RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage extends Bas
 
 		try {
 			EntityEditor<PedidoCompra> pedidoCompraEditor = pedidoCompraServices.createEntityEditor();
-			pedidoCompraEditor.setEntity((PedidoCompra) pedidoCompraServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), pedidoCompraEmFoco.getID()));
+			pedidoCompraEditor.setEntity(pedidoCompraServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), pedidoCompraEmFoco.getID()));
 			if (pedidoCompraEditor.edit(EntityEditingMode.EDIT)) {
 				atualizarTabelas();
 			}
@@ -554,7 +554,7 @@ public class RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage extends Bas
 	public boolean preUpdateContext(RecebimentoFisicoInclusaoContext context) {
 		try {
 
-			long idUnidadeNegocio = ((LoginServices) Services.getService(LoginServices.class)).getUnidadeNegocioServidor().getID();
+			long idUnidadeNegocio = Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID();
 
 			List<NotaFiscalRecebimentoFisicoDTO> notasFiscais = beanTableNotasFiscais.getData();
 			List<PedidoCompraRecebimentoFisicoDTO> pedidosCompra = beanTablePedidoCompra.getSelectionModel().getSelectedBeans();
@@ -617,7 +617,7 @@ public class RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage extends Bas
 
 			if (!pedidosCompra.isEmpty()) {
 
-				Boolean bloquearRecebimentoComFornecedoresDiferentes = (Boolean) configuracaoServices
+				Boolean bloquearRecebimentoComFornecedoresDiferentes = configuracaoServices
 						.createFacade()
 						.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocio, DefinicoesConfiguracoesAvancadasUnidadeNegocio.RECEBIMENTO_FISICO_BLOQUEAR_PEDIDOS_COMPRA_FORNECEDORES_DIFERENTES, Boolean.TRUE);
 
@@ -645,7 +645,7 @@ public class RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage extends Bas
 							.findFirst()
 							.orElseThrow(IllegalStateException::new);
 
-					Fornecedor fornecedor = (Fornecedor) ((FornecedorServices) Services.getService(FornecedorServices.class)).createFacade().findEntityByID(SessionTokenFactory.getToken(), idFornecedorPedidoCompra);
+					Fornecedor fornecedor = Services.getService(FornecedorServices.class).createFacade().findEntityByID(SessionTokenFactory.getToken(), idFornecedorPedidoCompra);
 
 					for (Long idFornecedorNotaFiscal : idsFornecedoresNotasFiscais) {
 						if (!fornecedor.getOperadorLogistico() && !idFornecedorNotaFiscal.equals(fornecedor.getID())) {
@@ -657,7 +657,7 @@ public class RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage extends Bas
 
 			} else {
 
-				ConfiguracaoServices configuracaoServices = (ConfiguracaoServices) Services.getService(ConfiguracaoServices.class);
+				ConfiguracaoServices configuracaoServices = Services.getService(ConfiguracaoServices.class);
 				char permitirRecebimentoSemPedido = configuracaoServices.createFacade().getRecebimentoFisicoSemPedido(SessionTokenFactory.getToken());
 
 				// Without pedidos and with the setting 'N', a user holding the release permission
@@ -672,7 +672,7 @@ public class RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage extends Bas
 						DefinicoesDePermissao.VALOR_LIBERAR_RECEBIMENTO_FISICO_SEM_PEDIDO
 					});
 
-					Usuario usuarioLiberacao = ((LoginServices) Services.getService(LoginServices.class)).efetuaLoginSimplesRequerindoPermissao(bundle.getString("RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage.ui.loginLiberacaoNegociacaoTitle"), new MessageResource("RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage.ui.loginLiberacaoNegociacaoHeader", null), mapPermissoes);
+					Usuario usuarioLiberacao = Services.getService(LoginServices.class).efetuaLoginSimplesRequerindoPermissao(bundle.getString("RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage.ui.loginLiberacaoNegociacaoTitle"), new MessageResource("RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage.ui.loginLiberacaoNegociacaoHeader", null), mapPermissoes);
 
 					if (usuarioLiberacao == null) {
 						return false;
@@ -730,7 +730,7 @@ public class RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage extends Bas
 		List<PedidoCompraRecebimentoFisicoDTO> pedidosCompraSelecionados = beanTablePedidoCompra.getSelectionModel().getSelectedBeans();
 		RecebimentoFisicoFacade facade = recebimentoFisicoServices.createFacade();
 
-		recebimentoFisico = (RecebimentoFisico) facade.findEntityByID(SessionTokenFactory.getToken(), recebimentoFisico.getID());
+		recebimentoFisico = facade.findEntityByID(SessionTokenFactory.getToken(), recebimentoFisico.getID());
 		context.setRecebimentoFisico(recebimentoFisico);
 
 		context.setIdsNotasFiscais(CollectionUtilities
@@ -811,8 +811,8 @@ public class RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage extends Bas
 				});
 
 				// The manifestation uses the business unit of the current session.
-				resultadoManifestacao = ((NfeManifestacaoDestinatarioServices) Services.getService(NfeManifestacaoDestinatarioServices.class))
-						.manifestaCienciaCertificadoA1(CollectionUtilities.asList(pattern), notifier.getProcessID(), ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio().getID(), true, true);
+				resultadoManifestacao = Services.getService(NfeManifestacaoDestinatarioServices.class)
+						.manifestaCienciaCertificadoA1(CollectionUtilities.asList(pattern), notifier.getProcessID(), Services.getService(LoginServices.class).getSessao().getUnidadeNegocio().getID(), true, true);
 
 				// The result is handled back on the event thread. A null result leaves the chooser
 				// untouched. Otherwise the nota found by its key is set in the chooser, which
@@ -826,7 +826,7 @@ public class RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage extends Bas
 								NotaFiscal nfe = notaFiscalServices.createFacade().findNotaFiscalByChaveAcesso(SessionTokenFactory.getToken(), pattern);
 								entityChooserNotasFiscais.setEntity(nfe);
 
-								DistribuicaoDFeServices distribuicaoDFeServices = (DistribuicaoDFeServices) Services.getService(DistribuicaoDFeServices.class);
+								DistribuicaoDFeServices distribuicaoDFeServices = Services.getService(DistribuicaoDFeServices.class);
 								distribuicaoDFeServices.createInformacoesDownloadPanel().exibeInformacoesDownload(resultadoManifestacao);
 							}
 						} catch (Exception ex) {
@@ -877,7 +877,7 @@ public class RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage extends Bas
 				DefinicoesDePermissao.VALOR_LIBERAR_RECEBIMENTO_FISICO_SEMELHANCA_PEDIDO_COMPRA
 			});
 
-			Usuario usuarioLiberacaoSemelhancaPedidoCompra = ((LoginServices) Services.getService(LoginServices.class)).efetuaLoginSimplesRequerindoPermissao(bundle.getString("RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage.ui.loginLiberacaoWindowTitle"), new MessageResource("RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage.ui.loginLiberacaoWindowHeader", null), mapPermissoes);
+			Usuario usuarioLiberacaoSemelhancaPedidoCompra = Services.getService(LoginServices.class).efetuaLoginSimplesRequerindoPermissao(bundle.getString("RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage.ui.loginLiberacaoWindowTitle"), new MessageResource("RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage.ui.loginLiberacaoWindowHeader", null), mapPermissoes);
 
 			if (usuarioLiberacaoSemelhancaPedidoCompra == null) {
 				return false;
@@ -916,7 +916,7 @@ public class RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage extends Bas
 			DefinicoesDePermissao.VALOR_LIBERAR_RECEBIMENTO_FISICO_OCORRENCIA_NOTA_FISCAL
 		});
 
-		Usuario usuarioLiberacaoOcorrenciaNotaFiscal = ((LoginServices) Services.getService(LoginServices.class)).efetuaLoginSimplesRequerindoPermissao(bundle.getString("RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage.ui.loginLiberacaoWindowTitle"), new MessageResource("RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage.ui.loginLiberacaoOcorrenciasWindowHeader", null), mapPermissoes);
+		Usuario usuarioLiberacaoOcorrenciaNotaFiscal = Services.getService(LoginServices.class).efetuaLoginSimplesRequerindoPermissao(bundle.getString("RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage.ui.loginLiberacaoWindowTitle"), new MessageResource("RecebimentoFisicoInclusaoPedidosENotasReceberWizardPage.ui.loginLiberacaoOcorrenciasWindowHeader", null), mapPermissoes);
 
 		if (usuarioLiberacaoOcorrenciaNotaFiscal != null) {
 			recebimentoFisicoServices.createFacade().incluirLiberacaoRecebimentoFisico(SessionTokenFactory.getToken(), recebimentoFisico.getID(), 'W', usuarioLiberacaoOcorrenciaNotaFiscal.getID());

@@ -69,7 +69,7 @@ public class RecebimentoFisicoInclusaoProcessoConcluidoWizardPage extends BasicW
 
 		List<Long> idsNotasFiscais = new ArrayList<Long>();
 
-		for (RecebimentoFisicoNotaFiscal recebimentoFisicoNotaFiscal : ((RecebimentoFisicoInclusaoContext) this.getWizard().getContext())
+		for (RecebimentoFisicoNotaFiscal recebimentoFisicoNotaFiscal : this.getWizard().getContext()
 				.getRecebimentoFisico().getNotasFiscais()) {
 			idsNotasFiscais.add(recebimentoFisicoNotaFiscal.getNotaFiscal().getID());
 		}

@@ -454,7 +454,7 @@ public class RecebimentoFisicoInclusaoProdutosWizardPage extends BasicWizardPage
 
     private void editar() {
         // Editing acts on the focused row, not on the whole selection.
-        ItemRecebimentoFisicoDTOInclusaoRecebimento itemSelecionado = (ItemRecebimentoFisicoDTOInclusaoRecebimento) tableItens.getFocusModel().getFocusedBean();
+        ItemRecebimentoFisicoDTOInclusaoRecebimento itemSelecionado = tableItens.getFocusModel().getFocusedBean();
         if (itemSelecionado == null) {
             MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
         } else {
@@ -489,7 +489,7 @@ public class RecebimentoFisicoInclusaoProdutosWizardPage extends BasicWizardPage
 
     private void excluir() {
         // Removal acts on the focused row only, even with several rows selected.
-        ItemRecebimentoFisicoDTOInclusaoRecebimento itemSelecionado = (ItemRecebimentoFisicoDTOInclusaoRecebimento) tableItens.getFocusModel().getFocusedBean();
+        ItemRecebimentoFisicoDTOInclusaoRecebimento itemSelecionado = tableItens.getFocusModel().getFocusedBean();
         if (itemSelecionado == null) {
             MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
         } else {
@@ -781,7 +781,7 @@ public class RecebimentoFisicoInclusaoProdutosWizardPage extends BasicWizardPage
      */
     private void dividir() {
         // Splitting uses the focused row.
-        ItemRecebimentoFisicoDTOInclusaoRecebimento itemEmFoco = (ItemRecebimentoFisicoDTOInclusaoRecebimento) tableItens.getFocusModel().getFocusedBean();
+        ItemRecebimentoFisicoDTOInclusaoRecebimento itemEmFoco = tableItens.getFocusModel().getFocusedBean();
         Pair<ItemRecebimentoFisicoDTOInclusaoRecebimento, ItemRecebimentoFisicoDTOInclusaoRecebimento> itensRecebimentoFisico = null;
         if (itemEmFoco == null) {
             MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroEmFoco", null));

@@ -90,7 +90,7 @@ public class RecebimentoFisicoListing extends BasicEntityDTOListing<RecebimentoF
     protected void init() {
         // This must come first: the bound presentation, the filter band titles and the facade all
         // come from services.
-        services = (RecebimentoFisicoServices) Services.getService(RecebimentoFisicoServices.class);
+        services = Services.getService(RecebimentoFisicoServices.class);
         presentationDTO = services.createEntityDTOPresentation();
         beanTable.bind(presentationDTO, new String[]{"codigo", "status", "unidade", "dataHoraFinal", "notasFiscais", "usuario", "dataHora"}, null);
         initFilterBand();
@@ -188,7 +188,7 @@ public class RecebimentoFisicoListing extends BasicEntityDTOListing<RecebimentoF
         if (dtoSelecionado == null) {
             MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
         } else {
-            ImpressaoEtiquetaProdutoOperationPane impressaoEtiquetaPane = ((ImpressaoEtiquetaProdutoServices)Services.getService(ImpressaoEtiquetaProdutoServices.class)).
+            ImpressaoEtiquetaProdutoOperationPane impressaoEtiquetaPane = Services.getService(ImpressaoEtiquetaProdutoServices.class).
                     createImpressaoEtiquetaProdutoOperationPane();
             impressaoEtiquetaPane.setRecebimentoAutoInclusao(dtoSelecionado.getID());
             Services.getService(WindowFactory.class).createWindow(impressaoEtiquetaPane).open();
@@ -338,7 +338,7 @@ public class RecebimentoFisicoListing extends BasicEntityDTOListing<RecebimentoF
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Opening the listing requires the VALOR_VISUALIZAR value on RECEBIMENTO_FISICO; otherwise
         // PermissionException propagates.
         sessao.requerPermissao(DefinicoesDePermissao.RECEBIMENTO_FISICO, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});

@@ -17,7 +17,7 @@ public class BasicRecebimentoPBMServices implements RecebimentoPBMServices {
 	public RecebimentoPBMFacade createFacade() throws Exception {
 		// Looked up through the service registry on every call, with no caching. The cast throws
 		// ClassCastException if the name "RecebimentoPBM" is bound to another type.
-		ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+		ObjectLookup lookup = Services.getService(ObjectLookup.class);
 		return (RecebimentoPBMFacade) lookup.lookup("RecebimentoPBM");
 	}
 

@@ -70,22 +70,22 @@ public class RecebimentoPBMEditor extends BasicEntityEditor<RecebimentoPBM> {
     }
 
     private void init() {
-        recebimentoPBMServices = (RecebimentoPBMServices) Services.getService(RecebimentoPBMServices.class);
-        itemRecebimentoPBMServices = (ItemRecebimentoPBMServices) Services.getService(ItemRecebimentoPBMServices.class);
-        depositoRecebimentoPBMServices = (DepositoRecebimentoPBMServices) Services.getService(DepositoRecebimentoPBMServices.class);
-        chequeRecebimentoPBMServices = (ChequeRecebimentoPBMServices) Services.getService(ChequeRecebimentoPBMServices.class);
+        recebimentoPBMServices = Services.getService(RecebimentoPBMServices.class);
+        itemRecebimentoPBMServices = Services.getService(ItemRecebimentoPBMServices.class);
+        depositoRecebimentoPBMServices = Services.getService(DepositoRecebimentoPBMServices.class);
+        chequeRecebimentoPBMServices = Services.getService(ChequeRecebimentoPBMServices.class);
         bundle = ChinchilaResources.getBundle();
 
         // Must come before the bind calls below, which go through getViewManager(), and before the
         // window title is read from the presentation.
         setViewManager(new ViewManager(recebimentoPBMServices.createEntityPresentation()));
 
-        UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+        UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
         chooserUsuario.setSelectionSupportFactory(usuarioServices);
         chooserUsuario.setEntityEditorFactory(usuarioServices);
         chooserUsuario.setDescriptionProvider(usuarioServices.createEntityPresentation());
 
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         entityComboBoxUnidade.setEntityEditorFactory(unidadeNegocioServices);
         entityComboBoxUnidade.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
         // Fixes the width at 176 and keeps the current preferred height, so long unit names do not
@@ -112,7 +112,7 @@ public class RecebimentoPBMEditor extends BasicEntityEditor<RecebimentoPBM> {
             DefaultExceptionHandler.handleUnknownException(ex, getWindow());
         }
 
-        PBMServices pbmServices = (PBMServices) Services.getService(PBMServices.class);
+        PBMServices pbmServices = Services.getService(PBMServices.class);
         chooserPBM.setSelectionSupportFactory(pbmServices);
         chooserPBM.setEntityEditorFactory(pbmServices);
         chooserPBM.setDescriptionProvider(pbmServices.createEntityPresentation());
@@ -168,7 +168,7 @@ public class RecebimentoPBMEditor extends BasicEntityEditor<RecebimentoPBM> {
             // Reads the ID from getEntity(), not from the entity parameter. If getEntity() returns
             // null, the resulting exception is reported by the generic handler like any other
             // failure.
-            long idRecebimentoPBM = ((RecebimentoPBM) getEntity()).getID();
+            long idRecebimentoPBM = getEntity().getID();
             List<ItemRecebimentoPBMDTO> contas = recebimentoPBMServices.createFacade().findContasRecebidasRecebimentoPBMDTO(SessionTokenFactory.getToken(), idRecebimentoPBM);
             beanTableContasRecebidas.setData(contas);
             List<DepositoRecebimentoPBMDTO> depositos = recebimentoPBMServices.createFacade().findDepositoRecebimentoPBMDTO(SessionTokenFactory.getToken(), idRecebimentoPBM);
@@ -198,7 +198,7 @@ public class RecebimentoPBMEditor extends BasicEntityEditor<RecebimentoPBM> {
      * unchecked IllegalStateException, so this editor can only display a receipt.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 // Requires the RECEBIMENTO_PBM permission with VALOR_PERMITIR. This call is the

@@ -78,7 +78,7 @@ public class RecebimentoPBMListing extends BasicEntityDTOListing<RecebimentoPBM,
 	protected void init() {
 		// services is set only here. createEntityEditor, createEntityDTOFacade and every action
 		// depend on it being non-null.
-		services = (RecebimentoPBMServices) Services.getService(RecebimentoPBMServices.class);
+		services = Services.getService(RecebimentoPBMServices.class);
 		presentation = services.createEntityDTOPresentation();
 		bundle = ChinchilaResources.getBundle();
 		// Multiple selection lets "desfazer" undo several receipts in one call. "Visualizar" still
@@ -121,7 +121,7 @@ public class RecebimentoPBMListing extends BasicEntityDTOListing<RecebimentoPBM,
 		getFilterBand().addFilter(filterItemDataHora, "filterParamDataHora");
 		
 		// Unidade
-		UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+		UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 		EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO> unidadeDTOSelectionSupport = 
 				new EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO>(unidadeNegocioServices);
 		EntityFilterItem<UnidadeNegocioDTO> filterItemUnidade = new EntityFilterItem<UnidadeNegocioDTO>(
@@ -168,9 +168,9 @@ public class RecebimentoPBMListing extends BasicEntityDTOListing<RecebimentoPBM,
 						EntityEditor<RecebimentoPBM> recebimentoPBMEditor = services.createEntityEditor();
 						// The table holds DTOs, so the full entity is loaded by ID before the
 						// editor opens it in VIEW mode.
-						RecebimentoPBM recebimentoPBM = (RecebimentoPBM) services.createFacade().findEntityByID(
+						RecebimentoPBM recebimentoPBM = services.createFacade().findEntityByID(
 								SessionTokenFactory.getToken(),
-								((RecebimentoPBMDTO) beanTable.getSelectionModel().getSelectedBean()).getID());
+								beanTable.getSelectionModel().getSelectedBean().getID());
 						recebimentoPBMEditor.setEntity(recebimentoPBM);
 						recebimentoPBMEditor.edit(EntityEditingMode.VIEW);
 					} catch (PermissionException ex) {
@@ -213,7 +213,7 @@ public class RecebimentoPBMListing extends BasicEntityDTOListing<RecebimentoPBM,
 		long idRecebimentoCriado = interfaceRecebimentoPBM.receber();
 		if (idRecebimentoCriado != -1) {
 			try {
-				beanTable.addBean((RecebimentoPBMDTO) services.createFacade().findDTOByID(
+				beanTable.addBean(services.createFacade().findDTOByID(
 						SessionTokenFactory.getToken(), idRecebimentoCriado));
 			} catch (Exception e) {
 				DefaultExceptionHandler.handleUnknownException(e, getWindow());
@@ -275,7 +275,7 @@ public class RecebimentoPBMListing extends BasicEntityDTOListing<RecebimentoPBM,
 	protected void checkPermission() throws PermissionException {
 		// The listing opens only when the session holds RECEBIMENTO_PBM with the value
 		// VALOR_PERMITIR. Otherwise a PermissionException is thrown.
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.RECEBIMENTO_PBM, 
 				new PermissionValue[] {DefinicoesDePermissao.VALOR_PERMITIR});
 	}

@@ -273,7 +273,7 @@ public class RecebimentoPBMReceberWindowPanel extends BasicOperationWindowPanel 
         try {
             // A fresh entity is created on every call. If this setup fails, the window is never
             // shown and -1 is returned.
-            RecebimentoPBM recebimentoPBM = (RecebimentoPBM) recebimentoPBMServices.
+            RecebimentoPBM recebimentoPBM = recebimentoPBMServices.
                     createFacade().newEntity(SessionTokenFactory.getToken());
             recebimentoPBM.setValorRecebido(valorRecebido);
             // The bean is bound first, then set as parent of both tables, so new deposit and

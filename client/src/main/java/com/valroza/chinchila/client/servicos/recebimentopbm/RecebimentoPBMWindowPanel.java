@@ -97,8 +97,8 @@ public class RecebimentoPBMWindowPanel extends BasicOperationWindowPanel impleme
 
 		this.setPreferredSize(UIDefaults.getMaximumInitialWindowDimension());
 
-		recebimentoPBMServices = (RecebimentoPBMServices) Services.getService(RecebimentoPBMServices.class);
-		pBMReceberServices = (PBMReceberServices) Services.getService(PBMReceberServices.class);
+		recebimentoPBMServices = Services.getService(RecebimentoPBMServices.class);
+		pBMReceberServices = Services.getService(PBMReceberServices.class);
 
 		bundle = ChinchilaResources.getBundle();
 		changeOkCancelAndCloseButtonsVisibility(false);
@@ -158,7 +158,7 @@ public class RecebimentoPBMWindowPanel extends BasicOperationWindowPanel impleme
 		filterBand.setFilterParams(new EfetuarRecebimentoPBMFilterParams());
 
 		PBMBIGAdministradoraServices pBMBIGAdministradoraServices =
-				(PBMBIGAdministradoraServices) Services.getService(PBMBIGAdministradoraServices.class);
+				Services.getService(PBMBIGAdministradoraServices.class);
 
 		// The administrator filter is created with no options before loading. If findAllEntities
 		// fails, the filter still exists and pbmSelecionado can lock it.
@@ -171,7 +171,7 @@ public class RecebimentoPBMWindowPanel extends BasicOperationWindowPanel impleme
 		try {
 
 			pBMsBIGAdministradora =
-					(List<PBMBIGAdministradora>) pBMBIGAdministradoraServices.
+					pBMBIGAdministradoraServices.
 					createFacade().findAllEntities(SessionTokenFactory.getToken());
 
 			// Options are ordered by name, ignoring case. The first entry after sorting becomes
@@ -191,7 +191,7 @@ public class RecebimentoPBMWindowPanel extends BasicOperationWindowPanel impleme
 			DefaultExceptionHandler.handleUnknownException(ex, getWindow());
 		}
 
-		PBMServices pBMServices = (PBMServices) Services.getService(PBMServices.class);
+		PBMServices pBMServices = Services.getService(PBMServices.class);
 
 		filterPBM =
 				new OptionsFilterItem<PBM>(bundle.getString("RecebimentoPBMWindowPanel.filterPBM"),
@@ -236,7 +236,7 @@ public class RecebimentoPBMWindowPanel extends BasicOperationWindowPanel impleme
 		}
 
 		UnidadeNegocioServices unidadeNegocioServices =
-				(UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+				Services.getService(UnidadeNegocioServices.class);
 
 		String filterUnidadeNegocioTitulo =
 				bundle.getString("RecebimentoPBMWindowPanel.filterUnidadeNegocio");
@@ -305,7 +305,7 @@ public class RecebimentoPBMWindowPanel extends BasicOperationWindowPanel impleme
 
 						// Keeps pBMUtilizado aligned with the PBM actually used to fetch these
 						// rows.
-						pBMUtilizado = (PBM) filterPBM.getSelectedOption();
+						pBMUtilizado = filterPBM.getSelectedOption();
 
 						if (pBMUtilizado == null) {
 
@@ -369,7 +369,7 @@ public class RecebimentoPBMWindowPanel extends BasicOperationWindowPanel impleme
 
 						// Same loading rule as the standard table, reading the BIG DTOs with the
 						// same filled filter params.
-						pBMUtilizado = (PBM) filterPBM.getSelectedOption();
+						pBMUtilizado = filterPBM.getSelectedOption();
 
 						return pBMReceberServices.createFacade().getPBMReceberRecebimentoPBMBIGDTOs(
 								SessionTokenFactory.getToken(), (EfetuarRecebimentoPBMFilterParams) filterBand.
@@ -425,7 +425,7 @@ public class RecebimentoPBMWindowPanel extends BasicOperationWindowPanel impleme
 
 						// Same loading rule as the standard table, reading the Siscred DTOs with
 						// the same filled filter params.
-						pBMUtilizado = (PBM) filterPBM.getSelectedOption();
+						pBMUtilizado = filterPBM.getSelectedOption();
 
 						return pBMReceberServices.createFacade().getPBMReceberRecebimentoPBMSiscredDTOs(
 								SessionTokenFactory.getToken(), (EfetuarRecebimentoPBMFilterParams) filterBand.
@@ -502,7 +502,7 @@ public class RecebimentoPBMWindowPanel extends BasicOperationWindowPanel impleme
 
 	private void pbmSelecionado() {
 
-		PBM pBMSelecionado = (PBM) filterPBM.getSelectedOption();
+		PBM pBMSelecionado = filterPBM.getSelectedOption();
 
 		// Type 'D' is the only type that uses the administrator filter. For every other type the
 		// filter is locked and emptied, so its value never reaches the filter params.
@@ -548,7 +548,7 @@ public class RecebimentoPBMWindowPanel extends BasicOperationWindowPanel impleme
 
 	private void atualizaDados() {
 
-		PBM pbmFiltrado = (PBM) filterPBM.getSelectedOption();
+		PBM pbmFiltrado = filterPBM.getSelectedOption();
 
 		if (pbmFiltrado == null) {
 

@@ -60,7 +60,7 @@ public class RecebimentoTransferenciaFinderConfiguration extends BasicFinderConf
 
 	    @SuppressWarnings("synthetic-access") //$NON-NLS-1$
 	    public RecebimentoTransferencia fetch(RecebimentoTransferenciaFinderDTO representation) throws Exception {
-		return (RecebimentoTransferencia) recebimentoTransferenciaServices.createFacade()
+		return recebimentoTransferenciaServices.createFacade()
 		    .findEntityByID(SessionTokenFactory.getToken(), representation.getID());
 	    }
 	};

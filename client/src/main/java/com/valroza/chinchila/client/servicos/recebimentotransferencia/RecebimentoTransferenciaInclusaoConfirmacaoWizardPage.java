@@ -59,9 +59,9 @@ public class RecebimentoTransferenciaInclusaoConfirmacaoWizardPage extends Basic
 		groupRelatorioEspelho.setVisible(false);
 		if (context != null && context.getRecebimentoTransferencia() != null) {
 			try {
-				final UnidadeNegocio unidadeNegocio = ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio();
+				final UnidadeNegocio unidadeNegocio = Services.getService(LoginServices.class).getSessao().getUnidadeNegocio();
 				// 'S' means automatic printing is enabled for the business unit
-				final boolean impressaoAutomatica = ((ConfiguracaoServices) Services.getService(ConfiguracaoServices.class)).createFacade().getImpressaoAutomaticaRecebimentoTransferencia(
+				final boolean impressaoAutomatica = Services.getService(ConfiguracaoServices.class).createFacade().getImpressaoAutomaticaRecebimentoTransferencia(
 						SessionTokenFactory.getToken(), unidadeNegocio.getID()) == 'S';
 
 				// The viewer exists only when automatic printing is on. Otherwise reportViewer

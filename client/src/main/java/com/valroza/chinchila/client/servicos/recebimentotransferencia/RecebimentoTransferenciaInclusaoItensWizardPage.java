@@ -137,20 +137,20 @@ public class RecebimentoTransferenciaInclusaoItensWizardPage
 
 	private void initServices()
 	{
-		recebimentoServices = (RecebimentoTransferenciaServices) Services
+		recebimentoServices = Services
 			.getService(RecebimentoTransferenciaServices.class);
-		unidadeNegocioServices = (UnidadeNegocioServices) Services
+		unidadeNegocioServices = Services
 			.getService(UnidadeNegocioServices.class);
-		transferenciaServices = (TransferenciaServices) Services
+		transferenciaServices = Services
 			.getService(TransferenciaServices.class);
-		embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
-		itemRecebimentoTransferenciaServices = (ItemRecebimentoTransferenciaServices) Services
+		embalagemServices = Services.getService(EmbalagemServices.class);
+		itemRecebimentoTransferenciaServices = Services
 			.getService(ItemRecebimentoTransferenciaServices.class);
-		configuracaoServices = (ConfiguracaoServices) Services
+		configuracaoServices = Services
 			.getService(ConfiguracaoServices.class);
-		sngpcLoteMedicamentoServices = (SngpcLoteMedicamentoServices) Services
+		sngpcLoteMedicamentoServices = Services
 			.getService(SngpcLoteMedicamentoServices.class);
-		sngpcEntradaServices = (SngpcEntradaServices) Services.getService(SngpcEntradaServices.class);
+		sngpcEntradaServices = Services.getService(SngpcEntradaServices.class);
 	}
 
 	private void initActions()
@@ -207,7 +207,7 @@ public class RecebimentoTransferenciaInclusaoItensWizardPage
 		try
 		{
             // The business unit comes from the logged-in session, not from the transfer.
-            this.unidadeNegocio = ((LoginServices) Services.getService(LoginServices.class))
+            this.unidadeNegocio = Services.getService(LoginServices.class)
                     .getSessao().getUnidadeNegocio();
             char exigirSNGPCRecebimentoTransferencia = this.configuracaoServices.createFacade()
                     .getExigirSNGPCRecebimentoTransferencia(
@@ -237,7 +237,7 @@ public class RecebimentoTransferenciaInclusaoItensWizardPage
 			@Override
 			public void propertyChange(PropertyChangeEvent evt)
 			{
-				embalagemInformada((Embalagem) finderEmbalagem.getEntity());
+				embalagemInformada(finderEmbalagem.getEntity());
 			}
 		});
 
@@ -527,7 +527,7 @@ public class RecebimentoTransferenciaInclusaoItensWizardPage
             ItemRecebimentoTransferenciaInclusaoDTO dto = this.itemRecebimentoTransferenciaServices
                     .createFacade().incluirItem(
                             SessionTokenFactory.getToken(), recebimentoTransferencia.getID(),
-                            ((Embalagem) this.finderEmbalagem.getEntity()).getID(), quantidade);
+                            this.finderEmbalagem.getEntity().getID(), quantidade);
 			this.tableItens.addBean(dto);
 			this.tableItens.selectAndScrollTo(dto);
 		}
@@ -551,7 +551,7 @@ public class RecebimentoTransferenciaInclusaoItensWizardPage
 		{
 			// The full entity is fetched from the server for the editor, since the table row holds
 			// only the DTO.
-			ItemRecebimentoTransferencia item = (ItemRecebimentoTransferencia) this.itemRecebimentoTransferenciaServices
+			ItemRecebimentoTransferencia item = this.itemRecebimentoTransferenciaServices
 				.createFacade().findEntityByID(SessionTokenFactory.getToken(),
 					itemSelecionado.getID());
 			ItemRecebimentoTransferenciaMultipleEditor editor = this.itemRecebimentoTransferenciaServices
@@ -829,17 +829,17 @@ public class RecebimentoTransferenciaInclusaoItensWizardPage
 					// reloaded entry.
 					if (sngpcEntradaEditor.edit(EntityEditingMode.EDIT))
 					{
-                        SngpcEntrada sngpcEntradaEditada = (SngpcEntrada) this.sngpcEntradaServices
+                        SngpcEntrada sngpcEntradaEditada = this.sngpcEntradaServices
                                 .createFacade().findEntityByID(
                                         SessionTokenFactory.getToken(),
-                                        ((SngpcEntrada) sngpcEntradaEditor.getEntity()).getID());
+                                        sngpcEntradaEditor.getEntity().getID());
 						this.recebimentoTransferencia.getEntradasSNGPC().clear();
 						this.recebimentoTransferencia.getEntradasSNGPC().add(sngpcEntradaEditada);
 					}
 				}
 				else
 				{
-                    Sessao sessao = ((LoginServices) Services.getService(LoginServices.class))
+                    Sessao sessao = Services.getService(LoginServices.class)
                             .getSessao();
                     String cnpjUnidadeConectada = sessao.getUnidadeNegocio().getCNPJ();
                     String cnpjOrigem = this.transferencia.getUnidadeNegocioOrigem().getCNPJ();
@@ -865,7 +865,7 @@ public class RecebimentoTransferenciaInclusaoItensWizardPage
 					sngpcEntrada.setUsuario(sessao.getUsuario());
 					sngpcEntrada.setOrigem('R');
 					sngpcEntrada.setUnidadeNegocio(this.transferencia.getUnidadeNegocioDestino());
-					sngpcEntrada.setData(((DataHoraServices) Services.getService(DataHoraServices.class)).getDataHoraFacade().getDataAtual());
+					sngpcEntrada.setData(Services.getService(DataHoraServices.class).getDataHoraFacade().getDataAtual());
 					sngpcEntrada.setRecebimentoTransferencia(this.recebimentoTransferencia);
 					
                     Set<SngpcTransferencia> transferenciasSngpc = this.recebimentoTransferencia
@@ -954,10 +954,10 @@ public class RecebimentoTransferenciaInclusaoItensWizardPage
 						{
 							this.recebimentoTransferencia.setEntradasSNGPC(new HashSet<SngpcEntrada>());
 						}
-                        SngpcEntrada sngpcEntradaCriada = (SngpcEntrada) this.sngpcEntradaServices
+                        SngpcEntrada sngpcEntradaCriada = this.sngpcEntradaServices
                                 .createFacade().findEntityByID(
                                         SessionTokenFactory.getToken(),
-                                        ((SngpcEntrada) sngpcEntradaEditor.getEntity()).getID());
+                                        sngpcEntradaEditor.getEntity().getID());
 						this.recebimentoTransferencia.getEntradasSNGPC().add(sngpcEntradaCriada);
 					}
 				}

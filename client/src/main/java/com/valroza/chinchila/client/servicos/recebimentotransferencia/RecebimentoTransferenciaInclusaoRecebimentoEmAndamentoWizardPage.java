@@ -57,10 +57,10 @@ public class RecebimentoTransferenciaInclusaoRecebimentoEmAndamentoWizardPage
 	 * managers, and loads localized texts.
 	 */
 	private void init() {
-		recebimentoServices = (RecebimentoTransferenciaServices) Services
+		recebimentoServices = Services
 				.getService(RecebimentoTransferenciaServices.class);
-		unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
-		transferenciaServices = (TransferenciaServices) Services.getService(TransferenciaServices.class);
+		unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
+		transferenciaServices = Services.getService(TransferenciaServices.class);
 
 		Presentation<UnidadeNegocio> unidadeNegocioPresentation = unidadeNegocioServices.createEntityPresentation();
 		Presentation<RecebimentoTransferencia> recebimentoTransferenciaPresentation = recebimentoServices

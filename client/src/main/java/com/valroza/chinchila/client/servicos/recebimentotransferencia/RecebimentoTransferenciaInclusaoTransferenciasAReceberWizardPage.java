@@ -48,8 +48,8 @@ public class RecebimentoTransferenciaInclusaoTransferenciasAReceberWizardPage ex
     }
 
     private void init() {
-	recebimentoServices = (RecebimentoTransferenciaServices) Services.getService(RecebimentoTransferenciaServices.class);
-	transferenciaServices = (TransferenciaServices) Services.getService(TransferenciaServices.class);
+	recebimentoServices = Services.getService(RecebimentoTransferenciaServices.class);
+	transferenciaServices = Services.getService(TransferenciaServices.class);
 
 	Presentation<RecebimentoTransferencia> recebimentoTransferenciaPresentation = recebimentoServices.createEntityPresentation();
 	recebimentoViewManager = new ViewManager<RecebimentoTransferencia>(recebimentoTransferenciaPresentation);
@@ -59,7 +59,7 @@ public class RecebimentoTransferenciaInclusaoTransferenciasAReceberWizardPage ex
 
 	// The session user is read once, when the page is built, and the cell colorer captures that
 	// value for its whole lifetime.
-	long idUsuarioSessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUsuario().getID();
+	long idUsuarioSessao = Services.getService(LoginServices.class).getSessao().getUsuario().getID();
 	// This legend explains the green that the color definer below gives to rows received by the
 	// session user.
 	tableTransferenciasAReceber.addLegend(ChinchilaResources.getBundle().getString(
@@ -162,7 +162,7 @@ public class RecebimentoTransferenciaInclusaoTransferenciasAReceberWizardPage ex
 	    // The three lookups all use the selected DTO's ID. Each builds its own facade and session
 	    // token.
 	    if (dtoSelecionado != null) {
-		transferenciaSelecionada = (Transferencia) transferenciaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
+		transferenciaSelecionada = transferenciaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
 			dtoSelecionado.getID());
 		dtosItens = transferenciaServices.createFacade().getItensDTO(SessionTokenFactory.getToken(), dtoSelecionado.getID());
 		entregaEncomendaTransferenciaAReceberDTOs = transferenciaServices.createFacade().getEntregasEncomendaPedidoTransferenciaAReceber(

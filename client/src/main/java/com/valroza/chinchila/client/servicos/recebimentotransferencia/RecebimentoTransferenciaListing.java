@@ -92,8 +92,8 @@ public class RecebimentoTransferenciaListing extends
      */
     protected void init() {
         bundle = ChinchilaResources.getBundle();
-        services = (RecebimentoTransferenciaServices) Services.getService(RecebimentoTransferenciaServices.class);
-        transferenciaServices = (TransferenciaServices) Services.getService(TransferenciaServices.class);
+        services = Services.getService(RecebimentoTransferenciaServices.class);
+        transferenciaServices = Services.getService(TransferenciaServices.class);
         
         presentationDTO = services.createEntityDTOPresentation();
         
@@ -152,7 +152,7 @@ public class RecebimentoTransferenciaListing extends
         filterUtilities.adicionarFiltroUnidadeNegocio("filterParamUnidadeNegocio");
         
         //Filtro Transferencias
-        transferenciaServices = (TransferenciaServices) Services.getService(TransferenciaServices.class);
+        transferenciaServices = Services.getService(TransferenciaServices.class);
         String filterItemTransferenciaTitulo = ChinchilaResources.getBundle().getString("RecebimentoTransferencia.ui.filterItemTransferencia");
         EntityFilterSelectionDTO<Transferencia, TransferenciaDTO> transferenciaDTOSelectionSupport = new EntityFilterSelectionDTO<Transferencia, TransferenciaDTO>(transferenciaServices);
         Presentation<TransferenciaDTO> transferenciaDTOPresentation = transferenciaServices.createEntityDTOPresentation();
@@ -287,11 +287,11 @@ public class RecebimentoTransferenciaListing extends
             // Cleared first so a failed lookup leaves no stale recebimento from the previous row.
             recebimentoAtual = null;
 
-            RecebimentoTransferenciaDTO dto = (RecebimentoTransferenciaDTO) beanTable.getFocusModel()
+            RecebimentoTransferenciaDTO dto = beanTable.getFocusModel()
                     .getFocusedBean();
 
             if (dto != null) {
-                recebimentoAtual = (RecebimentoTransferencia) fetchEntityDTOFacade()
+                recebimentoAtual = fetchEntityDTOFacade()
                         .findEntityByID(SessionTokenFactory.getToken(), dto.getID());
                 transferencia = recebimentoAtual.getTransferencia();
             } else {
@@ -318,7 +318,7 @@ public class RecebimentoTransferenciaListing extends
     }
 
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Viewing permission alone is enough to open this listing.
         sessao.requerPermissao(DefinicoesDePermissao.RECEBIMENTO_TRANSFERENCIA, 
                 new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR});
@@ -340,7 +340,7 @@ public class RecebimentoTransferenciaListing extends
         filterParams.setFilterRecebimentoTransferencia(new IDFilterParam(new long[] {dtoFocado.getID()}));
         
         try {
-            ((RelatorioServices) Services.getService(RelatorioServices.class))
+            Services.getService(RelatorioServices.class)
                     .exibirRelatorio("Espelho_RecebimentoTransferencia", filterParams, true);
         } catch (Exception ex) {
             // Any failure while building or showing the report goes to the generic handler, so

@@ -156,13 +156,13 @@ public class ReceitaMedicaEditor extends BasicEntityEditor<ReceitaMedica> {
 
 		this.bundle = ChinchilaResources.getBundle();
 
-		this.receitaMedicaServices = (ReceitaMedicaServices) Services.getService(ReceitaMedicaServices.class);
-		this.receitaMedicaItemServices = (ReceitaMedicaItemServices) Services
+		this.receitaMedicaServices = Services.getService(ReceitaMedicaServices.class);
+		this.receitaMedicaItemServices = Services
 				.getService(ReceitaMedicaItemServices.class);
 		Presentation<ReceitaMedica> presentation = this.receitaMedicaServices.createEntityPresentation();
 		setViewManager(new ViewManager(presentation));
 
-		final PrescritorServices prescritorServices = (PrescritorServices) Services
+		final PrescritorServices prescritorServices = Services
 				.getService(PrescritorServices.class);
 		chooserPrescritor.setSelectionSupportFactory(prescritorServices);
 		chooserPrescritor.setEntityEditorFactory(prescritorServices);
@@ -179,7 +179,7 @@ public class ReceitaMedicaEditor extends BasicEntityEditor<ReceitaMedica> {
 
 		});
 
-		LogradouroServices logradouroServices = (LogradouroServices) Services.getService(LogradouroServices.class);
+		LogradouroServices logradouroServices = Services.getService(LogradouroServices.class);
 		chooserLogradouro.setDescriptionProvider(logradouroServices.createEntityPresentation());
 		chooserLogradouro.setEntityEditorFactory(logradouroServices);
 		chooserLogradouro.setSelectionSupportFactory(logradouroServices);
@@ -188,7 +188,7 @@ public class ReceitaMedicaEditor extends BasicEntityEditor<ReceitaMedica> {
 		chooserLogradouro.addPropertyChangeListener("entity", (evt) -> preencherEndereco());
 
 		// Configura o chooser de embalagens
-		final EmbalagemServices embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+		final EmbalagemServices embalagemServices = Services.getService(EmbalagemServices.class);
 		chooserEmbalagem.setSelectionSupportFactory(embalagemServices);
 		chooserEmbalagem.configureFinder(embalagemServices.createEmbalagemNaUnidadeFinderConfiguration());
 		chooserEmbalagem.addPropertyChangeListener("entity", new PropertyChangeListener() {
@@ -280,7 +280,7 @@ public class ReceitaMedicaEditor extends BasicEntityEditor<ReceitaMedica> {
 				// A null first entry gives the combo an empty choice. This matches
 				// setSelectedItem(null) when the address is cleared.
 				listaSiglasEstados.add(0, null);
-				String[] siglasEstados = (String[]) listaSiglasEstados.toArray(new String[listaSiglasEstados.size()]);
+				String[] siglasEstados = listaSiglasEstados.toArray(new String[listaSiglasEstados.size()]);
 				DefaultComboBoxModel<Object> comboBoxModelEstado = new DefaultComboBoxModel<>(siglasEstados);
 
 				comboEstado.setModel(comboBoxModelEstado);
@@ -349,7 +349,7 @@ public class ReceitaMedicaEditor extends BasicEntityEditor<ReceitaMedica> {
 	 */
 	private void embalagemInformada() {
 
-		Embalagem embalagemInformada = (Embalagem) chooserEmbalagem.getEntity();
+		Embalagem embalagemInformada = chooserEmbalagem.getEntity();
 
 		if (embalagemInformada != null) {
 			List<ReceitaMedicaItem> itensJaInformados = childrenItens.getBeanTable().getData();
@@ -378,17 +378,17 @@ public class ReceitaMedicaEditor extends BasicEntityEditor<ReceitaMedica> {
 				// Se o item informado ainda não está na lista, cria um novo
 				ReceitaMedicaItem itemIncluir;
 				try {
-					itemIncluir = (ReceitaMedicaItem) receitaMedicaItemServices.createFacade()
+					itemIncluir = receitaMedicaItemServices.createFacade()
 							.newEntity(SessionTokenFactory.getToken());
 
-					itemIncluir.setReceitaMedica((ReceitaMedica) this.getEntity());
-					itemIncluir.setEmbalagem((Embalagem) embalagemInformada);
+					itemIncluir.setReceitaMedica(this.getEntity());
+					itemIncluir.setEmbalagem(embalagemInformada);
 					itemIncluir.setQuantidade((BigDecimal) this.numberQuantidade.getValue());
 					// The price is copied from the embalagem at the moment of inclusion. A later
 					// merge into this row does not refresh it.
 					itemIncluir.setPrecoVenda(embalagemInformada.getPrecoVenda());
 					itemIncluir
-							.setUsuario(((LoginServices) Services.getService(LoginServices.class)).getSessao().getUsuario());
+							.setUsuario(Services.getService(LoginServices.class).getSessao().getUsuario());
 
 					childrenItens.addEntity(itemIncluir);
 
@@ -502,8 +502,8 @@ public class ReceitaMedicaEditor extends BasicEntityEditor<ReceitaMedica> {
 					// Exibe os componentes para informações de endereço caso necessário
 					this.groupEnderecoPrescritor.setVisible(necessarioInformarDadosDeReceita);
 
-					ConfiguracaoFacade configuracaoFacade = ((ConfiguracaoServices) Services
-							.getService(ConfiguracaoServices.class)).createFacade();
+					ConfiguracaoFacade configuracaoFacade = Services
+							.getService(ConfiguracaoServices.class).createFacade();
 
 					// Determina o modo de captura de informações de endereço
 					this.captarEnderecoPrescritorPorLogradouro = (boolean) configuracaoFacade
@@ -570,7 +570,7 @@ public class ReceitaMedicaEditor extends BasicEntityEditor<ReceitaMedica> {
 		if (opcaoEscolhida == ConfirmationMessageBox.CONFIRMATION_YES) {
 			try {
 
-				fetchEntityFacade().remove(SessionTokenFactory.getToken(), (ReceitaMedica) getEntity());
+				fetchEntityFacade().remove(SessionTokenFactory.getToken(), getEntity());
 				// Clears the editor, which also disables delete, before the window closes.
 				setEntity(null);
 				// Set after a successful removal and before closeWindow runs.
@@ -589,10 +589,10 @@ public class ReceitaMedicaEditor extends BasicEntityEditor<ReceitaMedica> {
 		// por um prescritor
 		if (!this.setandoEntidade && this.necessarioInformarDadosDeReceita && this.chooserLogradouro.getEntity() == null) {
 
-			Prescritor prescritor = (Prescritor) this.chooserPrescritor.getEntity();
+			Prescritor prescritor = this.chooserPrescritor.getEntity();
 
 			// A receita without an orcamento sends 0 as the orcamento ID.
-			Orcamento orcamento = ((ReceitaMedica) getEntity()).getOrcamento();
+			Orcamento orcamento = getEntity().getOrcamento();
 
 			if (prescritor != null) {
 				try {
@@ -649,7 +649,7 @@ public class ReceitaMedicaEditor extends BasicEntityEditor<ReceitaMedica> {
 	 */
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
 
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
 		switch (mode) {
 		case VIEW:

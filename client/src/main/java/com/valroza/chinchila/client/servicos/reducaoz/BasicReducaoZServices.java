@@ -27,7 +27,7 @@ public class BasicReducaoZServices implements ReducaoZServices {
 	public ReducaoZFacade createFacade() throws Exception {
 		// The facade is looked up by the name "ReducaoZ" on each call. A bound object that is not
 		// a ReducaoZFacade fails the cast with ClassCastException.
-		ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+		ObjectLookup lookup = Services.getService(ObjectLookup.class);
 
 		return (ReducaoZFacade) lookup.lookup("ReducaoZ");
 	}

@@ -95,9 +95,9 @@ public class ReducaoZEditor extends BasicEntityEditor<ReducaoZ> {
 	}
 
 	private void init() {
-		reducaoZServices = (ReducaoZServices) Services
+		reducaoZServices = Services
 				.getService(ReducaoZServices.class);
-		reducaoZTotalizadorServices = (ReducaoZTotalizadorServices) Services
+		reducaoZTotalizadorServices = Services
 				.getService(ReducaoZTotalizadorServices.class);
 		bundle = ChinchilaResources.getBundle();
 
@@ -105,7 +105,7 @@ public class ReducaoZEditor extends BasicEntityEditor<ReducaoZ> {
 		// getViewManager().
 		setViewManager(new ViewManager(reducaoZServices.createEntityPresentation()));
 
-		UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services
+		UnidadeNegocioServices unidadeNegocioServices = Services
 				.getService(UnidadeNegocioServices.class);
 		entityComboBoxUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
 		entityComboBoxUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices
@@ -125,12 +125,12 @@ public class ReducaoZEditor extends BasicEntityEditor<ReducaoZ> {
 			DefaultExceptionHandler.handleUnknownException(ex, getWindow());
 		}
 
-		ECFServices ecfServices = (ECFServices) Services.getService(ECFServices.class);
+		ECFServices ecfServices = Services.getService(ECFServices.class);
 		chooserECF.setSelectionSupportFactory(ecfServices);
 		chooserECF.setEntityEditorFactory(ecfServices);
 		chooserECF.setDescriptionProvider(ecfServices.createEntityPresentation());
 
-		CaixaServices caixaServices = (CaixaServices) Services.getService(CaixaServices.class);
+		CaixaServices caixaServices = Services.getService(CaixaServices.class);
 		chooserCaixa.setSelectionSupportFactory(caixaServices);
 		chooserCaixa.setEntityEditorFactory(caixaServices);
 		chooserCaixa.setDescriptionProvider(caixaServices.createEntityPresentation());
@@ -387,7 +387,7 @@ public class ReducaoZEditor extends BasicEntityEditor<ReducaoZ> {
 	}
 
 	private void ecfInformado() {
-		ECF ecf = (ECF) chooserECF.getEntity();
+		ECF ecf = chooserECF.getEntity();
 		// The table is prefilled only when it is still empty, so choosing or re-choosing an ECF
 		// never overwrites rows already entered. Clearing the ECF does nothing.
 		if( ecf != null && childrenTotalizadores.getBeanTable().isEmpty() ) {
@@ -429,7 +429,7 @@ public class ReducaoZEditor extends BasicEntityEditor<ReducaoZ> {
 
 	@Override
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// Each editing mode requires its own permission on REDUCAOZ. Modes not listed require no
 		// permission check here.
 		switch (mode) {

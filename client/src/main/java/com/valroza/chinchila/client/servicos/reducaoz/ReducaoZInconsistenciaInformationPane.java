@@ -66,7 +66,7 @@ public class ReducaoZInconsistenciaInformationPane extends GPanel {
 	}
 
 	protected void init() {
-		reducaoZServices = (ReducaoZServices) Services.getService(ReducaoZServices.class);
+		reducaoZServices = Services.getService(ReducaoZServices.class);
 
 		beanTableInconsistenciaDTO.setPreferredSize(new Dimension(300, 110));
 		beanTableInconsistenciaCupomFiscalDTO.setPreferredSize(new Dimension(300, 110));

@@ -89,7 +89,7 @@ public class ReducaoZListing extends BasicEntityDTOListing<ReducaoZ, ReducaoZDTO
 
 		// createEntityEditor and createEntityDTOFacade both use services, so they only work once
 		// init has set it.
-		services = (ReducaoZServices) Services
+		services = Services
 				.getService(ReducaoZServices.class);
 		bundle = ChinchilaResources.getBundle();
 
@@ -203,7 +203,7 @@ public class ReducaoZListing extends BasicEntityDTOListing<ReducaoZ, ReducaoZDTO
 
 	protected void checkPermission() throws PermissionException {
 
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// Opening the listing needs the REDUCAOZ view permission.
 		sessao.requerPermissao(DefinicoesDePermissao.REDUCAOZ,
 				new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });

@@ -19,8 +19,8 @@ public class BasicReducaoZTotalizadorServices implements ReducaoZTotalizadorServ
     public ReducaoZTotalizadorFacade createFacade() throws Exception {
         // Each call looks the facade up again under the name "ReducaoZTotalizador". The cast
         // throws ClassCastException if that name is bound to another type.
-        return (ReducaoZTotalizadorFacade) ((ObjectLookup)Services
-                .getService(ObjectLookup.class))
+        return (ReducaoZTotalizadorFacade) Services
+                .getService(ObjectLookup.class)
                 .lookup("ReducaoZTotalizador");
     }
 

@@ -38,7 +38,7 @@ public class ReducaoZTotalizadorEditor extends BasicChildEntityEditor<ReducaoZTo
     }
 
     private void init() {
-        reducaoZTotalizadorServices = (ReducaoZTotalizadorServices) Services.getService(ReducaoZTotalizadorServices.class);
+        reducaoZTotalizadorServices = Services.getService(ReducaoZTotalizadorServices.class);
         bundle = ChinchilaResources.getBundle();
 
         // The property names bound below have to exist in the totalizer presentation.
@@ -60,7 +60,7 @@ public class ReducaoZTotalizadorEditor extends BasicChildEntityEditor<ReducaoZTo
      * is not checked here.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
         case VIEW:
             sessao.requerPermissao(DefinicoesDePermissao.REDUCAOZ, new PermissionValue[] {DefinicoesDePermissao.VALOR_VISUALIZAR});

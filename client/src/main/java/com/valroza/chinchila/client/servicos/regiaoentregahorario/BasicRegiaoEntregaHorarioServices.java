@@ -23,7 +23,7 @@ public class BasicRegiaoEntregaHorarioServices implements RegiaoEntregaHorarioSe
 	{
 		// The facade is resolved by the name "RegiaoEntregaHorario". The cast throws
 		// ClassCastException if that name resolves to some other type.
-		return (RegiaoEntregaHorarioFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("RegiaoEntregaHorario");
+		return (RegiaoEntregaHorarioFacade) Services.getService(ObjectLookup.class).lookup("RegiaoEntregaHorario");
 	}
 
 	public ChildEntityEditor<RegiaoEntregaHorario, RegiaoEntrega> createChildEntityEditor()

@@ -64,7 +64,7 @@ public class RegiaoEntregaHorarioEditor extends BasicChildEntityEditor<RegiaoEnt
     private void init()
     {
         this.bundle = ChinchilaResources.getBundle();
-        this.regiaoEntregaHorariosServices = (RegiaoEntregaHorarioServices) Services.getService(RegiaoEntregaHorarioServices.class);
+        this.regiaoEntregaHorariosServices = Services.getService(RegiaoEntregaHorarioServices.class);
         // The view manager must be set before the bind calls and title lookups below, because they
         // all go through it.
         this.setViewManager(new ViewManager(this.regiaoEntregaHorariosServices.createEntityPresentation()));
@@ -104,7 +104,7 @@ public class RegiaoEntregaHorarioEditor extends BasicChildEntityEditor<RegiaoEnt
      */
     protected RegiaoEntregaHorario createNewChildEntity(RegiaoEntrega parentEntity) throws PermissionException, DomainException, Exception
     {
-        RegiaoEntregaHorario horario = (RegiaoEntregaHorario) this.regiaoEntregaHorariosServices.createFacade().newEntity(SessionTokenFactory.getToken());
+        RegiaoEntregaHorario horario = this.regiaoEntregaHorariosServices.createFacade().newEntity(SessionTokenFactory.getToken());
         horario.setRegiaoEntrega(parentEntity);
         return horario;
     }
@@ -164,7 +164,7 @@ public class RegiaoEntregaHorarioEditor extends BasicChildEntityEditor<RegiaoEnt
     {
         // Every mode is checked against the parent's REGIAO_ENTREGA permission; there is no
         // separate key for horarios. Modes not listed below pass with no check.
-        final Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        final Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
         switch (mode)
         {

@@ -280,8 +280,8 @@ public class RegraFaturamentoEditor extends BasicEntityEditor<RegraFaturamento> 
 	// requires the session permission matching the editing mode
 	protected void checkPermission(EntityEditingMode mode)
 			throws PermissionException {
-		Sessao sessao = ((LoginServices) Services
-				.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services
+				.getService(LoginServices.class).getSessao();
 
 		// Each mode requires exactly one permission value on REGRAFATURAMENTO. Any mode not listed
 		// here passes without a check.

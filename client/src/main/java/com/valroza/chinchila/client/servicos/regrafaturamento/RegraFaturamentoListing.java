@@ -64,7 +64,7 @@ public class RegraFaturamentoListing
   @Override
   protected void init() {
     // Obtém os serviços
-    services = (RegraFaturamentoServices) Services.getService(RegraFaturamentoServices.class);
+    services = Services.getService(RegraFaturamentoServices.class);
 
     // This one presentation supplies both the column definitions for the table and the window
     // title.
@@ -106,7 +106,7 @@ public class RegraFaturamentoListing
   @Override
   protected void checkPermission() throws PermissionException {
     // Obtém o serviço de login
-    LoginServices ls = (LoginServices) Services.getService(LoginServices.class);
+    LoginServices ls = Services.getService(LoginServices.class);
 
     // Obtém a sessão
     Sessao s = ls.getSessao();

@@ -23,7 +23,7 @@ public class BasicRegraFaturamentoModeloRelatorioServices
   public RegraFaturamentoModeloRelatorioFacade createFacade()
       throws Exception {
     // Obtém o lookup
-    ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+    ObjectLookup lookup = Services.getService(ObjectLookup.class);
 
     // Faz o lookup da facade
     return (RegraFaturamentoModeloRelatorioFacade) lookup.lookup("RegraFaturamentoModeloRelatorio");

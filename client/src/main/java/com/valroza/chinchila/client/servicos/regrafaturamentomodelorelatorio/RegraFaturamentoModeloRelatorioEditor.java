@@ -126,7 +126,7 @@ public class RegraFaturamentoModeloRelatorioEditor
    */
   private void init() {
     // Obtém o serviços
-    services = (RegraFaturamentoModeloRelatorioServices) Services.getService(
+    services = Services.getService(
         RegraFaturamentoModeloRelatorioServices.class);
 
     // Recupera o  'resource bundle'
@@ -136,7 +136,7 @@ public class RegraFaturamentoModeloRelatorioEditor
     setViewManager(new ViewManager(services.createEntityPresentation()));
 
     // Serviços de ModeloRelatorio
-    ModeloRelatorioServices ss = (ModeloRelatorioServices) Services.getService(ModeloRelatorioServices.class);
+    ModeloRelatorioServices ss = Services.getService(ModeloRelatorioServices.class);
 
     // Configura o chooser de ModeloRelatorio.
     chooserModeloRelatorio.setSelectionSupportFactory(ss);
@@ -223,7 +223,7 @@ public class RegraFaturamentoModeloRelatorioEditor
   protected void checkPermission(EntityEditingMode mode)
       throws PermissionException {
     // Obtém o serviço de login
-    LoginServices ls = (LoginServices) Services.getService(LoginServices.class);
+    LoginServices ls = Services.getService(LoginServices.class);
 
     // Obtém a sessão
     Sessao s = ls.getSessao();
@@ -268,7 +268,7 @@ public class RegraFaturamentoModeloRelatorioEditor
     RegraFaturamentoModeloRelatorioFacade df = services.createFacade();
 
     RegraFaturamentoModeloRelatorio entity =
-        (RegraFaturamentoModeloRelatorio) df.newEntity(SessionTokenFactory.getToken());
+        df.newEntity(SessionTokenFactory.getToken());
     // Only links the child to its parent. Adding it to the parent's set happens in saveChildEntity
     // on INSERT.
     entity.setRegraFaturamento(parentEntity);

@@ -23,7 +23,7 @@ public class BasicRegraLiberacaoUsuarioServices implements RegraLiberacaoUsuario
 		// The facade is looked up by the name "RegraLiberacaoUsuario". The cast throws
 		// ClassCastException if the object registered under that name is not a
 		// RegraLiberacaoUsuarioFacade.
-		return (RegraLiberacaoUsuarioFacade)((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("RegraLiberacaoUsuario");
+		return (RegraLiberacaoUsuarioFacade)Services.getService(ObjectLookup.class).lookup("RegraLiberacaoUsuario");
 	}
 
 	public EntityEditor<RegraLiberacaoUsuario> createEntityEditor()

@@ -74,10 +74,10 @@ public class RegraLiberacaoUsuarioEditor extends BasicEntityEditor<RegraLiberaca
 
         // The child handlers and createEntityFacade use these service references. They are only
         // set here, so those paths depend on the constructor having run.
-        regraLiberacaoUsuarioServices = (RegraLiberacaoUsuarioServices) Services.getService(RegraLiberacaoUsuarioServices.class);
-        unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
-        regraLiberacaoUsuarioUnidadeNegocioServices = (RegraLiberacaoUsuarioUnidadeNegocioServices) Services.getService(RegraLiberacaoUsuarioUnidadeNegocioServices.class);
-        regraLiberacaoUsuarioUsuarioServices = (RegraLiberacaoUsuarioUsuarioServices) Services.getService(RegraLiberacaoUsuarioUsuarioServices.class);
+        regraLiberacaoUsuarioServices = Services.getService(RegraLiberacaoUsuarioServices.class);
+        unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
+        regraLiberacaoUsuarioUnidadeNegocioServices = Services.getService(RegraLiberacaoUsuarioUnidadeNegocioServices.class);
+        regraLiberacaoUsuarioUsuarioServices = Services.getService(RegraLiberacaoUsuarioUsuarioServices.class);
 
         // Each children table gets its columns, button texts and operations handler here, before
         // the view manager binds it to the matching collection property.
@@ -217,7 +217,7 @@ public class RegraLiberacaoUsuarioEditor extends BasicEntityEditor<RegraLiberaca
             // base editor. The column providers and initial sort comparators call
             // getUnidadeNegocio() and getUsuario() on every row, so they rely on these being
             // fetched. A null entity skips the fetch and is passed on unchanged.
-            entity = (RegraLiberacaoUsuario) LazyFetch.fetchProperties(entity,
+            entity = LazyFetch.fetchProperties(entity,
                     new String[][]{
                         {"unidadesNegocioParticipantes", "unidadeNegocio"},
                         {"usuariosParticipantes", "usuario"}
@@ -402,7 +402,7 @@ public class RegraLiberacaoUsuarioEditor extends BasicEntityEditor<RegraLiberaca
      * current session. A mode not listed falls to default and passes with no check.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch(mode){
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.REGRALIBERACAOUSUARIO, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});

@@ -105,7 +105,7 @@ public class RegraLiberacaoUsuarioListing extends BasicEntityDTOListing<RegraLib
 	@Override
 	protected void checkPermission() throws PermissionException
 	{
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
 		// Viewing the listing requires VALOR_VISUALIZAR on REGRALIBERACAOUSUARIO. Without it,
 		// PermissionException is thrown.

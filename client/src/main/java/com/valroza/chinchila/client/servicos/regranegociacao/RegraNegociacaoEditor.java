@@ -697,7 +697,7 @@ public class RegraNegociacaoEditor extends BasicEntityEditor<RegraNegociacao> {
 		// server.
 		if (entity != null && entity.getID() != 0) {
 			// Faz o lazy fetch das propriedades necessárias para a atualização da tabela:
-			entity = (RegraNegociacao) LazyFetch.fetchProperties(entity,
+			entity = LazyFetch.fetchProperties(entity,
 					new String[][] { // @formatter: off
 							{ "regrasNegociacoesUnidadesNegocio", "unidadeNegocio" },
 							{ "regrasNegociacoesUsuarios", "usuario" },

@@ -95,7 +95,7 @@ public class RegraNegociacaoListing extends BasicEntityDTOListing<RegraNegociaca
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Opening the listing needs only the view value of the negotiation rule permission.
         sessao.requerPermissao(DefinicoesDePermissao.REGRA_NEGOCIACAO,
                 new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});

@@ -24,7 +24,7 @@ public class BasicRegraTaxaEntregaServices implements RegraTaxaEntregaServices
   {
     // The facade is found by the name "RegraTaxaEntrega". If the object registered under that name
     // is not a RegraTaxaEntregaFacade, the cast throws ClassCastException.
-    return (RegraTaxaEntregaFacade)((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("RegraTaxaEntrega");
+    return (RegraTaxaEntregaFacade)Services.getService(ObjectLookup.class).lookup("RegraTaxaEntrega");
   }
 
   @Override

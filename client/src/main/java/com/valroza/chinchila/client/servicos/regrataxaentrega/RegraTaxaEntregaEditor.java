@@ -53,24 +53,24 @@ public class RegraTaxaEntregaEditor extends BasicEntityEditor<RegraTaxaEntrega>
   private void init()
   {
     // Kept in a field because createEntityFacade reads it later.
-    regraTaxaEntregaServices = (RegraTaxaEntregaServices) Services.getService(RegraTaxaEntregaServices.class);
+    regraTaxaEntregaServices = Services.getService(RegraTaxaEntregaServices.class);
 
     // Must be set before any bind call below, since those go through getViewManager().
     setViewManager(new ViewManager(regraTaxaEntregaServices.createEntityPresentation()));
 
-    PessoaServices pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+    PessoaServices pessoaServices = Services.getService(PessoaServices.class);
     chooserPessoa.setSelectionSupportFactory(pessoaServices);
     chooserPessoa.setEntityEditorFactory(pessoaServices);
     chooserPessoa.setDescriptionProvider(pessoaServices.createEntityPresentation());
     chooserPessoa.configureFinder(pessoaServices.createFinderConfiguration());
 
-    CrediarioServices crediarioServices = (CrediarioServices) Services.getService(CrediarioServices.class);
+    CrediarioServices crediarioServices = Services.getService(CrediarioServices.class);
     chooserCrediario.setSelectionSupportFactory(crediarioServices);
     chooserCrediario.setEntityEditorFactory(crediarioServices);
     chooserCrediario.setDescriptionProvider(crediarioServices.createEntityPresentation());
     chooserCrediario.configureFinder(crediarioServices.createFinderConfiguration());
 
-    RegiaoEntregaServices regiaoEntregaServices = (RegiaoEntregaServices) Services.getService(RegiaoEntregaServices.class);
+    RegiaoEntregaServices regiaoEntregaServices = Services.getService(RegiaoEntregaServices.class);
     chooserRegiaoEntrega.setSelectionSupportFactory(regiaoEntregaServices);
     chooserRegiaoEntrega.setEntityEditorFactory(regiaoEntregaServices);
     chooserRegiaoEntrega.setDescriptionProvider(regiaoEntregaServices.createEntityPresentation());
@@ -101,11 +101,11 @@ public class RegraTaxaEntregaEditor extends BasicEntityEditor<RegraTaxaEntrega>
   {
     try
     {
-      UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+      UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 
       comboUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
       // Units are shown by their code alone.
-      comboUnidadeNegocio.setDescriptionProvider(entity -> ((UnidadeNegocio) entity).getCodigo());
+      comboUnidadeNegocio.setDescriptionProvider(entity -> entity.getCodigo());
 
       // Only active units are offered, so a rule whose unit is no longer active may not find it in
       // this list.
@@ -202,7 +202,7 @@ public class RegraTaxaEntregaEditor extends BasicEntityEditor<RegraTaxaEntrega>
   protected void checkPermission(EntityEditingMode mode) throws PermissionException
   {
     // The session is read on each check, so the permissions of the current login apply.
-    LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+    LoginServices loginServices = Services.getService(LoginServices.class);
     Sessao sessaoAtual = loginServices.getSessao();
 
     // Each editing mode needs its own permission value on REGRATAXAENTREGA. Modes other than these

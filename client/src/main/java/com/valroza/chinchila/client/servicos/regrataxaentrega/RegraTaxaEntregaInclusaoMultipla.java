@@ -52,7 +52,7 @@ public class RegraTaxaEntregaInclusaoMultipla extends BasicOperationWindowPanel 
 
     private void init() {
         bundle = ChinchilaResources.getBundle();
-        regraTaxaEntregaServices = (RegraTaxaEntregaServices) Services.getService(RegraTaxaEntregaServices.class);
+        regraTaxaEntregaServices = Services.getService(RegraTaxaEntregaServices.class);
         configuraViewManager();
         configuraSelections();
         configiraGeral();

@@ -72,7 +72,7 @@ public class RegraTaxaEntregaListing extends BasicEntityDTOListing<RegraTaxaEntr
 	 */
 	@Override
 	protected void init() {
-		services = (RegraTaxaEntregaServices) Services.getService(RegraTaxaEntregaServices.class);
+		services = Services.getService(RegraTaxaEntregaServices.class);
 		bundle = ChinchilaResources.getBundle();
 		presentation = services.createEntityDTOPresentation();
 

@@ -39,10 +39,10 @@ public class BaixaEstoqueReportViewer extends GroupingReportViewer {
 	 * Failures after it are only reported, and the viewer is left partly configured.
 	 */
 	public BaixaEstoqueReportViewer() throws PermissionException {
-		LoginServices loginServices = (LoginServices)Services.getService(LoginServices.class);
+		LoginServices loginServices = Services.getService(LoginServices.class);
 		loginServices.getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_BAIXA_ESTOQUE, new PermissionValue[] {DefinicoesDePermissao.VALOR_VISUALIZAR});
 		try{
-			String tipoCusto = (String)((ConfiguracaoServices)Services.getService(ConfiguracaoServices.class)).createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), loginServices.getUnidadeNegocioServidor().getID(),
+			String tipoCusto = Services.getService(ConfiguracaoServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), loginServices.getUnidadeNegocioServidor().getID(),
 					DefinicoesConfiguracoesAvancadasUnidadeNegocio.GERAL_TIPOCUSTO, false);
 			// If the setting equals "CustoMedio" (any case), the first measure of each pair below
 			// is used. Any other value, including null, picks the second.
@@ -69,7 +69,7 @@ public class BaixaEstoqueReportViewer extends GroupingReportViewer {
 	}
 	
 	private void init() {
-		relatorioServices = (RelatorioServices)Services.getService(RelatorioServices.class);
+		relatorioServices = Services.getService(RelatorioServices.class);
 		setWindowTitle(bundle.getString("BaixaEstoqueReportViewer.ui.titulo"));
 		initFiltros();
 	}

@@ -16,7 +16,7 @@ public class BasicRelatorioPAIServices implements RelatorioPAIServices{
 	@Override
 	public RelatorioPAIFacade createFacade() throws Exception {
 		// The "RelatorioPAI" facade is looked up on every call rather than kept in a field.
-		return (RelatorioPAIFacade)((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("RelatorioPAI");
+		return (RelatorioPAIFacade)Services.getService(ObjectLookup.class).lookup("RelatorioPAI");
 		 
 	}
 	

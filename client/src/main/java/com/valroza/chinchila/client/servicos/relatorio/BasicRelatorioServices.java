@@ -47,7 +47,7 @@ public class BasicRelatorioServices implements RelatorioServices {
     @Override
     public JasperPrint gerarRelatorio(SessionToken token, String idRelatorio, ReportFilterParams parametrosRelatorio) throws PermissionException, Exception {
 	// The token, report id and filter params go to the facade unchanged.
-	RelatorioFacade relatorioFacade = (RelatorioFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Relatorio");
+	RelatorioFacade relatorioFacade = (RelatorioFacade) Services.getService(ObjectLookup.class).lookup("Relatorio");
 	return relatorioFacade.gerarRelatorio(token, idRelatorio, parametrosRelatorio);
     }
 
@@ -56,19 +56,19 @@ public class BasicRelatorioServices implements RelatorioServices {
      */
     @Override
     public Object[][] getDados(SessionToken token, String idRelatorio, int idProcesso, ReportFilterParams parametrosRelatorio) throws PermissionException, Exception {
-	RelatorioFacade relatorioFacade = (RelatorioFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Relatorio");
+	RelatorioFacade relatorioFacade = (RelatorioFacade) Services.getService(ObjectLookup.class).lookup("Relatorio");
 	return relatorioFacade.getDados(token, idRelatorio, idProcesso, parametrosRelatorio);
     }
 
     @Override
     public Map<String, Object> getParametrosPadroes(SessionToken token) throws Exception {
-	RelatorioFacade relatorioFacade = (RelatorioFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Relatorio");
+	RelatorioFacade relatorioFacade = (RelatorioFacade) Services.getService(ObjectLookup.class).lookup("Relatorio");
 	return relatorioFacade.getParametrosPadroes(token);
     }
 
     @Override
     public JasperReport compilaJasperDesign(SessionToken token, JasperDesign jasperDesign) throws Exception {
-	RelatorioFacade relatorioFacade = (RelatorioFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Relatorio");
+	RelatorioFacade relatorioFacade = (RelatorioFacade) Services.getService(ObjectLookup.class).lookup("Relatorio");
 	return relatorioFacade.compilaJasperDesign(token, jasperDesign);
     }
 

@@ -22,6 +22,6 @@ public class BeanTableRelatorioExporter implements BeanTableExporter {
 	 */
 	@Override
 	public void export(BeanTableExporterDataProvider dataProvider) {
-		((RelatorioExporterServices) Services.getService(RelatorioExporterServices.class)).createRelatorioExporterReportViewer().export(dataProvider);
+		Services.getService(RelatorioExporterServices.class).createRelatorioExporterReportViewer().export(dataProvider);
 	}
 }

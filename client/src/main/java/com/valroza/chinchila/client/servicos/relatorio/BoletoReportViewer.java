@@ -47,7 +47,7 @@ public class BoletoReportViewer extends GReportViewer {
     }
 
     public BoletoReportViewer() throws PermissionException {
-	LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+	LoginServices loginServices = Services.getService(LoginServices.class);
 	loginServices.getSessao().requerPermissao(DefinicoesDePermissao.BOLETO, new PermissionValue[] {DefinicoesDePermissao.VALOR_VISUALIZAR});
 	init();
 	initFiltros();
@@ -58,7 +58,7 @@ public class BoletoReportViewer extends GReportViewer {
 	filterBand.setFilterParams(new ImpressaoBoletoFilterParams());
 	FilterUtilities filterUtilities = new FilterUtilities(filterBand);
 	EntityFilterItem<BoletoDTO> filterBoleto = filterUtilities.adicionarFiltroBoleto("boletoFilterParam");
-	BoletoServices boletoServices = (BoletoServices) Services.getService(BoletoServices.class);
+	BoletoServices boletoServices = Services.getService(BoletoServices.class);
 
 	// The no-argument constructor leaves filterParams null, so nothing is prefilled. A null boleto
 	// filter is skipped too.
@@ -75,7 +75,7 @@ public class BoletoReportViewer extends GReportViewer {
     }
 
     private void init() {
-	relatorioServices =  (RelatorioServices)Services.getService(RelatorioServices.class);
+	relatorioServices =  Services.getService(RelatorioServices.class);
 	setWindowTitle(bundle.getString("ImpressaoBoleto.titulo"));
     }
 

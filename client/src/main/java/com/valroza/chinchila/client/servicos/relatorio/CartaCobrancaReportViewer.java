@@ -45,7 +45,7 @@ public class CartaCobrancaReportViewer extends GReportViewer {
      */
     public CartaCobrancaReportViewer(RelatorioCartaCobrancaFilterParams filterParams, boolean autoRefresh) throws PermissionException, Exception {
 
-        ((LoginServices) Services.getService(LoginServices.class)).getSessao()
+        Services.getService(LoginServices.class).getSessao()
                 .requerPermissao(DefinicoesDePermissao.RELATORIO_CARTA_COBRANCA, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
 
         // Must be assigned before initFiltros, which reads it to preselect cobranças.
@@ -68,15 +68,15 @@ public class CartaCobrancaReportViewer extends GReportViewer {
 
     private void init() {
 
-        relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
-        crediarioServices = (CrediarioServices) Services.getService(CrediarioServices.class);
+        relatorioServices = Services.getService(RelatorioServices.class);
+        crediarioServices = Services.getService(CrediarioServices.class);
 
         setWindowTitle(bundle.getString("CartaCobrancaRelatorio.titulo"));
     }
 
     private void initFiltros() throws Exception {
 
-        CobrancaServices cobrancaServices = (CobrancaServices) Services.getService(CobrancaServices.class);
+        CobrancaServices cobrancaServices = Services.getService(CobrancaServices.class);
 
         // Filtro cobrança:
         String filterCobrancaTitulo = bundle.getString("CartaCobrancaRelatorio.filterCobranca");

@@ -53,7 +53,7 @@ public class CompraPorNotaFiscalReportViewer extends GroupingReportViewer {
      */
     public CompraPorNotaFiscalReportViewer() throws PermissionException {
 
-        ((LoginServices) Services.getService(LoginServices.class)).getSessao()
+        Services.getService(LoginServices.class).getSessao()
                 .requerPermissao(DefinicoesDePermissao.RELATORIO_COMPRA_POR_NOTA_FISCAL, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
 
         CompraPorNotaFiscalAnalise compraPorNotaFiscalAnalise = new CompraPorNotaFiscalAnalise();
@@ -85,7 +85,7 @@ public class CompraPorNotaFiscalReportViewer extends GroupingReportViewer {
 
     private void init() {
 
-        relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
+        relatorioServices = Services.getService(RelatorioServices.class);
 
         setWindowTitle(bundle.getString("CompraPorNotaFiscalRelatorio.titulo"));
         
@@ -101,7 +101,7 @@ public class CompraPorNotaFiscalReportViewer extends GroupingReportViewer {
         FilterUtilities filterUtilities = new FilterUtilities(filterBand);
         
         // Filtro Unidade Negocio:
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 
         String filterUnidadeNegocioTitulo = bundle.getString("CompraPorNotaFiscalRelatorio.filterUnidadeNegocio");
         EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO> unidadeNegocioDTOSelectionSupport = new EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO>(unidadeNegocioServices);
@@ -122,7 +122,7 @@ public class CompraPorNotaFiscalReportViewer extends GroupingReportViewer {
         TextFilterItem filterCSTCOFINS = new TextFilterItem(ChinchilaResources.getBundle().getString("CompraPorNotaFiscalRelatorio.filterCSTCOFINS"));
         filterCSTCOFINS.setInformation(" ");
 
-        NotaFiscalServices notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
+        NotaFiscalServices notaFiscalServices = Services.getService(NotaFiscalServices.class);
         Presentation<NotaFiscal> notaFiscalPresentation = notaFiscalServices.createEntityPresentation();
 
         PossibleValue[] tipoMovimentacaoFisicaPossibleValues = notaFiscalPresentation.getProperties("tipoMovimentacaoFisica").getPossibleValues();

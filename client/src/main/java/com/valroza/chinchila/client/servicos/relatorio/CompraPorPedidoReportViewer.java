@@ -48,7 +48,7 @@ public class CompraPorPedidoReportViewer extends GroupingReportViewer {
      */
     public CompraPorPedidoReportViewer() throws PermissionException {
 
-        ((LoginServices) Services.getService(LoginServices.class)).getSessao()
+        Services.getService(LoginServices.class).getSessao()
                 .requerPermissao(DefinicoesDePermissao.RELATORIO_COMPRA_POR_PEDIDO, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
 
         CompraPorPedidoAnalise compraPorPedidoAnalise = new CompraPorPedidoAnalise();
@@ -72,7 +72,7 @@ public class CompraPorPedidoReportViewer extends GroupingReportViewer {
 
     private void init() {
 
-        relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
+        relatorioServices = Services.getService(RelatorioServices.class);
 
         setWindowTitle(bundle.getString("CompraPorPedidoRelatorio.titulo"));
 
@@ -83,7 +83,7 @@ public class CompraPorPedidoReportViewer extends GroupingReportViewer {
 
         FilterUtilities filterUtilities = new FilterUtilities(filterBand);
 
-        PedidoCompraServices pedidoCompraServices = (PedidoCompraServices) Services.getService(PedidoCompraServices.class);
+        PedidoCompraServices pedidoCompraServices = Services.getService(PedidoCompraServices.class);
 
         Presentation<PedidoCompraDTO> presentationDTO = pedidoCompraServices.createEntityDTOPresentation();
 
@@ -97,7 +97,7 @@ public class CompraPorPedidoReportViewer extends GroupingReportViewer {
         FilterUtilities.configuraFiltroDataAnaliseAgrupada(filterData);
 
         // Filtro Unidade Negocio:
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 
         String filterUnidadeNegocioTitulo = bundle.getString("CompraPorPedidoRelatorio.filterUnidadeNegocio");
         EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO> unidadeNegocioDTOSelectionSupport = new EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO>(unidadeNegocioServices);
@@ -107,7 +107,7 @@ public class CompraPorPedidoReportViewer extends GroupingReportViewer {
                 new String[]{"codigo"});
 
         // Filtro Usuário:
-        UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+        UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
         Presentation<UsuarioDTO> usuarioDTOPresentation = usuarioServices.createEntityDTOPresentation();
         // The login column is narrowed to 16 in the usuário picker, which shows apelido and login.
         usuarioDTOPresentation.getProperties("login").setColumnSize(16);

@@ -32,7 +32,7 @@ public class ComunicadoReportViewer extends GReportViewer {
 	private RelatorioComunicadoFilterParams filterParams;
 
 	public ComunicadoReportViewer(RelatorioComunicadoFilterParams filterParams, boolean autoRefresh) throws PermissionException {
-		LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+		LoginServices loginServices = Services.getService(LoginServices.class);
 		// Runs before any state is set, so a user without view permission gets a
 		// PermissionException and no viewer is built.
 		loginServices.getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_COMUNICADO, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
@@ -47,8 +47,8 @@ public class ComunicadoReportViewer extends GReportViewer {
 	}
 
 	private void init() {
-		this.relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
-		this.comunicadoServices = (ComunicadoServices) Services.getService(ComunicadoServices.class);
+		this.relatorioServices = Services.getService(RelatorioServices.class);
+		this.comunicadoServices = Services.getService(ComunicadoServices.class);
 		this.setWindowTitle(ChinchilaResources.getBundle().getString("ComunicadoRelatorio.ui.titulo"));
 		configuraFiltros();
 	}

@@ -41,7 +41,7 @@ public class ConciliacaoCartaoRecebimentoReportViewer extends GroupingReportView
 
 	public ConciliacaoCartaoRecebimentoReportViewer(RelatorioConciliacaoCartaoFilterParams filterParams, boolean autoRefresh) {
 		this.filterParams = filterParams;
-		this.relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
+		this.relatorioServices = Services.getService(RelatorioServices.class);
 
 		ConciliacaoCartaoRecebimentoAnalise conciliacaoCartaoRecebimentoAnalise = new ConciliacaoCartaoRecebimentoAnalise();
 
@@ -95,14 +95,14 @@ public class ConciliacaoCartaoRecebimentoReportViewer extends GroupingReportView
 		// and card type filters are left unfilled.
 		try {
 			if (this.filterParams.getFilterUnidadeNegocio() != null)
-				this.filtroUnidadeNegocio.setFilteredEntities(((UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class)).createFacade()
+				this.filtroUnidadeNegocio.setFilteredEntities(Services.getService(UnidadeNegocioServices.class).createFacade()
 						.findDTOsByIDs(SessionTokenFactory.getToken(), this.filterParams.getFilterUnidadeNegocio().getIDs()));
 			if (this.filterParams.getFilterData() != null) {
 				this.filtroData.setBegin(this.filterParams.getFilterData().getDateBegin());
 				this.filtroData.setEnd(this.filterParams.getFilterData().getDateEnd());
 			}
 			if (this.filterParams.getFilterModalidadeCartao() != null) {
-				this.filtroModalidadeCartao.setFilteredEntities(((ModalidadeCartaoServices) Services.getService(ModalidadeCartaoServices.class)).createFacade()
+				this.filtroModalidadeCartao.setFilteredEntities(Services.getService(ModalidadeCartaoServices.class).createFacade()
 						.findDTOsByIDs(SessionTokenFactory.getToken(), this.filterParams.getFilterModalidadeCartao().getIDs()));
 			}
 		} catch (Exception ex) {

@@ -44,8 +44,8 @@ public class ConciliacaoCartaoVendaReportViewer extends GroupingReportViewer {
 
 	public ConciliacaoCartaoVendaReportViewer(RelatorioConciliacaoCartaoFilterParams filterParams, boolean autoRefresh) {
 		this.filterParams = filterParams;
-		this.cartaoReceberServices = (CartaoReceberServices) Services.getService(CartaoReceberServices.class);
-		this.relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
+		this.cartaoReceberServices = Services.getService(CartaoReceberServices.class);
+		this.relatorioServices = Services.getService(RelatorioServices.class);
 
 		ConciliacaoCartaoVendaAnalise conciliacaoCartaoVendaAnalise = new ConciliacaoCartaoVendaAnalise();
 
@@ -103,14 +103,14 @@ public class ConciliacaoCartaoVendaReportViewer extends GroupingReportViewer {
 		// the period and card type filters.
 		try {
 			if (this.filterParams.getFilterUnidadeNegocio() != null)
-				this.filtroUnidadeNegocio.setFilteredEntities(((UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class)).createFacade()
+				this.filtroUnidadeNegocio.setFilteredEntities(Services.getService(UnidadeNegocioServices.class).createFacade()
 						.findDTOsByIDs(SessionTokenFactory.getToken(), this.filterParams.getFilterUnidadeNegocio().getIDs()));
 			if (this.filterParams.getFilterData() != null) {
 				this.filtroData.setBegin(this.filterParams.getFilterData().getDateBegin());
 				this.filtroData.setEnd(this.filterParams.getFilterData().getDateEnd());
 			}
 			if (this.filterParams.getFilterModalidadeCartao() != null) {
-				this.filtroModalidadeCartao.setFilteredEntities(((ModalidadeCartaoServices) Services.getService(ModalidadeCartaoServices.class)).createFacade()
+				this.filtroModalidadeCartao.setFilteredEntities(Services.getService(ModalidadeCartaoServices.class).createFacade()
 						.findDTOsByIDs(SessionTokenFactory.getToken(), this.filterParams.getFilterModalidadeCartao().getIDs()));
 			}
 		} catch (Exception ex) {

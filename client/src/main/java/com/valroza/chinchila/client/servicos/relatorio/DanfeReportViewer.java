@@ -46,7 +46,7 @@ public class DanfeReportViewer extends GReportViewer {
 	private boolean isDANFESimplificado;
 
 	public DanfeReportViewer(RelatorioDanfeFilterParams filterParams, boolean autoRefresh) throws PermissionException {
-		LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+		LoginServices loginServices = Services.getService(LoginServices.class);
 		loginServices.getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_IMPRESSAO_DANFE, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
 		this.filterParams = filterParams;
 		// The given params go straight into the band, so all of their values show there. The casts
@@ -67,7 +67,7 @@ public class DanfeReportViewer extends GReportViewer {
 	 * The explicit isSimplificado wins over any simplified flag carried in filterParams.
 	 */
 	public DanfeReportViewer(RelatorioDanfeFilterParams filterParams, boolean autoRefresh, boolean isSimplificado) throws PermissionException {
-		LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+		LoginServices loginServices = Services.getService(LoginServices.class);
 		loginServices.getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_IMPRESSAO_DANFE, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
 		this.filterParams = filterParams;
 		this.filterBand.setFilterParams(Optional.ofNullable(filterParams).orElse(new RelatorioDanfeFilterParams()));
@@ -80,7 +80,7 @@ public class DanfeReportViewer extends GReportViewer {
 	}
 
 	private void init() {
-		this.nfeServices = (NfeServices) Services.getService(NfeServices.class);
+		this.nfeServices = Services.getService(NfeServices.class);
 		// The title depends on isDANFESimplificado, so init must run after the flag is set.
 		this.setWindowTitle(bundle.getString(this.isDANFESimplificado ? "DanfeRelatorio.modeloSimplificado.titulo" : "DanfeRelatorio.titulo"));
 		this.initFiltros();
@@ -103,7 +103,7 @@ public class DanfeReportViewer extends GReportViewer {
 			}
 			if (this.filterParams.getFilterNotaFiscal() != null) {
 				try {
-					NotaFiscalServices notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
+					NotaFiscalServices notaFiscalServices = Services.getService(NotaFiscalServices.class);
 					this.filterItemNotaFiscal.setFilteredEntities(notaFiscalServices.createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), this.filterParams.getFilterNotaFiscal().getIDs()));
 				} catch (Exception ex) {
 					DefaultExceptionHandler.handleUnknownException(ex, this.getWindow());

@@ -34,7 +34,7 @@ public class DevolucaoCompraEspelhoReportViewer extends GReportViewer {
     public DevolucaoCompraEspelhoReportViewer(final RelatorioDevolucaoCompraEspelhoFilterParams filterParams, final boolean autoRefresh)
             throws PermissionException {
 
-        ((LoginServices) Services.getService(LoginServices.class)).
+        Services.getService(LoginServices.class).
                 getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_DEVOLUCAO_COMPRA,
                 new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
 
@@ -50,8 +50,8 @@ public class DevolucaoCompraEspelhoReportViewer extends GReportViewer {
     }
 
     private void init() {
-        relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
-        devolucaoCompraServices = (DevolucaoCompraServices) Services.getService(DevolucaoCompraServices.class);
+        relatorioServices = Services.getService(RelatorioServices.class);
+        devolucaoCompraServices = Services.getService(DevolucaoCompraServices.class);
 
         setWindowTitle(ChinchilaResources.getBundle().getString("DevolucaoCompraEspelhoRelatorio.ui.titulo"));
 

@@ -37,7 +37,7 @@ public class DevolucaoCompraReportViewer extends GroupingReportViewer {
      */
     public DevolucaoCompraReportViewer() throws PermissionException {
 
-        ((LoginServices) Services.getService(LoginServices.class)).
+        Services.getService(LoginServices.class).
                 getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_DEVOLUCAO_COMPRA,
                 new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
 
@@ -56,7 +56,7 @@ public class DevolucaoCompraReportViewer extends GroupingReportViewer {
     }
 
     private void init() {
-        relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
+        relatorioServices = Services.getService(RelatorioServices.class);
         setWindowTitle(bundle.getString("DevolucaoCompraReportViewer.ui.titulo"));
         configuraFiltros();
     }

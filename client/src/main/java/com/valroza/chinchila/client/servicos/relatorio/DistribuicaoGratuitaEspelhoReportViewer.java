@@ -34,7 +34,7 @@ public class DistribuicaoGratuitaEspelhoReportViewer extends GReportViewer {
     public DistribuicaoGratuitaEspelhoReportViewer(final RelatorioDistribuicaoGratuitaEspelhoFilterParams filterParams, final boolean autoRefresh)
             throws PermissionException {
 
-        ((LoginServices) Services.getService(LoginServices.class)).
+        Services.getService(LoginServices.class).
                 getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_DISTRIBUICAO_GRATUITA,
                 new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
 
@@ -49,8 +49,8 @@ public class DistribuicaoGratuitaEspelhoReportViewer extends GReportViewer {
     }
 
     private void init() {
-        relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
-        distribuicaoGratuitaServices = (DistribuicaoGratuitaServices) Services.getService(DistribuicaoGratuitaServices.class);
+        relatorioServices = Services.getService(RelatorioServices.class);
+        distribuicaoGratuitaServices = Services.getService(DistribuicaoGratuitaServices.class);
 
         setWindowTitle(ChinchilaResources.getBundle().getString("DistribuicaoGratuitaEspelhoRelatorio.ui.titulo"));
 

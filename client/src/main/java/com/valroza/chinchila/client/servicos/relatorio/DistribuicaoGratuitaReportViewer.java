@@ -33,7 +33,7 @@ public class DistribuicaoGratuitaReportViewer extends GroupingReportViewer {
 
     public DistribuicaoGratuitaReportViewer() throws PermissionException {
 
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
 
         // Without view permission, construction stops here with PermissionException.
         loginServices.getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_DISTRIBUICAO_GRATUITA,
@@ -55,7 +55,7 @@ public class DistribuicaoGratuitaReportViewer extends GroupingReportViewer {
     }
 
     private void init() {
-        relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
+        relatorioServices = Services.getService(RelatorioServices.class);
         setWindowTitle(bundle.getString("DistribuicaoGratuitaReportViewer.ui.titulo"));
         configuraFiltros();
     }

@@ -50,7 +50,7 @@ public class DocumentacaoFaturaReportViewer extends GReportViewer {
     public DocumentacaoFaturaReportViewer(RelatorioDocumentacaoFaturaFilterParams filterParams, boolean autoRefresh)
             throws PermissionException {
 
-        ((LoginServices) Services.getService(LoginServices.class)).
+        Services.getService(LoginServices.class).
                 getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_DOCUMENTACAO_FATURA,
                 new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
 
@@ -67,7 +67,7 @@ public class DocumentacaoFaturaReportViewer extends GReportViewer {
     }
 
     private void init() {
-        faturaServices = (FaturaServices) Services.getService(FaturaServices.class);
+        faturaServices = Services.getService(FaturaServices.class);
         setWindowTitle(bundle.getString("DocumentacaoFaturaRelatorio.titulo"));
     }
 

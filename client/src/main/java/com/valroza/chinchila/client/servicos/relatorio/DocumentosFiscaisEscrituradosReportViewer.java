@@ -40,7 +40,7 @@ public class DocumentosFiscaisEscrituradosReportViewer extends GroupingReportVie
      * gets a PermissionException and no viewer is built.
      */
     public DocumentosFiscaisEscrituradosReportViewer() throws PermissionException {
-        ((LoginServices) Services.getService(LoginServices.class)).getSessao()
+        Services.getService(LoginServices.class).getSessao()
                 .requerPermissao(DefinicoesDePermissao.RELATORIO_NFE, DefinicoesDePermissao.VALOR_VISUALIZAR);  // só verifica permissão para NFe
 
         // One analysis instance supplies both the full lists and the preselected entries, so every

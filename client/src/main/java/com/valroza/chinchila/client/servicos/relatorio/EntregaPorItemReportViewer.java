@@ -49,7 +49,7 @@ public class EntregaPorItemReportViewer extends GroupingReportViewer {
     private final ResourceBundle bundle = ChinchilaResources.getBundle();
 
     public EntregaPorItemReportViewer() throws PermissionException {
-        ((LoginServices) Services.getService(LoginServices.class)).getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_ENTREGA_POR_ITEM, DefinicoesDePermissao.VALOR_VISUALIZAR);
+        Services.getService(LoginServices.class).getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_ENTREGA_POR_ITEM, DefinicoesDePermissao.VALOR_VISUALIZAR);
         // This must run before init(). It sets itemOrcamentoPresentation, which initFiltros reads
         // for the origemDesconto values; if the order were reversed, that read would hit a null
         // field.
@@ -61,7 +61,7 @@ public class EntregaPorItemReportViewer extends GroupingReportViewer {
     private void initConfiguracoes() {
 
         EntregaPorItemAnalise entregaPorItemAnalise = new EntregaPorItemAnalise();
-        itemOrcamentoPresentation = ((ItemOrcamentoServices) Services.getService(ItemOrcamentoServices.class)).createEntityPresentation();
+        itemOrcamentoPresentation = Services.getService(ItemOrcamentoServices.class).createEntityPresentation();
 
         setDimensions(entregaPorItemAnalise.dimensoes);
         setMeasures(entregaPorItemAnalise.medidas, false, entregaPorItemAnalise.medidaRepresentacaoDesconto,
@@ -95,7 +95,7 @@ public class EntregaPorItemReportViewer extends GroupingReportViewer {
         }
         filterStatus.setFilteredPossibleValues(possibleValuesFiltrado);
 
-        UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+        UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
         Presentation<UsuarioDTO> usuarioDTOPresentation = usuarioServices.createEntityDTOPresentation();
         // Both user filters share this presentation, so the login column width of 16 applies to
         // both.
@@ -105,7 +105,7 @@ public class EntregaPorItemReportViewer extends GroupingReportViewer {
         EntityFilterItem<UsuarioDTO> filterUsuario = new EntityFilterItem<>(filterUsuarioTitulo, usuarioDTOSelectionSupport, usuarioDTOPresentation,
                 "apelido", "login");
 
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         String filterUnidadeNegocioTitulo = bundle.getString("EntregaPorItemRelatorio.filterUnidadeNegocio");
         EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO> unidadeNegocioDTOSelectionSupport
                 = new EntityFilterSelectionDTO(unidadeNegocioServices);

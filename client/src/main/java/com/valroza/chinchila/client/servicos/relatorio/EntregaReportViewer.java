@@ -49,7 +49,7 @@ public class EntregaReportViewer extends GroupingReportViewer {
      * before any configuration, filter params or service lookup is touched.
      */
     public EntregaReportViewer() throws PermissionException {
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         loginServices.getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_ENTREGA,
                 new PermissionValue[] {DefinicoesDePermissao.VALOR_VISUALIZAR});
 
@@ -76,7 +76,7 @@ public class EntregaReportViewer extends GroupingReportViewer {
     }
 
     private void init() {
-        relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
+        relatorioServices = Services.getService(RelatorioServices.class);
         setWindowTitle(bundle.getString("EntregaRelatorio.titulo"));
         initFiltros();
     }
@@ -84,7 +84,7 @@ public class EntregaReportViewer extends GroupingReportViewer {
     private void initFiltros() {
         final FilterUtilities filterUtilities = new FilterUtilities(filterBand);
 
-        EntregaServices service = (EntregaServices) Services.getService(EntregaServices.class);
+        EntregaServices service = Services.getService(EntregaServices.class);
         Presentation<EntregaDTO> presentationDTO = service.createEntityDTOPresentation();
 
         // The status filter gets every status value, but lines 83 to 91 narrow what it offers.
@@ -104,7 +104,7 @@ public class EntregaReportViewer extends GroupingReportViewer {
         }
         filterStatus.setFilteredPossibleValues(possibleValuesFiltrado);
 
-        UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+        UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
         Presentation<UsuarioDTO> usuarioDTOPresentation = usuarioServices.createEntityDTOPresentation();
 
         // Width 16 for the login column in the user picker, which shows apelido and login.
@@ -117,7 +117,7 @@ public class EntregaReportViewer extends GroupingReportViewer {
                 usuarioDTOSelectionSupport,
                 usuarioDTOPresentation, new String[] {"apelido", "login"});
 
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         String filterUnidadeNegocioTitulo = this.bundle.getString("EntregaRelatorio.filterUnidadeNegocio");
         EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO> unidadeNegocioDTOSelectionSupport = new EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO>(unidadeNegocioServices);
         Presentation<UnidadeNegocioDTO> unidadeNegocioDTOPresentation = unidadeNegocioServices.createEntityDTOPresentation();

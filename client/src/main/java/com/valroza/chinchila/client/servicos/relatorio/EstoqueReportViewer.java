@@ -45,7 +45,7 @@ public class EstoqueReportViewer extends GroupingReportViewer {
      * configured. A failure throws PermissionException.
      */
     public EstoqueReportViewer() throws PermissionException {
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         loginServices.getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_ESTOQUE,
                 new PermissionValue[] {DefinicoesDePermissao.VALOR_VISUALIZAR});
 
@@ -70,7 +70,7 @@ public class EstoqueReportViewer extends GroupingReportViewer {
     }
 
     private void init() {
-        relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
+        relatorioServices = Services.getService(RelatorioServices.class);
         setWindowTitle(bundle.getString("EstoqueRelatorio.titulo"));
         initFiltros();
     }
@@ -78,7 +78,7 @@ public class EstoqueReportViewer extends GroupingReportViewer {
     private void initFiltros() {
         FilterUtilities filterUtilities = new FilterUtilities(filterBand);
 
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         String filterUnidadeNegocioTitulo = this.bundle.getString("EstoqueRelatorio.filterUnidadeNegocio");
         EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO> unidadeNegocioDTOSelectionSupport = new EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO>(unidadeNegocioServices);
         Presentation<UnidadeNegocioDTO> unidadeNegocioDTOPresentation = unidadeNegocioServices.createEntityDTOPresentation();
@@ -95,7 +95,7 @@ public class EstoqueReportViewer extends GroupingReportViewer {
                 DefinicoesDePermissao.RELATORIO_ESTOQUE,
                 DefinicoesDePermissao.VALOR_RELATORIOS_VISUALIZAR_TODAS_UNIDADES);
 
-        CurvaABCServices curvaABCServices = (CurvaABCServices) Services.getService(CurvaABCServices.class);
+        CurvaABCServices curvaABCServices = Services.getService(CurvaABCServices.class);
         String filterCurvaABCQuantidadeTitle = ChinchilaResources.getBundle().getString("EstoqueRelatorio.filterCurvaABCQuantidade");
         // One selection support is shared by both curva ABC filters, while each filter gets its
         // own presentation.

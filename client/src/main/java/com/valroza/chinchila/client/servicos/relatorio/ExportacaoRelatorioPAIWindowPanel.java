@@ -109,7 +109,7 @@ public class ExportacaoRelatorioPAIWindowPanel extends BasicOperationWindowPanel
 
 			// The server builds both the file name and the content. The file is written into the
 			// chosen directory under that name.
-			ArquivoConteudo arquivoConteudo = ( (RelatorioPAIServices)Services
+			ArquivoConteudo arquivoConteudo = ( Services
 					.getService( RelatorioPAIServices.class ) ).createFacade()
 					.gerarArquivoExportacaoRelatorioPAI( SessionTokenFactory.getToken(),
 							lancamentosRelatorioPAI, regimeLancamento,

@@ -43,7 +43,7 @@ public class ExtratoContaCorrenteReportViewer extends GReportViewer
 		// The permission check that follows throws PermissionException before filters are built or
 		// the report is generated.
 		super( true );
-		( (LoginServices)Services.getService( LoginServices.class ) ).getSessao().requerPermissao(
+		( Services.getService( LoginServices.class ) ).getSessao().requerPermissao(
 				DefinicoesDePermissao.RELATORIO_EXTRATO_CONTA_CORRENTE,
 				new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR } );
 		// Null is allowed and means no pre-filled filters. Any other type than
@@ -58,7 +58,7 @@ public class ExtratoContaCorrenteReportViewer extends GReportViewer
 
 	private void init()
 	{
-		relatorioServices = (RelatorioServices)Services.getService( RelatorioServices.class );
+		relatorioServices = Services.getService( RelatorioServices.class );
 
 		setWindowTitle( ChinchilaResources.getBundle().getString(
 				"ExtratoContaCorrenteReportViewer.ui.titulo" ) );
@@ -93,7 +93,7 @@ public class ExtratoContaCorrenteReportViewer extends GReportViewer
 			// its service before filling the filter.
 			if ( this.filterParams.getFilterContaCorrente() != null )
 			{
-				dtosFiltrados = ( (ContaCorrenteServices)Services
+				dtosFiltrados = ( Services
 						.getService( ContaCorrenteServices.class ) ).createFacade()
 						.findDTOsByIDs( SessionTokenFactory.getToken(),
 								filterParams.getFilterContaCorrente().getIDs() );
@@ -106,7 +106,7 @@ public class ExtratoContaCorrenteReportViewer extends GReportViewer
 			}
 			if ( this.filterParams.getFilterUnidadeNegocio() != null )
 			{
-				List<UnidadeNegocioDTO> dtosUnidadeNegocioFiltrados = ( (UnidadeNegocioServices)Services
+				List<UnidadeNegocioDTO> dtosUnidadeNegocioFiltrados = ( Services
 						.getService( UnidadeNegocioServices.class ) ).createFacade()
 						.findDTOsByIDs( SessionTokenFactory.getToken(),
 								filterParams.getFilterUnidadeNegocio().getIDs() );

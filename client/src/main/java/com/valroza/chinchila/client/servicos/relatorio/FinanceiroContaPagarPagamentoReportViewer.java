@@ -43,7 +43,7 @@ public class FinanceiroContaPagarPagamentoReportViewer extends GroupingReportVie
      * are set up.
      */
     public FinanceiroContaPagarPagamentoReportViewer() throws PermissionException {
-    	((LoginServices) Services.getService(LoginServices.class)).getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_PAGAMENTO, DefinicoesDePermissao.VALOR_VISUALIZAR);
+    	Services.getService(LoginServices.class).getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_PAGAMENTO, DefinicoesDePermissao.VALOR_VISUALIZAR);
     	
         final FinanceiroContaPagarPagamentoAnalise financeiroContaPagarPagamentoAnalise = new FinanceiroContaPagarPagamentoAnalise();
 

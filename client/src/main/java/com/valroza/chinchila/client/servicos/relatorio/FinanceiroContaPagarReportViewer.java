@@ -45,7 +45,7 @@ public class FinanceiroContaPagarReportViewer extends GroupingReportViewer {
      * is thrown, the constructor exits before any dimensions, measures or filters are set up.
      */
     public FinanceiroContaPagarReportViewer() throws PermissionException {
-    	((LoginServices) Services.getService(LoginServices.class)).getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_CONTA_PAGAR, DefinicoesDePermissao.VALOR_VISUALIZAR);
+    	Services.getService(LoginServices.class).getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_CONTA_PAGAR, DefinicoesDePermissao.VALOR_VISUALIZAR);
     	
         final FinanceiroContaPagarAnalise financeiroPagamentoPorContaPagarAnalise = new FinanceiroContaPagarAnalise();
 

@@ -47,7 +47,7 @@ public class FinanceiroCrediarioPorCrediarioReceberReportViewer extends Grouping
     */
    public FinanceiroCrediarioPorCrediarioReceberReportViewer() throws PermissionException {
       super();
-      ((LoginServices)Services.getService(LoginServices.class)).getSessao().requerPermissao(
+      Services.getService(LoginServices.class).getSessao().requerPermissao(
          DefinicoesDePermissao.RELATORIO_CREDIARIO_RECEBER,
          new PermissionValue[] {DefinicoesDePermissao.VALOR_VISUALIZAR});
 
@@ -87,7 +87,7 @@ public class FinanceiroCrediarioPorCrediarioReceberReportViewer extends Grouping
     * the field is filled before any report can be generated.
     */
    private void init() {
-      relatorioServices = (RelatorioServices)Services.getService(RelatorioServices.class);
+      relatorioServices = Services.getService(RelatorioServices.class);
 
       // bundle is a field initializer, so it is already set once the constructor body runs.
       setWindowTitle(bundle.getString("FinanceiroCrediarioPorCrediarioReceberRelatorio.titulo"));
@@ -109,7 +109,7 @@ public class FinanceiroCrediarioPorCrediarioReceberReportViewer extends Grouping
       FilterUtilities.configuraFiltroDataAnaliseAgrupada(filterDataVencimento);
 
       UnidadeNegocioServices unidadeNegocioServices =
-      (UnidadeNegocioServices)Services.getService(UnidadeNegocioServices.class);
+      Services.getService(UnidadeNegocioServices.class);
 
       String filterUnidadeNegocioTitulo =
       bundle.getString("FinanceiroCrediarioPorCrediarioReceberRelatorio.filterUnidadeNegocio");
@@ -132,7 +132,7 @@ public class FinanceiroCrediarioPorCrediarioReceberReportViewer extends Grouping
          new String[] {"codigo"});
 
       UsuarioServices usuarioServices =
-      (UsuarioServices)Services.getService(UsuarioServices.class);
+      Services.getService(UsuarioServices.class);
       Presentation<UsuarioDTO> usuarioDTOPresentation =
       usuarioServices.createEntityDTOPresentation();
       // The login column size is set before this presentation is handed to the user filter, so the

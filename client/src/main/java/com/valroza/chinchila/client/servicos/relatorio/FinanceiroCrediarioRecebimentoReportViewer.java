@@ -47,7 +47,7 @@ public class FinanceiroCrediarioRecebimentoReportViewer extends GroupingReportVi
     */
    public FinanceiroCrediarioRecebimentoReportViewer() throws PermissionException {
       super();
-      ((LoginServices)Services.getService(LoginServices.class)).getSessao().requerPermissao(
+      Services.getService(LoginServices.class).getSessao().requerPermissao(
          DefinicoesDePermissao.RELATORIO_RECEBIMENTO_CREDIARIO,
          new PermissionValue[] {DefinicoesDePermissao.VALOR_VISUALIZAR});
 
@@ -86,7 +86,7 @@ public class FinanceiroCrediarioRecebimentoReportViewer extends GroupingReportVi
     * filled before any report can be generated.
     */
    private void init() {
-      relatorioServices = (RelatorioServices)Services.getService(RelatorioServices.class);
+      relatorioServices = Services.getService(RelatorioServices.class);
 
       // bundle is a field initializer and is already set when the constructor body runs.
       setWindowTitle(bundle.getString("FinanceiroCrediarioRecebimentoRelatorio.titulo"));
@@ -112,7 +112,7 @@ public class FinanceiroCrediarioRecebimentoReportViewer extends GroupingReportVi
          1);
 
       UnidadeNegocioServices unidadeNegocioServices =
-      (UnidadeNegocioServices)Services.getService(UnidadeNegocioServices.class);
+      Services.getService(UnidadeNegocioServices.class);
 
       String filterUnidadeNegocioOrigemTitulo =
       bundle.getString("FinanceiroCrediarioRecebimentoRelatorio.filterUnidadeNegocioOrigem");
@@ -137,7 +137,7 @@ public class FinanceiroCrediarioRecebimentoReportViewer extends GroupingReportVi
          new String[] {"codigo"});
 
       UsuarioServices usuarioServices =
-      (UsuarioServices)Services.getService(UsuarioServices.class);
+      Services.getService(UsuarioServices.class);
       Presentation<UsuarioDTO> usuarioDTOPresentation =
       usuarioServices.createEntityDTOPresentation();
       // The login column size is set before this presentation is passed to the user filter, so the

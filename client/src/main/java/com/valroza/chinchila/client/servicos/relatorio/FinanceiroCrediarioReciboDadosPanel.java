@@ -68,7 +68,7 @@ public class FinanceiroCrediarioReciboDadosPanel extends GPanel
         dateDataInicial.setType(GDateTimeChooser.DATE);
         dateDataFinal.setType(GDateTimeChooser.DATE);
 
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         // Both the editor factory and the description provider come from the same service, so
         // editing and display of a unit stay consistent.
         entityComboboxUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
@@ -98,7 +98,7 @@ public class FinanceiroCrediarioReciboDadosPanel extends GPanel
             DefaultExceptionHandler.handleUnknownException(ex, SwingUtilities.getWindowAncestor(this));
         }
         
-        PessoaServices pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+        PessoaServices pessoaServices = Services.getService(PessoaServices.class);
         // The person chooser takes its finder, editor and selection support all from
         // PessoaServices.
         chooserPessoa.configureFinder(pessoaServices.createFinderConfiguration());
@@ -117,7 +117,7 @@ public class FinanceiroCrediarioReciboDadosPanel extends GPanel
     public UnidadeNegocio getUnidadeNegocio()
     {
         // Null when no unit is chosen. The viewer then omits the unit filter.
-        return (UnidadeNegocio) entityComboboxUnidadeNegocio.getEntity();
+        return entityComboboxUnidadeNegocio.getEntity();
     }
 
     public void setUnidadeNegocio(UnidadeNegocio unidadeNegocio)
@@ -160,7 +160,7 @@ public class FinanceiroCrediarioReciboDadosPanel extends GPanel
 
     public Pessoa getPessoaPagamento()
     {
-        return (Pessoa) chooserPessoa.getEntity();
+        return chooserPessoa.getEntity();
     }
 
     public void setPessoaPagamento(Pessoa pessoaPagamento)

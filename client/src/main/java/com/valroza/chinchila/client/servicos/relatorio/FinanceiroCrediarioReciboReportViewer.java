@@ -40,7 +40,7 @@ public class FinanceiroCrediarioReciboReportViewer extends GReportViewer
     public FinanceiroCrediarioReciboReportViewer()
             throws PermissionException
     {
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         // The permission check runs before init. A user without view permission gets
         // PermissionException and no UI is built.
         loginServices.getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_RECIBO, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
@@ -75,7 +75,7 @@ public class FinanceiroCrediarioReciboReportViewer extends GReportViewer
 
     private void init()
     {
-        relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
+        relatorioServices = Services.getService(RelatorioServices.class);
         
         parametrosPanel = new FinanceiroCrediarioReciboDadosPanel();
 

@@ -33,14 +33,14 @@ public class FinanceiroCrediarioReportViewer extends GroupingReportViewer {
 	public FinanceiroCrediarioReportViewer() throws PermissionException {
 		super();
 		bundle = ChinchilaResources.getBundle();
-		final LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+		final LoginServices loginServices = Services.getService(LoginServices.class);
 		loginServices.getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_CREDIARIO_RECEBER, DefinicoesDePermissao.VALOR_VISUALIZAR);
 		filterBand.setFilterParams(new RelatorioFinanceiroCrediarioFilterParams());		
 		init();
 	}
 
 	private void init() {
-		relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
+		relatorioServices = Services.getService(RelatorioServices.class);
 		FinanceiroCrediarioAnalise financeiroCrediario = new FinanceiroCrediarioAnalise();
 		// Drops the received-plus-pending sum from the measure list before it reaches setMeasures,
 		// so this viewer never offers it.

@@ -46,7 +46,7 @@ public class FinanceiroMovimentacaoCaixaReportViewer extends GroupingReportViewe
 	public FinanceiroMovimentacaoCaixaReportViewer() throws PermissionException {
 		super();
 		bundle = ChinchilaResources.getBundle();
-		final LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+		final LoginServices loginServices = Services.getService(LoginServices.class);
 		loginServices.getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_MOVIMENTACAO_CAIXA, DefinicoesDePermissao.VALOR_VISUALIZAR);
 		
 		FinanceiroPorMovimentacaoCaixaAnalise financeiroPorMovimentacaoCaixaAnalise = new FinanceiroPorMovimentacaoCaixaAnalise();
@@ -65,7 +65,7 @@ public class FinanceiroMovimentacaoCaixaReportViewer extends GroupingReportViewe
 	}
 
 	private void init() {
-		relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
+		relatorioServices = Services.getService(RelatorioServices.class);
 		
 		setWindowTitle(bundle.getString("FinanceiroPorMovimentacaoCaixaRelatorio.titulo"));
 		
@@ -78,13 +78,13 @@ public class FinanceiroMovimentacaoCaixaReportViewer extends GroupingReportViewe
 		PeriodFilterItem filterData = new PeriodFilterItem(bundle.getString("FinanceiroPorMovimentacaoCaixaRelatorio.filterData"), 1);
 		FilterUtilities.configuraFiltroDataAnaliseAgrupada(filterData);
 
-		CaixaServices caixaServices = (CaixaServices) Services.getService(CaixaServices.class);
+		CaixaServices caixaServices = Services.getService(CaixaServices.class);
 		String filterCaixaTitulo = bundle.getString("FinanceiroPorMovimentacaoCaixaRelatorio.filterCaixa");
 		EntityFilterSelectionDTO<Caixa, CaixaDTO> caixaDTOSelectionSupport =  new EntityFilterSelectionDTO<Caixa, CaixaDTO>(caixaServices);
 		Presentation<CaixaDTO> caixaDTOPresentation = caixaServices.createEntityDTOPresentation();
 		EntityFilterItem<CaixaDTO> filterCaixa = new EntityFilterItem<CaixaDTO>(filterCaixaTitulo, caixaDTOSelectionSupport, caixaDTOPresentation, new String[] {"numero"});
 		
-		TipoMovimentacaoCaixaServices tipoMovimentacaoCaixaServices = (TipoMovimentacaoCaixaServices) Services.getService(TipoMovimentacaoCaixaServices.class);
+		TipoMovimentacaoCaixaServices tipoMovimentacaoCaixaServices = Services.getService(TipoMovimentacaoCaixaServices.class);
 		String filterTipoMovimentacaoCaixaTitulo = bundle.getString("FinanceiroPorMovimentacaoCaixaRelatorio.filterTipoMovimentacaoCaixa");
 		EntityFilterSelectionDTO<TipoMovimentacaoCaixa, TipoMovimentacaoCaixaDTO> tipoMovimentacaoCaixaDTOSelectionSupport =  new EntityFilterSelectionDTO<TipoMovimentacaoCaixa, TipoMovimentacaoCaixaDTO>(tipoMovimentacaoCaixaServices);
 		Presentation<TipoMovimentacaoCaixaDTO> tipoMovimentacaoCaixaDTOPresentation = tipoMovimentacaoCaixaServices.createEntityDTOPresentation();
@@ -94,7 +94,7 @@ public class FinanceiroMovimentacaoCaixaReportViewer extends GroupingReportViewe
 		tipoMovimentacaoCaixaDTOPresentation.getProperties("descricao").setColumnSize(50);
 		EntityFilterItem<TipoMovimentacaoCaixaDTO> filterTipoMovimentacaoCaixa = new EntityFilterItem<TipoMovimentacaoCaixaDTO>(filterTipoMovimentacaoCaixaTitulo, tipoMovimentacaoCaixaDTOSelectionSupport, tipoMovimentacaoCaixaDTOPresentation, new String[] {"descricao"});
 		
-		UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+		UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
 		Presentation<UsuarioDTO> usuarioDTOPresentation = usuarioServices.createEntityDTOPresentation();
 		usuarioDTOPresentation.getProperties("login").setColumnSize(16);
 		String filterUsuarioTitulo = bundle.getString("FinanceiroPorMovimentacaoCaixaRelatorio.filterUsuario");
@@ -104,7 +104,7 @@ public class FinanceiroMovimentacaoCaixaReportViewer extends GroupingReportViewe
 		// filters here are given one.
 		EntityFilterItem<UsuarioDTO> filterUsuario = new EntityFilterItem<UsuarioDTO>(filterUsuarioTitulo, usuarioDTOSelectionSupportUsuario, usuarioDTOPresentation, new String[] {"apelido", "login"});
 		
-		UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+		UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 		String filterUnidadeNegocioTitulo = bundle.getString("FinanceiroPorMovimentacaoCaixaRelatorio.filterUnidadeNegocio");
 		EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO> unidadeNegocioDTOSelectionSupport =  new EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO>(unidadeNegocioServices);
 		Presentation<UnidadeNegocioDTO> unidadeNegocioDTOPresentation = unidadeNegocioServices.createEntityDTOPresentation();

@@ -36,7 +36,7 @@ public class FinanceiroQuebraCaixaReportViewer extends GroupingReportViewer {
 	 */
 	public FinanceiroQuebraCaixaReportViewer() throws PermissionException {
 		
-		((LoginServices) Services.getService(LoginServices.class)).getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_QUEBRA_CAIXA, DefinicoesDePermissao.VALOR_VISUALIZAR);
+		Services.getService(LoginServices.class).getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_QUEBRA_CAIXA, DefinicoesDePermissao.VALOR_VISUALIZAR);
 		
 		FinanceiroQuebraCaixaAnalise relatorioAnalise = new FinanceiroQuebraCaixaAnalise();
 		setDimensions( relatorioAnalise.dimensoes );
@@ -63,7 +63,7 @@ public class FinanceiroQuebraCaixaReportViewer extends GroupingReportViewer {
 	
 	private void init() {
 		
-		relatorioServices = (RelatorioServices) Services.getService( RelatorioServices.class );
+		relatorioServices = Services.getService( RelatorioServices.class );
 		
 		setWindowTitle( bundle.getString("FinanceiroQuebraCaixaReportViewer.titulo") );
 		
@@ -77,7 +77,7 @@ public class FinanceiroQuebraCaixaReportViewer extends GroupingReportViewer {
 		
 		// The status and origem filters offer exactly the possible values declared on the
 		// QuebraCaixaDTO presentation.
-		Presentation<QuebraCaixaDTO> presentationDTO = ((QuebraCaixaServices) Services.getService(QuebraCaixaServices.class)).createEntityDTOPresentation();
+		Presentation<QuebraCaixaDTO> presentationDTO = Services.getService(QuebraCaixaServices.class).createEntityDTOPresentation();
 		
 		PeriodFilterItem<java.sql.Date> filterData = filterUtilities.adicionarFiltroData("filterData");
 		

@@ -48,7 +48,7 @@ public class InventarioReportViewer extends GroupingReportViewer {
 	 */
 	public InventarioReportViewer() throws PermissionException {
 		
-		((LoginServices) Services.getService(LoginServices.class)).getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_INVENTARIO, DefinicoesDePermissao.VALOR_VISUALIZAR);
+		Services.getService(LoginServices.class).getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_INVENTARIO, DefinicoesDePermissao.VALOR_VISUALIZAR);
 		
 		initConfiguracoes();
 		
@@ -77,7 +77,7 @@ public class InventarioReportViewer extends GroupingReportViewer {
 	
 	private void init() {
 		
-		relatorioServices = (RelatorioServices) Services.getService( RelatorioServices.class );
+		relatorioServices = Services.getService( RelatorioServices.class );
 		
 		setWindowTitle( bundle.getString("InventarioRelatorio.titulo") );
 		
@@ -90,7 +90,7 @@ public class InventarioReportViewer extends GroupingReportViewer {
 		
 		FilterUtilities filterUtilities = new FilterUtilities(filterBand);
 		
-		UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+		UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
 		Presentation<UsuarioDTO> usuarioDTOPresentation = usuarioServices.createEntityDTOPresentation();
 		// The login column is shown 16 wide in the user selection.
 		usuarioDTOPresentation.getProperties("login").setColumnSize(16);
@@ -101,7 +101,7 @@ public class InventarioReportViewer extends GroupingReportViewer {
 			filterUsuarioTitulo, usuarioDTOSelectionSupport, 
 					usuarioDTOPresentation, new String[]{"apelido","login"});
 				
-		UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+		UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 		String filterUnidadeNegocioTitulo = bundle.getString("InventarioRelatorio.filterUnidadeNegocio");
 		EntityFilterSelectionDTO<UnidadeNegocio,UnidadeNegocioDTO> unidadeNegocioDTOSelectionSupport = new EntityFilterSelectionDTO<UnidadeNegocio,UnidadeNegocioDTO>(unidadeNegocioServices);
 		Presentation<UnidadeNegocioDTO> unidadeNegocioDTOPresentation = unidadeNegocioServices.createEntityDTOPresentation();
@@ -117,7 +117,7 @@ public class InventarioReportViewer extends GroupingReportViewer {
 		PeriodFilterItem<java.sql.Date> filterData = new PeriodFilterItem(bundle.getString("InventarioRelatorio.filterData"), 3);
 		FilterUtilities.configuraFiltroDataAnaliseAgrupada(filterData);
 		
-		ProdutoServices produtoServices = (ProdutoServices) Services.getService(ProdutoServices.class);
+		ProdutoServices produtoServices = Services.getService(ProdutoServices.class);
 				
 		Presentation<Produto> produtosPresentation = produtoServices.createEntityPresentation();
 		PossibleValue[] possibleValues = produtosPresentation.getProperties("tipo").getPossibleValues();

@@ -39,7 +39,7 @@ public class ListagemItemVendaReportViewer extends ListingReportViewer {
 	 */
 	public ListagemItemVendaReportViewer() throws PermissionException {
 		
-		((LoginServices) Services.getService(LoginServices.class)).getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_VENDA_LISTAGEM, DefinicoesDePermissao.VALOR_VISUALIZAR);
+		Services.getService(LoginServices.class).getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_VENDA_LISTAGEM, DefinicoesDePermissao.VALOR_VISUALIZAR);
 		
 		ListagemItemVendaAnalise relatorioAnalise = new ListagemItemVendaAnalise();
 		setReportFields( relatorioAnalise.reportFields,
@@ -74,7 +74,7 @@ public class ListagemItemVendaReportViewer extends ListingReportViewer {
 	
 	private void init() {
 		
-		relatorioServices = (RelatorioServices) Services.getService( RelatorioServices.class );
+		relatorioServices = Services.getService( RelatorioServices.class );
 		
 		setWindowTitle( bundle.getString("ListagemItemVendaReportViewer.titulo") );
 		
@@ -84,12 +84,12 @@ public class ListagemItemVendaReportViewer extends ListingReportViewer {
 
 	private void initFiltros() {
 		FilterUtilities filterUtilities = new FilterUtilities(filterBand);
-		ItemVendaServices vendaServices = (ItemVendaServices) Services.getService(ItemVendaServices.class);
+		ItemVendaServices vendaServices = Services.getService(ItemVendaServices.class);
 		Presentation<?> presentationVenda = vendaServices.createEntityPresentation( );
 		PossibleValue[] possibleValue = presentationVenda.getProperties( "status" ).getPossibleValues( );
 		// Status 'A' is dropped from the offered values. The probe PossibleValue carries only the
 		// character 'A', with no label.
-		possibleValue = (PossibleValue[]) ObjectUtilities.removeElements(possibleValue, new PossibleValue[]{new PossibleValue( Character.valueOf('A')) });
+		possibleValue = ObjectUtilities.removeElements(possibleValue, new PossibleValue[]{new PossibleValue( Character.valueOf('A')) });
 		
 		PossibleValueFilterItem<Character> filterStatus = new PossibleValueFilterItem<Character>( bundle.getString("VendaPorItemRelatorio.filterStatus"),
 				 possibleValue );

@@ -48,7 +48,7 @@ public class MovimentacaoEstoqueReportViewer extends GroupingReportViewer {
      * or service lookup has been set up yet.
      */
     public MovimentacaoEstoqueReportViewer() throws PermissionException {
-        ((LoginServices) Services.getService(LoginServices.class)).getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_MOVIMENTACAO_ESTOQUE, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
+        Services.getService(LoginServices.class).getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_MOVIMENTACAO_ESTOQUE, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
 
         // Dimensions, measures and the default selections below are all read from this single
         // analysis instance, so the selected ones are the same objects as those offered.
@@ -71,7 +71,7 @@ public class MovimentacaoEstoqueReportViewer extends GroupingReportViewer {
     private void init() {
         // Looked up once here, not per report; generateReport relies on the constructor having set
         // this field.
-        relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
+        relatorioServices = Services.getService(RelatorioServices.class);
         this.setWindowTitle(bundle.getString("MovimentacaoEstoqueRelatorio.titulo"));
 
         initFiltros();
@@ -82,7 +82,7 @@ public class MovimentacaoEstoqueReportViewer extends GroupingReportViewer {
         FilterUtilities filterUtilities = new FilterUtilities(this.filterBand);
                 
         // Unidade de Negócio
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         String filterUnidadeNegocioTitulo = bundle.getString("MovimentacaoEstoqueRelatorio.filterUnidadeNegocio");
         EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO> unidadeNegocioDTOSelectionSupport = new EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO>(unidadeNegocioServices);
         Presentation<UnidadeNegocioDTO> unidadeNegocioDTOPresentation = unidadeNegocioServices.createEntityDTOPresentation();
@@ -101,7 +101,7 @@ public class MovimentacaoEstoqueReportViewer extends GroupingReportViewer {
         FilterUtilities.configuraFiltroDataAnaliseAgrupada(filterData);
         
         // FILTRO TipoMovimentacao de Estoque
-        TipoMovimentacaoEstoqueServices tipoMovimentacaoEstoqueServices = (TipoMovimentacaoEstoqueServices) Services.getService(TipoMovimentacaoEstoqueServices.class);
+        TipoMovimentacaoEstoqueServices tipoMovimentacaoEstoqueServices = Services.getService(TipoMovimentacaoEstoqueServices.class);
         String filterTipoMovimentacaoEstoqueTitulo = bundle.getString("MovimentacaoEstoqueRelatorio.filterTipoMovimentacaoEstoque");
         EntityFilterSelectionDTO<TipoMovimentacaoEstoque, TipoMovimentacaoEstoqueDTO> tipoMovimentacaoEstoqueDTOSelectionSupport = new EntityFilterSelectionDTO<TipoMovimentacaoEstoque, TipoMovimentacaoEstoqueDTO>(tipoMovimentacaoEstoqueServices);
         Presentation<TipoMovimentacaoEstoqueDTO> tipoMovimentacaoEstoqueDTOPresentation = tipoMovimentacaoEstoqueServices.createEntityDTOPresentation();
@@ -111,7 +111,7 @@ public class MovimentacaoEstoqueReportViewer extends GroupingReportViewer {
                 new String[]{"descricao"});
 
         // FILTRO USUARIO
-        UsuarioServices usuarioServices = (UsuarioServices)Services.getService(UsuarioServices.class);
+        UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
         Presentation<UsuarioDTO> usuarioDTOPresentation = usuarioServices.createEntityDTOPresentation();
         // Sets the width of the login column in the presentation handed to the user filter.
         usuarioDTOPresentation.getProperties("login").setColumnSize(16);

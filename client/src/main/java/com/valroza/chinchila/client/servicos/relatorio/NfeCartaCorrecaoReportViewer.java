@@ -32,7 +32,7 @@ public class NfeCartaCorrecaoReportViewer extends GReportViewer {
             RelatorioNfeCartaCorrecaoFilterParams filterParams, boolean autoRefresh)
             throws PermissionException, Exception {
 
-        ((LoginServices) Services.getService(LoginServices.class)).getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_NFE, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
+        Services.getService(LoginServices.class).getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_NFE, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
 
         // Must be assigned before init(), which reads getFilterNfe from it; a null argument fails
         // there.
@@ -50,7 +50,7 @@ public class NfeCartaCorrecaoReportViewer extends GReportViewer {
     }
 
     private void init() {
-        relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
+        relatorioServices = Services.getService(RelatorioServices.class);
         ResourceBundle bundle = ChinchilaResources.getBundle();
         setWindowTitle(bundle.getString("RelatorioNfeCartaCorrecao.ui.title"));
 
@@ -63,8 +63,8 @@ public class NfeCartaCorrecaoReportViewer extends GReportViewer {
         // lookup fails, the error is shown and the viewer still opens without that preselection.
         if (filterParams.getFilterNfe() != null) {
             try {
-                filterNFe.setFilteredEntities(((NfeServices) Services.getService(
-                        NfeServices.class)).createFacade().findDTOsByIDs(
+                filterNFe.setFilteredEntities(Services.getService(
+                        NfeServices.class).createFacade().findDTOsByIDs(
                         SessionTokenFactory.getToken(),
                         filterParams.getFilterNfe().getIDs()));
             } catch (Exception ex) {

@@ -40,7 +40,7 @@ public class NfeReportViewer extends GroupingReportViewer  {
      * unconstructed.
      */
     public NfeReportViewer() throws PermissionException {
-        ((LoginServices) Services.getService(LoginServices.class)).getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_NFE, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
+        Services.getService(LoginServices.class).getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_NFE, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
 
         // Cubo de análise
         NfeAnalise nfeAnalise = new NfeAnalise();
@@ -66,7 +66,7 @@ public class NfeReportViewer extends GroupingReportViewer  {
 
     private void init() {
         // Looked up once here; generateReport relies on this field being set by the constructor.
-        relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
+        relatorioServices = Services.getService(RelatorioServices.class);
 
         this.setWindowTitle(bundle.getString("NfeRelatorio.titulo"));
 

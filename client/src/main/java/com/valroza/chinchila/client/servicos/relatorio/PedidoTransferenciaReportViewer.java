@@ -36,7 +36,7 @@ public class PedidoTransferenciaReportViewer extends GReportViewer {
 	public PedidoTransferenciaReportViewer(RelatorioPedidoTransferenciaFilterParams filterParams, boolean autoRefresh)
 			throws PermissionException {
 
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// Checked before any service lookup or filter setup. A user without the view permission
 		// gets a PermissionException and no filters are built.
 		sessao.requerPermissao(DefinicoesDePermissao.RELATORIO_ESPELHO_PEDIDO_TRANSFERENCIA,
@@ -59,8 +59,8 @@ public class PedidoTransferenciaReportViewer extends GReportViewer {
 	}
 
 	private void init() {
-		relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
-		pedidoTransferenciaServices = (PedidoTransferenciaServices) Services
+		relatorioServices = Services.getService(RelatorioServices.class);
+		pedidoTransferenciaServices = Services
 				.getService(PedidoTransferenciaServices.class);
 
 		setWindowTitle(bundle.getString("PedidoTransferenciaRelatorio.titulo"));

@@ -38,7 +38,7 @@ public class PosicaoDeEstoqueViewer extends GroupingReportViewer {
 
 	public PosicaoDeEstoqueViewer() throws PermissionException {
 
-		LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+		LoginServices loginServices = Services.getService(LoginServices.class);
 		Sessao sessao = loginServices.getSessao();
 		// The permission is checked before the analysis and the filters are built, so a user
 		// without it gets a PermissionException first.
@@ -54,7 +54,7 @@ public class PosicaoDeEstoqueViewer extends GroupingReportViewer {
 	}
 
 	private void init() {
-		relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
+		relatorioServices = Services.getService(RelatorioServices.class);
 		setWindowTitle(bundle.getString("PosicaoDeEstoqueRelatorio.titulo"));
 		initFiltros();
 	}

@@ -57,8 +57,8 @@ public class RecebimentoFisicoEspelhoReportViewer extends GReportViewer{
 		
 		bundle = ChinchilaResources.getBundle();
 		
-		relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
-		recebimentoFisicoServices = (RecebimentoFisicoServices) Services.getService(RecebimentoFisicoServices.class);
+		relatorioServices = Services.getService(RelatorioServices.class);
+		recebimentoFisicoServices = Services.getService(RecebimentoFisicoServices.class);
 
 		setWindowTitle(bundle.getString("RecebimentoFisicoEspelhoRelatorio.titulo"));
 		
@@ -81,7 +81,7 @@ public class RecebimentoFisicoEspelhoReportViewer extends GReportViewer{
 	}
 	
 	private void checarPermissao() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.RELATORIO_ESPELHO_RECEBIMENTO_FISICO,
 				DefinicoesDePermissao.VALOR_VISUALIZAR);
 	}

@@ -56,8 +56,8 @@ public class RecebimentoTransferenciaEspelhoReportViewer extends GReportViewer{
 		
 		bundle = ChinchilaResources.getBundle();
 		
-		relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
-		recebimentoTransferenciaServices = (RecebimentoTransferenciaServices) Services.getService(RecebimentoTransferenciaServices.class);
+		relatorioServices = Services.getService(RelatorioServices.class);
+		recebimentoTransferenciaServices = Services.getService(RecebimentoTransferenciaServices.class);
 
 		setWindowTitle(bundle.getString("RecebimentoTransferenciaEspelhoRelatorio.titulo"));
 		
@@ -76,7 +76,7 @@ public class RecebimentoTransferenciaEspelhoReportViewer extends GReportViewer{
 	}
 	
 	private void checarPermissao() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.RELATORIO_ESPELHO_RECEBIMENTO_TRANSFERENCIA,
 				DefinicoesDePermissao.VALOR_VISUALIZAR);
 	}

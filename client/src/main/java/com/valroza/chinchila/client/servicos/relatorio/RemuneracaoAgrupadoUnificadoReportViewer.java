@@ -42,7 +42,7 @@ public class RemuneracaoAgrupadoUnificadoReportViewer extends GroupingReportView
     private final ResourceBundle bundle = ChinchilaResources.getBundle();
 
     public RemuneracaoAgrupadoUnificadoReportViewer(RelatorioRemuneracaoAgrupadoUnificadoFilterParams parametrosRelatorio, boolean autoAtualizar) throws PermissionException {
-        ((LoginServices) Services.getService(LoginServices.class)).getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_PLANO_REMUNERACAO, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
+        Services.getService(LoginServices.class).getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_PLANO_REMUNERACAO, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
 
         RemuneracaoAnalise remuneracaoAnalise = new RemuneracaoAnalise();
 
@@ -88,7 +88,7 @@ public class RemuneracaoAgrupadoUnificadoReportViewer extends GroupingReportView
     }
 
     private void init() {
-        this.relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
+        this.relatorioServices = Services.getService(RelatorioServices.class);
         setWindowTitle(bundle.getString("RemuneracaoRelatorio.ui.titulo"));
         initFiltros();
     }
@@ -105,7 +105,7 @@ public class RemuneracaoAgrupadoUnificadoReportViewer extends GroupingReportView
         // fails, the error is shown and the filter stays empty, but construction still completes.
         if (filterParamPlanoRemuneracao != null && filterParamPlanoRemuneracao.getIDs() != null) {
             try {
-                List<PlanoRemuneracaoDTO> dtosFiltrar = ((PlanoRemuneracaoServices) Services.getService(PlanoRemuneracaoServices.class)).createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), filterParamPlanoRemuneracao.getIDs());
+                List<PlanoRemuneracaoDTO> dtosFiltrar = Services.getService(PlanoRemuneracaoServices.class).createFacade().findDTOsByIDs(SessionTokenFactory.getToken(), filterParamPlanoRemuneracao.getIDs());
                 filtroPlanoRemuneracao.setFilteredEntities(dtosFiltrar);
             } catch (Exception e) {
                 DefaultExceptionHandler.handleUnknownException(e, getWindow());

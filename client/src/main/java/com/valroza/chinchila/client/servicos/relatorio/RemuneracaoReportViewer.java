@@ -47,7 +47,7 @@ public class RemuneracaoReportViewer extends GReportViewer {
     private SingleEntityFilterItem<PlanoRemuneracao> filterPlanoRemuneracao;
 
     public RemuneracaoReportViewer(RelatorioRemuneracaoFilterParams filterParams, boolean autoRefresh) throws PermissionException {
-        ((LoginServices) Services.getService(LoginServices.class)).getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_PLANO_REMUNERACAO, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
+        Services.getService(LoginServices.class).getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_PLANO_REMUNERACAO, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
         // The caller's params are kept apart from the band, which starts from fresh params. Only
         // the plan and the period are copied back from them in initFiltros, so any other field
         // they carry is ignored.
@@ -62,8 +62,8 @@ public class RemuneracaoReportViewer extends GReportViewer {
     }
 
     private void init() {
-        this.relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
-        this.planoRemuneracaoServices = (PlanoRemuneracaoServices) Services.getService(PlanoRemuneracaoServices.class);
+        this.relatorioServices = Services.getService(RelatorioServices.class);
+        this.planoRemuneracaoServices = Services.getService(PlanoRemuneracaoServices.class);
         this.setWindowTitle(bundle.getString("PlanoRemuneracaoRelatorio.ui.tituloRelatorio"));
         initFiltros();
     }
@@ -83,14 +83,14 @@ public class RemuneracaoReportViewer extends GReportViewer {
         filterBand.addFilter(filterPeriodo, "filterParamPeriodo");
 
         // Unidades de Negócio
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         Presentation<UnidadeNegocioDTO> unidadeNegocioDTOPresentation = unidadeNegocioServices.createEntityDTOPresentation();
         unidadeNegocioDTOPresentation.getProperties("nome").setColumnSize(40);
         EntityFilterItem<UnidadeNegocioDTO> filterUnidadesNegocio = new EntityFilterItem<>(bundle.getString("PlanoRemuneracaoRelatorio.ui.filterUnidades"), new EntityFilterSelectionDTO(unidadeNegocioServices), unidadeNegocioDTOPresentation, new String[]{"codigo", "nome"});
         filterBand.addFilter(filterUnidadesNegocio, "filterParamUnidade");
 
         // Usuários
-        UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+        UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
         Presentation<UsuarioDTO> usuarioDTOPresentation = usuarioServices.createEntityDTOPresentation();
         usuarioDTOPresentation.getProperties("login").setColumnSize(40);
         EntityFilterItem<UsuarioDTO> filterUsuarios = new EntityFilterItem<>(bundle.getString("PlanoRemuneracaoRelatorio.ui.filterUsuarios"), new EntityFilterSelectionDTO(usuarioServices), usuarioDTOPresentation, new String[]{"login"});
@@ -133,7 +133,7 @@ public class RemuneracaoReportViewer extends GReportViewer {
             // leaves Tipo with no options.
             if (filterParams.getFilterParamPlanoRemuneracao() != null) {
                 try {
-                    PlanoRemuneracao planoRemuneracaoFiltrado = (PlanoRemuneracao) planoRemuneracaoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), filterParams.getFilterParamPlanoRemuneracao().getID());
+                    PlanoRemuneracao planoRemuneracaoFiltrado = planoRemuneracaoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), filterParams.getFilterParamPlanoRemuneracao().getID());
                     filterPlanoRemuneracao.setEntity(planoRemuneracaoFiltrado);
                 } catch (Exception e) {
                     DefaultExceptionHandler.handleUnknownException(e, getWindow());

@@ -55,10 +55,10 @@ public class ReposicaoGondolaReportViewer extends GroupingReportViewer {
     }
 
     private void init() {
-        relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
+        relatorioServices = Services.getService(RelatorioServices.class);
         // Must be fetched before configurarFiltros, which reads the current time through
         // dataHoraServices.
-        dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
+        dataHoraServices = Services.getService(DataHoraServices.class);
         bundle = ChinchilaResources.getBundle();
         configurarFiltros();
         setWindowTitle(bundle.getString("RelatorioReposicaoGondola.ui.titulo"));

@@ -56,8 +56,8 @@ public class SeparacaoEntregaEspelhoReportViewer extends GReportViewer {
 
 	private void init() {
 		bundle = ChinchilaResources.getBundle();
-		relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
-		orcamentoServices = (OrcamentoServices) Services.getService(OrcamentoServices.class);
+		relatorioServices = Services.getService(RelatorioServices.class);
+		orcamentoServices = Services.getService(OrcamentoServices.class);
 		setWindowTitle(bundle.getString("SeparacaoEntregaEspelhoRelatorio.titulo"));
 		
 		configurarFiltros();
@@ -81,7 +81,7 @@ public class SeparacaoEntregaEspelhoReportViewer extends GReportViewer {
 	}
 
 	private void checarPermissao() throws PermissionException {
-		LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+		LoginServices loginServices = Services.getService(LoginServices.class);
 		Sessao sessao = loginServices.getSessao();
 		sessao.requerPermissao(
 				DefinicoesDePermissao.RELATORIO_ESPELHO_SEPARACAO_ENTREGA, 

@@ -42,7 +42,7 @@ public class SngpcBmpoReportViewer extends GReportViewer {
 
 	public SngpcBmpoReportViewer(RelatorioSngpcBmpoFilterParams filterParams,
 							 	 boolean autoRefresh) throws PermissionException {
-		Sessao sessaoConectada = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessaoConectada = Services.getService(LoginServices.class).getSessao();
 		sessaoConectada.requerPermissao(
 				DefinicoesDePermissao.RELATORIO_BMPO, 
 				new PermissionValue[] {DefinicoesDePermissao.VALOR_VISUALIZAR});
@@ -59,7 +59,7 @@ public class SngpcBmpoReportViewer extends GReportViewer {
 	}
 
 	private void init() {
-		relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
+		relatorioServices = Services.getService(RelatorioServices.class);
 		setWindowTitle(bundle.getString("SngpcBmpoRelatorio.titulo"));
 		initFiltros();
 		GDefaultWindowHeader windowHeader = new GDefaultWindowHeader();
@@ -125,13 +125,13 @@ public class SngpcBmpoReportViewer extends GReportViewer {
 	private void configuraFiltroListaDCB(FilterUtilities filterUtilities) {
 		try {
 			
-			long idUnidadeNegocioServidor = ((LoginServices) Services.getService(LoginServices.class)).getUnidadeNegocioServidor().getID();
-			ConfiguracaoServices configuracaoServices = (ConfiguracaoServices) Services.getService(ConfiguracaoServices.class);
-			Boolean habilitarFiltroListaDCB = (Boolean) configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocioServidor, DefinicoesConfiguracoesAvancadasUnidadeNegocio.SNGPC_RELATORIO_BMPO_HABILITAR_FILTRO_LISTA_DCB, false);
+			long idUnidadeNegocioServidor = Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID();
+			ConfiguracaoServices configuracaoServices = Services.getService(ConfiguracaoServices.class);
+			Boolean habilitarFiltroListaDCB = configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocioServidor, DefinicoesConfiguracoesAvancadasUnidadeNegocio.SNGPC_RELATORIO_BMPO_HABILITAR_FILTRO_LISTA_DCB, false);
 			// Auto-unboxing means a null setting throws NullPointerException here. The catch below
 			// reports it and the filter is not added.
 			if (habilitarFiltroListaDCB) {
-				Presentation<DCB> DCBPresentation = ((DCBServices) Services.getService(DCBServices.class)).createEntityPresentation();
+				Presentation<DCB> DCBPresentation = Services.getService(DCBServices.class).createEntityPresentation();
 				// Preselects the lists A, B, C, E and I.
 				filterUtilities.adicionarFiltroPossibleValues("Filtro.listaDCB", DCBPresentation,
 						"lista", "filterParamListaDCB", Character.valueOf('?'))

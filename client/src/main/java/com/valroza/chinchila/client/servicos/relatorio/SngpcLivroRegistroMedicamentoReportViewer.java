@@ -37,7 +37,7 @@ public class SngpcLivroRegistroMedicamentoReportViewer extends GReportViewer {
 
 	public SngpcLivroRegistroMedicamentoReportViewer(RelatorioSngpcLivroRegistroMedicamentoFilterParams filterParams, 
 										 boolean autoRefresh) throws PermissionException {
-		Sessao sessaoConectada = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessaoConectada = Services.getService(LoginServices.class).getSessao();
 		sessaoConectada.requerPermissao(
 				DefinicoesDePermissao.RELATORIO_LIVRO_REGISTRO_MEDICAMENTO, 
 				new PermissionValue[] {DefinicoesDePermissao.VALOR_VISUALIZAR});
@@ -52,7 +52,7 @@ public class SngpcLivroRegistroMedicamentoReportViewer extends GReportViewer {
 	}
 
 	private void init() {
-		relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
+		relatorioServices = Services.getService(RelatorioServices.class);
 		
 		setWindowTitle(bundle.getString("SngpcLivroRegistroMedicamentoRelatorio.titulo"));
 
@@ -60,7 +60,7 @@ public class SngpcLivroRegistroMedicamentoReportViewer extends GReportViewer {
 	}
 	
 	private void initFiltros() {
-		LivroRegistroMedicamentoServices livroRegistroMedicamentoServices = (LivroRegistroMedicamentoServices) Services.getService(LivroRegistroMedicamentoServices.class);
+		LivroRegistroMedicamentoServices livroRegistroMedicamentoServices = Services.getService(LivroRegistroMedicamentoServices.class);
 				
 		SingleEntityFilterItem<LivroRegistroMedicamento> filterItemLivroRegistroMedicamento = 
 				new SingleEntityFilterItem<>(bundle.getString("SngpcLivroRegistroMedicamentoRelatorio.filterLivroRegistroMedicamento"),
@@ -104,7 +104,7 @@ public class SngpcLivroRegistroMedicamentoReportViewer extends GReportViewer {
 		// The book is reloaded from the server by its ID rather than taken from the passed params.
 		if (filterParams != null && filterParams.getFilterLivroRegistroMedicamento() != null) {
 			try {
-				LivroRegistroMedicamento livroMedicamento = (LivroRegistroMedicamento) livroRegistroMedicamentoServices.createFacade().findEntityByID(
+				LivroRegistroMedicamento livroMedicamento = livroRegistroMedicamentoServices.createFacade().findEntityByID(
 						SessionTokenFactory.getToken(),
 						filterParams.getFilterLivroRegistroMedicamento().getID()
 				);

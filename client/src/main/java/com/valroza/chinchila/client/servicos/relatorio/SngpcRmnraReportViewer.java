@@ -34,7 +34,7 @@ public class SngpcRmnraReportViewer extends GReportViewer {
 
 	public SngpcRmnraReportViewer(RelatorioSngpcRmnraFilterParams filterParams,
 							 	 boolean autoRefresh) throws PermissionException {
-		Sessao sessaoConectada = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessaoConectada = Services.getService(LoginServices.class).getSessao();
 		sessaoConectada.requerPermissao(
 				DefinicoesDePermissao.RELATORIO_RMNRA, 
 				new PermissionValue[] {DefinicoesDePermissao.VALOR_VISUALIZAR});
@@ -51,7 +51,7 @@ public class SngpcRmnraReportViewer extends GReportViewer {
 	}
 
 	private void init() {
-		relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
+		relatorioServices = Services.getService(RelatorioServices.class);
 		setWindowTitle(bundle.getString("SngpcRmnraRelatorio.titulo"));
 		initFiltros();
 		GDefaultWindowHeader windowHeader = new GDefaultWindowHeader();

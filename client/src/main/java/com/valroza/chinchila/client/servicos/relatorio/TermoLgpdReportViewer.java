@@ -54,12 +54,12 @@ public class TermoLgpdReportViewer extends GReportViewer {
          // If a lookup fails, the error is shown and the report still runs with whichever filters
          // were set.
          if (filterParams.getFilterParamTermoLgpd() != null) {
-            TermoLgpd termoLgpd = (TermoLgpd) service.createFacade().findEntityByID(SessionTokenFactory.getToken(), filterParams.getFilterParamTermoLgpd().getID());
+            TermoLgpd termoLgpd = service.createFacade().findEntityByID(SessionTokenFactory.getToken(), filterParams.getFilterParamTermoLgpd().getID());
             filtroTermo.setEntity(termoLgpd);
          }
 
          if (filterParams.getFilterParamPessoa() != null) {
-            Pessoa pessoa = (Pessoa) servicePessoa.createFacade().findEntityByID(SessionTokenFactory.getToken(), filterParams.getFilterParamPessoa().getID());
+            Pessoa pessoa = servicePessoa.createFacade().findEntityByID(SessionTokenFactory.getToken(), filterParams.getFilterParamPessoa().getID());
             filtroPessoa.setEntity(pessoa);
          }
       } catch (Exception ex) {

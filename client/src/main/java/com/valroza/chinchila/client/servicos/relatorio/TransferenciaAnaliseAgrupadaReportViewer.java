@@ -75,7 +75,7 @@ public class TransferenciaAnaliseAgrupadaReportViewer extends GroupingReportView
 		TransferenciaServices transferenciaServices = Services.getService(TransferenciaServices.class);
 		// The status choices are the transfer presentation's values minus 'A' and 'C', so those
 		// two cannot be picked in this report.
-		PossibleValue[] possibleValues = (PossibleValue[]) ObjectUtilities.removeElements(
+		PossibleValue[] possibleValues = ObjectUtilities.removeElements(
 				transferenciaServices.createEntityPresentation().getProperties("status").getPossibleValues(),
 				new PossibleValue[] { new PossibleValue(Character.valueOf('A')), new PossibleValue(Character.valueOf('C')) });
 

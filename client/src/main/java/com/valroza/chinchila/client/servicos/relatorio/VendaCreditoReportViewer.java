@@ -77,7 +77,7 @@ public class VendaCreditoReportViewer extends GroupingReportViewer {
     private void initFiltros() {
         FilterUtilities filterUtilities = new FilterUtilities(this.filterBand);
         // status "A" is left out of the selectable values
-        PossibleValueFilterItem filterStatus = new PossibleValueFilterItem(this.bundle.getString("Filtro.status"), (PossibleValue[]) ObjectUtilities.removeElements(vendaCreditoPresentation.getProperties("status").getPossibleValues(),
+        PossibleValueFilterItem filterStatus = new PossibleValueFilterItem(this.bundle.getString("Filtro.status"), ObjectUtilities.removeElements(vendaCreditoPresentation.getProperties("status").getPossibleValues(),
                 new PossibleValue[]{new PossibleValue(Character.valueOf('A'))}));
         // Only status 'F' starts selected, so the first run covers just those sales until the user
         // widens the filter.

@@ -60,12 +60,12 @@ public class VendaPorItemReportViewer extends GroupingReportViewer {
     private Presentation<ItemVenda> itemVendaPresentation;
 
     public VendaPorItemReportViewer() throws PermissionException {
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         // The permission check sits outside the try block, so a missing permission throws
         // PermissionException to whoever opens the viewer. Every later failure is only reported.
         loginServices.getSessao().requerPermissao(DefinicoesDePermissao.RELATORIO_VENDA_POR_ITEM, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
         try {
-            String tipoCusto = (String) ((ConfiguracaoServices) Services.getService(ConfiguracaoServices.class)).createFacade().
+            String tipoCusto = Services.getService(ConfiguracaoServices.class).createFacade().
                     getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), loginServices.getUnidadeNegocioServidor().getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.GERAL_TIPOCUSTO, false);
             // Comparing from the literal side is null-safe. A missing or different cost-type
             // setting falls back to the plain cost measures, and the case of the setting is
@@ -111,10 +111,10 @@ public class VendaPorItemReportViewer extends GroupingReportViewer {
      * item presentation.
      */
     private void init() {
-        relatorioServices = (RelatorioServices) Services.getService(RelatorioServices.class);
+        relatorioServices = Services.getService(RelatorioServices.class);
         // This must be assigned before initFiltros runs, because the discount-origin and status
         // filters read their possible values from this presentation.
-        itemVendaPresentation = ((ItemVendaServices) Services.getService(ItemVendaServices.class)).createEntityPresentation();
+        itemVendaPresentation = Services.getService(ItemVendaServices.class).createEntityPresentation();
         setWindowTitle(bundle.getString("VendaPorItemRelatorio.titulo"));
 
         initFiltros();
@@ -128,9 +128,9 @@ public class VendaPorItemReportViewer extends GroupingReportViewer {
         FilterUtilities filterUtilities = new FilterUtilities(filterBand);
 
         Presentation<Orcamento> orcamentoPresentation
-                = ((OrcamentoServices) Services.getService(OrcamentoServices.class)).createEntityPresentation();
+                = Services.getService(OrcamentoServices.class).createEntityPresentation();
 
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         String filterUnidadeNegocioTitulo = bundle.getString("VendaPorItemRelatorio.filterUnidadeNegocio");
         EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO> unidadeNegocioDTOSelectionSupport = new EntityFilterSelectionDTO(unidadeNegocioServices);
         Presentation<UnidadeNegocioDTO> unidadeNegocioDTOPresentation = unidadeNegocioServices.createEntityDTOPresentation();
@@ -140,7 +140,7 @@ public class VendaPorItemReportViewer extends GroupingReportViewer {
         // reports for all units.
         FilterUtilities.bloqueiaFiltroUnidadeNegocioComBaseEmPermissao(filterUnidadeNegocio, DefinicoesDePermissao.RELATORIO_VENDA_POR_ITEM, DefinicoesDePermissao.VALOR_RELATORIOS_VISUALIZAR_TODAS_UNIDADES);
 
-        CaixaServices caixaServices = (CaixaServices) Services.getService(CaixaServices.class);
+        CaixaServices caixaServices = Services.getService(CaixaServices.class);
         String filterCaixaTitulo = bundle.getString("VendaPorItemRelatorio.filterCaixa");
         EntityFilterSelectionDTO<Caixa, CaixaDTO> caixaDTOSelectionSupport = new EntityFilterSelectionDTO(caixaServices);
         Presentation<CaixaDTO> caixaDTOPresentation = caixaServices.createEntityDTOPresentation();
@@ -151,10 +151,10 @@ public class VendaPorItemReportViewer extends GroupingReportViewer {
         FilterUtilities.configuraFiltroDataAnaliseAgrupada(filterData);
         PossibleValueFilterItem filterOrigemDesconto = new PossibleValueFilterItem(bundle.getString("VendaPorItemRelatorio.filterOrigemDesconto"), itemVendaPresentation.getProperties("origemDesconto").getPossibleValues());
         Presentation<Produto> produtoPresentation
-                = ((ProdutoServices) Services.getService(ProdutoServices.class)).createEntityPresentation();
+                = Services.getService(ProdutoServices.class).createEntityPresentation();
         PossibleValueFilterItem filterListaPIS = new PossibleValueFilterItem(bundle.getString("VendaPorItemRelatorio.filterListaPIS"), produtoPresentation.getProperties("listaPIS").getPossibleValues());
 
-        UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+        UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
         Presentation<UsuarioDTO> usuarioDTOPresentation = usuarioServices.createEntityDTOPresentation();
         // The login column width is set on the user presentation that filterUsuarioOrcamento
         // displays with.
@@ -168,18 +168,18 @@ public class VendaPorItemReportViewer extends GroupingReportViewer {
 
         // The status option 'A' is removed from the choices, so it cannot be selected in this
         // report's status filter.
-        PossibleValue[] possibleValues = (PossibleValue[]) ObjectUtilities.removeElements(itemVendaPresentation.getProperties("status").getPossibleValues(), new PossibleValue[]{new PossibleValue((Character) 'A')});
+        PossibleValue[] possibleValues = ObjectUtilities.removeElements(itemVendaPresentation.getProperties("status").getPossibleValues(), new PossibleValue[]{new PossibleValue((Character) 'A')});
         PossibleValueFilterItem filterStatus
                 = new PossibleValueFilterItem(bundle.getString("VendaPorItemRelatorio.filterStatus"), possibleValues);
 
 
         Presentation<Venda> vendaPresentation
-                = ((VendaServices) Services.getService(VendaServices.class)).createEntityPresentation();
+                = Services.getService(VendaServices.class).createEntityPresentation();
         PossibleValueFilterItem filterTipoDocumentoFiscal
                 = new PossibleValueFilterItem(vendaPresentation, "tipoDocumentoFiscal");
 
         Presentation<PerfilPIS> perfilPISPresentation
-                = ((PerfilPISServices) Services.getService(PerfilPISServices.class)).createEntityPresentation();
+                = Services.getService(PerfilPISServices.class).createEntityPresentation();
         PossibleValueFilterItem filterCstPISCOFINS
                 = new PossibleValueFilterItem(bundle.getString("VendaPorItemRelatorio.filterCstPISCOFINS"), perfilPISPresentation, "pisCST");
 

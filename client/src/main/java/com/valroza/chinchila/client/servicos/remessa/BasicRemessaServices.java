@@ -23,7 +23,7 @@ public class BasicRemessaServices implements RemessaServices {
 	 * object is not a RemessaFacade.
 	 */
 	public RemessaFacade createFacade() throws Exception {
-		return (RemessaFacade) ((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("Remessa");
+		return (RemessaFacade) Services.getService(ObjectLookup.class).lookup("Remessa");
 	}
 
 	public EntityDTOListing<Remessa, RemessaDTO> createListing(EntityListingMode mode) {

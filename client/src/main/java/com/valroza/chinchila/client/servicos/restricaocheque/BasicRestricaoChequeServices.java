@@ -21,7 +21,7 @@ public class BasicRestricaoChequeServices implements RestricaoChequeServices {
 	public RestricaoChequeFacade createFacade() throws Exception {
 		// The lookup name must match the name the facade is registered under. The cast fails if
 		// the found object is not a RestricaoChequeFacade.
-		return (RestricaoChequeFacade) ((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("RestricaoCheque");
+		return (RestricaoChequeFacade) Services.getService(ObjectLookup.class).lookup("RestricaoCheque");
 	}
 
 	public EntityEditor<RestricaoCheque> createEntityEditor() {

@@ -38,7 +38,7 @@ public class RestricaoChequeEditor extends BasicEntityEditor<RestricaoCheque> {
 	}
 
 	private void init() {
-		restricaoChequeServices = (RestricaoChequeServices) Services.getService(RestricaoChequeServices.class);
+		restricaoChequeServices = Services.getService(RestricaoChequeServices.class);
 		// The view manager is set before any bind call, since every bind goes through it.
 		setViewManager(new ViewManager(restricaoChequeServices.createEntityPresentation()));
 		getViewManager().bind("nome", textNome, labelNome);
@@ -56,7 +56,7 @@ public class RestricaoChequeEditor extends BasicEntityEditor<RestricaoCheque> {
 	}
 
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-		Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// Each editing mode requires its own permission value under RESTRICAOCHEQUE. A mode with
 		// no case passes without a check.
 		switch (mode) {

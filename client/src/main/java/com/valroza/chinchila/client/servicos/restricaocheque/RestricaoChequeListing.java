@@ -89,7 +89,7 @@ public class RestricaoChequeListing extends BasicEntityDTOListing<RestricaoChequ
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Opening the listing needs only the view value of the RESTRICAOCHEQUE permission.
         sessao.requerPermissao(DefinicoesDePermissao.RESTRICAOCHEQUE,
                 new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});

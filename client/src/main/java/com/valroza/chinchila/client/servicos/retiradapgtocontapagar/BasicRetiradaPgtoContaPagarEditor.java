@@ -94,7 +94,7 @@ public class BasicRetiradaPgtoContaPagarEditor extends BasicOperationWindowPanel
     // bound bean changes only if validation passes.
     RetiradaPgtoContaPagar retiradaValidar = new RetiradaPgtoContaPagar();
     ObjectUtilities.assignFromFields(retiradaValidar, viewManager.getBean());
-    retiradaValidar.setContaCorrente((ContaCorrente) entityComboboxContaCorrente.getEntity());
+    retiradaValidar.setContaCorrente(entityComboboxContaCorrente.getEntity());
     retiradaValidar.setValor((BigDecimal) numberValor.getValue());
     try {
       retiradaPgtoContaPagarServices.createFacade().validateCreate(SessionTokenFactory.getToken(), retiradaValidar);

@@ -14,7 +14,7 @@ public class BasicRetiradaPgtoContaPagarServices implements RetiradaPgtoContaPag
   public RetiradaPgtoContaPagarFacade createFacade() throws Exception {
     // The facade is looked up under the name "RetiradaPgtoContaPagar" on every call. If the lookup
     // returns another type, the cast throws ClassCastException.
-    return (RetiradaPgtoContaPagarFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup(
+    return (RetiradaPgtoContaPagarFacade) Services.getService(ObjectLookup.class).lookup(
         "RetiradaPgtoContaPagar");
   }
 

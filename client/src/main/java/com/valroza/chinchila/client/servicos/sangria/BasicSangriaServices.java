@@ -19,7 +19,7 @@ public class BasicSangriaServices implements SangriaServices {
     public SangriaFacade createFacade() throws Exception {
         // Resolves the facade by the name "Sangria" through the registered ObjectLookup service;
         // the cast throws ClassCastException if that name yields another type.
-        return (SangriaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Sangria");
+        return (SangriaFacade) Services.getService(ObjectLookup.class).lookup("Sangria");
     }
 
     @Override

@@ -37,7 +37,7 @@ public class ChequesDaSangriaPane extends GPanel {
 
     private void init() {
         bundle = ChinchilaResources.getBundle();
-        services = (SangriaChequeServices) Services.getService(SangriaChequeServices.class);
+        services = Services.getService(SangriaChequeServices.class);
 
         // The presentation comes from SangriaChequeServices, so the column setup is the one that
         // service defines for SangriaChequeDTO.

@@ -48,7 +48,7 @@ public class ConferenciaSangriasWindowPanel extends GWindowPanel {
     }
 
     private void init() {
-        services = (SangriaServices) Services.getService(SangriaServices.class);
+        services = Services.getService(SangriaServices.class);
         bundle = ChinchilaResources.getBundle();
 
         setWindowTitle(bundle.getString("ConferenciaSangriasOperationPanel.windowTitle"));

@@ -115,7 +115,7 @@ public class SangriaConferirListing extends BasicEntityDTOListing<Sangria, Sangr
 	}
 
 	protected void init() {
-		services = (SangriaServices) Services.getService(SangriaServices.class);
+		services = Services.getService(SangriaServices.class);
 		bundle = ChinchilaResources.getBundle();
 
 		// cria e registra a presentation
@@ -307,7 +307,7 @@ public class SangriaConferirListing extends BasicEntityDTOListing<Sangria, Sangr
 			MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
 			return;
 		}
-		DepositoSangriaServices depositoSangriaServices = (DepositoSangriaServices) Services.getService(DepositoSangriaServices.class);
+		DepositoSangriaServices depositoSangriaServices = Services.getService(DepositoSangriaServices.class);
 		InterfaceDepositoSangriasContaCorrente interfaceDeposito = depositoSangriaServices.createInterfaceDepositoSangriasContaCorrente();
 		if (interfaceDeposito.depositar(sangriasDepositar)) {
 			for (SangriaConferirDTO dto : sangriasDepositar) {
@@ -327,7 +327,7 @@ public class SangriaConferirListing extends BasicEntityDTOListing<Sangria, Sangr
 			return;
 		}
 
-		DepositoSangriaServices depositoSangriaServices = (DepositoSangriaServices) Services.getService(DepositoSangriaServices.class);
+		DepositoSangriaServices depositoSangriaServices = Services.getService(DepositoSangriaServices.class);
 		InterfaceDepositoSangriaDivergente interfaceDepositoComDivergencia = depositoSangriaServices.createInterfaceDepositoSangriaDivergente();
 		if (interfaceDepositoComDivergencia.depositarComDivergencia(sangriaDepositarComDivergencia)) {
 			beanTable.removeBean(sangriaDepositarComDivergencia);
@@ -460,7 +460,7 @@ public class SangriaConferirListing extends BasicEntityDTOListing<Sangria, Sangr
 	 * PermissionException.
 	 */
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.SANGRIA, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
 	}
 

@@ -53,8 +53,8 @@ public class SATEditor extends BasicEntityEditor<SAT> {
     }
 
     private void init() {
-        SATServices = (SATServices) Services.getService(SATServices.class);
-        brokerService = (BrokerServices) Services.getService(BrokerServices.class);
+        SATServices = Services.getService(SATServices.class);
+        brokerService = Services.getService(BrokerServices.class);
         // The presentation comes from the service fetched just above, so the SATServices lookup
         // must stay ahead of this line.
         setViewManager(new ViewManager(SATServices.createEntityPresentation()));
@@ -92,7 +92,7 @@ public class SATEditor extends BasicEntityEditor<SAT> {
         // layout.
         comboUnidadeNegocio.setPrototypeDisplayValue(StringUtilities.stringOfChar('W', 14));
         try {
-            UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+            UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
             comboUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
             comboUnidadeNegocio.setDescriptionProvider(new BeanDescriptionProvider<UnidadeNegocio>() {
                 @Override
@@ -118,7 +118,7 @@ public class SATEditor extends BasicEntityEditor<SAT> {
     @Override
     public void enableOrDisableComponents(SAT entity, EntityEditingMode mode) {
         // Admin status is looked up again on every call, not cached.
-        boolean isUsuarioAdmin = ((LoginServices) Services.getService(LoginServices.class)).isUsuarioAdmin();
+        boolean isUsuarioAdmin = Services.getService(LoginServices.class).isUsuarioAdmin();
         // Components are only ever hidden here, never shown again. Admins see them only because of
         // their initial visibility.
         if (!isUsuarioAdmin) {
@@ -181,7 +181,7 @@ public class SATEditor extends BasicEntityEditor<SAT> {
      * a check.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.SAT,

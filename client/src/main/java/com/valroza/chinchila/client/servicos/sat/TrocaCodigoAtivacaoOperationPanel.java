@@ -39,7 +39,7 @@ public class TrocaCodigoAtivacaoOperationPanel extends BasicOperationWindowPanel
 	private void init() {
 
 		this.bundle = ChinchilaResources.getBundle();
-		this.satServices = (SATServices) Services.getService(SATServices.class);
+		this.satServices = Services.getService(SATServices.class);
 
 		Presentation<TrocaCodigoAtivacaoPOJO> pojoPresentation = new Presentation<TrocaCodigoAtivacaoPOJO>(
 				TrocaCodigoAtivacaoPOJO.class) {

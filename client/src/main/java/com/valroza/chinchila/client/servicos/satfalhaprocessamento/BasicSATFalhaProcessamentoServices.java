@@ -20,7 +20,7 @@ public class BasicSATFalhaProcessamentoServices implements SATFalhaProcessamento
     {
         // The facade is looked up by the name "SATFalhaProcessamento" on every call. The cast
         // throws ClassCastException if another type is registered under that name.
-        return (SATFalhaProcessamentoFacade)((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("SATFalhaProcessamento");
+        return (SATFalhaProcessamentoFacade)Services.getService(ObjectLookup.class).lookup("SATFalhaProcessamento");
     }
 
     @Override

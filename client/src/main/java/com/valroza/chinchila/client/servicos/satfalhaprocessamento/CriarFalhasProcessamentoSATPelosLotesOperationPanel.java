@@ -97,7 +97,7 @@ public class CriarFalhasProcessamentoSATPelosLotesOperationPanel extends BasicOp
             protected String doInBackground() throws Exception
             {
                 // Cria um ArquivoConteudo com o conteúdo de cada arquivo e envia para o servidor.
-                ArquivoConteudoFacade arquivoConteudoFacade = ((ArquivoConteudoServices)Services.getService(ArquivoConteudoServices.class)).getFacade();
+                ArquivoConteudoFacade arquivoConteudoFacade = Services.getService(ArquivoConteudoServices.class).getFacade();
                 List<IDArquivoConteudo> idsArquivoConteudo = new ArrayList<>();
                 for (File arquivo : arquivosXML)
                 {
@@ -115,7 +115,7 @@ public class CriarFalhasProcessamentoSATPelosLotesOperationPanel extends BasicOp
                     idsArquivoConteudo.add(idArquivoConteudo);
                 }
                 // Chama o servidor para que crie as falhas de processamento a partir dos XMLs.
-                String resultado = ((SATFalhaProcessamentoServices)Services.getService(SATFalhaProcessamentoServices.class)).createFacade().incluirPelosXMLsDeLote(SessionTokenFactory.getToken(), idsArquivoConteudo);
+                String resultado = Services.getService(SATFalhaProcessamentoServices.class).createFacade().incluirPelosXMLsDeLote(SessionTokenFactory.getToken(), idsArquivoConteudo);
                 return resultado;
             }
 

@@ -50,7 +50,7 @@ public class ExibeSATFalhasProcessamentoXMLOperationPanel extends BasicOperation
     private void init()
     {
         bundle = ChinchilaResources.getBundle();
-        satFalhaProcessamentoServices = (SATFalhaProcessamentoServices)Services.getService(SATFalhaProcessamentoServices.class);
+        satFalhaProcessamentoServices = Services.getService(SATFalhaProcessamentoServices.class);
         // OK, Cancel and Close are hidden; reprocessing is the only action offered.
         changeOkCancelAndCloseButtonsVisibility(false);
         Presentation<SATFalhaProcessamentoDTO> presentation = satFalhaProcessamentoServices.createEntityDTOPresentation();

@@ -173,7 +173,7 @@ public class SATFalhaProcessamentoEditor extends BasicEntityEditor<SATFalhaProce
   @Override
   protected void okClicked()
   {
-      ((SATFalhaProcessamento) getEntity()).setTipoFalha('C');
+      getEntity().setTipoFalha('C');
       super.okClicked();
   }
   

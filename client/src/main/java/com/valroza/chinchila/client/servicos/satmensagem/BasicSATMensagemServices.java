@@ -22,7 +22,7 @@ public class BasicSATMensagemServices implements SATMensagemServices {
 	public SATMensagemFacade createFacade() throws Exception {
 		// The facade is found under the name "SATMensagem". If the lookup returns another type,
 		// the cast throws ClassCastException.
-		return (SATMensagemFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+		return (SATMensagemFacade) Services.getService(ObjectLookup.class)
 				.lookup("SATMensagem");
 	}
 

@@ -47,7 +47,7 @@ public class ExibeMensagensSATOperationPanel extends BasicOperationWindowPanel i
 
 	private void init() {
 		bundle = ChinchilaResources.getBundle();
-		services = (SATMensagemServices) Services.getService(SATMensagemServices.class);
+		services = Services.getService(SATMensagemServices.class);
 
 		groupPrincipal.setTitle(bundle.getString("SATMensagem.ui.groupPrincipal"));
 		groupMensagem.setTitle(bundle.getString("SATMensagem.ui.groupMensagem"));

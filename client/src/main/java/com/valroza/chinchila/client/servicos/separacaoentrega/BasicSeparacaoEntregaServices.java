@@ -11,7 +11,7 @@ public class BasicSeparacaoEntregaServices implements SeparacaoEntregaServices {
 	public SeparacaoEntregaFacade createFacade() throws Exception {
 		// The facade is found by the name "SeparacaoEntrega"; the cast throws ClassCastException
 		// if that name is bound to anything else.
-		return (SeparacaoEntregaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+		return (SeparacaoEntregaFacade) Services.getService(ObjectLookup.class)
 				.lookup("SeparacaoEntrega");
 	}
 

@@ -285,7 +285,7 @@ public class SeparacaoEntregaOperationPanel extends
      * the row unchanged.
      */
     private void produtoInformado() {
-        Embalagem embalagemInformada = (Embalagem) chooserEmbalagem.getEntity();
+        Embalagem embalagemInformada = chooserEmbalagem.getEntity();
 
         // The reset below calls setEntity(null), which fires this listener again; the null check
         // ends that second call.
@@ -348,7 +348,7 @@ public class SeparacaoEntregaOperationPanel extends
         try {
             entregaServices.createFacade().confirmaSeparacaoEntrega(
                 SessionTokenFactory.getToken(),
-                ((Entrega) entregaViewManager.getBean()).getID());
+                entregaViewManager.getBean().getID());
             // Set only after the server call succeeds and before closing, so a failed confirmation
             // leaves the caller seeing false.
             separacaoConfirmada = true;

@@ -25,7 +25,7 @@ public class BasicServicoISSQNServices implements ServicoISSQNServices {
      * object is not a ServicoISSQNFacade.
      */
     public ServicoISSQNFacade createFacade() throws Exception {
-        ObjectLookup objectLookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup objectLookup = Services.getService(ObjectLookup.class);
         return (ServicoISSQNFacade) objectLookup.lookup("ServicoISSQN");
     }
 

@@ -40,7 +40,7 @@ public class ServicoISSQNEditor extends BasicEntityEditor<ServicoISSQN> {
 
     private void init() {
         // createEntityFacade reads this field, so it must be set before any facade is requested.
-        servicoISSQNServices = (ServicoISSQNServices) Services.getService(ServicoISSQNServices.class);
+        servicoISSQNServices = Services.getService(ServicoISSQNServices.class);
         // The ViewManager has to exist before the bind calls below, since they go through
         // getViewManager.
         setViewManager(new ViewManager(servicoISSQNServices.createEntityPresentation()));
@@ -66,7 +66,7 @@ public class ServicoISSQNEditor extends BasicEntityEditor<ServicoISSQN> {
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
         // The session is fetched on every check rather than kept in a field.
-        LoginServices ls = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices ls = Services.getService(LoginServices.class);
         Sessao sessao = ls.getSessao();
         switch (mode) {
             case VIEW:

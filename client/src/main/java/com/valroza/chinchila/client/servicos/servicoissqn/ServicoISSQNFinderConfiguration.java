@@ -34,7 +34,7 @@ public class ServicoISSQNFinderConfiguration extends BasicFinderConfiguration<Se
 
     public ServicoISSQNFinderConfiguration() {
         // Inside this class, the name ServicoISSQNServices in expressions refers to this field.
-        this.ServicoISSQNServices = (ServicoISSQNServices) Services.getService(ServicoISSQNServices.class);
+        this.ServicoISSQNServices = Services.getService(ServicoISSQNServices.class);
     }
 
     public BeanDescriptionProvider<ServicoISSQN> getDescriptionProvider() {
@@ -76,7 +76,7 @@ public class ServicoISSQNFinderConfiguration extends BasicFinderConfiguration<Se
             public ServicoISSQN fetch(ServicoISSQNFinderDTO representation) throws Exception {
                 // The list holds only finder DTOs, so choosing one loads the full entity by its
                 // ID.
-                return (ServicoISSQN) ServicoISSQNServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
+                return ServicoISSQNServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
             }
         };
     }

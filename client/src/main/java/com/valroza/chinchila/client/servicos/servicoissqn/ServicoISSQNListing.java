@@ -42,7 +42,7 @@ public class ServicoISSQNListing extends BasicEntityDTOListing<ServicoISSQN, Ser
     }
 
     protected void init() {
-        services = (ServicoISSQNServices) Services.getService(ServicoISSQNServices.class);
+        services = Services.getService(ServicoISSQNServices.class);
         Presentation<ServicoISSQNDTO> presentation = services.createEntityDTOPresentation();
         // Columns appear in this array's order: codigo, then nome.
         beanTable.bind(presentation, new String[]{"codigo", "nome"}, null);
@@ -60,7 +60,7 @@ public class ServicoISSQNListing extends BasicEntityDTOListing<ServicoISSQN, Ser
      * permissions for each mode.
      */
     protected void checkPermission() throws PermissionException {
-        LoginServices ls = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices ls = Services.getService(LoginServices.class);
         Sessao sessao = ls.getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.SERVICOISSQN,
                 new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});

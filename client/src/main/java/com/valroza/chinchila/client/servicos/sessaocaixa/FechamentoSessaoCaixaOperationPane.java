@@ -45,7 +45,7 @@ public class FechamentoSessaoCaixaOperationPane extends BasicOperationWindowPane
         initComponents();
 
         bundle = ChinchilaResources.getBundle();
-        sessaoCaixaServices = (SessaoCaixaServices) Services.getService(SessaoCaixaServices.class);
+        sessaoCaixaServices = Services.getService(SessaoCaixaServices.class);
         
         labelDataHora.setText(bundle.getString("FechamentoSessaoCaixaOperationPane.ui.labelDataHora"));
         labelObservacao.setText(bundle.getString("FechamentoSessaoCaixaOperationPane.ui.labelObservacao"));
@@ -106,7 +106,7 @@ public class FechamentoSessaoCaixaOperationPane extends BasicOperationWindowPane
         // If the server time cannot be fetched, the error is shown and the dialog still opens. The
         // chooser then keeps what it held, and a missing date is caught in okClicked.
         try {
-            dateTimeDataHora.setDate(((DataHoraServices) Services.getService(DataHoraServices.class)).getDataHoraFacade().getDataHoraAtual());
+            dateTimeDataHora.setDate(Services.getService(DataHoraServices.class).getDataHoraFacade().getDataHoraAtual());
         } catch (Exception ex) {
             DefaultExceptionHandler.handleUnknownException(ex, getWindow());
         }

@@ -154,12 +154,12 @@ public class SessaoCaixaEditor extends BasicEntityEditor<SessaoCaixa> {
 	}
 
 	private void init() {		
-		sessaoCaixaServices = (SessaoCaixaServices)Services.getService(SessaoCaixaServices.class);
+		sessaoCaixaServices = Services.getService(SessaoCaixaServices.class);
 		// The view manager must be installed before any getViewManager().bind call below and
 		// before viewManager is read for the window title.
 		setViewManager(new ViewManager<SessaoCaixa>(sessaoCaixaServices.createEntityPresentation()));
 		
-		CaixaServices caixaServices = (CaixaServices)Services.getService(CaixaServices.class);
+		CaixaServices caixaServices = Services.getService(CaixaServices.class);
 		chooserCaixa.setSelectionSupportFactory(caixaServices);
 		chooserCaixa.setEntityEditorFactory(caixaServices);
 		chooserCaixa.setDescriptionProvider(caixaServices.createEntityPresentation());
@@ -168,7 +168,7 @@ public class SessaoCaixaEditor extends BasicEntityEditor<SessaoCaixa> {
 		// shown and the combo box is left without selectable entities. Construction continues.
 		try {
 			UnidadeNegocioServices unidadeNegocioServices = 
-				(UnidadeNegocioServices)Services.getService(UnidadeNegocioServices.class);
+				Services.getService(UnidadeNegocioServices.class);
 			entityComboBoxUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
 			// Shows the unit's codigo in the combo box. A null bean gives null, for an empty
 			// selection.
@@ -193,7 +193,7 @@ public class SessaoCaixaEditor extends BasicEntityEditor<SessaoCaixa> {
 		
 		// The same services object backs both user choosers, the session's user and the closing
 		// user.
-		UsuarioServices usuarioServices = (UsuarioServices)Services.getService(UsuarioServices.class);
+		UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
 		
 		
 		chooserUsuario.setSelectionSupportFactory(usuarioServices);
@@ -431,7 +431,7 @@ public class SessaoCaixaEditor extends BasicEntityEditor<SessaoCaixa> {
 	 * Any mode not listed needs no permission here. The session is looked up on every call.
 	 */
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-		Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
 		switch (mode) {
 			case VIEW:

@@ -65,7 +65,7 @@ public class SessaoCaixaListing extends BasicEntityDTOListing<SessaoCaixa, Sessa
 
     @Override
     protected void init() {
-        services = (SessaoCaixaServices) Services.getService(SessaoCaixaServices.class);
+        services = Services.getService(SessaoCaixaServices.class);
 
         presentationDTO = services.createEntityDTOPresentation();
 
@@ -95,7 +95,7 @@ public class SessaoCaixaListing extends BasicEntityDTOListing<SessaoCaixa, Sessa
         filterUtilities.adicionarFiltroUsuario("filterParamUsuarioSessaioCaixa", "SessaoCaixa.ui.filterItemUsuario");
         
         // Filtro da unidade de negócio
-        UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);        
+        UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);        
         String filterItemUnidadeTitulo = ChinchilaResources.getBundle().getString("SessaoCaixa.ui.filterItemUnidade");        
         // Raw construction, so the generic types are not checked by the compiler.
         EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO> unidadeDTOSelectionSupport = new EntityFilterSelectionDTO(unidadeNegocioServices);
@@ -117,7 +117,7 @@ public class SessaoCaixaListing extends BasicEntityDTOListing<SessaoCaixa, Sessa
             public void actionPerformed(ActionEvent e) {
                 // Uses the focused row, not a multi-row selection. When no row is focused, the
                 // user is warned and nothing opens.
-                SessaoCaixaDTO dto = (SessaoCaixaDTO) beanTable.getFocusModel().getFocusedBean();
+                SessaoCaixaDTO dto = beanTable.getFocusModel().getFocusedBean();
 
                 if (dto == null) {
                     MessageBox.showWarning(getWindow(), new MessageResource(ChinchilaResources.getBundle().getString("Global.ui.nenhumRegistroSelecionado")));
@@ -169,7 +169,7 @@ public class SessaoCaixaListing extends BasicEntityDTOListing<SessaoCaixa, Sessa
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Listing requires view permission on cash sessions. Without it, a PermissionException is
         // thrown.
         sessao.requerPermissao(DefinicoesDePermissao.SESSAOCAIXA, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});

@@ -94,7 +94,7 @@ public class ExportacaoSintegraWindowPanel extends BasicOperationWindowPanel imp
 	}
 	
 	private void init() {
-		services = (SintegraServices) Services.getService(SintegraServices.class);
+		services = Services.getService(SintegraServices.class);
 		// This runs after initComponents, so this size replaces the one set there.
 		setPreferredSize(new Dimension(463, 424));
 		setWindowTitle(bundle.getString("ExportacaoSintegraWindowPanel.windowTitle"));

@@ -10,7 +10,7 @@ public class BasicSNGPCServices implements SNGPCServices {
 	public SNGPCFacade createFacade() throws Exception {
 		// Each call does a fresh lookup of the object registered as "SNGPC"; the cast fails with
 		// ClassCastException if that object is not an SNGPCFacade.
-		return (SNGPCFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("SNGPC");
+		return (SNGPCFacade) Services.getService(ObjectLookup.class).lookup("SNGPC");
 	}
 	
 	@Override

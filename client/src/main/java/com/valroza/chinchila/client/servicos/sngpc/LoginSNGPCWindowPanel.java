@@ -61,7 +61,7 @@ public class LoginSNGPCWindowPanel extends BasicOperationWindowPanel implements 
 		// Any exception, including a rejected login, goes to the handler with sucesso still false,
 		// and super.okClicked is skipped, so the parent's OK handling does not run.
 		try {
-			((SNGPCServices) Services.getService(SNGPCServices.class)).createFacade().validarUsuarioTransmissor(
+			Services.getService(SNGPCServices.class).createFacade().validarUsuarioTransmissor(
 				SessionTokenFactory.getToken(),
 				usuario,
 				senha

@@ -48,7 +48,7 @@ public class PanelLotesOperacaoSNGPC<DTO extends EntityDTO & SngpcOperacaoDTO> e
 	
 	private void init() {
 		
-		services = (SngpcLoteMedicamentoServices) Services.getService(SngpcLoteMedicamentoServices.class);
+		services = Services.getService(SngpcLoteMedicamentoServices.class);
 		
 		groupLotes.setTitle(ChinchilaResources.getBundle().getString("PanelLotesOperacaoSNGPC.groupLotes"));
 		

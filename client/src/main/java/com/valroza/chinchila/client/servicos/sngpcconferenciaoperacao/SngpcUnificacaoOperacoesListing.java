@@ -71,7 +71,7 @@ public class SngpcUnificacaoOperacoesListing extends SngpcOperacaoListing<SngpcC
     }
 
     protected void init() {
-        services = (SngpcConferenciaOperacaoServices) Services.getService(SngpcConferenciaOperacaoServices.class);
+        services = Services.getService(SngpcConferenciaOperacaoServices.class);
         bundle = ChinchilaResources.getBundle();
 
         presentation = services.createSngpcUnificacaoOperacoesDTOPresentation();
@@ -84,7 +84,7 @@ public class SngpcUnificacaoOperacoesListing extends SngpcOperacaoListing<SngpcC
         // red, and archiving always uses the normal confirmation text.
         SngpcInventario primeiroInventario = null;
         try {
-            primeiroInventario = ((SngpcInventarioServices) Services.getService(SngpcInventarioServices.class)).createFacade().getPrimeiroInventarioUnidadeNegocio(SessionTokenFactory.getToken());
+            primeiroInventario = Services.getService(SngpcInventarioServices.class).createFacade().getPrimeiroInventarioUnidadeNegocio(SessionTokenFactory.getToken());
         } catch (Exception ex) {
             DefaultExceptionHandler.handleUnknownException(ex, getWindow());
         }
@@ -161,9 +161,9 @@ public class SngpcUnificacaoOperacoesListing extends SngpcOperacaoListing<SngpcC
         // A failure reading the setting is reported and only the estornar button is left out. The
         // archive buttons below are still added, because the catch covers just this block.
         try {
-            ConfiguracaoFacade configuracaoFacade = ((ConfiguracaoServices) Services.getService(ConfiguracaoServices.class)).createFacade();
-            Boolean covisaHabilitada = (Boolean) configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
-                    ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio().getID(),
+            ConfiguracaoFacade configuracaoFacade = Services.getService(ConfiguracaoServices.class).createFacade();
+            Boolean covisaHabilitada = configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
+                    Services.getService(LoginServices.class).getSessao().getUnidadeNegocio().getID(),
                     DefinicoesConfiguracoesAvancadasUnidadeNegocio.COVISA_HABILITADA, false);
 
             if (covisaHabilitada) {
@@ -396,19 +396,19 @@ public class SngpcUnificacaoOperacoesListing extends SngpcOperacaoListing<SngpcC
             try {
                 switch (operacao) {
                     case ENTRADA:
-                        ((SngpcEntradaServices) Services.getService(SngpcEntradaServices.class)).createFacade().arquivarEntradasSngpc(SessionTokenFactory.getToken(), EntityUtilities.getIDs(entry.getValue()));
+                        Services.getService(SngpcEntradaServices.class).createFacade().arquivarEntradasSngpc(SessionTokenFactory.getToken(), EntityUtilities.getIDs(entry.getValue()));
                         break;
 
                     case PERDA:
-                        ((SngpcPerdaServices) Services.getService(SngpcPerdaServices.class)).createFacade().arquivarPerdasSngpc(SessionTokenFactory.getToken(), EntityUtilities.getIDs(entry.getValue()));
+                        Services.getService(SngpcPerdaServices.class).createFacade().arquivarPerdasSngpc(SessionTokenFactory.getToken(), EntityUtilities.getIDs(entry.getValue()));
                         break;
 
                     case TRANSFERENCIA:
-                        ((SngpcTransferenciaServices) Services.getService(SngpcTransferenciaServices.class)).createFacade().arquivarTransferenciasSngpc(SessionTokenFactory.getToken(), EntityUtilities.getIDs(entry.getValue()));
+                        Services.getService(SngpcTransferenciaServices.class).createFacade().arquivarTransferenciasSngpc(SessionTokenFactory.getToken(), EntityUtilities.getIDs(entry.getValue()));
                         break;
 
                     case VENDA:
-                        ((SngpcVendaServices) Services.getService(SngpcVendaServices.class)).createFacade().arquivarVendasSngpc(SessionTokenFactory.getToken(), EntityUtilities.getIDs(entry.getValue()));
+                        Services.getService(SngpcVendaServices.class).createFacade().arquivarVendasSngpc(SessionTokenFactory.getToken(), EntityUtilities.getIDs(entry.getValue()));
                         break;
 
                     default:
@@ -456,19 +456,19 @@ public class SngpcUnificacaoOperacoesListing extends SngpcOperacaoListing<SngpcC
             try {
                 switch (operacao) {
                     case ENTRADA:
-                        ((SngpcEntradaServices) Services.getService(SngpcEntradaServices.class)).createFacade().desarquivarEntradasSngpc(SessionTokenFactory.getToken(), EntityUtilities.getIDs(entry.getValue()));
+                        Services.getService(SngpcEntradaServices.class).createFacade().desarquivarEntradasSngpc(SessionTokenFactory.getToken(), EntityUtilities.getIDs(entry.getValue()));
                         break;
 
                     case PERDA:
-                        ((SngpcPerdaServices) Services.getService(SngpcPerdaServices.class)).createFacade().desarquivarPerdasSngpc(SessionTokenFactory.getToken(), EntityUtilities.getIDs(entry.getValue()));
+                        Services.getService(SngpcPerdaServices.class).createFacade().desarquivarPerdasSngpc(SessionTokenFactory.getToken(), EntityUtilities.getIDs(entry.getValue()));
                         break;
 
                     case TRANSFERENCIA:
-                        ((SngpcTransferenciaServices) Services.getService(SngpcTransferenciaServices.class)).createFacade().desarquivarTransferenciasSngpc(SessionTokenFactory.getToken(), EntityUtilities.getIDs(entry.getValue()));
+                        Services.getService(SngpcTransferenciaServices.class).createFacade().desarquivarTransferenciasSngpc(SessionTokenFactory.getToken(), EntityUtilities.getIDs(entry.getValue()));
                         break;
 
                     case VENDA:
-                        ((SngpcVendaServices) Services.getService(SngpcVendaServices.class)).createFacade().desarquivarVendasSngpc(SessionTokenFactory.getToken(), EntityUtilities.getIDs(entry.getValue()));
+                        Services.getService(SngpcVendaServices.class).createFacade().desarquivarVendasSngpc(SessionTokenFactory.getToken(), EntityUtilities.getIDs(entry.getValue()));
                         break;
 
                     default:

@@ -22,7 +22,7 @@ public class BasicSngpcEntradaServices implements SngpcEntradaServices {
 		// Looks up the facade registered under the name "SngpcEntrada" and casts it. The name must
 		// match the registration, and a registered object of another type fails here with a
 		// ClassCastException.
-		return (SngpcEntradaFacade)((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("SngpcEntrada");
+		return (SngpcEntradaFacade)Services.getService(ObjectLookup.class).lookup("SngpcEntrada");
 	}
 
 	/**

@@ -71,8 +71,8 @@ implements EntradaSNGPCRecebimentoFisico {
 		bundle = ChinchilaResources.getBundle();
 		// The services are looked up before configuraTables and configuraActions, which use
 		// sngpcEntradaServices to build the table presentations.
-		sngpcEntradaServices = (SngpcEntradaServices)Services.getService(SngpcEntradaServices.class);
-		sngpcLoteMedicamentoServices = (SngpcLoteMedicamentoServices)Services.getService(SngpcLoteMedicamentoServices.class);
+		sngpcEntradaServices = Services.getService(SngpcEntradaServices.class);
+		sngpcLoteMedicamentoServices = Services.getService(SngpcLoteMedicamentoServices.class);
 		changeOkCancelAndCloseButtonsVisibility(false);
 		groupEntradasSNGPC.setTitle(bundle.getString("EntradaSNGPCRecebimentoFisico.ui.groupEntradasSNGPC"));
 		groupDivergencias.setTitle(bundle.getString("EntradaSNGPCRecebimentoFisico.ui.groupDivergencias"));
@@ -166,14 +166,14 @@ implements EntradaSNGPCRecebimentoFisico {
 		// Nothing happens when no nota fiscal is returned from the selection.
 		if(notaFiscalSelecionada != null) {
 			try {
-				SngpcEntrada sngpcEntrada = (SngpcEntrada)sngpcEntradaServices.createFacade().newEntity(SessionTokenFactory.getToken());
-				Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+				SngpcEntrada sngpcEntrada = sngpcEntradaServices.createFacade().newEntity(SessionTokenFactory.getToken());
+				Sessao sessao = Services.getService(LoginServices.class).getSessao();
 				Pessoa pessoaFornecedor = notaFiscalSelecionada.getFornecedor().getPessoa();
 				sngpcEntrada.setNotaFiscal(notaFiscalSelecionada);
 				sngpcEntrada.setOrigem('N');
 				sngpcEntrada.setUnidadeNegocio(sessao.getUnidadeNegocio());
 				sngpcEntrada.setUsuario(sessao.getUsuario());
-				sngpcEntrada.setData(((DataHoraServices)Services.getService(DataHoraServices.class)).getDataHoraFacade().getDataAtual());
+				sngpcEntrada.setData(Services.getService(DataHoraServices.class).getDataHoraFacade().getDataAtual());
 				// Only the date part of the emission date-time is stored.
 				sngpcEntrada.setNotaFiscalData(DateUtilities.stripTime(notaFiscalSelecionada.getDataHoraEmissao()));
 				sngpcEntrada.setNotaFiscalTipoOperacao('1');
@@ -181,7 +181,7 @@ implements EntradaSNGPCRecebimentoFisico {
 				// then cut to at most 50 characters, so a 60-character name keeps only its first
 				// 50.
 				sngpcEntrada.setNotaFiscalRazaoSocial(StringUtilities.trunc(
-						(String)ObjectUtilities.coalesce(pessoaFornecedor.getRazaoSocial(), pessoaFornecedor.getNome()), 50));
+						ObjectUtilities.coalesce(pessoaFornecedor.getRazaoSocial(), pessoaFornecedor.getNome()), 50));
 				sngpcEntrada.setCnpjOrigem(notaFiscalSelecionada.getFornecedor().getPessoa().getCNPJ());
 				sngpcEntrada.setNotaFiscalNumero(notaFiscalSelecionada.getNumero());
 				Map<Long, Number> embalagensQuantidades = new HashMap<Long, Number>();
@@ -239,7 +239,7 @@ implements EntradaSNGPCRecebimentoFisico {
 		try {
 			// The entity is reloaded by the row's ID instead of being built from the DTO, so the
 			// editor works on the persisted state.
-			SngpcEntrada sngpcEntrada = (SngpcEntrada)sngpcEntradaServices
+			SngpcEntrada sngpcEntrada = sngpcEntradaServices
 					.createFacade().findEntityByID(SessionTokenFactory.getToken(),
 					entradaSNGPCRecebimentoFisicoDTO.getID());
 			EntityEditor<SngpcEntrada> sngpcEntradaEditor = sngpcEntradaServices.createEntityEditor();
@@ -270,7 +270,7 @@ implements EntradaSNGPCRecebimentoFisico {
 		if(MessageBox.showConfirmation(getWindow(), new MessageResource(
 				"Global.ui.removerRegistro", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 			try {
-				SngpcEntrada sngpcEntrada = (SngpcEntrada)sngpcEntradaServices
+				SngpcEntrada sngpcEntrada = sngpcEntradaServices
 						.createFacade().findEntityByID(SessionTokenFactory.getToken(),
 						entradaSNGPCRecebimentoFisicoDTO.getID());
 				EntityEditor<SngpcEntrada> sngpcEntradaEditor = sngpcEntradaServices.createEntityEditor();

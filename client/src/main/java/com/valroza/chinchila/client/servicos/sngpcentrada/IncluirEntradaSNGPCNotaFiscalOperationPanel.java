@@ -41,7 +41,7 @@ public class IncluirEntradaSNGPCNotaFiscalOperationPanel extends BasicOperationW
 
     private void init() {
         ResourceBundle bundle = ChinchilaResources.getBundle();
-        this.notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
+        this.notaFiscalServices = Services.getService(NotaFiscalServices.class);
         // Only "numero" and "fornecedor" are shown, and the table header is hidden in
         // initComponents.
         this.tableNotasFiscais.bind(this.notaFiscalServices.createNotaFiscalRecebimentoFisicoMiniDTOPresentation(), new String[]{"numero", "fornecedor"}, null);
@@ -86,7 +86,7 @@ public class IncluirEntradaSNGPCNotaFiscalOperationPanel extends BasicOperationW
             // A null idNotaFiscal means OK never got past the selection check, so the method
             // returns null as on cancel.
             return (this.idNotaFiscal != null)
-                    ? (NotaFiscal) this.notaFiscalServices.
+                    ? this.notaFiscalServices.
                     createFacade().
                     findEntityByID(SessionTokenFactory.getToken(), this.idNotaFiscal)
                     : null;

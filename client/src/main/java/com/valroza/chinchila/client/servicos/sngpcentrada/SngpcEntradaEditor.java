@@ -345,7 +345,7 @@ public class SngpcEntradaEditor extends BasicEntityEditor<SngpcEntrada> {
      * surfaces as PermissionException. A mode not listed in the switch passes with no check.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
         switch (mode) {
             case VIEW:
@@ -370,7 +370,7 @@ public class SngpcEntradaEditor extends BasicEntityEditor<SngpcEntrada> {
     @Override
     protected SngpcEntrada createNewEntity() throws PermissionException, DomainException, Exception {
         SngpcEntrada entity = super.createNewEntity();
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Entries created in this editor are marked with origin 'M' and take the business unit and
         // user from the current session.
         entity.setOrigem('M');
@@ -430,7 +430,7 @@ public class SngpcEntradaEditor extends BasicEntityEditor<SngpcEntrada> {
         // Uses the lots currently in the table, including ones not yet saved, so the divergences
         // reflect what is on screen.
         List<SngpcLoteMedicamento> listSngpcLoteMedicamento = childrenLotes.getBeanTable().getData();
-        NotaFiscal notaFiscal = (NotaFiscal) chooserNotaFiscal.getEntity();
+        NotaFiscal notaFiscal = chooserNotaFiscal.getEntity();
         Arquivo arquivo = null;
 
         if (notaFiscal != null && notaFiscal.getArquivoXMLNFe() != null) {
@@ -511,7 +511,7 @@ public class SngpcEntradaEditor extends BasicEntityEditor<SngpcEntrada> {
     private void incluirItemSemEntradaSngpcEntrada() {
         List<DivergenciasXMLNotaFiscalEntradaSNGPCDTO> divergenciasSngpcEntrada =
                 beanTableDivergencia.getSelectionModel().getSelectedBeans();
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
         // An empty selection only shows a warning; nothing is fetched or changed.
         if (divergenciasSngpcEntrada.isEmpty()) {
@@ -566,7 +566,7 @@ public class SngpcEntradaEditor extends BasicEntityEditor<SngpcEntrada> {
                         sngpcLote.setRegistroMS(embalagem.getProduto().getRegistroMS());
                         sngpcLote.setUnidadeNegocio(sessao.getUnidadeNegocio());
                         sngpcLote.setUsuario(sessao.getUsuario());
-                        sngpcLote.setEntradaSNGPC((SngpcEntrada) getEntity());
+                        sngpcLote.setEntradaSNGPC(getEntity());
                         sngpcLote.setEntrada(true);
                     }
 
@@ -579,7 +579,7 @@ public class SngpcEntradaEditor extends BasicEntityEditor<SngpcEntrada> {
                     childrenLotes.setEntities(lotesMedicamentosAtualizado);
                     childrenLotes.notifyEntitiesChanged();
 
-                    ((SngpcEntrada) getEntity()).setLotesMedicamentosSNGPC(lotesMedicamentosAtualizado);
+                    getEntity().setLotesMedicamentosSNGPC(lotesMedicamentosAtualizado);
 
                     // Recomputes the divergences against the lot list that now includes the new
                     // lots, so the table shows the updated comparison.

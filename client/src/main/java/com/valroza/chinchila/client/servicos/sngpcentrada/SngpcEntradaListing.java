@@ -65,7 +65,7 @@ public class SngpcEntradaListing extends SngpcOperacaoListing<SngpcEntrada, Sngp
     @Override
     public EntityEditor<SngpcEntrada> createEntityEditor() {
         // Relies on services, which is only assigned in init().
-        return (EntityEditor<SngpcEntrada>) this.services.createEntityEditor();
+        return this.services.createEntityEditor();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class SngpcEntradaListing extends SngpcOperacaoListing<SngpcEntrada, Sngp
     @Override
     @SuppressWarnings("unchecked")
     protected void init() {
-        this.services = (SngpcEntradaServices) Services.getService(SngpcEntradaServices.class);
+        this.services = Services.getService(SngpcEntradaServices.class);
         this.bundle = ChinchilaResources.getBundle();
         Presentation<SngpcEntradaDTO> presentation = this.services.createEntityDTOPresentation();
 
@@ -189,14 +189,14 @@ public class SngpcEntradaListing extends SngpcOperacaoListing<SngpcEntrada, Sngp
             // Estornar is offered only when COVISA_HABILITADA is true for the session's business
             // unit, with false passed as the default. If the lookup throws, the error is shown and
             // init continues without the button.
-            long idUnidadeNegocioAtual = ((LoginServices) Services.getService(LoginServices.class)).
+            long idUnidadeNegocioAtual = Services.getService(LoginServices.class).
                     getSessao().
                     getUnidadeNegocio().
                     getID();
-            ConfiguracaoFacade configuracaoFacade = ((ConfiguracaoServices) Services.getService(ConfiguracaoServices.class)).
+            ConfiguracaoFacade configuracaoFacade = Services.getService(ConfiguracaoServices.class).
                     createFacade();
 
-            Boolean covisaHabilitada = (Boolean) configuracaoFacade.
+            Boolean covisaHabilitada = configuracaoFacade.
                     getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
                     idUnidadeNegocioAtual,
                     DefinicoesConfiguracoesAvancadasUnidadeNegocio.COVISA_HABILITADA,
@@ -251,7 +251,7 @@ public class SngpcEntradaListing extends SngpcOperacaoListing<SngpcEntrada, Sngp
     //#########################################/
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
         // Opening the listing only requires the view permission on SNGPCENTRADA.
         sessao.requerPermissao(DefinicoesDePermissao.SNGPCENTRADA,

@@ -16,8 +16,8 @@ public class BasicSngpcEstornoOperacaoServices implements
 	public SngpcEstornoOperacaoFacade createFacade() throws Exception {
 		// The facade is looked up by the entity's simple class name, so renaming
 		// SngpcEstornoOperacao changes the lookup key.
-		return (SngpcEstornoOperacaoFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class))
+		return (SngpcEstornoOperacaoFacade) Services
+				.getService(ObjectLookup.class)
 				.lookup(SngpcEstornoOperacao.class.getSimpleName());
 	}
 

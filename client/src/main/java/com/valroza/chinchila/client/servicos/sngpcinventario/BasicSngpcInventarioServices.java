@@ -17,8 +17,8 @@ public class BasicSngpcInventarioServices implements SngpcInventarioServices {
 	public SngpcInventarioFacade createFacade() throws Exception {
 		// The facade is looked up by the entity's simple class name, so renaming SngpcInventario
 		// changes the lookup key.
-		return (SngpcInventarioFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class)).lookup(SngpcInventario.class
+		return (SngpcInventarioFacade) Services
+				.getService(ObjectLookup.class).lookup(SngpcInventario.class
 				.getSimpleName());
 	}
 

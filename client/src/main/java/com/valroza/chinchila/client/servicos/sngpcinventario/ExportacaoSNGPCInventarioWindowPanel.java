@@ -84,11 +84,11 @@ public class ExportacaoSNGPCInventarioWindowPanel extends
 	private void init() {
 		bundle = ChinchilaResources.getBundle();
 
-		sngpcInventarioServices = (SngpcInventarioServices) Services
+		sngpcInventarioServices = Services
 				.getService(SngpcInventarioServices.class);
-		farmaceuticoServices = (FarmaceuticoServices) Services
+		farmaceuticoServices = Services
 				.getService(FarmaceuticoServices.class);
-		loginServices = (LoginServices) Services
+		loginServices = Services
 				.getService(LoginServices.class);
 
 		// Only a directory can be picked; the file name is built in okClicked.
@@ -246,7 +246,7 @@ public class ExportacaoSNGPCInventarioWindowPanel extends
 		// Any failure here is reported to the user and leaves the fields as they were; exportar
 		// still shows the window afterwards.
 		try {
-			sngpcInventario = (SngpcInventario) sngpcInventarioServices
+			sngpcInventario = sngpcInventarioServices
 					.createFacade().findEntityByID(
 							SessionTokenFactory.getToken(), idSNGPCInventario);
 

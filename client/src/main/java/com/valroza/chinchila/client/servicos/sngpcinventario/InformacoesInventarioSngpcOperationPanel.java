@@ -43,7 +43,7 @@ public class InformacoesInventarioSngpcOperationPanel extends BasicOperationWind
     }
 
     private void init() {
-        sngpcInventarioServices = (SngpcInventarioServices) Services
+        sngpcInventarioServices = Services
                 .getService(SngpcInventarioServices.class);
         setWindowTitle(ChinchilaResources.getBundle().getString("SngpcInventarioData.ui.title"));
         windowHeader.setText(new MessageResource("SngpcInventarioData.ui.header", null));

@@ -84,12 +84,12 @@ public class SngpcInventarioEditor extends BasicEntityEditor<SngpcInventario> {
 
 	@SuppressWarnings("serial")
 	private void init() {
-		sngpcInventarioServices = (SngpcInventarioServices) Services.getService(SngpcInventarioServices.class);
-		sngpcLoteMedicamentoServices = (SngpcLoteMedicamentoServices) Services.getService(SngpcLoteMedicamentoServices.class);
+		sngpcInventarioServices = Services.getService(SngpcInventarioServices.class);
+		sngpcLoteMedicamentoServices = Services.getService(SngpcLoteMedicamentoServices.class);
 
 		Presentation<SngpcLoteMedicamento> lotePresentation = sngpcLoteMedicamentoServices.createEntityPresentation();
-		lotePresentation.getProperties("embalagem").setRepresentationProvider(((EmbalagemServices) Services.getService(EmbalagemServices.class)).createEntityPresentation());
-		lotePresentation.getProperties("usuario").setRepresentationProvider(((UsuarioServices) Services.getService(UsuarioServices.class)).createEntityPresentation());
+		lotePresentation.getProperties("embalagem").setRepresentationProvider(Services.getService(EmbalagemServices.class).createEntityPresentation());
+		lotePresentation.getProperties("usuario").setRepresentationProvider(Services.getService(UsuarioServices.class).createEntityPresentation());
 
 		childrenLotes.getBeanTable().setTableEditor(editorLotesCompleto = new EntityFacadeBasedBeanTableEditor<SngpcLoteMedicamento>(SngpcLoteMedicamento.class,
 				new String[] { "quantidade", "lote", "dataValidade", "dataFabricacao", "registroMS" }, sngpcLoteMedicamentoServices) {
@@ -104,7 +104,7 @@ public class SngpcInventarioEditor extends BasicEntityEditor<SngpcInventario> {
 					// The lot text is limited to the size declared in the presentation, filtered
 					// by the lot validation filter, and forced to upper case.
 					textField.setMaxTextLength(lotePresentation.getProperties("lote").getSize());
-					textField.setTextFilter(((SngpcLoteMedicamentoServices) Services.getService(SngpcLoteMedicamentoServices.class)).createTextFilterValidacaoLoteMedicamento());
+					textField.setTextFilter(Services.getService(SngpcLoteMedicamentoServices.class).createTextFilterValidacaoLoteMedicamento());
 					textField.setUpperCaseText(true);
 					return textField;
 				} else if (propertyName.equals("dataValidade"))
@@ -125,7 +125,7 @@ public class SngpcInventarioEditor extends BasicEntityEditor<SngpcInventario> {
 				// The facade is created on the first edit and reused for every later edit in this
 				// table.
 				if (sngpcLoteMedicamentoFacade == null) {
-					sngpcLoteMedicamentoFacade = ((SngpcLoteMedicamentoServices) Services.getService(SngpcLoteMedicamentoServices.class)).createFacade();
+					sngpcLoteMedicamentoFacade = Services.getService(SngpcLoteMedicamentoServices.class).createFacade();
 				}
 				// The value is first applied to a clone and validated there. If validateEdit
 				// throws, the real bean stays untouched. The same value is then applied a second
@@ -304,7 +304,7 @@ public class SngpcInventarioEditor extends BasicEntityEditor<SngpcInventario> {
 	}
 
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// There is no default branch: a mode other than these four passes without any permission
 		// check.
 		switch (mode) {
@@ -324,8 +324,8 @@ public class SngpcInventarioEditor extends BasicEntityEditor<SngpcInventario> {
 	};
 
 	protected SngpcInventario createNewEntity() throws PermissionException, DomainException, Exception {
-		SngpcInventario entity = (SngpcInventario) super.createNewEntity();
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		SngpcInventario entity = super.createNewEntity();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// Entities created in this editor always get origin 'M', with business unit and user taken
 		// from the logged-in session.
 		entity.setOrigem('M');

@@ -76,7 +76,7 @@ public class SngpcInventarioListing extends BasicEntityDTOListing<SngpcInventari
 	protected void init() {
 		// services and bundle must be assigned first, because every action, the entity editor and
 		// the facade factories use them.
-		services = (SngpcInventarioServices) Services.getService(SngpcInventarioServices.class);
+		services = Services.getService(SngpcInventarioServices.class);
 		bundle = ChinchilaResources.getBundle();
 		
 		Presentation<SngpcInventarioDTO> presentation = services.createEntityDTOPresentation();
@@ -154,7 +154,7 @@ public class SngpcInventarioListing extends BasicEntityDTOListing<SngpcInventari
 		actionManager.addComponentAction(conferirAction);
 		panelButtonsEditing.add(new GButton(conferirAction));
 		
-		final LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+		final LoginServices loginServices = Services.getService(LoginServices.class);
 		// Desconferir is offered only to admin users, and only when the window is built, not on
 		// later changes.
 		if (loginServices.isUsuarioAdmin()) {
@@ -189,10 +189,10 @@ public class SngpcInventarioListing extends BasicEntityDTOListing<SngpcInventari
 		// If the configuration lookup fails, the error is shown and the stock-update action is
 		// simply not created. The actions built above remain.
 		try {
-			long idUnidadeNegocioAtual = ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio().getID();
-			ConfiguracaoFacade configuracaoFacade = ((ConfiguracaoServices) Services.getService(ConfiguracaoServices.class)).createFacade();
+			long idUnidadeNegocioAtual = Services.getService(LoginServices.class).getSessao().getUnidadeNegocio().getID();
+			ConfiguracaoFacade configuracaoFacade = Services.getService(ConfiguracaoServices.class).createFacade();
 
-			Boolean covisaHabilitada = (Boolean) configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocioAtual, DefinicoesConfiguracoesAvancadasUnidadeNegocio.COVISA_HABILITADA, false);
+			Boolean covisaHabilitada = configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocioAtual, DefinicoesConfiguracoesAvancadasUnidadeNegocio.COVISA_HABILITADA, false);
 			// A missing setting (null) is treated the same as COVISA disabled.
 			if (covisaHabilitada == null || !covisaHabilitada) {
 				actionAtualizarEstoque = new BasicAction(bundle.getString("SngpcInventarioListing.buttonAtualizarEstoque"), "control T") {
@@ -215,7 +215,7 @@ public class SngpcInventarioListing extends BasicEntityDTOListing<SngpcInventari
 	 * Export needs a selected row with at least one lot; otherwise only a warning is shown.
 	 */
 	private void exibirInterfaceExportacao() {
-		SngpcInventarioDTO dto = (SngpcInventarioDTO) beanTable.getSelectionModel().getSelectedBean();
+		SngpcInventarioDTO dto = beanTable.getSelectionModel().getSelectedBean();
 		
 		if(dto == null) {
 			MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
@@ -233,7 +233,7 @@ public class SngpcInventarioListing extends BasicEntityDTOListing<SngpcInventari
 	 * reloading the list.
 	 */
 	private void conferir() {
-		final SngpcInventarioDTO dto = (SngpcInventarioDTO) beanTable.getSelectionModel().getSelectedBean();
+		final SngpcInventarioDTO dto = beanTable.getSelectionModel().getSelectedBean();
 		if (dto == null) {
 			MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
 			return;
@@ -243,7 +243,7 @@ public class SngpcInventarioListing extends BasicEntityDTOListing<SngpcInventari
 			SwingWorker<Void, Void> swingWorker = new SwingWorker<Void, Void>() {
 				@Override
 				protected Void doInBackground() throws Exception {
-					final SngpcConferenciaOperacaoServices sngpcConferenciaOperacaoServices = (SngpcConferenciaOperacaoServices) Services.getService(SngpcConferenciaOperacaoServices.class);
+					final SngpcConferenciaOperacaoServices sngpcConferenciaOperacaoServices = Services.getService(SngpcConferenciaOperacaoServices.class);
 					sngpcConferenciaOperacaoServices.createFacade().conferirInventaiorSngpc(SessionTokenFactory.getToken(), dto.getID());
 					return null;
 				}
@@ -269,14 +269,14 @@ public class SngpcInventarioListing extends BasicEntityDTOListing<SngpcInventari
 	 * even when the call failed, so the row is reloaded either way.
 	 */
 	private void desconferir() {
-		SngpcInventarioDTO dto = (SngpcInventarioDTO) beanTable.getSelectionModel().getSelectedBean();
+		SngpcInventarioDTO dto = beanTable.getSelectionModel().getSelectedBean();
 		if (dto == null) {
 			MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
 			return;
 		}
 		if (MessageBox.showConfirmation(getWindow(), new MessageResource("Global.ui.confirmarOperacao", null)) == ConfirmationMessageBox.CONFIRMATION_YES) {
 			try {
-				final SngpcConferenciaOperacaoServices sngpcConferenciaOperacaoServices = (SngpcConferenciaOperacaoServices) Services.getService(SngpcConferenciaOperacaoServices.class);
+				final SngpcConferenciaOperacaoServices sngpcConferenciaOperacaoServices = Services.getService(SngpcConferenciaOperacaoServices.class);
 				sngpcConferenciaOperacaoServices.createFacade().desconferirInventarioSngpc(SessionTokenFactory.getToken(), dto.getID());
 			} catch (Exception ex) {
 				DefaultExceptionHandler.handleUnknownException(ex, getWindow());
@@ -290,7 +290,7 @@ public class SngpcInventarioListing extends BasicEntityDTOListing<SngpcInventari
 	 * outer catch reports that refusal, and the inventory is closed only after confirmation.
 	 */
 	private void encerrar() {		
-		final SngpcInventarioDTO dto = (SngpcInventarioDTO) beanTable.getSelectionModel().getSelectedBean();
+		final SngpcInventarioDTO dto = beanTable.getSelectionModel().getSelectedBean();
 		if (dto == null) {
 			MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.selecioneUmRegistro", null));
 		}
@@ -383,7 +383,7 @@ public class SngpcInventarioListing extends BasicEntityDTOListing<SngpcInventari
 	
 	@Override
 	protected void checkPermission() throws PermissionException {	
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.SNGPCINVENTARIO, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
 	}
 }

@@ -43,7 +43,7 @@ public class BasicSngpcLoteMedicamentoServices implements SngpcLoteMedicamentoSe
     public SngpcLoteMedicamentoFacade createFacade() throws Exception {
         // The facade is resolved by name on every call, so the cast fails if
         // "SngpcLoteMedicamento" is bound to another type.
-        return (SngpcLoteMedicamentoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("SngpcLoteMedicamento");
+        return (SngpcLoteMedicamentoFacade) Services.getService(ObjectLookup.class).lookup("SngpcLoteMedicamento");
     }
 
     @Override
@@ -117,7 +117,7 @@ public class BasicSngpcLoteMedicamentoServices implements SngpcLoteMedicamentoSe
             MessageBox.showWarning(null, new MessageResource("SngpcLoteMedicamento.loteMedicamento.naoInformado", null));
             return null;
         }
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         if (qtdConsiderada == null){
             MessageBox.showWarning(null, new MessageResource("SngpcLoteMedicamento.qtdConsiderada.naoInformada", null));
             return null;
@@ -152,7 +152,7 @@ public class BasicSngpcLoteMedicamentoServices implements SngpcLoteMedicamentoSe
         // stock row. It is marked as an output (entrada false) and belongs to the session's
         // unidade and user.
         if (inserirLote) {
-            EmbalagemServices embalagemServices = (EmbalagemServices)Services.getService(EmbalagemServices.class);            
+            EmbalagemServices embalagemServices = Services.getService(EmbalagemServices.class);            
             SngpcLoteMedicamento novoLote = createFacade().newEntity(SessionTokenFactory.getToken());            
             novoLote.setEmbalagem(embalagemServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), sngpcLoteMedicamentoConsiderado.getIdEmbalagem()));
             novoLote.setLote(sngpcLoteMedicamentoConsiderado.getLote());
@@ -228,7 +228,7 @@ public class BasicSngpcLoteMedicamentoServices implements SngpcLoteMedicamentoSe
             public String filterText(String text) {
                 if (regexValidacaoLoteMedicamento == null) {
                     try {
-                        regexValidacaoLoteMedicamento = (String) ((ConfiguracaoServices)Services.getService(ConfiguracaoServices.class)).createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), ((LoginServices)Services.getService(LoginServices.class)).getUnidadeNegocioServidor().getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.SNGPC_REGEX_VALIDACAO_LOTEMEDICAMENTO, true);
+                        regexValidacaoLoteMedicamento = Services.getService(ConfiguracaoServices.class).createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.SNGPC_REGEX_VALIDACAO_LOTEMEDICAMENTO, true);
                     } catch (Exception ex) {
                         DefaultExceptionHandler.handleUnknownException(ex, null);
                         // A failed load leaves the cache empty, so the next call tries again.

@@ -43,9 +43,9 @@ public class MedicamentoControladoSemEstoqueWindowPanel extends BasicOperationWi
     private void init(){
         windowHeader.setText(new MessageResource("MedicamentoControladoSemEstoqueOperationPanel.ui.windowTitle", null));        
         
-        sngpcLoteMedicamentoServices = (SngpcLoteMedicamentoServices) Services.getService(SngpcLoteMedicamentoServices.class);
+        sngpcLoteMedicamentoServices = Services.getService(SngpcLoteMedicamentoServices.class);
         
-        embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+        embalagemServices = Services.getService(EmbalagemServices.class);
         
         Presentation<MedicamentoControladoSemEstoqueDTO> presentation = sngpcLoteMedicamentoServices.createMedicamentoControladoSemEstoqueDTOPresentation();
         // These column names must exist as properties of the DTO presentation.
@@ -92,7 +92,7 @@ public class MedicamentoControladoSemEstoqueWindowPanel extends BasicOperationWi
         lotesMedicamentosSemEstoqueIncluidos = new ArrayList<SngpcLoteMedicamento>();
         
         try{
-            Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+            Sessao sessao = Services.getService(LoginServices.class).getSessao();
             UnidadeNegocio unidadeNegocio = sessao.getUnidadeNegocio();
             Usuario usuario = sessao.getUsuario();
             

@@ -135,7 +135,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
     }
 
     private void init() {
-        sngpcLoteMedicamentoServices = (SngpcLoteMedicamentoServices) Services.getService(SngpcLoteMedicamentoServices.class);
+        sngpcLoteMedicamentoServices = Services.getService(SngpcLoteMedicamentoServices.class);
         Presentation<SngpcLoteMedicamento> sngpcLoteMedicamentoPresentation = sngpcLoteMedicamentoServices.createEntityPresentation();
 
         setViewManager(new ViewManager(sngpcLoteMedicamentoPresentation));
@@ -144,7 +144,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
         // text field, and it can be null, so the presentation must accept an empty value.
         sngpcLoteMedicamentoPresentation.getProperties("lote").setNullable(true);
 
-        EmbalagemServices embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+        EmbalagemServices embalagemServices = Services.getService(EmbalagemServices.class);
         chooserEmbalagem.setSelectionSupportFactory(embalagemServices);
         chooserEmbalagem.setEntityEditorFactory(embalagemServices);
         chooserEmbalagem.setDescriptionProvider(embalagemServices.createEntityPresentation());
@@ -287,7 +287,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
      * entry is selected.
      */
     private void atualizarValidade() {
-        if (getEntity() == null || ((SngpcLoteMedicamento) getEntity()).getEntrada()) {
+        if (getEntity() == null || getEntity().getEntrada()) {
             return;
         }
         Object loteSelecionadoNoCombo = comboLotes.getSelectedItem();
@@ -358,7 +358,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
      * the contained package, and rebuilds the lot combo for the parent type.
      */
     protected void embalagemAlterada() {
-        Embalagem embalagem = (Embalagem) chooserEmbalagem.getEntity();
+        Embalagem embalagem = chooserEmbalagem.getEntity();
 
         if (embalagem != null) {
             // Inicia o campo registro MS com o registro MS do produto da embalagem selecionada
@@ -450,7 +450,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
      */
     @Override
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         Sessao sessao = loginServices.getSessao();
         switch (mode) {
         case VIEW:
@@ -502,7 +502,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
             lote.setEntrada(true);
         }
 
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         Sessao sessao = loginServices.getSessao();
         lote.setUnidadeNegocio(sessao.getUnidadeNegocio());
         lote.setUsuario(sessao.getUsuario());
@@ -520,7 +520,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
         // Every insert is validated first, whatever the parent, so invalid lots never reach the
         // parent's set.
         case INSERT:
-            ((SngpcLoteMedicamentoServices) Services.getService(SngpcLoteMedicamentoServices.class)).createFacade()
+            Services.getService(SngpcLoteMedicamentoServices.class).createFacade()
                     .validateCreate(SessionTokenFactory.getToken(), entity);
             if (parentEntity instanceof SngpcVenda) {
                 SngpcVenda sngpcVenda = (SngpcVenda) parentEntity;
@@ -568,7 +568,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
                 fetchEntityFacade().edit(SessionTokenFactory.getToken(), entity);
                 entity.clearOldValues();
             } else {
-                ((SngpcLoteMedicamentoServices) Services.getService(SngpcLoteMedicamentoServices.class)).createFacade()
+                Services.getService(SngpcLoteMedicamentoServices.class).createFacade()
                         .validateEdit(SessionTokenFactory.getToken(), entity);
             }
             break;
@@ -606,7 +606,7 @@ public class SngpcLoteMedicamentoEditor extends BasicChildEntityEditor<SngpcLote
      */
     @Override
     protected void okClicked() {
-        ((SngpcLoteMedicamento) getEntity()).setLote(getLoteInformado());
+        getEntity().setLote(getLoteInformado());
         super.okClicked();
     }
 

@@ -26,7 +26,7 @@ public class BasicSngpcPerdaServices implements SngpcPerdaServices
 	@Override
 	public SngpcPerdaFacade createFacade() throws Exception
 	{
-		ObjectLookup lookup = (ObjectLookup)Services.getService(ObjectLookup.class);
+		ObjectLookup lookup = Services.getService(ObjectLookup.class);
 		
 		// The facade is found by the name "SngpcPerda". If the object registered under that name
 		// is not a SngpcPerdaFacade, this cast throws ClassCastException.

@@ -211,7 +211,7 @@ public class SngpcPerdaEditor extends BasicEntityEditor<SngpcPerda> {
             public void propertyChange(PropertyChangeEvent evt) {
                 // This listener also runs when the chooser is cleared after a lot is added. The
                 // null check ignores that event so clearing does not start another inclusion.
-                SngpcEstoqueLoteMedicamentoEmbalagemUnidadeNegocioDTO loteMedicamento = (SngpcEstoqueLoteMedicamentoEmbalagemUnidadeNegocioDTO) chooserSngpcLoteMedicamento.getEntity();
+                SngpcEstoqueLoteMedicamentoEmbalagemUnidadeNegocioDTO loteMedicamento = chooserSngpcLoteMedicamento.getEntity();
                 if (loteMedicamento != null) {
                     SngpcPerdaEditor.this.loteMedicamentoInformado(loteMedicamento);
                 }

@@ -72,7 +72,7 @@ public class SngpcPerdaListing extends SngpcOperacaoListing<SngpcPerda, SngpcPer
 		PossibleValueFilterItem filterItemMotivoPerda;
 		// services and bundle are set only here. createEntityEditor and createEntityDTOFacade
 		// throw NullPointerException if they are called before init.
-		this.services = (SngpcPerdaServices)Services.getService(SngpcPerdaServices.class);
+		this.services = Services.getService(SngpcPerdaServices.class);
 		this.bundle = ChinchilaResources.getBundle();
 		presentation = services.createEntityDTOPresentation();
 		
@@ -197,9 +197,9 @@ public class SngpcPerdaListing extends SngpcOperacaoListing<SngpcPerda, SngpcPer
 			// FALSE. If this block throws, the error is reported and init continues without the
 			// estorno action. That includes a null result, because unboxing null in the if throws
 			// NullPointerException. The filters below are still built.
-			long idUnidadeNegocioAtual = ((LoginServices)Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio().getID();
-			ConfiguracaoFacade configuracaoFacade = ((ConfiguracaoServices)Services.getService(ConfiguracaoServices.class)).createFacade();
-			Boolean covisaHabilitada = (Boolean)configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocioAtual, DefinicoesConfiguracoesAvancadasUnidadeNegocio.COVISA_HABILITADA, Boolean.FALSE);
+			long idUnidadeNegocioAtual = Services.getService(LoginServices.class).getSessao().getUnidadeNegocio().getID();
+			ConfiguracaoFacade configuracaoFacade = Services.getService(ConfiguracaoServices.class).createFacade();
+			Boolean covisaHabilitada = configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocioAtual, DefinicoesConfiguracoesAvancadasUnidadeNegocio.COVISA_HABILITADA, Boolean.FALSE);
 			
 			if(covisaHabilitada)
 			{
@@ -249,7 +249,7 @@ public class SngpcPerdaListing extends SngpcOperacaoListing<SngpcPerda, SngpcPer
 	@Override
 	protected void checkPermission() throws PermissionException
 	{
-		Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		
 		// Opening the listing needs at least the VISUALIZAR value on SNGPCPERDA. Otherwise
 		// PermissionException is thrown.

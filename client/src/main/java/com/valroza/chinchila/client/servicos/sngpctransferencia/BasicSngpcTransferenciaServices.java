@@ -21,7 +21,7 @@ public class BasicSngpcTransferenciaServices implements SngpcTransferenciaServic
 	public SngpcTransferenciaFacade createFacade() throws Exception {
 		// The facade is found by the name "SngpcTransferencia". If that name resolves to another
 		// type, the cast throws ClassCastException.
-		return (SngpcTransferenciaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("SngpcTransferencia");
+		return (SngpcTransferenciaFacade) Services.getService(ObjectLookup.class).lookup("SngpcTransferencia");
 	}
 
 	public EntityEditor<SngpcTransferencia> createEntityEditor() {

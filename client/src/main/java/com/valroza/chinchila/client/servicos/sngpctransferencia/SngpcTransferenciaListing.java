@@ -72,7 +72,7 @@ public class SngpcTransferenciaListing extends SngpcOperacaoListing<SngpcTransfe
 
 		// This must come before the presentation is created below, because that presentation comes
 		// from these services.
-		services = (SngpcTransferenciaServices) Services.getService(SngpcTransferenciaServices.class);
+		services = Services.getService(SngpcTransferenciaServices.class);
 		bundle = ChinchilaResources.getBundle();
 		
 		Presentation<SngpcTransferenciaDTO> presentation = services.createEntityDTOPresentation();
@@ -173,13 +173,13 @@ public class SngpcTransferenciaListing extends SngpcOperacaoListing<SngpcTransfe
 		// If the configuration lookup fails, the error is reported and init goes on, so the filter
 		// band is still built. The reversal action is then left out.
 		try{
-			LoginServices servicoLogin = (LoginServices)Services.getService(LoginServices.class);
+			LoginServices servicoLogin = Services.getService(LoginServices.class);
 			long idUnidadeNegocioAtual = servicoLogin.getSessao().getUnidadeNegocio().getID();
-			ConfiguracaoServices service = (ConfiguracaoServices) Services.getService(ConfiguracaoServices.class);
+			ConfiguracaoServices service = Services.getService(ConfiguracaoServices.class);
 			ConfiguracaoFacade configuracaoFacade = service.createFacade();
 			// The setting is read for the current session's business unit. The listing therefore
 			// offers reversal per unit.
-			Boolean covisaHabilitada = (Boolean) configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocioAtual, DefinicoesConfiguracoesAvancadasUnidadeNegocio.COVISA_HABILITADA, false);
+			Boolean covisaHabilitada = configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocioAtual, DefinicoesConfiguracoesAvancadasUnidadeNegocio.COVISA_HABILITADA, false);
 			
 			//Se COVISA estiver habilitada, mostra a opção de "Estornar" também
 			if(covisaHabilitada){
@@ -232,7 +232,7 @@ public class SngpcTransferenciaListing extends SngpcOperacaoListing<SngpcTransfe
 
 	@Override
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// Opening the listing needs only view permission on SNGPCTRANSFERENCIA.
 		sessao.requerPermissao(DefinicoesDePermissao.SNGPCTRANSFERENCIA, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });	
 	}

@@ -23,7 +23,7 @@ public class BasicSngpcTransmissaoServices implements SngpcTransmissaoServices
     {
         // The facade is looked up by the name "SngpcTransmissao" on every call; the cast throws
         // ClassCastException if that name resolves to another type.
-        return ((SngpcTransmissaoFacade)((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("SngpcTransmissao"));
+        return ((SngpcTransmissaoFacade)Services.getService(ObjectLookup.class).lookup("SngpcTransmissao"));
     }
 
     @Override

@@ -72,7 +72,7 @@ public class SngpcTransmissaoListing extends BasicEntityDTOListing<SngpcTransmis
 	protected void init() {
 
 		// unpacking dos serviços
-		services = (SngpcTransmissaoServices)Services.getService(SngpcTransmissaoServices.class);
+		services = Services.getService(SngpcTransmissaoServices.class);
 
 		// configuração de beanTable
 		Presentation<SngpcTransmissaoDTO> presentation = services.createEntityDTOPresentation(); 
@@ -262,7 +262,7 @@ public class SngpcTransmissaoListing extends BasicEntityDTOListing<SngpcTransmis
 		}
 		
 		// pede login/senha ANVISA
-		SNGPCServices sngpcServices = (SNGPCServices)Services.getService(SNGPCServices.class);
+		SNGPCServices sngpcServices = Services.getService(SNGPCServices.class);
 		Pair<String,String> dadosLogin = sngpcServices.createLoginSNGPCWindowPanel().efetuarLogin();
 		// A null pair means the login dialog was cancelled, so nothing is queried.
 		if (dadosLogin==null) {
@@ -337,7 +337,7 @@ public class SngpcTransmissaoListing extends BasicEntityDTOListing<SngpcTransmis
 	@Override
 	protected void checkPermission() throws PermissionException {
 		// Only view permission is required, even though the actions can transmit and reverse.
-		Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao( DefinicoesDePermissao.SNGPCTRANSMISSAO, 
 								DefinicoesDePermissao.VALOR_VISUALIZAR);
 	}

@@ -103,8 +103,8 @@ public class EncerramentoAtividadesSNGPCOperationPanel extends BasicOperationWin
         initComponents();
 
         bundle = ChinchilaResources.getBundle();
-        SngpcVendaServices sngpcVendaServices = (SngpcVendaServices) Services.getService(SngpcVendaServices.class);
-        SngpcInventarioServices sngpcInventarioServices = (SngpcInventarioServices) Services.getService(SngpcInventarioServices.class);
+        SngpcVendaServices sngpcVendaServices = Services.getService(SngpcVendaServices.class);
+        SngpcInventarioServices sngpcInventarioServices = Services.getService(SngpcInventarioServices.class);
 
         Presentation<SngpcVenda> sngpcVendaPresentation = sngpcVendaServices.createEntityPresentation();
 
@@ -213,7 +213,7 @@ public class EncerramentoAtividadesSNGPCOperationPanel extends BasicOperationWin
                 protected ArquivoConteudo doInBackground() throws Exception {
                     // The argument order must match the facade signature. Each argument is one of
                     // the values read above, and the inventory is passed by its ID.
-                    return ((SngpcTransmissaoServices) Services.getService(SngpcTransmissaoServices.class)).createFacade().gerarXMLEnccerramentoAtividadesSNGPC(
+                    return Services.getService(SngpcTransmissaoServices.class).createFacade().gerarXMLEnccerramentoAtividadesSNGPC(
                         SessionTokenFactory.getToken(), dtoEmFoco.getID(), cpfTransmissor, dataConsiderar, nomeComprador,
                         numeroDocumento, tipoDocumento, ufDocumento, orgaroExpedidor);
                 }

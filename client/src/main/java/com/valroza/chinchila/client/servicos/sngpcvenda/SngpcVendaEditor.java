@@ -142,18 +142,18 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 	 * settings. A failed remote read is reported and leaves the defaults in place.
 	 */
 	private void init() {
-		sngpcVendaServices = (SngpcVendaServices) Services.getService(SngpcVendaServices.class);
-		sngpcLoteMedicamentoServices = (SngpcLoteMedicamentoServices) Services
+		sngpcVendaServices = Services.getService(SngpcVendaServices.class);
+		sngpcLoteMedicamentoServices = Services
 				.getService(SngpcLoteMedicamentoServices.class);
-		configuracaoServices = (ConfiguracaoServices) Services.getService(ConfiguracaoServices.class);
-		loginServices = (LoginServices) Services.getService(LoginServices.class);
+		configuracaoServices = Services.getService(ConfiguracaoServices.class);
+		loginServices = Services.getService(LoginServices.class);
 
 		Presentation<SngpcVenda> presentation = sngpcVendaServices.createEntityPresentation();
 		setViewManager(new ViewManager(presentation));
 
 		{ // Entity Choosers
 			// Prescritor
-			PrescritorServices prescritorServices = (PrescritorServices) Services.getService(PrescritorServices.class);
+			PrescritorServices prescritorServices = Services.getService(PrescritorServices.class);
 			chooserPrescritor.configureFinder(prescritorServices.createPrescritorFinderConfiguration());
 			chooserPrescritor.setSelectionSupportFactory(prescritorServices);
 			chooserPrescritor.setEntityEditorFactory(prescritorServices);
@@ -174,12 +174,12 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 				// between the person and the buyer by person ID.
 				public EntityEditor<CompradorVendaSngpc> createEntityEditor() {
 
-					PessoaServices pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+					PessoaServices pessoaServices = Services.getService(PessoaServices.class);
 					final EntityEditor<Pessoa> pessoaEditor = pessoaServices.createEntityEditor();
 
 					return new EntityEditor<CompradorVendaSngpc>() {
 
-						private SngpcVendaServices services = (SngpcVendaServices) Services
+						private SngpcVendaServices services = Services
 								.getService(SngpcVendaServices.class);
 						private CompradorVendaSngpc entity;
 
@@ -188,7 +188,7 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 							// Re-read from the facade on every call, using the person editor's
 							// current ID. On failure the error is shown and null is returned.
 							try {
-								return ((SngpcVendaServices) Services.getService(SngpcVendaServices.class))
+								return Services.getService(SngpcVendaServices.class)
 										.createFacade().getCompradorVendasSngpc(SessionTokenFactory.getToken(),
 												pessoaEditor.getEntity().getID());
 							} catch (Exception e) {
@@ -205,9 +205,9 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 								// A null buyer clears the person editor. Otherwise the person is
 								// loaded by the buyer's person ID.
 								if (entity != null) {
-									PessoaServices pessoaServices = (PessoaServices) Services
+									PessoaServices pessoaServices = Services
 											.getService(PessoaServices.class);
-									Pessoa pessoa = (Pessoa) pessoaServices.createFacade().findEntityByID(
+									Pessoa pessoa = pessoaServices.createFacade().findEntityByID(
 											SessionTokenFactory.getToken(), entity.getPessoaID());
 									pessoaEditor.setEntity(pessoa);
 								} else {
@@ -254,7 +254,7 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 					.setSelectionSupportFactory(new EntitySingleSelectionSupportFactory<CompradorVendaSngpc>() {
 
 						public EntitySingleSelectionSupport<CompradorVendaSngpc> createSingleSelectionSupport() {
-							PessoaServices pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+							PessoaServices pessoaServices = Services.getService(PessoaServices.class);
 							final EntityDTOListing<Pessoa, PessoaDTO> pessoaListing = pessoaServices
 									.createListing(EntityListingMode.SINGLE_SELECTION);
 
@@ -267,7 +267,7 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 
 									if (pessoa != null) {
 										try {
-											return ((SngpcVendaServices) Services.getService(SngpcVendaServices.class))
+											return Services.getService(SngpcVendaServices.class)
 													.createFacade().getCompradorVendasSngpc(
 															SessionTokenFactory.getToken(), pessoa.getID());
 										} catch (Exception ex) {
@@ -306,7 +306,7 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 		labelBuscadorComprador.setText(bundle.getString("SngpcVenda.ui.buscadorComprador"));
 
 		{ // Combo de Estado
-			EstadoServices estadoServices = (EstadoServices) Services.getService(EstadoServices.class);
+			EstadoServices estadoServices = Services.getService(EstadoServices.class);
 			// Fixed widths of 45 and 85 pixels keep the state combos narrow, while the default
 			// height is kept.
 			entityComboEstadoPrescricao.setPreferredSize(
@@ -356,10 +356,10 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 
 			{ // Presentations
 				lotePresentation.getProperties("embalagem").setRepresentationProvider(
-						((EmbalagemServices) Services.getService(EmbalagemServices.class)).createEntityPresentation());
+						Services.getService(EmbalagemServices.class).createEntityPresentation());
 
 				lotePresentation.getProperties("usuario").setRepresentationProvider(
-						((UsuarioServices) Services.getService(UsuarioServices.class)).createEntityPresentation());
+						Services.getService(UsuarioServices.class).createEntityPresentation());
 			}
 
 			childrenLotes.setParentEntityEditor((EntityEditor) this);
@@ -385,8 +385,8 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 						// entity's field size. The text is upper-cased and passed through the lot
 						// text filter.
 						textField.setMaxTextLength(lotePresentation.getProperties("lote").getSize());
-						textField.setTextFilter(((SngpcLoteMedicamentoServices) Services
-								.getService(SngpcLoteMedicamentoServices.class)).createTextFilterValidacaoLoteMedicamento());
+						textField.setTextFilter(Services
+								.getService(SngpcLoteMedicamentoServices.class).createTextFilterValidacaoLoteMedicamento());
 						textField.setUpperCaseText(true);
 						return textField;
 					} else if (propertyName.equals("dataValidade")) {
@@ -406,8 +406,8 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 				public SngpcLoteMedicamento setPropertyValueFromEditor(SngpcLoteMedicamento bean,
 						String propertyName, Object value) throws Exception {
 					if (sngpcLoteMedicamentoFacade == null) {
-						sngpcLoteMedicamentoFacade = ((SngpcLoteMedicamentoServices) Services
-								.getService(SngpcLoteMedicamentoServices.class)).createFacade();
+						sngpcLoteMedicamentoFacade = Services
+								.getService(SngpcLoteMedicamentoServices.class).createFacade();
 					}
 
 					return super.setPropertyValueFromEditor(bean, propertyName, value);
@@ -637,7 +637,7 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 			// The (Boolean) cast unboxes the result, so a null value fails here and goes to the
 			// catch. On any failure both settings stay false: buyer fields are hidden for type
 			// '5', the buyer address is hidden, and the height is 500.
-			this.exigirCamposCompradorSNGPCVenda = (Boolean) configuracaoServices.createFacade()
+			this.exigirCamposCompradorSNGPCVenda = configuracaoServices.createFacade()
 					.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), idUnidadeNegocio,
 							DefinicoesConfiguracoesAvancadasUnidadeNegocio.SNGPC_VENDA_EXIBIR_CAMPOS_COMPRADOR,
 							true);
@@ -664,7 +664,7 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 	}
 
 	private void compradorInformado() {
-		CompradorVendaSngpc comprador = (CompradorVendaSngpc) chooserBuscadorComprador.getEntity();
+		CompradorVendaSngpc comprador = chooserBuscadorComprador.getEntity();
 		// A cleared chooser (null) leaves the buyer fields as they are. Nothing runs while
 		// setEntity is loading.
 		if (comprador != null && !definindoEntidade) {
@@ -693,10 +693,10 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 				textCompradorTelefone.setText(null);
 
 				try {
-					Pessoa pessoa = (Pessoa) ((PessoaServices) Services
-							.getService(PessoaServices.class)).createFacade()
+					Pessoa pessoa = Services
+							.getService(PessoaServices.class).createFacade()
 									.findEntityByID(SessionTokenFactory.getToken(), comprador.getPessoaID());
-					((SngpcVenda) this.getEntity()).setPessoaComprador(pessoa);
+					this.getEntity().setPessoaComprador(pessoa);
 
 					// The address text is built only when the unit requires the buyer address;
 					// otherwise the field is hidden.
@@ -717,7 +717,7 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 						}
 					}
 
-					Contato contatoTelefonePrincipal = ((PessoaServices) Services.getService(PessoaServices.class))
+					Contato contatoTelefonePrincipal = Services.getService(PessoaServices.class)
 							.createFacade().getContatoTelefonePrincipal(SessionTokenFactory.getToken(),
 									comprador.getPessoaID(), true);
 					if (contatoTelefonePrincipal != null) {
@@ -738,7 +738,7 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 					DefaultExceptionHandler.handleUnknownException(ex, getWindow());
 				}
 			} else {
-				((SngpcVenda) this.getEntity()).setPessoaComprador(null);
+				this.getEntity().setPessoaComprador(null);
 				textCompradorEndereco.setText(null);
 				textCompradorTelefone.setText(null);
 			}
@@ -796,7 +796,7 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 				if (!lotesAtualizados.isEmpty()) {
 					childrenLotes.setEntities(new LinkedHashSet<SngpcLoteMedicamento>(lotesAtualizados));
 					chooserSngpcLoteMedicamento.setEntity(null);
-					((SngpcVenda) this.getEntity()).setLotesMedicamentosSNGPC(childrenLotes.getEntities());
+					this.getEntity().setLotesMedicamentosSNGPC(childrenLotes.getEntities());
 				}
 			} catch (Exception e) {
 				DefaultExceptionHandler.handleUnknownException(e, getWindow());
@@ -817,7 +817,7 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 	 * without a check.
 	 */
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
 		switch (mode) {
 			case VIEW :
@@ -849,7 +849,7 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 	protected SngpcVenda createNewEntity() throws PermissionException, DomainException, Exception {
 		SngpcVenda entity = super.createNewEntity();
 
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// Sales created in this editor are marked with origin 'M' and belong to the session's
 		// business unit and user.
 		entity.setOrigem('M');
@@ -970,7 +970,7 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 		// A null type leaves the combo unchanged.
 		if (tipoReceituario != null) {
 			UIUtilities.setPossibleValueComboSelection(
-					(com.valroza.guaxinim.ui.controls.GComboBox) comboTipoReceituario,
+					comboTipoReceituario,
 					tipoReceituario);
 		}
 	}
@@ -997,7 +997,7 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 	 */
 	private void getConfiguracaoCOVISA() {
 		try {
-			this.configuracaoSngpcCovisaHabilitada = (Boolean) configuracaoServices.createFacade()
+			this.configuracaoSngpcCovisaHabilitada = configuracaoServices.createFacade()
 					.getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
 							loginServices.getSessao().getUnidadeNegocio().getID(),
 							DefinicoesConfiguracoesAvancadasUnidadeNegocio.COVISA_HABILITADA, false);
@@ -1083,10 +1083,10 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 				// is inserting or editing, and the status is 'A' or 'B'. This needs a non-null
 				// entity.
 				textNumeroNotificacao.setEnabled(
-						((SngpcVenda) this.getEntity()).getTransmissaoSNGPC() == null
+						this.getEntity().getTransmissaoSNGPC() == null
 								&& (getMode() == EntityEditingMode.EDIT || getMode() == EntityEditingMode.INSERT)
-								&& (((SngpcVenda) this.getEntity()).getStatus() == 'A'
-										|| ((SngpcVenda) this.getEntity()).getStatus() == 'B'));
+								&& (this.getEntity().getStatus() == 'A'
+										|| this.getEntity().getStatus() == 'B'));
 				// Every lot's prolonged-use flag goes back to '?', discarding the values set while
 				// type '5' was selected.
 				this.alteraUsoProlongado('?');
@@ -1213,7 +1213,7 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 			}
 			if (entity.getPessoaComprador() != null) {
 				try {
-					CompradorVendaSngpc comprador = ((SngpcVendaServices) Services.getService(SngpcVendaServices.class))
+					CompradorVendaSngpc comprador = Services.getService(SngpcVendaServices.class)
 							.createFacade().getCompradorVendasSngpc(
 									SessionTokenFactory.getToken(), entity.getPessoaComprador().getID());
 					// The flag is still set here, so the chooser's "entity" listener fires but
@@ -1313,7 +1313,7 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 		// shows a message.
 		boolean retorno = super.tryToSaveBean();
 		if (retorno) {
-			String siglaEstadoUnidadeNegocio = ((LoginServices) Services.getService(LoginServices.class))
+			String siglaEstadoUnidadeNegocio = Services.getService(LoginServices.class)
 					.getSessao().getUnidadeNegocio().getEstado();
 			// A business unit without a state is compared as "SP".
 			if (siglaEstadoUnidadeNegocio == null) {
@@ -1321,11 +1321,11 @@ public class SngpcVendaEditor extends BasicEntityEditor<SngpcVenda> {
 			}
 			// The comparison ignores case, so "sp" and "SP" count as the same state. When the
 			// prescription state matches the unit's state, no query is made.
-			if (!siglaEstadoUnidadeNegocio.equalsIgnoreCase(((SngpcVenda) this.getEntity()).getEstadoPrescricao().getSigla())) {
+			if (!siglaEstadoUnidadeNegocio.equalsIgnoreCase(this.getEntity().getEstadoPrescricao().getSigla())) {
 				// A set, so several lots of the same package send one ID. Three lots of package 42
 				// and one of package 7 query [42, 7].
 				Set<Long> idsEmbalagens = new HashSet<Long>();
-				for (SngpcLoteMedicamento lote : ((SngpcVenda) this.getEntity()).getLotesMedicamentosSNGPC()) {
+				for (SngpcLoteMedicamento lote : this.getEntity().getLotesMedicamentosSNGPC()) {
 					idsEmbalagens.add(lote.getEmbalagem().getID());
 				}
 				try {

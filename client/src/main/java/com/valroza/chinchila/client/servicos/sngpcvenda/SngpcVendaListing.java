@@ -204,7 +204,7 @@ public class SngpcVendaListing extends SngpcOperacaoListing<SngpcVenda, SngpcVen
             ConfiguracaoFacade configuracaoFacade = configuracaoServices.createFacade();
             // The result is unboxed by the if below. A null value would throw there, and the catch
             // would handle it with the action left out.
-            Boolean covisaHabilitada = (Boolean) configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(
+            Boolean covisaHabilitada = configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(
                     SessionTokenFactory.getToken(),
                     idUnidadeNegocioAtual,
                     DefinicoesConfiguracoesAvancadasUnidadeNegocio.COVISA_HABILITADA,

@@ -29,7 +29,7 @@ public class BasicSoFolhaServices implements SoFolhaServices {
     public SoFolhaFacade createFacade() throws Exception {
 	// The facade is found by the name "SoFolha" through the ObjectLookup service; an object of
 	// another type there fails this cast with ClassCastException.
-	return (SoFolhaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("SoFolha");
+	return (SoFolhaFacade) Services.getService(ObjectLookup.class).lookup("SoFolha");
     }
     
 }

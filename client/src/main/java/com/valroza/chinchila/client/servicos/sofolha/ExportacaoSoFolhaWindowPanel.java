@@ -75,8 +75,8 @@ public class ExportacaoSoFolhaWindowPanel extends BasicOperationWindowPanel impl
 
 
     private void init() {
-	services = (SoFolhaServices) Services.getService(SoFolhaServices.class);
-	spedServices = (SPEDServices) Services.getService(SPEDServices.class);
+	services = Services.getService(SoFolhaServices.class);
+	spedServices = Services.getService(SPEDServices.class);
 
 	// This replaces the preferred size set in initComponents, since init runs afterwards.
 	setPreferredSize(new Dimension(463, 424));
@@ -121,7 +121,7 @@ public class ExportacaoSoFolhaWindowPanel extends BasicOperationWindowPanel impl
 	// If this check throws, the error is shown and the flag stays false, so the export goes on.
 	boolean isUnidadeAdicional = false;
 	try {
-	    isUnidadeAdicional = ((UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class)).createFacade()
+	    isUnidadeAdicional = Services.getService(UnidadeNegocioServices.class).createFacade()
 	    .isUnidadesNegocioAdicional(SessionTokenFactory.getToken(), EntityUtilities.getIDs(entitySelectionUnidadeNegocio.getSelectedEntities()));
 	} catch (Exception ex) {
 	    DefaultExceptionHandler.handleUnknownException(ex, getWindow());

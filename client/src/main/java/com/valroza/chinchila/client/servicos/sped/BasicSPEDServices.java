@@ -23,7 +23,7 @@ public class BasicSPEDServices implements SPEDServices {
      * there is not a SPEDFacade.
      */
     public SPEDFacade createFacade() throws Exception {
-        return (SPEDFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("SPED");
+        return (SPEDFacade) Services.getService(ObjectLookup.class).lookup("SPED");
     }
 
     public ExportacaoSPED createInterfaceExportacaoSPEDContmatic() {

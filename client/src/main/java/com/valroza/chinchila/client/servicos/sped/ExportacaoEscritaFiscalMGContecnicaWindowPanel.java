@@ -72,7 +72,7 @@ public class ExportacaoEscritaFiscalMGContecnicaWindowPanel extends BasicOperati
     }
 
     private void init() {
-        notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
+        notaFiscalServices = Services.getService(NotaFiscalServices.class);
         setWindowTitle(bundle.getString("ExportacaoArquivoEscritaFiscalMGContecnicaWindowPanel.windowTitle"));
         windowHeader.setText(new MessageResource(
                 "ExportacaoArquivoEscritaFiscalMGContecnicaWindowPanel.windowHeader", null));

@@ -89,7 +89,7 @@ public class ExportacaoProdutoProsoftWindowPanel extends BasicOperationWindowPan
 
 	private void init() {
 		// The facade is created again for each call; this service reference is reused.
-		this.services = (SPEDServices) Services.getService(SPEDServices.class);
+		this.services = Services.getService(SPEDServices.class);
 
 		this.setWindowTitle(bundle.getString("ExportacaoProdutoProsoftWindowPanel.windowTitle"));
 		this.windowHeader.setText(new MessageResource("ExportacaoProdutoProsoftWindowPanel.windowHeader", null));
@@ -170,7 +170,7 @@ public class ExportacaoProdutoProsoftWindowPanel extends BasicOperationWindowPan
 				// continues.
 				boolean isUnidadeAdicional = false;
 				try {
-					UnidadeNegocioServices service = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+					UnidadeNegocioServices service = Services.getService(UnidadeNegocioServices.class);
 					isUnidadeAdicional =
 						service.createFacade().isUnidadesNegocioAdicional(
 							SessionTokenFactory.getToken(),

@@ -69,8 +69,8 @@ public class ExportacaoSPEDContmaticWindowPanel extends BasicOperationWindowPane
     }
 
     private void init() {
-        services = (SPEDServices) Services.getService(SPEDServices.class);
-        unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        services = Services.getService(SPEDServices.class);
+        unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         // This size replaces the one set in initComponents, because init runs afterwards.
         setPreferredSize(new Dimension(463, 424));
         setWindowTitle(bundle.getString("ExportacaoSPEDContmaticWindowPanel.windowTitle"));

@@ -77,8 +77,8 @@ public class ExportacaoSPEDFiscalWindowPanel extends BasicOperationWindowPanel i
 
     private void init() {
 
-        services = (SPEDServices) Services.getService(SPEDServices.class);
-        unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        services = Services.getService(SPEDServices.class);
+        unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         // Replaces the 461x440 set in initComponents.
         setPreferredSize(new Dimension(463, 513));
 

@@ -75,8 +75,8 @@ public class ExportacaoSPEDPisCofinsWindowPanel extends BasicOperationWindowPane
 	}
 	
 	private void init () {
-		services = (SPEDServices) Services.getService(SPEDServices.class);
-		unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+		services = Services.getService(SPEDServices.class);
+		unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 		setWindowTitle(bundle.getString("ExportacaoSPEDPisCofinsWindowPanel.windowTitle"));
 		windowHeader.setText(new MessageResource("ExportacaoSPEDPisCofinsWindowPanel.windowHeader",null));
 		

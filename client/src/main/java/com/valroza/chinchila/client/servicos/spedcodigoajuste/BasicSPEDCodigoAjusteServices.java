@@ -19,7 +19,7 @@ public class BasicSPEDCodigoAjusteServices implements SPEDCodigoAjusteServices {
             throws Exception {
         // The facade is found by the lookup key "SPEDCodigoAjuste", and the cast fails at runtime
         // if whatever is registered under that key is not a SPEDCodigoAjusteFacade.
-        return (SPEDCodigoAjusteFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("SPEDCodigoAjuste");
+        return (SPEDCodigoAjusteFacade) Services.getService(ObjectLookup.class).lookup("SPEDCodigoAjuste");
     }
 
     @Override

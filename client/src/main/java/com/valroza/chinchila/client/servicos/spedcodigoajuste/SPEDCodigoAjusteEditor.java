@@ -45,7 +45,7 @@ public class SPEDCodigoAjusteEditor extends BasicEntityEditor<SPEDCodigoAjuste> 
         bundle = ChinchilaResources.getBundle();
         // The services are kept in a field because createEntityFacade depends on them after
         // construction.
-        spedCodigoAjusteServices = (SPEDCodigoAjusteServices) Services.getService(SPEDCodigoAjusteServices.class);
+        spedCodigoAjusteServices = Services.getService(SPEDCodigoAjusteServices.class);
         // The view manager must be set before the bind calls below, which all go through
         // getViewManager().
         setViewManager(new ViewManager(spedCodigoAjusteServices.createEntityPresentation()));
@@ -88,7 +88,7 @@ public class SPEDCodigoAjusteEditor extends BasicEntityEditor<SPEDCodigoAjuste> 
             throws PermissionException {
         // The session is read on every check, so the check uses whoever is logged in at that
         // moment.
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.SPEDCODIGOAJUSTE, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});

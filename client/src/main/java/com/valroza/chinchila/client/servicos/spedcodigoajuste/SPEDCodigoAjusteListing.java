@@ -55,7 +55,7 @@ public class SPEDCodigoAjusteListing extends BasicEntityDTOListing<SPEDCodigoAju
     protected void init() {
         // Must come first, because the presentation, filter band and facade calls below all go
         // through services.
-        services = (SPEDCodigoAjusteServices) Services.getService(SPEDCodigoAjusteServices.class);
+        services = Services.getService(SPEDCodigoAjusteServices.class);
         bundle = ChinchilaResources.getBundle();
         Presentation<SPEDCodigoAjusteDTO> presentation = services.createEntityDTOPresentation();
         // The array sets the column order. Each name must be a property of the DTO presentation.
@@ -91,7 +91,7 @@ public class SPEDCodigoAjusteListing extends BasicEntityDTOListing<SPEDCodigoAju
     
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // The listing checks only the view right. Permissions for other operations are not checked
         // here.
         sessao.requerPermissao(DefinicoesDePermissao.SPEDCODIGOAJUSTE, DefinicoesDePermissao.VALOR_VISUALIZAR);

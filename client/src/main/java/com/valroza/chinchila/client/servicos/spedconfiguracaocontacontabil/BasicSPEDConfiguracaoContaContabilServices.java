@@ -23,7 +23,7 @@ public class BasicSPEDConfiguracaoContaContabilServices implements SPEDConfigura
         // The facade is found by name. The string must match the name it is registered under, and
         // the cast throws ClassCastException if the object found is of another type.
         return (SPEDConfiguracaoContaContabilFacade) 
-                ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("SPEDConfiguracaoContaContabil");
+                Services.getService(ObjectLookup.class).lookup("SPEDConfiguracaoContaContabil");
     }
 
     @Override

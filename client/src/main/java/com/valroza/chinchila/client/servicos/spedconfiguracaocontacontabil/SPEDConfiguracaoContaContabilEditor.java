@@ -50,10 +50,10 @@ public class SPEDConfiguracaoContaContabilEditor extends BasicEntityEditor<SPEDC
     private void init() {
         // Looked up before setViewManager(), which needs the entity presentation.
         // createEntityFacade() also uses this field.
-        spedConfiguracaoContaContabilServices = (SPEDConfiguracaoContaContabilServices) Services.getService(SPEDConfiguracaoContaContabilServices.class);
+        spedConfiguracaoContaContabilServices = Services.getService(SPEDConfiguracaoContaContabilServices.class);
         setViewManager(new ViewManager(spedConfiguracaoContaContabilServices.createEntityPresentation()));
         
-        SPEDContaContabilServices spedContaContabilServices = (SPEDContaContabilServices) Services.getService(SPEDContaContabilServices.class);
+        SPEDContaContabilServices spedContaContabilServices = Services.getService(SPEDContaContabilServices.class);
         // The same services object acts as both the selection support factory and the editor
         // factory for the chooser.
         chooserContaContabilSPED.setSelectionSupportFactory(spedContaContabilServices);
@@ -63,7 +63,7 @@ public class SPEDConfiguracaoContaContabilEditor extends BasicEntityEditor<SPEDC
         // A failure here is reported to the user instead of thrown, so the editor still opens. In
         // that case the combo's selectable list is never set.
         try {
-            UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+            UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
             comboUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
             comboUnidadeNegocio.setDescriptionProvider(new UnidadeNegocioPresentation());
             // Only active business units are offered.
@@ -109,7 +109,7 @@ public class SPEDConfiguracaoContaContabilEditor extends BasicEntityEditor<SPEDC
     
     @Override
     protected void checkPermission(EntityEditingMode editingMode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Each editing mode requires its own right on PLANOCONTASSPED. A mode with no case here
         // passes without any check.
         switch(editingMode) {

@@ -48,7 +48,7 @@ public class SPEDConfiguracaoContaContabilListing extends BasicEntityDTOListing<
 	protected void init() {
 
 		// Must come first, since every later step in init() and both factory methods use services.
-		services = (SPEDConfiguracaoContaContabilServices) Services.getService(SPEDConfiguracaoContaContabilServices.class);
+		services = Services.getService(SPEDConfiguracaoContaContabilServices.class);
 		
 		Presentation<SPEDConfiguracaoContaContabilDTO> presentation = services.createEntityDTOPresentation();		
 		
@@ -82,7 +82,7 @@ public class SPEDConfiguracaoContaContabilListing extends BasicEntityDTOListing<
 	protected void checkPermission() throws PermissionException {
 
 		// Refusal surfaces as the PermissionException this method declares.
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.PLANOCONTASSPED,
 				new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
 	}

@@ -23,7 +23,7 @@ public class BasicSPEDContaContabilServices implements SPEDContaContabilServices
 	public SPEDContaContabilFacade createFacade() throws Exception {
 		// The facade is found by the name "SPEDContaContabil". That name must match the registered
 		// one. The cast fails at run time if the object found is of another type.
-		ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+		ObjectLookup lookup = Services.getService(ObjectLookup.class);
 		return (SPEDContaContabilFacade) lookup.lookup("SPEDContaContabil");
 	}
 

@@ -35,7 +35,7 @@ public class SPEDContaContabilEditor extends BasicEntityEditor<SPEDContaContabil
 
 	private void init() {
 
-		SPEDContaContabilServices = (SPEDContaContabilServices) Services.getService(SPEDContaContabilServices.class);
+		SPEDContaContabilServices = Services.getService(SPEDContaContabilServices.class);
 
 		// The view manager must be set before the bind calls below, which go through
 		// getViewManager().
@@ -68,7 +68,7 @@ public class SPEDContaContabilEditor extends BasicEntityEditor<SPEDContaContabil
 	@Override
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
 
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		switch (mode) {
 		case VIEW:
 			sessao.requerPermissao(DefinicoesDePermissao.PLANOCONTASSPED,

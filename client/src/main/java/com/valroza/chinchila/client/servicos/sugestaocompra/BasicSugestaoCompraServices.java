@@ -32,7 +32,7 @@ public class BasicSugestaoCompraServices implements SugestaoCompraServices {
       // The facade is resolved by the lookup name "SugestaoCompra". If that name is bound to an
       // object of another type the cast throws ClassCastException, and lookup failures reach the
       // caller through the declared Exception.
-      return (SugestaoCompraFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("SugestaoCompra");
+      return (SugestaoCompraFacade) Services.getService(ObjectLookup.class).lookup("SugestaoCompra");
    }
 
    @Override

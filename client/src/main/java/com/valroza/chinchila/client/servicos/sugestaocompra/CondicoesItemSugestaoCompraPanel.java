@@ -152,7 +152,7 @@ public class CondicoesItemSugestaoCompraPanel extends GPanel
 
 					long idCondicaoFornecedor = dto.getIdCondicaoFornecedor();
 
-					CondicaoFornecedor condicaoFornecedor = (CondicaoFornecedor) condicaoFornecedorServices
+					CondicaoFornecedor condicaoFornecedor = condicaoFornecedorServices
 							.createFacade().findEntityByID(SessionTokenFactory.getToken(), idCondicaoFornecedor);
 
 					EntityEditor<CondicaoFornecedor> editor =

@@ -297,7 +297,7 @@ public class ConfigurarParametrosFornecedorCompraOperationPanel extends BasicOpe
         // configurarParametros still opens the window with whatever was filled before the failure.
         try {
             if (parametros.getIdFornecedor() != null) {
-                Fornecedor fornecedor = (Fornecedor) fornecedorServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), parametros.getIdFornecedor());
+                Fornecedor fornecedor = fornecedorServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), parametros.getIdFornecedor());
                 entityChooserFornecedor.setEntity(fornecedor);
             }
 
@@ -307,7 +307,7 @@ public class ConfigurarParametrosFornecedorCompraOperationPanel extends BasicOpe
             }
             
             if(parametros.getIdUnidadeNegocioCentral() != null){
-                UnidadeNegocio unidadeNegocio = (UnidadeNegocio) unidadeNegocioServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), parametros.getIdUnidadeNegocioCentral());
+                UnidadeNegocio unidadeNegocio = unidadeNegocioServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), parametros.getIdUnidadeNegocioCentral());
                 
                 // Setting the combo fires the "entity" listener registered in init. It enables
                 // checkConsiderarEstoque, or disables and unticks it if the lookup returned null.

@@ -53,7 +53,7 @@ public class DefinirEstoqueMinimoOperationPanel extends BasicOperationWindowPane
 	protected void okClicked() {
 		// A null, zero or negative value is rejected with a warning. The window stays open so the
 		// user can correct it.
-		if (numberEstoqueMinimo.getValue() == null || !NumberUtilities.isGreaterThanZero((Number) numberEstoqueMinimo.getValue())) {
+		if (numberEstoqueMinimo.getValue() == null || !NumberUtilities.isGreaterThanZero(numberEstoqueMinimo.getValue())) {
 			MessageBox.showWarning(getWindow(),
 					new MessageResource("DefinirEstoqueMinimo.estoqueMinimo.invalido", null));
 

@@ -77,8 +77,8 @@ public class InformacoesItemSugestaoCompraPane extends GPanel implements BeanFoc
         //Tabela
         bundle = ChinchilaResources.getBundle();
 
-        MovimentacaoProdutoPorUnidadeNegocioSugestaoCompraDTOPresentation movimentacaoProdutoUnidPresentation = ((SugestaoCompraServices) Services.
-                getService(SugestaoCompraServices.class)).createMovimentacaoProdutoPorUnidadeNegocioDTOPresentation();
+        MovimentacaoProdutoPorUnidadeNegocioSugestaoCompraDTOPresentation movimentacaoProdutoUnidPresentation = Services.
+                getService(SugestaoCompraServices.class).createMovimentacaoProdutoPorUnidadeNegocioDTOPresentation();
 
         // The columns are bound to these DTO properties in this order: month, sales, purchases and
         // transfers.
@@ -250,7 +250,7 @@ public class InformacoesItemSugestaoCompraPane extends GPanel implements BeanFoc
                 // on.
                 necessidadeProdutoUnidadeNegocioFilterParams.setFilterParamUnidadeNegocio(new IDFilterParam(new long[]{itemSugestaoCompraDTOemFoco.getIdUnidadeNegocio()}));
                 necessidadeProdutoUnidadeNegocioFilterParams.setFilterProduto(new IDFilterParam(new long[]{itemSugestaoCompraDTOemFoco.getIdProduto()}));
-                necessidades = ((NecessidadeEstoqueServices) Services.getService(NecessidadeEstoqueServices.class)).createFacade().getNecessidadeProdutoUnidadeNegocio(
+                necessidades = Services.getService(NecessidadeEstoqueServices.class).createFacade().getNecessidadeProdutoUnidadeNegocio(
                         SessionTokenFactory.getToken(),
                         necessidadeProdutoUnidadeNegocioFilterParams,
                         null,

@@ -158,7 +158,7 @@ public class ItensSugestaoCompraNaoInseridosOperationPane extends BasicOperation
 				boolean calcularMelhorCondicao = idFornecedor == null;
 				boolean calcularQuantidade = dtosSelecionados.stream().anyMatch(dto -> dto.getQuantidade() == null);
 
-				return ((SugestaoCompraServices) Services.getService(SugestaoCompraServices.class)).createFacade().forcarInclusaoItensSugestaoCompra(SessionTokenFactory.getToken(), 
+				return Services.getService(SugestaoCompraServices.class).createFacade().forcarInclusaoItensSugestaoCompra(SessionTokenFactory.getToken(), 
 						mapQuantidadeProdutosPorUnidadeNegocio, idUnidadeNegocioCentralizacao, calcularMelhorCondicao, idFornecedor, idsCondicoesFornecedor, calcularQuantidade);
 			}
 

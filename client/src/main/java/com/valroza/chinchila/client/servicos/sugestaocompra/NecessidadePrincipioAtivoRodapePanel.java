@@ -40,7 +40,7 @@ public class NecessidadePrincipioAtivoRodapePanel extends GPanel {
 
 	private void init() {
 		bundle = ChinchilaResources.getBundle();
-		sugestaoCompraServices = (SugestaoCompraServices) Services.getService(SugestaoCompraServices.class);
+		sugestaoCompraServices = Services.getService(SugestaoCompraServices.class);
 		// The totals panel comes from the service and is created once here.
 		// totalizarNecessidadePrincipioAtivo forwards to this instance, so it is always set once
 		// the constructor returns.

@@ -62,7 +62,7 @@ public class NecessidadeProdutoUnidadeNegocioDTOPresentation extends
 
 		addProperty("estoqueMinimo").setColumnSize(7).setFormat(integerFormatter);
 
-		EstoqueMinimoProdutoUnidadeNegocioServices services = (EstoqueMinimoProdutoUnidadeNegocioServices) Services
+		EstoqueMinimoProdutoUnidadeNegocioServices services = Services
 				.getService(EstoqueMinimoProdutoUnidadeNegocioServices.class);
 
 		// The "origem" property is copied from the minimum-stock presentation under the name

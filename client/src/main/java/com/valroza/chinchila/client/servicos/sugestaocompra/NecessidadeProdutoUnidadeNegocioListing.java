@@ -265,7 +265,7 @@ public class NecessidadeProdutoUnidadeNegocioListing extends BasicEntityDTOListi
                     // Minimum stock is taken from the edited entity, not the stored one. Rows
                     // whose unit has no entry in getEstoqueMinimoNasUnidades() keep their old
                     // values.
-                    for (EstoqueMinimoProdutoUnidadeNegocio estoqueMinimo : ((Produto) editorProdutoFocado.getEntity()).getEstoqueMinimoNasUnidades()) {
+                    for (EstoqueMinimoProdutoUnidadeNegocio estoqueMinimo : editorProdutoFocado.getEntity().getEstoqueMinimoNasUnidades()) {
                         for (NecessidadeProdutoUnidadeNegocioDTO necessidadeProdutoUnidadeNegocioDTO : dtosProdutoEditado) {
                             //Esse if serve para que não seja validado todos os dtos do produto alterado pois pode estar em mais de uma necessidade para uma unidade negocio
                             if (necessidadeProdutoUnidadeNegocioDTO.getIdUnidade() == estoqueMinimo.getUnidadeNegocio().getID() && necessidadeProdutoUnidadeNegocioDTO.getEstoqueMinimo() != estoqueMinimo.getEstoqueMinimo().doubleValue()) {

@@ -105,7 +105,7 @@ public class SolucaoDeItensDuplicadosNaSugestaoCompraPane extends GWindowPanel
 
 		bundle = ChinchilaResources.getBundle();
 
-		sugestaoCompraServices = (SugestaoCompraServices) Services.getService(SugestaoCompraServices.class);
+		sugestaoCompraServices = Services.getService(SugestaoCompraServices.class);
 
 		// bind gui
 		this.viewManager = new ViewManager<ItemSugestaoCompraDuplicado>(sugestaoCompraServices.createItemSugestaoCompraDuplicadoPresentation());
@@ -211,7 +211,7 @@ public class SolucaoDeItensDuplicadosNaSugestaoCompraPane extends GWindowPanel
 				while( itensSugestaoCompraDuplicados.size() > 0 )
 				{
 					// mostra janela para resolver
-					ItemSugestaoCompraDuplicado item = (ItemSugestaoCompraDuplicado) itensSugestaoCompraDuplicados.get(0);
+					ItemSugestaoCompraDuplicado item = itensSugestaoCompraDuplicados.get(0);
 
 					this.viewManager.setBean(item);
 
@@ -225,7 +225,7 @@ public class SolucaoDeItensDuplicadosNaSugestaoCompraPane extends GWindowPanel
 						return;
 					}
 
-					ItemSugestaoCompraDuplicado bean = (ItemSugestaoCompraDuplicado) this.viewManager.getBean();
+					ItemSugestaoCompraDuplicado bean = this.viewManager.getBean();
 
 					// After the window closes the list is either one shorter (the item was applied
 					// or kept) or unchanged (the server call failed), so the head is the next item
@@ -261,7 +261,7 @@ public class SolucaoDeItensDuplicadosNaSugestaoCompraPane extends GWindowPanel
 		// Otherwise a close from the previous item would hide a dismissal of this one.
 		this.closingWindow = false;
 
-		WindowFactory factory = (WindowFactory) Services.getService(WindowFactory.class);
+		WindowFactory factory = Services.getService(WindowFactory.class);
 
 		// Without a factory no window can open and the resolving loop would not pause.
 		if( factory == null)

@@ -84,13 +84,13 @@ public class SugestaoCompraEditor extends BasicEntityEditor<SugestaoCompra> {
 	
 	private void init() {
 		initComponents();
-		sugestaoCompraServices = (SugestaoCompraServices) Services.getService(SugestaoCompraServices.class);
+		sugestaoCompraServices = Services.getService(SugestaoCompraServices.class);
 		setViewManager(new ViewManager<SugestaoCompra>(sugestaoCompraServices.createEntityPresentation()));
 		
-		produtoServices = (ProdutoServices) Services.getService(ProdutoServices.class);
+		produtoServices = Services.getService(ProdutoServices.class);
 		
 		// CHOOSER EMBALAGEM
-		embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+		embalagemServices = Services.getService(EmbalagemServices.class);
 		chooserEmbalagem.setSelectionSupportFactory(embalagemServices);
 		chooserEmbalagem.setEntityEditorFactory(embalagemServices);
 		chooserEmbalagem.setAddingEnabled(false);
@@ -98,20 +98,20 @@ public class SugestaoCompraEditor extends BasicEntityEditor<SugestaoCompra> {
 		chooserEmbalagem.setEditable(false); // A embalagem é alterada via fornecedor; aqui apenas seleção
 		
 		// CHOOSER UNIDADE
-		unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+		unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 		chooserUnidadeNegocio.setSelectionSupportFactory(unidadeNegocioServices);
 		chooserUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
 		chooserUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
 		chooserUnidadeNegocio.setEditable(false);
 		
 		// CHOOSER FORNECEDOR
-		fornecedorServices = (FornecedorServices) Services.getService(FornecedorServices.class);
+		fornecedorServices = Services.getService(FornecedorServices.class);
 		chooserFornecedor.setSelectionSupportFactory(fornecedorServices);
 		chooserFornecedor.setEntityEditorFactory(fornecedorServices);
 		chooserFornecedor.configureFinder(fornecedorServices.createFinderConfiguration());
 		
 		// CHOOSER CONDICAO FORNECEDOR
-		condicaoFornecedorServices = (CondicaoFornecedorServices) Services.getService(CondicaoFornecedorServices.class);
+		condicaoFornecedorServices = Services.getService(CondicaoFornecedorServices.class);
 		chooserCondicaoFornecedor.setEntityEditorFactory(condicaoFornecedorServices);
 		chooserCondicaoFornecedor.configureFinder(condicaoFornecedorServices.createFinderConfiguration());
 		// One params instance is handed to the condition chooser here and later mutated in place
@@ -221,7 +221,7 @@ public class SugestaoCompraEditor extends BasicEntityEditor<SugestaoCompra> {
 				filtrarCondicaoPorProdutoEUnidade();
 				
 				// Se o fornecedor foi alterado, buscaremos por uma embalagem exclusiva para aquele fornecedor
-				if (((SugestaoCompra)getEntity()).isAnyPropertyChanged("fornecedor")) {
+				if (getEntity().isAnyPropertyChanged("fornecedor")) {
 					// Only when the loaded entity already carries a change on fornecedor. In that
 					// case package, package count and condition are recomputed for that supplier
 					// before the discounted price.
@@ -299,10 +299,10 @@ public class SugestaoCompraEditor extends BasicEntityEditor<SugestaoCompra> {
 			// Se o fornecedor tiver sido escolhido
 			if (chooserFornecedor.getEntity() != null) {	
 				// Vamos filtrar também os possíveis fornecedores da conficao
-				condicaoSelectionSupportParams.setFornecedores(fetchFornecedorFacade().findDTOsByIDs(SessionTokenFactory.getToken(), new long[] {((Fornecedor)chooserFornecedor.getEntity()).getID()}));
+				condicaoSelectionSupportParams.setFornecedores(fetchFornecedorFacade().findDTOsByIDs(SessionTokenFactory.getToken(), new long[] {chooserFornecedor.getEntity().getID()}));
 
 				// Teste para saber se o fornecedor da condicao condiz com o fornecedor da sugestao
-				if (chooserCondicaoFornecedor.getEntity() != null && ((CondicaoFornecedor)chooserCondicaoFornecedor.getEntity()).getFornecedor().getID() != ((Fornecedor)chooserFornecedor.getEntity()).getID())
+				if (chooserCondicaoFornecedor.getEntity() != null && chooserCondicaoFornecedor.getEntity().getFornecedor().getID() != chooserFornecedor.getEntity().getID())
 					chooserCondicaoFornecedor.setEntity(null);
 			}
 			// Se o usuário selecionou nulo
@@ -334,8 +334,8 @@ public class SugestaoCompraEditor extends BasicEntityEditor<SugestaoCompra> {
 	 * avoids refiring the package listener.
 	 */
 	protected void buscarEmbalagemParaFornecedor() throws Exception {
-		long idProduto = ((Embalagem)chooserEmbalagem.getEntity()).getProduto().getID();
-		long idFornecedor = chooserFornecedor.getEntity() != null ? ((Fornecedor)chooserFornecedor.getEntity()).getID() : 0L;
+		long idProduto = chooserEmbalagem.getEntity().getProduto().getID();
+		long idFornecedor = chooserFornecedor.getEntity() != null ? chooserFornecedor.getEntity().getID() : 0L;
 		
 		Embalagem novaEmbalagemFornecedor = fetchEmbalagemFacade().getEmbalagemCompraProdutoFornecedor(SessionTokenFactory.getToken(), idProduto, idFornecedor);
 		
@@ -353,8 +353,8 @@ public class SugestaoCompraEditor extends BasicEntityEditor<SugestaoCompra> {
 			// Requires the entity to carry a package with a product, and a business unit. The
 			// filter keeps only conditions for that product and unit that are vigente and have
 			// status 'A'.
-			condicaoSelectionSupportParams.setProdutos(fetchProdutoFacade().findDTOsByIDs(SessionTokenFactory.getToken(), new long[] {((SugestaoCompra)getEntity()).getEmbalagem().getProduto().getID()}));
-			condicaoSelectionSupportParams.setUnidadesNegocio(fetchUnidadeNegocioFacade().findDTOsByIDs(SessionTokenFactory.getToken(), new long[]{((SugestaoCompra)getEntity()).getUnidadeNegocio().getID()}));
+			condicaoSelectionSupportParams.setProdutos(fetchProdutoFacade().findDTOsByIDs(SessionTokenFactory.getToken(), new long[] {getEntity().getEmbalagem().getProduto().getID()}));
+			condicaoSelectionSupportParams.setUnidadesNegocio(fetchUnidadeNegocioFacade().findDTOsByIDs(SessionTokenFactory.getToken(), new long[]{getEntity().getUnidadeNegocio().getID()}));
 			condicaoSelectionSupportParams.setVigente(Boolean.TRUE);
 			condicaoSelectionSupportParams.setStatus('A');
 		}
@@ -420,13 +420,13 @@ public class SugestaoCompraEditor extends BasicEntityEditor<SugestaoCompra> {
 			// Se alguma condicao de fornecedor foi escolhida
 			if (chooserCondicaoFornecedor.getEntity() != null) {
 				// Se o fornecedor da condicao escolhida não for igual ao fornecedor da Sugestão de Compra
-				if (!((CondicaoFornecedor)chooserCondicaoFornecedor.getEntity()).getFornecedor().equals(chooserFornecedor.getEntity())) {
+				if (!chooserCondicaoFornecedor.getEntity().getFornecedor().equals(chooserFornecedor.getEntity())) {
 					// Mudamos o fornecedor da Sugestão para o fornecedor da condição selecionada
-					chooserFornecedor.setEntity(((CondicaoFornecedor)chooserCondicaoFornecedor.getEntity()).getFornecedor());
+					chooserFornecedor.setEntity(chooserCondicaoFornecedor.getEntity().getFornecedor());
 
 					// Com o fornecedor determinado
 					// Também vamos filtrar a nova condição selecionada
-					condicaoSelectionSupportParams.setFornecedores(fetchFornecedorFacade().findDTOsByIDs(SessionTokenFactory.getToken(), new long[]{((Fornecedor)chooserFornecedor.getEntity()).getID()}));
+					condicaoSelectionSupportParams.setFornecedores(fetchFornecedorFacade().findDTOsByIDs(SessionTokenFactory.getToken(), new long[]{chooserFornecedor.getEntity().getID()}));
 					
 					// Nesse ponto, podemos chamar o método para mudar a embalagem optimizada para o fornecedor e também reajustar a quantidade de Embalagens a Pedir
 					buscarEmbalagemParaFornecedor();
@@ -435,9 +435,9 @@ public class SugestaoCompraEditor extends BasicEntityEditor<SugestaoCompra> {
 				
 				// Produto também tem que ser o escolhido
 				ProdutoCondicaoFornecedor condicaoProduto = fetchCondicaoFornecedorFacade().getCondicaoProdutoNoFornecedor(SessionTokenFactory.getToken(), 
-						((SugestaoCompra)getEntity()).getEmbalagem().getProduto().getID(), 
-						((SugestaoCompra)getEntity()).getUnidadeNegocio().getID(), 
-						((CondicaoFornecedor)chooserCondicaoFornecedor.getEntity()).getID());
+						getEntity().getEmbalagem().getProduto().getID(), 
+						getEntity().getUnidadeNegocio().getID(), 
+						chooserCondicaoFornecedor.getEntity().getID());
 				
 				// A missing product condition means no discount. The percentage is rounded half-up
 				// to two decimals before display, e.g. 7.456 becomes 7.46.
@@ -527,7 +527,7 @@ public class SugestaoCompraEditor extends BasicEntityEditor<SugestaoCompra> {
 	 */
 	@Override
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		switch(mode){
 			case VIEW:
 				sessao.requerPermissao(DefinicoesDePermissao.SUGESTAO_DE_COMPRA, DefinicoesDePermissao.VALOR_VISUALIZAR);

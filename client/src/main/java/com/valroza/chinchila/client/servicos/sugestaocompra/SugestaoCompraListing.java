@@ -191,7 +191,7 @@ public class SugestaoCompraListing extends BasicEntityDTOListing<SugestaoCompra,
         try {
             // If reading the configuration fails, the error is reported and the flag stays false.
             // The necessity columns and the editable minimum stock column are then left out.
-            incluirColunasInformacoesNecessidade = (Boolean) Services.getService(ConfiguracaoServices.class)
+            incluirColunasInformacoesNecessidade = Services.getService(ConfiguracaoServices.class)
                     .createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
                     Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID(),
                     DefinicoesConfiguracoesAvancadasUnidadeNegocio.SUGESTAOCOMPRA_INCLUIR_INFORMACOES_NECESSIDADE,
@@ -423,7 +423,7 @@ public class SugestaoCompraListing extends BasicEntityDTOListing<SugestaoCompra,
         // guarded by this same flag.
         boolean exportacaoImportacaoHabilitada = false;
         try {
-            exportacaoImportacaoHabilitada = (Boolean) Services.getService(ConfiguracaoServices.class).createFacade()
+            exportacaoImportacaoHabilitada = Services.getService(ConfiguracaoServices.class).createFacade()
                     .getConfiguracaoAvancadaUnidadeNegocio(
                             SessionTokenFactory.getToken(),
                             Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID(),
@@ -896,8 +896,8 @@ public class SugestaoCompraListing extends BasicEntityDTOListing<SugestaoCompra,
         wizard.setWindowTitle(bundle.getString("InclusaoItensSugestaoCompraWizard.windowTitle"));
         try {
             if (wizard.start(true)) {
-                long[] idsItensGerados = ((ContextoInclusaoItensSugestaoCompra) wizard.getContext()).getIdsItensSugestaoGerados();
-                List<ItemSugestaoCompraNaoIncluido> itensSugestaoCompraNaoGerados = ((ContextoInclusaoItensSugestaoCompra) wizard.getContext()).getItensSugestaoCompraNaoGerados();
+                long[] idsItensGerados = wizard.getContext().getIdsItensSugestaoGerados();
+                List<ItemSugestaoCompraNaoIncluido> itensSugestaoCompraNaoGerados = wizard.getContext().getItensSugestaoCompraNaoGerados();
                 processaResultadoInclusaoCompra(idsItensGerados, itensSugestaoCompraNaoGerados);
             }
         } catch (Exception ex) {
@@ -1013,7 +1013,7 @@ public class SugestaoCompraListing extends BasicEntityDTOListing<SugestaoCompra,
                     // Rows are removed from the table only when the wizard reports that the
                     // purchase suggestion items were deleted. This happens locally, without a
                     // refresh.
-                    if (((ContextoInclusaoCotacao) wizard.getContext()).getExcluirSugestaoCompra()) {
+                    if (wizard.getContext().getExcluirSugestaoCompra()) {
                         ArrayList<SugestaoCompraDTO> registrosBeanTable = beanTable.getData();
                         registrosBeanTable.removeAll(itensSugestao);
                         beanTable.setData(registrosBeanTable);
@@ -1078,7 +1078,7 @@ public class SugestaoCompraListing extends BasicEntityDTOListing<SugestaoCompra,
             wizard.setWindowTitle(bundle.getString("InclusaoCotacaoWizard.windowTitle"));
             try {
                 if (wizard.start(true)) {
-                    if (((ContextoInclusaoCotacao) wizard.getContext()).getExcluirSugestaoCompra()) {
+                    if (wizard.getContext().getExcluirSugestaoCompra()) {
                         ArrayList<SugestaoCompraDTO> registrosBeanTable = beanTable.getData();
                         registrosBeanTable.removeAll(itensSugestao);
                         beanTable.setData(registrosBeanTable);
@@ -1227,7 +1227,7 @@ public class SugestaoCompraListing extends BasicEntityDTOListing<SugestaoCompra,
                 // Only after a save is the row reloaded and copied into the existing instance so
                 // the table shows the new data.
                 if (edicaoOuInclusaoEfetuada) {
-                    SugestaoCompraDTO dtoAtualizado = (SugestaoCompraDTO) services.createFacade().findDTOByID(SessionTokenFactory.getToken(), dtoEmFoco.getID());
+                    SugestaoCompraDTO dtoAtualizado = services.createFacade().findDTOByID(SessionTokenFactory.getToken(), dtoEmFoco.getID());
                     ObjectUtilities.assignFromFields(dtoEmFoco, dtoAtualizado);
                     beanTable.repaint();
                 }
@@ -1247,7 +1247,7 @@ public class SugestaoCompraListing extends BasicEntityDTOListing<SugestaoCompra,
             try {
                 produtoEditor.setEntity(produtoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoEmFoco.getIdProduto()));
                 if (produtoEditor.edit(EntityEditingMode.EDIT)) {
-                    SugestaoCompraDTO dtoAtualizado = (SugestaoCompraDTO) services.createFacade().findDTOByID(SessionTokenFactory.getToken(), dtoEmFoco.getID());
+                    SugestaoCompraDTO dtoAtualizado = services.createFacade().findDTOByID(SessionTokenFactory.getToken(), dtoEmFoco.getID());
                     ObjectUtilities.assignFromFields(dtoEmFoco, dtoAtualizado);
                     beanTable.repaint();
                 }
@@ -1269,7 +1269,7 @@ public class SugestaoCompraListing extends BasicEntityDTOListing<SugestaoCompra,
             try {
                 fornecedorEditor.setEntity(fornecedorServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), dtoEmFoco.getIdFornecedor()));
                 if (fornecedorEditor.edit(EntityEditingMode.EDIT)) {
-                    SugestaoCompraDTO dtoAtualizado = (SugestaoCompraDTO) services.createFacade().findDTOByID(SessionTokenFactory.getToken(), dtoEmFoco.getID());
+                    SugestaoCompraDTO dtoAtualizado = services.createFacade().findDTOByID(SessionTokenFactory.getToken(), dtoEmFoco.getID());
                     ObjectUtilities.assignFromFields(dtoEmFoco, dtoAtualizado);
                     beanTable.repaint();
                 }

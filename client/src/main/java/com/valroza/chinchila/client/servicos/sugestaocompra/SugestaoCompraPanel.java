@@ -91,7 +91,7 @@ public class SugestaoCompraPanel
     protected void initGUI() {
         this.initComponents();
 
-        this.sugestaoCompraServices = (SugestaoCompraServices) Services.getService(SugestaoCompraServices.class);
+        this.sugestaoCompraServices = Services.getService(SugestaoCompraServices.class);
 
         // A single duplicates pane is shared by the item listing and both need listings. Its
         // listener, registered further down, is what edits the item table when a duplicate is
@@ -124,32 +124,32 @@ public class SugestaoCompraPanel
 
         // Listagem de pedido de compra
         this.pedidoCompraListing =
-                (PedidoCompraListing) (Object) ((PedidoCompraServices) Services.getService(PedidoCompraServices.class))
+                (PedidoCompraListing) (Object) Services.getService(PedidoCompraServices.class)
                     .createListing(EntityListingMode.NORMAL, false);
         this.panelPedidoCompra.add(this.pedidoCompraListing, BorderLayout.CENTER);
 
         // Listagem de cotação online
         this.cotacaoOnlineListing =
-                (CotacaoListing) (Object) ((CotacaoServices) Services.getService(CotacaoServices.class))
+                (CotacaoListing) (Object) Services.getService(CotacaoServices.class)
                     .createListing(EntityListingMode.NORMAL, 'A', false);
         this.panelCotacao.add(this.cotacaoOnlineListing, BorderLayout.CENTER);
 
         // Listagem de cotação SmartPed integrado
         this.cotacaoSmartPedIntegradoListing =
-                (CotacaoListing) (Object) ((CotacaoServices) Services.getService(CotacaoServices.class))
+                (CotacaoListing) (Object) Services.getService(CotacaoServices.class)
                     .createListing(EntityListingMode.NORMAL, 'B', false);
         this.panelCotacaoSmartPedIntegrado.add(this.cotacaoSmartPedIntegradoListing, BorderLayout.CENTER);
 
         // Listagem de cotação externa
         this.cotacaoExternaListing =
-            (CotacaoExternaListing) ((CotacaoExternaServices) Services.getService(CotacaoExternaServices.class))
+            (CotacaoExternaListing) Services.getService(CotacaoExternaServices.class)
                 .createListing(EntityListingMode.NORMAL);
         this.panelCotacaoExterna.add(this.cotacaoExternaListing, BorderLayout.CENTER);
 
         // Listagem de pendência de pedido de compra
         this.pendenciaPedidoCompraListing =
-            (PendenciaPedidoCompraListing) ((PendenciaPedidoCompraServices) Services
-                .getService(PendenciaPedidoCompraServices.class)).createListing(EntityListingMode.NORMAL);
+            (PendenciaPedidoCompraListing) Services
+                .getService(PendenciaPedidoCompraServices.class).createListing(EntityListingMode.NORMAL);
         // Each time the pending records change, the tab title is rewritten with the record count.
         // A null collection leaves the previous title, or the initial "#" placeholder, in place.
         this.pendenciaPedidoCompraListing
@@ -173,8 +173,8 @@ public class SugestaoCompraPanel
 
         // Listagem de pendência de encomenda
         this.pendenciaEncomendaListing =
-            (PendenciaEncomendaListing) ((PendenciaEncomendaServices) Services
-                .getService(PendenciaEncomendaServices.class)).createListing(EntityListingMode.NORMAL);
+            (PendenciaEncomendaListing) Services
+                .getService(PendenciaEncomendaServices.class).createListing(EntityListingMode.NORMAL);
         // Same title-count rule as the pending purchase-order tab.
         this.pendenciaEncomendaListing.setRegistrosAlteradosListener(new PendenciaEncomendaListing.RegistrosAlteradosListener() {
                 @Override
@@ -207,7 +207,7 @@ public class SugestaoCompraPanel
                         // throws, the handler below reports it and the table keeps both original
                         // rows.
                         final SugestaoCompraDTO itemNovo =
-                            (SugestaoCompraDTO) SugestaoCompraPanel.this.sugestaoCompraServices.createFacade()
+                            SugestaoCompraPanel.this.sugestaoCompraServices.createFacade()
                                 .findDTOByID(SessionTokenFactory.getToken(), idItemNovo);
 
                         // Matches the rows by ID. If idItem1 equals idItem2, only item1 is set,

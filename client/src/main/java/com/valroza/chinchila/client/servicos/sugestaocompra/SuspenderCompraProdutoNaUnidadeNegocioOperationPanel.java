@@ -45,7 +45,7 @@ public class SuspenderCompraProdutoNaUnidadeNegocioOperationPanel extends BasicO
       motivo = entityComboBoxMotivo.getEntity();
 
       final SuspendeCompraProdutoUnidadeNegocioServices suspendeCompraProdutoUnidadeNegocioServices =
-          (SuspendeCompraProdutoUnidadeNegocioServices) Services.getService(SuspendeCompraProdutoUnidadeNegocioServices.class);
+          Services.getService(SuspendeCompraProdutoUnidadeNegocioServices.class);
       suspendeCompraProdutoUnidadeNegocioServices.createFacade().suspenderCompraProdutoUnidadeNegocio(
               SessionTokenFactory.getToken(), this.mapUnNegProduto, this.motivo);
 
@@ -60,7 +60,7 @@ public class SuspenderCompraProdutoNaUnidadeNegocioOperationPanel extends BasicO
   }
 
   private void init() {
-    MotivoServices motivoServices = (MotivoServices) Services.getService(MotivoServices.class);
+    MotivoServices motivoServices = Services.getService(MotivoServices.class);
 
     entityComboBoxMotivo.setEntityEditorFactory(motivoServices);
     entityComboBoxMotivo.setDescriptionProvider(motivoServices.createEntityPresentation());        

@@ -72,7 +72,7 @@ public class TotalizacaoSugestaoCompraListing extends BasicEntityDTOListing<Suge
 
     @Override
     protected void init() {
-        services = (SugestaoCompraServices) Services.getService(SugestaoCompraServices.class);
+        services = Services.getService(SugestaoCompraServices.class);
 
         Presentation<TotalizacaoSugestaoCompraDTO> presentation = services.createTotalizacaoSugestaoCompraDTOPresentation();
         // These names must exist in the presentation from
@@ -127,7 +127,7 @@ public class TotalizacaoSugestaoCompraListing extends BasicEntityDTOListing<Suge
         // params type.
         createFilterBand(new TotalizacaoSugestaoCompraFilterParams());
         FilterUtilities filterUtilities = new FilterUtilities(filterBand);
-        final UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+        final UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
         final String filterItemUnidadesNegocioTitle = ChinchilaResources.getBundle().getString("TotalizacaoSugestaoCompra.ui.filterItemUnidadeNegocio");
         EntityFilterSelectionDTO<UnidadeNegocio, UnidadeNegocioDTO> unidadesNegocioDTOSelectionSupport = new EntityFilterSelectionDTO(unidadeNegocioServices);
         EntityFilterItem<UnidadeNegocioDTO> filterItemUnidadesNegocio = new EntityFilterItem(filterItemUnidadesNegocioTitle,
@@ -174,7 +174,7 @@ public class TotalizacaoSugestaoCompraListing extends BasicEntityDTOListing<Suge
 
     @Override
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         // Only the view value is required, matching a listing that cannot change data.
         sessao.requerPermissao(DefinicoesDePermissao.SUGESTAO_DE_COMPRA, new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
     }

@@ -39,13 +39,13 @@ public class UnificacaoSugestaoCompraPane extends BasicOperationWindowPanel
 
    private void init()
    {
-      services = (SugestaoCompraServices) Services.getService(SugestaoCompraServices.class);
+      services = Services.getService(SugestaoCompraServices.class);
       setWindowTitle(bundle.getString("SugestaoCompra.unificar.windowTitle"));
       windowHeader.setText(new MessageResource("SugestaoCompra.unificar.windowHeader", null));
       checkIgnorarFornecedorECondicao.setText(bundle.getString("SugestaoCompra.unificar.checkIgnorarFornecedorECondicao"));
       viewManager = new ViewManager<SugestaoCompra>(services.createEntityPresentation());
 
-      UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+      UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
       comboUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
       // A fixed prototype sets the combo width, so it does not depend on the loaded unit names.
       comboUnidadeNegocio.setPrototypeDisplayValue("Uma Unidade de Negócio qualquer do Cliente");
@@ -106,7 +106,7 @@ public class UnificacaoSugestaoCompraPane extends BasicOperationWindowPanel
                services.createFacade().unificarSugestoesCompraNaUnidadeNegocioCentral(
                        SessionTokenFactory.getToken(),
                        idsSusgestoesCompras,
-                       ((UnidadeNegocio) comboUnidadeNegocio.getEntity()).getID(),
+                       comboUnidadeNegocio.getEntity().getID(),
                        checkIgnorarFornecedorECondicao.isSelected());
                return null;
             }

@@ -70,7 +70,7 @@ public class BasicSugestaoTransferenciaMultipleEditor extends BasicOperationWind
     private void init()
     {
         setPreferredSize(new Dimension(680, 400));
-        services = (SugestaoTransferenciaServices) Services.getService(SugestaoTransferenciaServices.class);
+        services = Services.getService(SugestaoTransferenciaServices.class);
 
         Presentation<SugestaoTransferenciaDTO> dtoPresentation =
                 services.createEntityDTOPresentation();

@@ -28,7 +28,7 @@ public class BasicSugestaoTransferenciaServices implements SugestaoTransferencia
         // registered object is not a SugestaoTransferenciaFacade, the cast throws
         // ClassCastException.
         return (SugestaoTransferenciaFacade)
-                ((ObjectLookup) Services.getService(ObjectLookup.class))
+                Services.getService(ObjectLookup.class)
                         .lookup("SugestaoTransferencia");
     }
 

@@ -117,7 +117,7 @@ public class InclusaoManualSugestaoTransferenciaPane extends GPanel {
 
 	private void configuraComboUnidadeOrigem() {
 		
-		UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+		UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 		entityComboUnidadeOrigem.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
 		
 		// If loading the active units fails, the error is shown in a dialog. The combo is then
@@ -132,7 +132,7 @@ public class InclusaoManualSugestaoTransferenciaPane extends GPanel {
 	}
 
 	private void configuraChooserProduto() {
-		ProdutoServices produtoServices = (ProdutoServices) Services.getService(ProdutoServices.class);
+		ProdutoServices produtoServices = Services.getService(ProdutoServices.class);
 		chooserProduto.setSelectionSupportFactory(produtoServices);
 		chooserProduto.configureFinder(produtoServices.createFinderConfiguration());
 		// Fires on every change of the chosen entity, including the reset to null in
@@ -213,7 +213,7 @@ public class InclusaoManualSugestaoTransferenciaPane extends GPanel {
 	 */
 	private void selecionarUnidadesNegocio() {
 
-		UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+		UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 		
 		InformarUnidadesNegocioOperationPane informarUnidadesNegocioOperationPane = unidadeNegocioServices.createInformarUnidadesNegocioOperationPane();
 		informarUnidadesNegocioOperationPane.informarUnidadesNegocio(tituloInterfaceInformacaoUnidades, cabecalhoInterfaceInformacaoUnidades, unidadesNegocio);

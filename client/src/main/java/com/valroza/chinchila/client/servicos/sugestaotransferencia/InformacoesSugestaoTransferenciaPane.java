@@ -61,7 +61,7 @@ public class InformacoesSugestaoTransferenciaPane extends GPanel implements Bean
 	}
 
 	private void initGUI() {
-		services = (SugestaoTransferenciaServices) Services
+		services = Services
 				.getService(SugestaoTransferenciaServices.class);
 		groupInformacoes.getContainerDelegate().setPreferredSize(new Dimension(700, 100));
 		Presentation<InformacoesProdutoUnidadeNegocioSugestaoTransferenciaDTO> infoProdUnidadePresentation = 

@@ -29,7 +29,7 @@ public class NecessidadeTransferenciaDetalhePorProdutoPanel extends GPanel {
 	private void init() {
 		initComponents();
 		
-		SugestaoCompraServices sugestaoCompraServices = (SugestaoCompraServices)Services.getService(SugestaoCompraServices.class);
+		SugestaoCompraServices sugestaoCompraServices = Services.getService(SugestaoCompraServices.class);
 		
 		// The presentation comes from SugestaoCompraServices, so the column names bound below must
 		// be properties that presentation defines.

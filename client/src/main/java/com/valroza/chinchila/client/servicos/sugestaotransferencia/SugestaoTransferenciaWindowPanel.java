@@ -36,8 +36,8 @@ public class SugestaoTransferenciaWindowPanel
     }
 
     private void init() {
-        sugestaoTransferenciaServices = (SugestaoTransferenciaServices) Services.getService(SugestaoTransferenciaServices.class);
-        pedidoTransferenciaServices = (PedidoTransferenciaServices) Services.getService(PedidoTransferenciaServices.class);
+        sugestaoTransferenciaServices = Services.getService(SugestaoTransferenciaServices.class);
+        pedidoTransferenciaServices = Services.getService(PedidoTransferenciaServices.class);
         this.sugestaoTransferenciaListing = sugestaoTransferenciaServices.createSugestaoTransferenciaListing();
         this.pedidoTransferenciaListing = pedidoTransferenciaServices.createPedidoTransferenciaListing();
         // This must come after the suggestion listing is created, because it shares that listing's

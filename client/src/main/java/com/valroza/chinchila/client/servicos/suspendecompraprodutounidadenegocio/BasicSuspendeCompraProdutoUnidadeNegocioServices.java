@@ -27,7 +27,7 @@ public class BasicSuspendeCompraProdutoUnidadeNegocioServices
                                throws Exception {
         // The facade is found by its lookup name and cast. If that name is bound to another type,
         // this throws ClassCastException instead of returning null.
-        return (SuspendeCompraProdutoUnidadeNegocioFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("SuspendeCompraProdutoUnidadeNegocio"); //$NON-NLS-1$
+        return (SuspendeCompraProdutoUnidadeNegocioFacade) Services.getService(ObjectLookup.class).lookup("SuspendeCompraProdutoUnidadeNegocio"); //$NON-NLS-1$
     }
 
     @Override

@@ -202,7 +202,7 @@ public class TabelaRestricoesEditor extends BasicEntityEditor<TabelaRestricoes> 
                             // A failure creating one child is reported and the loop continues. The
                             // remaining selected classifications are still added.
                             try {
-                                TabelaRestricoesClassificacao tabelaRestricoesClassificacao = (TabelaRestricoesClassificacao) tabelaRestricoesClassificacaoServices.createFacade().newEntity(SessionTokenFactory.getToken());
+                                TabelaRestricoesClassificacao tabelaRestricoesClassificacao = tabelaRestricoesClassificacaoServices.createFacade().newEntity(SessionTokenFactory.getToken());
                                 tabelaRestricoesClassificacao.setClassificacao(classificacao);
                                 tabelaRestricoesClassificacao.setTabelaRestricoes(parentEntity);
                                 currentEntities.add(tabelaRestricoesClassificacao);

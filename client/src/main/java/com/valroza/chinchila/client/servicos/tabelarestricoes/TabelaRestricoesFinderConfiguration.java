@@ -29,7 +29,7 @@ public class TabelaRestricoesFinderConfiguration extends BasicFinderConfiguratio
 
     public TabelaRestricoesFinderConfiguration() {
         bundle = ChinchilaResources.getBundle();
-        tabelaRestricoesServices = (TabelaRestricoesServices)Services
+        tabelaRestricoesServices = Services
             .getService(TabelaRestricoesServices.class);
         // Built once per configuration. getString throws MissingResourceException if the key is
         // absent, so a missing key fails construction.

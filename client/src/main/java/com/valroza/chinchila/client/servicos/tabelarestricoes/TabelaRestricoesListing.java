@@ -45,7 +45,7 @@ public class TabelaRestricoesListing
 
     protected void init() {
         // Must be set first: the table binding and initFilterBand both read services.
-        services = (TabelaRestricoesServices)Services.getService(TabelaRestricoesServices.class);
+        services = Services.getService(TabelaRestricoesServices.class);
 
         final Presentation<TabelaRestricoesDTO> presentation = services.createEntityDTOPresentation();
 

@@ -26,7 +26,7 @@ public class BasicTabelaRestricoesClassificacaoServices implements TabelaRestric
     @Override
     public TabelaRestricoesClassificacaoFacade createFacade() throws Exception {
         return ( TabelaRestricoesClassificacaoFacade )
-                ( ( ObjectLookup ) Services.getService( ObjectLookup.class ) )
+                ( Services.getService( ObjectLookup.class ) )
                 .lookup( "TabelaRestricoesClassificacao" );
     }
 

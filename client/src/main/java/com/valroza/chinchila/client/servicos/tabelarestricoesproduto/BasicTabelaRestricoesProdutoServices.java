@@ -26,7 +26,7 @@ public class BasicTabelaRestricoesProdutoServices implements TabelaRestricoesPro
     @Override
     public TabelaRestricoesProdutoFacade createFacade() throws Exception {
         return ( TabelaRestricoesProdutoFacade )
-                ( ( ObjectLookup ) Services.getService( ObjectLookup.class ) )
+                ( Services.getService( ObjectLookup.class ) )
                 .lookup( "TabelaRestricoesProduto" );
     }
 

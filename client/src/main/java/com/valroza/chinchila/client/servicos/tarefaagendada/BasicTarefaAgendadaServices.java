@@ -24,7 +24,7 @@ public class BasicTarefaAgendadaServices implements TarefaAgendadaServices {
      */
     @Override
     public TarefaAgendadaFacade createFacade() throws Exception {
-        return ( TarefaAgendadaFacade ) ( (ObjectLookup) Services.getService(
+        return ( TarefaAgendadaFacade ) ( Services.getService(
                 ObjectLookup.class )).lookup( "TarefaAgendada");
     }
 

@@ -250,7 +250,7 @@ public class TarefaAgendadaListing extends BasicEntityDTOListing<TarefaAgendada,
 			MessageBox.showWarning(getWindow(), new MessageResource("TarefaAgendada.execucaoTarefa.jaEmExecucao", null));
 		} else {
 			// Task type '4' may only be run manually by an administrator
-			if (dto.getTipo() == '4' && !((LoginServices)Services.getService(LoginServices.class)).isUsuarioAdmin()) {
+			if (dto.getTipo() == '4' && !Services.getService(LoginServices.class).isUsuarioAdmin()) {
 				MessageBox.showWarning(getWindow(), new MessageResource("TarefaAgendada.usuario.semPermissaoExecutarTarefaABCFarma", null));
 				return;
 			}
@@ -408,7 +408,7 @@ public class TarefaAgendadaListing extends BasicEntityDTOListing<TarefaAgendada,
 			try {
 				// The details pane takes the persistent entity, so it is reloaded by the focused
 				// row's ID instead of using the DTO.
-				TarefaAgendada tarefaAgendada = (TarefaAgendada) fetchEntityDTOFacade().findEntityByID(SessionTokenFactory.getToken(), dto.getID());
+				TarefaAgendada tarefaAgendada = fetchEntityDTOFacade().findEntityByID(SessionTokenFactory.getToken(), dto.getID());
 				services.createDetalhesExecucaoTarefaAgendadaPane().exibirDetalhesTarefa(tarefaAgendada);
 			} catch (Exception ex) {
 				DefaultExceptionHandler.handleUnknownException(ex, SwingUtilities.getWindowAncestor(this));

@@ -26,7 +26,7 @@ public class BasicTaxaContratadaCartaoServices implements TaxaContratadaCartaoSe
     public TaxaContratadaCartaoFacade createFacade() throws Exception {
         // The facade is looked up by the name "TaxaContratadaCartao". If the object registered
         // under that name is of another type, the cast throws ClassCastException.
-        return (TaxaContratadaCartaoFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("TaxaContratadaCartao");
+        return (TaxaContratadaCartaoFacade) Services.getService(ObjectLookup.class).lookup("TaxaContratadaCartao");
     }
 
     @Override
@@ -75,7 +75,7 @@ public class BasicTaxaContratadaCartaoServices implements TaxaContratadaCartaoSe
     public void createTaxaContratadaCartaoReportViewer(RelatorioTaxaContratadaCartaoFilterParams filtros) {
         // The report viewer is opened in a modal window built from the given filters.
         WindowContainer windowContainerConciliacaoRelatorio
-                = ((WindowFactory) Services.getService(WindowFactory.class))
+                = Services.getService(WindowFactory.class)
                         .createModalWindow(new TaxaContratadaCartaoReportViewer(filtros, true));
         windowContainerConciliacaoRelatorio.open();
     }

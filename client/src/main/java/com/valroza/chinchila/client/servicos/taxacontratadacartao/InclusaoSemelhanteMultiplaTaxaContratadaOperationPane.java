@@ -54,7 +54,7 @@ public class InclusaoSemelhanteMultiplaTaxaContratadaOperationPane
     private void init() {
         initComponents();
         bundle = ChinchilaResources.getBundle();
-        services = (TaxaContratadaCartaoServices) Services.getService(TaxaContratadaCartaoServices.class);
+        services = Services.getService(TaxaContratadaCartaoServices.class);
         // Only these three columns are editable. They are the same three fields that the yellow
         // highlight and the OK check treat as required.
         beanTable.setTableEditor(new BasicBeanTableEditor<>(

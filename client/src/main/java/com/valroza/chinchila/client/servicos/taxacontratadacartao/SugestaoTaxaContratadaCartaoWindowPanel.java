@@ -49,7 +49,7 @@ public class SugestaoTaxaContratadaCartaoWindowPanel extends BasicOperationWindo
 
     private void init() {
 	bundle = ChinchilaResources.getBundle();
-	services = (TaxaContratadaCartaoServices) Services.getService(TaxaContratadaCartaoServices.class);
+	services = Services.getService(TaxaContratadaCartaoServices.class);
 	setWindowTitle(bundle.getString("SugestaoTaxaContratadaCartaoWindowPane.windowTitle"));
 	windowHeader.setText(new MessageResource("SugestaoTaxaContratadaCartaoWindowPane.windowHeader", null));
 	tableSugestaoTaxa.setMultipleSelectionEnabled(true);

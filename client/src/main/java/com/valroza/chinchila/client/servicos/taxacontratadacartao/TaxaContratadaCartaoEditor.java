@@ -45,9 +45,9 @@ public class TaxaContratadaCartaoEditor extends BasicEntityEditor<TaxaContratada
 	}
 
 	private void init() {
-		taxaContratadaCartaoServices = (TaxaContratadaCartaoServices) Services
+		taxaContratadaCartaoServices = Services
 				.getService(TaxaContratadaCartaoServices.class);
-		unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+		unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 		presentation = taxaContratadaCartaoServices.createEntityPresentation();
 		this.setViewManager(new ViewManager(presentation));
 
@@ -104,7 +104,7 @@ public class TaxaContratadaCartaoEditor extends BasicEntityEditor<TaxaContratada
 	 * failed requirement is expected to surface as the declared PermissionException.
 	 */
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-		final Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		final Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		switch (mode) {
 		case VIEW:
 			sessao.requerPermissao(DefinicoesDePermissao.TAXACONTRATADACARTAO,

@@ -71,7 +71,7 @@ public class TaxaContratadaCartaoListing extends BasicEntityDTOListing<TaxaContr
 	protected void init() {
 		// This must run before anything calls createEntityEditor or createEntityDTOFacade, because
 		// both use services with no null check.
-		services = (TaxaContratadaCartaoServices) Services.getService(TaxaContratadaCartaoServices.class);
+		services = Services.getService(TaxaContratadaCartaoServices.class);
 		bundle = ChinchilaResources.getBundle();
 
 		// The presentation must exist before configuraFiltros, since several filters take their
@@ -173,7 +173,7 @@ public class TaxaContratadaCartaoListing extends BasicEntityDTOListing<TaxaContr
 
 	@Override
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// Only view permission is checked to open the listing.
 		sessao.requerPermissao(DefinicoesDePermissao.TAXACONTRATADACARTAO, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
 	}

@@ -24,8 +24,8 @@ public class BasicTaxaModalidadeCartaoServices implements
         // The facade comes from the ObjectLookup service under the name "TaxaModalidadeCartao". A
         // lookup failure propagates as the declared Exception, and an object of another type fails
         // the cast.
-        return (TaxaModalidadeCartaoFacade) ((ObjectLookup) Services
-            .getService(ObjectLookup.class))
+        return (TaxaModalidadeCartaoFacade) Services
+            .getService(ObjectLookup.class)
             .lookup("TaxaModalidadeCartao");
     }
 

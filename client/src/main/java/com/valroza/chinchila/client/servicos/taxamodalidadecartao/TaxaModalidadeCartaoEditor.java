@@ -57,7 +57,7 @@ public class TaxaModalidadeCartaoEditor extends BasicEntityEditor<TaxaModalidade
 
     // Must run before anything that touches taxaModalidadeCartaoServices, including
     // createEntityFacade.
-    taxaModalidadeCartaoServices = (TaxaModalidadeCartaoServices) Services.getService(TaxaModalidadeCartaoServices.class);
+    taxaModalidadeCartaoServices = Services.getService(TaxaModalidadeCartaoServices.class);
 
     // The ViewManager has to exist before the bind calls and the title lookup below, which all go
     // through it.
@@ -84,7 +84,7 @@ public class TaxaModalidadeCartaoEditor extends BasicEntityEditor<TaxaModalidade
 
   @Override
   protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-    Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+    Sessao sessao = Services.getService(LoginServices.class).getSessao();
     switch(mode) {
       case VIEW:
         sessao.requerPermissao(DefinicoesDePermissao.MODALIDADE_CARTAO, DefinicoesDePermissao.VALOR_VISUALIZAR);

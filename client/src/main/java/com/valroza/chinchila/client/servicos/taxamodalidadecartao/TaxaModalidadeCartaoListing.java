@@ -41,7 +41,7 @@ public class TaxaModalidadeCartaoListing extends BasicEntityDTOListing<TaxaModal
 
   @Override
   protected void init() {
-    services = (TaxaModalidadeCartaoServices) Services.getService(TaxaModalidadeCartaoServices.class);
+    services = Services.getService(TaxaModalidadeCartaoServices.class);
 
 
     Presentation<TaxaModalidadeCartaoDTO> presentation = services.createEntityDTOPresentation();
@@ -66,7 +66,7 @@ public class TaxaModalidadeCartaoListing extends BasicEntityDTOListing<TaxaModal
   @Override
   protected void checkPermission() throws PermissionException {
     // Listing only needs the view right, whatever the listing mode.
-    Sessao sessao = ((LoginServices)Services.getService(LoginServices.class)).getSessao();
+    Sessao sessao = Services.getService(LoginServices.class).getSessao();
     sessao.requerPermissao(DefinicoesDePermissao.MODALIDADE_CARTAO, DefinicoesDePermissao.VALOR_VISUALIZAR);
   }
   

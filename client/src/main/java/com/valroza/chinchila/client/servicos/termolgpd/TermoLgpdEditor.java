@@ -50,7 +50,7 @@ public class TermoLgpdEditor extends BasicEntityEditor<TermoLgpd> {
 	}
 
 	private void init() {
-		termoLgpdServices = (TermoLgpdServices)Services.getService(TermoLgpdServices.class);
+		termoLgpdServices = Services.getService(TermoLgpdServices.class);
 		ResourceBundle bundle = ChinchilaResources.getBundle();
 
 		// These titles replace the placeholder texts set in initComponents.

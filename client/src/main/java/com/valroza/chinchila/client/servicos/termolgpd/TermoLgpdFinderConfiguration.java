@@ -29,7 +29,7 @@ public class TermoLgpdFinderConfiguration extends BasicFinderConfiguration<Termo
 	private MessageFormat messageFormat;
 
 	public TermoLgpdFinderConfiguration() {
-		services = (TermoLgpdServices) Services.getService(TermoLgpdServices.class);
+		services = Services.getService(TermoLgpdServices.class);
 		messageFormat = new MessageFormat(bundle.getString("TermoLgpd.ui.finderRenderer"));
 	}
 

@@ -213,7 +213,7 @@ public class TermoLgpdListing extends BasicEntityDTOListing<TermoLgpd, TermoLgpd
         try {
             TermoLgpd termo = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), dto.getID());
            
-            ImpressoraServices impressoraServices = (ImpressoraServices) Services.getService(ImpressoraServices.class);
+            ImpressoraServices impressoraServices = Services.getService(ImpressoraServices.class);
             impressoraServices.createImpressaoTextoGenericoOperationPanel().imprimir(new long[] {termo.getID()}, null);
         } catch (Exception e) {
             DefaultExceptionHandler.handleUnknownException(e, getWindow());

@@ -21,7 +21,7 @@ public class BasicTipoMovimentacaoContaCorrenteServices implements TipoMovimenta
     public TipoMovimentacaoContaCorrenteFacade createFacade() throws Exception {
         // The facade is found by the name "TipoMovimentacaoContaCorrente". If that name is bound
         // to another type, the cast throws ClassCastException.
-        return (TipoMovimentacaoContaCorrenteFacade) ((ObjectLookup) Services.getService(ObjectLookup.class))
+        return (TipoMovimentacaoContaCorrenteFacade) Services.getService(ObjectLookup.class)
             .lookup("TipoMovimentacaoContaCorrente");
 
     }

@@ -44,7 +44,7 @@ public class TipoMovimentacaoContaCorrenteListing
     }
 
     protected void init() {
-        services = (TipoMovimentacaoContaCorrenteServices) Services.getService(TipoMovimentacaoContaCorrenteServices.class);
+        services = Services.getService(TipoMovimentacaoContaCorrenteServices.class);
         Presentation<TipoMovimentacaoContaCorrenteDTO> presentation = services.createEntityDTOPresentation();
         // These names must match properties defined in the DTO presentation.
         beanTable.bind(presentation, new String[]{"codigo", "descricao", "credito", "cheque"}, null);
@@ -87,7 +87,7 @@ public class TipoMovimentacaoContaCorrenteListing
      * is thrown.
      */
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.ESTOQUE,
             new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
 

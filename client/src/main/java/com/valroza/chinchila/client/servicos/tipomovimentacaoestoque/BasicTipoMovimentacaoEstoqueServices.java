@@ -22,7 +22,7 @@ public class BasicTipoMovimentacaoEstoqueServices implements TipoMovimentacaoEst
     public TipoMovimentacaoEstoqueFacade createFacade() throws Exception {
         // The facade is found by the name "TipoMovimentacaoEstoque". A different type bound to
         // that name makes the cast throw.
-        return (TipoMovimentacaoEstoqueFacade) ((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("TipoMovimentacaoEstoque");
+        return (TipoMovimentacaoEstoqueFacade) Services.getService(ObjectLookup.class).lookup("TipoMovimentacaoEstoque");
 
     }
 

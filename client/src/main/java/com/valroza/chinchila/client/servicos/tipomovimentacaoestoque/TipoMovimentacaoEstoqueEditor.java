@@ -21,7 +21,7 @@ public class TipoMovimentacaoEstoqueEditor extends BasicEntityEditor<TipoMovimen
 
     private void init() {
         tipoMovimentacaoEstoqueServices =
-            (TipoMovimentacaoEstoqueServices) Services.getService(TipoMovimentacaoEstoqueServices.class);
+            Services.getService(TipoMovimentacaoEstoqueServices.class);
     }
 
     @Override

@@ -47,7 +47,7 @@ public class TipoMovimentacaoEstoqueListing
     }
 
     protected void init() {
-        services = (TipoMovimentacaoEstoqueServices) Services.getService(TipoMovimentacaoEstoqueServices.class);
+        services = Services.getService(TipoMovimentacaoEstoqueServices.class);
         Presentation<TipoMovimentacaoEstoqueDTO> presentation = services.createEntityDTOPresentation();
         // These names must exist in the DTO presentation.
         beanTable.bind(presentation, new String[]{"descricao", "entradaSaida"}, null);
@@ -86,7 +86,7 @@ public class TipoMovimentacaoEstoqueListing
 
     protected void checkPermission() throws PermissionException {
         // Viewing requires the ESTOQUE permission with the view value.
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.ESTOQUE,
             new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
     }

@@ -25,8 +25,8 @@ public class BasicTipoMovimentacaoExtratoBancarioServices implements TipoMovimen
     */
    public TipoMovimentacaoExtratoBancarioFacade createFacade() throws Exception
    {
-      return (TipoMovimentacaoExtratoBancarioFacade) ((ObjectLookup) Services
-               .getService(ObjectLookup.class)).lookup("TipoMovimentacaoExtratoBancario");
+      return (TipoMovimentacaoExtratoBancarioFacade) Services
+               .getService(ObjectLookup.class).lookup("TipoMovimentacaoExtratoBancario");
    }
 
    public EntityEditor<TipoMovimentacaoExtratoBancario> createEntityEditor()

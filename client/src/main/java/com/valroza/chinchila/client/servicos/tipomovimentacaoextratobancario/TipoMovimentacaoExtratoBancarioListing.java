@@ -50,7 +50,7 @@ public class TipoMovimentacaoExtratoBancarioListing extends
 
    protected void init()
    {
-      services = (TipoMovimentacaoExtratoBancarioServices) Services
+      services = Services
                .getService(TipoMovimentacaoExtratoBancarioServices.class);
       setAvailableOptions(OPTION_NONE);
       // Columns are bound in the order given: tipo, codigo, descricao.
@@ -75,7 +75,7 @@ public class TipoMovimentacaoExtratoBancarioListing extends
    protected void checkPermission() throws PermissionException
    {
       // antes de mostrar a tela, checa se o usuário tem acesso a mesma
-      Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();      
+      Sessao sessao = Services.getService(LoginServices.class).getSessao();      
       // Viewing this listing needs the bank statement view permission, not a permission of its
       // own.
       sessao.requerPermissao(DefinicoesDePermissao.EXTRATOBANCARIO,

@@ -24,8 +24,8 @@ public class BasicTotalizadorFiscalServices implements TotalizadorFiscalServices
     */
    public TotalizadorFiscalFacade createFacade() throws Exception
    {
-      return (TotalizadorFiscalFacade) ((ObjectLookup) Services
-               .getService(ObjectLookup.class)).lookup("TotalizadorFiscal");
+      return (TotalizadorFiscalFacade) Services
+               .getService(ObjectLookup.class).lookup("TotalizadorFiscal");
    }
 
    public EntityEditor<TotalizadorFiscal> createEntityEditor()

@@ -42,7 +42,7 @@ public class TotalizadorFiscalEditor extends BasicEntityEditor<TotalizadorFiscal
    private void init()
    {
       // Resolved here so createEntityFacade can use it later.
-      totalizadorFiscalServices = (TotalizadorFiscalServices) Services.getService(TotalizadorFiscalServices.class);
+      totalizadorFiscalServices = Services.getService(TotalizadorFiscalServices.class);
       setViewManager(new ViewManager(totalizadorFiscalServices.createEntityPresentation()));
       getViewManager().bind("tipoAliquota", comboTipoAliquota,
                labelTipoAliquota);
@@ -105,7 +105,7 @@ public class TotalizadorFiscalEditor extends BasicEntityEditor<TotalizadorFiscal
    {
       // antes de mostrar a tela, checa se o usuário tem acesso a mesma
       // e quais métodos ele pode executar
-      Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+      Sessao sessao = Services.getService(LoginServices.class).getSessao();
       switch (mode)
       {
          case VIEW:

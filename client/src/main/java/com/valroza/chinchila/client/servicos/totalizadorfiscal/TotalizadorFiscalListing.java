@@ -43,7 +43,7 @@ public class TotalizadorFiscalListing extends BasicEntityDTOListing<TotalizadorF
     }
 
     protected void init() {
-        services = (TotalizadorFiscalServices) Services.getService(TotalizadorFiscalServices.class);
+        services = Services.getService(TotalizadorFiscalServices.class);
         Presentation<TotalizadorFiscalDTO> presentation = services.createEntityDTOPresentation();
         // The table shows only the aliquota type and value columns.
         beanTable.bind(presentation, new String[]{"tipoAliquota","valorAliquota"}, null);
@@ -69,7 +69,7 @@ public class TotalizadorFiscalListing extends BasicEntityDTOListing<TotalizadorF
      * Only viewing is checked here, not editing.
      */
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.TOTALIZADORFISCAL,  new PermissionValue[] {DefinicoesDePermissao.VALOR_VISUALIZAR});
     }
 }

@@ -69,11 +69,11 @@ public class BasicEstornoTransferenciaWindow extends BasicOperationWindowPanel i
     }
 
     private void init() {
-        transferenciaServices = (TransferenciaServices) Services.getService(TransferenciaServices.class);
-        itemTransferenciaServices = (ItemTransferenciaServices) Services.getService(ItemTransferenciaServices.class);
-        usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
-        unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
-        estornoItemTransferenciaServices = (EstornoItemTransferenciaServices) Services.getService(EstornoItemTransferenciaServices.class);
+        transferenciaServices = Services.getService(TransferenciaServices.class);
+        itemTransferenciaServices = Services.getService(ItemTransferenciaServices.class);
+        usuarioServices = Services.getService(UsuarioServices.class);
+        unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
+        estornoItemTransferenciaServices = Services.getService(EstornoItemTransferenciaServices.class);
         
         Presentation<Transferencia> transferenciaPresentation = transferenciaServices.createEntityPresentation();
 
@@ -159,7 +159,7 @@ public class BasicEstornoTransferenciaWindow extends BasicOperationWindowPanel i
                 try {
                    // The reason is sent exactly as typed. It is only checked for blankness, never
                    // trimmed.
-                   estornoItemTransferenciaServices.createFacade().estornarItensTransferencia(SessionTokenFactory.getToken(), ((Transferencia) transferenciaManager.getBean()).getID(), idsItensAEstornarDoRecebimento, textAreaMotivo.getText());
+                   estornoItemTransferenciaServices.createFacade().estornarItensTransferencia(SessionTokenFactory.getToken(), transferenciaManager.getBean().getID(), idsItensAEstornarDoRecebimento, textAreaMotivo.getText());
                    // The flag is set and the window closed only after the facade call succeeds. A
                    // failure leaves the window open with the flag unchanged.
                    estornoRealizado = true;

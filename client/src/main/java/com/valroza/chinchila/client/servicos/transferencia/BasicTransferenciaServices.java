@@ -25,7 +25,7 @@ public class BasicTransferenciaServices implements TransferenciaServices {
     public TransferenciaFacade createFacade() throws Exception {
         // The facade is resolved by the name "Transferencia". Lookup errors propagate, and a bound
         // object of another type fails on the cast.
-        return (TransferenciaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Transferencia");
+        return (TransferenciaFacade) Services.getService(ObjectLookup.class).lookup("Transferencia");
     }
 
     public EntityDTOListing<Transferencia, TransferenciaDTO> createListing(EntityListingMode listingMode) {

@@ -117,8 +117,8 @@ public class TransferenciaEstoqueOperationPanel extends BasicOperationWindowPane
       return;
     }
 
-    final UnidadeNegocio unidadeNegocioOrigem = (UnidadeNegocio) comboUnidadeNegocioOrigem.getEntity();
-    final UnidadeNegocio unidadeNegocioDestino = (UnidadeNegocio) comboUnidadeNegocioDestino.getEntity();
+    final UnidadeNegocio unidadeNegocioOrigem = comboUnidadeNegocioOrigem.getEntity();
+    final UnidadeNegocio unidadeNegocioDestino = comboUnidadeNegocioDestino.getEntity();
 
     if (unidadeNegocioDestino == null) {
       MessageBox.showWarning(getWindow(), new MessageResource("TransferenciaEstoqueOperationPanel.unidadeNegocioDestino.naoInformada", null));

@@ -44,7 +44,7 @@ public class TransferenciaFinderConfiguration extends BasicFinderConfiguration<T
 			@Override
 			public Transferencia fetch(TransferenciaFinderDTO representation) throws Exception {
 				// The full Transferencia is loaded by ID only here, from the chosen DTO.
-				return (Transferencia) transferenciaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
+				return transferenciaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), representation.getID());
 			}
 		};
 	}

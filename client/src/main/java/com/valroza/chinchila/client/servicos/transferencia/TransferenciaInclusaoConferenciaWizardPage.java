@@ -65,11 +65,11 @@ public class TransferenciaInclusaoConferenciaWizardPage
 
     private void initServices()
     {
-        this.unidadeNegocioServices = (UnidadeNegocioServices) Services
+        this.unidadeNegocioServices = Services
             .getService( UnidadeNegocioServices.class );
-        this.transferenciaServices = (TransferenciaServices) Services
+        this.transferenciaServices = Services
             .getService( TransferenciaServices.class );
-        this.itemTransferenciaServices = (ItemTransferenciaServices) Services
+        this.itemTransferenciaServices = Services
             .getService( ItemTransferenciaServices.class );
     }
 

@@ -70,12 +70,12 @@ public class TransferenciaInclusaoDadosTransferenciaWizardPage extends BasicWiza
      * Inicializa componentes
      */
     private void init() {
-        transferenciaServices = (TransferenciaServices) Services.getService(TransferenciaServices.class);
-        dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
-        transferenciaPedidoServices = (TransferenciaPedidoServices) Services.getService(TransferenciaPedidoServices.class);
-        unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
-        loginServices = (LoginServices) Services.getService(LoginServices.class);
-        usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+        transferenciaServices = Services.getService(TransferenciaServices.class);
+        dataHoraServices = Services.getService(DataHoraServices.class);
+        transferenciaPedidoServices = Services.getService(TransferenciaPedidoServices.class);
+        unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
+        loginServices = Services.getService(LoginServices.class);
+        usuarioServices = Services.getService(UsuarioServices.class);
 
         Presentation<UnidadeNegocio> unidadeNegocioPresentation = unidadeNegocioServices.createEntityPresentation();
         chooserUnidadeOrigem.setDescriptionProvider(unidadeNegocioPresentation);
@@ -131,7 +131,7 @@ public class TransferenciaInclusaoDadosTransferenciaWizardPage extends BasicWiza
             // A transferencia already in the context is reused, so returning to this page edits
             // the same object instead of creating another.
             if (context.getTransferencia() == null) {
-                transferencia = (Transferencia) transferenciaServices.createFacade().newEntity(SessionTokenFactory.getToken());
+                transferencia = transferenciaServices.createFacade().newEntity(SessionTokenFactory.getToken());
             } else {
                 transferencia = context.getTransferencia();
             }
@@ -139,7 +139,7 @@ public class TransferenciaInclusaoDadosTransferenciaWizardPage extends BasicWiza
             // Origin and date/time are rewritten on every load, including for a transferencia
             // reused from the context. The date is the current time from the date/time facade, not
             // the moment the wizard started.
-            UnidadeNegocio unidadeOrigem = ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUnidadeNegocio();
+            UnidadeNegocio unidadeOrigem = Services.getService(LoginServices.class).getSessao().getUnidadeNegocio();
             Date dataHora = dataHoraServices.getDataHoraFacade().getDataHoraAtual();
 
             List<PedidoTransferencia> pedidosTransferenciaContexto = context.getPedidosTransferencia();
@@ -236,7 +236,7 @@ public class TransferenciaInclusaoDadosTransferenciaWizardPage extends BasicWiza
             for (PedidoTransferencia pedidoTransferencia : context.getPedidosTransferencia()) {
                 // Each pedido gets a fresh link entity pointing both to it and to this
                 // transferencia.
-                TransferenciaPedido transferenciaPedido = (TransferenciaPedido) transferenciaPedidoServices.createFacade().newEntity(SessionTokenFactory.getToken());
+                TransferenciaPedido transferenciaPedido = transferenciaPedidoServices.createFacade().newEntity(SessionTokenFactory.getToken());
                 transferenciaPedido.setPedidoTransferencia(pedidoTransferencia);
                 transferenciaPedido.setTransferencia(transferencia);
                 transferenciaPedidos.add(transferenciaPedido);
@@ -248,7 +248,7 @@ public class TransferenciaInclusaoDadosTransferenciaWizardPage extends BasicWiza
         // including anything assigned on the server side.
         if (transferencia.getID() > 0) {
             transferenciaServices.createFacade().edit(SessionTokenFactory.getToken(), transferencia);
-            transferencia = (Transferencia) transferenciaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), transferencia.getID());
+            transferencia = transferenciaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), transferencia.getID());
             context.setTransferencia(transferencia);
         } else {
             long idTransferencia = 0;
@@ -262,7 +262,7 @@ public class TransferenciaInclusaoDadosTransferenciaWizardPage extends BasicWiza
                 throw ex;
             }
 
-            context.setTransferencia((Transferencia) transferenciaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idTransferencia));
+            context.setTransferencia(transferenciaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idTransferencia));
         }
     }
 

@@ -350,7 +350,7 @@ public class TransferenciaInclusaoNotasFiscaisWizardPage extends BasicWizardPage
 			try {
 				// Falls back to Boolean.FALSE when the business unit has no value for this
 				// setting.
-				Boolean transmissaoAutomaticaHabilitada = (Boolean) configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), loginServices.getUnidadeNegocioServidor().getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.TRANSFERENCIA_TRANSMISSAO_NFE_AUTOMATICA, Boolean.FALSE);
+				Boolean transmissaoAutomaticaHabilitada = configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), loginServices.getUnidadeNegocioServidor().getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.TRANSFERENCIA_TRANSMISSAO_NFE_AUTOMATICA, Boolean.FALSE);
 				// Automatic transmission is tried only when the list has notes. transmitir()
 				// itself warns when none have status 'A' or 'E'.
 				if (nfesTransferenciaDTO != null && !nfesTransferenciaDTO.isEmpty() && transmissaoAutomaticaHabilitada) {

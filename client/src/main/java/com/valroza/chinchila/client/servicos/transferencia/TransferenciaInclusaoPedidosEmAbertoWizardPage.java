@@ -96,10 +96,10 @@ public class TransferenciaInclusaoPedidosEmAbertoWizardPage extends BasicWizardP
 
     private void initServices()
     {
-        transferenciaServices = (TransferenciaServices) Services.getService(TransferenciaServices.class);
-        pedidoTransferenciaServices = (PedidoTransferenciaServices) Services.getService(PedidoTransferenciaServices.class);
+        transferenciaServices = Services.getService(TransferenciaServices.class);
+        pedidoTransferenciaServices = Services.getService(PedidoTransferenciaServices.class);
         itemPedidoTransferenciaServices =
-            (ItemPedidoTransferenciaServices) Services.getService(ItemPedidoTransferenciaServices.class);
+            Services.getService(ItemPedidoTransferenciaServices.class);
     }
 
 
@@ -114,7 +114,7 @@ public class TransferenciaInclusaoPedidosEmAbertoWizardPage extends BasicWizardP
 
         // The logged-in user is read once, when the page is built. The cell colouring below
         // compares each order's sending user against this value.
-        usuario = ((LoginServices) Services.getService(LoginServices.class)).getSessao().getUsuario();
+        usuario = Services.getService(LoginServices.class).getSessao().getUsuario();
 
         tablePedidosASeremTransferidos.setCellBackgroundColorDefiner(new BeanTableCellColorsDefiner<PedidoASerTransferidoDTO>(tablePedidosASeremTransferidos)
         {
@@ -190,7 +190,7 @@ public class TransferenciaInclusaoPedidosEmAbertoWizardPage extends BasicWizardP
                 // covers every selected order.
                 paramentrosRelatorio.setFilterParamPedidoTransferencia(new IDFilterParam(EntityUtilities.getIDs(dtosSelecionados)));
 
-                ((RelatorioServices) Services.getService(RelatorioServices.class)).exibirRelatorio("Transferencia_PedidoTransferencia",
+                Services.getService(RelatorioServices.class).exibirRelatorio("Transferencia_PedidoTransferencia",
                                                                                                    paramentrosRelatorio,
                                                                                                    true);
             }

@@ -34,7 +34,7 @@ public class TransferenciaInclusaoProdutosSemTributacaoWizardPage extends BasicW
 
     private void init() {
         transferenciaServices =
-            (TransferenciaServices) Services.getService(TransferenciaServices.class);
+            Services.getService(TransferenciaServices.class);
 
         // The callbacks write into contexto, so they rely on loadFromContext having run before any
         // edit. After each change, the wizard is asked to refresh its navigation options.

@@ -521,7 +521,7 @@ public class TransferenciaInclusaoProdutosWizardPage extends BasicWizardPage<Tra
 					"TransferenciaInclusaoProdutosWizardPage.ui.limiteQuantidadeItensAtingido", new Object[]{Integer.valueOf(400)}));
 		} else {
 			ItemTransferenciaInclusaoDTO itemInclusaoDTO = itemTransferenciaServices.createFacade().incluirItem(
-					SessionTokenFactory.getToken(), transferencia.getID(), ((Embalagem)finderEmbalagem.getEntity()).getID(), quantidadade);
+					SessionTokenFactory.getToken(), transferencia.getID(), finderEmbalagem.getEntity().getID(), quantidadade);
 			tableItens.addBean(itemInclusaoDTO);
 			tableItens.repaint();
 			tableItens.selectAndScrollTo(itemInclusaoDTO);
@@ -539,7 +539,7 @@ public class TransferenciaInclusaoProdutosWizardPage extends BasicWizardPage<Tra
 		}
 
 		try {
-			ItemTransferencia item = (ItemTransferencia) itemTransferenciaServices.createFacade().findEntityByID(
+			ItemTransferencia item = itemTransferenciaServices.createFacade().findEntityByID(
 					SessionTokenFactory.getToken(), itemSelecionado.getID());
 			EntityEditor<ItemTransferencia> editor = itemTransferenciaServices.createEntityEditor();
 			editor.setEntity(item);
@@ -589,12 +589,12 @@ public class TransferenciaInclusaoProdutosWizardPage extends BasicWizardPage<Tra
 				sngpcTransferenciaEditor.setEntity(sngpcTransferencia);
 				sngpcTransferenciaEditor.edit(EntityEditingMode.EDIT);
 
-				SngpcTransferencia sngpcTransferenciaEditada = (SngpcTransferencia) sngpcTransferenciaServices.createFacade().
-						findEntityByID(SessionTokenFactory.getToken(), ((SngpcTransferencia)sngpcTransferenciaEditor.getEntity()).getID());
+				SngpcTransferencia sngpcTransferenciaEditada = sngpcTransferenciaServices.createFacade().
+						findEntityByID(SessionTokenFactory.getToken(), sngpcTransferenciaEditor.getEntity().getID());
 				transferencia.getTransferenciasSNGPC().clear();
 				transferencia.getTransferenciasSNGPC().add(sngpcTransferenciaEditada);
 			} else {
-				SngpcTransferencia sngpcTransferencia = (SngpcTransferencia) sngpcTransferenciaServices.
+				SngpcTransferencia sngpcTransferencia = sngpcTransferenciaServices.
 						createFacade().newEntity(SessionTokenFactory.getToken());
 
 				Sessao sessao = Services.getService(LoginServices.class).getSessao();
@@ -618,8 +618,8 @@ public class TransferenciaInclusaoProdutosWizardPage extends BasicWizardPage<Tra
 						transferencia.setTransferenciasSNGPC(new HashSet<SngpcTransferencia>());
 					}
 
-					SngpcTransferencia sngpcTransferenciaCriada = (SngpcTransferencia) sngpcTransferenciaServices.
-							createFacade().findEntityByID(SessionTokenFactory.getToken(), ((SngpcTransferencia)sngpcTransferenciaEditor.getEntity()).getID());
+					SngpcTransferencia sngpcTransferenciaCriada = sngpcTransferenciaServices.
+							createFacade().findEntityByID(SessionTokenFactory.getToken(), sngpcTransferenciaEditor.getEntity().getID());
 					transferencia.getTransferenciasSNGPC().add(sngpcTransferenciaCriada);
 				}
 			}

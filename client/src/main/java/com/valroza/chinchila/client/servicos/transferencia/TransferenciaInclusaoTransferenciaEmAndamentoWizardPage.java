@@ -175,7 +175,7 @@ public class TransferenciaInclusaoTransferenciaEmAndamentoWizardPage
 	 * Inicialização dos serviços e carregamento das informações para as telas
 	 */
 	private void init() {
-		unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+		unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 		// One presentation instance serves both choosers, so origin and destination units are
 		// described the same way.
 		Presentation<UnidadeNegocio> unidadeNegocioPresentation = unidadeNegocioServices.createEntityPresentation();
@@ -185,7 +185,7 @@ public class TransferenciaInclusaoTransferenciaEmAndamentoWizardPage
 		chooserUnidadeDestino.setDescriptionProvider(unidadeNegocioPresentation);
 		chooserUnidadeDestino.setEntityEditorFactory(unidadeNegocioServices);
 		
-		transferenciaServices = (TransferenciaServices) Services.getService(TransferenciaServices.class);
+		transferenciaServices = Services.getService(TransferenciaServices.class);
 		Presentation<Transferencia> TransferenciaPresentation = transferenciaServices.createEntityPresentation();
 		TransferenciaViewManager = new ViewManager<Transferencia>(TransferenciaPresentation);
 		// Bindings are made by property name as a string, so the compiler does not check them

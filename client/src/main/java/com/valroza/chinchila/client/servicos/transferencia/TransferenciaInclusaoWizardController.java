@@ -29,8 +29,8 @@ public class TransferenciaInclusaoWizardController
 	 */
 	public TransferenciaInclusaoWizardController() {
 		// faz a leitura do serviço para utilizar nas operacoes
-		transferenciaServices = (TransferenciaServices) Services.getService(TransferenciaServices.class);
-		pedidoTransferenciaServices = (PedidoTransferenciaServices) Services.getService(PedidoTransferenciaServices.class);
+		transferenciaServices = Services.getService(TransferenciaServices.class);
+		pedidoTransferenciaServices = Services.getService(PedidoTransferenciaServices.class);
 	}
 
 	/**

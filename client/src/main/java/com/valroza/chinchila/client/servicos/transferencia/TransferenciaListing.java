@@ -246,7 +246,7 @@ public class TransferenciaListing extends BasicEntityDTOListing<Transferencia, T
     try {
       // The persistent entity is loaded from the facade by the selected row's ID, because the
       // reversal window works on a Transferencia, not on the DTO.
-      Transferencia transferenciaSelecionada = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), ((TransferenciaDTO) beanTable.getSelectionModel().getSelectedBean()).getID());
+      Transferencia transferenciaSelecionada = services.createFacade().findEntityByID(SessionTokenFactory.getToken(), beanTable.getSelectionModel().getSelectedBean().getID());
 
       EstornoTransferenciaWindow janelaEstorno = services.createEstornoTransferenciaWindow();
       // The list reloads only when the window reports that the reversal happened.

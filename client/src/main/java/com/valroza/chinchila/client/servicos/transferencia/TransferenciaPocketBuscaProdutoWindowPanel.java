@@ -84,7 +84,7 @@ public class TransferenciaPocketBuscaProdutoWindowPanel extends GWindowPanel {
             // The cast unboxes the setting. A null value throws here and is handled by the catch
             // below like any other failure, which leaves isTelaCheia false and the preferred size
             // unchanged.
-            isTelaCheia = (Boolean) configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), loginServices.getUnidadeNegocioServidor().getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.TRANSFERENCIA_POCKET_TELACHEIA, true);
+            isTelaCheia = configuracaoServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(), loginServices.getUnidadeNegocioServidor().getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.TRANSFERENCIA_POCKET_TELACHEIA, true);
             // Full screen takes the whole display; otherwise the panel asks for the framework's
             // maximum window size.
             setPreferredSize(isTelaCheia ? Toolkit.getDefaultToolkit().getScreenSize() : UIDefaults.maximumWindowDimension);
@@ -150,7 +150,7 @@ public class TransferenciaPocketBuscaProdutoWindowPanel extends GWindowPanel {
         chooserEmbalagem.addPropertyChangeListener("entity", e -> {
             // The chooser may report null when it is cleared, which takes the panel back to the
             // message view.
-            embalagem = (Embalagem) chooserEmbalagem.getEntity();
+            embalagem = chooserEmbalagem.getEntity();
             embalagemAlterada();
         });
 

@@ -287,7 +287,7 @@ public class TransferenciaPocketPrincipalWindowPanel extends GWindowPanel {
 
 		if (chooserPedidoTransferencia.getEntity() != null) {
 
-			pedidoTransferencia = (PedidoTransferencia) chooserPedidoTransferencia.getEntity();
+			pedidoTransferencia = chooserPedidoTransferencia.getEntity();
 			transferencia = incluirTransferencia(pedidoTransferencia.getID());
 			if (transferencia == null) {
 				pedidoTransferencia = null;
@@ -434,7 +434,7 @@ public class TransferenciaPocketPrincipalWindowPanel extends GWindowPanel {
 			return true;
 		});
 		chooserEmbalagem.setDescriptionProvider(embalagemServices.createEntityPresentation());
-		chooserEmbalagem.addPropertyChangeListener("entity", (e) -> processarBusca((Embalagem) chooserEmbalagem.getEntity()));
+		chooserEmbalagem.addPropertyChangeListener("entity", (e) -> processarBusca(chooserEmbalagem.getEntity()));
 
 	}
 

@@ -72,10 +72,10 @@ public class TransferenciaChequeContaCorrenteOperationPane extends BasicOperatio
     }
 
     private void initServices() {
-        contaCorrenteServices = (ContaCorrenteServices) Services.getService(ContaCorrenteServices.class);
-        dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
-        transferenciaChequeReceberServices = (TransferenciaChequeReceberServices) Services.getService(TransferenciaChequeReceberServices.class);
-        chequeReceberServices = (ChequeReceberServices) Services.getService(ChequeReceberServices.class);
+        contaCorrenteServices = Services.getService(ContaCorrenteServices.class);
+        dataHoraServices = Services.getService(DataHoraServices.class);
+        transferenciaChequeReceberServices = Services.getService(TransferenciaChequeReceberServices.class);
+        chequeReceberServices = Services.getService(ChequeReceberServices.class);
     }
 
     private void initBinding() {
@@ -182,7 +182,7 @@ public class TransferenciaChequeContaCorrenteOperationPane extends BasicOperatio
             // sent.
             long[] idsChequesReceber = EntityUtilities.getIDs(entitySelectionChequeReceber.getSelectedEntities());
             if (entityComboBoxContaCorrenteDestino.getEntity() != null) {
-                idContaCorrente = ((ContaCorrente) entityComboBoxContaCorrenteDestino.getEntity()).getID();
+                idContaCorrente = entityComboBoxContaCorrenteDestino.getEntity().getID();
             }
             transferenciaChequeReceberServices.createFacade()
                     .transferirChequeEmContaCorrente(SessionTokenFactory.getToken(),

@@ -76,8 +76,8 @@ public class TransferenciaChequeReceberConfirmacaoOperationPane extends BasicOpe
     }
 
     private void initServices() {
-        transferenciaChequeReceberServices = (TransferenciaChequeReceberServices) Services.getService(TransferenciaChequeReceberServices.class);
-        dataHoraServices = (DataHoraServices) Services.getService(DataHoraServices.class);
+        transferenciaChequeReceberServices = Services.getService(TransferenciaChequeReceberServices.class);
+        dataHoraServices = Services.getService(DataHoraServices.class);
     }
 
     private void initBinding() {

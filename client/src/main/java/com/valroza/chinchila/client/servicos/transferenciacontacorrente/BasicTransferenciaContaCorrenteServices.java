@@ -20,8 +20,8 @@ public class BasicTransferenciaContaCorrenteServices implements TransferenciaCon
 		// Looks the facade up by the name "TransferenciaContaCorrente" on every call. That name
 		// must match the one the facade is registered under. Lookup failures propagate to the
 		// caller.
-		return (TransferenciaContaCorrenteFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class)).lookup("TransferenciaContaCorrente");
+		return (TransferenciaContaCorrenteFacade) Services
+				.getService(ObjectLookup.class).lookup("TransferenciaContaCorrente");
 	}
 
 	@Override

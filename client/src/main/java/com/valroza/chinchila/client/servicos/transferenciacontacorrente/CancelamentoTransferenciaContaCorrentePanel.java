@@ -54,7 +54,7 @@ public class CancelamentoTransferenciaContaCorrentePanel extends BasicOperationW
 
 	private void init() {
 		bundle = ChinchilaResources.getBundle();
-		transferenciaContaCorrenteServices = (TransferenciaContaCorrenteServices) Services
+		transferenciaContaCorrenteServices = Services
 				.getService(TransferenciaContaCorrenteServices.class);
 		Presentation<TransferenciaContaCorrenteDTO> presentation = transferenciaContaCorrenteServices
 				.createEntityDTOPresentation();
@@ -134,7 +134,7 @@ public class CancelamentoTransferenciaContaCorrentePanel extends BasicOperationW
 				// cancelar.
 				long[] idsTransferenciasContasCorrentes = EntityUtilities.getIDs(dtos);
 				// The logged-in user's ID is sent along as the one performing the cancellation.
-				long idUsuario = ((LoginServices) Services.getService(LoginServices.class)).getSessao()
+				long idUsuario = Services.getService(LoginServices.class).getSessao()
 						.getUsuario().getID();
 				// A blank description is sent as null. For example, "  " becomes null and " x "
 				// becomes "x".

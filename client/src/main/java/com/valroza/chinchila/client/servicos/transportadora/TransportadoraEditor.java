@@ -167,7 +167,7 @@ public class TransportadoraEditor extends BasicEntityEditor<Transportadora> {
             if (selection.select()) {
                 Pessoa pessoa = selection.getSelectedEntity();
                 if (pessoa != null) {
-                    ((Transportadora) getEntity()).setPessoa(pessoa);
+                    getEntity().setPessoa(pessoa);
                     // Reloads the whole view from the bean, so the embedded Pessoa fields show the
                     // chosen person.
                     getViewManager().loadFromBean();
@@ -227,7 +227,7 @@ public class TransportadoraEditor extends BasicEntityEditor<Transportadora> {
             // Registered before super.edit, so a Pessoa the embedded editor links automatically is
             // set on the bean during insertion.
             embeddedPessoaEditor.vincularPessoaAutomaticamente(
-                    p -> ((Transportadora) getBean()).setPessoa(p), 
+                    p -> getBean().setPessoa(p), 
                     getViewManager());
         }
         return super.edit(mode);
@@ -242,7 +242,7 @@ public class TransportadoraEditor extends BasicEntityEditor<Transportadora> {
         // are copied into this instance. The ID must therefore already be set once
         // super.saveEntity returns.
         if(mode == EntityEditingMode.INSERT && entity.getPessoa() != null){
-            Transportadora transportadoraPersistida = (Transportadora)transportadoraServices.
+            Transportadora transportadoraPersistida = transportadoraServices.
                     createFacade().
                     findEntityByID(SessionTokenFactory.getToken(), entity.getID()); 
             

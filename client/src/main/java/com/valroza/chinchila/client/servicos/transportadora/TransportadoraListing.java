@@ -116,7 +116,7 @@ public class TransportadoraListing extends BasicEntityDTOListing<Transportadora,
 			if(dto != null)
 			{
 				// The lookup uses the DTO's idPessoa, not the carrier's own ID.
-				this.pessoaAtual = (Pessoa) TransportadoraListing.this.pessoaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), dto.getIdPessoa());
+				this.pessoaAtual = TransportadoraListing.this.pessoaServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), dto.getIdPessoa());
 				// Fetches contatos, and enderecos with logradouro, bairro, cidade and estado for
 				// each address, before updateUI() hands the pessoa over.
 				this.pessoaAtual = LazyFetch.fetchProperties(this.pessoaAtual, new String[][] { { "contatos" }, { "enderecos", "logradouro", "bairro", "cidade", "estado" } });
@@ -148,7 +148,7 @@ public class TransportadoraListing extends BasicEntityDTOListing<Transportadora,
 	@Override
 	protected void checkPermission() throws PermissionException
 	{
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.TRANSPORTADORA, DefinicoesDePermissao.VALOR_VISUALIZAR);
 	}
 }

@@ -22,7 +22,7 @@ public class BasicTransportadoraVeiculoServices implements TransportadoraVeiculo
 	{
 		// The facade is found under the name "TransportadoraVeiculo". The cast throws
 		// ClassCastException if another type is bound to that name.
-		ObjectLookup lookupService = (ObjectLookup) Services.getService(ObjectLookup.class);
+		ObjectLookup lookupService = Services.getService(ObjectLookup.class);
 		return (TransportadoraVeiculoFacade) lookupService.lookup("TransportadoraVeiculo");
 	}
 	

@@ -143,7 +143,7 @@ public class TransportadoraVeiculoEditor extends BasicChildEntityEditor<Transpor
 	@Override
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException
 	{
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		
 		switch(mode)
 		{

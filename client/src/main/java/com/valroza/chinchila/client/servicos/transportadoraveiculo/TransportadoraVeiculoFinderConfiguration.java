@@ -26,7 +26,7 @@ public class TransportadoraVeiculoFinderConfiguration extends
         BasicFinderConfiguration<TransportadoraVeiculo> {
 
     private ResourceBundle bundle = ChinchilaResources.getBundle();
-    private TransportadoraVeiculoServices services = (TransportadoraVeiculoServices) Services
+    private TransportadoraVeiculoServices services = Services
             .getService(TransportadoraVeiculoServices.class);
     /**
      * Built once per instance from a bundle pattern. ResourceBundle.getString throws if the key is
@@ -55,7 +55,7 @@ public class TransportadoraVeiculoFinderConfiguration extends
             @Override
             public TransportadoraVeiculo fetch(TransportadoraVeiculoFinderDTO representation)
                     throws Exception {
-                return (TransportadoraVeiculo) services.createFacade().findEntityByID(
+                return services.createFacade().findEntityByID(
                         SessionTokenFactory.getToken(), representation.getID());
             }
         };

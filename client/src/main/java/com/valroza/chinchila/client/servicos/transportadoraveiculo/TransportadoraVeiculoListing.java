@@ -47,7 +47,7 @@ public class TransportadoraVeiculoListing extends
 
     @Override
     protected void init() {
-        services = (TransportadoraVeiculoServices) Services
+        services = Services
                 .getService(TransportadoraVeiculoServices.class);
         Presentation<TransportadoraVeiculoDTO> presentation = services.createEntityDTOPresentation();
         setWindowTitle(presentation.getDescription().getTitle());
@@ -72,7 +72,7 @@ public class TransportadoraVeiculoListing extends
     protected void checkPermission() throws PermissionException {
         // Viewing needs the view value on the TRANSPORTADORA permission, not a vehicle-specific
         // one.
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class))
+        Sessao sessao = Services.getService(LoginServices.class)
                 .getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.TRANSPORTADORA,
                 new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });

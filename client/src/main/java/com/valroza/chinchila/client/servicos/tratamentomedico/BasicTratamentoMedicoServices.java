@@ -20,7 +20,7 @@ public class BasicTratamentoMedicoServices implements TratamentoMedicoServices {
     public TratamentoMedicoFacade createFacade() throws Exception {
         // The facade is looked up by the name "TratamentoMedico" on each call. The cast throws
         // ClassCastException if that name is bound to another type.
-        ObjectLookup objectLookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup objectLookup = Services.getService(ObjectLookup.class);
         return (TratamentoMedicoFacade) objectLookup.lookup("TratamentoMedico");
     }
 

@@ -112,7 +112,7 @@ public class TratamentoMedicoEditor extends BasicEntityEditor<TratamentoMedico> 
             @Override
             public void configureComponent() {
                 super.setComponent(checkUsoContinuo);
-                ((GCheckBox)getComponent()).setText(getPresentationProperties().getDescription().getTitle());
+                getComponent().setText(getPresentationProperties().getDescription().getTitle());
             }
         }, null);
         
@@ -277,7 +277,7 @@ public class TratamentoMedicoEditor extends BasicEntityEditor<TratamentoMedico> 
         // configurar listener para a seleção do Produto
         this.chooserProduto.addPropertyChangeListener("entity", e -> {
             // refletir o uso contínuo do produto selecionado no checkUsoContinuo
-            Produto produto = (Produto)chooserProduto.getEntity();
+            Produto produto = chooserProduto.getEntity();
             // A null selection, such as a cleared chooser, leaves the check box as it was. Only a
             // chosen product overwrites it with the product's own continuous-use flag.
             if(produto != null) {
@@ -359,7 +359,7 @@ public class TratamentoMedicoEditor extends BasicEntityEditor<TratamentoMedico> 
         // end date.
         Date temporarioDataTermino = duracaoDias == null? null : 
             DateUtilities.incrementDay(DateUtilities.stripTime(
-                ((TratamentoMedico)getEntity()).getDataHoraInclusao()), duracaoDias-1);
+                getEntity().getDataHoraInclusao()), duracaoDias-1);
         
         // dateDataFinalTratamento is disabled in enableOrDisableComponents, so this call is the
         // only way its value changes in this editor.
@@ -376,13 +376,13 @@ public class TratamentoMedicoEditor extends BasicEntityEditor<TratamentoMedico> 
         
         // The duration field has no binding. It is rebuilt from the stored end date, and only when
         // one exists; otherwise the field is left untouched.
-        if(((TratamentoMedico)getEntity()).getTemporarioDataTermino() != null) {
+        if(getEntity().getTemporarioDataTermino() != null) {
             // This is the inverse of duracaoTratamentoAlterada. The +1 matches the -1 there, so if
             // getElapsedDays counts 2 from day 10 to day 12, the field shows 3 and a round trip
             // keeps the same end date.
             int duracaoTratamentoDias = DateUtilities.getElapsedDays(
-                ((TratamentoMedico)getEntity()).getDataHoraInclusao(), 
-                ((TratamentoMedico)getEntity()).getTemporarioDataTermino())+1;
+                getEntity().getDataHoraInclusao(), 
+                getEntity().getTemporarioDataTermino())+1;
             
             numberDuracaoTratamentoDias.setValue(duracaoTratamentoDias);
         }

@@ -91,9 +91,9 @@ public class TratamentoMedicoListing extends BasicEntityDTOListing<TratamentoMed
   @Override
   protected void init() {
     this.bundle = ChinchilaResources.getBundle();
-    this.tratamentoMedicoServices = (TratamentoMedicoServices)
+    this.tratamentoMedicoServices = 
         Services.getService(TratamentoMedicoServices.class);
-    this.ocorrenciaTratamentoMedicoServices = (OcorrenciaTratamentoMedicoServices)
+    this.ocorrenciaTratamentoMedicoServices = 
         Services.getService(OcorrenciaTratamentoMedicoServices.class);
     this.presentation = tratamentoMedicoServices.createEntityDTOPresentation();
     initFilterBand();
@@ -150,7 +150,7 @@ public class TratamentoMedicoListing extends BasicEntityDTOListing<TratamentoMed
   @Override
   protected void checkPermission() throws PermissionException {
     LoginServices loginServices = 
-        (LoginServices) Services.getService(LoginServices.class);
+        Services.getService(LoginServices.class);
     Sessao sessao = loginServices.getSessao();
     sessao.requerPermissao(DefinicoesDePermissao.TRATAMENTOMEDICO, 
         new PermissionValue[] {DefinicoesDePermissao.VALOR_VISUALIZAR});
@@ -164,8 +164,8 @@ public class TratamentoMedicoListing extends BasicEntityDTOListing<TratamentoMed
       TratamentoMedicoSelectionSupportParams selectionSupportParams =
           (TratamentoMedicoSelectionSupportParams) value;
       try {
-        List<PessoaDTO> pessoa = Collections.singletonList(((PessoaServices) 
-            Services.getService(PessoaServices.class)).createFacade().findDTOByID(
+        List<PessoaDTO> pessoa = Collections.singletonList(
+            Services.getService(PessoaServices.class).createFacade().findDTOByID(
             SessionTokenFactory.getToken(),
             selectionSupportParams.getIdPessoa()));
         // Restricts the listing to this one person and locks the filter so the user cannot widen
@@ -253,8 +253,8 @@ public class TratamentoMedicoListing extends BasicEntityDTOListing<TratamentoMed
       }
       // Person and product are fetched here because their IDs are read after a successful save.
       TratamentoMedico tratamento = 
-          (TratamentoMedico) LazyFetch.fetchProperties(
-          (TratamentoMedico) this.tratamentoMedicoServices.createFacade().findEntityByID(
+          LazyFetch.fetchProperties(
+          this.tratamentoMedicoServices.createFacade().findEntityByID(
           SessionTokenFactory.getToken(), dto.getID()), new String[][] {
           {"pessoa"} , {"produto"}});
       OcorrenciaTratamentoMedico novaOcorrencia = 
@@ -330,8 +330,8 @@ public class TratamentoMedicoListing extends BasicEntityDTOListing<TratamentoMed
           return;
         }
         this.ocorrenciasTratamentoMedico =
-            ((OcorrenciaTratamentoMedicoServices) Services
-            .getService(OcorrenciaTratamentoMedicoServices.class))
+            Services
+            .getService(OcorrenciaTratamentoMedicoServices.class)
             .createFacade().findOcorrenciaDTOsPorTratamentoMedico(
             SessionTokenFactory.getToken(), dto.getID());
       }
@@ -359,8 +359,8 @@ public class TratamentoMedicoListing extends BasicEntityDTOListing<TratamentoMed
   
   private void configuraModoExpandido(boolean modoExpandido) {
     this.filterBand.setExpanded(modoExpandido);
-    this.ocorrenciasTratamentoMedicoPane = ((OcorrenciaTratamentoMedicoServices)
-        Services.getService(OcorrenciaTratamentoMedicoServices.class))
+    this.ocorrenciasTratamentoMedicoPane = 
+        Services.getService(OcorrenciaTratamentoMedicoServices.class)
         .createOcorrenciaTratamentoMedicoPane(modoExpandido);
     this.panelFooter.add(this.ocorrenciasTratamentoMedicoPane, BorderLayout.SOUTH);
     // Registers the pane's action so its shortcut works in this window.

@@ -232,7 +232,7 @@ public class TratamentoMedicoOrcamentoCadastroOperationPanel extends BasicOperat
             ItemOrcamentoFacade itemOrcamentoFacade = Services.getService(ItemOrcamentoServices.class).createFacade();
             // The item is read by the ID carried on the selected product row, so each pending
             // product row maps to exactly one budget item.
-            ItemOrcamento itemOrcamento = (ItemOrcamento) itemOrcamentoFacade.findEntityByID(SessionTokenFactory.getToken(), produtoSelecionado.getIdItemOrcamento());
+            ItemOrcamento itemOrcamento = itemOrcamentoFacade.findEntityByID(SessionTokenFactory.getToken(), produtoSelecionado.getIdItemOrcamento());
 
             itemOrcamento.setOcorrenciaTratamentoMedico(editor.getChildEntity());
             // The occurrence is saved before the item is updated, so the item always points to a
@@ -271,7 +271,7 @@ public class TratamentoMedicoOrcamentoCadastroOperationPanel extends BasicOperat
 
           // O tratamento (com pessoa e produto carregados) é necessário no lado do cliente para
           // realizar a edição da ocorrência.
-          TratamentoMedico tratamento = (TratamentoMedico) LazyFetch.fetchProperties(
+          TratamentoMedico tratamento = LazyFetch.fetchProperties(
               tratamentoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), ocorrenciaSelecionada.getIdTratamentoMedico()),
               new String[]{"pessoa"}, new String[]{"produto"});
 
@@ -336,7 +336,7 @@ public class TratamentoMedicoOrcamentoCadastroOperationPanel extends BasicOperat
     @Override
     protected void init() {
       Presentation<OcorrenciaTratamentoMedico> presentation =
-          ((OcorrenciaTratamentoMedicoServices) Services.getService(OcorrenciaTratamentoMedicoServices.class)).createEntityPresentation();
+          Services.getService(OcorrenciaTratamentoMedicoServices.class).createEntityPresentation();
 
       // The third argument renames the copied doseUnitaria column to "doses", matching the column
       // list bound in init.

@@ -22,7 +22,7 @@ public class BasicUnidadeMedidaServices implements UnidadeMedidaServices {
         // Resolves the facade by the name "UnidadeMedida" through the registered ObjectLookup,
         // with a new lookup on every call. The cast fails with ClassCastException if that name
         // maps to another type.
-        return (UnidadeMedidaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("UnidadeMedida");
+        return (UnidadeMedidaFacade) Services.getService(ObjectLookup.class).lookup("UnidadeMedida");
     }
 
     @Override

@@ -49,7 +49,7 @@ public class UnidadeMedidaEditor extends BasicEntityEditor<UnidadeMedida> {
 
     private void init() {
         // Takes the services registered in Services, not the instance that created this editor.
-        unidadeMedidaServices = (UnidadeMedidaServices) Services.getService(UnidadeMedidaServices.class);
+        unidadeMedidaServices = Services.getService(UnidadeMedidaServices.class);
         setViewManager(new ViewManager(unidadeMedidaServices.createEntityPresentation()));
         getViewManager().bind("sigla", textSigla, labelSigla);
         getViewManager().bind("nome", textNome, labelNome);
@@ -71,7 +71,7 @@ public class UnidadeMedidaEditor extends BasicEntityEditor<UnidadeMedida> {
      * passes with no check.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         switch (mode) {
             case VIEW:
                 sessao.requerPermissao(DefinicoesDePermissao.UNIDADE_MEDIDA,

@@ -44,7 +44,7 @@ public class UnidadeMedidaListing extends BasicEntityDTOListing<UnidadeMedida, U
     }
 
     protected void init() {
-        services = (UnidadeMedidaServices) Services.getService(UnidadeMedidaServices.class);
+        services = Services.getService(UnidadeMedidaServices.class);
 
         Presentation<UnidadeMedidaDTO> presentation = services.createEntityDTOPresentation();
         // The table shows nome then sigla, the only two properties the DTO presentation has.
@@ -77,7 +77,7 @@ public class UnidadeMedidaListing extends BasicEntityDTOListing<UnidadeMedida, U
      * by the editor.
      */
     protected void checkPermission() throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         sessao.requerPermissao(DefinicoesDePermissao.UNIDADE_MEDIDA,
                 new PermissionValue[]{DefinicoesDePermissao.VALOR_VISUALIZAR});
     }

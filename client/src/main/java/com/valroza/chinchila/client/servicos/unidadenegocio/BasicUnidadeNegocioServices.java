@@ -32,7 +32,7 @@ public class BasicUnidadeNegocioServices implements UnidadeNegocioServices {
 	public UnidadeNegocioFacade createFacade() throws Exception {
 		// The facade is found under the lookup name "UnidadeNegocio" and cast to
 		// UnidadeNegocioFacade. Lookup failures propagate to the caller as Exception.
-		return (UnidadeNegocioFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("UnidadeNegocio");
+		return (UnidadeNegocioFacade) Services.getService(ObjectLookup.class).lookup("UnidadeNegocio");
 	}
 
 	@Override

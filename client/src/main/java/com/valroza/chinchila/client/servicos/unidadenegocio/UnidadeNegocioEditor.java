@@ -62,8 +62,8 @@ public class UnidadeNegocioEditor extends BasicEntityEditor<UnidadeNegocio> {
 	private void init() {
 		// The services are looked up by class from the global registry. The cast assumes the
 		// registered instance implements that interface.
-		unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
-		pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+		unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
+		pessoaServices = Services.getService(PessoaServices.class);
 		// Define a apresentação da unidade de negócio
 		final Presentation<UnidadeNegocio> presentation = unidadeNegocioServices.createEntityPresentation();
 		// The view manager must exist before the bind() calls below, which all go through
@@ -198,7 +198,7 @@ public class UnidadeNegocioEditor extends BasicEntityEditor<UnidadeNegocio> {
 	 */
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
 		if (mode == EntityEditingMode.VIEW) {
-			((LoginServices) Services.getService(LoginServices.class)).getSessao()
+			Services.getService(LoginServices.class).getSessao()
 					.requerPermissao(DefinicoesDePermissao.UNIDADE_NEGOCIO,
 							new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
 		}
@@ -213,7 +213,7 @@ public class UnidadeNegocioEditor extends BasicEntityEditor<UnidadeNegocio> {
 		super.enableOrDisableComponents(entity, mode);
 		// This is checked on every call. For any login other than "admin", both Alpha7 number
 		// fields stay disabled in every mode, including INSERT and EDIT.
-		if (!((LoginServices) Services.getService(LoginServices.class)).getSessao().getUsuario().getLogin()
+		if (!Services.getService(LoginServices.class).getSessao().getUsuario().getLogin()
 				.equals("admin")) {
 			numberCodigoClienteAlpha7.setEnabled(false);
 			numberGrupoClienteAlpha7.setEnabled(false);

@@ -67,7 +67,7 @@ public class UnidadeNegocioListing extends BasicEntityDTOListing<UnidadeNegocio,
 	protected void init() {
 		// services is assigned only here, so createEntityEditor and createEntityDTOFacade require
 		// init to have run first.
-		services = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+		services = Services.getService(UnidadeNegocioServices.class);
 
 		presentation = services.createEntityDTOPresentation();
 
@@ -301,7 +301,7 @@ public class UnidadeNegocioListing extends BasicEntityDTOListing<UnidadeNegocio,
 		}
 
 		// Non-admins act on the focused row, not the selection.
-		UnidadeNegocioDTO dtoEmFoco = (UnidadeNegocioDTO) beanTable.getFocusModel().getFocusedBean();
+		UnidadeNegocioDTO dtoEmFoco = beanTable.getFocusModel().getFocusedBean();
 
 		if (dtoEmFoco == null) {
 			MessageBox.showWarning(getWindow(), new MessageResource("Global.ui.nenhumRegistroEmFoco", null));
@@ -312,7 +312,7 @@ public class UnidadeNegocioListing extends BasicEntityDTOListing<UnidadeNegocio,
 		MessageBox.showInformation(getWindow(), new MessageResource("UnidadeNegocio.manipulacao.usuaroInvalido", null));
 
 		try {
-			UnidadeNegocio unidadeNegocio = (UnidadeNegocio) services.createFacade()
+			UnidadeNegocio unidadeNegocio = services.createFacade()
 					.findEntityByID(SessionTokenFactory.getToken(), dtoEmFoco.getID());
 
 			EntityEditor<UnidadeNegocio> unidadeNegocioEditor = services.createEntityEditor();

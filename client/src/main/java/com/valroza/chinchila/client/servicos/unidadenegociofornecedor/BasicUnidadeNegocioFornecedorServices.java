@@ -26,7 +26,7 @@ public class BasicUnidadeNegocioFornecedorServices
 		// The facade is resolved by the lookup name "UnidadeNegocioFornecedor"; the cast fails
 		// with ClassCastException if the registered object has another type.
 		ObjectLookup objectLookup =
-			(ObjectLookup) Services.getService(ObjectLookup.class);
+			Services.getService(ObjectLookup.class);
 		return (UnidadeNegocioFornecedorFacade) objectLookup
 			.lookup("UnidadeNegocioFornecedor");
 	}

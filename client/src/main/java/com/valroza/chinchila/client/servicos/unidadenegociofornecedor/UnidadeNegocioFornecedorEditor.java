@@ -51,13 +51,13 @@ public class UnidadeNegocioFornecedorEditor extends BasicChildEntityEditor<Unida
 
     private void init() {
 
-	this.unidadeNegocioFornecedorServices = (UnidadeNegocioFornecedorServices) Services
+	this.unidadeNegocioFornecedorServices = Services
 		.getService(UnidadeNegocioFornecedorServices.class);
 	// The ViewManager must be set before the bind calls below, which reach it through
 	// getViewManager().
 	this.setViewManager(new ViewManager(this.unidadeNegocioFornecedorServices.createEntityPresentation()));
 
-	UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services
+	UnidadeNegocioServices unidadeNegocioServices = Services
 		.getService(UnidadeNegocioServices.class);
 	this.entityComboBoxUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
 	this.entityComboBoxUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
@@ -113,7 +113,7 @@ public class UnidadeNegocioFornecedorEditor extends BasicChildEntityEditor<Unida
 	// untouched.
 	switch (mode) {
 	case INSERT:
-	    ((UnidadeNegocioFornecedorServices) Services.getService(UnidadeNegocioFornecedorServices.class))
+	    Services.getService(UnidadeNegocioFornecedorServices.class)
 		    .createFacade().validateCreate(SessionTokenFactory.getToken(), entity);
 
 	    // Build the reverse side of the relationship:
@@ -127,7 +127,7 @@ public class UnidadeNegocioFornecedorEditor extends BasicChildEntityEditor<Unida
 
 	// EDIT only validates; the parent's set is left as is.
 	case EDIT:
-	    ((UnidadeNegocioFornecedorServices) Services.getService(UnidadeNegocioFornecedorServices.class))
+	    Services.getService(UnidadeNegocioFornecedorServices.class)
 		    .createFacade().validateEdit(SessionTokenFactory.getToken(), entity);
 	    break;
 
@@ -142,7 +142,7 @@ public class UnidadeNegocioFornecedorEditor extends BasicChildEntityEditor<Unida
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
 	// Each mode requires one permission value on UNIDADE_NEGOCIO_FORNECEDOR; any other mode checks
 	// nothing.
-	Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+	Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
 	switch (mode) {
 	case INSERT:
@@ -170,7 +170,7 @@ public class UnidadeNegocioFornecedorEditor extends BasicChildEntityEditor<Unida
     @Override
     public EntityFacade<UnidadeNegocioFornecedor> createEntityFacade() throws Exception {
 	// A raw cast; a new facade is fetched from the services on every call.
-	return (EntityFacade) ((UnidadeNegocioFornecedorServices) Services.getService(UnidadeNegocioFornecedorServices.class))
+	return (EntityFacade) Services.getService(UnidadeNegocioFornecedorServices.class)
 		.createFacade();
     }
 

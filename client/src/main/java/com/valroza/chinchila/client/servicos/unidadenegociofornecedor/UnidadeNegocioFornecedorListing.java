@@ -46,7 +46,7 @@ BasicEntityDTOListing<UnidadeNegocioFornecedor, UnidadeNegocioFornecedorDTO> {
 	}
 
 	protected void init() {
-		this.services = (UnidadeNegocioFornecedorServices) Services
+		this.services = Services
 			.getService(UnidadeNegocioFornecedorServices.class);
 		Presentation<UnidadeNegocioFornecedorDTO> presentation = this.services
 			.createEntityDTOPresentation();
@@ -64,7 +64,7 @@ BasicEntityDTOListing<UnidadeNegocioFornecedor, UnidadeNegocioFornecedorDTO> {
 	@Override
 	protected void checkPermission() throws PermissionException {
 		// Opening the listing requires the VISUALIZAR value on UNIDADE_NEGOCIO.
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.UNIDADE_NEGOCIO,
 			DefinicoesDePermissao.VALOR_VISUALIZAR);
 	}

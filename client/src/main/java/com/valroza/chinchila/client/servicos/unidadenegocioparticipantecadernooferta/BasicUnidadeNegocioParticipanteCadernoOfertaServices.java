@@ -25,7 +25,7 @@ public class BasicUnidadeNegocioParticipanteCadernoOfertaServices implements Uni
 		// The facade is found by this name through the ObjectLookup service. The name must match
 		// the one the facade is registered under, and the cast fails with a ClassCastException if
 		// the lookup returns another type.
-		return (UnidadeNegocioParticipanteCadernoOfertaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("UnidadeNegocioParticipanteCadernoOferta");
+		return (UnidadeNegocioParticipanteCadernoOfertaFacade) Services.getService(ObjectLookup.class).lookup("UnidadeNegocioParticipanteCadernoOferta");
 	}
 
 	@Override

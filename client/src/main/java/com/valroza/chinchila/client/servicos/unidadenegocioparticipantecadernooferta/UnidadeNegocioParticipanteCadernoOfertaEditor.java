@@ -31,7 +31,7 @@ public class UnidadeNegocioParticipanteCadernoOfertaEditor extends BasicEntityEd
 		// the services are looked up on first use
 		if (unidadeNegocioParticipanteCadernoOfertaServices == null)
 		{
-			unidadeNegocioParticipanteCadernoOfertaServices = (UnidadeNegocioParticipanteCadernoOfertaServices) Services.getService(UnidadeNegocioParticipanteCadernoOfertaServices.class);
+			unidadeNegocioParticipanteCadernoOfertaServices = Services.getService(UnidadeNegocioParticipanteCadernoOfertaServices.class);
 		}
 		return (EntityFacade<UnidadeNegocioParticipanteCadernoOferta>) unidadeNegocioParticipanteCadernoOfertaServices.createFacade();
 	}

@@ -44,7 +44,7 @@ public class UnidadeNegocioParticipanteCadernoOfertaListing extends BasicEntityD
 	{
 		// This assignment must come before any call to createEntityEditor or
 		// createEntityDTOFacade, since both read the field.
-		services = (UnidadeNegocioParticipanteCadernoOfertaServices) Services.getService(UnidadeNegocioParticipanteCadernoOfertaServices.class);
+		services = Services.getService(UnidadeNegocioParticipanteCadernoOfertaServices.class);
 
 		final Presentation<UnidadeNegocioParticipanteCadernoOfertaDTO> p = services.createEntityDTOPresentation();
 		// Only these two columns are shown, in this order. The names must match properties added
@@ -73,7 +73,7 @@ public class UnidadeNegocioParticipanteCadernoOfertaListing extends BasicEntityD
 	 */
 	protected void checkPermission() throws PermissionException
 	{
-		final Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		final Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		sessao.requerPermissao(DefinicoesDePermissao.UNIDADE_NEGOCIO, new PermissionValue[]
 		{ DefinicoesDePermissao.VALOR_VISUALIZAR });
 	}

@@ -20,8 +20,8 @@ public class BasicUnidadeNegocioParticipanteCondicaoFornecedorServices implement
 	{
 		// The name must match the one the facade is registered under. The cast fails if the lookup
 		// returns another type.
-		return (UnidadeNegocioParticipanteCondicaoFornecedorFacade) ((ObjectLookup) Services
-				.getService(ObjectLookup.class)).lookup("UnidadeNegocioParticipanteCondicaoFornecedor");
+		return (UnidadeNegocioParticipanteCondicaoFornecedorFacade) Services
+				.getService(ObjectLookup.class).lookup("UnidadeNegocioParticipanteCondicaoFornecedor");
 	}
 
 	@Override

@@ -31,7 +31,7 @@ public class UnidadeNegocioParticipanteCondicaoFornecedorEditor extends
 		// the services are looked up on first use
 		if (unidadeNegocioParticipanteCondicaoFornecedorServices == null)
 		{
-			unidadeNegocioParticipanteCondicaoFornecedorServices = (UnidadeNegocioParticipanteCondicaoFornecedorServices) Services
+			unidadeNegocioParticipanteCondicaoFornecedorServices = Services
 					.getService(UnidadeNegocioParticipanteCondicaoFornecedorServices.class);
 		}
 		return (EntityFacade<UnidadeNegocioParticipanteCondicaoFornecedor>) unidadeNegocioParticipanteCondicaoFornecedorServices

@@ -78,7 +78,7 @@ public class BasicUsuarioServices implements UsuarioServices {
 
     // The setting is read for the session's current business unit with false as the default. A
     // null result is treated the same as false.
-    Boolean configuracaoSngpcCovisaHabilitada = (Boolean) defaultServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(
+    Boolean configuracaoSngpcCovisaHabilitada = defaultServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(
         SessionTokenFactory.getToken(), sessao.getUnidadeNegocio().getID(),
         DefinicoesConfiguracoesAvancadasUnidadeNegocio.COVISA_HABILITADA, false);
 

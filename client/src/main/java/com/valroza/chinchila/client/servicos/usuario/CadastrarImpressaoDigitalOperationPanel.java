@@ -98,7 +98,7 @@ public class CadastrarImpressaoDigitalOperationPanel extends BasicOperationWindo
      * one user is never sent with another.
      */
     private void usuarioAlterado() {
-        usuario = (Usuario) chooserUsuario.getEntity();
+        usuario = chooserUsuario.getEntity();
         passwordTextSenha.setText("");
     }
 
@@ -152,7 +152,7 @@ public class CadastrarImpressaoDigitalOperationPanel extends BasicOperationWindo
         // preselected.
         try {
             if (idUsuario != null) {
-                usuario = (Usuario) usuarioServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idUsuario);
+                usuario = usuarioServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), idUsuario);
                 chooserUsuario.setEntity(usuario);
             }
         } catch (Exception ex) {

@@ -100,10 +100,10 @@ public class UsuarioEditor extends BasicEntityEditor<Usuario> {
     }
 
     private void init() {
-        usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
-        permissaoServices = (PermissaoServices) Services.getService(PermissaoServices.class);
-        grupoUsuarioServices = (GrupoUsuarioServices) Services.getService(GrupoUsuarioServices.class);
-        usuarioParticipanteGrupoUsuarioServices = (UsuarioParticipanteGrupoUsuarioServices) Services.getService(UsuarioParticipanteGrupoUsuarioServices.class);
+        usuarioServices = Services.getService(UsuarioServices.class);
+        permissaoServices = Services.getService(PermissaoServices.class);
+        grupoUsuarioServices = Services.getService(GrupoUsuarioServices.class);
+        usuarioParticipanteGrupoUsuarioServices = Services.getService(UsuarioParticipanteGrupoUsuarioServices.class);
 
         setViewManager(new ViewManager(usuarioServices.createEntityPresentation()));
 
@@ -172,7 +172,7 @@ public class UsuarioEditor extends BasicEntityEditor<Usuario> {
             }
         });
 
-        PessoaServices pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+        PessoaServices pessoaServices = Services.getService(PessoaServices.class);
 
         chooserPessoa.setSelectionSupportFactory(pessoaServices);
         chooserPessoa.setEntityEditorFactory(pessoaServices);
@@ -207,7 +207,7 @@ public class UsuarioEditor extends BasicEntityEditor<Usuario> {
         boolean plugpharmaHabilitadoEmAlgumaUN = false;
         try {
             // Any failure here leaves the flag false, which hides the Plugpharma fields below.
-            plugpharmaHabilitadoEmAlgumaUN = ((PlugpharmaServices) Services.getService(PlugpharmaServices.class))
+            plugpharmaHabilitadoEmAlgumaUN = Services.getService(PlugpharmaServices.class)
                     .createFacade().isIntegracaoHabilitadaEmAlgumaUnidade(SessionTokenFactory.getToken());
         } catch (Exception e) {
             DefaultExceptionHandler.handleUnknownException(e, getWindow());
@@ -263,12 +263,12 @@ public class UsuarioEditor extends BasicEntityEditor<Usuario> {
     private void configuraComboUnidadeNegocio() {
         try {
             UnidadeNegocioServices unidadeNegocioServices
-                    = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+                    = Services.getService(UnidadeNegocioServices.class);
 
             comboUnidadeNegocio.setEntityEditorFactory(unidadeNegocioServices);
 
             // Units are listed by their codigo.
-            comboUnidadeNegocio.setDescriptionProvider(unidadeNegocio -> ((UnidadeNegocio) unidadeNegocio).getCodigo());
+            comboUnidadeNegocio.setDescriptionProvider(unidadeNegocio -> unidadeNegocio.getCodigo());
 
             // Only active business units can be chosen. If the lookup fails, the error is reported
             // and the combo gets no selectable entities.
@@ -540,7 +540,7 @@ public class UsuarioEditor extends BasicEntityEditor<Usuario> {
      * throw PermissionException. Modes not listed require nothing here.
      */
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
         switch (mode) {
             case VIEW:

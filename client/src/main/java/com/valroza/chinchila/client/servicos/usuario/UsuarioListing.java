@@ -63,8 +63,8 @@ public class UsuarioListing extends BasicEntityDTOListing<Usuario, UsuarioDTO> {
 	 */
 	protected void init() {
 
-		this.services = (UsuarioServices) Services.getService(UsuarioServices.class);
-		this.loginServices = (LoginServices) Services.getService(LoginServices.class);
+		this.services = Services.getService(UsuarioServices.class);
+		this.loginServices = Services.getService(LoginServices.class);
 
 		Presentation<UsuarioDTO> presentation = this.services.createEntityDTOPresentation();
 
@@ -164,7 +164,7 @@ public class UsuarioListing extends BasicEntityDTOListing<Usuario, UsuarioDTO> {
 
 		try {
 
-			ImpressaoDigitalServices services = (ImpressaoDigitalServices) Services.getService(ImpressaoDigitalServices.class);
+			ImpressaoDigitalServices services = Services.getService(ImpressaoDigitalServices.class);
 			services.createFacade().removerImpressoesDigitaisUsuario(SessionTokenFactory.getToken(), dto.getID());
 
 			// Reached only if the removal did not throw, so the focused row is reloaded only after
@@ -200,7 +200,7 @@ public class UsuarioListing extends BasicEntityDTOListing<Usuario, UsuarioDTO> {
 	}
 
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 		// Throws PermissionException when the session lacks VALOR_VISUALIZAR on USUARIO.
 		sessao.requerPermissao(DefinicoesDePermissao.USUARIO, new PermissionValue[] { DefinicoesDePermissao.VALOR_VISUALIZAR });
 	}

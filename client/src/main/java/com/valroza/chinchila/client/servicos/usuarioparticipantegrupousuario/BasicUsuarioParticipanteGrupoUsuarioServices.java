@@ -13,7 +13,7 @@ import com.valroza.guaxinim.ui.presentation.Presentation;
 public class BasicUsuarioParticipanteGrupoUsuarioServices implements UsuarioParticipanteGrupoUsuarioServices {
 
 	public UsuarioParticipanteGrupoUsuarioFacade createFacade() throws Exception {
-		return (UsuarioParticipanteGrupoUsuarioFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("UsuarioParticipanteGrupoUsuario");
+		return (UsuarioParticipanteGrupoUsuarioFacade) Services.getService(ObjectLookup.class).lookup("UsuarioParticipanteGrupoUsuario");
 	}
 
 	public Presentation<UsuarioParticipanteGrupoUsuario> createEntityPresentation() {

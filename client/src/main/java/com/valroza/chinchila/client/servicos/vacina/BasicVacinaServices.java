@@ -23,7 +23,7 @@ public class BasicVacinaServices implements VacinaServices {
     public VacinaFacade createFacade() throws Exception {
 	// The facade is looked up under the entity's simple class name, so renaming Vacina changes the
 	// lookup key. A new lookup happens on every call.
-	return ((ObjectLookup) Services.getService(ObjectLookup.class)).<VacinaFacade>lookup(Vacina.class.getSimpleName());
+	return Services.getService(ObjectLookup.class).<VacinaFacade>lookup(Vacina.class.getSimpleName());
     }
 
     @Override

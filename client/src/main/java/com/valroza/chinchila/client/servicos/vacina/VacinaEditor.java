@@ -129,7 +129,7 @@ public class VacinaEditor extends BasicEntityEditor<Vacina> {
 	 */
 	@Override
 	public void configureComponent() {
-	    ((GCheckBox) getComponent()).setText(getPresentationProperties().getDescription().getTitle());
+	    getComponent().setText(getPresentationProperties().getDescription().getTitle());
 	}
     }
 

@@ -133,12 +133,12 @@ public class VacinaAplicacaoEditor extends BasicEntityEditor<VacinaAplicacao> {
      */
     private void init() {
         bundle = ChinchilaResources.getBundle();
-        vacinaAplicacaoServices = (VacinaAplicacaoServices) Services.getService(VacinaAplicacaoServices.class);
-        vacinaLoteServices = (VacinaLoteServices) Services.getService(VacinaLoteServices.class);
+        vacinaAplicacaoServices = Services.getService(VacinaAplicacaoServices.class);
+        vacinaLoteServices = Services.getService(VacinaLoteServices.class);
 
         // Serviços referenciados
-        UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
-        PessoaServices pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+        UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
+        PessoaServices pessoaServices = Services.getService(PessoaServices.class);
         Presentation<VacinaAplicacao> vacinaAplicacaoPresentation = vacinaAplicacaoServices.createEntityPresentation();
         setViewManager(new ViewManager(vacinaAplicacaoPresentation));
 
@@ -256,7 +256,7 @@ public class VacinaAplicacaoEditor extends BasicEntityEditor<VacinaAplicacao> {
             boolean gestante = false;
             String responsavel = null;
 
-            Pessoa pessoa = (Pessoa) chooserPaciente.getEntity();
+            Pessoa pessoa = chooserPaciente.getEntity();
             // A cleared patient chooser resets the form to the defaults above: no name, no birth
             // date, sex '?' and not pregnant.
             if (pessoa != null) {
@@ -303,14 +303,14 @@ public class VacinaAplicacaoEditor extends BasicEntityEditor<VacinaAplicacao> {
 
     private void incluirLote(PropertyChangeEvent evento) {
         try {
-            VacinaAplicacao aplicacao = (VacinaAplicacao) getEntity();
+            VacinaAplicacao aplicacao = getEntity();
             if (aplicacao != null) {
                 // Altera o lote da aplicação
                 VacinaLote lote = null;
                 if (chooserLote.getEntity() != null) {
                     lote = vacinaLoteServices.createFacade().criarVacinaLotePorOrigem(
                             SessionTokenFactory.getToken(),
-                            (VacinaLoteFinderDTO) chooserLote.getEntity(),
+                            chooserLote.getEntity(),
                             'A');
                 }
                 // The lot goes onto the entity before the next-dose date is computed, because
@@ -337,7 +337,7 @@ public class VacinaAplicacaoEditor extends BasicEntityEditor<VacinaAplicacao> {
 
             @Override
             public void configureComponent() {
-                ((GCheckBox) getComponent()).setText(getPresentationProperties().getDescription().getTitle());
+                getComponent().setText(getPresentationProperties().getDescription().getTitle());
             }
         };
     }
@@ -385,7 +385,7 @@ public class VacinaAplicacaoEditor extends BasicEntityEditor<VacinaAplicacao> {
     }
 
     protected void checkPermission(EntityEditingMode mode) throws PermissionException {
-        LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+        LoginServices loginServices = Services.getService(LoginServices.class);
         Sessao sessao = loginServices.getSessao();
 
         // Each editing mode requires its matching permission on VACINAAPLICACAO. A missing
@@ -409,7 +409,7 @@ public class VacinaAplicacaoEditor extends BasicEntityEditor<VacinaAplicacao> {
      * or the validity unit is neither 'A' nor 'B'.
      */
     private void computarDataProximaDose() {
-        VacinaLote lote = ((VacinaAplicacao) getEntity()).getVacinaLote();
+        VacinaLote lote = getEntity().getVacinaLote();
         Date dataAplicacao = dateDataAplicacao.getDate();
         Date dataProximaDose = null;
         if (lote != null && dataAplicacao != null) {

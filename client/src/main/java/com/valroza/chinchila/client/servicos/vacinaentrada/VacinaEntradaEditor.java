@@ -100,11 +100,11 @@ public class VacinaEntradaEditor extends BasicEntityEditor<VacinaEntrada>
 		dateData.setType(GDateTimeChooser.DATE);
 		
 		Presentation<VacinaLote> vacinaLotePresentation = vacinaLoteServices.createEntityPresentation();
-		vacinaLotePresentation.getProperties("embalagem").setRepresentationProvider(((EmbalagemServices)Services.getService(EmbalagemServices.class)).createEntityPresentation()).setColumnSize(25);
+		vacinaLotePresentation.getProperties("embalagem").setRepresentationProvider(Services.getService(EmbalagemServices.class).createEntityPresentation()).setColumnSize(25);
 		vacinaLotePresentation.getProperties("quantidade").setColumnSize(5);
 		vacinaLotePresentation.getProperties("lote").setColumnSize(10);
 		vacinaLotePresentation.getProperties("dataValidade").setColumnSize(8);
-		vacinaLotePresentation.getProperties("usuario").setRepresentationProvider(((UsuarioServices)Services.getService(UsuarioServices.class)).createEntityPresentation()).setColumnSize(18);
+		vacinaLotePresentation.getProperties("usuario").setRepresentationProvider(Services.getService(UsuarioServices.class).createEntityPresentation()).setColumnSize(18);
 		
 		childrenLotesVacinas.setHeaderVisible(false);
 		childrenLotesVacinas.setParentEntity(viewManager.getBean());

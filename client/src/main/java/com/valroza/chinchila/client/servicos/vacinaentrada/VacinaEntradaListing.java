@@ -88,8 +88,8 @@ public class VacinaEntradaListing extends BasicEntityDTOListing<VacinaEntrada, V
 	@Override
 	protected void init() {
 		bundle = ChinchilaResources.getBundle();
-		services = (VacinaEntradaServices) Services.getService(VacinaEntradaServices.class);
-		vacinaLoteServices = (VacinaLoteServices) Services.getService(VacinaLoteServices.class);
+		services = Services.getService(VacinaEntradaServices.class);
+		vacinaLoteServices = Services.getService(VacinaLoteServices.class);
 		panelLotes = vacinaLoteServices.createVacinaLotesPanel();
 		panelCenter.add(panelLotes, BorderLayout.SOUTH);
 		
@@ -202,7 +202,7 @@ public class VacinaEntradaListing extends BasicEntityDTOListing<VacinaEntrada, V
 
 	@Override
 	protected void checkPermission() throws PermissionException {
-		LoginServices loginServices = (LoginServices) Services.getService(LoginServices.class);
+		LoginServices loginServices = Services.getService(LoginServices.class);
 		Sessao sessao = loginServices.getSessao();
 		// Opening the listing needs only the view permission on VACINAENTRADA.
 		sessao.requerPermissao(DefinicoesDePermissao.VACINAENTRADA,

@@ -21,7 +21,7 @@ public class BasicVacinaLoteServices implements VacinaLoteServices {
 	@Override
 	public VacinaLoteFacade createFacade() throws Exception {
 		// The facade is looked up by the name "VacinaLote" on every call.
-		ObjectLookup lookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+		ObjectLookup lookup = Services.getService(ObjectLookup.class);
 		return (VacinaLoteFacade) lookup.lookup("VacinaLote");
 	}
 

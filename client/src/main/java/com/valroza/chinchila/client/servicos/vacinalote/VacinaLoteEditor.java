@@ -73,7 +73,7 @@ public class VacinaLoteEditor extends BasicChildEntityEditor<VacinaLote, VacinaE
 
 		// The view manager is installed before it is read back into fvm. The title at the end also
 		// relies on it.
-		vacinaLoteServices = (VacinaLoteServices) Services.getService(VacinaLoteServices.class);
+		vacinaLoteServices = Services.getService(VacinaLoteServices.class);
 		setViewManager(new ViewManager(vacinaLoteServices.createEntityPresentation()));
 
 		final ViewManager fvm = getViewManager();
@@ -84,7 +84,7 @@ public class VacinaLoteEditor extends BasicChildEntityEditor<VacinaLote, VacinaE
 		fvm.bind("quantidade", numberQuantidade, labelQuantidade);
 		fvm.bind("dataValidade", monthYearDataValidade, labelDataValidade);
 
-		final EmbalagemServices embalagemServices = (EmbalagemServices) Services.getService(EmbalagemServices.class);
+		final EmbalagemServices embalagemServices = Services.getService(EmbalagemServices.class);
 		chooserEmbalagem.setSelectionSupportFactory(embalagemServices);
 		chooserEmbalagem.setDescriptionProvider(embalagemServices.createEntityPresentation());
 		chooserEmbalagem.configureFinder(embalagemServices.createEmbalagemFinderConfiguration());
@@ -103,7 +103,7 @@ public class VacinaLoteEditor extends BasicChildEntityEditor<VacinaLote, VacinaE
 	@Override
 	protected void checkPermission(final EntityEditingMode mode) throws PermissionException {
 
-		final Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		final Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
 		switch (mode) {
 		case VIEW:
@@ -176,7 +176,7 @@ public class VacinaLoteEditor extends BasicChildEntityEditor<VacinaLote, VacinaE
 	@Override
 	protected VacinaLote createNewChildEntity(final VacinaEntrada parentEntity) throws PermissionException,
 	 DomainException, Exception {
-		final VacinaLote lote = (VacinaLote) vacinaLoteServices.createFacade().newEntity(SessionTokenFactory.getToken());
+		final VacinaLote lote = vacinaLoteServices.createFacade().newEntity(SessionTokenFactory.getToken());
 		lote.setVacinaEntrada(parentEntity);
 		lote.setOrigem('B');
 		return lote;

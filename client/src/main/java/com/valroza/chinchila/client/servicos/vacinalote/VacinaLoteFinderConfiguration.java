@@ -44,7 +44,7 @@ public class VacinaLoteFinderConfiguration extends BasicFinderConfiguration<Vaci
 		// The pattern is parsed once. The renderer passes, in order: embalagem, barcode, lote,
 		// stock as Long, and the formatted expiry.
 		rendererFormat = new MessageFormat(bundle.getString("VacinaLote.ui.finderRenderer"));
-		vacinaLoteServices = (VacinaLoteServices) Services.getService(VacinaLoteServices.class);
+		vacinaLoteServices = Services.getService(VacinaLoteServices.class);
 	}
 
 	@Override

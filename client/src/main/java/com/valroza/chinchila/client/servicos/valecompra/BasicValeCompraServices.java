@@ -21,7 +21,7 @@ public class BasicValeCompraServices implements ValeCompraServices {
 
 	@Override
 	public ValeCompraFacade createFacade() throws Exception {
-		ObjectLookup objectLookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+		ObjectLookup objectLookup = Services.getService(ObjectLookup.class);
 		// The facade is looked up by the name "ValeCompra". The cast throws ClassCastException if
 		// the object bound under that name is not a ValeCompraFacade.
 		return (ValeCompraFacade) objectLookup.lookup("ValeCompra");

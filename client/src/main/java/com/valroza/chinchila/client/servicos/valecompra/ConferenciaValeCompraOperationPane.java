@@ -94,8 +94,8 @@ public class ConferenciaValeCompraOperationPane extends BasicOperationWindowPane
 
     private void init()
     {
-     valeCompraServices = (ValeCompraServices)Services.getService(ValeCompraServices.class);
-     ocorrenciaValeCompraServices = (OcorrenciaValeCompraServices)Services.getService(OcorrenciaValeCompraServices.class);
+     valeCompraServices = Services.getService(ValeCompraServices.class);
+     ocorrenciaValeCompraServices = Services.getService(OcorrenciaValeCompraServices.class);
      bundle = ChinchilaResources.getBundle();
 
      Presentation<ValeCompraAConferirDTO> valeCompraAConferirDTOPresentation = valeCompraServices.createValeCompraAConferirDTOPresentation();
@@ -404,7 +404,7 @@ public class ConferenciaValeCompraOperationPane extends BasicOperationWindowPane
 
    // Loads the full ValeCompra entity from the server, because the editor needs it and not the
    // DTO. If nothing is found for the ID, nothing happens and no message is shown.
-   ValeCompra valeCompra = (ValeCompra)valeCompraServices.createFacade().findEntityByID
+   ValeCompra valeCompra = valeCompraServices.createFacade().findEntityByID
                                                                                (SessionTokenFactory.getToken(), beanTableValeCompraAConferir.getFocusModel().getFocusedBean().getID());
    if (valeCompra != null)
    {
@@ -441,7 +441,7 @@ public class ConferenciaValeCompraOperationPane extends BasicOperationWindowPane
 
    // The DTO only carries the ID, so the entity is fetched again before editing. If nothing is
    // found, nothing happens and no message is shown.
-   OcorrenciaValeCompra ocorrenciaValeCompra = (OcorrenciaValeCompra)ocorrenciaValeCompraServices.createFacade().findEntityByID
+   OcorrenciaValeCompra ocorrenciaValeCompra = ocorrenciaValeCompraServices.createFacade().findEntityByID
                                                                                (SessionTokenFactory.getToken(), beanTableOcorrenciasValeCompra.getFocusModel().getFocusedBean().getID());
    if (ocorrenciaValeCompra != null)
    {
@@ -475,7 +475,7 @@ public class ConferenciaValeCompraOperationPane extends BasicOperationWindowPane
 
    // The deletion goes through the entity editor in DELETE mode. If nothing is found for the ID,
    // nothing happens and no message is shown.
-   OcorrenciaValeCompra ocorrenciaValeCompra = (OcorrenciaValeCompra)ocorrenciaValeCompraServices.createFacade().findEntityByID
+   OcorrenciaValeCompra ocorrenciaValeCompra = ocorrenciaValeCompraServices.createFacade().findEntityByID
                                                                                (SessionTokenFactory.getToken(), beanTableOcorrenciasValeCompra.getFocusModel().getFocusedBean().getID());
    if (ocorrenciaValeCompra != null)
    {

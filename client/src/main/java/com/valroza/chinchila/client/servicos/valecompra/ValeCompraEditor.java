@@ -51,12 +51,12 @@ public class ValeCompraEditor
 
 	private void init() {
 
-		valeCompraServices = (ValeCompraServices) Services.getService(ValeCompraServices.class);
+		valeCompraServices = Services.getService(ValeCompraServices.class);
 		// The view manager must be set before the bind calls below, which go through
 		// getViewManager().
 		setViewManager(new ViewManager(valeCompraServices.createEntityPresentation()));
 
-		PessoaServices pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+		PessoaServices pessoaServices = Services.getService(PessoaServices.class);
 		// The person chooser uses PessoaServices for selection, for editing a person and for its
 		// finder.
 		chooserPessoaBeneficiada.setSelectionSupportFactory(pessoaServices);
@@ -124,7 +124,7 @@ public class ValeCompraEditor
 	 */
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException {
 		// The session is fetched on every check, so it reflects the current login.
-		Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services.getService(LoginServices.class).getSessao();
 
 		switch (mode) {
 		case VIEW:

@@ -17,7 +17,6 @@ import com.valroza.chinchila.client.utilities.FilterUtilities;
 import com.valroza.chinchila.entidades.dtos.ValeCompraDTO;
 import com.valroza.chinchila.entidades.persistentes.DevolucaoVenda;
 import com.valroza.chinchila.entidades.persistentes.ValeCompra;
-import com.valroza.chinchila.entidades.persistentes.Venda;
 import com.valroza.guaxinim.entities.EntityDTOFacade;
 import com.valroza.guaxinim.entities.EntityEditingMode;
 import com.valroza.guaxinim.entities.EntityEditor;
@@ -264,7 +263,7 @@ public class ValeCompraListing extends BasicEntityDTOListing<ValeCompra, ValeCom
                     MessageBox.showWarning(getWindow(), new MessageResource(bundle.getString("ValeCompra.ui.naoUtilizado")));
                 } else if (valeCompraDTO.getDestino() == 'V') {
                     VendaServices vendaServices = Services.getService(VendaServices.class);
-                    vendaServices.createVendaDetalhes().exibirDetalhesVenda((Venda) vendaServices.createFacade().findEntityByID(
+                    vendaServices.createVendaDetalhes().exibirDetalhesVenda(vendaServices.createFacade().findEntityByID(
                             SessionTokenFactory.getToken(),
                             beanTable.getSelectionModel().getSelectedBean().getIdVenda())
                     );
@@ -311,7 +310,7 @@ public class ValeCompraListing extends BasicEntityDTOListing<ValeCompra, ValeCom
         EntityEditor<DevolucaoVenda> devolucaoVendaEditor = devolucaoVendaServices.createEntityEditor();
         try {
             devolucaoVendaEditor.setEntity(
-                    (DevolucaoVenda) devolucaoVendaServices.createFacade().findEntityByID(
+                    devolucaoVendaServices.createFacade().findEntityByID(
                             SessionTokenFactory.getToken(),
                             dtoSelecionado.getIdDevolucaoVenda()
                     )
@@ -371,7 +370,7 @@ public class ValeCompraListing extends BasicEntityDTOListing<ValeCompra, ValeCom
             ImpressoraServices impressoraServices = Services.getService(ImpressoraServices.class);
             // A new facade is created for each print, and the full entity is loaded by the DTO's
             // ID.
-            impressoraServices.createImpressaoTextoGenericoOperationPanel().imprimir((ValeCompra) createEntityDTOFacade().findEntityByID(
+            impressoraServices.createImpressaoTextoGenericoOperationPanel().imprimir(createEntityDTOFacade().findEntityByID(
                     SessionTokenFactory.getToken(),
                     valeCompraDTO.getID())
             );

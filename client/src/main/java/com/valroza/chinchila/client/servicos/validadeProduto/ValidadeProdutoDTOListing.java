@@ -74,9 +74,9 @@ public class ValidadeProdutoDTOListing extends BasicBeanTableListing<ValidadePro
 
     public void init() {
         this.bundle = ChinchilaResources.getBundle();
-        validadeServices = (ValidadeProdutoDTOServices) Services.getService(ValidadeProdutoDTOServices.class);
-        produtoServices = (ProdutoServices) Services.getService(ProdutoServices.class);
-        notaFiscalServices = (NotaFiscalServices) Services.getService(NotaFiscalServices.class);
+        validadeServices = Services.getService(ValidadeProdutoDTOServices.class);
+        produtoServices = Services.getService(ProdutoServices.class);
+        notaFiscalServices = Services.getService(NotaFiscalServices.class);
         setWindowTitle(bundle.getString("ValidadeProdutoDTOListing.windowHeader"));
         ajustaBotoes();
         ajustaLegenda();
@@ -267,12 +267,12 @@ public class ValidadeProdutoDTOListing extends BasicBeanTableListing<ValidadePro
     private void editarProduto() {
         if (beanTable.getFocusModel().getFocusedBean() != null) {
             try {
-                Produto produtoFocado = (Produto) produtoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
+                Produto produtoFocado = produtoServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
                         beanTable.getFocusModel().getFocusedBean().getIdProduto());
                 EntityEditor<Produto> editorProdutoFocado = produtoServices.createEntityEditor();
                 editorProdutoFocado.setEntity(produtoFocado);
                 if (editorProdutoFocado.edit(EntityEditingMode.EDIT)) {
-                    beanTable.getFocusModel().getFocusedBean().setProduto(((Produto) editorProdutoFocado.getEntity()).getDescricao());
+                    beanTable.getFocusModel().getFocusedBean().setProduto(editorProdutoFocado.getEntity().getDescricao());
                     beanTable.repaint();
                 }
             } catch (Exception ex) {
@@ -290,12 +290,12 @@ public class ValidadeProdutoDTOListing extends BasicBeanTableListing<ValidadePro
     private void editarNotaFiscal() {
         if (beanTable.getFocusModel().getFocusedBean() != null) {
             try {
-                NotaFiscal notaFiscal = (NotaFiscal) notaFiscalServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
+                NotaFiscal notaFiscal = notaFiscalServices.createFacade().findEntityByID(SessionTokenFactory.getToken(),
                         beanTable.getFocusModel().getFocusedBean().getIdNotaFiscal());
                 EntityEditor<NotaFiscal> editor = notaFiscalServices.createEntityEditor();
                 editor.setEntity(notaFiscal);
                 if (editor.edit(EntityEditingMode.EDIT)) {
-                    beanTable.getFocusModel().getFocusedBean().setNotaFiscal(((NotaFiscal) editor.getEntity()).getNumero().longValue());
+                    beanTable.getFocusModel().getFocusedBean().setNotaFiscal(editor.getEntity().getNumero().longValue());
                     beanTable.repaint();
                 }
             } catch (Exception ex) {
@@ -334,7 +334,7 @@ public class ValidadeProdutoDTOListing extends BasicBeanTableListing<ValidadePro
     protected void informacoesProdutoNasUnidades() {
         ValidadeProdutoDTO dtoEmFoco = beanTable.getFocusModel().getFocusedBean();
         UnidadeNegocioServices unidadeServices =
-                (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+                Services.getService(UnidadeNegocioServices.class);
         try {
             InformacoesProdutoUnidadesOperationPanel informacoesProdutoUnidadeOperationPanel =
                     produtoServices.createInformacoesProdutoUnidadesOperationPanel();

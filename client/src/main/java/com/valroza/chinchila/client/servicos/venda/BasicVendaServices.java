@@ -26,7 +26,7 @@ public class BasicVendaServices implements VendaServices {
 	public VendaFacade createFacade() throws Exception {
 		// The facade is found by the name "Venda" through the ObjectLookup service. The cast fails
 		// at runtime if that name resolves to another type.
-		return (VendaFacade) ((ObjectLookup) Services.getService(ObjectLookup.class)).lookup("Venda");
+		return (VendaFacade) Services.getService(ObjectLookup.class).lookup("Venda");
 	}
 
 	@Override

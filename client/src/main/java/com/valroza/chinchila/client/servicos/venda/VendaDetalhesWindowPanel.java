@@ -263,7 +263,7 @@ public class VendaDetalhesWindowPanel
 		// One CadernoOferta service instance is the editor factory for both the sale and the quote
 		// chooser. Each chooser still gets its own presentation from a separate
 		// createEntityPresentation call.
-		CadernoOfertaServices cadernoOfertaServices = (CadernoOfertaServices) Services.getService(CadernoOfertaServices.class);
+		CadernoOfertaServices cadernoOfertaServices = Services.getService(CadernoOfertaServices.class);
 		chooserVendaCadernoOferta.setEntityEditorFactory(cadernoOfertaServices);
 		chooserVendaCadernoOferta.setDescriptionProvider(cadernoOfertaServices.createEntityPresentation());
 		// Adding and editing are switched off on the choosers set up this way, so they only show
@@ -276,7 +276,7 @@ public class VendaDetalhesWindowPanel
 		chooserOrcamentoCadernoOferta.setAddingEnabled(false);
 		chooserOrcamentoCadernoOferta.setEditable(false);
 
-		TabelaRestricoesServices tabelaRestricoesServices = (TabelaRestricoesServices) Services.getService(TabelaRestricoesServices.class);
+		TabelaRestricoesServices tabelaRestricoesServices = Services.getService(TabelaRestricoesServices.class);
 		chooserVendaTabelaRestricoes.setEntityEditorFactory(tabelaRestricoesServices);
 		chooserVendaTabelaRestricoes.setDescriptionProvider(tabelaRestricoesServices.createEntityPresentation());
 		chooserVendaTabelaRestricoes.setAddingEnabled(false);
@@ -287,7 +287,7 @@ public class VendaDetalhesWindowPanel
 		chooserOrcamentoTabelaRestricoes.setAddingEnabled(false);
 		chooserOrcamentoTabelaRestricoes.setEditable(false);
 		
-		UsuarioServices usuarioServices = (UsuarioServices) Services.getService(UsuarioServices.class);
+		UsuarioServices usuarioServices = Services.getService(UsuarioServices.class);
 		// This single presentation is shared by every user chooser in this method, including the
 		// delivery start and end users set further down.
 		Presentation<Usuario> usuarioPresentation = usuarioServices.createEntityPresentation();
@@ -327,7 +327,7 @@ public class VendaDetalhesWindowPanel
 		chooserUsuarioEstorno.setAddingEnabled(false);
 		chooserUsuarioEstorno.setEditable(false);
 		
-		UnidadeNegocioServices unidadeNegocioServices = (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
+		UnidadeNegocioServices unidadeNegocioServices = Services.getService(UnidadeNegocioServices.class);
 		chooserVendaUnidadeNegocio.setDescriptionProvider(unidadeNegocioServices.createEntityPresentation());
 		chooserVendaUnidadeNegocio.setAddingEnabled(false);
 		chooserVendaUnidadeNegocio.setEditable(false);
@@ -338,7 +338,7 @@ public class VendaDetalhesWindowPanel
 		chooserOrcamentoUnidadeNegocio.setAddingEnabled(false);
 		chooserOrcamentoUnidadeNegocio.setEditable(false);
 		
-		PessoaServices pessoaServices = (PessoaServices) Services.getService(PessoaServices.class);
+		PessoaServices pessoaServices = Services.getService(PessoaServices.class);
 		chooserVendaPessoa.setEntityEditorFactory(pessoaServices);
 		chooserVendaPessoa.setDescriptionProvider(pessoaServices.createEntityPresentation());
 		chooserVendaPessoa.setAddingEnabled(false);
@@ -520,13 +520,13 @@ public class VendaDetalhesWindowPanel
 		
 		groupOrcamentoFormaPagamento.setTitle(bundle.getString("VendaDetalhes.ui.orcamento.groupFormaPagamento"));
 		
-		FormaPagamentoServices formaPagamentoServices = (FormaPagamentoServices) Services.getService(FormaPagamentoServices.class);
+		FormaPagamentoServices formaPagamentoServices = Services.getService(FormaPagamentoServices.class);
 		chooserOrcamentoFormaPagamento.setEntityEditorFactory(formaPagamentoServices);
 		chooserOrcamentoFormaPagamento.setDescriptionProvider(formaPagamentoServices.createEntityPresentation());
 		chooserOrcamentoFormaPagamento.setAddingEnabled(false);
 		chooserOrcamentoFormaPagamento.setEditable(false);
 		
-		ModalidadeChequeServices modalidadeChequeServices = (ModalidadeChequeServices) Services.getService(ModalidadeChequeServices.class);
+		ModalidadeChequeServices modalidadeChequeServices = Services.getService(ModalidadeChequeServices.class);
 		chooserOrcamentoModalidadeCheque.setEntityEditorFactory(modalidadeChequeServices);
 		chooserOrcamentoModalidadeCheque.setDescriptionProvider(modalidadeChequeServices.createEntityPresentation());
 		chooserOrcamentoModalidadeCheque.setAddingEnabled(false);
@@ -534,7 +534,7 @@ public class VendaDetalhesWindowPanel
 
 		labelOrcamentoModalidadeCheque.setText(bundle.getString("VendaDetalhes.ui.labelOrcamentoModalidadeCheque"));
 
-		ModalidadeCartaoServices modalidadeCartaoServices = (ModalidadeCartaoServices) Services.getService(ModalidadeCartaoServices.class);
+		ModalidadeCartaoServices modalidadeCartaoServices = Services.getService(ModalidadeCartaoServices.class);
 		chooserOrcamentoModalidadeCartao.setEntityEditorFactory(modalidadeCartaoServices);
 		chooserOrcamentoModalidadeCartao.setDescriptionProvider(modalidadeCartaoServices.createEntityPresentation());
 		chooserOrcamentoModalidadeCartao.setAddingEnabled(false);
@@ -542,7 +542,7 @@ public class VendaDetalhesWindowPanel
 		
 		labelOrcamentoModalidadeCartao.setText(bundle.getString("VendaDetalhes.ui.labelOrcamentoModalidadeCartao"));
 
-		PBMServices pBMServices = (PBMServices) Services.getService(PBMServices.class);
+		PBMServices pBMServices = Services.getService(PBMServices.class);
 		chooserOrcamentoPBM.setEntityEditorFactory(pBMServices);
 		chooserOrcamentoPBM.setDescriptionProvider(pBMServices.createEntityPresentation());
 		chooserOrcamentoPBM.setAddingEnabled(false);
@@ -552,7 +552,7 @@ public class VendaDetalhesWindowPanel
 		
 		groupOrcamentoLiberacoes.setTitle(bundle.getString("VendaDetalhes.ui.orcamento.groupLiberacoes"));
 		
-		LogradouroServices logradouroServices = (LogradouroServices) Services.getService(LogradouroServices.class);
+		LogradouroServices logradouroServices = Services.getService(LogradouroServices.class);
 		chooserEntregaLogradouro.setEntityEditorFactory(logradouroServices);
 		chooserEntregaLogradouro.setDescriptionProvider(logradouroServices.createEntityPresentation());
 		chooserEntregaLogradouro.setAddingEnabled(false);
@@ -575,7 +575,7 @@ public class VendaDetalhesWindowPanel
 		
 		groupOrcamentoMotivo.setTitle(bundle.getString("VendaDetalhes.ui.orcamento.groupOrcamentoMotivo"));
 
-		MotivoServices motivoServices = (MotivoServices) Services.getService(MotivoServices.class);
+		MotivoServices motivoServices = Services.getService(MotivoServices.class);
 		chooserMotivoDescarte.setEntityEditorFactory(motivoServices);
 		chooserMotivoDescarte.setDescriptionProvider(motivoServices.createEntityPresentation());
 		
@@ -1039,7 +1039,7 @@ public class VendaDetalhesWindowPanel
                 beanTableDetalhesPagamento = new GBeanTable();
                 beanTableDetalhesPagamento.setHeaderVisible(false);
 
-                CrediarioReceberServices crediarioReceberServices = (CrediarioReceberServices)
+                CrediarioReceberServices crediarioReceberServices = 
                         Services.getService(CrediarioReceberServices.class);
 
                 beanTableDetalhesPagamento.bind(crediarioReceberServices.createEntityDTOPresentation(), new String[]{
@@ -1057,7 +1057,7 @@ public class VendaDetalhesWindowPanel
                 beanTableDetalhesPagamento = new GBeanTable();
                 beanTableDetalhesPagamento.setHeaderVisible(false);
 
-                CartaoReceberServices cartaoReceberServices = (CartaoReceberServices)
+                CartaoReceberServices cartaoReceberServices = 
                         Services.getService(CartaoReceberServices.class);
 
                 beanTableDetalhesPagamento.bind(cartaoReceberServices.createEntityDTOPresentation(), new String[]{
@@ -1073,7 +1073,7 @@ public class VendaDetalhesWindowPanel
                 beanTableDetalhesPagamento = new GBeanTable();
                 beanTableDetalhesPagamento.setHeaderVisible(false);
 
-                ChequeReceberServices chequeReceberServices = (ChequeReceberServices)
+                ChequeReceberServices chequeReceberServices = 
                         Services.getService(ChequeReceberServices.class);
 
                 beanTableDetalhesPagamento.bind(chequeReceberServices.createEntityDTOPresentation(), new String[]{
@@ -1088,7 +1088,7 @@ public class VendaDetalhesWindowPanel
                 beanTableDetalhesPagamento = new GBeanTable();
                 beanTableDetalhesPagamento.setHeaderVisible(false);
 
-                PBMReceberServices pbmReceberServices = (PBMReceberServices)
+                PBMReceberServices pbmReceberServices = 
                         Services.getService(PBMReceberServices.class);
 
                 beanTableDetalhesPagamento.bind(pbmReceberServices.createEntityDTOPresentation(), new String[]{
@@ -1103,7 +1103,7 @@ public class VendaDetalhesWindowPanel
                 beanTableDetalhesPagamento = new GBeanTable();
                 beanTableDetalhesPagamento.setHeaderVisible(false);
 
-                ValeCompraServices valeCompraServices = (ValeCompraServices)
+                ValeCompraServices valeCompraServices = 
                         Services.getService(ValeCompraServices.class);
 
                 beanTableDetalhesPagamento.bind(valeCompraServices.createEntityDTOPresentation(), new String[]{
@@ -1126,7 +1126,7 @@ public class VendaDetalhesWindowPanel
                             new String[]{"dataHoraTransacao", "finalizacao", "nomeRedeAutorizadora", "nomeRedeOuProduto", "numeroTransacao", "tipoTransacao"}, detalhes);
                 } else {
 
-                    FidelidadeCreditoServices fidelidadeCreditoServices = (FidelidadeCreditoServices)
+                    FidelidadeCreditoServices fidelidadeCreditoServices = 
                             Services.getService(FidelidadeCreditoServices.class);
 
                     beanTableDetalhesPagamento.bind(fidelidadeCreditoServices.createEntityDTOPresentation(), new String[]{
@@ -1686,7 +1686,7 @@ public class VendaDetalhesWindowPanel
         public void updateUI() {
             if (itemVendaDTO != null) {
                 try {
-                    ItemVenda itemVenda = (ItemVenda) itemVendaServices.createFacade().
+                    ItemVenda itemVenda = itemVendaServices.createFacade().
                             findEntityByID(SessionTokenFactory.getToken(), itemVendaDTO.getID());
 
                     itemVendaViewManager.setBean(itemVenda);
@@ -1717,7 +1717,7 @@ public class VendaDetalhesWindowPanel
         public void updateUI() {
             if (itemOrcamentoDetalhesDTO != null) {
                 try {
-                    ItemOrcamento itemOrcamento = (ItemOrcamento) itemOrcamentoServices.createFacade().
+                    ItemOrcamento itemOrcamento = itemOrcamentoServices.createFacade().
                             findEntityByID(SessionTokenFactory.getToken(), itemOrcamentoDetalhesDTO.getID());
 
                     itemOrcamentoViewManager.setBean(itemOrcamento);
@@ -1747,7 +1747,7 @@ public class VendaDetalhesWindowPanel
             if (dtoEmFoco.getOrigem() != 'C' && dtoEmFoco.getStatus() != 'O') {
                 MessageBox.showWarning(getWindow(), new MessageResource("CartaoReceber.ui.semCorrecao", null));
             } else {
-                ((CartaoReceberServices) Services.getService(CartaoReceberServices.class)).
+                Services.getService(CartaoReceberServices.class).
                         createDetalhesCorrecaoCartaoReceberOperationPane().visualizar(dtoEmFoco.getID());
             }
         }

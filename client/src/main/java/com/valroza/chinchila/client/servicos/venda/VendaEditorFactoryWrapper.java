@@ -14,7 +14,7 @@ public class VendaEditorFactoryWrapper
 	implements EntityEditorFactory<Venda>, EntityEditor<Venda>
 {
 	private Venda entity;
-	private VendaServices vendaServices = (VendaServices) Services.getService(VendaServices.class);
+	private VendaServices vendaServices = Services.getService(VendaServices.class);
 	private EntityEditingMode mode;
 	
 	@Override

@@ -299,8 +299,8 @@ public class VendaListing extends BasicEntityDTOListing<Venda, VendaDTO> {
 	}
 
 	protected void checkPermission() throws PermissionException {
-		Sessao sessao = ((LoginServices) Services
-				.getService(LoginServices.class)).getSessao();
+		Sessao sessao = Services
+				.getService(LoginServices.class).getSessao();
 		// If the session lacks these VENDA permission values, requerPermissao stops the listing
 		// with a PermissionException.
 		sessao.requerPermissao(DefinicoesDePermissao.VENDA,
@@ -334,7 +334,7 @@ public class VendaListing extends BasicEntityDTOListing<Venda, VendaDTO> {
 		try {
 			// The full entity is reloaded by ID because the detail view takes a Venda, not the
 			// DTO.
-			Venda venda = (Venda) services.createFacade()
+			Venda venda = services.createFacade()
 					.findEntityByID(SessionTokenFactory.getToken(),
 							dtoSelecionado.getID());
 			services.createVendaDetalhes().exibirDetalhesVenda(venda);
@@ -410,9 +410,9 @@ public class VendaListing extends BasicEntityDTOListing<Venda, VendaDTO> {
 		if (getMode() == EntityListingMode.NORMAL
 				|| getMode() == EntityListingMode.SINGLE_SELECTION) {
 
-			dto = (VendaDTO) getSelectedDTO();
+			dto = getSelectedDTO();
 		} else {
-			dto = (VendaDTO) getFocusedDTO();
+			dto = getFocusedDTO();
 		}
 
 		if (dto == null) {
@@ -429,9 +429,9 @@ public class VendaListing extends BasicEntityDTOListing<Venda, VendaDTO> {
 		}
 
 		try {
-			NfeServices service = (NfeServices) Services
+			NfeServices service = Services
 					.getService(NfeServices.class);
-			Nfe nfe = (Nfe) service.createFacade().findEntityByID(
+			Nfe nfe = service.createFacade().findEntityByID(
 					SessionTokenFactory.getToken(), dto.getIdNfe());
 			EntityEditor<Nfe> editor = service.createEntityEditor();
 			editor.setEntity(nfe);

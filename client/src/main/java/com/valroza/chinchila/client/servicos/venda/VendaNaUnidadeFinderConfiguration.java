@@ -106,7 +106,7 @@ public class VendaNaUnidadeFinderConfiguration extends
 					throws Exception {
 
 				// Loads the full entity for the chosen row by its ID.
-				return (Venda) vendaServices.createFacade().findEntityByID(
+				return vendaServices.createFacade().findEntityByID(
 						SessionTokenFactory.getToken(), representation.getID());
 			}
 		};

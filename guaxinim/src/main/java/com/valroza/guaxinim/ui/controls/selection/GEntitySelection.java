@@ -119,7 +119,7 @@ public class GEntitySelection<E extends Entity> extends GPanel {
     }
 
     public E getFocusedEntity() {
-        return (E) beanTableSelectedEntities.getSelectionModel().getSelectedBean();
+        return beanTableSelectedEntities.getSelectionModel().getSelectedBean();
     }
 
     /**
@@ -159,7 +159,7 @@ public class GEntitySelection<E extends Entity> extends GPanel {
             public boolean handle(Object selectedItem) throws Exception {
                 // The listener gets a fresh one-element list before the entity is merged, even
                 // when it is already selected.
-                E entity = (E) entityFilterItemFinderSupport.getEntityDTO(selectedItem);
+                E entity = entityFilterItemFinderSupport.getEntityDTO(selectedItem);
                 if (selectionListener != null) {
                     selectionListener.selectedEntities(new ArrayList<E>(Arrays.asList(entity)));
                 }

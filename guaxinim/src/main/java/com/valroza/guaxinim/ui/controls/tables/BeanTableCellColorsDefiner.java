@@ -39,7 +39,7 @@ public abstract class BeanTableCellColorsDefiner<B> implements CellColorsDefiner
      * properties are looked up.
      */
     public CellColorsDefinition getColorsForCell(JTable table, int row, int column) {
-        B bean = (B) getBeanTable().getHeart().getTableModel().getElementAt(row);
+        B bean = getBeanTable().getHeart().getTableModel().getElementAt(row);
         PresentationProperties presentationProperties = getBeanTable().getHeart().getPresentationProperties(
                 table.convertColumnIndexToModel(column));
         // A column with no presentation properties gives a null property name, so implementations

@@ -41,7 +41,7 @@ public class ControleCartaoInternoWindowPanel extends GWindowPanel {
     
     private void init() {
         bundle = ChinchilaResources.getBundle();
-        cartaoInternoServices = (CartaoInternoServices) Services.getService(CartaoInternoServices.class);
+        cartaoInternoServices = Services.getService(CartaoInternoServices.class);
         cartaoInternoListing = cartaoInternoServices.createListing(EntityListingMode.NORMAL);
         pendenciaCartaoInternoListing = cartaoInternoServices.createPendenciaCartaoInternoListing();
         

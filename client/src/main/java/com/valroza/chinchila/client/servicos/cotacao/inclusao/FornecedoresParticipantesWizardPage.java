@@ -73,7 +73,7 @@ public class FornecedoresParticipantesWizardPage extends BasicWizardPage<Context
     protected void initGUI() {
         initComponents();
 
-        fornecedorServices = (FornecedorServices) Services.getService(FornecedorServices.class);
+        fornecedorServices = Services.getService(FornecedorServices.class);
 
         addAction = new BasicAction(GuaxinimResources.getResourceBundle().getString("GChildrenEntitiesTable.add"),
             KeyStroke.getKeyStroke("control I")) {

@@ -51,7 +51,7 @@ public class InformacoesCotacaoWizardPage extends BasicWizardPage<ContextoInclus
         getWindowHeader().setText(new MessageResource("InclusaoCotacaoWizard.InformacoesCotacaoWizardPage.header",
                 null));
 
-        CotacaoServices cotacaoServices = (CotacaoServices) Services.getService(CotacaoServices.class);
+        CotacaoServices cotacaoServices = Services.getService(CotacaoServices.class);
 
         // Each control is bound, together with its label, to the Cotacao property of the same
         // name.

@@ -85,7 +85,7 @@ public class MarkaValidaTokenOperationPanel extends BasicOperationWindowPanel {
 				"MarkaValidaTokenOperationPanel.token.invalido", null));
 			}
 			
-			mensagemRetorno = ((FidelidadeServices) Services.getService(FidelidadeServices.class))
+			mensagemRetorno = Services.getService(FidelidadeServices.class)
 			.createMarkaFidelidadeFacade().validarToken(token, cpf, numeroCelular, this.textToken.getText());
 			
 			// Any reply other than "ok", in any letter case, counts as a failed attempt. A null

@@ -32,7 +32,7 @@ public class BasicIntegracaoEletronicaConveniosServices implements
 	public IntegracaoConveniosFacade criarIntegracaoConveniosFacade() throws Exception {
 		// Looks up the facade registered under "IntegracaoConvenios". Lookup errors propagate to
 		// the caller, and a registered object of another type fails the cast.
-		return (IntegracaoConveniosFacade) ((ObjectLookup)Services.getService(ObjectLookup.class)).lookup("IntegracaoConvenios");
+		return (IntegracaoConveniosFacade) Services.getService(ObjectLookup.class).lookup("IntegracaoConvenios");
 	}
 
 }

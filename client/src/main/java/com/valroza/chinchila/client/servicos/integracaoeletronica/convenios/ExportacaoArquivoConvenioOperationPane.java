@@ -125,9 +125,9 @@ public class ExportacaoArquivoConvenioOperationPane extends BasicOperationWindow
      * The texts set in initComponents are placeholders that are replaced here.
      */
     private void init() {
-	crediarioServices 					= (CrediarioServices) Services.getService(CrediarioServices.class);
-	unidadeNegocioServices				= (UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class);
-	integracaoEletronicaConveniosServices = (IntegracaoEletronicaConveniosServices) Services.getService(IntegracaoEletronicaConveniosServices.class);
+	crediarioServices 					= Services.getService(CrediarioServices.class);
+	unidadeNegocioServices				= Services.getService(UnidadeNegocioServices.class);
+	integracaoEletronicaConveniosServices = Services.getService(IntegracaoEletronicaConveniosServices.class);
 
 	tableUnidadesNegocio.setMultipleSelectionEnabled(true);
 	// The table shows the code, name and CNPJ columns. Multiple selection lets the period export

@@ -17,7 +17,7 @@ public class BasicPlugpharmaServices implements PlugpharmaServices {
 
     @Override
     public PlugpharmaFacade createFacade() throws Exception {
-        final ObjectLookup objectLookup = (ObjectLookup) Services.getService(ObjectLookup.class);
+        final ObjectLookup objectLookup = Services.getService(ObjectLookup.class);
         // "Plugpharma" must match the name the facade is registered under. If it doesn't, the
         // failure shows up only at runtime, in the lookup or in the cast.
         return (PlugpharmaFacade) objectLookup.lookup("Plugpharma");

@@ -126,7 +126,7 @@ public abstract class AbstractDetalhesMovimentacaoContaCorrentePane<E extends En
         windowHeader.setText(new MessageResource(header));
         // The panel only displays data, so the OK, Cancel and Close buttons are hidden.
         changeOkCancelAndCloseButtonsVisibility(false);
-        movimentacaoContaCorrenteServices = (MovimentacaoContaCorrenteServices) Services.getService(MovimentacaoContaCorrenteServices.class);
+        movimentacaoContaCorrenteServices = Services.getService(MovimentacaoContaCorrenteServices.class);
         inicializarTabela();
     }
 

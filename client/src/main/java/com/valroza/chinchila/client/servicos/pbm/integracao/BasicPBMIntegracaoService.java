@@ -31,97 +31,97 @@ public class BasicPBMIntegracaoService implements PBMIntegracaoService {
     public PBMVidalinkFacade createPBMVidalinkFacade() throws Exception {
         // This pattern repeats in every method below; a new integration needs its lookup name kept
         // in step with the interface method.
-        ObjectLookup ol = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup ol = Services.getService(ObjectLookup.class);
         return (PBMVidalinkFacade) ol.lookup("PBMVidalink");
     }
 
     @Override
     public PBMTransactionCentreFacade createPBMTransactionCentreFacade() throws Exception {
-        ObjectLookup ol = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup ol = Services.getService(ObjectLookup.class);
         return (PBMTransactionCentreFacade) ol.lookup("PBMTransactionCentre");
     }
 
     @Override
     public PBMPharmaSystemFacade createPBMPharmaSystemFacade() throws Exception {
-        ObjectLookup ol = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup ol = Services.getService(ObjectLookup.class);
         return (PBMPharmaSystemFacade) ol.lookup("PBMPharmaSystem");
     }
 
     @Override
     public PBMEPharmaFacade createPBMEPharmaFacade() throws Exception {
-        ObjectLookup ol = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup ol = Services.getService(ObjectLookup.class);
         return (PBMEPharmaFacade) ol.lookup("PBMEPharma");
     }
 
     @Override
     public PBMFuncionalCardFacade createPBMFuncionalCardFacade() throws Exception {
-        ObjectLookup ol = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup ol = Services.getService(ObjectLookup.class);
         return (PBMFuncionalCardFacade) ol.lookup("PBMFuncionalCard");
     }
 
     @Override
     public PBMBIGConvenioFacade createPBMBIGConvenioFacade() throws Exception {
-        ObjectLookup ol = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup ol = Services.getService(ObjectLookup.class);
         return (PBMBIGConvenioFacade) ol.lookup("PBMBIGConvenio");
     }
 
     @Override
     public PBMFarmaciaPopularFacade createPBMFarmaciaPopularFacade() throws Exception {
-        ObjectLookup ol = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup ol = Services.getService(ObjectLookup.class);
         return (PBMFarmaciaPopularFacade) ol.lookup("PBMFarmaciaPopular");
     }
 
     @Override
     public PBMSiscredFacade createPBMSiscredFacade() throws Exception {
-        ObjectLookup ol = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup ol = Services.getService(ObjectLookup.class);
         return (PBMSiscredFacade) ol.lookup("PBMSiscred");
     }
 
     @Override
     public PBMOrizonFacade createPBMOrizonFacade() throws Exception {
-        ObjectLookup ol = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup ol = Services.getService(ObjectLookup.class);
         return (PBMOrizonFacade) ol.lookup("PBMOrizon");
     }
 
     @Override
     public PBMSysFarFacade createPBMSysFarFacade() throws Exception {
-        ObjectLookup ol = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup ol = Services.getService(ObjectLookup.class);
         return (PBMSysFarFacade) ol.lookup("PBMSysFar");
     }
 
     @Override
     public PBMUltraCardFacade createPBMUltraCardFacade() throws Exception {
-        ObjectLookup ol = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup ol = Services.getService(ObjectLookup.class);
         return (PBMUltraCardFacade) ol.lookup("PBMUltraCard");
     }
 
     @Override
     public PBMElloMaisFacade createPBMElloMaisFacade() throws Exception {
-        ObjectLookup ol = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup ol = Services.getService(ObjectLookup.class);
         return (PBMElloMaisFacade) ol.lookup("PBMElloMais");
     }
 
     @Override
     public PBMPreventSeniorFacade createPBMPreventSeniorFacade() throws Exception {
-        ObjectLookup ol = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup ol = Services.getService(ObjectLookup.class);
         return (PBMPreventSeniorFacade) ol.lookup("PBMPreventSenior");
     }
 
     @Override
     public PBMObjectProFacade createPBMObjectProFacade() throws Exception {
-        ObjectLookup ol = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup ol = Services.getService(ObjectLookup.class);
         return (PBMObjectProFacade) ol.lookup("PBMObjectPro");
     }
 
     @Override
     public PBMConvCardFacade createPBMConvCardFacade() throws Exception {
-        ObjectLookup ol = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup ol = Services.getService(ObjectLookup.class);
         return (PBMConvCardFacade) ol.lookup("PBMConvCard");
     }
 
     @Override
     public PBMFidelizeFacade createPBMFidelizeFacade() throws Exception {
-        ObjectLookup ol = (ObjectLookup) Services.getService(ObjectLookup.class);
+        ObjectLookup ol = Services.getService(ObjectLookup.class);
         return (PBMFidelizeFacade) ol.lookup("PBMFidelize");
     }
 }

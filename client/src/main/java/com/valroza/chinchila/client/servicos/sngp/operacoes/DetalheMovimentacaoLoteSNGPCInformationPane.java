@@ -175,7 +175,7 @@ public class DetalheMovimentacaoLoteSNGPCInformationPane extends GPanel {
 					limpar();
 					esconderPanels();
 
-					SngpcLoteMedicamentoServices loteMedicamentoServices = (SngpcLoteMedicamentoServices) Services
+					SngpcLoteMedicamentoServices loteMedicamentoServices = Services
 							.getService(SngpcLoteMedicamentoServices.class);
 
 					char origemInformacao = origem;
@@ -209,8 +209,8 @@ public class DetalheMovimentacaoLoteSNGPCInformationPane extends GPanel {
 						// When the lookup returns null, the Entrada pane stays visible with the
 						// empty labels left by limpar().
 						if (informacaoSngpcEntrada != null) {
-							Presentation<SngpcEntrada> presentationSngpcEntrada = ((SngpcEntradaServices) Services
-									.getService(SngpcEntradaServices.class))
+							Presentation<SngpcEntrada> presentationSngpcEntrada = Services
+									.getService(SngpcEntradaServices.class)
 									.createEntityPresentation();
 
 							titledOrigemEntradaEmitente
@@ -256,8 +256,8 @@ public class DetalheMovimentacaoLoteSNGPCInformationPane extends GPanel {
 										SessionTokenFactory.getToken(),
 										idInformacao);
 						if (informacaoSngpcPerda != null) {
-							Presentation<SngpcPerda> presentationSngpcPerda = ((SngpcPerdaServices) Services
-									.getService(SngpcPerdaServices.class))
+							Presentation<SngpcPerda> presentationSngpcPerda = Services
+									.getService(SngpcPerdaServices.class)
 									.createEntityPresentation();
 							for (PossibleValue possibleValue : presentationSngpcPerda
 									.getProperties("motivo") //$NON-NLS-1$

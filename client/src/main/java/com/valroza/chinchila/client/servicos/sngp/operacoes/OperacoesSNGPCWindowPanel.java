@@ -518,7 +518,7 @@ public class OperacoesSNGPCWindowPanel
         EmbalagemSujeitaSNGPCDTO dtoEmFoco = tableEmbalagensSujeitasSNGPC.getFocusModel().getFocusedBean();
         if (dtoEmFoco != null) {
             try {
-                Produto produto = (Produto) produtoServices.createFacade().findEntityByID(SessionTokenFactory.
+                Produto produto = produtoServices.createFacade().findEntityByID(SessionTokenFactory.
                         getToken(), dtoEmFoco.getIdProduto());
                 EntityEditor<Produto> produtoEditor = produtoServices.createEntityEditor();
                 produtoEditor.setEntity(produto);
@@ -563,8 +563,8 @@ public class OperacoesSNGPCWindowPanel
                     new MessageResource("SngpcConferenciaCadastro.processo.nenhumaEmbalagemInformada", null));
         } else {
             // getFarmaceutico is treated as a collection, and only its first element is checked.
-            if (CollectionUtilities.firstElementOrNull(((LoginServices) Services.
-                    getService(LoginServices.class)).getSessao().getUsuario().
+            if (CollectionUtilities.firstElementOrNull(Services.
+                    getService(LoginServices.class).getSessao().getUsuario().
                     getFarmaceutico()) == null) {
                 MessageBox.
                         showWarning(getWindow(),
@@ -640,20 +640,20 @@ public class OperacoesSNGPCWindowPanel
      * session, the panel is hidden. Nothing in this class makes it visible again.
      */
     private void atualizaTotalizadores() {
-        Sessao sessao = ((LoginServices) Services.getService(LoginServices.class)).getSessao();
+        Sessao sessao = Services.getService(LoginServices.class).getSessao();
         if (sessao != null && sessao.checarPermissao(DefinicoesDePermissao.SNGPC_CONFERENCIA_OPERACAO,
                 new PermissionValue[]{DefinicoesDePermissao.VALOR_PERMITIR})) {
             try {
-                OperacoesSNGPCConferir operacoesConferir = ((SngpcConferenciaOperacaoServices) Services.
-                        getService(SngpcConferenciaOperacaoServices.class)).createFacade().
+                OperacoesSNGPCConferir operacoesConferir = Services.
+                        getService(SngpcConferenciaOperacaoServices.class).createFacade().
                         getQuanitdadeOperacoesAConferir(SessionTokenFactory.getToken(), null, null);
                 titledVendasAConferir.setInformation(String.valueOf(operacoesConferir.vendas));
                 titledEntradasAConferir.setInformation(String.valueOf(operacoesConferir.entradas));
                 titledTransferenciasAConferir.setInformation(String.valueOf(operacoesConferir.transferencias));
                 titledPerdasAConferir.setInformation(String.valueOf(operacoesConferir.perdas));
                 // This counter comes from a separate service from the four counts above it.
-                titledProdutosAConferir.setInformation(String.valueOf(((SngpcConferenciaCadastroServices) Services.
-                        getService(SngpcConferenciaCadastroServices.class)).createFacade().
+                titledProdutosAConferir.setInformation(String.valueOf(Services.
+                        getService(SngpcConferenciaCadastroServices.class).createFacade().
                         getQuantidadeEmbalagensAConferir(SessionTokenFactory.getToken())));
             } catch (Exception e) {
                 DefaultExceptionHandler.handleUnknownException(e, getWindow());
@@ -782,7 +782,7 @@ public class OperacoesSNGPCWindowPanel
                     case 'E':
                         SngpcEntradaServices sngpcEntradaServices = Services.getService(SngpcEntradaServices.class);
                         EntityEditor<SngpcEntrada> editorSngpcEntrada = sngpcEntradaServices.createEntityEditor();
-                        SngpcEntrada sngpcEntrada = (SngpcEntrada) sngpcEntradaServices.createFacade().findEntityByID(
+                        SngpcEntrada sngpcEntrada = sngpcEntradaServices.createFacade().findEntityByID(
                                 SessionTokenFactory.getToken(), dto.getSngpcEntradaID());
                         editorSngpcEntrada.setEntity(sngpcEntrada);
                         editou = editorSngpcEntrada.edit(EntityEditingMode.EDIT);
@@ -790,7 +790,7 @@ public class OperacoesSNGPCWindowPanel
                     case 'I':
                         SngpcInventarioServices sngpcInventarioServices = Services.getService(SngpcInventarioServices.class);
                         EntityEditor<SngpcInventario> editorSngpcInventario = sngpcInventarioServices.createEntityEditor();
-                        SngpcInventario sngpcInventario = (SngpcInventario) sngpcInventarioServices.createFacade().
+                        SngpcInventario sngpcInventario = sngpcInventarioServices.createFacade().
                                 findEntityByID(SessionTokenFactory.getToken(), dto.getSngpcInventarioID());
                         editorSngpcInventario.setEntity(sngpcInventario);
                         editou = editorSngpcInventario.edit(EntityEditingMode.EDIT);
@@ -798,7 +798,7 @@ public class OperacoesSNGPCWindowPanel
                     case 'P':
                         SngpcPerdaServices sngpcPerdaServices = Services.getService(SngpcPerdaServices.class);
                         EntityEditor<SngpcPerda> editorSngpcPerda = sngpcPerdaServices.createEntityEditor();
-                        SngpcPerda sngpcPerda = (SngpcPerda) sngpcPerdaServices.createFacade().
+                        SngpcPerda sngpcPerda = sngpcPerdaServices.createFacade().
                                 findEntityByID(SessionTokenFactory.getToken(), dto.getSngpcPerdaID());
                         editorSngpcPerda.setEntity(sngpcPerda);
                         editou = editorSngpcPerda.edit(EntityEditingMode.EDIT);
@@ -808,7 +808,7 @@ public class OperacoesSNGPCWindowPanel
                                 Services.getService(SngpcTransferenciaServices.class);
                         EntityEditor<SngpcTransferencia> editorSngpcTransferencia =
                                 sngpcTransferenciaServices.createEntityEditor();
-                        SngpcTransferencia sngpcTransferencia = (SngpcTransferencia) sngpcTransferenciaServices.
+                        SngpcTransferencia sngpcTransferencia = sngpcTransferenciaServices.
                                 createFacade().findEntityByID(SessionTokenFactory.getToken(),
                                         dto.getSngpcTransferenciaID());
                         editorSngpcTransferencia.setEntity(sngpcTransferencia);
@@ -817,7 +817,7 @@ public class OperacoesSNGPCWindowPanel
                     case 'V':
                         SngpcVendaServices sngpcVendaServices = Services.getService(SngpcVendaServices.class);
                         EntityEditor<SngpcVenda> editorSngpcVenda = sngpcVendaServices.createEntityEditor();
-                        SngpcVenda sngpcVenda = (SngpcVenda) sngpcVendaServices.createFacade()
+                        SngpcVenda sngpcVenda = sngpcVendaServices.createFacade()
                                 .findEntityByID(SessionTokenFactory.getToken(), dto.getSngpcVendaID());
                         editorSngpcVenda.setEntity(sngpcVenda);
                         editou = editorSngpcVenda.edit(EntityEditingMode.EDIT);

@@ -51,7 +51,7 @@ public class PedidoEletronicoValidacoesPanel extends BasicOperationWindowPanel
 
    private void init()
    {
-      SugestaoCompraServices sugestaoCompraServices = (SugestaoCompraServices) Services.getService(SugestaoCompraServices.class);
+      SugestaoCompraServices sugestaoCompraServices = Services.getService(SugestaoCompraServices.class);
       bundle = ChinchilaResources.getBundle();
       beanTable.setMultipleSelectionEnabled(true);
       beanTable.setTableEditor(new BasicBeanTableEditor<ProdutoInvalidoEnvioEletronicoDTO>(ProdutoInvalidoEnvioEletronicoDTO.class,
@@ -73,7 +73,7 @@ public class PedidoEletronicoValidacoesPanel extends BasicOperationWindowPanel
                {
                   codigoFornecedor = value.toString();
                }
-               ProdutoFornecedorServices service = (ProdutoFornecedorServices) Services.getService(ProdutoFornecedorServices.class);
+               ProdutoFornecedorServices service = Services.getService(ProdutoFornecedorServices.class);
                service.createFacade().criarOuAtualizarProdutoFornecedorSugestaoCompra(
                        SessionTokenFactory.getToken(), dto.getIdFornecedor(), dto.getCodigoBarras(), codigoFornecedor);
             }
@@ -85,7 +85,7 @@ public class PedidoEletronicoValidacoesPanel extends BasicOperationWindowPanel
                {
                   quantidade = (BigDecimal) value;
                }
-               SugestaoCompraServices services = (SugestaoCompraServices) Services.getService(SugestaoCompraServices.class);
+               SugestaoCompraServices services = Services.getService(SugestaoCompraServices.class);
                services.createFacade().atualizarQuantidade(SessionTokenFactory.getToken(), dto.getID(), quantidade);
                // Re-reads just this row from the server so its other columns show the effect of
                // the saved quantity. The repaint then displays them.

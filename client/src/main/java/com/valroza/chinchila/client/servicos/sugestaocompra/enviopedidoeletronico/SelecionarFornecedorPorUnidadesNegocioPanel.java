@@ -101,10 +101,10 @@ public class SelecionarFornecedorPorUnidadesNegocioPanel extends BasicOperationW
    private void init() {
       try {
 
-         this.sugestaoCompraServices = (SugestaoCompraServices) Services
+         this.sugestaoCompraServices = Services
             .getService(SugestaoCompraServices.class);
 
-         CondicaoPagamentoServices condicaoPagamentoServices = (CondicaoPagamentoServices) Services
+         CondicaoPagamentoServices condicaoPagamentoServices = Services
             .getService(CondicaoPagamentoServices.class);
 
          // Several rows can be selected, so several business units of one supplier are sent in one
@@ -179,7 +179,7 @@ public class SelecionarFornecedorPorUnidadesNegocioPanel extends BasicOperationW
             .createFacade();
          List<EnviarPedidoCompraEletronicoAPartirSugestaoCompraDTO> dtos = sugestaoCompraFacade
             .getEnviarPedidoCompraEletronicoAPartirSugestaoCompraDTO(SessionTokenFactory
-               .getToken(), ((LoginServices) Services.getService(LoginServices.class))
+               .getToken(), Services.getService(LoginServices.class)
                .getSessao().getUsuario().getID());
          beanTable.setData(dtos);
 
@@ -245,12 +245,12 @@ public class SelecionarFornecedorPorUnidadesNegocioPanel extends BasicOperationW
                return;
             }
 
-            IntegracaoEletronicaFornecedoresServices integracaoEletronicaServices = (IntegracaoEletronicaFornecedoresServices) Services
+            IntegracaoEletronicaFornecedoresServices integracaoEletronicaServices = Services
                .getService(IntegracaoEletronicaFornecedoresServices.class);
             IntegracaoFornecedoresFacade integracaoFornecedoresFacade = integracaoEletronicaServices
                .createIntegracaoEletronicaFornecedoresFacade();
 
-            Fornecedor fornecedor = (Fornecedor) ((FornecedorServices) Services.getService(FornecedorServices.class))
+            Fornecedor fornecedor = Services.getService(FornecedorServices.class)
                .createFacade().findEntityByID(SessionTokenFactory.getToken(), idFornecedor);
 
             // Layouts 'V' and 'U' also need a code per business unit, but only when the supplier
@@ -331,18 +331,18 @@ public class SelecionarFornecedorPorUnidadesNegocioPanel extends BasicOperationW
     */
    private void gerarPedidosCompra(long[] idsSugestoes) throws Exception {
 
-      PedidoCompraFacade pedidoCompraFacade = ((PedidoCompraServices) Services
-         .getService(PedidoCompraServices.class)).createFacade();
+      PedidoCompraFacade pedidoCompraFacade = Services
+         .getService(PedidoCompraServices.class).createFacade();
 
       boolean excluirSugestao = checkExcluir.isSelected();
 
       List<EnviarPedidoCompraEletronicoAPartirSugestaoCompraDTO> dtos = beanTable
          .getSelectionModel().getSelectedAndVisibleBeans();
 
-      FornecedorFacade fornecedorFacade = ((FornecedorServices) Services
-         .getService(FornecedorServices.class)).createFacade();
+      FornecedorFacade fornecedorFacade = Services
+         .getService(FornecedorServices.class).createFacade();
 
-      Fornecedor fornecedor = (Fornecedor) fornecedorFacade.findEntityByID(SessionTokenFactory.getToken(),
+      Fornecedor fornecedor = fornecedorFacade.findEntityByID(SessionTokenFactory.getToken(),
          CollectionUtilities.firstElementOrNull(dtos).getIdFornecedor());
 
       // Runs before any order is generated. An exception here stops the method before anything is
@@ -361,19 +361,19 @@ public class SelecionarFornecedorPorUnidadesNegocioPanel extends BasicOperationW
       pedidoCompraFacade.atualizaCondicaoPagamentoNosPedidosCompra(SessionTokenFactory.getToken(),
          idsPedidoCompra, condicaoPagamento.getID());
 
-      IntegracaoEletronicaFornecedoresServices integracaoServices = (IntegracaoEletronicaFornecedoresServices) Services
+      IntegracaoEletronicaFornecedoresServices integracaoServices = Services
          .getService(IntegracaoEletronicaFornecedoresServices.class);
       ProcessoPedidoCompraEletronico processoPedidoCompraEletronico = integracaoServices
          .createProcessoPedidoCompraEletronico();
 
       boolean isLayoutFebrafar = fornecedor.getLayoutPedidoEletronico() == 'O';
 
-      ConfiguracaoEstacaoPedidoEletronico configuracaoEstacaoPedidoEletronicoFornecedor = ((ConfiguracaoEstacaoPedidoEletronicoServices) Services
-         .getService(ConfiguracaoEstacaoPedidoEletronicoServices.class))
+      ConfiguracaoEstacaoPedidoEletronico configuracaoEstacaoPedidoEletronicoFornecedor = Services
+         .getService(ConfiguracaoEstacaoPedidoEletronicoServices.class)
          .createFacade()
          .findConfiguracaoEstacaoPedidoEletronicoPorEstacaoEFornecedor(
             SessionTokenFactory.getToken(),
-            ((LoginServices) Services.getService(LoginServices.class)).getSessao().getEstacao().getID(),
+            Services.getService(LoginServices.class).getSessao().getEstacao().getID(),
             fornecedor.getID());
 
       // && binds tighter than ||. This reads as (configuration exists and needs no communicator)
@@ -428,7 +428,7 @@ public class SelecionarFornecedorPorUnidadesNegocioPanel extends BasicOperationW
       throws Exception {
 
       long[] ids = dtos.stream().mapToLong(dto -> dto.getIdFornecedor()).distinct().toArray();
-      List<Fornecedor> fornecedores = ((FornecedorServices) Services.getService(FornecedorServices.class))
+      List<Fornecedor> fornecedores = Services.getService(FornecedorServices.class)
          .createFacade().findEntitiesByIDs(SessionTokenFactory.getToken(), ids);
 
       return (!fornecedores.stream().anyMatch(f -> f

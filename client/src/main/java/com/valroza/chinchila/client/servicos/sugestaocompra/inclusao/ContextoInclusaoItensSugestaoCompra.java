@@ -158,7 +158,7 @@ public class ContextoInclusaoItensSugestaoCompra {
     /*============== Criação dos itens de sugestão ================*/
 
     public void criarItensSugestaoCompra(final WizardController.ProgressNotifier progressNotifier) throws PermissionException, DomainException, Exception {
-        SugestaoCompraServices sugestaoCompraService = (SugestaoCompraServices) Services.getService(SugestaoCompraServices.class);
+        SugestaoCompraServices sugestaoCompraService = Services.getService(SugestaoCompraServices.class);
         SugestaoCompraFacade sugestaoCompraFacade = sugestaoCompraService.createFacade();
 
         /*======= Produtos =============*/

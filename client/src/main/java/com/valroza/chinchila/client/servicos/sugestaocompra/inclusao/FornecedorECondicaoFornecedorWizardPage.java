@@ -65,7 +65,7 @@ public class FornecedorECondicaoFornecedorWizardPage extends BasicWizardPage<Con
         labelCotacao.setText(ChinchilaResources.getBundle().getString("InclusaoItensSugestaoCompraWizard.FornecedorECondicaoFornecedorWizardPage.labelCotacao"));
 
         /* Services de acesso a outros módulos */
-        fornecedorServices = (FornecedorServices) Services.getService(FornecedorServices.class);
+        fornecedorServices = Services.getService(FornecedorServices.class);
 
         /* Chooser de fornecedor */
         chooserFornecedor.setEnabled(false);
@@ -155,7 +155,7 @@ public class FornecedorECondicaoFornecedorWizardPage extends BasicWizardPage<Con
             context.setMetodoFornecedorECondicao(ContextoInclusaoItensSugestaoCompra.METODO_FORNECEDOR_CONDICAO_UNICO);
             // Relies on preUpdateContext having rejected an empty chooser. The cast matches the
             // chooser's Fornecedor type parameter.
-            context.setFornecedorUnico((Fornecedor) chooserFornecedor.getEntity());
+            context.setFornecedorUnico(chooserFornecedor.getEntity());
         } else if (radioNenhum.isSelected()) {
             context.setMetodoFornecedorECondicao(ContextoInclusaoItensSugestaoCompra.METODO_FORNECEDOR_CONDICAO_NENHUM);
             context.setFornecedorUnico(null);

@@ -91,7 +91,7 @@ public class MovimentacaoLoteVacinaPanel extends BasicOperationWindowPanel
 
 		// Must be assigned before configurarFiltros runs, because that method reads it for the
 		// origem filter values.
-		vacinaLoteServices = (VacinaLoteServices) Services.getService(VacinaLoteServices.class);
+		vacinaLoteServices = Services.getService(VacinaLoteServices.class);
 		// Each name is a DTO property shown as a column. "origem" is also the property the origem
 		// filter takes its choices from.
 		tableMovimentacoesLoteVacina.bind(vacinaLoteServices.createMovimentacaoLotesVacinaDTOPresentation(), new String[]{"data", "codigoBarras", "embalagem", "lote", "validade", "quantidade", "usuario", "origem"}, null);
@@ -178,7 +178,7 @@ public class MovimentacaoLoteVacinaPanel extends BasicOperationWindowPanel
 			//no back-end os detalhes desta aplicação, para montar a informação para o painel de detalhes
 			if (dto != null && dto.getOrigem() == 'A')
 			{
-				VacinaAplicacaoServices vacinaAplicacaoServices = (VacinaAplicacaoServices) Services.getService(VacinaAplicacaoServices.class);
+				VacinaAplicacaoServices vacinaAplicacaoServices = Services.getService(VacinaAplicacaoServices.class);
 				// getIdOrigem is passed as the id of the application that generated this movement.
 				informacaoMovimentacaoLoteVacina = vacinaAplicacaoServices.createFacade().getInformacaoMovimentacaoLoteVacina(SessionTokenFactory.getToken(), dto.getIdOrigem());
 			}

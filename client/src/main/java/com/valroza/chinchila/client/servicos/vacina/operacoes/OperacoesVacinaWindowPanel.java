@@ -59,9 +59,9 @@ public class OperacoesVacinaWindowPanel extends GWindowPanel
 		setWindowTitle(bundle.getString("OperacoesVacinaWindowPanel.ui.windowTitle"));
 		
 		//listings
-		vacinaAplicacaoListing = ((VacinaAplicacaoServices)Services.getService(VacinaAplicacaoServices.class)).createListing(EntityListingMode.NORMAL);
-		vacinaEntradaListing = ((VacinaEntradaServices)Services.getService(VacinaEntradaServices.class)).createListing(EntityListingMode.NORMAL);
-		movimentacaoPanel = ((VacinaLoteServices)Services.getService(VacinaLoteServices.class)).createMovimentacaoLoteVacinaPanel();
+		vacinaAplicacaoListing = Services.getService(VacinaAplicacaoServices.class).createListing(EntityListingMode.NORMAL);
+		vacinaEntradaListing = Services.getService(VacinaEntradaServices.class).createListing(EntityListingMode.NORMAL);
+		movimentacaoPanel = Services.getService(VacinaLoteServices.class).createMovimentacaoLoteVacinaPanel();
 
 		//titulos abas
 		tabbedPane.setTitleAt(tabbedPane.indexOfComponent(panelAplicacoesVacinas), bundle.getString("OperacoesVacinaWindowPanel.ui.abaAplicacoes"));

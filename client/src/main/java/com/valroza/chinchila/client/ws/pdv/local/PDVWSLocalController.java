@@ -31,10 +31,10 @@ public class PDVWSLocalController {
      * seen by this instance.
      */
     public PDVWSLocalController() throws Exception {
-        ConfiguracaoAvancadaUnidadeNegocioServices configuracaoAvancadaUnidadeNegocioServices = (ConfiguracaoAvancadaUnidadeNegocioServices) Services.getService(ConfiguracaoAvancadaUnidadeNegocioServices.class);
+        ConfiguracaoAvancadaUnidadeNegocioServices configuracaoAvancadaUnidadeNegocioServices = Services.getService(ConfiguracaoAvancadaUnidadeNegocioServices.class);
 
-        portaWebServiceLocalPDV = (Integer) configuracaoAvancadaUnidadeNegocioServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
-                ((LoginServices) Services.getService(LoginServices.class)).getUnidadeNegocioServidor().getID(),
+        portaWebServiceLocalPDV = configuracaoAvancadaUnidadeNegocioServices.createFacade().getConfiguracaoAvancadaUnidadeNegocio(SessionTokenFactory.getToken(),
+                Services.getService(LoginServices.class).getUnidadeNegocioServidor().getID(),
                 DefinicoesConfiguracoesAvancadasUnidadeNegocio.PDV_WEBSERVICES_LOCAL_PORTA);
     }
 

@@ -34,6 +34,6 @@ public class EntityDTOFacadeBasedBeanTableEditor<E extends Entity, DTO extends E
         facade.editProperty(SessionTokenFactory.getToken(), bean.getID(), propertyName, value);
         // Returns a freshly loaded DTO, not the bean passed in, so callers must use the returned
         // instance.
-        return (DTO) facade.findDTOByID(SessionTokenFactory.getToken(), bean.getID());
+        return facade.findDTOByID(SessionTokenFactory.getToken(), bean.getID());
     }
 }

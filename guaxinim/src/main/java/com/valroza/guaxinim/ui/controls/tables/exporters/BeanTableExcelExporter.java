@@ -117,7 +117,7 @@ public class BeanTableExcelExporter implements BeanTableExporter {
           // i must match the data column index.
           CellStyle[] cellStyles = new CellStyle[columns.size()];
 
-          XSSFDataFormat formatador = (XSSFDataFormat) workbook
+          XSSFDataFormat formatador = workbook
               .getXSSFWorkbook().createDataFormat();
 
           for (int i = 0; i < columns.size(); i++) {

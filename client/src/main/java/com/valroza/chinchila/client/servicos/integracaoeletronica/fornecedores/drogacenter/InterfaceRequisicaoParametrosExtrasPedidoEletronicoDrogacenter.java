@@ -55,8 +55,8 @@ public class InterfaceRequisicaoParametrosExtrasPedidoEletronicoDrogacenter
 		
 		// Configura os dados iniciais
 		viewManager = new ViewManager<ParametrosExtrasEnvioPedidoEletronicoDrogacenter>(
-				((IntegracaoEletronicaFornecedoresServices) Services
-						.getService(IntegracaoEletronicaFornecedoresServices.class))
+				Services
+						.getService(IntegracaoEletronicaFornecedoresServices.class)
 						.getParametrosExtrasEnvioPedidoEletronicoDrogacenterPresentation());
 
 		viewManager.bind("tipoFaturamento", textTipoFaturamento,

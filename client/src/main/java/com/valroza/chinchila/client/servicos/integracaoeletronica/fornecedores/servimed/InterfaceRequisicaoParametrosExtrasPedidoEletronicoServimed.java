@@ -39,8 +39,8 @@ public class InterfaceRequisicaoParametrosExtrasPedidoEletronicoServimed extends
 		// The presentation comes from the registered IntegracaoEletronicaFornecedoresServices
 		// instead of being built here. The cast narrows the lookup result to that service.
 		viewManager = new ViewManager<ParametrosExtrasEnvioPedidoEletronicoServimed>(
-				((IntegracaoEletronicaFornecedoresServices) Services
-						.getService(IntegracaoEletronicaFornecedoresServices.class))
+				Services
+						.getService(IntegracaoEletronicaFornecedoresServices.class)
 						.getParametrosExtrasEnvioPedidoEletronicoServimedPresentation());
 		// Each name must match a property declared in the presentation.
 		viewManager.bind("tipoVenda", comboTipoVenda, labelTipoVenda);

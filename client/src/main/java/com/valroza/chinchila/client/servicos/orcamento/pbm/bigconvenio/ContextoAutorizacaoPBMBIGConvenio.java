@@ -84,15 +84,15 @@ public class ContextoAutorizacaoPBMBIGConvenio
         this.idOrcamento = idOrcamento;
         
         pbmBIGConvenioFacade =
-                ((PBMIntegracaoService) Services.getService(PBMIntegracaoService.class)).createPBMBIGConvenioFacade();
+                Services.getService(PBMIntegracaoService.class).createPBMBIGConvenioFacade();
 
         administradorasPBMBIG = pbmBIGConvenioFacade.getListaAdministradorasPBMBIG(SessionTokenFactory.getToken());
         
-        UnidadeNegocio unidadeNegocio = ((LoginServices) Services.getService(LoginServices.class)).getSessao()
+        UnidadeNegocio unidadeNegocio = Services.getService(LoginServices.class).getSessao()
                 .getUnidadeNegocio();
-        ConfiguracaoFacade configuracaoFacade = ((ConfiguracaoServices) Services
-                .getService(ConfiguracaoServices.class)).createFacade();
-        configuracaoMostrarObservacoesConvenio = (Boolean) configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(
+        ConfiguracaoFacade configuracaoFacade = Services
+                .getService(ConfiguracaoServices.class).createFacade();
+        configuracaoMostrarObservacoesConvenio = configuracaoFacade.getConfiguracaoAvancadaUnidadeNegocio(
                 SessionTokenFactory.getToken(), unidadeNegocio.getID(), DefinicoesConfiguracoesAvancadasUnidadeNegocio.PBM_BIG_APRESENTAR_OBSERVACOES_CONVENIO, false);
     }
     
@@ -206,7 +206,7 @@ public class ContextoAutorizacaoPBMBIGConvenio
         pbmBIGConvenioFacade.salvarDadosParaFechamentoTransacao(SessionTokenFactory.getToken(), administradoraSelecionada.getID(), prescricoesEnviar,
                 formaPagamentoSelecionada, valorPagamentoParcial, idOrcamento);
         
-        itensAutorizados = ((OrcamentoServices) Services.getService(OrcamentoServices.class)).createFacade()
+        itensAutorizados = Services.getService(OrcamentoServices.class).createFacade()
                 .getItensAutorizadosPelaPBMDoOrcamento(SessionTokenFactory.getToken(), idOrcamento);
     }
     

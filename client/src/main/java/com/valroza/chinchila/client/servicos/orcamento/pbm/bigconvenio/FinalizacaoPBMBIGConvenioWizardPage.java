@@ -39,7 +39,7 @@ public class FinalizacaoPBMBIGConvenioWizardPage
         getWindowHeader().setText(new MessageResource("FinalizacaoPBMBIGConvenioWizardPage.ui.header", null));
         
         Presentation<ItemOrcamentoAutorizadoPBMDTO> itemOrcamentoPBMDTOPresentation =
-                ((OrcamentoServices) Services.getService(OrcamentoServices.class)).createItemOrcamentoAutorizadoPBMDTOPresentation();
+                Services.getService(OrcamentoServices.class).createItemOrcamentoAutorizadoPBMDTOPresentation();
 
         tableItemOrcamentoPBMDTO.bind(itemOrcamentoPBMDTOPresentation,
                 new String[]

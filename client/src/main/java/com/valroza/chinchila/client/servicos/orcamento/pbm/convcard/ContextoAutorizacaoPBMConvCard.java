@@ -27,13 +27,13 @@ public class ContextoAutorizacaoPBMConvCard extends AutorizacaoPBMOrcamentoConte
 	 * call throws, itensAutorizados keeps its earlier value.
 	 */
 	public void solicitarAutorizacao() throws Exception {
-		((PBMIntegracaoService) Services.getService(PBMIntegracaoService.class))
+		Services.getService(PBMIntegracaoService.class)
 				.createPBMConvCardFacade()
 			.solicitarCompra(
 				SessionTokenFactory.getToken(), idOrcamento,
 				dadosCompra);
 
-		itensAutorizados = ((OrcamentoServices) Services.getService(OrcamentoServices.class))
+		itensAutorizados = Services.getService(OrcamentoServices.class)
 				.createFacade().getItensAutorizadosPelaPBMDoOrcamento(
 						SessionTokenFactory.getToken(), idOrcamento);
 	}

@@ -29,8 +29,8 @@ public class FinalizacaoPBMConvCardWizardPage extends
 		getWindowHeader().setText(
 				new MessageResource(
 						"FinalizacaoPBMConvCardWizardPage.ui.header", null));
-		Presentation<ItemOrcamentoAutorizadoPBMDTO> itemOrcamentoPBMDTOPresentation = ((OrcamentoServices) Services
-				.getService(OrcamentoServices.class))
+		Presentation<ItemOrcamentoAutorizadoPBMDTO> itemOrcamentoPBMDTOPresentation = Services
+				.getService(OrcamentoServices.class)
 				.createItemOrcamentoAutorizadoPBMDTOPresentation();
 
 		// Column order follows this array. Passing null as the third argument is the call's own

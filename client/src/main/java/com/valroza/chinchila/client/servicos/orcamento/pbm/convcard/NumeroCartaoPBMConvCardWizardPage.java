@@ -147,7 +147,7 @@ BasicWizardPage<AutorizacaoPBMOrcamentoContext> {
 	public void loadFromContext(final AutorizacaoPBMOrcamentoContext context) {
 		ContextoAutorizacaoPBMConvCard contextoConvCard = context.getContextoConvCard();
 		try {
-			OrcamentoDTO dadosOrcamento = ((OrcamentoServices)Services.getService(OrcamentoServices.class)).createFacade().
+			OrcamentoDTO dadosOrcamento = Services.getService(OrcamentoServices.class).createFacade().
 					findDTOByID(SessionTokenFactory.getToken(), contextoConvCard.getIdOrcamento());
 			
 			valorTotalVenda = dadosOrcamento.getValorTotal();

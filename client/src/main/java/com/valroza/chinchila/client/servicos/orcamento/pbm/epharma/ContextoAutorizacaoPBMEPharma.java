@@ -56,7 +56,7 @@ public class ContextoAutorizacaoPBMEPharma extends AutorizacaoPBMOrcamentoContex
      * because every later step goes through it.
      */
     public ContextoAutorizacaoPBMEPharma(long idOrcamento) throws Exception {
-        pbmEPharmaFacade = ((PBMIntegracaoService) Services.getService(PBMIntegracaoService.class))
+        pbmEPharmaFacade = Services.getService(PBMIntegracaoService.class)
             .createPBMEPharmaFacade();
         this.idOrcamento = idOrcamento;
         OrcamentoPBMePharma orcamentoPBMePharmaExistente = pbmEPharmaFacade.getOrcamentoPBMePharma(null, idOrcamento);
@@ -99,7 +99,7 @@ public class ContextoAutorizacaoPBMEPharma extends AutorizacaoPBMOrcamentoContex
         // When the service asks for a dependent, the authorized items are not loaded here. The
         // caller must set dependente and call informarDependente, which loads them.
         if (!respostaSolicitacaoAutorizacaoEPharma.isNecessitaInformarDependente()) {
-            itensAutorizados = ((OrcamentoServices) Services.getService(OrcamentoServices.class)).createFacade()
+            itensAutorizados = Services.getService(OrcamentoServices.class).createFacade()
                 .getItensAutorizadosPelaPBMDoOrcamento(SessionTokenFactory.getToken(), idOrcamento);
         }
     }
@@ -112,7 +112,7 @@ public class ContextoAutorizacaoPBMEPharma extends AutorizacaoPBMOrcamentoContex
     public void informarDependente() throws Exception {
         orcamentoPBMePharma = pbmEPharmaFacade.informarDependenteSolicitacaoAutorizacao(SessionTokenFactory
             .getToken(), dependente, idOrcamento);
-        itensAutorizados = ((OrcamentoServices) Services.getService(OrcamentoServices.class)).createFacade()
+        itensAutorizados = Services.getService(OrcamentoServices.class).createFacade()
             .getItensAutorizadosPelaPBMDoOrcamento(SessionTokenFactory.getToken(), idOrcamento);
     }
     

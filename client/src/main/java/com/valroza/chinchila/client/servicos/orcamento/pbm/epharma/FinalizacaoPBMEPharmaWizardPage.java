@@ -61,8 +61,8 @@ public class FinalizacaoPBMEPharmaWizardPage extends BasicWizardPage<Autorizacao
 		fileChooserReceitaMedica.setFileSelectionMode(JFileChooser.FILES_ONLY);
 		checkReceitaMedica.setText(bundle.getString("FinalizacaoPBMEPharmaWizardPage.ui.checkReceitaMedica"));
 		// Cria contexto de apresentação e aplica na tabela
-		Presentation<ItemOrcamentoAutorizadoPBMDTO> itemOrcamentoPBMDTOPresentation = ((OrcamentoServices) Services
-				.getService(OrcamentoServices.class)).createItemOrcamentoAutorizadoPBMDTOPresentation();
+		Presentation<ItemOrcamentoAutorizadoPBMDTO> itemOrcamentoPBMDTOPresentation = Services
+				.getService(OrcamentoServices.class).createItemOrcamentoAutorizadoPBMDTOPresentation();
 		// These property names set the column order and must match the DTO's bean properties.
 		tableItemOrcamentoPBMDTO.bind(itemOrcamentoPBMDTOPresentation, new String[] { "codigoBarras", "descricaoProduto", "autorizado",
 				"precoVendaLoja", "precoVendaPBM", "valorDescontoAdicional", "precoVendaFinal", "quantidadeAutorizada" }, null);

@@ -166,7 +166,7 @@ public class IdentificacaoPortadorPBMFarmaciaPopularWizardPage extends BasicWiza
 
 		ContextoAutorizacaoPBMFarmaciaPopular contextoFarmaciaPopular = context.getContextoFarmaciaPopular();
 
-		Prescritor prescritor = (Prescritor) chooserPrescritor.getEntity();
+		Prescritor prescritor = chooserPrescritor.getEntity();
 			
 		contextoFarmaciaPopular.setUsarDNSAntigo(checkUsarDNSAntigo.isSelected());
 		contextoFarmaciaPopular.setCpfPaciente(textCPFPaciente.getText());

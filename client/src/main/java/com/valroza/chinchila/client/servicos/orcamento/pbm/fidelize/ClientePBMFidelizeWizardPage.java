@@ -4,7 +4,6 @@ import com.valroza.chinchila.business.ChinchilaResources;
 import com.valroza.chinchila.client.servicos.orcamento.OrcamentoServices;
 import com.valroza.chinchila.client.servicos.pbm.AutorizacaoPBMOrcamentoContext;
 import com.valroza.chinchila.entidades.auxiliares.PBMFidelizeCliente;
-import com.valroza.chinchila.entidades.persistentes.Orcamento;
 import com.valroza.chinchila.entidades.persistentes.Pessoa;
 import com.valroza.guaxinim.entities.DomainException;
 import com.valroza.guaxinim.permission.SessionToken;
@@ -142,8 +141,8 @@ public class ClientePBMFidelizeWizardPage extends BasicWizardPage<AutorizacaoPBM
 	{
 		SessionToken token = SessionTokenFactory.getToken();
 
-		return ((Orcamento) ((OrcamentoServices) Services.getService(OrcamentoServices.class))
-				.createFacade().findEntityByID(token, idOrcamento)).getPessoa();
+		return Services.getService(OrcamentoServices.class)
+				.createFacade().findEntityByID(token, idOrcamento).getPessoa();
 	}
 
 	/**

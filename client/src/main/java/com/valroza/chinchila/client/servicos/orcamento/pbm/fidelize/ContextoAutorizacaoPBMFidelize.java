@@ -133,11 +133,11 @@ public class ContextoAutorizacaoPBMFidelize extends AutorizacaoPBMOrcamentoConte
      * operations.
      */
     private PBMFidelizeFacade criarPBMFidelizeFacade() throws Exception {
-        return ((PBMIntegracaoService) Services.getService(PBMIntegracaoService.class)).createPBMFidelizeFacade();
+        return Services.getService(PBMIntegracaoService.class).createPBMFidelizeFacade();
     }
     
     private OrcamentoFacade criarOrcamentoFacade() throws Exception {
-        return ((OrcamentoServices) Services.getService(OrcamentoServices.class)).createFacade();
+        return Services.getService(OrcamentoServices.class).createFacade();
     }
 
     public PBMFidelizeCliente getClientePBMFidelize() {

@@ -42,7 +42,7 @@ public class FinalizacaoPBMFidelizeWizardPage extends BasicWizardPage<Autorizaca
     }
 
     private void criarTabela() throws ServiceNotFoundException {
-        Presentation<ItemOrcamentoAutorizadoPBMDTO> itemOrcamentoPBMDTOPresentation = ((OrcamentoServices) Services.getService(OrcamentoServices.class)).createItemOrcamentoAutorizadoPBMDTOPresentation();
+        Presentation<ItemOrcamentoAutorizadoPBMDTO> itemOrcamentoPBMDTOPresentation = Services.getService(OrcamentoServices.class).createItemOrcamentoAutorizadoPBMDTOPresentation();
         // Each column name must match a property of ItemOrcamentoAutorizadoPBMDTO exposed by the
         // presentation.
         beanTableItensAutorizados.bind(itemOrcamentoPBMDTOPresentation, new String [] {"codigoBarras", "descricaoProduto", "autorizado", "precoVendaLoja", "precoVendaPBM", "quantidadeAutorizada"}, null);
@@ -52,7 +52,7 @@ public class FinalizacaoPBMFidelizeWizardPage extends BasicWizardPage<Autorizaca
     public void loadFromContext(AutorizacaoPBMOrcamentoContext context) {
         // Assumes the shared context holds a Fidelize context; any other type throws
         // ClassCastException. The items are the ones loaded by efetuarPreVenda.
-        ContextoAutorizacaoPBMFidelize contextoFidelize = (ContextoAutorizacaoPBMFidelize)context.getContextoFidelize();
+        ContextoAutorizacaoPBMFidelize contextoFidelize = context.getContextoFidelize();
         beanTableItensAutorizados.setData(contextoFidelize.getItensAutorizados());
     }
 

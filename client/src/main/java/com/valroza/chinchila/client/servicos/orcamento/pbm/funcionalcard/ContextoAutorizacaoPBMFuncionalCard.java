@@ -42,7 +42,7 @@ public class ContextoAutorizacaoPBMFuncionalCard extends AutorizacaoPBMOrcamento
 	 */
 	public void informarCartao() throws Exception{
 		if (pbmFuncionalCardFacade == null)
-			pbmFuncionalCardFacade = ((PBMIntegracaoService)Services.getService(PBMIntegracaoService.class)).createPBMFuncionalCardFacade();
+			pbmFuncionalCardFacade = Services.getService(PBMIntegracaoService.class).createPBMFuncionalCardFacade();
 		
 		dadosCliente = pbmFuncionalCardFacade.consultaClienteCartao(SessionTokenFactory.getToken(), numeroCartao, idOrcamento);
 		produtosFuncionalCard = pbmFuncionalCardFacade.getProdutosASeremInformados(SessionTokenFactory.getToken(), idOrcamento);
@@ -59,7 +59,7 @@ public class ContextoAutorizacaoPBMFuncionalCard extends AutorizacaoPBMOrcamento
 
 		// The authorized items are read back from the budget after the request. They are not taken
 		// from the request's own result.
-		itensAutorizados = ((OrcamentoServices)Services.getService(OrcamentoServices.class)).createFacade()
+		itensAutorizados = Services.getService(OrcamentoServices.class).createFacade()
 				.getItensAutorizadosPelaPBMDoOrcamento(SessionTokenFactory.getToken(), idOrcamento);
 		
 	}
@@ -73,11 +73,11 @@ public class ContextoAutorizacaoPBMFuncionalCard extends AutorizacaoPBMOrcamento
 			throw new IllegalStateException("O processo de pré-autorização não está habilitado");
 		
 		if (pbmFuncionalCardFacade == null)
-			pbmFuncionalCardFacade = ((PBMIntegracaoService)Services.getService(PBMIntegracaoService.class)).createPBMFuncionalCardFacade();
+			pbmFuncionalCardFacade = Services.getService(PBMIntegracaoService.class).createPBMFuncionalCardFacade();
 	
 		pbmFuncionalCardFacade.processarPreAutorizacao(SessionTokenFactory.getToken(), getIdOrcamento(), getNumeroCartao(), getNumeroAutorizacao());
 		
-		itensAutorizados = ((OrcamentoServices)Services.getService(OrcamentoServices.class)).createFacade()
+		itensAutorizados = Services.getService(OrcamentoServices.class).createFacade()
 				.getItensAutorizadosPelaPBMDoOrcamento(SessionTokenFactory.getToken(), idOrcamento);
 	}
 	

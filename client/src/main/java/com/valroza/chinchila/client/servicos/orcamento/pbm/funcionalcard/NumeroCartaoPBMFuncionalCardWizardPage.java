@@ -98,7 +98,7 @@ public class NumeroCartaoPBMFuncionalCardWizardPage extends
 		Orcamento orcamento;
 
 		// The budget is loaded by the context's id on every load that finds no number.
-		orcamento = (Orcamento) Services
+		orcamento = Services
 			.getService(OrcamentoServices.class)
 			.createFacade()
 			.findEntityByID(SessionTokenFactory.getToken(),

@@ -58,12 +58,12 @@ public class ContextoAutorizacaoPBMPharmaSystem extends AutorizacaoPBMOrcamentoC
 		this.idOrcamento = idOrcamento;
 
 		// carrega o orcamento para autorizacao
-		this.orcamento = ((OrcamentoServices) Services.getService(OrcamentoServices.class))
+		this.orcamento = Services.getService(OrcamentoServices.class)
 				.createFacade().getOrcamentoParaAutorizacaoPBM(SessionTokenFactory.getToken(), idOrcamento);
 
 		// cria a fachada da integracao
-		this.pbmPharmaSystemFacade = ((PBMIntegracaoService) Services
-				.getService(PBMIntegracaoService.class)).createPBMPharmaSystemFacade();
+		this.pbmPharmaSystemFacade = Services
+				.getService(PBMIntegracaoService.class).createPBMPharmaSystemFacade();
 
 		// carrega os projetos disponiveis
 		this.projetosPharmaSystem = this.pbmPharmaSystemFacade
@@ -88,7 +88,7 @@ public class ContextoAutorizacaoPBMPharmaSystem extends AutorizacaoPBMOrcamentoC
 				this.dataEmissaoPrescricao, this.pacienteInformado, this.dddPaciente,
 				this.telefonePaciente, this.rgPaciente, this.idOrcamento);
 
-		this.itensAutorizados = ((OrcamentoServices) Services.getService(OrcamentoServices.class)).createFacade()
+		this.itensAutorizados = Services.getService(OrcamentoServices.class).createFacade()
 				.getItensAutorizadosPelaPBMDoOrcamento(SessionTokenFactory.getToken(), this.idOrcamento);
 
 		// prepara lista de problemas ocorridos na autorizacao do item

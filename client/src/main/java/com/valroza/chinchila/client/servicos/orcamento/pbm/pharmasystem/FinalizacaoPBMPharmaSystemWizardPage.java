@@ -42,7 +42,7 @@ public class FinalizacaoPBMPharmaSystemWizardPage extends BasicWizardPage<Autori
 		getWindowHeader().setText(new MessageResource("FinalizacaoPBMPharmaSystemWizardPage.ui.header",null));
 		
 
-		Presentation<ItemOrcamentoAutorizadoPBMDTO> itemOrcamentoPBMDTOPresentation = ((OrcamentoServices)Services.getService(OrcamentoServices.class)).createItemOrcamentoAutorizadoPBMDTOPresentation();
+		Presentation<ItemOrcamentoAutorizadoPBMDTO> itemOrcamentoPBMDTOPresentation = Services.getService(OrcamentoServices.class).createItemOrcamentoAutorizadoPBMDTOPresentation();
 		// These strings are ItemOrcamentoAutorizadoPBMDTO property names and also set the column
 		// order. Renaming a DTO property requires changing it here too.
 		tableItemOrcamentoPBMDTO.bind(itemOrcamentoPBMDTOPresentation, new String[]{"codigoBarras","descricaoProduto","autorizado", "precoVendaLoja","precoVendaPBM","quantidadeAutorizada"},null);

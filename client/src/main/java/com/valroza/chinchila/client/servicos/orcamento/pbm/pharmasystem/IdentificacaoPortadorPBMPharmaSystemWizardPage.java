@@ -123,7 +123,7 @@ public class IdentificacaoPortadorPBMPharmaSystemWizardPage extends BasicWizardP
 		
 		try{
 			
-			Orcamento orcamento = ((OrcamentoServices)Services.getService(OrcamentoServices.class))
+			Orcamento orcamento = Services.getService(OrcamentoServices.class)
 			.createFacade()
 			.findEntityByID(SessionTokenFactory.getToken(), contextoPharmaSystem.getIdOrcamento());
 	

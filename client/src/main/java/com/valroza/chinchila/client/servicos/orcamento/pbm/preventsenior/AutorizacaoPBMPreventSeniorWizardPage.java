@@ -43,7 +43,7 @@ public class AutorizacaoPBMPreventSeniorWizardPage extends BasicWizardPage<Autor
 		getWindowHeader().setText(new MessageResource("AutorizacaoPBMPreventSeniorWizardPage.ui.windowHeader", null));
 		
 		labelPessoa.setText(bundle.getString("AutorizacaoPBMPreventSeniorWizardPage.ui.labelPessoa"));
-		PessoaServices pessoaService = (PessoaServices) Services.getService(PessoaServices.class);
+		PessoaServices pessoaService = Services.getService(PessoaServices.class);
 		chooserPessoa.setEntityEditorFactory(pessoaService);
 		chooserPessoa.setSelectionSupportFactory(pessoaService);
 		chooserPessoa.configureFinder(pessoaService.createFinderConfiguration(false));

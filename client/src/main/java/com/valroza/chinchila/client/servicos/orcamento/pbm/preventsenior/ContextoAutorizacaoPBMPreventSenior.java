@@ -22,8 +22,8 @@ public class ContextoAutorizacaoPBMPreventSenior extends AutorizacaoPBMOrcamento
 		super();
 		this.idOrcamento = idOrcamento;
 		
-		OrcamentoServices orcamentoService = (OrcamentoServices) Services.getService(OrcamentoServices.class);
-		Orcamento orcamento = (Orcamento) orcamentoService.createFacade().findEntityByID(
+		OrcamentoServices orcamentoService = Services.getService(OrcamentoServices.class);
+		Orcamento orcamento = orcamentoService.createFacade().findEntityByID(
 				SessionTokenFactory.getToken(), this.idOrcamento);
 		// The person starts as the budget's own person, which is why the page locks the chooser
 		// when one exists.
@@ -35,7 +35,7 @@ public class ContextoAutorizacaoPBMPreventSenior extends AutorizacaoPBMOrcamento
 	 * replaces any earlier result, and the page reads its status next.
 	 */
 	public void solicitarAutorizacao() throws Exception {
-		PBMIntegracaoService pbmIntegracaoService = (PBMIntegracaoService) Services.getService(PBMIntegracaoService.class);
+		PBMIntegracaoService pbmIntegracaoService = Services.getService(PBMIntegracaoService.class);
 		orcamentoPBMPreventSenior = pbmIntegracaoService.createPBMPreventSeniorFacade().solicitarAutorizacao(
 				SessionTokenFactory.getToken(), idOrcamento, pessoa.getID(), documento);
 	}	

@@ -38,7 +38,7 @@ public class ContextoAutorizacaoPBMSiscred extends AutorizacaoPBMOrcamentoContex
 		super();
 		this.idOrcamento = idOrcamento;		
 		
-		PBMIntegracaoService pbmIntegracaoService = (PBMIntegracaoService) Services.getService(PBMIntegracaoService.class);		
+		PBMIntegracaoService pbmIntegracaoService = Services.getService(PBMIntegracaoService.class);		
 		pbmSiscredFacade = pbmIntegracaoService.createPBMSiscredFacade();
 		// The operator list is fetched once, when the context is built. A service failure makes
 		// the constructor throw, and every later load of the card page reuses this list.

@@ -105,10 +105,10 @@ public class NumeroCartaoPBMSiscredWizardPage extends BasicWizardPage<Autorizaca
 			textNumeroCartao.setText(contextoSiscred.getNumeroCartao());
 		} else {
 			try {
-				Orcamento orcamento = (Orcamento) ((OrcamentoServices)Services.getService(OrcamentoServices.class)).createFacade().findEntityByID(SessionTokenFactory.getToken(), contextoSiscred.getIdOrcamento());
-				OrcamentoPBM orcamentoPBM = (OrcamentoPBM) CollectionUtilities.firstElementOrNull(orcamento.getPagamentoDoTipoPBM());
+				Orcamento orcamento = Services.getService(OrcamentoServices.class).createFacade().findEntityByID(SessionTokenFactory.getToken(), contextoSiscred.getIdOrcamento());
+				OrcamentoPBM orcamentoPBM = CollectionUtilities.firstElementOrNull(orcamento.getPagamentoDoTipoPBM());
 				if (orcamentoPBM != null) {
-					OrcamentoPBMSiscred orcamentoPBMSiscred = (OrcamentoPBMSiscred) CollectionUtilities.firstElementOrNull(orcamentoPBM.getPBMSiscred());
+					OrcamentoPBMSiscred orcamentoPBMSiscred = CollectionUtilities.firstElementOrNull(orcamentoPBM.getPBMSiscred());
 					
 					if (orcamentoPBMSiscred != null) {
 						if (orcamentoPBMSiscred.getCodigoCartao() != null){

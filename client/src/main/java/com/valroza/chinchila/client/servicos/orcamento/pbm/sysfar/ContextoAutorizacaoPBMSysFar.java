@@ -28,8 +28,8 @@ public class ContextoAutorizacaoPBMSysFar extends AutorizacaoPBMOrcamentoContext
 	 */
 	public ContextoAutorizacaoPBMSysFar(long idOrcamento) throws Exception {
 		this.idOrcamento = idOrcamento;
-		this.pbmSysFarFacade = ((PBMIntegracaoService) Services
-				.getService(PBMIntegracaoService.class)).createPBMSysFarFacade();
+		this.pbmSysFarFacade = Services
+				.getService(PBMIntegracaoService.class).createPBMSysFarFacade();
 	}
 
 	/**
@@ -51,8 +51,8 @@ public class ContextoAutorizacaoPBMSysFar extends AutorizacaoPBMOrcamentoContext
 		pbmSysFarFacade.efetuarPreTransacao(SessionTokenFactory.getToken(),
 				getClienteSelecionado(), getIdOrcamento());
 
-		this.itensAutorizados = ((OrcamentoServices) Services
-				.getService(OrcamentoServices.class)).createFacade()
+		this.itensAutorizados = Services
+				.getService(OrcamentoServices.class).createFacade()
 				.getItensAutorizadosPelaPBMDoOrcamento(
 						SessionTokenFactory.getToken(), idOrcamento);
 	}

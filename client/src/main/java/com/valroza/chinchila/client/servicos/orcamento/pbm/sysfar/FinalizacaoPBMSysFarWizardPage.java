@@ -29,8 +29,8 @@ public class FinalizacaoPBMSysFarWizardPage extends BasicWizardPage<AutorizacaoP
 		initComponents();
 		getWindowHeader().setText(new MessageResource("FinalizacaoPBMSysFarWizardPage.ui.header", null));
 
-		Presentation<ItemOrcamentoAutorizadoPBMDTO> itemOrcamentoPBMDTOPresentation = ((OrcamentoServices) Services
-				.getService(OrcamentoServices.class)).createItemOrcamentoAutorizadoPBMDTOPresentation();
+		Presentation<ItemOrcamentoAutorizadoPBMDTO> itemOrcamentoPBMDTOPresentation = Services
+				.getService(OrcamentoServices.class).createItemOrcamentoAutorizadoPBMDTOPresentation();
 		tableItemOrcamentoPBMDTO.bind(itemOrcamentoPBMDTOPresentation, new String[] {
 		"codigoBarras", "descricaoProduto", "autorizado", "precoVendaLoja", "precoVendaPBM", "quantidadeAutorizada" }, null);
 		// Items not authorized by the PBM are highlighted in red

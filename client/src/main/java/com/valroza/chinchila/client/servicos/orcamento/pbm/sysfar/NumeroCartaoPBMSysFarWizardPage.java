@@ -57,7 +57,7 @@ public class NumeroCartaoPBMSysFarWizardPage extends BasicWizardPage<Autorizacao
 		} else {
 			// Falls back to the card number stored in the budget's PBM payment
 			try {
-				Orcamento orcamento = (Orcamento) ((OrcamentoServices) Services.getService(OrcamentoServices.class)).createFacade()
+				Orcamento orcamento = Services.getService(OrcamentoServices.class).createFacade()
 						.findEntityByID(SessionTokenFactory.getToken(), contextoSysFar.getIdOrcamento());
 
 				// Only the first PBM payment and its first SysFar record are considered. If either

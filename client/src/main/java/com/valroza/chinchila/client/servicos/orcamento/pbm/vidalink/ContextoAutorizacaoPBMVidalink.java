@@ -26,10 +26,10 @@ public class ContextoAutorizacaoPBMVidalink extends AutorizacaoPBMOrcamentoConte
 	 * If the first call throws, itensAutorizados keeps its previous value.
 	 */
 	public void processarAutorizacao() throws Exception {
-		PBMIntegracaoService pbmIntegracaoService = (PBMIntegracaoService)Services.getService(PBMIntegracaoService.class);
+		PBMIntegracaoService pbmIntegracaoService = Services.getService(PBMIntegracaoService.class);
 		pbmIntegracaoService.createPBMVidalinkFacade().processarAutorizacaoVidalink(SessionTokenFactory.getToken(), numeroAutorizacao, idOrcamento);
 		
-		itensAutorizados = ((OrcamentoServices) Services.getService(OrcamentoServices.class)).createFacade().getItensAutorizadosPelaPBMDoOrcamento(SessionTokenFactory.getToken(), idOrcamento);
+		itensAutorizados = Services.getService(OrcamentoServices.class).createFacade().getItensAutorizadosPelaPBMDoOrcamento(SessionTokenFactory.getToken(), idOrcamento);
 	}
 	
 	

@@ -30,7 +30,7 @@ public class FinalizacaoPBMVidalinkWizardPage
 
 		//Grid de itens do orçamento
 		Presentation<ItemOrcamentoAutorizadoPBMDTO> itemOrcamentoPBMDTOPresentation;
-		itemOrcamentoPBMDTOPresentation = ((OrcamentoServices) Services.getService(OrcamentoServices.class)).createItemOrcamentoAutorizadoPBMDTOPresentation();
+		itemOrcamentoPBMDTOPresentation = Services.getService(OrcamentoServices.class).createItemOrcamentoAutorizadoPBMDTOPresentation();
 		// Table columns appear in this array's order, and each name must be a property of the DTO
 		// presentation.
 		tableItemOrcamentoPBMDTO.bind(itemOrcamentoPBMDTOPresentation, 

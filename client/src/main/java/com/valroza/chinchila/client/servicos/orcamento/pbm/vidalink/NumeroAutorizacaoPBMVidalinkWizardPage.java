@@ -33,7 +33,7 @@ public class NumeroAutorizacaoPBMVidalinkWizardPage
 	public void updateContext(AutorizacaoPBMOrcamentoContext context) throws Exception {
 		// Uses the Vidalink context already held by the wizard context. If there is none, it
 		// builds a new one for the same budget id.
-		ContextoAutorizacaoPBMVidalink contextoVidalink = (ContextoAutorizacaoPBMVidalink) ObjectUtilities.coalesce(new ContextoAutorizacaoPBMVidalink[] { context.getContextoVidalink(), new ContextoAutorizacaoPBMVidalink(context.getIdOrcamento()) });
+		ContextoAutorizacaoPBMVidalink contextoVidalink = ObjectUtilities.coalesce(new ContextoAutorizacaoPBMVidalink[] { context.getContextoVidalink(), new ContextoAutorizacaoPBMVidalink(context.getIdOrcamento()) });
 		
 		// The text is passed exactly as typed, with no trimming and no check for an empty value.
 		contextoVidalink.setNumeroAutorizacao(textNumeroAutorizacao.getText());

@@ -176,7 +176,7 @@ public class InclusaoRapidaItemSugestaoCompraPane extends GPanel
 		
 		try 
 		{
-			unidadesNegocio = ((UnidadeNegocioServices) Services.getService(UnidadeNegocioServices.class)).createFacade().getUnidadesNegocioInclusaoItemSugestaoCompra(SessionTokenFactory.getToken());
+			unidadesNegocio = Services.getService(UnidadeNegocioServices.class).createFacade().getUnidadesNegocioInclusaoItemSugestaoCompra(SessionTokenFactory.getToken());
 			labelUnidadesNegocioSelecionadas.setText(getCodigosListaUnidades());
 		} 
 		catch (Exception ex) 
@@ -308,7 +308,7 @@ public class InclusaoRapidaItemSugestaoCompraPane extends GPanel
 	{
 		// The current parametros is handed to the dialog and replaced by the returned object. The
 		// fields below are all read from it.
-		parametros = ((SugestaoCompraServices)Services.getService(SugestaoCompraServices.class)).createConfiguracaoParametrosFornecedorCompraPanel().configurarParametros(parametros, true);
+		parametros = Services.getService(SugestaoCompraServices.class).createConfiguracaoParametrosFornecedorCompraPanel().configurarParametros(parametros, true);
 		idFornecedor = parametros.getIdFornecedor();
 		idsCondicaoFornecedor = parametros.getIdsCondicoesFornecedor();
 		usarMelhorCondicaoFornecedor = parametros.isMelhorCondicao();
@@ -331,7 +331,7 @@ public class InclusaoRapidaItemSugestaoCompraPane extends GPanel
 			{
 				try
 				{
-					FornecedorDTO fornecedorDTO = ((FornecedorServices)Services.getService(FornecedorServices.class)).createFacade().findDTOByID(SessionTokenFactory.getToken(), idFornecedor);
+					FornecedorDTO fornecedorDTO = Services.getService(FornecedorServices.class).createFacade().findDTOByID(SessionTokenFactory.getToken(), idFornecedor);
 					informacaoFornecedor = fornecedorDTO.getNome();
 				}
 				catch (Exception e)
@@ -351,7 +351,7 @@ public class InclusaoRapidaItemSugestaoCompraPane extends GPanel
 	 */
 	private void produtoInformado()
 	{
-		produto = (Produto)chooserProduto.getEntity();
+		produto = chooserProduto.getEntity();
 		
 		SugestaoCompraServices sugestaoCompraServices = Services.getService(SugestaoCompraServices.class);
         SugestaoCompraFacade sugestaoCompraFacade = null;

@@ -145,7 +145,7 @@ public class AutorizacaoVendaPBMOrizonWizardPage extends BasicWizardPage<Autoriz
 			if (confirmacao == ConfirmationMessageBox.CONFIRMATION_YES) {
 				// The focused row is the source of the values. It need not be one of the selected
 				// rows, and if it is selected it is simply rewritten with its own values.
-				ItemPBMOrizon itemEmFoco = (ItemPBMOrizon)this.tableItemOrcamentoPBMOrizon.getFocusModel().getFocusedBean();
+				ItemPBMOrizon itemEmFoco = this.tableItemOrcamentoPBMOrizon.getFocusModel().getFocusedBean();
 				// Missing text fields are written to the targets as empty strings, not null. A
 				// missing receipt date stays null.
 				String numeroPrescritor = itemEmFoco.getNumeroPrescritor() != null ? itemEmFoco.getNumeroPrescritor() : "";
@@ -229,7 +229,7 @@ public class AutorizacaoVendaPBMOrizonWizardPage extends BasicWizardPage<Autoriz
 		Date dataNascimento = this.dateDataNascimentoPBMOrizon.getDate();
 		
 		try {
-			PBMIntegracaoService pbmIntegracaoService = (PBMIntegracaoService) Services.getService(PBMIntegracaoService.class);
+			PBMIntegracaoService pbmIntegracaoService = Services.getService(PBMIntegracaoService.class);
 			// The plan is sent by its code as text, together with the current session token.
 			BeneficiarioPBMOrizon beneficiario = pbmIntegracaoService.createPBMOrizonFacade().validarBeneficiario(SessionTokenFactory.getToken(), planoSelecionado.getCodigo().toString(), matricula, dataNascimento);
 			// The beneficiary is validated remotely before the page may advance. A refused status
