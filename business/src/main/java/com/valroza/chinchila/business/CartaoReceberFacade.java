@@ -58,7 +58,7 @@ public interface CartaoReceberFacade extends EntityDTOFacade<CartaoReceber, Cart
 	/**
 	 * Returns a primitive long, so the result is never null.
 	 */
-	public abstract long incluirCartaoReceber(SessionToken sessionToken, long idContaReceber, long idModalidade, long idUnidadeNegocio) throws PermissionException, DomainException, Exception;
+	public abstract long incluirCartaoReceber(SessionToken sessionToken, long idModalidadeCartao, long idSessaoCaixa, long idItemConciliacao) throws PermissionException, DomainException, Exception;
 	
 	/**
 	 * valor and tolerancia give the value range, data and diasTolerancia the date range. The three

@@ -43,13 +43,13 @@ public interface EstoqueFacade  extends EntityFacade<Estoque>{
      * Retorna o estoque do produto embalagem independente do tipo da embalagem.
      *
      * @param sessionToken {@link SessionToken}
-     * @param produtoId {@link Produto}
      * @param unidadeNegocioId {@link UnidadeNegocio}
+     * @param embalagemId {@link Embalagem}
      * @return {@link BigDecimal}
      * @throws PermissionException
      * @throws Exception
      */
-    BigDecimal getEstoqueEmbalagem(SessionToken sessionToken, long produtoId, long unidadeNegocioId) throws PermissionException, Exception;
+    BigDecimal getEstoqueEmbalagem(SessionToken sessionToken, long unidadeNegocioId, long embalagemId) throws PermissionException, Exception;
 
     /**
      * Retorna um mapa com a quantidade de estoque de embalagem de cada item, agrupados pelo produtoId.

@@ -75,7 +75,7 @@ public interface FidelidadeFacade extends EntityDTOFacade<Fidelidade, Fidelidade
      */
     Map<ItemVendaFidelidade, DadosCreditoFidelidade> calcularFidelidadeCreditoGerado(SessionToken token,
             long idFidelidade, Collection<ItemVendaFidelidade> itensVenda,
-            BigDecimal valorAplicacaoPromocaoComercialVerbaFidelidade, Long idPessoa, Long idUnidadeNegocio,
+            BigDecimal valorAplicacaoPromocaoComercialVerbaFidelidade, Long idPBM, Long idCrediario,
             long[] idsGruposConsumidoresUnidadeNegocio) throws PermissionException, DomainException, Exception;
 
     /**
@@ -84,7 +84,7 @@ public interface FidelidadeFacade extends EntityDTOFacade<Fidelidade, Fidelidade
      */
     BigDecimal calcularValorFidelidadeCreditoGerado(SessionToken token, long idFidelidade,
             Collection<ItemVendaFidelidade> itensVenda, BigDecimal valorAplicacaoPromocaoComercialVerbaFidelidade,
-            Long idPessoa, Long idUnidadeNegocio, long[] idsGruposConsumidoresUnidadeNegocio,
+            Long idPBM, Long idCrediario, long[] idsGruposConsumidoresUnidadeNegocio,
             boolean considerarValorIndicacaoQuantidadeFixa) throws PermissionException, DomainException, Exception;
 
     Date calcularDataValidadePontosOuCreditos(SessionToken token, long idFidelidade) throws DomainException,
@@ -97,11 +97,11 @@ public interface FidelidadeFacade extends EntityDTOFacade<Fidelidade, Fidelidade
     Map<ItemVendaFidelidade, DadosPontosFidelidade> calcularPontosFidelidadeGerados(SessionToken token,
             long idFidelidade, Collection<ItemVendaFidelidade> itensVenda,
             BigDecimal valorAplicacaoPromocaoComercialVerbaFidelidade, boolean pontoFidelidade, boolean savingsBox,
-            Long idPessoa, Long idUnidadeNegocio, long[] idsGruposConsumidoresUnidadeNegocio) throws DomainException,
+            Long idPBM, Long idCrediario, long[] idsGruposConsumidoresUnidadeNegocio) throws DomainException,
             Exception;
 
     BigDecimal calcularQuantidadePontosFidelidadeGerados(SessionToken token, long idFidelidade,
-            Collection<ItemVendaFidelidade> itensVenda, Long idPessoa, Long idUnidadeNegocio,
+            Collection<ItemVendaFidelidade> itensVenda, Long idPBM, Long idCrediario,
             long[] idsGruposConsumidoresUnidadeNegocio, boolean considerarValorIndicacaoQuantidadeFixa)
             throws DomainException, Exception;
 

@@ -55,27 +55,27 @@ public interface GuiaMedicamentoFacade extends EntityDTOFacade<GuiaMedicamento, 
 	 * @param sessionToken the SessionToken.
 	 * @param idProcesso - Id of the process that tracks the progress.
 	 * @param guiaMedicamento - letter for knowing the guia
-	 * @param updateCodigoFilial - true for update field CodigoFilial for all Inventory. Ignore case when the value is false.
-	 * @param updateCodigoGuia - true for update field CodigoGuia for all Inventory. Ignore case when the value is false.
-	 * @param updateCodigoBarras - true for update field CodigoBarras for all Inventory. Ignore case when the value is false.
-	 * @param updateNome - true for update field Nome for all Inventory. Ignore case when the value is false.
-	 * @param updateLaboratorio - true for update field Laboratorio for all Inventory. Ignore case when the value is false.
-	 * @param updateMarcaLaboratorio - true for update field MarcaLaboratorio for all Inventory. Ignore case when the value is false.
-	 * @param updatePrincipioAtivo - true for update field PrincipioAtivo for all Inventory. Ignore case when the value is false.
-	 * @param updateApresentacao - true for update field Apresentacao for all Inventory. Ignore case when the value is false.
-	 * @param updateQuantidade - true for update field Quantidade for all Inventory. Ignore case when the value is false.
-	 * @param updatePrecoFabrica - true for update field PrecoFabrica for all Inventory. Ignore case when the value is false.
-	 * @param updatePFZero - true for update field PFZero for all Inventory. Ignore case when the value is false.
-	 * @param updatePrecoMaximoConsumidor - true for update field PrecoMaximoConsumidor for all Inventory. Ignore case when the value is false.
-	 * @param updatePMCZero - true for update field PMCZero for all Inventory. Ignore case when the value is false.
-	 * @param updateListaProduto - true for update field ListaProduto for all Inventory. Ignore case when the value is false.
-	 * @param updateUnidadesPorEmbalagem - true for update field UnidadesPorEmbalagem for all Inventory. Ignore case when the value is false.
-	 * @param updateTipoProduto - true for update field TipoProduto for all Inventory. Ignore case when the value is false.
+	 * @param preencherListaDCB - true to fill ListaDCB (the "Preencher lista DCB" option).
+	 * @param sobrescreverListaDCB - true to overwrite ListaDCB (the "Sobrescrever lista DCB" option).
+	 * @param preencherDCB - true to fill DCB (the "Preencher DCB" option).
+	 * @param sobrescreverDCB - true to overwrite DCB (the "Sobrescrever DCB" option).
+	 * @param preencherRegistroMS - true to fill RegistroMS (the "Preencher registro MS" option).
+	 * @param sobrescreverRegistroMS - true to overwrite RegistroMS (the "Sobrescrever registro MS" option).
+	 * @param preencherPrincipioAtivo - true to fill PrincipioAtivo (the "Preencher princípio ativo" option).
+	 * @param sobrescreverPrincipioAtivo - true to overwrite PrincipioAtivo (the "Sobrescrever princípio ativo" option).
+	 * @param preencherNCM - true to fill NCM (the "Preencher NCM" option).
+	 * @param sobrescreverNCM - true to overwrite NCM (the "Sobrescrever NCM" option).
+	 * @param preencherListaPIS - true to fill ListaPIS (the "Preencher lista PIS" option).
+	 * @param sobrescreverListaPIS - true to overwrite ListaPIS (the "Sobrescrever lista PIS" option).
+	 * @param preencherTipoPreco - true to fill TipoPreco (the "Preencher tipo preço" option).
+	 * @param sobrescreverTipoPreco - true to overwrite TipoPreco (the "Sobrescrever tipo preço" option).
+	 * @param preencherTipoMedicamento - true to fill TipoMedicamento (the "Preencher tipo medicamento" option).
+	 * @param sobrescreverTipoMedicamento - true to overwrite TipoMedicamento (the "Sobrescrever tipo medicamento" option).
 	 * @throws PermissionException exception indicating a problem on permission.
 	 * @throws DomainException exception indicating a problem on execution.
 	 * @throws Exception if have some problem.
 	 */
-	public void atualizaCadastroGuiaMedicamento(SessionToken sessionToken, int idProcesso, char guiaMedicamento, boolean updateCodigoFilial, boolean updateCodigoGuia, boolean updateCodigoBarras, boolean updateNome, boolean updateLaboratorio, boolean updateMarcaLaboratorio, boolean updatePrincipioAtivo, boolean updateApresentacao, boolean updateQuantidade, boolean updatePrecoFabrica, boolean updatePFZero, boolean updatePrecoMaximoConsumidor, boolean updatePMCZero, boolean updateListaProduto, boolean updateUnidadesPorEmbalagem, boolean updateTipoProduto) throws PermissionException, DomainException, Exception;
+	public void atualizaCadastroGuiaMedicamento(SessionToken sessionToken, int idProcesso, char guiaMedicamento, boolean preencherListaDCB, boolean sobrescreverListaDCB, boolean preencherDCB, boolean sobrescreverDCB, boolean preencherRegistroMS, boolean sobrescreverRegistroMS, boolean preencherPrincipioAtivo, boolean sobrescreverPrincipioAtivo, boolean preencherNCM, boolean sobrescreverNCM, boolean preencherListaPIS, boolean sobrescreverListaPIS, boolean preencherTipoPreco, boolean sobrescreverTipoPreco, boolean preencherTipoMedicamento, boolean sobrescreverTipoMedicamento) throws PermissionException, DomainException, Exception;
 
 	/**
 	 * Retorna GuiaMedicamentoFinderDTO para um filtro.

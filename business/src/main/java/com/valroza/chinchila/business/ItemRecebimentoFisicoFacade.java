@@ -68,12 +68,12 @@ public interface ItemRecebimentoFisicoFacade extends EntityDTOFacade<ItemRecebim
 			throws PermissionException, Exception;
 
 	/**
-	 * Each alterar flag is paired with the value that follows it. materialUsoID and relatorioID
+	 * Each alterar flag is paired with the value that follows it. notaFiscalID and pedidoCompraID
 	 * are nullable Longs.
 	 */
-	public void alterarItensRecebimentoFisico(SessionToken sessionToken, long[] itensIDs, boolean alterarValorCompra,
-			BigDecimal valorCompra, boolean alterarMaterialUso, Long materialUsoID, boolean alterarMotivo,
-			Long relatorioID) throws DomainException, Exception;
+	public void alterarItensRecebimentoFisico(SessionToken sessionToken, long[] itensIDs, boolean alterarQuantidade,
+			BigDecimal quantidade, boolean alterarNotaFiscal, Long notaFiscalID, boolean alterarPedidoCompra,
+			Long pedidoCompraID) throws DomainException, Exception;
 
 	/**
 	 * Divide o item informado em dois, retornando ambos.

@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Facade for Logradouro entities and their DTOs. There are two buscarOuCriarLogradouro overloads.
- * The longer one adds complemento and permitirForcar, and declares only Exception, not
+ * The longer one adds codigoIbge and permitirForcar, and declares only Exception, not
  * PermissionException. With permitirForcar false, a city or neighbourhood conflict with an
  * existing logradouro is reported by exception instead of updating the record.
  */
@@ -48,18 +48,18 @@ public interface LogradouroFacade extends EntityDTOFacade<Logradouro, Logradouro
 	 * Verifica se o logradouro já existe. Caso não exista, cria.
 	 *
 	 * @param sessionToken
+	 * @param siglaUF
+	 * @param cidade
+	 * @param bairro
 	 * @param nomeLogradouro
 	 * @param cep
-	 * @param tipoUF
-	 * @param siglaUF
-	 * @param domainsString
 	 * @param contexto
 	 * @return
 	 * @throws PermissionException
 	 * @throws Exception
 	 */
-	Logradouro buscarOuCriarLogradouro(SessionToken sessionToken, String nomeLogradouro, String cep, String tipoUF,
-			String siglaUF, String domainsString, EnderecoContext contexto) throws PermissionException, Exception;
+	Logradouro buscarOuCriarLogradouro(SessionToken sessionToken, String siglaUF, String cidade, String bairro,
+			String nomeLogradouro, String cep, EnderecoContext contexto) throws PermissionException, Exception;
 
 	/**
 	 * Localiza a entidade Logradouro conforme nome e CEP informado.
@@ -105,8 +105,8 @@ public interface LogradouroFacade extends EntityDTOFacade<Logradouro, Logradouro
          *            atualizado com o informado oficialmente; Se falso, irá notificar
          *            e aguardar uma futura ação do usuário
          */
-        Logradouro buscarOuCriarLogradouro(SessionToken sessionToken, String nomeLogradouro, String cep, String tipoUF,
-                String siglaUF, String domainsString, EnderecoContext contexto, String complemento,
+        Logradouro buscarOuCriarLogradouro(SessionToken sessionToken, String siglaUF, String cidade, String bairro,
+                String nomeLogradouro, String cep, EnderecoContext contexto, String codigoIbge,
                 boolean permitirForcar) throws Exception;
 
 }

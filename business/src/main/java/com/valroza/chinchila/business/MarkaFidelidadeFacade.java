@@ -184,29 +184,29 @@ public interface MarkaFidelidadeFacade {
 	 * Método geração de token para nova identificação do cliente
 	 * 
 	 * @param sessionToken
+	 * @param nome
 	 * @param cpf
-	 * @param numeroCartao
+	 * @param numeroCelular
 	 * @param email
-	 * @param senha
 	 * @return
 	 * @throws DomainException
 	 * @throws Exception
 	 */
-	public String gerarToken(SessionToken sessionToken, String cpf, String numeroCartao, String email, String senha)
+	public String gerarToken(SessionToken sessionToken, String nome, String cpf, String numeroCelular, String email)
 			throws DomainException, Exception;
 
 	/**
 	 * Método validar de token para nova identificação do cliente
 	 * 
 	 * @param sessionToken
-	 * @param numeroCartao
 	 * @param cpf
+	 * @param numeroCelular
 	 * @param token
 	 * @return
 	 * @throws DomainException
 	 * @throws Exception
 	 */
-	public String validarToken(SessionToken sessionToken, String numeroCartao, String cpf, String token)
+	public String validarToken(SessionToken sessionToken, String cpf, String numeroCelular, String token)
 			throws DomainException, Exception;
 
 }

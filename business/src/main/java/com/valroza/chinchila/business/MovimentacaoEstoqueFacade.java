@@ -153,10 +153,10 @@ public interface MovimentacaoEstoqueFacade extends
 	 */
 	public void corrigirMovimentacao(SessionToken sessionToken,
 			List<ChaveCorrecaoMovimentacaoEstoque> lista,
-			BigDecimal novoPrecoUnitarioCusto, boolean ajustarCusto,
-			BigDecimal novoPrecoUnitarioVenda, boolean ajustarVenda,
-			BigDecimal novaMargem, boolean ajustarMargem,
-			BigDecimal novaQuantidade, boolean ajustarQuantidade)
+			BigDecimal custoNovo, boolean atribuirCustoAtual,
+			BigDecimal custoMedioNovo, boolean atribuirCustoMedioAtual,
+			BigDecimal precoReferencialNovo, boolean atribuirPrecoReferencialAtual,
+			BigDecimal precoVendaNovo, boolean atribuirPrecoVendaAtual)
 			throws Exception;
 
 	/**

@@ -345,12 +345,12 @@ public interface NfeFacade extends EntityDTOFacade<Nfe, NfeDTO> {
 	 * Range form. serie and both bounds are typed as Number, and nothing in the signature enforces
 	 * numeroInicial <= numeroFinal.
 	 */
-	public NfeContextoInutilizacao getContextoInutilizacaoNumeracao(SessionToken sessionToken, UnidadeNegocio unidadeNegocio, Number serie, Number numeroInicial, Number numeroFinal, String justificativa) throws DomainException, Exception;
+	public NfeContextoInutilizacao getContextoInutilizacaoNumeracao(SessionToken sessionToken, UnidadeNegocio unidadeNegocio, Number numeroInicial, Number numeroFinal, Number serie, String justificativa) throws DomainException, Exception;
 	
 	/**
 	 * Same range arguments, plus an explicit TipoDFe.
 	 */
-	public NfeContextoInutilizacao getContextoInutilizacaoNumeracao(SessionToken sessionToken, UnidadeNegocio unidadeNegocio, Number serie, Number numeroInicial, Number numeroFinal, String justificativa, 
+	public NfeContextoInutilizacao getContextoInutilizacaoNumeracao(SessionToken sessionToken, UnidadeNegocio unidadeNegocio, Number numeroInicial, Number numeroFinal, Number serie, String justificativa, 
 			TipoDFe tipoDFe) throws DomainException, Exception;
 	
 	/**
@@ -370,14 +370,14 @@ public interface NfeFacade extends EntityDTOFacade<Nfe, NfeDTO> {
 	 * 
 	 * @param sessionToken
 	 * @param unidadeNegocio
-	 * @param serie
 	 * @param numeroInicial
 	 * @param numeroFinal
+	 * @param serie
 	 * @param justificativa
 	 * @throws DomainException
 	 * @throws Exception
 	 */
-	public void inutilizarNumeracaoNfe(SessionToken sessionToken, UnidadeNegocio unidadeNegocio, Number serie, Number numeroInicial, Number numeroFinal, String justificativa) throws DomainException, Exception;
+	public void inutilizarNumeracaoNfe(SessionToken sessionToken, UnidadeNegocio unidadeNegocio, Number numeroInicial, Number numeroFinal, Number serie, String justificativa) throws DomainException, Exception;
 	
 	/**
 	 * Short form of the overload below, without tipoDFeEscolhido or the out-of-service flag.
@@ -748,13 +748,13 @@ public interface NfeFacade extends EntityDTOFacade<Nfe, NfeDTO> {
         /**
          * Same as the overload below, minus modoAsync.
          */
-        public void inutilizarNumeracaoNFCe(SessionToken sessionToken, UnidadeNegocio unidadeNegocio, Number serie, Number numeroInicial, Number numeroFinal, String justificativa) throws DomainException, Exception;
+        public void inutilizarNumeracaoNFCe(SessionToken sessionToken, UnidadeNegocio unidadeNegocio, Number numeroInicial, Number numeroFinal, Number serie, String justificativa) throws DomainException, Exception;
         
         /**
          * Returns void in both modes, so no result comes back directly whichever modoAsync is
          * chosen.
          */
-        public void inutilizarNumeracaoNFCe(SessionToken sessionToken, UnidadeNegocio unidadeNegocio, Number serie, Number numeroInicial, Number numeroFinal, String justificativa, boolean modoAsync) throws DomainException, Exception;
+        public void inutilizarNumeracaoNFCe(SessionToken sessionToken, UnidadeNegocio unidadeNegocio, Number numeroInicial, Number numeroFinal, Number serie, String justificativa, boolean modoAsync) throws DomainException, Exception;
 
         /**
          * Two-argument NFC-e cancel. The overload below adds the contingency options.

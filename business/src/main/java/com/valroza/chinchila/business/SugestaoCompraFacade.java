@@ -52,21 +52,21 @@ public interface SugestaoCompraFacade extends EntityDTOFacade<SugestaoCompra, Su
 	 * single idFornecedor and the idsFornecedores list are both object types and may be null. The
 	 * same holds for idCondicaoFornecedor and its list.
 	 */
-	ResultadoGeracaoSugestaoCompra gerarItensSugestaoCompra(SessionToken token, Integer idProcesso, long[] idsUnidadesNegocio, long[] idsProdutos, boolean considerarEstoqueMinimo, Long idFornecedor, List<Long> idsFornecedores, boolean considerarCurvaABC, BigDecimal percentualDesconto, Long idCondicaoFornecedor, List<Long> idsCondicoesFornecedor) throws PermissionException, DomainException, Exception;
+	ResultadoGeracaoSugestaoCompra gerarItensSugestaoCompra(SessionToken token, Integer idProcesso, long[] idsProdutos, long[] idsUnidadesNegocio, boolean calcularMelhorCondicaoFornecedor, Long idFornecedor, List<Long> idsFornecedores, boolean calcularQuantidadeAPedir, BigDecimal quantidadeAPedir, Long idCondicaoFornecedor, List<Long> idsCondicoesFornecedor) throws PermissionException, DomainException, Exception;
 
 	/**
 	 * Takes the quantities as a two-level map in place of the two ID arrays. It adds
-	 * somenteItensValidos, which the array form lacks.
+	 * subtrairEstoqueUnidadeNegocioCentral, which the array form lacks.
 	 */
-	ResultadoGeracaoSugestaoCompra gerarItensSugestaoCompra(SessionToken token, Integer idProcesso, Map<Long, Map<Long, BigDecimal>> quantidadesPorUnidade, boolean considerarEstoqueMinimo, Long idFornecedor, List<Long> idsFornecedores, boolean considerarCurvaABC, BigDecimal percentualDesconto, Long idCondicaoFornecedor, List<Long> idsCondicoesFornecedor, boolean somenteItensValidos) throws PermissionException, DomainException, Exception;
+	ResultadoGeracaoSugestaoCompra gerarItensSugestaoCompra(SessionToken token, Integer idProcesso, Map<Long, Map<Long, BigDecimal>> quantidadesPorUnidade, boolean calcularMelhorCondicaoFornecedor, Long idFornecedor, List<Long> idsFornecedores, boolean considerarCurvaABC, BigDecimal percentualDesconto, Long idUnidadeNegocioCentral, List<Long> idsCondicoesFornecedor, boolean subtrairEstoqueUnidadeNegocioCentral) throws PermissionException, DomainException, Exception;
 
 	/**
-	 * A narrower form with a single nullable idUnidadeNegocio. It has no supplier, curve or
-	 * discount parameters.
+	 * A narrower form with a single nullable idUnidadeNegocio. It has no idFornecedor or
+	 * quantity parameters.
 	 */
-	ResultadoGeracaoSugestaoCompra gerarItensSugestaoCompra(SessionToken token, Map<Long, Map<Long, BigDecimal>> quantidadesPorUnidade, Long idUnidadeNegocio, List<Long> idsProdutos, boolean considerarEstoqueMinimo, boolean somenteItensValidos) throws PermissionException, DomainException, Exception;
+	ResultadoGeracaoSugestaoCompra gerarItensSugestaoCompra(SessionToken token, Map<Long, Map<Long, BigDecimal>> quantidadesPorUnidade, Long idUnidadeNegocio, List<Long> idsCondicoesFornecedor, boolean desconsiderarProdutosSuspensosCompra, boolean subtrairEstoqueUnidadeNegocioCentral) throws PermissionException, DomainException, Exception;
 
-	ResultadoGeracaoSugestaoCompra forcarInclusaoItensSugestaoCompra(SessionToken token, Map<Long, Map<Long, BigDecimal>> quantidadesPorUnidade, Long idUnidadeNegocio, boolean considerarEstoqueMinimo, Long idFornecedor, List<Long> idsFornecedores, boolean considerarCurvaABC) throws PermissionException, DomainException, Exception;
+	ResultadoGeracaoSugestaoCompra forcarInclusaoItensSugestaoCompra(SessionToken token, Map<Long, Map<Long, BigDecimal>> quantidadesPorUnidade, Long idUnidadeNegocio, boolean calcularMelhorCondicao, Long idFornecedor, List<Long> idsCondicoesFornecedor, boolean calcularQuantidade) throws PermissionException, DomainException, Exception;
 
 	/**
 	 * There are five value parameters, one for each TipoEdicaoMultipla constant. valorFornecedor

@@ -22,14 +22,14 @@ public interface TarefaAgendadaFacade extends EntityDTOFacade<TarefaAgendada, Ta
 	 * 
 	 * @param sessionToken      Token de sessão.
 	 * @param idTarefaAgendada  ID da tarefa agendada.
-	 * @param tentativas        Número de tentativas a serem relizadas.
+	 * @param idProcesso        ID do processo que acompanha o andamento.
 	 * @return {@link TarefaAgendada} Entidade, com o status atualizado.
 	 * @throws PermissionException Caso o usuário não possua acesso a essa função.
 	 * @throws DomainException     Caso o status seja inválido, a tarefa esteja nula
 	 *                             ou caso o usuário não possua uma unidade de
 	 *                             negocio atual definida.
 	 */
-	public TarefaAgendada executarTarefaAgendada(SessionToken sessionToken, long idTarefaAgendada, int tentativas)
+	public TarefaAgendada executarTarefaAgendada(SessionToken sessionToken, long idTarefaAgendada, int idProcesso)
 			throws PermissionException, DomainException, Exception;
 
 	/**
