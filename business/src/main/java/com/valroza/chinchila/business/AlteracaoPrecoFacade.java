@@ -43,10 +43,10 @@ public interface AlteracaoPrecoFacade extends EntityDTOFacade<AlteracaoPreco, Al
 			Exception;
 
 	/**
-	 * atualizarPrecoVenda and atualizarPrecoCusto are separate flags, so the caller sets each one
+	 * alterarIrmas and alterarPorUnidadeNegocio are separate flags, so the caller sets each one
 	 * on its own.
 	 */
-	public void alterarPrecoEmbalagemPeloGuiaMedicamentos(SessionToken sessionToken, List<AlteracaoPrecoGuiaMedicamentoDTO> dtos, boolean atualizarPrecoVenda, boolean atualizarPrecoCusto,
+	public void alterarPrecoEmbalagemPeloGuiaMedicamentos(SessionToken sessionToken, List<AlteracaoPrecoGuiaMedicamentoDTO> dtos, boolean alterarIrmas, boolean alterarPorUnidadeNegocio,
 			Long unidadeNegocioId) throws PermissionException, DomainException, Exception;
 
 	/**
@@ -59,7 +59,7 @@ public interface AlteracaoPrecoFacade extends EntityDTOFacade<AlteracaoPreco, Al
 
 	public List<AlteracaoPrecoDicionarioFornecedorDTO> findAlteracaoPrecoDicionarioFornecedorDTOByIDs(SessionToken sessionToken, long[] ids, Long unidadeNegocioId) throws PermissionException, Exception;
 
-	public void alterarPrecoEmbalagemPeloDicionarioFornecedor(SessionToken sessionToken, List<AlteracaoPrecoDicionarioFornecedorDTO> dtos, boolean atualizarPrecoVenda, boolean atualizarPrecoCusto,
+	public void alterarPrecoEmbalagemPeloDicionarioFornecedor(SessionToken sessionToken, List<AlteracaoPrecoDicionarioFornecedorDTO> dtos, boolean alterarIrmas, boolean alterarPorUnidadeNegocio,
 			Long unidadeNegocioId) throws PermissionException, DomainException, Exception;
 
 	public List<AlteracaoPrecoCustoProdutoDTO> findAlteracaoPrecoCustoProdutoDTO(SessionToken sessionToken, AlteracaoPrecoCustoProdutoFilterParams filterParams) throws PermissionException,

@@ -9,9 +9,9 @@ import java.math.BigDecimal;
 
 public interface ApuracaoQuebraCaixaFacade extends EntityFacade<ApuracaoQuebraCaixa> {
     /**
-     * idCaixa is a required primitive, while idApuracao is a boxed Long that callers may pass as
+     * idQuebraCaixa is a required primitive, while idContaCaixa is a boxed Long that callers may pass as
      * null.
      */
-    void apurarQuebraCaixa(SessionToken session, long idCaixa, BigDecimal faturado, BigDecimal recebido, String observacao, Long idApuracao)
+    void apurarQuebraCaixa(SessionToken session, long idQuebraCaixa, BigDecimal valorApurado, BigDecimal depositoCorrecao, String justificativa, Long idContaCaixa)
             throws PermissionException, Exception;
 }

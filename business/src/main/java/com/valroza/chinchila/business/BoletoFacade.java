@@ -19,10 +19,10 @@ public interface BoletoFacade extends EntityDTOFacade<Boleto, BoletoDTO>
 {
 	public List<BoletoDTO> findDTOsByParams(SessionToken sessionToken, BoletoFilterParams filterParams) throws PermissionException, Exception;
 	/**
-	 * One motivoCancelamento and one serieNFe apply to every id in boletosId.
+	 * One motivoCancelamento and one usuarioId apply to every id in boletosId.
 	 */
-	public void cancelarBoletos(SessionToken sessionToken, long[] boletosId, String motivoCancelamento, long serieNFe) throws PermissionException, DomainException, Exception;
-	public List<Long> incluirBoletosPorCrediarioReceber(SessionToken sessionToken, Long crediarioReceberId, long[] mesAno) throws PermissionException, DomainException, Exception;
+	public void cancelarBoletos(SessionToken sessionToken, long[] boletosId, String motivoCancelamento, long usuarioId) throws PermissionException, DomainException, Exception;
+	public List<Long> incluirBoletosPorCrediarioReceber(SessionToken sessionToken, Long perfilBoletoId, long[] crediarioReceberIds) throws PermissionException, DomainException, Exception;
 	public List<BoletoPendenciasDTO> getBoletoPendenciasDTO(SessionToken sessionToken, BoletoPendenciasFilterParams filterParams) throws PermissionException, Exception;
 	public List<BoletoFinderDTO>  findBoletoFinderDTO(SessionToken sessionToken, String param, int offset) throws PermissionException, Exception;
 	/**

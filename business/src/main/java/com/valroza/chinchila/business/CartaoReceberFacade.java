@@ -35,10 +35,10 @@ public interface CartaoReceberFacade extends EntityDTOFacade<CartaoReceber, Cart
 	public abstract void removerConferenciaCartoesReceber(SessionToken sessionToken, long[] ids) throws DomainException, Exception;
 	
 	/**
-	 * ids and acao are primitives and always present. The boxed parameters, from
+	 * ids and motivo are primitives and always present. The boxed parameters, from
 	 * idModalidadeCartao to idBandeira, accept null.
 	 */
-	public abstract void corrigirCartaoReceber(SessionToken sessionToken, long[] ids, char acao, String numeroTransacao, Long idModalidadeCartao, BigDecimal taxa, Integer quantidadeParcelas, Date data, Long idUnidadeNegocio, Long idBandeira) throws PermissionException, Exception;
+	public abstract void corrigirCartaoReceber(SessionToken sessionToken, long[] ids, char motivo, String observacao, Long idModalidadeCartao, BigDecimal valorTotal, Integer quantidadeParcelas, Date data, Long idUnidadeNegocio, Long idBandeira) throws PermissionException, Exception;
 
 	/**
 	 * Answers with a boolean instead of refusing by exception, though DomainException is still
@@ -62,9 +62,9 @@ public interface CartaoReceberFacade extends EntityDTOFacade<CartaoReceber, Cart
 	
 	/**
 	 * valor and tolerancia give the value range, data and diasTolerancia the date range. The three
-	 * booleans add items already conciliated, approved or cancelled to the result.
+	 * booleans are modalidadesConciliam, mesmoValorParcelado and exibirRecebidos.
 	 */
-	public abstract List<CartaoReceberAproximado> getCartoesReceberAproximado(SessionToken sessionToken, BigDecimal valor, BigDecimal tolerancia, Date data, int diasTolerancia, Long idModalidade, boolean incluirItemConciliado, boolean incluirItemAprovado, boolean incluirItemCancelado) throws DomainException, Exception;
+	public abstract List<CartaoReceberAproximado> getCartoesReceberAproximado(SessionToken sessionToken, BigDecimal valor, BigDecimal tolerancia, Date data, int diasTolerancia, Long idUnidadeNegocio, boolean modalidadesConciliam, boolean mesmoValorParcelado, boolean exibirRecebidos) throws DomainException, Exception;
 	
 	/**
 	 * Single-item counterpart of getCartoesReceberAproximado, looked up by the CartaoReceber id.

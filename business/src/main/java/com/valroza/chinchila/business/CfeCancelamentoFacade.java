@@ -32,6 +32,6 @@ public interface CfeCancelamentoFacade extends EntityDTOFacade<CfeCancelamento, 
      */
     long salvarCFeCancelamentoAssinado(SessionToken sessionToken, int idSAT, long idCFe, String retorno) throws DomainException, Exception;
 
-    void criarETransmitirCFeComplementarCancelamento(SessionToken sessionToken, long idUnidadeNegocio, long[] idRecebimentos) throws PermissionException, DomainException, Exception;
+    void criarETransmitirCFeComplementarCancelamento(SessionToken sessionToken, long idSAT, long[] idCFes) throws PermissionException, DomainException, Exception;
 
 }

@@ -72,7 +72,7 @@ public interface CfeFacade extends EntityDTOFacade<Cfe, CfeDTO> {
     Cfe salvarCFeAssinado(SessionToken sessionToken, int idSAT, long idPgto, String retorno, boolean controleGrades, Map<Integer, Long> grades) throws Exception;
 
 
-    List<CfeFinderDTO> findCfeFinderDTOs(SessionToken sessionToken, String criterio, int parteEmpresaAdicional) throws PermissionException, Exception;
+    List<CfeFinderDTO> findCfeFinderDTOs(SessionToken sessionToken, String criterio, int limite) throws PermissionException, Exception;
 
     /**
      * Recupera o identificador do próximo CFe sem vínculo com recebimento ou com documento fiscal. Caso o número e o SAT sejam informados a busca
@@ -93,12 +93,12 @@ public interface CfeFacade extends EntityDTOFacade<Cfe, CfeDTO> {
      * Cria um ou mais complementares e transmite para o SAT. Recebe dados sobre os itens que serão adicionados.
      *
      * @param sessionToken Token de sessão
-     * @param idCFe CF-e a ser transmitido.
+     * @param idSAT Identificador do SAT.
      * @param itens Itens a serem adicionados.
      * @throws DomainException
      * @throws Exception
      */
-    void criarETransmitirCFeComplementar(SessionToken sessionToken, long idCFe, List<CfeItemComplementar> itens) throws DomainException, Exception;
+    void criarETransmitirCFeComplementar(SessionToken sessionToken, long idSAT, List<CfeItemComplementar> itens) throws DomainException, Exception;
 
     /**
      * Cria todos os complementares necessários para que a tentativa de novo envio resulte sucesso para o Alpha7.

@@ -14,13 +14,13 @@ public interface CodigoBeneficioFiscalFacade extends EntityDTOFacade<CodigoBenef
     List<CodigoBeneficioFiscalDTO> findDTOsByParams(SessionToken token, CodigoBeneficioFiscalFilterParams filterParams) throws PermissionException, Exception;
 
     /**
-     * Benefit and CST codes arrive as plain strings, and products are identified only by a
+     * The benefit code and the UF arrive as plain strings, and products are identified only by a
      * primitive array of ids.
      */
-    List<Long> inserirCodigosBeneficioProdutos(SessionToken token, String codigoBeneficio, String codigoCst,
+    List<Long> inserirCodigosBeneficioProdutos(SessionToken token, String codigoBeneficio, String uf,
             long[] produtosId) throws DomainException, Exception;
 
-    void atualizarCodigosBeneficioFiscal(SessionToken token, String codigoBeneficio, String codigoCst, long[] codigosId)
+    void atualizarCodigosBeneficioFiscal(SessionToken token, String codigoBeneficio, String uf, long[] codigosId)
             throws DomainException, Exception;
 
     /**

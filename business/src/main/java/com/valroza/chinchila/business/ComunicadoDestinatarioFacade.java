@@ -8,9 +8,9 @@ import com.valroza.guaxinim.permission.SessionToken;
 public interface ComunicadoDestinatarioFacade extends EntityFacade<ComunicadoDestinatario> {
 
     /**
-     * A single status char and one communication id go with the whole array of recipient ids.
+     * A single status char and one user id go with the whole array of communication ids.
      */
-    void alterarStatusComunicadoDestinatario(SessionToken token, long[] idDestinatarios, char statusAlteracao,
-            long idComunicado) throws DomainException, Exception;
+    void alterarStatusComunicadoDestinatario(SessionToken token, long[] idComunicados, char statusAlteracao,
+            long idUsuario) throws DomainException, Exception;
 
 }

@@ -22,10 +22,10 @@ public interface ConciliacaoCartaoItemFacade extends EntityDTOFacade<Conciliacao
 	public void conciliarManualmente(SessionToken sessionToken, long conciliacaoCartaoItemId, long cartaoReceberId) throws DomainException, Exception;
 	public void desconciliarManualmente(SessionToken sessionToken, long[] ids) throws DomainException, Exception;
 	/**
-	 * The value and rate kinds are chars, while the amounts are BigDecimal, so they keep exact
+	 * The operation and authorization kinds are chars, while the amounts are BigDecimal, so they keep exact
 	 * decimal values.
 	 */
-	public void ajustarConciliacaoCartaoItem(SessionToken sessionToken, long conciliacaoItemId, char tipoValorPagamento, char tipoTaxa, String observacao, BigDecimal valor, BigDecimal taxa) throws DomainException, Exception;
+	public void ajustarConciliacaoCartaoItem(SessionToken sessionToken, long conciliacaoItemId, char operacaoCartaoReceber, char tipoAutorizacao, String bandeira, BigDecimal valor, BigDecimal taxa) throws DomainException, Exception;
 	/**
 	 * Returns the bandeiras as plain strings.
 	 */

@@ -55,15 +55,15 @@ public interface CondicaoFornecedorFacade extends EntityDTOFacade<CondicaoFornec
 	public List<ItensNaoImportadosCondicaoFornecedor> importaArquivoCondicaoFornecedor(SessionToken token, List<IDArquivoConteudo> pIdsArquivos) throws DomainException, PermissionException, Exception;
 
 	/**
-	 * Takes one supplier and one product, and each boolean narrows the result on its own.
+	 * Takes one business unit and one product, and each boolean narrows the result on its own.
 	 */
-	public List<CondicaoFornecedorSugestaoCompra> getCondicoesFornecedoresSugestaoCompra(SessionToken sessionToken, long idFornecedor, long idProduto, boolean somenteVigentes, boolean somenteComMesmaUnidadeNegocio) throws PermissionException, DomainException, Exception;
+	public List<CondicaoFornecedorSugestaoCompra> getCondicoesFornecedoresSugestaoCompra(SessionToken sessionToken, long idUnidadeNegocio, long idProduto, boolean buscarPorPrincipioAtivo, boolean desconsiderarProdutoSuspensoCompra) throws PermissionException, DomainException, Exception;
 
 	/**
-	 * The third ID is the ProdutoCondicaoFornecedor to apply. Its parameter name is spelled
-	 * idProdutoCondicaoForncedor.
+	 * The first ID is the CondicaoFornecedor to apply, the third the SugestaoCompra it is
+	 * applied to.
 	 */
-	public void aplicarCondicaoFornecedorSugestaoCompra(SessionToken sessionToken, long idFornecedor, long idProduto, long idProdutoCondicaoForncedor) throws PermissionException, DomainException, Exception;
+	public void aplicarCondicaoFornecedorSugestaoCompra(SessionToken sessionToken, long idCondicaoFornecedor, long idProduto, long idSugestaoCompra) throws PermissionException, DomainException, Exception;
 	
 	/**
 	 * Returns a Comparator over ProdutoCondicaoFornecedor. It takes a session token and may throw,

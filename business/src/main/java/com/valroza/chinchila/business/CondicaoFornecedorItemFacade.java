@@ -16,12 +16,12 @@ import java.math.BigDecimal;
 public interface CondicaoFornecedorItemFacade extends EntityDTOFacade<CondicaoFornecedorItem, CondicaoFornecedorItemDTO>
 {
 	/**
-	 * Adds items under every id in idsCondicoesFornecedores in one call, all sharing the same
-	 * prazo type, valor type and left and right values; the combined outcome comes back as one
+	 * Adds items for every id in idsItens in one call, all sharing the same tipoItem,
+	 * tipoCondicao, preco and desconto; the combined outcome comes back as one
 	 * result object.
 	 */
 	public abstract ResultadoInclusaoMultiplaCondicaoFornecedorItem incluirMultiplosItens(SessionToken sessionToken,
-			long[] idsCondicoesFornecedores, char tipoPrazoCondicaoItem, char tipoValorCondicaoItem,
-			BigDecimal valorCondicaoItemEsquerda, BigDecimal valorCondicaoItemDireita) throws PermissionException,
+			long[] idsItens, char tipoItem, char tipoCondicao,
+			BigDecimal preco, BigDecimal desconto) throws PermissionException,
 			DomainException, Exception;
 }

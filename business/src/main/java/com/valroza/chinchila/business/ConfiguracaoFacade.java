@@ -42,9 +42,9 @@ public interface ConfiguracaoFacade {
 	public Integer getDiasHistCustoMedio(SessionToken token) throws PermissionException, DomainException, Exception;
 	public char getMelhorCondicaoCompra(SessionToken token) throws PermissionException, DomainException, Exception;
 	public Integer getNivelClassificacaoDiasEstocagem(SessionToken token) throws PermissionException, DomainException, Exception;
-	public String getConfiguracaoEstacaoPedidoEletronicoCaminhoComunicador(SessionToken token, long idUnidadeNegocio, long idEstacao) throws PermissionException, DomainException, Exception;
-	public String getConfiguracaoEstacaoPedidoEletronicoDiretorioEnvio(SessionToken token, long idUnidadeNegocio, long idEstacao) throws PermissionException, DomainException, Exception;
-	public String getConfiguracaoEstacaoPedidoEletronicoDiretorioRetorno(SessionToken token, long idUnidadeNegocio, long idEstacao) throws PermissionException, DomainException, Exception;
+	public String getConfiguracaoEstacaoPedidoEletronicoCaminhoComunicador(SessionToken token, long idEstacao, long idFornecedor) throws PermissionException, DomainException, Exception;
+	public String getConfiguracaoEstacaoPedidoEletronicoDiretorioEnvio(SessionToken token, long idEstacao, long idFornecedor) throws PermissionException, DomainException, Exception;
+	public String getConfiguracaoEstacaoPedidoEletronicoDiretorioRetorno(SessionToken token, long idEstacao, long idFornecedor) throws PermissionException, DomainException, Exception;
 	public char getAutoCadastroEstacao(SessionToken token) throws PermissionException, DomainException, Exception;
 	public Integer getTempoEstimadoEntregas(SessionToken token, long id) throws PermissionException, DomainException, Exception;
 	public Integer getTempoAlertaRemessaEntregas(SessionToken token, long id) throws PermissionException, DomainException, Exception;
@@ -405,10 +405,10 @@ public interface ConfiguracaoFacade {
 	public boolean getConfiguracaoInformarMotivoDescarteVenda(SessionToken sessionToken, long id) throws DomainException, Exception;
 
 	/**
-	 * Takes a String campo in addition to the unit id, so the answer can differ per field for the
-	 * same unit.
+	 * Takes a String ufDestinatario in addition to the unit id, so the answer can differ per
+	 * recipient state for the same unit.
 	 */
-	public boolean getConfiguracaoAvancadaDevolverICMSSTFCPSTCamposProprios(SessionToken sessionToken, long idUnidade, String campo) throws DomainException, Exception;
+	public boolean getConfiguracaoAvancadaDevolverICMSSTFCPSTCamposProprios(SessionToken sessionToken, long idUnidade, String ufDestinatario) throws DomainException, Exception;
 
 	public char getTransferenciaTipoCusto(SessionToken sessionToken) throws DomainException, Exception;
 

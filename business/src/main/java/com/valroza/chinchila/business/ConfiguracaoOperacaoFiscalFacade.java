@@ -11,9 +11,9 @@ import java.util.List;
 public interface ConfiguracaoOperacaoFiscalFacade extends EntityDTOFacade<ConfiguracaoOperacaoFiscal, ConfiguracaoOperacaoFiscalDTO> {
 
 	/**
-	 * Fetches fiscal operation settings by a char tipo and an operation id.
+	 * Fetches fiscal operation settings by a char tipo and a business unit id.
 	 */
-	public ConfiguracaoOperacaoFiscal consultarDadosOperacaoFiscal(SessionToken sessionToken, char tipo, long operacaoFiscalId) throws DomainException, Exception;
+	public ConfiguracaoOperacaoFiscal consultarDadosOperacaoFiscal(SessionToken sessionToken, char tipo, long idUnidadeNegocio) throws DomainException, Exception;
 
 	/**
 	 * tipos is varargs, so a call without tipos passes an empty array; results are Character

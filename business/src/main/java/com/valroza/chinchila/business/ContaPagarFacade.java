@@ -29,10 +29,10 @@ public interface ContaPagarFacade extends EntityDTOFacade<ContaPagar, ContaPagar
 	List<ContaPagar> gerarMultiplasContaPagar(SessionToken token, InclusaoMultiplaContaPagar inclusaoMultiplaContaPagar, char metodoAssociacaoEstoque) throws PermissionException, Exception;
 	
 	/**
-	 * Takes both the new entities and the ids of existing contas to refresh, so one call covers
-	 * creation and refresh together.
+	 * Takes both the new entities and the ids of the notas fiscais they come from, in one
+	 * call.
 	 */
-	void createContasPagar(SessionToken token, List<ContaPagar> contasPagarToCreate, long[] contasPagarToRefreshIds,
+	void createContasPagar(SessionToken token, List<ContaPagar> contasPagarToCreate, long[] notasFiscaisIds,
 						   char metodoAssociacaoEstoque) throws PermissionException, DomainException, Exception;
 	
 	void editarMultiplasContasPagar(SessionToken token, long[] contaPagarToEditIds, ParametrosAlteracaoMassaContaPagar params) throws PermissionException, DomainException, Exception;
@@ -91,9 +91,9 @@ public interface ContaPagarFacade extends EntityDTOFacade<ContaPagar, ContaPagar
 	 */
 	void desfazerCancelamento(SessionToken token, long[] contaPagarIds) throws DomainException, Exception;
 	
-	void autorizarPagamento(SessionToken token, long[] contaPagarIds, long contaBancariaId) throws PermissionException, DomainException, Exception;
+	void autorizarPagamento(SessionToken token, long[] contaPagarIds, long usuarioId) throws PermissionException, DomainException, Exception;
 	/**
-	 * Counterpart of autorizarPagamento; it takes no conta bancaria id.
+	 * Counterpart of autorizarPagamento; it takes no usuario id.
 	 */
 	void removerAutorizacaoPagamento(SessionToken token, long[] contaPagarIds) throws PermissionException, DomainException, Exception;
 }

@@ -20,7 +20,7 @@ public interface ConversaoEmbalagemFacade extends EntityDTOFacade<ConversaoEmbal
 
 	List<ConversaoEmbalagemDTO> findDTOsByParams(SessionToken token,ConversaoEmbalagemFilterParams filterParams) throws PermissionException, Exception;
 
-	EmbalagemParaConversaoDTO criarEmbalagemParaConversaoDTOParaABusca(SessionToken token, String idPrinter, BigDecimal quantity) throws PermissionException, DomainException, Exception;
+	EmbalagemParaConversaoDTO criarEmbalagemParaConversaoDTOParaABusca(SessionToken token, String pattern, BigDecimal quantity) throws PermissionException, DomainException, Exception;
 
 	/**
 	 * The map is keyed by embalagem id, with the quantity to convert as the value. Returns an

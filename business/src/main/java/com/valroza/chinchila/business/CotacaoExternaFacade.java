@@ -81,6 +81,6 @@ public interface CotacaoExternaFacade extends EntityDTOFacade<CotacaoExterna, Co
     /**
      * Declares only Exception, not PermissionException.
      */
-    public List<PedidoCompraItemCotacaoExternaDTO> getItensPedidoCompraCotacaoExterna(SessionToken sessionToken, long idCotacaoExterna) throws Exception;
+    public List<PedidoCompraItemCotacaoExternaDTO> getItensPedidoCompraCotacaoExterna(SessionToken sessionToken, long idPedidoCompra) throws Exception;
 
 }

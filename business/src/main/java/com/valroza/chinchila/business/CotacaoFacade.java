@@ -32,14 +32,14 @@ public interface CotacaoFacade extends EntityDTOFacade<Cotacao, CotacaoDTO> {
 	 * @param idsItensSugestaoCompra long[]
 	 * @param idsFornecedores long[]
 	 * @param dataCotacao Date
-	 * @param observacoes String
+	 * @param titulo String
 	 * @param tipoFaltante char
-	 * @param condicoesPagamento String
+	 * @param observacao String
 	 * @return long[]
 	 * @throws PermissionException
 	 * @throws Exception
 	 */
-	public long[] criarCotacoesParaItensSugestaoCompra(SessionToken sessionToken, long[] idsItensSugestaoCompra, long[] idsFornecedores, Date dataCotacao, String observacoes, char tipoFaltante, String condicoesPagamento, boolean confirmarCotacao) throws PermissionException, Exception;
+	public long[] criarCotacoesParaItensSugestaoCompra(SessionToken sessionToken, long[] idsItensSugestaoCompra, long[] idsFornecedores, Date dataCotacao, String titulo, char tipoFaltante, String observacao, boolean excluirSugestaoCompra) throws PermissionException, Exception;
 	
 	/**
 	 * Retorna uma lista de fornecedores que possuem itens de cotação que ainda serão transformados em pedidos de compra

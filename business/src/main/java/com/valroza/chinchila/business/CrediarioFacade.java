@@ -26,10 +26,10 @@ public interface CrediarioFacade extends EntityDTOFacade<Crediario, CrediarioDTO
 	public List<Crediario> getCrediariosAtivosComLayoutImportacaoClientesDefinido(SessionToken sessionToken) throws Exception;
 
 	/**
-	 * Takes three positional String parameters, so callers must keep parametro1 to parametro3 in
-	 * this order.
+	 * Takes three positional String parameters, so callers must keep login, novaSenha and
+	 * confirmacaoSenha in this order.
 	 */
-	public void definirAcessoWebConvenios(SessionToken sessionToken, long entidadeId, String parametro1, String parametro2, String parametro3) throws DomainException, Exception;
+	public void definirAcessoWebConvenios(SessionToken sessionToken, long entidadeId, String login, String novaSenha, String confirmacaoSenha) throws DomainException, Exception;
 	
-	public boolean isUnidadeNegocioParticipanteCrediario(SessionToken sessionToken, long pessoaId, long unidadeNegocioId) throws DomainException, Exception;
+	public boolean isUnidadeNegocioParticipanteCrediario(SessionToken sessionToken, long crediarioId, long unidadeNegocioId) throws DomainException, Exception;
 }

@@ -27,23 +27,23 @@ public interface CrediarioReceberFacade extends EntityDTOFacade<CrediarioReceber
 	public List<CrediarioReceberDTO> findDTOsByParams(SessionToken sessionToken, CrediarioReceberFilterParams filterParams) throws PermissionException, Exception;
 	public List<CrediarioReceberAConferirDTO> getCrediarioReceberAConferirDTOs(SessionToken sessionToken, ConferenciaCrediarioFilterParams params) throws PermissionException, Exception;
 	public void conferirCrediariosReceber(SessionToken sessionToken, long[] ids) throws Exception;
-	public List<CrediariosReceberIncorretosDTO> getCrediariosReceberIncorretosDTOs(SessionToken sessionToken, long unidadeNegocioId, long crediarioId) throws PermissionException, Exception;
+	public List<CrediariosReceberIncorretosDTO> getCrediariosReceberIncorretosDTOs(SessionToken sessionToken, long origemId, long crediarioReceberId) throws PermissionException, Exception;
 	/**
-	 * fornecedorTratadoId and categoriaId are primitive longs and cannot be null. parcelaTratada
+	 * clienteId and dependenteClienteId are primitive longs and cannot be null. totalParcela
 	 * is a boxed Integer and may be.
 	 */
-	public void corrigirCrediarioReceber(SessionToken sessionToken, long[] ids, char tipo, String descricao, BigDecimal valorTratado, long fornecedorTratadoId, long categoriaId, Integer parcelaTratada, Date dataEmissao) throws ValidationException, Exception;
+	public void corrigirCrediarioReceber(SessionToken sessionToken, long[] ids, char motivo, String observacao, BigDecimal valorTotal, long clienteId, long dependenteClienteId, Integer totalParcela, Date dataEmissao) throws ValidationException, Exception;
 	public List<CrediarioReceberRecebimentoCrediarioEstornarDTO> getDTOsEstorno(SessionToken sessionToken, long recebimentoCrediarioId) throws PermissionException, Exception;
-	public List<CrediarioReceberFaturaDTO> findCrediarioReceberFaturaPendenteFinderDTO(SessionToken sessionToken, long pessoaId) throws PermissionException, Exception;
+	public List<CrediarioReceberFaturaDTO> findCrediarioReceberFaturaPendenteFinderDTO(SessionToken sessionToken, long faturaId) throws PermissionException, Exception;
 
 	/**
 	 * Each boolean alterar flag pairs with the value that follows it, for example alterarJuros
-	 * with juros and alterarMulta with multa.
+	 * with juros and alterarTaxaConvenio with taxaConvenio.
 	 */
-	public void edicaoEmMassa(SessionToken sessionToken, long[] ids, boolean alterarDescricao, String descricao,
-			boolean alterarDataEmissao, Date dataEmissao, boolean alterarDataVencimento, Date dataVencimento,
-			boolean alterarValor, BigDecimal valor, boolean alterarJuros, BigDecimal juros, boolean alterarMulta, BigDecimal multa, 
-			boolean alterarCrediario, Long crediarioId, Long vendedorId) throws DomainException, Exception;
+	public void edicaoEmMassa(SessionToken sessionToken, long[] ids, boolean alterarAutorizacaoExterna, String autorizacaoExterna,
+			boolean alterarDataFechamento, Date dataFechamento, boolean alterarDataVencimento, Date dataVencimento,
+			boolean alterarTaxaMulta, BigDecimal taxaMulta, boolean alterarJuros, BigDecimal juros, boolean alterarTaxaConvenio, BigDecimal taxaConvenio, 
+			boolean alterarPessoaDevedora, Long pessoaDevedoraId, Long vendedorId) throws DomainException, Exception;
 	
 	/**
 	 * Shorter overload: only valor, juros and multa have flags here. Java picks between the two
