@@ -22,7 +22,7 @@ public interface DependenteClienteFacade extends EntityDTOFacade<DependenteClien
 	/**
 	 * Declares no checked exception and answers with a boolean computed from the three ids.
 	 */
-	public boolean checaDependenteClienteComMesmaPessoa(SessionToken sessionToken, long dependenteClienteId,long idCliente,long idUnidadeGlobalNegocio);
+	public boolean checaDependenteClienteComMesmaPessoa(SessionToken sessionToken, long dependenteClienteId,long idCliente,long idPessoa);
 
 	public List<DependenteClienteFinderDTO> findDependenteClienteFinderDTOs(SessionToken sessionToken,
 			String termoProcurado, int maxQtdRegistros) throws PermissionException, Exception;

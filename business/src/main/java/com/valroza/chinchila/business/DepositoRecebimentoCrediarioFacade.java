@@ -21,8 +21,8 @@ public interface DepositoRecebimentoCrediarioFacade extends
 			long contaBancariaId, BigDecimal valor) throws PermissionException, Exception;
 	
 	/**
-	 * Keyed by the deposit id and returns DTOs, not entities.
+	 * Keyed by the receipt id and returns DTOs, not entities.
 	 */
-	List<DepositoRecebimentoCrediarioEstornarDTO> getDTOsEstornar(SessionToken sessionToken, long depositoId) throws PermissionException, Exception;
+	List<DepositoRecebimentoCrediarioEstornarDTO> getDTOsEstornar(SessionToken sessionToken, long recebimentoCrediarioId) throws PermissionException, Exception;
 
 }

@@ -41,7 +41,7 @@ public interface DevolucaoCompraFacade extends
 	 * returns nothing.
 	 */
 	void concluirDevolucaoCompra(SessionToken sessionToken,
-			long devolucaoCompraId, String observacao, boolean emitirNota)
+			long devolucaoCompraId, String observacao, boolean geraCreditoComFornecedor)
 			throws PermissionException, DomainException, Exception;
 
 	long criarDevolucaoCompra(SessionToken sessionToken, long fornecedorId,
@@ -83,7 +83,7 @@ public interface DevolucaoCompraFacade extends
 	 */
 	List<NfeEmitidaDTO> concluirDevolucaoCompraEEmitirNFe(
 			SessionToken sessionToken, long devolucaoCompraId,
-			String observacao, boolean emitirNota,
+			String observacao, boolean geraCreditoComFornecedor,
 			List<LoteEmbalagemEmissaoNFeDTO> lotes) throws EmbalagensSemTributacaoException,
 			EmbalagemSemLoteException, PermissionException, DomainException,
 			Exception;

@@ -18,12 +18,12 @@ public interface DevolucaoCompraItemFacade extends EntityDTOFacade<DevolucaoComp
 			throws PermissionException, Exception;
 
 	/**
-	 * Adds the product or raises an existing item's quantity. loteEmbalagemId is boxed, so null is
+	 * Adds the product or raises an existing item's quantity. notaFiscalId is boxed, so null is
 	 * allowed. Returns a list of item DTOs rather than the one changed item.
 	 */
 	List<DevolucaoCompraItemDTO> incluirItemOuIncrementarQuantidade(
 			SessionToken sessionToken, long devolucaoCompraId,
-			long produtoBaseComercialId,Long loteEmbalagemId, BigDecimal quantidade) throws Exception;
+			long embalagemId,Long notaFiscalId, BigDecimal quantidade) throws Exception;
 
 	void removeItem(SessionToken sessionToken, long itemId)
 			throws PermissionException, Exception;
@@ -43,25 +43,25 @@ public interface DevolucaoCompraItemFacade extends EntityDTOFacade<DevolucaoComp
 			long devolucaoCompraId) throws PermissionException, Exception;
 
 	List<NotasFiscaisProdutoDevolucaoCompraDTO> findAllDTOsNotasFiscaisProdutos(
-			SessionToken sessionToken, long devolucaoCompraId, long produtoId)
+			SessionToken sessionToken, long fornecedorId, long embalagemId)
 			throws PermissionException, Exception;
 
 	/**
-	 * Identifies the item by return id and invoice id, not by item id.
+	 * Identifies the item by its own id and takes the cost together with the invoice id.
 	 */
 	void alteraNotaFiscalItemDevolucaoCompra(SessionToken sessionToken,
-			long devolucaoCompraId, BigDecimal quantidade, long notaFiscalId)
+			long itemId, BigDecimal custo, long notaFiscalId)
 			throws PermissionException, Exception;
 
 	/**
 	 * Same lookup as findAllDTOsNotasFiscaisProdutos, further narrowed by the invoice id.
 	 */
 	List<NotasFiscaisProdutoDevolucaoCompraDTO> findAllDTOsProdutos(
-			SessionToken sessionToken, long devolucaoCompraId, long produtoId,
-			long notaFiscalId) throws PermissionException, Exception;
+			SessionToken sessionToken, long fornecedorId, long notaFiscalId,
+			long unidadeNegocioId) throws PermissionException, Exception;
 
 	void validarItensDevolucaoCompra(SessionToken sessionToken,
-			long devolucaoCompraId, long fornecedorId)
+			long fornecedorId, long devolucaoCompraId)
 			throws PermissionException, Exception;
 
 	/**
@@ -72,9 +72,9 @@ public interface DevolucaoCompraItemFacade extends EntityDTOFacade<DevolucaoComp
 			DevolucaoCompraItem item) throws DomainException, Exception;
 
 	/**
-	 * Keyed by the invoice id, not by the return id.
+	 * Keyed by the return id.
 	 */
 	boolean itensDevolucaoCompraPossuiCodigosFiscais(SessionToken sessionToken,
-			long idNotaFiscal) throws DomainException, Exception;
+			long idDevolucaoCompra) throws DomainException, Exception;
 
 }

@@ -23,7 +23,7 @@ public interface DevolucaoVendaFacade extends EntityDTOFacade<DevolucaoVenda, De
 	 * Map keys are Long item ids and the values are returned quantities. The package tax and lot
 	 * exceptions are declared separately from DomainException.
 	 */
-	DevolucaoVendaRetorno efetuarDevolucaoVenda(SessionToken sessionToken, long vendaId, String motivo, long usuarioId, Map<Long, BigDecimal> quantidadeDevolvidaPorItemMap, List<LoteEmbalagemEmissaoNFeDTO> lotes) throws DomainException, EmbalagensSemTributacaoException, EmbalagemSemLoteException, Exception;
+	DevolucaoVendaRetorno efetuarDevolucaoVenda(SessionToken sessionToken, long vendaId, String motivo, long pessoaId, Map<Long, BigDecimal> quantidadeDevolvidaPorItemMap, List<LoteEmbalagemEmissaoNFeDTO> lotes) throws DomainException, EmbalagensSemTributacaoException, EmbalagemSemLoteException, Exception;
 
 	/**
 	 * The only method here that declares no checked exceptions.

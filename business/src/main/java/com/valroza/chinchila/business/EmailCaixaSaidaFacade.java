@@ -18,15 +18,15 @@ public interface EmailCaixaSaidaFacade extends EntityDTOFacade<EmailCaixaSaida, 
     public List<EmailCaixaSaidaDTO> findDTOsByParams(SessionToken sessionToken, EmailCaixaSaidaFilterParams params) throws PermissionException, Exception;
 
     /**
-     * The outbox ID is a nullable Long, while the document ID is a primitive long and must always
+     * The person ID is a nullable Long, while the document ID is a primitive long and must always
      * be given.
      */
-    public Long inserirEmailCaixaSaida(SessionToken sessionToken, char chrTipoDocumento, long lngIDDocumento, Long lngIDEmailCaixaSaida, boolean blnProcessarAgora) throws DomainException, Exception;
+    public Long inserirEmailCaixaSaida(SessionToken sessionToken, char chrTipoDocumento, long lngIDDocumento, Long lngIDPessoa, boolean blnProcessarAgora) throws DomainException, Exception;
         
     /**
      * Same as the overload above, with a list of forwarding addresses added.
      */
-    public Long inserirEmailCaixaSaida(SessionToken sessionToken, char chrTipoDocumento, long lngIDDocumento, Long lngIDEmailCaixaSaida, List<String> arrayEmailsEncaminhamento, boolean blnProcessarAgora) throws DomainException, Exception;
+    public Long inserirEmailCaixaSaida(SessionToken sessionToken, char chrTipoDocumento, long lngIDDocumento, Long lngIDPessoa, List<String> arrayEmailsEncaminhamento, boolean blnProcessarAgora) throws DomainException, Exception;
 
     /**
      * Returns nothing, so the caller gets no outbox ID back from this variant.
@@ -36,7 +36,7 @@ public interface EmailCaixaSaidaFacade extends EntityDTOFacade<EmailCaixaSaida, 
     /**
      * Takes many document IDs and returns a long array instead of a single Long.
      */
-    public long[] inserirEmailCaixaSaida(SessionToken sessionToken, char chrTipoDocumento, long[] arrayIDDocumentos, Long lngIDEmailCaixaSaida, boolean processarAgora) throws DomainException, Exception;
+    public long[] inserirEmailCaixaSaida(SessionToken sessionToken, char chrTipoDocumento, long[] arrayIDDocumentos, Long lngIDPessoa, boolean processarAgora) throws DomainException, Exception;
 
     /**
      * Single-recipient overload with a reply-to address. Attachments are passed as ArquivoConteudo

@@ -44,7 +44,7 @@ public interface EmbalagemFacade extends EntityDTOFacade<Embalagem, EmbalagemDTO
 
     Integer calcularQuantidadePorEmbalagem(SessionToken sessionToken, Embalagem embalagem) throws PermissionException, Exception;
 
-    PrecoProduto getPrecoEmbalagem(SessionToken sessionToken, long idEmbalagem, long idTabelaPreco) throws PermissionException, Exception;
+    PrecoProduto getPrecoEmbalagem(SessionToken sessionToken, long idEmbalagem, long idUnidadeNegocio) throws PermissionException, Exception;
 
     /**
      * Batch lookup over two arrays of ids, so many prices come back from one call. The result is a
@@ -86,9 +86,9 @@ public interface EmbalagemFacade extends EntityDTOFacade<Embalagem, EmbalagemDTO
 
     Map<String, Embalagem> findMapEmbalagensPorCodigoBarras(SessionToken sessionToken, List<String> codigosBarras) throws PermissionException, Exception;
 
-    List<MedicamentoSemelhanteDTO> getMedicamentosSemelhantes(SessionToken sessionToken, Long idEmbalagem, Long idUnidadeNegocio) throws PermissionException, Exception;
+    List<MedicamentoSemelhanteDTO> getMedicamentosSemelhantes(SessionToken sessionToken, Long idEmbalagem, Long idPrincipioAtivo) throws PermissionException, Exception;
 
-    List<EmbalagemFinderDTO> findEmbalagemFinderDTOs(SessionToken sessionToken, String filtro, int limite, boolean somenteAtivas) throws PermissionException, Exception;
+    List<EmbalagemFinderDTO> findEmbalagemFinderDTOs(SessionToken sessionToken, String filtro, int limite, boolean exibirTipoServicoTomado) throws PermissionException, Exception;
 
     List<EmbalagemNaUnidadeFinderDTO> findEmbalagemNaUnidadeFinderDTOs(SessionToken sessionToken, String filtro, int limite) throws PermissionException, Exception;
 
@@ -139,7 +139,7 @@ public interface EmbalagemFacade extends EntityDTOFacade<Embalagem, EmbalagemDTO
      */
     Map<Long, EmbalagemFilhaQuantidade> consultarEmbalagemFilhaComQuantidadePorEmbalagemDasEmbalagens(SessionToken sessionToken, Collection<Long> idsEmbalagens) throws PermissionException, Exception;
 
-    List<EmbalagemInclusaoMultiplaOrcamentoDTO> findDTOsEmbalagensInclusaoMultiplaOrcamento(SessionToken sessionToken, EmbalagemInclusaoMultiplaOrcamentoFilterParams filterParams, Long idOrcamento, Long idUnidadeNegocio) throws PermissionException, DomainException, Exception;
+    List<EmbalagemInclusaoMultiplaOrcamentoDTO> findDTOsEmbalagensInclusaoMultiplaOrcamento(SessionToken sessionToken, EmbalagemInclusaoMultiplaOrcamentoFilterParams filterParams, Long idEmbalagem, Long idPrincipioAtivo) throws PermissionException, DomainException, Exception;
 
    /**
     * Unlike the other methods, this one takes no SessionToken.
@@ -156,5 +156,5 @@ public interface EmbalagemFacade extends EntityDTOFacade<Embalagem, EmbalagemDTO
      */
     Embalagem buscaEmbalagemPadraoIntegracoes(SessionToken sessionToken, Embalagem embalagem) throws DomainException, Exception;
 
-    List<InformacoesEmbalagemProdutoUnidadeNegocio> getInformacoesEmbalagensProdutoUnidadeNegocio(SessionToken token, long idProduto, long idUnidadeNegocio, int valorBuscarEstoque) throws PermissionException, DomainException, Exception;
+    List<InformacoesEmbalagemProdutoUnidadeNegocio> getInformacoesEmbalagensProdutoUnidadeNegocio(SessionToken token, long idProduto, long idUnidadeNegocio, int quantidadeParcelas) throws PermissionException, DomainException, Exception;
 }

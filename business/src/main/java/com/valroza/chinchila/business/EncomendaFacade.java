@@ -94,12 +94,11 @@ public interface EncomendaFacade extends
 	 * 
 	 * @param sessionToken
 	 *            O token da sessão.
-	 * @param produtosIDsPorEmbalagemEntrada
+	 * @param produtosIDsPorUnidadeNegocio
 	 *            Mapa com a IDs de produtos { @linkplain Produto } separados
-	 *            pela embalagem de entrada.
-	 * @param unidadeNegociosIDs
-	 *            Lista de IDs de unidades de negócio
-	 *            ({@linkplain UnidadeNegocio}).
+	 *            pela unidade de negócio ({@linkplain UnidadeNegocio}).
+	 * @param encomendasIgnorarIDs
+	 *            Lista de IDs de encomendas a ignorar.
 	 * @return Retorna mapa com o código do produto e um outro mapa agregado
 	 *         pelo código da unidade de negócio e as quantidades pendentes de
 	 *         entrada.
@@ -108,8 +107,8 @@ public interface EncomendaFacade extends
 	 */
 	Map<Long, Map<Long, SaldoEncomenda>> consultaDadosEncomendaProdutoUnidadeNegocio(
 			SessionToken sessionToken,
-			Map<Long, List<Long>> produtosIDsPorEmbalagemEntrada,
-			long[] unidadeNegociosIDs) throws Exception;
+			Map<Long, List<Long>> produtosIDsPorUnidadeNegocio,
+			long[] encomendasIgnorarIDs) throws Exception;
 
 	/**
 	 * Cria nova embalagem para um conjunto de encomendas de acordo com o fator
@@ -211,8 +210,8 @@ public interface EncomendaFacade extends
 	 *            Token da sessão.
 	 * @param embalagemEntradaID
 	 *            ID da embalagem de entrada.
-	 * @param produtoID
-	 *            ID do produto.
+	 * @param unidadeNegocioID
+	 *            ID da unidade de negócio.
 	 * @param unidadeNegocio
 	 *            ID da unidade de negócio.
 	 * @return Lista de DTOs com as informações do estoque de produto das
@@ -223,7 +222,7 @@ public interface EncomendaFacade extends
 	 *             Quando ocorre algum erro.
 	 */
 	List<EstoqueProdutoEncomendaUnidadesNegocioDTO> buscaEstoqueProdutoEncomendaUnidadesNegocio(
-			SessionToken sessionToken, long embalagemEntradaID, long produtoID,
+			SessionToken sessionToken, long embalagemEntradaID, long unidadeNegocioID,
 			Long unidadeNegocio) throws PermissionException, Exception;
 
 	/**
@@ -302,10 +301,10 @@ public interface EncomendaFacade extends
 	 * 
 	 * @param sessionToken
 	 *            Token da sessão.
-	 * @param encomendasID
-	 *            ID da encomenda.
 	 * @param idOrcamento
 	 *            ID do orçamento atual.
+	 * @param encomendasID
+	 *            ID da encomenda.
 	 * @return Lista de código do ORÇAMENTO.
 	 * @throws DomainException
 	 *             Quando viola regra de domínio.
@@ -313,6 +312,6 @@ public interface EncomendaFacade extends
 	 *             Quando ocorre algum erro.
 	 */
 	List<Integer> recuperarCodigosOrcamentosComMesmaEncomenda(
-			SessionToken sessionToken, final Long encomendasID,
-			Long idOrcamento) throws DomainException, Exception;
+			SessionToken sessionToken, final Long idOrcamento,
+			Long encomendasID) throws DomainException, Exception;
 }

@@ -14,9 +14,9 @@ public interface EnvioSMSFacade extends EntityFacade<EnvioSMS> {
     public void enviaSMS(final SessionToken pSessionToken, final long pIDEnvioSMS) throws DomainException, Exception;
 
     /**
-     * Returns the EnvioSMS it creates from the message and phone number. pCompOrigin and
+     * Returns the EnvioSMS it creates from the DDD and phone number. pToken and
      * pIdCompoment are passed through as given.
      */
-    public EnvioSMS criarEnvioSMSLiberacaoTermoLgpd(final SessionToken pSessionToken, final String pMsg, final String pNumeroTelefone, final String pCompOrigin, final long pIdCompoment)
+    public EnvioSMS criarEnvioSMSLiberacaoTermoLgpd(final SessionToken pSessionToken, final String pDDD, final String pNumeroTelefone, final String pToken, final long pIdCompoment)
             throws DomainException, PermissionException, Exception;
 }

@@ -52,16 +52,16 @@ public interface EstoqueFacade  extends EntityFacade<Estoque>{
     BigDecimal getEstoqueEmbalagem(SessionToken sessionToken, long unidadeNegocioId, long embalagemId) throws PermissionException, Exception;
 
     /**
-     * Retorna um mapa com a quantidade de estoque de embalagem de cada item, agrupados pelo produtoId.
+     * Retorna um mapa com a quantidade de estoque de embalagem de cada item, agrupados pelo embalagemId.
      *
      * @param sessionToken  {@link SessionToken}
      * @param unidadeNegocioId {@link UnidadeNegocio}
-     * @param produtosIds {@link Produto}
+     * @param embalagensIds {@link Embalagem}
      * @return {@link Map}<{@link Long}, {@link BigDecimal}>
      * @throws PermissionException
      * @throws Exception
      */
-    Map<Long, BigDecimal> getEstoqueEmbalagens(SessionToken sessionToken, long unidadeNegocioId, long[] produtosIds) throws PermissionException, Exception;
+    Map<Long, BigDecimal> getEstoqueEmbalagens(SessionToken sessionToken, long unidadeNegocioId, long[] embalagensIds) throws PermissionException, Exception;
 
 
     /**

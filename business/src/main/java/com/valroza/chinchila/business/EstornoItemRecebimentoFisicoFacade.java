@@ -6,12 +6,12 @@ import com.valroza.guaxinim.permission.PermissionException;
 import com.valroza.guaxinim.permission.SessionToken;
 
 /**
- * Extends no generic facade, so findEntityByID is declared here directly. Both lookups are keyed
- * by recebimentoId.
+ * Extends no generic facade, so findEntityByID is declared here directly. findEntityByID is keyed
+ * by recebimentoId, getEstornoItemRecebimentoFisico by itemRecebimentoId.
  */
 public interface EstornoItemRecebimentoFisicoFacade {
     EstornoItemRecebimentoFisico findEntityByID(SessionToken sessionToken, long recebimentoId)throws PermissionException, Exception;
     void estornarItensRecebimentoFisico(SessionToken sessionToken, long recebimentoId, long[] itensRecebimentoIds, String motivo)
                     throws PermissionException, DomainException, Exception;
-    EstornoItemRecebimentoFisico getEstornoItemRecebimentoFisico(SessionToken sessionToken, long recebimentoId)throws DomainException, Exception;
+    EstornoItemRecebimentoFisico getEstornoItemRecebimentoFisico(SessionToken sessionToken, long itemRecebimentoId)throws DomainException, Exception;
 }

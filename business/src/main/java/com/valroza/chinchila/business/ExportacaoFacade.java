@@ -45,9 +45,9 @@ public interface ExportacaoFacade {
 			throws PermissionException, DomainException, Exception;
 	
 	/**
-	 * Unlike its siblings, this takes file ids as well and returns one file per Long key.
+	 * Unlike its siblings, this takes classification ids as well and returns one file per Long key.
 	 */
-	public Map<Long, ArquivoConteudo> getArquivoExportacaoCloseUpReceita(SessionToken sessionToken, long[] idsUnidadesNegocio, long[] idsArquivo, Date mes, Date ano)
+	public Map<Long, ArquivoConteudo> getArquivoExportacaoCloseUpReceita(SessionToken sessionToken, long[] idsUnidadesNegocio, long[] idsClassificacoes, Date mes, Date ano)
 			throws PermissionException, DomainException, Exception;
 	
 	public ResultadoExportacaoIMSCloseUp getExportacaoIMSReceita(SessionToken sessionToken, long[] idsUnidadesNegocio, Date mes, Date ano)

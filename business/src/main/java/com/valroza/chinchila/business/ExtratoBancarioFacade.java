@@ -42,10 +42,10 @@ public interface ExtratoBancarioFacade extends EntityDTOFacade<ExtratoBancario, 
 	void desconciliarMovimentacao(SessionToken sessionToken, MovimentacaoContaCorrente movimentacaoContaCorrente) throws DomainException, Exception;
 
 	/**
-	 * Amount range plus a date. idContaBancaria is boxed and can be null. somenteDataExata narrows
-	 * the search to the exact date.
+	 * Amount and tolerance plus a date. idContaBancaria is boxed and can be null.
+	 * exibirExtratosValoresMenores also lists statements with smaller amounts.
 	 */
-	List<ExtratoBancarioAproximado> getExtratosBancariosAproximados(SessionToken sessionToken, BigDecimal valorMinimo, BigDecimal valorMaximo, Date data, int decrementaSubDias, Long idContaBancaria, boolean somenteDataExata) throws DomainException, Exception;
+	List<ExtratoBancarioAproximado> getExtratosBancariosAproximados(SessionToken sessionToken, BigDecimal valor, BigDecimal toleranciaReais, Date data, int decrementaSubDias, Long idContaBancaria, boolean exibirExtratosValoresMenores) throws DomainException, Exception;
 
 	/**
 	 * This overload takes a single account movement id instead of explicit criteria.

@@ -18,7 +18,7 @@ public interface FabricanteFacade extends EntityDTOFacade<Fabricante, Fabricante
 	/**
 	 * The only method here with no checked exceptions in its signature.
 	 */
-	public boolean checaFabricanteComMesmaPessoa(SessionToken aSessionToken, long idFabricante, long idOutroFabricante);
+	public boolean checaFabricanteComMesmaPessoa(SessionToken aSessionToken, long idFabricante, long idPessoa);
 
 	public Fabricante findFabricantePorNome(SessionToken aSessionToken, String nome) throws PermissionException, Exception;
 
@@ -31,10 +31,10 @@ public interface FabricanteFacade extends EntityDTOFacade<Fabricante, Fabricante
 	public List<Fabricante> findFabricantesPeloCNPJs(SessionToken sessionToken, List<String> cnpj) throws DomainException, Exception;
 
 	/**
-	 * maxResults limits the result count. searchContains selects a contains match on the fantasy
-	 * name.
+	 * maxResults limits the result count. adicionaFabricantesInativos also lists inactive
+	 * manufacturers.
 	 */
-	List<FabricanteFinderDTO> findFabricanteFinderDTOs(SessionToken sessionToken, String cNomeFantasia, int maxResults, boolean searchContains) throws PermissionException, Exception;
+	List<FabricanteFinderDTO> findFabricanteFinderDTOs(SessionToken sessionToken, String cNomeFantasia, int maxResults, boolean adicionaFabricantesInativos) throws PermissionException, Exception;
 
 	List<FabricantePlugPharmaDTO> getFabricantesPlugPharmaDTOByParams(SessionToken sessionToken, FabricantePlugPharmaFilterParams filterParams) throws PermissionException, Exception;
 

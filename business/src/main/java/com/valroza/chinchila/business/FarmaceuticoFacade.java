@@ -15,11 +15,11 @@ public interface FarmaceuticoFacade extends EntityDTOFacade<Farmaceutico, Farmac
 			SessionToken sessionToken, FarmaceuticoFilterParams filterParams) throws PermissionException, Exception;
 
 	/**
-	 * Takes both the pharmacist's person id and a company id. Both are primitive longs, so neither
+	 * Takes both the user id and a company id. Both are primitive longs, so neither
 	 * can be null.
 	 */
 	public abstract Pessoa getPessoaFarmaceuticoPorUsuario(
-			SessionToken sessionToken, long idPessoaFarmaceutico,
+			SessionToken sessionToken, long idUsuario,
 			long idEmpresa) throws PermissionException, Exception;
 
 }

@@ -37,7 +37,7 @@ public interface FornecedorFacade extends EntityDTOFacade<Fornecedor, Fornecedor
      */
     Fornecedor findFornecedorPeloCNPJOuCPF(SessionToken sessionToken, String cnpjOuCPF) throws PermissionException, Exception;
 
-    List<FornecedorFinderDTO> findFornecedorFinderDTOs(SessionToken sessionToken, String indentificador, int tipoFornecedor) throws PermissionException, Exception;
+    List<FornecedorFinderDTO> findFornecedorFinderDTOs(SessionToken sessionToken, String indentificador, int limite) throws PermissionException, Exception;
 
     /**
      * The filter's own fields are an invalid-supplier flag and a supplier ID filter.
@@ -50,10 +50,9 @@ public interface FornecedorFacade extends EntityDTOFacade<Fornecedor, Fornecedor
     List<Long> getIDsFornecedorPlugPharmaInvalidos(SessionToken sessionToken) throws Exception;
     
     /**
-     * Takes a list of supplier IDs and returns a list of IDs. The result type matches the input,
-     * so it can be compared directly.
+     * Takes a list of packaging IDs and returns a list of supplier IDs.
      */
-    List<Long> getFornecedoresIgnorarCompra(SessionToken sessionToken, List<Long> fornecedores) throws PermissionException, DomainException, Exception;
+    List<Long> getFornecedoresIgnorarCompra(SessionToken sessionToken, List<Long> idsEmbalagens) throws PermissionException, DomainException, Exception;
 
     public void criarOuVincularContatoExistenteAoFornecedor(SessionToken sessionToken, String cnpjREpresentante, long idfornecedor) throws PermissionException, Exception;
 

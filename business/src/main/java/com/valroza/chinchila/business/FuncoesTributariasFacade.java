@@ -25,12 +25,12 @@ public interface FuncoesTributariasFacade {
 
     DFeItemCalculo calcularDFeItemCalculo(SessionToken session, DFeItemCalculo dFeItemCalculo) throws PermissionException, Exception;
 
-    public DFeEmitente getDFeEmitente(SessionToken sessionToken, long embalagemID, boolean buscarTributacaoGenerica) throws PermissionException, Exception;
+    public DFeEmitente getDFeEmitente(SessionToken sessionToken, long unidadeNegocioID, boolean buscarTributacaoGenerica) throws PermissionException, Exception;
 
     /**
      * Same as the overload above, with one extra flag, verificarCRTSNDoEmitente.
      */
-    public DFeEmitente getDFeEmitente(SessionToken sessionToken, long embalagemID, boolean buscarTributacaoGenerica, boolean verificarCRTSNDoEmitente) throws PermissionException, Exception;
+    public DFeEmitente getDFeEmitente(SessionToken sessionToken, long unidadeNegocioID, boolean buscarTributacaoGenerica, boolean verificarCRTSNDoEmitente) throws PermissionException, Exception;
     
     /**
      * tipoAplicacao is a boxed Long, so the language lets callers pass null. The ID array is

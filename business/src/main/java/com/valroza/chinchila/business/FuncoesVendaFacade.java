@@ -33,7 +33,7 @@ public interface FuncoesVendaFacade {
 //	processamento de itens de venda
 	
 	public <K extends Serializable> Map<K, ProcessamentoItemVenda> processarItensDeVenda(SessionToken sessionToken, long idUnidadeNegocioVenda, 
-	Long idPessoa, Date dataVenda, Long idPlanoPagamento, Long idTabelaPreco, boolean checkEstoque, Map<K, ParametroVendaEmbalagem> mapParametroVendaEmbalagem, int roundDigits) throws PermissionException, Exception;
+	Long idPessoa, Date dataVenda, Long idTabelaRestricoes, Long idCadernoOferta, boolean entrega, Map<K, ParametroVendaEmbalagem> mapParametroVendaEmbalagem, int quantidadeParcelas) throws PermissionException, Exception;
 	
 // processamento de caderno ofertas
 	
@@ -41,11 +41,11 @@ public interface FuncoesVendaFacade {
 	Date dataVenda, Map<K, ParametroVendaEmbalagem> mapParametroVendaEmbalagem, int roundDigits) throws PermissionException, Exception;
 	
 	/**
-	 * quantidade is a BigDecimal, and roundDigits is passed in by the caller rather than fixed.
-	 * idPessoa, idTabelaPreco and idPlanoPgto are boxed and may be null.
+	 * precoVenda is a BigDecimal, and quantidadeParcelas is passed in by the caller rather than fixed.
+	 * idPessoa, idTabelaRestricoes and idCadernoOferta are boxed and may be null.
 	 */
-	public List<SimulacaoDescontosPorQuantidade> simularDescontosPorQuantidade(SessionToken sessionToken, long idEmbalagem, BigDecimal quantidade, 
-	long idUnidadeNegocioVenda, Long idPessoa, Long idTabelaPreco, Long idPlanoPgto, boolean checarEstoque, List<ParametroVendaEmbalagem> params, int roundDigits) throws PermissionException, DomainException, Exception;
+	public List<SimulacaoDescontosPorQuantidade> simularDescontosPorQuantidade(SessionToken sessionToken, long idEmbalagem, BigDecimal precoVenda, 
+	long idUnidadeNegocioVenda, Long idPessoa, Long idTabelaRestricoes, Long idCadernoOferta, boolean entrega, List<ParametroVendaEmbalagem> params, int quantidadeParcelas) throws PermissionException, DomainException, Exception;
 	
 	/**
 	 * idCadernoOferta and idPessoaCliente are boxed and may be null. idUnidadeNegocio is always

@@ -21,12 +21,12 @@ public interface GrupoCompraItemFacade extends EntityFacade<GrupoCompraItem> {
 			throws PermissionException, DomainException, Exception;
 	
 	/**
-	 * Three separate id arrays. The status is a boxed Character that may be null; the active flag
-	 * is a primitive boolean.
+	 * Three separate id arrays. The type is a boxed Character that may be null; the desconsiderar
+	 * flag is a primitive boolean.
 	 */
 	public List<GrupoCompraItem> criarGrupoCompraItens(
-			SessionToken sessionToken, long[] idsGruposCompras, long[] idsEmbalagens,
-				long[] idsUnidadesNegocio, Character statusGrupoItemCompra, boolean ativoGrupoItemCompra) 
+			SessionToken sessionToken, long[] idsClassificacoes, long[] idsFabricantes,
+				long[] idsProdutos, Character tipoGrupoCompra, boolean desconsiderar) 
 					throws DomainException, Exception;
 
 }

@@ -19,10 +19,10 @@ import java.util.Map;
 public interface IbptaxFacade extends EntityDTOFacade<Ibptax, IbptaxDTO> {
 
 	/**
-	 * tipo is an int code passed with the file, and the import is tied to empresaID.
+	 * idProcesso is an int passed with the file, and the import is tied to estadoID.
 	 */
 	public void importarArquivoCargaTributariaIbpTax(SessionToken session,
-			int tipo, ArquivoConteudo arquivo, long empresaID)
+			int idProcesso, ArquivoConteudo arquivo, long estadoID)
 			throws DomainException, Exception;
 
 	/**

@@ -20,14 +20,14 @@ public interface ImpressaoDigitalFacade extends EntityFacade<ImpressaoDigital> {
 	 * 		Impressão digital em bytes.
 	 * @param usuarioId
 	 * 		Id do usuário.
-	 * @param descricao
-	 * 		Descrição da digital.
+	 * @param senha
+	 * 		Senha do usuário.
 	 * @return
 	 * 		Verdadeiro se conseguir inserir a digital.
 	 * @throws DomainException
 	 * @throws Exception
 	 */
-	boolean gravarImpressaoDigital(SessionToken session, byte[] impressaoDigital, long usuarioId, String descricao) throws DomainException, Exception;
+	boolean gravarImpressaoDigital(SessionToken session, byte[] impressaoDigital, long usuarioId, String senha) throws DomainException, Exception;
 	
 	/**
 	 * Busca um usuário de maior score de acordo com uma impressão digital.

@@ -53,8 +53,8 @@ public interface ImpressoraFacade extends EntityDTOFacade<Impressora, Impressora
 	String relatorioImpressaoSeparacaoEntrega(SessionToken sessionToken, long idSeparacaoEntrega, long idImpressoraNaoFiscalDefinida) throws PermissionException, DomainException, Exception;
 
 	/**
-	 * idCliente is a Long, so callers can pass null; the sales ids come as an array.
+	 * idCliente is a Long, so callers can pass null; the term ids come as an array.
 	 */
-	String relatorioImpressaoTermoLgpd(SessionToken sessionToken, long[] idsVendasConsumidorFinal, Long idCliente, long idUnidadeNegocio) throws PermissionException, DomainException, Exception;
+	String relatorioImpressaoTermoLgpd(SessionToken sessionToken, long[] idsTermosLgpd, Long idCliente, long idImpressora) throws PermissionException, DomainException, Exception;
 
 }

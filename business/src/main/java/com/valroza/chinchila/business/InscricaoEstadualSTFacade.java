@@ -11,9 +11,10 @@ import java.util.Map;
 public interface InscricaoEstadualSTFacade extends EntityDTOFacade<InscricaoEstadualST, InscricaoEstadualSTDTO> {
 
 	/**
-	 * The origin state is passed twice, once as an id and once as UF text.
+	 * Takes the business unit id, the destination UF and the state registrations of the issuer and
+	 * of the recipient.
 	 */
-	public String getInscricaoEstadualSTUFDestino(SessionToken sessionToken, long idEstadoOrigem, String ufOrigem, String ufDestino, String tipoNF) throws DomainException, Exception;
+	public String getInscricaoEstadualSTUFDestino(SessionToken sessionToken, long idUnidadeNegocio, String ufDestino, String inscricaoEstadualEmitente, String inscricaoEstadualDestinatario) throws DomainException, Exception;
 
 	/**
 	 * Returns the registrations for one person as a String-to-String map.

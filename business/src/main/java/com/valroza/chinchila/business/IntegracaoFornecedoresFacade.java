@@ -25,12 +25,12 @@ public interface IntegracaoFornecedoresFacade {
     List<RetornoPedidoCompraEletronico> processarArquivoDeRetornoPedidoCompraEletronico(SessionToken token, char tipoFornecedor, List<ArquivoConteudo> arquivos, ParametrosExtrasRetornoPedidoEletronico parametros) throws ParseException, DomainException, Exception;
 
     /**
-     * idPedido and numeroControle are boxed Long here, unlike the primitive idPedido of
+     * idPedido and numeroControle are boxed Long here, unlike the primitive idFornecedor of
      * nomeArquivoRetorno, so null can reach implementations of this method.
      */
     String nomeArquivoEnvio(SessionToken token, char tipoFornecedor, Long idPedido, Long numeroControle) throws DomainException, Exception;
 
-    String nomeArquivoRetorno(SessionToken token, char tipoFornecedor, long idPedido, String identificadorFornecedor) throws DomainException, Exception;
+    String nomeArquivoRetorno(SessionToken token, char tipoFornecedor, long idFornecedor, String nomeArquivoEnvio) throws DomainException, Exception;
 
     boolean isChecarCodigoProdutoNoFornecedor(SessionToken token, char tipoFornecedor) throws DomainException, Exception;
 

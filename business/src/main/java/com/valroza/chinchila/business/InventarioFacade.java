@@ -34,13 +34,13 @@ public interface InventarioFacade extends EntityDTOFacade<Inventario, Inventario
 
     Inventario criarInventarioInicial(SessionToken sessionToken) throws PermissionException, Exception;
 
-    ItemInventario gerarItemInventario(SessionToken sessionToken, char tipoLocalEstoque, long idInventario, long idProduto) throws PermissionException, DomainException, Exception;
+    ItemInventario gerarItemInventario(SessionToken sessionToken, char tipoLocalEstoque, long idEmbalagem, long idInventario) throws PermissionException, DomainException, Exception;
 
     /**
      * Overload of the method above: passing qtdInicial returns a counting DTO instead of the
      * persistent ItemInventario.
      */
-    ItemInventarioDTOContagemInventario gerarItemInventario(SessionToken sessionToken, char tipoLocalEstoque, long idInventario, long idProduto, BigDecimal qtdInicial) throws PermissionException, DomainException, Exception;
+    ItemInventarioDTOContagemInventario gerarItemInventario(SessionToken sessionToken, char tipoLocalEstoque, long idEmbalagem, long idInventario, BigDecimal qtdInicial) throws PermissionException, DomainException, Exception;
 
     void finalizarInventario(SessionToken sessionToken, long idInventario, long[] idsItens, boolean atualizarCustoRegistroInicialInventario, int idProcesso) throws PermissionException, Exception;
 
@@ -54,7 +54,7 @@ public interface InventarioFacade extends EntityDTOFacade<Inventario, Inventario
 
     List<ProdutoInclusaoInventarioDTO> getProdutoInclusaoInventarioPersonalizado(SessionToken sessionToken, long[] idsProduto) throws PermissionException, Exception;
 
-    void editarItensInventario(SessionToken sessionToken, long idInventario, long[] idsItemInventario) throws Exception;
+    void editarItensInventario(SessionToken sessionToken, long idInventario, long[] idsEmbalagens) throws Exception;
 
     void excluirInventario(SessionToken sessionToken, long idInventario) throws PermissionException, DomainException, Exception;
 

@@ -18,13 +18,13 @@ public interface ItemBaixaEstoqueFacade extends EntityFacade<ItemBaixaEstoque> {
 
     List<InclusaoItemBaixaEstoqueDTO> getInclusaoItemBaixaEstoqueDTOs(SessionToken sessionToken, long idBaixaEstoque) throws DomainException, Exception;
 
-    InclusaoItemBaixaEstoqueDTO getInclusaoItemBaixaEstoqueDTO(SessionToken sessionToken, long idProduto) throws DomainException, Exception;
+    InclusaoItemBaixaEstoqueDTO getInclusaoItemBaixaEstoqueDTO(SessionToken sessionToken, long idItemBaixaEstoque) throws DomainException, Exception;
 
     /**
-     * idLocalEstoque is a boxed Long, so unlike the primitive ids it can be null. The name says
+     * idItemBaixaEstoque is a boxed Long, so unlike the primitive ids it can be null. The name says
      * the call either adds an item for the product or updates it.
      */
-    InclusaoItemBaixaEstoqueDTO incluiOuAtualizaItem(SessionToken sessionToken, long idBaixaEstoque, long idProduto, Long idLocalEstoque, BigDecimal quantidade) throws DomainException, Exception;
+    InclusaoItemBaixaEstoqueDTO incluiOuAtualizaItem(SessionToken sessionToken, long idEmbalagem, long idBaixaEstoque, Long idItemBaixaEstoque, BigDecimal quantidade) throws DomainException, Exception;
 
     /**
      * Changes an existing item's quantity and value together in one call.

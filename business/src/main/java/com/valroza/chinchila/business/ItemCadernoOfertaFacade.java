@@ -37,7 +37,7 @@ public interface ItemCadernoOfertaFacade extends EntityDTOFacade<ItemCadernoOfer
      */
     ValidationIssue<ItemCadernoOferta> checkForValidationIssuesDescontoPorQuantidade(String nomeOferta, boolean descontoComPrecoLimite, char statusItemCadernoOferta, BigDecimal quantidadeMinimaParaDesconto, int quantidadeMinimaComprada, char tipoQuantidade, boolean desativarOferta) throws ValidationException;
 
-    List<ItemCadernoOfertaUnidadeNegocioDTO> findItemCadernoOfertaUnidadeNegocioDTOs(SessionToken sessionToken, long idItemCadernoOferta, Long idUnidadeNegocio) throws PermissionException, Exception;
+    List<ItemCadernoOfertaUnidadeNegocioDTO> findItemCadernoOfertaUnidadeNegocioDTOs(SessionToken sessionToken, long idEmbalagem, Long idUnidadeNegocio) throws PermissionException, Exception;
 
     /**
      * Each Pair couples a Long with a BigDecimal price, so several offer prices change in one

@@ -46,17 +46,17 @@ public interface ItemDistribuicaoGratuitaFacade extends EntityFacade<ItemDistrib
 	 * caso o item não exista, é incluído dentro da transação, e logo atualizado para a quantidade especificada. 
 	 * <br>Verifica as permissões de acesso informadas 
 	 * @param sessionToken Token da sessão
+	 * @param embalagemGratuitaId Id da embalagem
 	 * @param distribuicaoGratuitaId Id da distribuição gratuita
 	 * @param itemId Id do item a ser atualizado. Só pode ser passado em caso de atualização de itens
 	 * pela interface (campo de quantidade)
-	 * @param embalagemGratuitaId Id da embalagem
 	 * @param quantidade Quantidade a ser salva 
 	 * @return Item de inclusão de item de distribuição gratuita por embalagem resultado
 	 * @throws DomainException Exceção de domínio
 	 * @throws Exception Exception genérica
 	 */
-	InclusaoItemDistribuicaoGratuitaDTO incluiOuAtualizaItem(SessionToken sessionToken, long distribuicaoGratuitaId, long itemId,
-			Long embalagemGratuitaId, BigDecimal quantidade) throws DomainException, Exception;
+	InclusaoItemDistribuicaoGratuitaDTO incluiOuAtualizaItem(SessionToken sessionToken, long embalagemGratuitaId, long distribuicaoGratuitaId,
+			Long itemId, BigDecimal quantidade) throws DomainException, Exception;
 	
 	/**
 	 * Persiste a quantidade para o item informado. 
@@ -126,14 +126,14 @@ public interface ItemDistribuicaoGratuitaFacade extends EntityFacade<ItemDistrib
 	 * de pontos de fidelidade ou atualiza a quantidade liberada para o item especificado.
 	 * <br>Verifica as permissões de acesso informadas
 	 * @param sessionToken Token da sessão
+	 * @param premioId Id do prêmio de pontos de fidelidade
 	 * @param distribuicaoGratuitaId Id da distribuição gratuita
 	 * @param itemId Id do item
-	 * @param premioId Id do prêmio de pontos de fidelidade
 	 * @return Dto resultado
 	 * @throws DomainException Exceção de domínio
 	 * @throws Exception Exception genérica
 	 */
 	ItemDistribuicaoGratuitaPremioAResgatarDTO incluiOuAtualizaItemDistribuicaoGratuitaPeloPremioFidelidade(SessionToken sessionToken, 
-			long distribuicaoGratuitaId, long itemId, Long premioId) throws DomainException, Exception;
+			long premioId, long distribuicaoGratuitaId, Long itemId) throws DomainException, Exception;
 	
 }

@@ -61,7 +61,7 @@ public interface ItemInventarioFacade extends EntityDTOFacade<ItemInventario, It
 	 * PermissionException, so a session without access can make this call fail instead of
 	 * returning a result.
 	 */
-	ItemInventario findEntityByEmbalagem(SessionToken sessionToken, long inventarioId, long embalagemId) throws PermissionException, Exception;
+	ItemInventario findEntityByEmbalagem(SessionToken sessionToken, long embalagemId, long inventarioId) throws PermissionException, Exception;
 
 	/**
 	 * Inclui uma quantidade de determinado item de inventário para a busca de item fornecida.
@@ -93,10 +93,10 @@ public interface ItemInventarioFacade extends EntityDTOFacade<ItemInventario, It
 	/**
 	 * Atualiza o estoque inicial de uma embalagem pontual, a partir de uma contagem já existente
 	 * @param sessionToken token de acesso
-	 * @param embalagemId id da embalagem
+	 * @param itemInventarioId id do item de inventário
 	 * @param quantidade quantidade de estoque inicial
 	 */
-	void corrigirEstoqueContadoMiniInventario(SessionToken sessionToken, long embalagemId, BigDecimal quantidade) 
+	void corrigirEstoqueContadoMiniInventario(SessionToken sessionToken, long itemInventarioId, BigDecimal quantidade) 
 			throws PermissionException, DomainException, Exception;
 	/**
 	 * Retorna a lista dto (Data transfer object) de item de inventário

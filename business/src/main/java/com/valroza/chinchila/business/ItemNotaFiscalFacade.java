@@ -22,15 +22,15 @@ public interface ItemNotaFiscalFacade extends EntityFacade<ItemNotaFiscal> {
 	 * Rotina auxiliar ao cálculo do valor total do item de nota fiscal
 	 * @param sessionToken token de validação
 	 * @param valorUnitario valor unitário
-	 * @param quantidade quantidade
 	 * @param desconto desconto
+	 * @param quantidade quantidade
 	 * @param acrescimo acrescimo
 	 * @return total final
 	 * @throws PermissionException exceção de permissão
 	 * @throws DomainException 
 	 */
 	BigDecimal calculaValorTotal(SessionToken sessionToken, BigDecimal valorUnitario,
-			BigDecimal quantidade, BigDecimal desconto, BigDecimal acrescimo) throws PermissionException, DomainException, Exception;
+			BigDecimal desconto, BigDecimal quantidade, BigDecimal acrescimo) throws PermissionException, DomainException, Exception;
 	
 	/**
 	 * Valida as regras tributárias de um cálculo automático para cada um dos itens passados.

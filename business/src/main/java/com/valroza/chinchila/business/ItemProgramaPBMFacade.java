@@ -28,18 +28,18 @@ public interface ItemProgramaPBMFacade extends EntityDTOFacade<ItemProgramaPBM, 
 			ParametrosEdicaoMultiplaItemProgramaPBM parametros) throws PermissionException, DomainException, Exception;
 
 	/**
-	 * pbmIds is an array, but autorizacaoID, percentualDesconto and observacaoRegra are single
+	 * embalagemIds is an array, but programaPBMID, percentualDesconto and observacaoRegra are single
 	 * values shared by all the new items.
 	 */
-	void incluirMultiplos(SessionToken sessionToken, long[] pbmIds, long autorizacaoID, BigDecimal percentualDesconto,
+	void incluirMultiplos(SessionToken sessionToken, long[] embalagemIds, long programaPBMID, BigDecimal percentualDesconto,
 			String observacaoRegra) throws PermissionException, DomainException, Exception;
 
 	/**
 	 * The history list supplies the entries, and the remaining arguments are shared by all of
-	 * them; isaAltualizarItems is passed as named.
+	 * them; atribuirDescontoMedio is passed as named.
 	 */
 	void incluirPorHistorico(SessionToken sessionToken, List<HistoricoAutorizacaoPBM> historicoAutorizacoesPBM,
-			long autorizacaoID, BigDecimal percentualDesconto, String observacaoRegra, boolean isaAltualizarItems)
+			long programaPBMID, BigDecimal percentualDesconto, String observacaoRegra, boolean atribuirDescontoMedio)
 			throws PermissionException, DomainException, Exception;
 
 	List<HistoricoAutorizacaoPBM> findHistoricoAutorizacaoPBMsByParams(SessionToken sessionToken,

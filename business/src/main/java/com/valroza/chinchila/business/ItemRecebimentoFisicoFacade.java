@@ -25,7 +25,6 @@ public interface ItemRecebimentoFisicoFacade extends EntityDTOFacade<ItemRecebim
 
 	/**
 	 * pedidoItemID is a nullable Long here, so an item can be included with no pedido item.
-	 * incluirParaABusca takes a primitive long instead.
 	 */
 	public ItemRecebimentoFisicoDTOInclusaoRecebimento incluirItem(SessionToken sessionToken, long recebimentoID,
 			long embalagemID, BigDecimal quantidade, Long pedidoItemID) throws PermissionException, Exception;
@@ -44,7 +43,7 @@ public interface ItemRecebimentoFisicoFacade extends EntityDTOFacade<ItemRecebim
 	 * @param recebimentoID
 	 * @param codigoBarras
 	 * @param quantidade
-	 * @param pedidoItemID
+	 * @param idUltimaEmbalagemIncluida
 	 * @param mesmaEmbalagem
 	 * @throws EmbalagemJaRecebidaException
 	 * @throws PermissionException
@@ -52,7 +51,7 @@ public interface ItemRecebimentoFisicoFacade extends EntityDTOFacade<ItemRecebim
 	 * @throws Exception
 	 */
 	public ItemRecebimentoFisicoDTOInclusaoRecebimento incluirParaABusca(SessionToken sessionToken, long recebimentoID,
-			String codigoBarras, BigDecimal quantidade, long pedidoItemID, boolean mesmaEmbalagem)
+			String codigoBarras, BigDecimal quantidade, long idUltimaEmbalagemIncluida, boolean mesmaEmbalagem)
 			throws EmbalagemJaRecebidaException, PermissionException, DomainException, Exception;
 
 	public void removeItem(SessionToken sessionToken, long itemID) throws PermissionException, Exception;
@@ -79,7 +78,7 @@ public interface ItemRecebimentoFisicoFacade extends EntityDTOFacade<ItemRecebim
 	 * Divide o item informado em dois, retornando ambos.
 	 */
 	public Pair<ItemRecebimentoFisicoDTOInclusaoRecebimento, ItemRecebimentoFisicoDTOInclusaoRecebimento> dividirItemRecebimentoFisico(
-			SessionToken sessionToken, long itemID, BigDecimal mudanca, Long relatorioID, Long pedidoItemID)
+			SessionToken sessionToken, long itemID, BigDecimal quantidade, Long notaFiscalID, Long pedidoCompraID)
 			throws DomainException, Exception;
 
 	public List<ItemRecebimentoFisicoDTO> getItensRecebimentoFisicoDTO(SessionToken sessionToken, long recebimentoID)
