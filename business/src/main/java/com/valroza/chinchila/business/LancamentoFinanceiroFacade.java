@@ -35,15 +35,15 @@ public interface LancamentoFinanceiroFacade extends EntityDTOFacade<LancamentoFi
 	 */
 	public void incluirLancamentoFinanceiroConciliandoComExtrato(SessionToken sessionToken, long unidadeNegocioID,
 			char tipoLancamento, boolean debitoEsperado, Long ccID, Long planoContasID, BigDecimal valorLancamento,
-			BigDecimal saldoAtual, String numeroDocumento, String historico, Date dataHoraLancamento,
+			BigDecimal baseCalculo, String historico, String numeroDocumento, Date dataHoraLancamento,
 			long linhaExtratoID) throws DomainException, Exception;
 
 	/**
-	 * Uses tipoLancamentoID in place of the char code. outrasLinhasConciliadasIDs lists extrato
+	 * Takes contaCorrenteID and no tipoLancamento char code. outrasLinhasConciliadasIDs lists extrato
 	 * lines beyond linhaExtratoConciliarID.
 	 */
 	public void incluirLancamentoFinanceiroConciliandoComExtratoDivergente(SessionToken sessionToken,
-			long unidadeNegocioID, long tipoLancamentoID, Long planoContasAssociadoID, BigDecimal valorLancamento,
+			long unidadeNegocioID, long contaCorrenteID, Long planoContasAssociadoID, BigDecimal valorLancamento,
 			String historico, String numeroDocumento, Date dataHoraLancamento, long linhaExtratoConciliarID,
 			long[] outrasLinhasConciliadasIDs) throws DomainException, Exception;
 

@@ -35,14 +35,14 @@ public interface LogSincronizacaoFacade {
 	 * As edições são efetuadas através de SQL segmentado por entidade, trabalhando
 	 * o estado anterior das mesmas.
 	 */
-	void desfazerRevisoes(SessionToken sessionToken, long[] revisoesIDs, boolean bloquearExclusoes, Long usuarioID)
+	void desfazerRevisoes(SessionToken sessionToken, long[] revisoesIDs, boolean excluirLogs, Long unidadeNegocioOrigemID)
 			throws DomainException, Exception;
 
 	/**
 	 * Desfaz as transações especificadas. A transação é executada de forma
 	 * integral, evitando a ocorrência parcial (somente de algumas revisões).
 	 */
-	void desfazerTransacoes(SessionToken sessionToken, long[] transacoesIDs, boolean bloquearExclusoes, Long usuarioID)
+	void desfazerTransacoes(SessionToken sessionToken, long[] transacoesIDs, boolean excluirLogs, Long unidadeNegocioOrigemID)
 			throws DomainException, Exception;
 
 	/**
@@ -66,12 +66,14 @@ public interface LogSincronizacaoFacade {
 	 * efetuadas através de SQL segmentado por entidade, trabalhando o estado
 	 * anterior das mesmas.
 	 * 
-	 * @param bloquearExclusoes Se verdadeiro, não serão executados comandos "delete
-	 *                          from". Caso contrário, a revisão será desfeita
-	 *                          através do delete conforme esperado.
+	 * @param transacionar      Opção "Transacionar" da geração de SQL.
+	 * @param consultaNativa    Opção "Consulta nativa" da geração de SQL.
+	 * @param unidadeNegocioID  Unidade de negócio escolhida para a consulta nativa
+	 *                          (nulo sem consulta nativa).
+	 * @param comentario        Comentário informado para a consulta nativa.
 	 */
-	List<String> gerarConsultasSQLRevisoes(SessionToken sessionToken, long[] revisoesIDs, boolean bloquearExclusoes,
-			boolean registrosAntigosSobrescrevemNovos, Long maxLinhas, String usuario)
+	List<String> gerarConsultasSQLRevisoes(SessionToken sessionToken, long[] revisoesIDs, boolean transacionar,
+			boolean consultaNativa, Long unidadeNegocioID, String comentario)
 			throws DomainException, Exception;
 
 	/**
@@ -79,12 +81,14 @@ public interface LogSincronizacaoFacade {
 	 * especificadas. A transação é executada de forma integral, evitando a
 	 * ocorrência parcial (somente de algumas revisões).
 	 * 
-	 * @param bloquearExclusoes Se verdadeiro, não serão executados comandos "delete
-	 *                          from". Caso contrário, a revisão será desfeita
-	 *                          através do delete conforme esperado.
+	 * @param transacionar      Opção "Transacionar" da geração de SQL.
+	 * @param consultaNativa    Opção "Consulta nativa" da geração de SQL.
+	 * @param unidadeNegocioID  Unidade de negócio escolhida para a consulta nativa
+	 *                          (nulo sem consulta nativa).
+	 * @param comentario        Comentário informado para a consulta nativa.
 	 */
 	List<String> gerarConsultasSQLTransacoes(SessionToken sessionToken, long[] transacoesIDs,
-			boolean bloquearExclusoes, boolean registrosAntigosSobrescrevemNovos, Long maxLinhas, String usuario)
+			boolean transacionar, boolean consultaNativa, Long unidadeNegocioID, String comentario)
 			throws DomainException, Exception;
 
 }

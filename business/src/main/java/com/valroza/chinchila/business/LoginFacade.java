@@ -29,12 +29,12 @@ public interface LoginFacade {
 	/**
 	 * Registra a passagem de uma nova sessão através da autenticação do usuário.
 	 *
-	 * @param endereco  - Endereço utilizado para acesso remoto ao cliente
-	 * @param reqHeader - Cabeçalho da requisição inicial
+	 * @param login     - Login do usuário
+	 * @param senha     - Senha do usuário
 	 * @param data      - Data/hora do sistema
 	 * @return Retorna a sessão
 	 */
-	public Sessao login(String nome, String senha, String endereco, String reqHeader, Date data, TimeZone timeZone,
+	public Sessao login(String estacaoTrabalho, String identificacaoInstalacaoSO, String login, String senha, Date data, TimeZone timeZone,
 			Locale locale) throws DomainException, Exception;
 
 	/**
@@ -43,7 +43,7 @@ public interface LoginFacade {
 	 *
 	 * @param hashBiometria - hash da biometria
 	 */
-	public Sessao login(String nome, String senha, byte[] hashBiometria, Date data, TimeZone timeZone, Locale locale)
+	public Sessao login(String estacaoTrabalho, String identificacaoInstalacaoSO, byte[] hashBiometria, Date data, TimeZone timeZone, Locale locale)
 			throws DomainException, Exception;
 
 	/**
@@ -107,7 +107,7 @@ public interface LoginFacade {
 	 * 
 	 * @throws DomainException
 	 */
-	public Sessao alterarSenha(String usuario, String senhaAtual, String novaSenha, String endereco, String requestHeader)
+	public Sessao alterarSenha(String estacaoTrabalho, String identificacaoInstalacaoSO, String login, String senhaAtual, String novaSenha)
 			throws DomainException, Exception;
 
 	/**

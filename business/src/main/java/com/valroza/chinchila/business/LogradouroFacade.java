@@ -42,7 +42,7 @@ public interface LogradouroFacade extends EntityDTOFacade<Logradouro, Logradouro
 	 * @throws Exception
 	 */
 	List<LogradouroFinderDTO> findLogradouroFinderDTOs(SessionToken sessionToken, String nome, int maximoRegistros,
-			boolean apenasComDominios) throws PermissionException, Exception;
+			boolean apresentarLogradouroViaCEP) throws PermissionException, Exception;
 
 	/**
 	 * Verifica se o logradouro já existe. Caso não exista, cria.

@@ -92,12 +92,12 @@ public interface MarkaFidelidadeFacade {
 	 * convertido para resgate.
 	 *
 	 * 
-	 * @param unidadeNegocioID
+	 * @param orcamentoID
 	 * 
 	 * @return
 	 */
 	public MarkaFidelidadeRetornoConsultaPreVenda consultaPontosPreVenda(SessionToken sessionToken, String documento,
-			long unidadeNegocioID) throws DomainException, Exception;
+			long orcamentoID) throws DomainException, Exception;
 
 	/**
 	 * Localiza o número do cartão Marka de uma pessoa.

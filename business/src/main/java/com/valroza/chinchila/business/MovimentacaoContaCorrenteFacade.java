@@ -212,19 +212,19 @@ public interface MovimentacaoContaCorrenteFacade extends EntityDTOFacade<Movimen
 	 * Retorna as movimentações aproximadas.
 	 * 
 	 * @param sessionToken
-	 * @param valorMinimo
-	 * @param valorMaximo
+	 * @param valor
+	 * @param reaisTolerancia
 	 * @param dataInicial
 	 * @param dataFinal
 	 * @param diasTolerancia
 	 * @param idContaCorrente
-	 * @param incluirConciliadas
-	 * @param incluirCanceladas
+	 * @param exibirMovimentacoesValoresMenores
+	 * @param exibirMovimentacoesIgnorandoTipo
 	 * @return
 	 * @throws DomainException
 	 * @throws Exception
 	 */
-	public List<MovimentacaoContaCorrenteAproximada> getMovimentacoesAproximadas(SessionToken sessionToken, BigDecimal valorMinimo, BigDecimal valorMaximo, Date dataInicial, Date dataFinal, int diasTolerancia, Long idContaCorrente, boolean incluirConciliadas, boolean incluirCanceladas) throws DomainException,Exception;
+	public List<MovimentacaoContaCorrenteAproximada> getMovimentacoesAproximadas(SessionToken sessionToken, BigDecimal valor, BigDecimal reaisTolerancia, Date dataInicial, Date dataFinal, int diasTolerancia, Long idContaCorrente, boolean exibirMovimentacoesValoresMenores, boolean exibirMovimentacoesIgnorandoTipo) throws DomainException,Exception;
 
 	/**
 	 * Retorna uma lista de movimentacoes aproximadas para a movimentacao de origem.

@@ -21,7 +21,7 @@ import java.util.List;
  * are boxed types, so null can be passed for them. The documented options are numbered 1 to 4 for
  * periodo and 1 to 2 for classificacao. The longer overloads add explicit start and end dates, and
  * only the product overload also takes considerarPendentes. Both consolidation methods take
- * primitive id arrays and a primitive exercicioFiscalId, so neither accepts a null id.
+ * primitive id arrays and a primitive produtoId or principioAtivoId, so neither accepts a null id.
  */
 public interface NecessidadeEstoqueFacade {
 
@@ -82,7 +82,7 @@ public interface NecessidadeEstoqueFacade {
      * @param periodo
      *            opção1: Ultimos doze meses opção2: Corrente e anterior opção3: ano corrente. opção4: ano anterior
      */
-    NecessidadeConsolidadaCompraDTO getNecessidadeConsolidadaProduto(SessionToken autenticacao, long[] necessidadeProdutoUnidadeNegocioIds, long exercicioFiscalId, BigDecimal percentual,
+    NecessidadeConsolidadaCompraDTO getNecessidadeConsolidadaProduto(SessionToken autenticacao, long[] unidadeNegocioIds, long produtoId, BigDecimal percentual,
             Integer periodo) throws PermissionException, DomainException, Exception;
 
     /**
@@ -93,7 +93,7 @@ public interface NecessidadeEstoqueFacade {
      * @param periodo
      *            opção1: Ultimos doze meses opção2: Corrente e anterior opção3: ano corrente. opção4: ano anterior
      */
-    NecessidadeConsolidadaCompraPrincipioAtivoDTO getNecessidadeConsolidadaPrincipioAtivo(SessionToken autenticacao, long[] principioIds, long exercicioFiscalId, BigDecimal percentual, Integer periodo)
+    NecessidadeConsolidadaCompraPrincipioAtivoDTO getNecessidadeConsolidadaPrincipioAtivo(SessionToken autenticacao, long[] unidadeNegocioIds, long principioAtivoId, BigDecimal percentual, Integer periodo)
             throws PermissionException, DomainException, Exception;
 
     /**

@@ -149,7 +149,7 @@ public interface NfeFacade extends EntityDTOFacade<Nfe, NfeDTO> {
 	 * @throws DomainException
 	 * @throws Exception
 	 */
-	public List<NfeEmitidaDTO> emitirNfesFatura(SessionToken sessionToken, long[] faturaIds, String serie, String naturezaOperacao,
+	public List<NfeEmitidaDTO> emitirNfesFatura(SessionToken sessionToken, long[] faturaIds, String formaPagamento, String descricaoPagamento,
 			List<LoteEmbalagemEmissaoNFeDTO> lotesEmbalagem) throws EmbalagensSemTributacaoException,
 																	EmbalagemSemLoteException,
 																	PermissionException, 
@@ -863,12 +863,12 @@ public interface NfeFacade extends EntityDTOFacade<Nfe, NfeDTO> {
          * Both settings are typed entries from DefinicaoConfiguracaoAvancadaUnidadeNegocio: one
          * TipoDate and one TipoBoolean.
          */
-        public boolean isOperacaoNTVigente(SessionToken sessionToken, long empresaId, char tipoVisaoContato, String numeroNota, DefinicaoConfiguracaoAvancadaUnidadeNegocio.TipoDate definicaoDataNT, DefinicaoConfiguracaoAvancadaUnidadeNegocio.TipoBoolean definicaoForaArNT) throws DomainException, Exception;
+        public boolean isOperacaoNTVigente(SessionToken sessionToken, long empresaId, char tipoAmbiente, String siglaUF, DefinicaoConfiguracaoAvancadaUnidadeNegocio.TipoDate definicaoDataNT, DefinicaoConfiguracaoAvancadaUnidadeNegocio.TipoBoolean definicaoForaArNT) throws DomainException, Exception;
 
         /**
-         * Keyed by empresaId only. No target number is passed in.
+         * Keyed by nfeId only. No target number is passed in.
          */
-        public void alterarNumeracaoNFe(SessionToken sessionToken, long empresaId) throws DomainException, Exception;
+        public void alterarNumeracaoNFe(SessionToken sessionToken, long nfeId) throws DomainException, Exception;
 
     /**
      * Same filtro and limite shape as findNfeFinderDTOs, but without a TipoDFe.
@@ -888,7 +888,7 @@ public interface NfeFacade extends EntityDTOFacade<Nfe, NfeDTO> {
     /*
      * Retorna os Lotes para as embalagens na Nota
      */
-    public List<LoteEmbalagemEmissaoNFeDTO> findLoteEmbalagemEmissaoNFeDTOs(SessionToken sessionToken, long[] embalagemIds,char tipoVisao) throws PermissionException, DomainException, Exception;
+    public List<LoteEmbalagemEmissaoNFeDTO> findLoteEmbalagemEmissaoNFeDTOs(SessionToken sessionToken, long[] origemIds,char origemNFe) throws PermissionException, DomainException, Exception;
 
     /*
      * Retorna os Lotes do Item de devolucao do qual a nota será gerada.

@@ -70,14 +70,14 @@ public interface NfeManifestacaoDestinatarioFacade extends
      * @param chavesAcesso
      * @param idProcesso
      * @param idUnidadeNegocio
-     * @param apenasPendentes
+     * @param permitirChaveAcessoNfeNaoCadastrada
      * @return
      * @throws PermissionException
      * @throws DomainException
      * @throws Exception
      */
     public NfeContextoManifestacaoDestinatario getContextoManifestacaoDestinatario(SessionToken sessionToken,
-            List<String> chavesAcesso, int idProcesso, long idUnidadeNegocio, boolean apenasPendentes)
+            List<String> chavesAcesso, int idProcesso, long idUnidadeNegocio, boolean permitirChaveAcessoNfeNaoCadastrada)
             throws PermissionException, DomainException, Exception;
 
     /**
@@ -87,16 +87,16 @@ public interface NfeManifestacaoDestinatarioFacade extends
      * @param chavesAcesso
      * @param idProcesso
      * @param idUnidadeNegocio
-     * @param ambienteProducao
-     * @param usarCertificado
+     * @param downloadAposManifestar
+     * @param permitirChaveAcessoNfeNaoCadastrada
      * @return
      * @throws PermissionException
      * @throws DomainException
      * @throws Exception
      */
     public ConclusaoChamadaWebServiceManifestacaoDestinatario manifestarCienciaCertificadoA1(SessionToken sessionToken,
-            List<String> chavesAcesso, int idProcesso, long idUnidadeNegocio, boolean ambienteProducao,
-            boolean usarCertificado) throws PermissionException, DomainException, Exception;
+            List<String> chavesAcesso, int idProcesso, long idUnidadeNegocio, boolean downloadAposManifestar,
+            boolean permitirChaveAcessoNfeNaoCadastrada) throws PermissionException, DomainException, Exception;
 
     /**
      * Conclui a manifestação do destinatário a partir do contexto informado.
@@ -104,13 +104,13 @@ public interface NfeManifestacaoDestinatarioFacade extends
      * @param sessionToken
      * @param contexto
      * @param idProcesso
-     * @param ambienteProducao
+     * @param downloadAposManifestar
      * @return
      * @throws DomainException
      * @throws Exception
      */
     public ConclusaoChamadaWebServiceManifestacaoDestinatario concluirManifestacaoDestinatario(
             SessionToken sessionToken, NfeContextoManifestacaoDestinatario contexto, int idProcesso,
-            boolean ambienteProducao) throws DomainException, Exception;
+            boolean downloadAposManifestar) throws DomainException, Exception;
 
 }

@@ -166,14 +166,14 @@ public interface NotaFiscalFacade extends EntityDTOFacade<NotaFiscal, NotaFiscal
      * 
      * @param pSessionToken
      * @param pFilter Texto do filtro
-     * @param pTipoTexto
+     * @param pLimite
      * @param pIDFornecedor
      * @param pIDUnidadeNegocio
      * @param pStatusNotaFiscal
      * @return
      * @throws PermissionException, Exception
      */
-    List<NotaFiscalFinderDTO> findNotaFiscalFinderDTOs(final SessionToken pSessionToken, final String pFilter, final int pTipoTexto, final Long pIDFornecedor, final Long pIDUnidadeNegocio, final Character pStatusNotaFiscal) throws PermissionException, Exception;
+    List<NotaFiscalFinderDTO> findNotaFiscalFinderDTOs(final SessionToken pSessionToken, final String pFilter, final int pLimite, final Long pIDFornecedor, final Long pIDUnidadeNegocio, final Character pStatusNotaFiscal) throws PermissionException, Exception;
 
     /**
      * Retorna as informacoes para Importacao dos Itens da Nota Fiscal para Recebimento Fisico
@@ -191,12 +191,12 @@ public interface NotaFiscalFacade extends EntityDTOFacade<NotaFiscal, NotaFiscal
      * @param pSessionToken
      * @param pIDNotaFiscal
      * @param pQuantidadesPorIdItem
-     * @param pIDEmbalagem
+     * @param pMaiorNumeroItemNotaFiscal
      * @return
      * @throws PermissionException
      * @throws Exception
      */
-    List<ItemNotaFiscal> importarItensRecebimentoFisico(final SessionToken pSessionToken, final long pIDNotaFiscal, final Map<Long, BigDecimal> pQuantidadesPorIdItem, final Integer pIDEmbalagem) throws PermissionException, Exception;
+    List<ItemNotaFiscal> importarItensRecebimentoFisico(final SessionToken pSessionToken, final long pIDNotaFiscal, final Map<Long, BigDecimal> pQuantidadesPorIdItem, final Integer pMaiorNumeroItemNotaFiscal) throws PermissionException, Exception;
 
     /**
      * Faz o download do XML da nota fiscal
@@ -240,19 +240,19 @@ public interface NotaFiscalFacade extends EntityDTOFacade<NotaFiscal, NotaFiscal
 
     /**
      * Takes the same filter arguments, in the same order, as exportarXMLDocumentosFiscais, minus
-     * the output type and the cost flag. Six booleans sit next to each other, so swapping two
+     * pIdProcesso and pSepararCancelados. Six booleans sit next to each other, so swapping two
      * still compiles; match them by position with care.
      */
-    void validaExportacaoXMLNotaFiscal(SessionToken pSessionToken, final char pTipo, final long[] pIdsUnidadesNegocio, Date pDataInicial, Date pDataFinal, final long[] pIdsFornecedores, final long[] pIdsTiposCobranca, final long[] pIdsStatus, final long[] pIdsModelos, final boolean pIncluirCanceladas, final boolean pIncluirInutilizadas, final boolean pIncluirEntradas, final boolean pIncluirSaidas, final boolean pIncluirTransferencias)
+    void validaExportacaoXMLNotaFiscal(SessionToken pSessionToken, final char pTipo, final long[] pIdsUnidadesNegocio, Date pDataInicial, Date pDataFinal, final long[] pIdsNotasFiscais, final long[] pIdsNFe, final long[] pIdsCFe, final long[] pIdsNFCe, final boolean pIncluirNFePropria, final boolean pIncluirNFeTerceiro, final boolean pIncluirCFeSat, final boolean pIncluirCFeSatCopiaSeguranca, final boolean pIncluirNFCe)
 	    throws DomainException, Exception;
 
     /**
      * Result files are grouped under String keys, each holding a list of ArquivoConteudo.
-     * pIdProcesso comes right after the token and pIncluirCustos comes last; the arguments in
+     * pIdProcesso comes right after the token and pSepararCancelados comes last; the arguments in
      * between mirror validaExportacaoXMLNotaFiscal.
      */
-    Map<String, List<ArquivoConteudo>> exportarXMLDocumentosFiscais(SessionToken pSessionToken, final int pIdProcesso, final char pTipo, final long[] pIdsUnidadesNegocio, Date pDataInicial, Date pDataFinal, final long[] pIdsFornecedores, final long[] pIdsTiposCobranca, final long[] pIdsStatus, final long[] pIdsModelos, final boolean pIncluirCanceladas,
-	    boolean pIncluirInutilizadas, final boolean pIncluirEntradas, final boolean pIncluirSaidas, final boolean incluirTransferencias, final boolean pIncluirCustos) throws DomainException, Exception;
+    Map<String, List<ArquivoConteudo>> exportarXMLDocumentosFiscais(SessionToken pSessionToken, final int pIdProcesso, final char pTipo, final long[] pIdsUnidadesNegocio, Date pDataInicial, Date pDataFinal, final long[] pIdsNotasFiscais, final long[] pIdsNFe, final long[] pIdsCFe, final long[] pIdsNFCe, final boolean pIncluirNFePropria,
+	    boolean pIncluirNFeTerceiro, final boolean pIncluirCFeSat, final boolean pIncluirCFeSatCopiaSeguranca, final boolean pIncluirNFCe, final boolean pSepararCancelados) throws DomainException, Exception;
 
     /**
      * Works on a NotaFiscal entity rather than an id, so the caller passes the note object itself.
@@ -267,9 +267,9 @@ public interface NotaFiscalFacade extends EntityDTOFacade<NotaFiscal, NotaFiscal
     /**
      * Returns the same shape as the XML export: String keys mapping to lists of ArquivoConteudo.
      */
-    Map<String, List<ArquivoConteudo>> getEscritaFiscalNotaFiscal(SessionToken pSessionToken, final long[] pIds, final Date pDataInicial, final Date pDataFinal, final boolean pIncluirCanceladas, final boolean pIncluirInutilizadas) throws DomainException, Exception;
+    Map<String, List<ArquivoConteudo>> getEscritaFiscalNotaFiscal(SessionToken pSessionToken, final long[] pIds, final Date pDataInicial, final Date pDataFinal, final boolean pMapaResumo, final boolean pEscritaFiscal) throws DomainException, Exception;
 
-    void incluirNotaFiscalPelaNFeTransferencia(final SessionToken pSessionToken, final long pIDArquivo) throws DomainException, Exception;
+    void incluirNotaFiscalPelaNFeTransferencia(final SessionToken pSessionToken, final long pIDNFe) throws DomainException, Exception;
 
     /**
      * Unlike the method above, this one declares no checked exceptions. An implementation
@@ -296,7 +296,7 @@ public interface NotaFiscalFacade extends EntityDTOFacade<NotaFiscal, NotaFiscal
      */
     void agendarConferenciaFinanceiraAutomaticaNaTransacao(final SessionToken pSessionToken, final NotaFiscal pNotaFiscal) throws PermissionException, DomainException, Exception;
 
-    List<NotaFiscalInformacoesContasAPagarDTO> getInformacoesNotaFiscal(SessionToken pSessionToken, final boolean pIncluirNFsCanceladas, final long pIDNotaFiscal) throws PermissionException, Exception;
+    List<NotaFiscalInformacoesContasAPagarDTO> getInformacoesNotaFiscal(SessionToken pSessionToken, final boolean pIsNotaFiscal, final long pIDNotaFiscal) throws PermissionException, Exception;
 
     void conferirContaPagarNotaFiscal(SessionToken pSessionToken, final long pIDNotaFiscal) throws PermissionException, ValidationException, Exception;
 
@@ -317,26 +317,26 @@ public interface NotaFiscalFacade extends EntityDTOFacade<NotaFiscal, NotaFiscal
     NotaFiscal findNotaFiscalByChaveAcesso(SessionToken pSessionToken, final String pChaveAcesso) throws PermissionException, DomainException, Exception;
 
     /**
-     * Three views of the notes for one business unit id: full DTOs, mini DTOs and NotaFiscal
+     * Three views of the notes for one recebimento físico id: full DTOs, mini DTOs and NotaFiscal
      * entities.
      */
-    List<NotaFiscalRecebimentoFisicoDTO> getNotasFiscaisRecebimentoFisicoDTO(SessionToken pSessionToken, final long pIdUnidadeNegocio) throws PermissionException, DomainException, Exception;
+    List<NotaFiscalRecebimentoFisicoDTO> getNotasFiscaisRecebimentoFisicoDTO(SessionToken pSessionToken, final long pIdRecebimentoFisico) throws PermissionException, DomainException, Exception;
 
     /**
      * @see {@link #getNotasFiscaisRecebimentoFisico(SessionToken,long)}
      */
-    List<NotaFiscalRecebimentoFisicoMiniDTO> getNotasFiscaisRecebimentoFisicoMiniDTO(SessionToken pSessionToken, final long pIdUnidadeNegocio) throws PermissionException, DomainException, Exception;
+    List<NotaFiscalRecebimentoFisicoMiniDTO> getNotasFiscaisRecebimentoFisicoMiniDTO(SessionToken pSessionToken, final long pIdRecebimentoFisico) throws PermissionException, DomainException, Exception;
 
     /**
      * Retorna a lista de Notas Fiscais Eletronicas disponiveis para recebimento fisico da unidade informada
      * 
      * @param pSessionToken pSessionToken
-     * @param pIdUnidadeNegocio id da Unidade_de_Negocio
+     * @param pIdRecebimentoFisico id do Recebimento_Fisico
      * @return a lista de Nota Fiscal
      * @throws DomainException
      * @throws Exception
      */
-    List<NotaFiscal> getNotasFiscaisRecebimentoFisico(SessionToken pSessionToken, final long pIdUnidadeNegocio) throws DomainException, Exception;
+    List<NotaFiscal> getNotasFiscaisRecebimentoFisico(SessionToken pSessionToken, final long pIdRecebimentoFisico) throws DomainException, Exception;
 
     // **********************************ITENS SEM EMBALAGENS**************************************//
 
@@ -378,7 +378,7 @@ public interface NotaFiscalFacade extends EntityDTOFacade<NotaFiscal, NotaFiscal
 
     List<Long> getIdsNotasFiscaisComRecebimentoEmAndamento(SessionToken pSessionToken, final long... pIdsNotasFiscais) throws DomainException, Exception;
 
-    void liberarNotaFiscalSemTVF(final SessionToken pSessionToken, final long pIdNotaFiscal, final long pIdDocumentoArrecadacao) throws DomainException, Exception;
+    void liberarNotaFiscalSemTVF(final SessionToken pSessionToken, final long pIdNotaFiscal, final long pIdUsuario) throws DomainException, Exception;
 
     void excluirDocumentoArrecadacaoTVFOuLiberacao(SessionToken pSessionToken, final long pIdNotaFiscal) throws DomainException, Exception;
 

@@ -16,17 +16,17 @@ import java.util.List;
 public interface OcorrenciaTratamentoMedicoFacade extends EntityDTOFacade<OcorrenciaTratamentoMedico, OcorrenciaTratamentoMedicoDTO>
 {
     /**
-     * ocorrenciaTratamentoMedicoTipoID is a primitive char and must always be given. status,
+     * intervaloDose is a primitive char and must always be given. status,
      * ocorrenciaTratamentoMedicoID and tratamentoMedicoID are wrapper types, so the signature
      * allows null for them. No PermissionException is declared here.
      */
     public OcorrenciaTratamentoMedicoRetornoCalculo calcularInformacoesOcorrenciaTratamentoMedico(SessionToken sessionToken
-                                                                                                    ,char ocorrenciaTratamentoMedicoTipoID
-                                                                                                    ,BigDecimal maximizadoEmEncargo
-                                                                                                    ,BigDecimal encargoCalculadoPorHora
-                                                                                                    ,Date inicioOcorrencia
-                                                                                                    ,BigDecimal finalOcorrencia
-                                                                                                    ,BigDecimal limiteMaxEncargoID
+                                                                                                    ,char intervaloDose
+                                                                                                    ,BigDecimal doseUnitaria
+                                                                                                    ,BigDecimal quantidadeApresentacao
+                                                                                                    ,Date dataHoraInclusao
+                                                                                                    ,BigDecimal quantidadeDisponivel
+                                                                                                    ,BigDecimal quantidadeComprada
                                                                                                     ,BigDecimal encargoMaxDiaID
                                                                                                     ,Character status
                                                                                                     ,Long ocorrenciaTratamentoMedicoID
@@ -49,9 +49,9 @@ public interface OcorrenciaTratamentoMedicoFacade extends EntityDTOFacade<Ocorre
     public List<OcorrenciaTratamentoMedicoDTO> findOcorrenciaDTOsPorTratamentoMedico(SessionToken sessionToken, long tratamentoMedicoID) throws PermissionException,DomainException,Exception;
     
     /**
-     * Takes both the ocorrencia ID and orcamentoID, and declares DomainException but no
+     * Takes both pessoaID and produtoID, and declares DomainException but no
      * PermissionException.
      */
-    public void removerOcorrenciaTratamentoMedicoNaoFinalizadaEmOrcamentos(SessionToken sessionToken, long ocorrenciaTratamentoMedicoID,long orcamentoID)throws DomainException,Exception;
+    public void removerOcorrenciaTratamentoMedicoNaoFinalizadaEmOrcamentos(SessionToken sessionToken, long pessoaID,long produtoID)throws DomainException,Exception;
 
 }

@@ -48,11 +48,11 @@ public interface OrcamentoFacade extends EntityDTOFacade<Orcamento, OrcamentoDTO
 	boolean checarOrcamentoSendoFaturadoNoCaixa(SessionToken sessionToken, long idOrcamento) throws PermissionException, Exception;
 	/**
 	 * There are two forms: one takes the id, the other an Orcamento the caller already holds.
-	 * Boxed parameters such as idCliente, valorFrete and descontoTotal admit null; the primitive
+	 * Boxed parameters such as idUsuarioLiberacaoEstoqueNegativo, creditosPreVenda and pontosNaVenda admit null; the primitive
 	 * id does not.
 	 */
-	void confirmaOrcamento(SessionToken sessionToken, long idOrcamento, String identificacaoCliente, Long idFormaPagamento, Long idCliente, String nomeCliente, BigDecimal valorFrete, BigDecimal descontoTotal) throws PermissionException, DomainException, Exception;
-	void confirmaOrcamento(SessionToken sessionToken, Orcamento orcamento, String identificacaoCliente, Long idFormaPagamento, Long idCliente, String nomeCliente, BigDecimal valorFrete, BigDecimal descontoTotal) throws PermissionException, DomainException, Exception;
+	void confirmaOrcamento(SessionToken sessionToken, long idOrcamento, String identificacaoCliente, Long idUsuarioLiberacaoNegociacaoNegativa, Long idUsuarioLiberacaoEstoqueNegativo, String cpfCnpj, BigDecimal creditosPreVenda, BigDecimal pontosNaVenda) throws PermissionException, DomainException, Exception;
+	void confirmaOrcamento(SessionToken sessionToken, Orcamento orcamento, String identificacaoCliente, Long idUsuarioLiberacaoNegociacaoNegativa, Long idUsuarioLiberacaoEstoqueNegativo, String cpfCnpj, BigDecimal creditosPreVenda, BigDecimal pontosNaVenda) throws PermissionException, DomainException, Exception;
 	boolean cancelaOrcamento(SessionToken sessionToken, long idOrcamento, boolean cancelarFalhaConexao) throws PermissionException, Exception;
 	/**
 	 * The boolean positions differ between these overloads. Here the second flag is
@@ -68,10 +68,10 @@ public interface OrcamentoFacade extends EntityDTOFacade<Orcamento, OrcamentoDTO
 	boolean cancelarOuDescartarOrcamento(SessionToken sessionToken, long idOrcamento, Long idMotivoDescarte, boolean cancelarFalhaConexao, boolean notificarTerminal, boolean cancelarComRegistros) throws PermissionException, DomainException, Exception;
 	InformacoesPagamentoCrediario getInformacoesPagamentoCrediario(SessionToken sessionToken, long idOrcamento) throws PermissionException, Exception;
 	/**
-	 * idFormaPagamento and idUnidadeNegocio are both long and easy to swap. idTerminal is boxed
+	 * idOrcamento and idCliente are both long and easy to swap. idDependente is boxed
 	 * and admits null.
 	 */
-	InformacoesPagamentoCrediario getInformacoesPagamentoCrediario(SessionToken sessionToken, long idFormaPagamento, long idUnidadeNegocio, Long idTerminal) throws PermissionException, Exception;
+	InformacoesPagamentoCrediario getInformacoesPagamentoCrediario(SessionToken sessionToken, long idOrcamento, long idCliente, Long idDependente) throws PermissionException, Exception;
 	InformacoesPagamentoCartao getInformacoesPagamentoCartao(SessionToken sessionToken, long idOrcamento) throws PermissionException, Exception;
 	InformacoesPagamentoCheque getInformacoesPagamentoCheque(SessionToken sessionToken, long idOrcamento) throws PermissionException, Exception;
 	/**
@@ -115,7 +115,7 @@ public interface OrcamentoFacade extends EntityDTOFacade<Orcamento, OrcamentoDTO
 
 	ProcessamentoOrcamento removerOcorrenciaTratamentoMedico(SessionToken sessionToken, long idOrcamento, long idOcorrencia) throws PermissionException, DomainException, Exception;
 
-	java.math.BigDecimal calcularTaxaEntregaAutomatica(SessionToken sessionToken, long idOrcamento, Long idCep, Long idEndereco, String nomeCliente) throws PermissionException, DomainException, Exception;
+	java.math.BigDecimal calcularTaxaEntregaAutomatica(SessionToken sessionToken, long idOrcamento, Long idPessoa, Long idLogradouro, String numero) throws PermissionException, DomainException, Exception;
 	ProcessamentoOrcamento processarTaxaEntregaAutomatica(SessionToken sessionToken, long idOrcamento) throws PermissionException, DomainException, Exception;
 	List<OrcamentoPendenteDTO> buscarOrcamentosPendentes(SessionToken sessionToken, int horasTolerancia) throws PermissionException, DomainException, Exception;
 

@@ -42,5 +42,5 @@ public interface OrcamentoPBMFacade extends EntityFacade<OrcamentoPBM> {
      * Going by the method name, the pair holds the additional discount on the left and the maximum
      * discount on the right.
      */
-    Pair<BigDecimal, BigDecimal> getDescontoAdicionalEMaximoDesconto(SessionToken sessionToken, long idOrcamento, long idItem) throws DomainException, Exception;
+    Pair<BigDecimal, BigDecimal> getDescontoAdicionalEMaximoDesconto(SessionToken sessionToken, long idPBM, long idProduto) throws DomainException, Exception;
 }

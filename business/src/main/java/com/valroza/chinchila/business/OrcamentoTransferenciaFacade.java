@@ -41,9 +41,9 @@ public interface OrcamentoTransferenciaFacade extends EntityFacade<OrcamentoTran
 	public void confirmarTransferenciaOrcamento(SessionToken sessionToken, long idOrcamento) throws PermissionException, DomainException, Exception;
 
 	/**
-	 * Looks up by the id of a UnidadeNegocio, not of an Orcamento.
+	 * Looks up by the id of an Orcamento.
 	 */
-	public OrcamentoTransferencia getOrcamentoTransferenciaPendente(SessionToken sessionToken, long idUnidadeNegocio) throws PermissionException,
+	public OrcamentoTransferencia getOrcamentoTransferenciaPendente(SessionToken sessionToken, long idOrcamento) throws PermissionException,
 			DomainException, Exception;
 
 	public OrcamentoTransferencia getOrcamentoTransferencia(SessionToken sessionToken, long idOrcamentoTransferencia) throws PermissionException,
