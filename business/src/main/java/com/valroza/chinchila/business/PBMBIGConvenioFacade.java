@@ -36,22 +36,22 @@ public interface PBMBIGConvenioFacade {
 	List<PBMBIGGrupoProduto> getListaGruposProdutoPBMBIG(SessionToken sessionToken, long idEmpresa) throws DomainException, Exception;
 
 	/**
-	 * A second way to list product groups: by convenio, codigoEmpresa and codigoUnidadeNegocio
+	 * A second way to list product groups: by urlWebService, codigoAcesso and senha
 	 * given directly, rather than by the id of an empresa.
 	 */
-	List<PBMBIGGrupoProduto> getListaGruposProdutoPBMBIG(SessionToken sessionToken, String convenio, Integer codigoEmpresa, String codigoUnidadeNegocio)
+	List<PBMBIGGrupoProduto> getListaGruposProdutoPBMBIG(SessionToken sessionToken, String urlWebService, Integer codigoAcesso, String senha)
 			throws DomainException, Exception;
 
 	/**
-	 * tipoCriterio is an Integer and may be null, unlike the primitive idEmpresa.
+	 * idEmpresa is an Integer and may be null, unlike the primitive idAdministradora.
 	 */
-	List<PBMBIGConveniado> procurarConveniados(SessionToken sessionToken, long idEmpresa, String criterio, Integer tipoCriterio) throws DomainException,
+	List<PBMBIGConveniado> procurarConveniados(SessionToken sessionToken, long idAdministradora, String criterio, Integer idEmpresa) throws DomainException,
 			Exception;
 
-	OrcamentoPBMBIG abrirTransacao(SessionToken sessionToken, long idOrcamento, PBMBIGConveniado conveniado, long idEmpresa) throws DomainException,
+	OrcamentoPBMBIG abrirTransacao(SessionToken sessionToken, long idAdministradora, PBMBIGConveniado conveniado, long idOrcamento) throws DomainException,
 			Exception;
 
-	List<PBMBIGFormaPagamento> getListaFormasPagamentoPBMBIG(SessionToken sessionToken, PBMBIGConveniado conveniado, long idEmpresa) throws DomainException,
+	List<PBMBIGFormaPagamento> getListaFormasPagamentoPBMBIG(SessionToken sessionToken, PBMBIGConveniado conveniado, long idAdministradora) throws DomainException,
 			Exception;
 
 	List<PBMBIGPrescricaoProduto> getPrescricoesProdutosASeremInformados(SessionToken sessionToken, long idOrcamento, boolean nova) throws DomainException,
@@ -60,11 +60,11 @@ public interface PBMBIGConvenioFacade {
 	List<PBMBIGMensagemProduto> getMensagensDeProdutosASeremExibidas(SessionToken sessionToken, long idOrcamento) throws DomainException, Exception;
 
 	/**
-	 * total is a BigDecimal, so money amounts stay exact instead of taking the rounding that
+	 * valorPagamentoParcial is a BigDecimal, so money amounts stay exact instead of taking the rounding that
 	 * double would bring.
 	 */
-	OrcamentoPBMBIG salvarDadosParaFechamentoTransacao(SessionToken sessionToken, long idOrcamento, List<PBMBIGPrescricaoProduto> prescricoes,
-			PBMBIGFormaPagamento formaPagamento, BigDecimal total, long idEmpresa) throws DomainException, Exception;
+	OrcamentoPBMBIG salvarDadosParaFechamentoTransacao(SessionToken sessionToken, long idAdministradora, List<PBMBIGPrescricaoProduto> prescricoes,
+			PBMBIGFormaPagamento formaPagamento, BigDecimal valorPagamentoParcial, long idOrcamento) throws DomainException, Exception;
 
 	PBMBIGEfetuacaoVenda efetuarVenda(SessionToken sessionToken, String cartao, String senha, long idOrcamento) throws DomainException, Exception;
 

@@ -26,13 +26,13 @@ public interface PBMEPharmaFacade {
 	public List<ConvenioPBMePharma> getConveniosEPharma(SessionToken sessionToken) throws DomainException, PermissionException, Exception;
 
 	/**
-	 * sexo is a primitive char, so a value must always be passed. dataNascimento, nomeDependente
-	 * and cpf are references and may be null.
+	 * tipoPrescritor is a primitive char, so a value must always be passed. dataReceita, identificacaoProfissionalPrescritor
+	 * and estadoPrescritor are references and may be null.
 	 */
-	public RespostaSolicitacaoAutorizacaoEPharma solicitacaoAutorizacao(SessionToken sessionToken, String cartao, String senha, Date dataNascimento,
-			char sexo, String nomeDependente, String cpf, long idOrcamento) throws DomainException, PermissionException, IOException, Exception;
+	public RespostaSolicitacaoAutorizacaoEPharma solicitacaoAutorizacao(SessionToken sessionToken, String cartao, String codigoConvenio, Date dataReceita,
+			char tipoPrescritor, String identificacaoProfissionalPrescritor, String estadoPrescritor, long idOrcamento) throws DomainException, PermissionException, IOException, Exception;
 
-	public OrcamentoPBMePharma informarDependenteSolicitacaoAutorizacao(SessionToken sessionToken, String cpf, long idOrcamento) throws DomainException,
+	public OrcamentoPBMePharma informarDependenteSolicitacaoAutorizacao(SessionToken sessionToken, String dependente, long idOrcamento) throws DomainException,
 			PermissionException, IOException, Exception;
 
 	/**

@@ -21,13 +21,13 @@ public interface PBMFarmaciaPopularFacade {
 
 	/**
 	 * prods has the element type that getProdutosASeremInformados returns, so that list can be
-	 * passed back here. confirmar is a primitive boolean and must be given.
+	 * passed back here. usarDNSAntigo is a primitive boolean and must be given.
 	 */
-	public PBMFarmaciaPopularRetornoAutorizacao efetuarAutorizacao(SessionToken sessionToken, String cartao, Date dataNascimento, String senha, String cpf,
-			List<PBMFarmaciaPopularProdutoOrcamento> prods, long idOrcamento, boolean confirmar) throws DomainException, PermissionException, Exception;
+	public PBMFarmaciaPopularRetornoAutorizacao efetuarAutorizacao(SessionToken sessionToken, String cpfPaciente, Date dataEmissaoReceita, String ufPrescritor, String numeroPrescritor,
+			List<PBMFarmaciaPopularProdutoOrcamento> prods, long idOrcamento, boolean usarDNSAntigo) throws DomainException, PermissionException, Exception;
 
 	/**
-	 * Takes a codigoAutorizacao String, separate from the confirmar flag of efetuarAutorizacao.
+	 * Takes a codigoAutorizacao String, separate from the usarDNSAntigo flag of efetuarAutorizacao.
 	 */
 	public OrcamentoPBMFarmaciaPopular confirmacaoDeAutorizacao(SessionToken sessionToken, String codigoAutorizacao, long idOrcamento)
 			throws DomainException, PermissionException, Exception;

@@ -17,12 +17,12 @@ public interface PBMFarmaciaPopularProdutoFacade extends EntityDTOFacade<PBMFarm
 			throws PermissionException, Exception;
 
 	/**
-	 * Each boolean editar flag is paired with the value after it (preco, desconto, situacao,
-	 * codigo, valor) and applies to every product in idsDestino.
+	 * Each boolean editar flag is paired with the value after it (valorMaximoUF, valorReferencialUF, principioAtivoConcentracao,
+	 * patologia, estado) and applies to every product in idsDestino.
 	 */
-	public void editarMultiplosPBMFarmaciaPopularProdutos(SessionToken sessionToken, long[] idsDestino, boolean editarPreco, BigDecimal preco,
-			boolean editarDesconto, BigDecimal desconto, boolean editarSituacao, String situacao, boolean editarCodigo, String codigo, boolean editarValor,
-			String valor) throws DomainException, PermissionException, Exception;
+	public void editarMultiplosPBMFarmaciaPopularProdutos(SessionToken sessionToken, long[] idsDestino, boolean editarValorMaximoUF, BigDecimal valorMaximoUF,
+			boolean editarValorReferencialUF, BigDecimal valorReferencialUF, boolean editarPrincipioAtivoConcentracao, String principioAtivoConcentracao, boolean editarPatologia, String patologia, boolean editarEstado,
+			String estado) throws DomainException, PermissionException, Exception;
 
 	/**
 	 * tabela is a primitive int and tipo a primitive char. nomeArquivo is passed separately from

@@ -31,29 +31,29 @@ public interface PBMFidelizeFacade {
 	/**
 	 * Método que dispara uma requisição ao sistema PBMFidelize e atualiza cadastro do cliente
 	 * @param sessionToken
-	 * @param idCliente
+	 * @param idEntidadeVenda
 	 * @param clienteAux
 	 * @return
 	 * @throws DomainException
 	 * @throws Exception
 	 */
 	@Deprecated
-	public abstract PBMFidelizeCliente atualizarCliente(SessionToken sessionToken, long idCliente, PBMFidelizeCliente clienteAux)
+	public abstract PBMFidelizeCliente atualizarCliente(SessionToken sessionToken, long idEntidadeVenda, PBMFidelizeCliente clienteAux)
 			throws DomainException, Exception;
 
 
 	/**
 	 * Metodo que verifica dados do cliente e trás o cpf e grupo pbm para ser utilizado no PBM fidelize
 	 * @param sessionToken
-	 * @param idEmpresa
+	 * @param idEntidadeVenda
 	 * @param numeroCartao
-	 * @param cpf
+	 * @param codigoExportacao
 	 * @return
 	 * @throws DomainException
 	 * @throws Exception
 	 */
-	public abstract PBMFidelizeCliente consultarClientePorNumeroCartao(SessionToken sessionToken, long idEmpresa,
-			String numeroCartao, String cpf) throws DomainException, Exception;
+	public abstract PBMFidelizeCliente consultarClientePorNumeroCartao(SessionToken sessionToken, long idEntidadeVenda,
+			String numeroCartao, String codigoExportacao) throws DomainException, Exception;
 
 	/**
 	 * Método que verifica quais os itens do orçamento precisam de uma prescrição para serem informado no pbm fidelize

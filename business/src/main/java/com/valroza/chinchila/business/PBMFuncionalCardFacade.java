@@ -26,8 +26,8 @@ public interface PBMFuncionalCardFacade {
 	 * Returns nothing, unlike the later steps, so the caller gets no OrcamentoPBMFuncionalCard
 	 * from this call.
 	 */
-	public abstract void efetuarSolicitacao(SessionToken sessionToken, String cpfCnpj, boolean isVenda, boolean isReceitaAnexa, String nomeArquivo,
-			String diagnostico, List<PBMFuncionalCardProduto> pbmProdutos, long idVendaXML, String orgaoPrescritor) throws DomainException,
+	public abstract void efetuarSolicitacao(SessionToken sessionToken, String numeroCartao, boolean permiteVendaSemReceita, boolean houveTrocaPorGenerico, String crfFarmaceutico,
+			String ufFarmaceutico, List<PBMFuncionalCardProduto> pbmProdutos, long idVendaXML, String mensagemSobreCliente) throws DomainException,
 			PermissionException, IOException, Exception;
 
 	public abstract OrcamentoPBMFuncionalCard efetuarVenda(SessionToken sessionToken, String autorizacao, long idVendaXML) throws DomainException,
@@ -49,6 +49,6 @@ public interface PBMFuncionalCardFacade {
 	 * Declares neither PermissionException nor IOException, but any exception can still surface
 	 * through the declared Exception.
 	 */
-	public abstract void processarPreAutorizacao(SessionToken sessionToken, long idVendaXml, String diagnostico, String orgaoPrescritor)
+	public abstract void processarPreAutorizacao(SessionToken sessionToken, long idVendaXml, String numeroCartao, String numeroAutorizacao)
 			throws DomainException, Exception;
 }

@@ -17,6 +17,6 @@ public interface PBMGrupoProdutoFacade extends EntityFacade<PBMGrupoProduto> {
 	/**
 	 * tipoHierarquia is a primitive char and always has a value. The string filters may be null.
 	 */
-	public List<GrupoProdutoAdministradora> consultarGruposProduto(SessionToken sessionToken, String bin, String adm,  String codAdm, String tipoVenda, char tipoHierarquia) throws DomainException, Exception;
+	public List<GrupoProdutoAdministradora> consultarGruposProduto(SessionToken sessionToken, String url, String codigo,  String administradora, String senha, char tipoHierarquia) throws DomainException, Exception;
 
 }

@@ -19,7 +19,7 @@ import java.util.List;
  */
 public interface PBMOrizonFacade {
 
-	public abstract OrcamentoPBMOrizon processarAutorizacaoOrizonComunicador(SessionToken sessionToken, String numeroCartao, long idVendaXml)
+	public abstract OrcamentoPBMOrizon processarAutorizacaoOrizonComunicador(SessionToken sessionToken, String numeroAutorizacao, long idVendaXml)
 			throws DomainException, IOException, Exception;
 
 	public abstract OrcamentoPBMOrizon efetuarVendaOrizon(SessionToken sessionToken, long idOrcamento, int numeroParcelas, String orizonCodigo)
@@ -37,10 +37,10 @@ public interface PBMOrizonFacade {
 	public abstract List<PlanoPBMOrizon> listarPlanosWS(SessionToken sessionToken) throws PermissionException, DomainException, Exception;
 
 	/**
-	 * responsavelFinanceiro is a Boolean, so it may be null as well as true or false.
+	 * descontoFolha is a Boolean, so it may be null as well as true or false.
 	 */
 	public abstract OrcamentoPBMOrizon solicitarEProcessarAutorizacaoWS(SessionToken sessionToken, PlanoPBMOrizon plano, String numeroCartao,
-			Date dataNascimento, Boolean responsavelFinanceiro, List<ItemPBMOrizon> itemPBMOrizonList, long idOrcamento) throws PermissionException,
+			Date dataNascimento, Boolean descontoFolha, List<ItemPBMOrizon> itemPBMOrizonList, long idOrcamento) throws PermissionException,
 			DomainException, Exception;
 
 	/**
@@ -60,7 +60,7 @@ public interface PBMOrizonFacade {
 	public abstract List<ItemPBMOrizon> getItensPBMOrizon(SessionToken sessionToken, long idOrcamento) throws PermissionException, DomainException,
 			Exception;
 
-	public abstract BeneficiarioPBMOrizon validarBeneficiario(SessionToken sessionToken, String codigoBeneficiario, String numeroCartao,
+	public abstract BeneficiarioPBMOrizon validarBeneficiario(SessionToken sessionToken, String codigoPlano, String numeroCartao,
 			Date dataNascimento) throws PermissionException, DomainException, Exception;
 
 }

@@ -26,12 +26,12 @@ public interface PBMPharmaSystemFacade {
 			String cartao, long idVendaXML) throws DomainException, PermissionException, Exception;
 
 	/**
-	 * tipoTransacao is a primitive char and must always be given. codigoMovimentacao is a
+	 * autorizadora is a primitive char and must always be given. tipoConselhoPrescritor is a
 	 * Character and may be null.
 	 */
-	public abstract OrcamentoPBMPharmaSystem efetuarTransacao(SessionToken sessionToken, char tipoTransacao, Character codigoMovimentacao,
-			String hashAutorizacao, String numeroMedico, Date dataPrescricao, PBMPharmaSystemPaciente patient, String numeroVenda,
-			String ufMedico, String crmMedico, long idVendaXML) throws DomainException, PermissionException, Exception;
+	public abstract OrcamentoPBMPharmaSystem efetuarTransacao(SessionToken sessionToken, char autorizadora, Character tipoConselhoPrescritor,
+			String ufPrescritor, String numeroMedico, Date dataPrescricao, PBMPharmaSystemPaciente patient, String dddPaciente,
+			String telefonePaciente, String rgPaciente, long idVendaXML) throws DomainException, PermissionException, Exception;
 
 	/**
 	 * Needs the hashAutorizacao and the fiscal document number in addition to the sale id.

@@ -11,9 +11,9 @@ import com.valroza.guaxinim.permission.SessionToken;
 public interface PBMPreventSeniorFacade {
 
 	/**
-	 * The only method here that takes both idOrcamento and idVendaXML.
+	 * The only method here that takes both idOrcamento and idPessoa.
 	 */
-	public abstract OrcamentoPBMPreventSenior solicitarAutorizacao(SessionToken sessionToken, long idOrcamento, long idVendaXML, String cartao)
+	public abstract OrcamentoPBMPreventSenior solicitarAutorizacao(SessionToken sessionToken, long idOrcamento, long idPessoa, String documento)
 			throws PermissionException, DomainException, Exception;
 
 	public abstract OrcamentoPBMPreventSenior refazerSolicitacao(SessionToken sessionToken, long idOrcamento) throws PermissionException,

@@ -19,15 +19,15 @@ public interface PBMSiscredFacade {
 	
 	public List<PBMSiscredOperadora> getListaOperadorasPBMSiscred(SessionToken sessionToken) throws DomainException, Exception;
 
-	public PBMSiscredValidacaoCartao validarCartao(SessionToken sessionToken, long idOrcamento, String numeroCartao) throws DomainException, Exception;
+	public PBMSiscredValidacaoCartao validarCartao(SessionToken sessionToken, long idOperadora, String numeroCartao) throws DomainException, Exception;
 
 	/**
-	 * numeroParcela is an Integer and may be null, while idFornecedor is a primitive long.
+	 * numeroParcela is an Integer and may be null, while idOrcamento is a primitive long.
 	 * pbmSiscredValidacaoCartao has the type validarCartao returns.
 	 */
-	public OrcamentoPBMSiscred salvarDadosTransacao(SessionToken sessionToken, long idOrcamento, PBMSiscredValidacaoCartao pbmSiscredValidacaoCartao,
-			PBMSiscredTipoVenda tipoVenda, Integer numeroParcela, Date dataTransacao, String tipoRetornoAutorizacao, Prescritor prescritor, 
-			String tipoConselho, long idFornecedor) throws DomainException, Exception;
+	public OrcamentoPBMSiscred salvarDadosTransacao(SessionToken sessionToken, long idOperadora, PBMSiscredValidacaoCartao pbmSiscredValidacaoCartao,
+			PBMSiscredTipoVenda tipoVenda, Integer numeroParcela, Date dataReceita, String numeroReceita, Prescritor prescritor, 
+			String senhaCliente, long idOrcamento) throws DomainException, Exception;
 
 	public OrcamentoPBMSiscred efetuarVenda(SessionToken sessionToken, String hashAutorizacao, long idOrcamento, String numTransacao) throws DomainException, Exception;
 

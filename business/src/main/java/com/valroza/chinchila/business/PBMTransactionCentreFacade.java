@@ -17,8 +17,8 @@ public interface PBMTransactionCentreFacade {
 
 	public List<PBMTransactionCentreOperadora> getOperadorasTransactionCentre(SessionToken sessionToken) throws DomainException, PermissionException, Exception;
 
-	public OrcamentoPBMTRNC elegibilidadeDePortador(SessionToken sessionToken, String dadoConsulta, String senha, String beneficio, String qualificador,
-			String tipoDocumentoPaciente, long idOrcamento) throws DomainException, PermissionException, Exception;
+	public OrcamentoPBMTRNC elegibilidadeDePortador(SessionToken sessionToken, String nomeOperadora, String numeroCartaoOuNSU, String complementoPortador1, String complementoPortador2,
+			String complementoPortadorExtra, long idOrcamento) throws DomainException, PermissionException, Exception;
 
 	/**
 	 * Products are given as a map from code to quantity, both as strings, so each product code
@@ -26,7 +26,7 @@ public interface PBMTransactionCentreFacade {
 	 */
 	public OrcamentoPBMTRNC geracaoPreAutorizacao(SessionToken sessionToken, Map<String, String> produtosCodigoQuantidade, long idOrcamento) throws DomainException, PermissionException, Exception;
 
-	public OrcamentoPBMTRNC recuperarPreAutorizacao(SessionToken sessionToken, String numAutorizacao, boolean estornarDevolucoes, String codTransacaoDevolucoes, long idOrcamento) throws DomainException,
+	public OrcamentoPBMTRNC recuperarPreAutorizacao(SessionToken sessionToken, String nomeOperadora, boolean transacaoPorNSU, String numeroCartaoOuNSU, long idOrcamento) throws DomainException,
 			PermissionException, Exception;
 
 	/**

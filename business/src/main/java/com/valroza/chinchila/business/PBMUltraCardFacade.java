@@ -21,7 +21,7 @@ import java.util.List;
  */
 public interface PBMUltraCardFacade {
 
-    public List<PBMUltraCardCliente> consultarClientes(SessionToken sessionToken, long idUnidadeNegocio, String cpf, String matricula) throws DomainException, Exception;
+    public List<PBMUltraCardCliente> consultarClientes(SessionToken sessionToken, long idOrcamento, String cpf, String matricula) throws DomainException, Exception;
 
     /**
      * idOrcamentoParam is a primitive long, so it can never be null. numeroParcelas is an int.

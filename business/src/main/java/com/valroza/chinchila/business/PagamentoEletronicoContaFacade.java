@@ -19,17 +19,17 @@ public interface PagamentoEletronicoContaFacade extends EntityDTOFacade<Pagament
     public List<PagamentoEletronicoContaDTO> findDTOsByParams(SessionToken sessionToken, PagamentoEletronicoContaFilterParams filterParams) throws PermissionException, Exception;
 
     /**
-     * idContaPagar and idUNContaRegistroPagEletrConta are boxed Longs and may be null.
+     * idContaPagar and idContaBancaria are boxed Longs and may be null.
      * tipoPagEletrConta is a single char code. The new id comes back as a primitive long.
      */
-    public long incluirPagamentoEletronicoConta(SessionToken sessionToken, String tituloPagamento, char tipoPagEletrConta, Long idContaPagar, Long idUNContaRegistroPagEletrConta, Date dataVencto, BigDecimal valorPrincipal, BigDecimal valorJuros, BigDecimal valorDesconto, Date dataPagto) throws PermissionException, DomainException, Exception;
-    public DadosPagamentoContaPagar consultarDadosPagamentoContaPorCodigoBarras(SessionToken sessionToken, String codigoBarras, char tipo, Long idContaPagar, Long idUNContaRegistroPagEletrConta, boolean validaDataVencto, boolean validaValorPagto) throws PermissionException, DomainException, Exception;
+    public long incluirPagamentoEletronicoConta(SessionToken sessionToken, String codigoBarras, char tipoPagEletrConta, Long idContaPagar, Long idContaBancaria, Date dataPagto, BigDecimal valorDesconto, BigDecimal valorAcrescimo, BigDecimal valorMulta, Date dataVencto) throws PermissionException, DomainException, Exception;
+    public DadosPagamentoContaPagar consultarDadosPagamentoContaPorCodigoBarras(SessionToken sessionToken, String codigoBarras, char tipo, Long idUnidadeNegocio, Long idUNContaRegistroPagEletrConta, boolean validaDataVencto, boolean validaValorPagto) throws PermissionException, DomainException, Exception;
     public void alterarEmMassa(SessionToken sessionToken, long[] idPEs, ParametrosAlteracaoMassaPagamentoEletronicoConta params) throws PermissionException, DomainException, Exception;
     /**
-     * novoIdContaBancaria is a nullable Long, and situacao is a one-char code. The result is a
+     * novoIdContaBancaria is a nullable Long, and tipoPagEletrConta is a one-char code. The result is a
      * long id.
      */
-    public long reagendarPagamentoEletronicoConta(SessionToken sessionToken, long idPE, Date toDtPagto, String observacao, Long novoIdContaBancaria, char situacao) throws PermissionException, DomainException, Exception;
+    public long reagendarPagamentoEletronicoConta(SessionToken sessionToken, long idPE, Date toDtPagto, String codigoBarras, Long novoIdContaBancaria, char tipoPagEletrConta) throws PermissionException, DomainException, Exception;
     /**
      * Map keys are Long creditor ids, and each maps to its own list of ContaPagarDTO.
      */

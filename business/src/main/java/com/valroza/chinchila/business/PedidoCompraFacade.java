@@ -43,42 +43,42 @@ public interface PedidoCompraFacade extends EntityDTOFacade<PedidoCompra, Pedido
 
 	/**
 	 * Overload that takes suggestion items already built; the next one takes suggestion ids
-	 * instead. Both take the same grouping-by-unit flag and return a long array.
+	 * instead. Both take the same excluirSugestao flag and return a long array.
 	 */
 	long[] gerarPedidosCompraAPartirSugestaoCompra(SessionToken sessionToken,
-			ItensSugestaoParaGeracaoPedidoCompra[] sugestoesASeremEfetivadas, boolean agruparSugestoesDeCompraPorUnidade)
+			ItensSugestaoParaGeracaoPedidoCompra[] sugestoesASeremEfetivadas, boolean excluirSugestao)
 					throws PermissionException, DomainException, Exception;
 
 	long[] gerarPedidosCompraAPartirSugestaoCompra(SessionToken sessionToken, long[] idsSugestaoCompra,
-			boolean agruparSugestoesDeCompraPorUnidade) throws PermissionException, DomainException, Exception;
+			boolean excluirSugestao) throws PermissionException, DomainException, Exception;
 
 	/**
 	 * The map is keyed by PedidoCompra entities, so how orders collapse into one key depends on
-	 * PedidoCompra's equals and hashCode. Each order maps to a list of pending-issue texts.
+	 * PedidoCompra's equals and hashCode. Each order maps to a list of recipient e-mail addresses.
 	 */
 	ResultadoGeracaoSugestaoCompra confirmarPedidosCompraManualmente(SessionToken sessionToken,
-			Map<PedidoCompra, List<String>> pendenciasPorPedido, boolean emailParaFornecedor,
-			boolean confirmarPedidosAposGerar) throws PermissionException, DomainException, Exception;
+			Map<PedidoCompra, List<String>> emailsDestinatariosPorPedido, boolean emailParaFornecedor,
+			boolean incluirFaltasNaSugestao) throws PermissionException, DomainException, Exception;
 
 	void cancelarPedidosCompra(SessionToken sessionToken, long[] ids, String justificativa)
 			throws PermissionException, DomainException, Exception;
 
 	/**
-	 * Each Pair holds a Long item id on the left and an Integer quantity on the right; keep that
-	 * order. Quantity here is an Integer, not a BigDecimal.
+	 * Each Pair holds a Long id on the left and an Integer integracaoPrazo on the right; keep that
+	 * order.
 	 */
 	long[] gerarPedidosCompraAPartirCotacao(SessionToken sessionToken,
-			long idCotacao, List<Pair<Long, Integer>> idItemXquantidade, char status)
+			long idCotacao, List<Pair<Long, Integer>> chavePedidosCompra, char tipoCotacao)
 					throws PermissionException, DomainException, Exception;
 
 	/**
-	 * Produces one ArquivoConteudo for all the given orders of a single unit.
+	 * Produces one ArquivoConteudo for all the given orders of a single supplier.
 	 */
-	ArquivoConteudo gerarPedidoEletronico(SessionToken sessionToken, long idUnidade, long[] idsPedidos,
+	ArquivoConteudo gerarPedidoEletronico(SessionToken sessionToken, long idFornecedor, long[] idsPedidos,
 			ParametrosExtrasEnvioPedidoEletronico parametrosExtrasEnvioPedidoEletronico)
 					throws PermissionException, DomainException, Exception;
 
-	long[] processarRetornoPedidoEletronico(SessionToken sessionToken, long idUnidade,
+	long[] processarRetornoPedidoEletronico(SessionToken sessionToken, long idFornecedor,
 			List<ArquivoConteudo> arquivosRetornados)
 					throws PermissionException, DomainException, Exception;
 
@@ -142,9 +142,9 @@ public interface PedidoCompraFacade extends EntityDTOFacade<PedidoCompra, Pedido
 			throws DomainException, Exception;
 
 	List<PedidoCompraRecebimentoFisicoDTO> getPedidosCompraRecebimentoFisicoDTO(SessionToken sessionToken,
-			long idFornecedor) throws DomainException, Exception;
+			long idRecebimentoFisico) throws DomainException, Exception;
 
-	List<PedidoCompra> getPedidosCompraRecebimentoFisico(SessionToken sessionToken, long idFornecedor)
+	List<PedidoCompra> getPedidosCompraRecebimentoFisico(SessionToken sessionToken, long idRecebimentoFisico)
 			throws DomainException, Exception;
 
 	List<PedidoCompraDesistenciaItemDTO> getPedidoCompraDesistenciaItemDTOs(SessionToken sessionToken,

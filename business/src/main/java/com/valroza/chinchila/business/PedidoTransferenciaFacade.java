@@ -25,7 +25,7 @@ public interface PedidoTransferenciaFacade extends EntityDTOFacade<PedidoTransfe
 	List<PedidoASerTransferidoDTO> findPedidosASeremTransferidos(SessionToken sessionToken)
 			throws PermissionException, Exception;
 
-	void gerarPedidosTransferencia(SessionToken sessionToken, boolean informarRomaneio,
+	void gerarPedidosTransferencia(SessionToken sessionToken, boolean excluirItensSugestao,
 			List<PedidoTransferenciaASerGeradoDTO> pedidos, Date dataHoraProgramadaParaEfetivarTransferencia)
 					throws PermissionException, Exception;
 

@@ -94,7 +94,7 @@ public interface PessoaFacade extends EntityDTOFacade<Pessoa, PessoaDTO>{
 	 * @return
 	 * @throws Exception
 	 */
-	boolean isEnderecoCadastrado(SessionToken sessionToken,long idPessoaIgnorar, long idProfiscalBoleto,String nomeEndereco) throws PermissionException, Exception;
+	boolean isEnderecoCadastrado(SessionToken sessionToken,long idPessoaIgnorar, long idLogradouro,String numero) throws PermissionException, Exception;
 	
 	/**
 	 * Verifica se já tem um contato cadastrado
@@ -102,7 +102,7 @@ public interface PessoaFacade extends EntityDTOFacade<Pessoa, PessoaDTO>{
 	 * @return
 	 * @throws Exception
 	 */
-	boolean isContatoCadastrado(SessionToken sessionToken,long idPessoaIgnorar, String nomeContato) throws PermissionException, Exception;
+	boolean isContatoCadastrado(SessionToken sessionToken,long idPessoaIgnorar, String telefone) throws PermissionException, Exception;
 	
 	/**
 	 * Takes a single person id and returns a list of DTOs.
@@ -129,11 +129,11 @@ public interface PessoaFacade extends EntityDTOFacade<Pessoa, PessoaDTO>{
 	Map<Long, Integer> getMediaAtrasoRecebimentoPessoas(SessionToken sessionToken, long[] idsPessoas) throws PermissionException, Exception;
 	
 	/**
-	 * General finder. incluirContatos decides whether contacts take part, which
+	 * General finder. adicionaPessoasInativas decides whether inactive people take part, which
 	 * findPessoaRecebimentoCrediarioFinderDTOs and findPessoaCadastroRapidoFinderDTOs do not let
 	 * the caller choose.
 	 */
-	List<PessoaFinderDTO> findPessoaFinderDTOs(SessionToken sessionToken, String textoBusca, int limiteRegistros, boolean incluirContatos) throws PermissionException, Exception;
+	List<PessoaFinderDTO> findPessoaFinderDTOs(SessionToken sessionToken, String textoBusca, int limiteRegistros, boolean adicionaPessoasInativas) throws PermissionException, Exception;
 	
 	/**
 	 * busca com parametros especificos para os recebimentos de crediario

@@ -21,9 +21,9 @@ public interface PlanoContasFacade extends EntityFacade<PlanoContas> {
     public List<PlanoContas> getPlanosContasFolhaDescendentes(SessionToken token, long[] planoContasPaiIds)  throws PermissionException,Exception;
 
     /**
-     * maximumReturnedResults caps the list size, and onlyActive narrows the search further.
+     * maximumReturnedResults caps the list size, and somenteFolha narrows the search further.
      */
-    public List<PlanoContasFinderDTO> findPlanoContasFinderDTOs(SessionToken token, String text, int maximumReturnedResults, boolean onlyActive)  throws PermissionException,Exception;
+    public List<PlanoContasFinderDTO> findPlanoContasFinderDTOs(SessionToken token, String text, int maximumReturnedResults, boolean somenteFolha)  throws PermissionException,Exception;
 
     public PlanoContas getPlanoContasMaisUtilizadoCredor(SessionToken token, long credorId)  throws PermissionException,Exception;
 

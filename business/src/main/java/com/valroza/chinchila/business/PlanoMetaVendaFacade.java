@@ -26,8 +26,8 @@ public interface PlanoMetaVendaFacade extends EntityDTOFacade<PlanoMetaVenda, Pl
      * The many char flags and booleans are passed straight through. Their allowed values are not
      * constrained by this signature.
      */
-    public List<PlanoMetaVenda> criarPlanosMeta(SessionToken sessionToken, List<SugestaoMetaVendaUsuarioDTO> sugestoesMeta, char tipoCalculo, char tipoMedida,
-                                                char tipoRemuneracao, boolean copiaPlanos, boolean ativarPlanos, int numeroDias, boolean incluirInativos) throws Exception;
+    public List<PlanoMetaVenda> criarPlanosMeta(SessionToken sessionToken, List<SugestaoMetaVendaUsuarioDTO> sugestoesMeta, char medida, char dimensao,
+                                                char tipoRemuneracao, boolean metaPorUsuario, boolean calculaMetaAtingidaPorDimensao, int numeroDias, boolean remunerarEstornoDevolucao) throws Exception;
 
     public List<PlanoMetaVenda> copiaPlanosExistentes(SessionToken session, List<PlanoMetaVendaDTO> planosDTO, int numeroDias) throws Exception;
 

@@ -14,7 +14,7 @@ public interface PlanoMetaVendaItemFacade extends EntityDTOFacade<PlanoMetaVenda
      * Both collections are Sets of the same DTO type, so duplicates collapse by the DTO's equals
      * and hashCode. With a void return, failure can only be signalled by throwing.
      */
-    public void validaDimensaoSugestaoDeMeta(SessionToken token, Set<SugestaoMetaVendaDimensaoPlanoDTO> sugestoesMetaDimensaoDTO, Set<SugestaoMetaVendaDimensaoPlanoDTO> dimensoesPlanoDTO, char tipoMedida,
+    public void validaDimensaoSugestaoDeMeta(SessionToken token, Set<SugestaoMetaVendaDimensaoPlanoDTO> sugestoesMetaDimensaoDTO, Set<SugestaoMetaVendaDimensaoPlanoDTO> dimensoesPlanoDTO, char dimensao,
                                              char tipoRemuneracao) throws Exception;
 
     /**

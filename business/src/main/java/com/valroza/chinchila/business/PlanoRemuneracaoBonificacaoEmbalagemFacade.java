@@ -23,5 +23,5 @@ public interface PlanoRemuneracaoBonificacaoEmbalagemFacade extends EntityDTOFac
      * Unlike the other methods here, this one declares no checked exceptions. It takes an id array
      * and a double factor; a double can carry rounding error.
      */
-    public List<PlanoRemuneracaoBonificacaoEmbalagemDTO> getFakeDTOs(SessionToken sessionToken, long planoRemuneracaoId, long[] residuaisAtivos, double novoFatorHora);
+    public List<PlanoRemuneracaoBonificacaoEmbalagemDTO> getFakeDTOs(SessionToken sessionToken, long planoRemuneracaoId, long[] idsEmbalagens, double bonificacao);
 }

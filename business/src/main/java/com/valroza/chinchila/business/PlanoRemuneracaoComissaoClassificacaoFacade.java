@@ -23,5 +23,5 @@ public interface PlanoRemuneracaoComissaoClassificacaoFacade extends EntityDTOFa
      * Declares no checked exceptions, unlike its siblings. It takes an id array and a double
      * factor; a double can carry rounding error.
      */
-    public List<PlanoRemuneracaoComissaoClassificacaoDTO> getFakeDTOs(SessionToken sessionToken, long planoRemuneracaoId, long[] residuaisAtivos, double novoFatorHora);
+    public List<PlanoRemuneracaoComissaoClassificacaoDTO> getFakeDTOs(SessionToken sessionToken, long planoRemuneracaoId, long[] idsClassificacoes, double comissao);
 }

@@ -30,5 +30,5 @@ public interface PlanoRemuneracaoComissaoEmbalagemFacade extends EntityDTOFacade
    * Unlike the other methods here, this one declares no checked exceptions, so callers need no try
    * block.
    */
-  public List<PlanoRemuneracaoComissaoEmbalagemDTO> getFakeDTOs(SessionToken sessionToken, long unidadeNegocioId, long[] vendedoresIds, double percentualIgpDi);
+  public List<PlanoRemuneracaoComissaoEmbalagemDTO> getFakeDTOs(SessionToken sessionToken, long planoRemuneracaoId, long[] idsEmbalagens, double comissao);
 }

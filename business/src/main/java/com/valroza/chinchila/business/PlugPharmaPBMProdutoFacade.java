@@ -15,8 +15,8 @@ import java.util.List;
 public abstract interface PlugPharmaPBMProdutoFacade extends EntityFacade<PlugPharmaPBMProduto>
 {
   /**
-   * Searches by a free-text description rather than through a filter-params object.
+   * Searches by a barcode string rather than through a filter-params object.
    */
-  public abstract List<PlugPharmaPBMProdutoDTO> getPlugPharmaPBMProdutoDTOs(SessionToken sessionToken, String descricao)
+  public abstract List<PlugPharmaPBMProdutoDTO> getPlugPharmaPBMProdutoDTOs(SessionToken sessionToken, String codigoBarras)
     throws PermissionException, DomainException, Exception;
 }

@@ -20,6 +20,6 @@ public interface PlugPharmaProdutoFacade extends EntityDTOFacade<PlugPharmaProdu
    * Each switches one part of the update, and the outcome comes back in
    * ResultadoAtualizacaoPlugPharmaProduto.
    */
-  public ResultadoAtualizacaoPlugPharmaProduto atualizarProdutosPlugPharma(SessionToken sessionToken, int idProcesso, long[] plugPharmaProdutoIds, boolean integrarPBM, boolean atualizarBarras, boolean atualizarCatalogo, boolean valoresBRLGExcel, boolean cobranca, boolean atualizarPrecoTabelaPrecoDeVenda, boolean atualizarPrecoControladoWebServicePlugPharma, boolean atualizarCadastro)
+  public ResultadoAtualizacaoPlugPharmaProduto atualizarProdutosPlugPharma(SessionToken sessionToken, int idProcesso, long[] plugPharmaProdutoIds, boolean preencherDCB, boolean sobrescreverDCB, boolean preencherNCM, boolean sobrescreverNCM, boolean preencherRegistroMS, boolean sobrescreverRegistroMS, boolean sobrescreverFabricante, boolean sobrescreverListaPIS)
     throws PermissionException, DomainException, Exception; 
 }

@@ -16,10 +16,10 @@ public interface PrescritorFacade extends EntityDTOFacade<Prescritor, Prescritor
 	public List<PrescritorDTO> findDTOsByParams(SessionToken token, PrescritorFilterParams filterParams) throws PermissionException, Exception;
 	
 	/**
-	 * The separator is passed as a single char. The file is referenced by the IDArquivoConteudo
+	 * The layout is passed as a single char. The file is referenced by the IDArquivoConteudo
 	 * returned from baixarEExtrairArquivoPrescritores.
 	 */
-	public void processarArquivoPrescritores(SessionToken token, int idProcesso, IDArquivoConteudo idArquivoPrescritores, char separador, Map<String, List<String>> colunas) throws PermissionException, DomainException, Exception;
+	public void processarArquivoPrescritores(SessionToken token, int idProcesso, IDArquivoConteudo idArquivoPrescritores, char layout, Map<String, List<String>> estadosCidadesImportar) throws PermissionException, DomainException, Exception;
 	
 	/**
 	 * The limit parameter bounds the number of finder results.

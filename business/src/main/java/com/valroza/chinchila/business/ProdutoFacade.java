@@ -211,22 +211,22 @@ public interface ProdutoFacade
 	 * Edição em massa de produtos
 	 */
 	public void edicaoEmMassaProdutos(SessionToken sessionToken, long[] ids, 
-			boolean atualizarCaracteristicas, Long tipoId, boolean supervisionado, Long embalagemEntradaID,
-			boolean digitadoDadosEntrada, Long embalagemSaidaID, boolean digitadoDadosSaida, Long divergenciaPermitidoID,
-			boolean digitadoDadosComprovacao, Long unidadeMedidaID, boolean podeAlterarMedidaProduto, Long medidaProdutoID,
-			boolean atualizarExigenciaCertificadoProduto, char exigenciaCertificadoProduto,
-			boolean obrigacaoEnviarINMETRO, char restritivoCompra, char aplicacao,
-			long[] idsMarcas, char arranjoStatus, long[] idsUnidadeCompra, char exclusividade, 
+			boolean alterarClassificacaoPrincipal, Long idClassificacaoPrincipal, boolean alterarFabricante, Long idFabricante,
+			boolean alterarNCM, Long idNCM, boolean alterarNBM, Long idNBM,
+			boolean alterarProdutoReferencia, Long idProdutoReferencia, boolean alterarPrincipioAtivo, Long idPrincipioAtivo,
+			boolean alterarTipoPreco, char tipoPreco,
+			boolean alterarListaPIS, char listaPIS, char operacaoClassificacao,
+			long[] idsClassificacoes, char operacaoUnidadesSuspensas, long[] idsUnidadesSuspensas, char operacaoEstoqueMinimo, 
 			List<EstoqueMinimoAlteracaoMassaProdutoDTO> estoqueMinimoAlteracaoMassaProdutoDTOs,
-			boolean atualizarLogisticaArmazenagem, Long locDisp, boolean podeAlterarPiso, Long nivelPilha, boolean podeAlterarPorte,
-			Long porteEmpilhamento, boolean podeAlterarTipoArmazenagem, Long tipoArmazenagem, boolean atualizarExigenciaMedidasEmbalagem, char embalagemFornecida, 
-			boolean atualizarTrocaEmbalagem, String codigoBarrasTrocaEmbalagem, boolean atualizarAcondicionamentoMedicamento, String acondicionamento, 
-			boolean atualizarApresentacaoMedicamento, char toleranciaEntradaSaida, boolean atualizarTipoTempero, Long tipoTemperoId,
-			boolean atualizarAgitarProdutoAntesUso, char agitarProdutoAntesUso, boolean atualizarTipoBactericida, Long tipoBactericidaId,
-			boolean bactericidaObrigatorio, boolean bactericidaDiluivel, boolean atualizarTeorAquoso, BigDecimal teorAquoso,
-			boolean atualizarLimpezaMediaProduto, Long limpezaMediaProduto, boolean atualizarUtilizacaoDieta, char utilizacaoDieta,
+			boolean alterarPerfilPISSN, Long idPerfilPISSN, boolean alterarPerfilCOFINSSN, Long idPerfilCOFINSSN, boolean alterarPerfilPIS,
+			Long idPerfilPIS, boolean alterarPerfilCOFINS, Long idPerfilCOFINS, boolean alterarOrigemMercadoria, char origemMercadoria, 
+			boolean alterarUnidade, String unidade, boolean alterarCodigoNaturezaReceita, String codigoNaturezaReceita, 
+			boolean alterarStatus, char status, boolean alterarDCB, Long idDCB,
+			boolean alterarListaDCB, char listaDCB, boolean alterarCEST, Long idCEST,
+			boolean alterarUsoContinuo, boolean usoContinuo, boolean alterarQuantidadeApresentacao, BigDecimal quantidadeApresentacao,
+			boolean alterarVacina, Long idVacina, boolean alterarTipo, char tipo,
 			Set<ICMSProdutoAlteracaoEmMassaDTO> icmsProdutoAlteracaoEmMassaDTOs, Set<RevisaoFiscalProdutoAlteracaoEmMassaDTO> revisaoFiscalProdutoAlteracaoEmMassaDTOs,
-			boolean atualizarAlocacaoCaixa, char alocacaoCaixa) throws PermissionException, DomainException, Exception;
+			boolean alterarTipoMedicamento, char tipoMedicamento) throws PermissionException, DomainException, Exception;
 	
 	/**
 	 * Obtém os últimos (apenas ultimo) pedido de compra confirmado para a unidade de negócio desejada. 

@@ -24,17 +24,17 @@ public interface ProdutoFornecedorFacade extends EntityDTOFacade<ProdutoForneced
 	 */
 	void processarDicionarioProdutosFornecedor(SessionToken sessionToken, int idFornecedor, List<DicionarioProdutoFornecedor> dicionarioProdutoFornecedor, char separadorCampo, boolean sobrescreverCampos) throws PermissionException, DomainException, Exception;
 	
-	void processarArquivoDicionarioProdutosFornecedor(SessionToken sessionToken, int idProcesso, IDArquivoConteudo arquivoCSV, char separadorCampo, boolean sobrescreverCampos) throws PermissionException, DomainException, Exception;
+	void processarArquivoDicionarioProdutosFornecedor(SessionToken sessionToken, int idProcesso, IDArquivoConteudo arquivoCSV, char layoutPedidoEletronico, boolean excluirProdutosQueNaoEstaoNoArquivo) throws PermissionException, DomainException, Exception;
 
 	/**
-	 * The product is identified by its long id and the supplier by its CNPJ string, not by an
-	 * internal supplier id.
+	 * The supplier is identified by its long id and the product by its codigoBarras string, not by an
+	 * internal product id.
 	 */
-	ProdutoFornecedor getProdutoFornecedor(SessionToken sessionToken, long idProduto, String cnpjFornecedor) throws PermissionException, DomainException, Exception;
+	ProdutoFornecedor getProdutoFornecedor(SessionToken sessionToken, long idFornecedor, String codigoBarras) throws PermissionException, DomainException, Exception;
 	
 	/**
-	 * This uses the same product-and-CNPJ key as getProdutoFornecedor, plus the product's code at
+	 * This uses the same supplier-and-codigoBarras key as getProdutoFornecedor, plus the product's code at
 	 * that supplier.
 	 */
-	void criarOuAtualizarProdutoFornecedorSugestaoCompra(SessionToken sessionToken, long idProduto, String cnpjFornecedor, String codigoProdutoNoFornecedor) throws PermissionException, DomainException, Exception;
+	void criarOuAtualizarProdutoFornecedorSugestaoCompra(SessionToken sessionToken, long idFornecedor, String codigoBarras, String codigoProdutoNoFornecedor) throws PermissionException, DomainException, Exception;
 }
