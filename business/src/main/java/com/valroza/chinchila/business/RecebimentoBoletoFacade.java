@@ -14,10 +14,10 @@ public interface RecebimentoBoletoFacade extends
 		EntityDTOFacade<RecebimentoBoleto, BoletoReceberRecebimentoBoletoDTO> {
 
 	/**
-	 * filiais is a primitive long array, so its elements cannot be null. The result is a list of
+	 * idsBoletos is a primitive long array, so its elements cannot be null. The result is a list of
 	 * DTOs for the given data.
 	 */
-	List<BoletoReceberRecebimentoBoletoDTO> findDTOsBoletoReceberRecebimentoBoleto(SessionToken sessionToken, Date data, long[] filiais) throws PermissionException, DomainException, Exception;
+	List<BoletoReceberRecebimentoBoletoDTO> findDTOsBoletoReceberRecebimentoBoleto(SessionToken sessionToken, Date data, long[] idsBoletos) throws PermissionException, DomainException, Exception;
 	
 	/**
 	 * Returns a boxed Integer, so a caller that unboxes it must allow for null. unidadeNegocio is

@@ -18,7 +18,7 @@ public interface RecebimentoBoletoItemFacade extends EntityDTOFacade<Recebimento
 	
 	/**
 	 * Unlike findDTOsByParams, this takes no SessionToken. Its only input is a primitive
-	 * unidadeNegocioId, which cannot be null.
+	 * recebimentoBoletoId, which cannot be null.
 	 */
-	public List<RecebimentoBoletoItensDTO> getRecebimentosBoletoItens(long unidadeNegocioId) throws PermissionException, Exception;
+	public List<RecebimentoBoletoItensDTO> getRecebimentosBoletoItens(long recebimentoBoletoId) throws PermissionException, Exception;
 }

@@ -97,7 +97,7 @@ public interface RecebimentoCrediarioFacade extends EntityDTOFacade<RecebimentoC
 	/**
 	 * Unlike receber, this takes no crediarioID. Deposits and cheques arrive as lists of DTOs.
 	 */
-	public long receberEmContaCorrente(SessionToken sessionToken, long[] dataContasReceberIds, long formaRecebimentoId, BigDecimal valor, Date data, List<DepositosRecebimentoCrediarioDTO> depositos, List<ChequeRecebimentoCrediarioDTO> cheques)
+	public long receberEmContaCorrente(SessionToken sessionToken, long[] dataContasReceberIds, long pessoaId, BigDecimal valor, Date data, List<DepositosRecebimentoCrediarioDTO> depositos, List<ChequeRecebimentoCrediarioDTO> cheques)
 			throws PermissionException, Exception;
 
 	public void verificarRecebimentoCrediariosReceber(SessionToken sessionToken, long[] dataContasReceberIds)

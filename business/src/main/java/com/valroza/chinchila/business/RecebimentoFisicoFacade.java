@@ -59,20 +59,20 @@ public interface RecebimentoFisicoFacade extends EntityDTOFacade<RecebimentoFisi
 			long notaFiscalId) throws DomainException, Exception;
 
 	/**
-	 * This is keyed by unidadeNegocioId rather than by a RecebimentoFisico id, unlike the nota
-	 * fiscal linking methods.
+	 * recebimentoFisicoID here is a primitive long, unlike the nullable idRecebimentoFisicoOrNull
+	 * of the nota fiscal linking methods.
 	 */
-	public void vincularPedidosCompraAoRecebimentoFisico(SessionToken token, long unidadeNegocioId,
+	public void vincularPedidosCompraAoRecebimentoFisico(SessionToken token, long recebimentoFisicoID,
 			long[] pedidosCompraIds) throws DomainException, Exception;
 
 	/**
 	 * This declares ValidationException besides DomainException, and no PermissionException.
 	 */
-	public void verificaItensSemPedidoCompra(SessionToken token, long unidadeNegocioId)
+	public void verificaItensSemPedidoCompra(SessionToken token, long recebimentoFisicoID)
 			throws ValidationException, DomainException, Exception;
 
 	public List<ItemRecebimentoFisicoNaoIdentificado> consultarItensRecebimentoFisicoNaoIdentificados(SessionToken token,
-			long unidadeNegocioId) throws DomainException, Exception;
+			long notaFiscalId) throws DomainException, Exception;
 
 	public long salvarLiberacaoUsuarioRecebimentoFisicoSemPedidoCompra(SessionToken token, long itemId, long autorizadoId)
 			throws PermissionException, Exception;
@@ -82,7 +82,7 @@ public interface RecebimentoFisicoFacade extends EntityDTOFacade<RecebimentoFisi
 	/**
 	 * tipoLiberacao is a single char.
 	 */
-	public RecebimentoFisico incluirLiberacaoRecebimentoFisico(SessionToken token, long unidadeNegocioId, char tipoLiberacao,
+	public RecebimentoFisico incluirLiberacaoRecebimentoFisico(SessionToken token, long recebimentoFisicoID, char tipoLiberacao,
 			long usuarioId)
 					throws DomainException, Exception;
 

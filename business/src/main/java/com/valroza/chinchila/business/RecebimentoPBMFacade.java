@@ -34,19 +34,19 @@ public interface RecebimentoPBMFacade extends EntityDTOFacade<RecebimentoPBM, Re
 			throws PermissionException, Exception;
 
 	/**
-	 * Both maps are keyed by Long. listaBigDecimaltaxa maps each key to a list of values, while
-	 * mapFormasRecebimento maps each key to a single Long.
+	 * Both maps are keyed by Long. mapDepositos maps each key to a list of values, while
+	 * mapCheques maps each key to a single Long.
 	 */
-	public long efetuarRecebimento(SessionToken sessionToken, long contaCorrenteId, long[] idsCRs,
-			BigDecimal valorOriginalRecebido, Date dataRecebimento, Map<Long,List<BigDecimal>> listaBigDecimaltaxa,
-			Map<Long, Long> mapFormasRecebimento)
+	public long efetuarRecebimento(SessionToken sessionToken, long pbmID, long[] idsCRs,
+			BigDecimal valorOriginalRecebido, Date dataRecebimento, Map<Long,List<BigDecimal>> mapDepositos,
+			Map<Long, Long> mapCheques)
 					throws PermissionException, DomainException, Exception;
 
 	/**
-	 * This works from dataContasReceberIds rather than a RecebimentoPBM id, and declares no
+	 * This works from an array of RecebimentoPBM ids rather than a single one, and declares no
 	 * PermissionException.
 	 */
-	public void desfazerRecebimento(SessionToken sessionToken, long[] dataContasReceberIds)
+	public void desfazerRecebimento(SessionToken sessionToken, long[] recebimentosPBMIDs)
 			throws DomainException, Exception;
 
 	

@@ -45,11 +45,11 @@ public interface RecebimentoTransferenciaFacade extends EntityDTOFacade<Recebime
 					throws PermissionException, Exception;
 
 	/**
-	 * pedidoTransferencia is a boxed Long, so null can be passed. Only Exception is declared, with
+	 * notaFiscalEntradaId is a boxed Long, so null can be passed. Only Exception is declared, with
 	 * no PermissionException or DomainException.
 	 */
-	public RecebimentoTransferencia criaRecebimentoTransferencia(SessionToken sessionToken, long nextLong,
-			Long pedidoTransferencia)
+	public RecebimentoTransferencia criaRecebimentoTransferencia(SessionToken sessionToken, long transferenciaId,
+			Long notaFiscalEntradaId)
 					throws Exception;
 
 	public void validaRecebimentoTransferenciaEtapaIformarItens(SessionToken sessionToken, long id)

@@ -47,12 +47,12 @@ public interface ReceitaMedicaFacade extends EntityDTOFacade<ReceitaMedica, Rece
 	 * medica.
 	 * 
 	 * @param sessionToken
-	 * @param pacienteId
+	 * @param unidadeNegocioId
 	 * 
 	 * @return boolean
 	 * @throws PermissionException
 	 * @throws DomainException
 	 */
-	boolean necessarioInformarDadosEnderecoNaReceitaMedica(SessionToken sessionToken, long pacienteId) throws PermissionException, DomainException, Exception;
+	boolean necessarioInformarDadosEnderecoNaReceitaMedica(SessionToken sessionToken, long unidadeNegocioId) throws PermissionException, DomainException, Exception;
 
 }

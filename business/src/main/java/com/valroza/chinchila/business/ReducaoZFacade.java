@@ -51,10 +51,10 @@ public interface ReducaoZFacade extends EntityDTOFacade<ReducaoZ, ReducaoZDTO> {
   Map<Long, String> getCOOInvalidoReducaoZ(SessionToken sessionToken, long[] reducaoZIds) throws DomainException, Exception;
 
   /**
-   * In this method the dates come before the ECF ids. The cupom fiscal checks below put both dates
+   * In this method the dates come before the business unit ids. The cupom fiscal checks below put both dates
    * before both id arrays.
    */
-  List<ReducaoZInconsistenciasDTO> getReducaoZInconsistenciaDTOs(SessionToken sessionToken, long[] unidadeNegocioIds, Date dateStart, Date dateEnd, long[] ecfIds) throws DomainException, Exception;
+  List<ReducaoZInconsistenciasDTO> getReducaoZInconsistenciaDTOs(SessionToken sessionToken, long[] reducaoZIds, Date dateStart, Date dateEnd, long[] unidadeNegocioIds) throws DomainException, Exception;
 
   List<ReducaoZInconsistenciasDTO> validaReducoesZInconsistentes(SessionToken sessionToken, long[] unidadeNegocioIds, Date dateStart, Date dateEnd) throws DomainException, Exception;
 
@@ -69,7 +69,7 @@ public interface ReducaoZFacade extends EntityDTOFacade<ReducaoZ, ReducaoZDTO> {
 
   List<Long> getDuplicidadeCCFCupomFiscal(SessionToken sessionToken, Date dateStart, Date dateEnd, long[] unidadeNegocioIds, long[] ecfIds) throws DomainException, Exception;
 
-  List<InconsistenciasCupomFiscalDTO> getInconsistenciasCupomFiscalDTO(SessionToken sessionToken, Date dateStart, Date dateEnd, long[] unidadeNegocioIds, long[] ecfIds) throws DomainException, Exception;
+  List<InconsistenciasCupomFiscalDTO> getInconsistenciasCupomFiscalDTO(SessionToken sessionToken, Date dateStart, Date dateEnd, long[] reducaoZIds, long[] unidadeNegocioIds) throws DomainException, Exception;
 
   /**
    * coo, codigo and serieECF are passed as strings and ecfId as a long.

@@ -21,9 +21,9 @@ public interface RegiaoEntregaFacade extends EntityDTOFacade<RegiaoEntrega, Regi
   List<RegiaoEntregaFinderDTO> findRegiaoEntregaFinderDTOs(SessionToken sessionToken, final String text, final int maxResults) throws PermissionException, Exception;
 
   /**
-   * cep is a boxed Long, so it can be null. unidadeNegocioId is a primitive long and cannot be.
+   * unidadeNegocioId is a boxed Long, so it can be null. logradouroId is a primitive long and cannot be.
    */
-  List<RegiaoEntrega> obterRegioesEntregaPorLogradouro(SessionToken sessionToken, final long unidadeNegocioId, final String text, final Long cep) throws PermissionException, DomainException, Exception;
+  List<RegiaoEntrega> obterRegioesEntregaPorLogradouro(SessionToken sessionToken, final long logradouroId, final String numero, final Long unidadeNegocioId) throws PermissionException, DomainException, Exception;
 
   List<Date> obterDatasDisponiveisDeEntrega(SessionToken sessionToken, final long regiaoEntregaId, final long unidadeNegocioId) throws PermissionException, DomainException, Exception;
 

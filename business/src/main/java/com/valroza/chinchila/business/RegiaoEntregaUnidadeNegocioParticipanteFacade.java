@@ -19,14 +19,14 @@ public interface RegiaoEntregaUnidadeNegocioParticipanteFacade extends EntityFac
 	 * entrega.
 	 * 
 	 * @param sessionToken
-	 * @param regioesEntregasIds
-	 * @param unidadeNegocioId
+	 * @param unidadesNegocioIds
+	 * @param tempoEstimado
 	 * 
 	 * @return List<RegiaoEntregaUnidadeNegocioParticipante>
 	 * @throws PermissionException
 	 * @throws DomainException
 	 * @throws Exception
 	 */
-	public List<RegiaoEntregaUnidadeNegocioParticipante> criarUnidadesNegocioParticipantesSemRegiaoEntrega(SessionToken sessionToken, long[] regioesEntregasIds, Integer unidadeNegocioId) throws PermissionException, DomainException, Exception;
+	public List<RegiaoEntregaUnidadeNegocioParticipante> criarUnidadesNegocioParticipantesSemRegiaoEntrega(SessionToken sessionToken, long[] unidadesNegocioIds, Integer tempoEstimado) throws PermissionException, DomainException, Exception;
 
 }

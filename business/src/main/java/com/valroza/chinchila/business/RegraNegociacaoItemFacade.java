@@ -39,8 +39,8 @@ public interface RegraNegociacaoItemFacade extends EntityFacade<RegraNegociacaoI
 	 * @param sessionToken
 	 * @param tipoPesquisa
 	 * @param iDFiltro
-	 * @param situacaoOuGrupoEstoque
-	 * @param motivoFinanceiroID
+	 * @param tipoNegociacao
+	 * @param porcentagem
 	 * @return
 	 * @throws PermissionException
 	 * @throws DomainException
@@ -48,7 +48,7 @@ public interface RegraNegociacaoItemFacade extends EntityFacade<RegraNegociacaoI
 	 */
 	public List<RegraNegociacaoItem> criarItensSemRegraNegociacao(SessionToken sessionToken, 
 			char tipoPesquisa, long[] iDFiltro,
-			char situacaoOuGrupoEstoque, BigDecimal motivoFinanceiroID) 
+			char tipoNegociacao, BigDecimal porcentagem) 
 					throws PermissionException, DomainException, Exception;
 
 	/**

@@ -35,13 +35,13 @@ public interface RelatorioPAIFacade
     * 
     * @param chinchila token
     * @param lancamentos lançamentos que farão parte do arquivo
-    * @param delimitador caractere delimitador
+    * @param regimeLancamento regime dos lançamentos
     * @param filterParams parâmetros de filtro
     * @return arquivo de exportação do relatório PAI
     * @throws DomainException erro de domínio
     * @throws Exception qualquer exceção ocorrida no servidor
     */
-   ArquivoConteudo gerarArquivoExportacaoRelatorioPAI(SessionToken chinchila, List<LancamentoRelatorioPAI> lancamentos, char delimitador,
+   ArquivoConteudo gerarArquivoExportacaoRelatorioPAI(SessionToken chinchila, List<LancamentoRelatorioPAI> lancamentos, char regimeLancamento,
          LancamentoRelatorioPAIFilterParams filterParams) throws DomainException, Exception;
 
 }

@@ -199,14 +199,14 @@ public interface SATFacade extends EntityDTOFacade<SAT, SATDTO>
     *
     * @param chinchila token
     * @param forcarCodigoEmergencia indica se deve ser usado o código de emergência
-    * @param ultimoCodigoAtivacao o último código de ativação
     * @param novoCodigoAtivacao o novo código de ativação
+    * @param confirmacaoNovoCodigoAtivacao a confirmação do novo código de ativação
     * @param satID id do SAT
     * @throws DomainException erro de domínio
     * @throws Exception qualquer exception não especificada
     * @throws PermissionException usuário sem acesso
     */
-   void trocarCodigoAtivacao(SessionToken chinchila, boolean forcarCodigoEmergencia, String ultimoCodigoAtivacao, String novoCodigoAtivacao, long satID)
+   void trocarCodigoAtivacao(SessionToken chinchila, boolean forcarCodigoEmergencia, String novoCodigoAtivacao, String confirmacaoNovoCodigoAtivacao, long satID)
          throws PermissionException, DomainException, Exception;
 
    /**
@@ -240,13 +240,13 @@ public interface SATFacade extends EntityDTOFacade<SAT, SATDTO>
     *
     * @param chinchila token
     * @param codigoAtivacao código de ativação
-    * @param codigoUF código da UF
+    * @param tipoCertificado tipo do certificado
     * @param satID id do SAT
     * @throws PermissionException usuário sem acesso
     * @throws DomainException erro de domínio
     * @throws Exception qualquer exception não especificada
     */
-   void ativarSAT(SessionToken chinchila, String codigoAtivacao, int codigoUF, long satID) throws PermissionException, DomainException, Exception;
+   void ativarSAT(SessionToken chinchila, String codigoAtivacao, int tipoCertificado, long satID) throws PermissionException, DomainException, Exception;
 
    /**
     * Pesquisa por DTOs

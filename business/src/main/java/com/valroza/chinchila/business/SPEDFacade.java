@@ -15,8 +15,8 @@ public interface SPEDFacade {
 	 * argument order exactly.
 	 */
 	public byte[] gerarArquivoSPEDFiscal(SessionToken sessionToken, int idProcesso, Date dataInicial, Date dataFinal,
-			long[] idsUnidadesNegocio, boolean finalidadeArquivoSubstituto, boolean tipoEscrituracao,
-			boolean gerarBlocoHSPEDFiscal, boolean gerarRegistroH020SPEDFiscal, String filtroNotaFiscal,
+			long[] idsUnidadesNegocio, boolean finalidadeArquivoSubstituto, boolean gerarBlocoHSPEDFiscal,
+			boolean gerarRegistroH020SPEDFiscal, boolean naoGerarBlocoKSPEDFiscal, String contaContabil,
 			Date dataInventario) throws DomainException, Exception;
 
 	/**

@@ -53,10 +53,10 @@ public interface SessaoCaixaFacade extends EntityDTOFacade<SessaoCaixa, SessaoCa
             throws PermissionException, Exception;
     
     /**
-     * idCaixa is a boxed Long and can be null, unlike the primitive ids elsewhere in this
+     * idUnidadeNegocio is a boxed Long and can be null, unlike the primitive ids elsewhere in this
      * interface.
      */
-    List<SessaoCaixaDTO> getSessoesCaixaDoPeriodo(SessionToken sessionToken, Date data, Long idCaixa)
+    List<SessaoCaixaDTO> getSessoesCaixaDoPeriodo(SessionToken sessionToken, Date data, Long idUnidadeNegocio)
             throws PermissionException, DomainException, Exception;
     
     /**

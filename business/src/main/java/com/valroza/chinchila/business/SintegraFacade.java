@@ -10,5 +10,5 @@ public interface SintegraFacade {
      * Returns the whole generated file as one in-memory byte array.
      */
     byte[] gerarArquivoSintegra(SessionToken sessionToken, int idProcesso, Date dataInicial,
-            Date dataFinal, long[] cfops, Date dataGeracao) throws DomainException, Exception;
+            Date dataFinal, long[] idsUnidadesNegocio, Date dataInventario) throws DomainException, Exception;
 }

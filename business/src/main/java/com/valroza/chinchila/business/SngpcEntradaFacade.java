@@ -29,16 +29,15 @@ public interface SngpcEntradaFacade extends EntityDTOFacade<SngpcEntrada, SngpcE
             Arquivo arquivo, List<SngpcLoteMedicamento> lotes) throws PermissionException, DomainException, Exception;
 
     /**
-     * Keyed by the nota id.
+     * Keyed by the recebimento fisico id.
      */
-    List<EntradaSNGPCRecebimentoFisicoDTO> getEntradasSNGPCRecebimentoFisico(SessionToken sessionToken, long notaId)
+    List<EntradaSNGPCRecebimentoFisicoDTO> getEntradasSNGPCRecebimentoFisico(SessionToken sessionToken, long recebimentoFisicoId)
             throws DomainException, Exception;
 
     /**
-     * Keyed by an XML id, not the nota id used by getEntradasSNGPCRecebimentoFisico; both are
-     * plain longs, so mixing them up still compiles.
+     * Keyed by the same recebimento fisico id as getEntradasSNGPCRecebimentoFisico.
      */
-    List<DivergenciaItemSNGPCRecebimentoFisicoDTO> getDivergenciaItensSNGPCRecebimentoFisico(SessionToken sessionToken, long xmlId)
+    List<DivergenciaItemSNGPCRecebimentoFisicoDTO> getDivergenciaItensSNGPCRecebimentoFisico(SessionToken sessionToken, long recebimentoFisicoId)
             throws DomainException, Exception;
 
     /**

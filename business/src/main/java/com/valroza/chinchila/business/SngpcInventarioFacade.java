@@ -22,10 +22,10 @@ public interface SngpcInventarioFacade extends EntityDTOFacade<SngpcInventario, 
     public SngpcInventario getUltimoInventarioAntesData(SessionToken sessionToken, long ideEmpresa, Date data) throws PermissionException, DomainException, Exception;
 
     /**
-     * Returns the generated file as raw bytes; the caller chooses the kind of file through the
-     * tipoArquivo string.
+     * Returns the generated file as raw bytes; the caller passes the issuer's CPF in the
+     * cpfEmissor string.
      */
-    public byte[] gerarArquivoInventarioSNGPC(SessionToken sessionToken, int idProcesso, SngpcInventario sngpcInventario, String tipoArquivo) throws PermissionException, DomainException, Exception;
+    public byte[] gerarArquivoInventarioSNGPC(SessionToken sessionToken, int idProcesso, SngpcInventario sngpcInventario, String cpfEmissor) throws PermissionException, DomainException, Exception;
 
     void verificaInclusaoInventarioPermitida(SessionToken sessionToken) throws DomainException, Exception;
 
@@ -40,9 +40,9 @@ public interface SngpcInventarioFacade extends EntityDTOFacade<SngpcInventario, 
     void encerrar(SessionToken sessionToken, long id) throws DomainException, Exception;
 
     /**
-     * The flag lets the caller create and close the inventory in a single call.
+     * The flag asks for the inventory to be created with the current stock of the lots.
      */
-    public SngpcInventario incluirInventario(SessionToken sessionToken, Date dataInventario, boolean encerrarInventario) throws PermissionException, DomainException, Exception;
+    public SngpcInventario incluirInventario(SessionToken sessionToken, Date dataInventario, boolean criarComEstoqueAtualLotes) throws PermissionException, DomainException, Exception;
 
     boolean verificaExistenciaInventarioNaData(SessionToken sessionToken, long id, Date dataInventario) throws DomainException, Exception;
 }

@@ -59,7 +59,7 @@ public interface SngpcLoteMedicamentoFacade extends EntityDTOFacade<SngpcLoteMed
      * Takes ids mapped to quantities as Number, so integer and decimal quantities both fit.
      * Returns a Set, so the result holds no equal lots twice.
      */
-    public Set<SngpcLoteMedicamento> createLotes(SessionToken sessionToken, char tipoOperacao, Map<Long, Number> idsEquipamentoQtdes) throws Exception;
+    public Set<SngpcLoteMedicamento> createLotes(SessionToken sessionToken, char tipoOperacao, Map<Long, Number> idsEmbalagemQtdes) throws Exception;
 
     public List<Long> getListaProdutosSujeitosSNGPC(SessionToken sessionToken) throws PermissionException, DomainException, Exception;
 
@@ -72,9 +72,9 @@ public interface SngpcLoteMedicamentoFacade extends EntityDTOFacade<SngpcLoteMed
     public List<SngpcLoteMedicamento> newEntities(SessionToken sessionToken, int quantidade) throws PermissionException, DomainException, Exception;
 
     /**
-     * Both dates come back together in one Pair, looked up by package, operation and lot text.
+     * Both dates come back together in one Pair, looked up by business unit, package and lot text.
      */
-    public Pair<Date, Date> getDataValidadeEFabricacaoLote(SessionToken sessionToken, long ideEmbalagem, long ideOperacao, String lote) throws PermissionException, DomainException, Exception;
+    public Pair<Date, Date> getDataValidadeEFabricacaoLote(SessionToken sessionToken, long ideUnidadeNegocio, long ideEmbalagem, String lote) throws PermissionException, DomainException, Exception;
 
     List<SngpcLoteMedicamentoDTO> findDTOsByOrigemID(SessionToken sessionToken, char tipoOrigem, long idOrigem) throws PermissionException, DomainException, Exception;
 
@@ -89,9 +89,9 @@ public interface SngpcLoteMedicamentoFacade extends EntityDTOFacade<SngpcLoteMed
     OrigemEstornoInformacao getOrigemEstorno(SessionToken sessionToken, long ideLoteMedicamento) throws PermissionException, DomainException, Exception;
 
     /**
-     * The operation codes are chars passed as varargs; the operation ids are a plain array.
+     * The list codes are chars passed as varargs; the package ids are a plain array.
      */
-    List<Long> getIDsEmbalagensSujeitasSNGPCListaEspecifica(SessionToken sessionToken, long[] idsOperacoes, char... operacoesSngpc) throws Exception;
+    List<Long> getIDsEmbalagensSujeitasSNGPCListaEspecifica(SessionToken sessionToken, long[] idsEmbalagens, char... listasSngpc) throws Exception;
 
     List<EmbalagemSujeitaSNGPCDTO> getEmbalagensSujeitasSNGPCDTO(SessionToken sessionToken, EmbalagensSujeitasSNGPCFilterParams filterParams) throws PermissionException, DomainException, Exception;
 
@@ -110,7 +110,7 @@ public interface SngpcLoteMedicamentoFacade extends EntityDTOFacade<SngpcLoteMed
      */
     public List<SngpcEstoqueLoteMedicamentoEmbalagemUnidadeNegocioDTO> sngpcEstoqueLoteMedicamentoUnidadeNegocioFinderDTOs(SessionToken sessionToken, String query, int limit) throws PermissionException, DomainException, Exception;
 
-    List<MedicamentoControladoSemEstoqueDTO> getMedicamentosControladosSemEstoque(SessionToken sessionToken, long idNotaFiscal) throws DomainException, Exception;
+    List<MedicamentoControladoSemEstoqueDTO> getMedicamentosControladosSemEstoque(SessionToken sessionToken, long idOrcamento) throws DomainException, Exception;
 
     /**
      * Each key maps to the list of lots that replace it.

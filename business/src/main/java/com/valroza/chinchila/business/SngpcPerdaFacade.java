@@ -17,7 +17,7 @@ public interface SngpcPerdaFacade extends EntityDTOFacade<SngpcPerda, SngpcPerda
 
     public List<SngpcPerdaDTO> findDTOsByParams(SessionToken sessionToken, SngpcPerdaFilterParams params) throws PermissionException, Exception;
 
-    List<SngpcPerdaDTO> getPerdasSngpcTransmissao(SessionToken sessionToken, long idUnidadeNegocio) throws DomainException, Exception;
+    List<SngpcPerdaDTO> getPerdasSngpcTransmissao(SessionToken sessionToken, long idTransmissao) throws DomainException, Exception;
 
     /**
      * Works in batches over an array of loss ids; desarquivarPerdasSngpc takes the same kind of

@@ -24,7 +24,7 @@ public interface SngpcTransferenciaFacade extends EntityDTOFacade<SngpcTransfere
      */
     void atualizarNumeroTransferenciaSNGPC(SessionToken sessionToken, Map<Long, TransferenciaSngpcDataEmissaoNumeroNF> transferenciasNF) throws PermissionException, DomainException, Exception;
 
-    List<SngpcTransferenciaDTO> getTransferenciasSngpcTransmissao(SessionToken sessionToken, long idUnidadeNegocio) throws DomainException, Exception;
+    List<SngpcTransferenciaDTO> getTransferenciasSngpcTransmissao(SessionToken sessionToken, long idTransmissao) throws DomainException, Exception;
 
     void arquivarTransferenciasSngpc(SessionToken sessionToken, long[] idsTransferencia) throws DomainException, Exception;
 

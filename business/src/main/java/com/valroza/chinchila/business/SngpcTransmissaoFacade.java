@@ -40,7 +40,7 @@ public interface SngpcTransmissaoFacade extends EntityDTOFacade<SngpcTransmissao
 	 * @throws DomainException
 	 * @throws Exception
 	 */
-	byte[] gerarXMLTransmissao(SessionToken token, long idTransmissao, String caminhoProjeto) throws PermissionException, DomainException,Exception ;
+	byte[] gerarXMLTransmissao(SessionToken token, long idTransmissao, String xmlInsumos) throws PermissionException, DomainException,Exception ;
 	
 	/**
 	 * Obter o conteudo do @XML da transmissao em bytes
@@ -50,7 +50,7 @@ public interface SngpcTransmissaoFacade extends EntityDTOFacade<SngpcTransmissao
 	 * @throws DomainException
 	 * @throws Exception
 	 */
-	byte[] gerarXMLTransmissao(SessionToken token, SngpcTransmissao transmissao, String caminhoProjeto) throws PermissionException, DomainException,Exception ;
+	byte[] gerarXMLTransmissao(SessionToken token, SngpcTransmissao transmissao, String xmlInsumos) throws PermissionException, DomainException,Exception ;
 	
 	/**
 	 * Estornar uma transmissao
@@ -132,17 +132,17 @@ public interface SngpcTransmissaoFacade extends EntityDTOFacade<SngpcTransmissao
 	 * Obter arquivo XML de encerramento das atividades SNGPC
 	 * 
 	 * @param token
-	 * @param idUnidadeNegocio
-	 * @param numeroCNPJ
+	 * @param idInventario
+	 * @param cpfTransmissor
 	 * @param dataEncerramento
-	 * @param usuario
-	 * @param senha
-	 * @param caminhoXMLs
-	 * @param updateDirectory
-	 * @param caminhoProjeto
+	 * @param nomeComprador
+	 * @param numeroDocumento
+	 * @param tipoDocumento
+	 * @param ufDocumento
+	 * @param orgaoExpedidor
 	 */
-	ArquivoConteudo gerarXMLEnccerramentoAtividadesSNGPC(SessionToken token, long idUnidadeNegocio, String numeroCNPJ, Date dataEncerramento,
-														 String usuario, String senha, String caminhoXMLs, String updateDirectory, String caminhoProjeto) throws DomainException,Exception ;
+	ArquivoConteudo gerarXMLEnccerramentoAtividadesSNGPC(SessionToken token, long idInventario, String cpfTransmissor, Date dataEncerramento,
+														 String nomeComprador, String numeroDocumento, String tipoDocumento, String ufDocumento, String orgaoExpedidor) throws DomainException,Exception ;
 	
 	
 }

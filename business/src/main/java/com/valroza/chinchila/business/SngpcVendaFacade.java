@@ -80,17 +80,17 @@ public interface SngpcVendaFacade extends EntityDTOFacade<SngpcVenda, SngpcVenda
 	 * Obter vendas SNGPC para uma transmissao
 	 * 
 	 * @param token
-	 * @param idProcesso
+	 * @param idTransmissao
 	 * @return
 	 * @throws Exception
 	 */
-	List<SngpcVendaDTO> getVendasSngpcTransmissao(SessionToken token, long idProcesso) throws DomainException,Exception ;
+	List<SngpcVendaDTO> getVendasSngpcTransmissao(SessionToken token, long idTransmissao) throws DomainException,Exception ;
 	
 	/**
 	 * Both ids are boxed Long, unlike the primitive long ids elsewhere in this interface, so the
 	 * signature admits null. The result is a single char code.
 	 */
-	char getTipoReceituarioProdutoSNGPC(SessionToken token, Long idProduto, Long idUnidadeNegocio) throws DomainException, Exception;
+	char getTipoReceituarioProdutoSNGPC(SessionToken token, Long idProduto, Long idEmbalagem) throws DomainException, Exception;
 	
 	/**
 	 * Takes a batch of ids in one call. desarquivarVendasSngpc below has the same parameter shape.

@@ -43,7 +43,7 @@ public interface SugestaoCompraFacade extends EntityDTOFacade<SugestaoCompra, Su
 
 	List<InformacoesProdutoUnidadeNegocioSugestaoCompraDTO> getInformacoesProdutoUnidadeNegocio(SessionToken token, long idProduto, long idUnidadeNegocio) throws Exception;
 
-	List<MovimentacaoProdutoPorUnidadeNegocioSugestaoCompraDTO> getMovimentacoesProdutoUnidadeNegocio(SessionToken token, long idProduto, long idUnidadeNegocio, boolean considerarCancelados) throws Exception;
+	List<MovimentacaoProdutoPorUnidadeNegocioSugestaoCompraDTO> getMovimentacoesProdutoUnidadeNegocio(SessionToken token, long idProduto, long idUnidadeNegocio, boolean mediaPorDia) throws Exception;
 
 	int removerItensSugestaoCompra(SessionToken token, boolean forcar, long[] ids) throws PermissionException, Exception;
 
@@ -74,7 +74,7 @@ public interface SugestaoCompraFacade extends EntityDTOFacade<SugestaoCompra, Su
 	 */
 	void editarMultiplosItensSugestaoCompra(SessionToken token, long[] ids, TipoEdicaoMultipla tipoEdicao, BigDecimal quantidade, BigDecimal preco, BigDecimal desconto, Long valorFornecedor, Long valorCondicaoFornecedor) throws PermissionException, DomainException, Exception;
 
-	BigDecimal calcularQuantidadeAPedir(SessionToken token, BigDecimal estoque, BigDecimal necessidade) throws PermissionException, Exception;
+	BigDecimal calcularQuantidadeAPedir(SessionToken token, BigDecimal quantidadeDeEmbalagem, BigDecimal quantidadePorEmbalagem) throws PermissionException, Exception;
 
 	BigDecimal calcularPrecoCompraComDescontoDoItemSugestao(SessionToken token, SugestaoCompra sugestaoCompra) throws PermissionException, Exception;
 
@@ -82,29 +82,29 @@ public interface SugestaoCompraFacade extends EntityDTOFacade<SugestaoCompra, Su
 
 	List<GerarPedidosCompraAPartirSugestaoCompraDTO> getGerarPedidosCompraAPartirSugestaoCompraDTO(SessionToken token, long id) throws PermissionException, Exception;
 
-	long[] importarPedidoCompra(SessionToken token, long[] arquivo) throws PermissionException, Exception;
+	long[] importarPedidoCompra(SessionToken token, long[] idsPedidosCompra) throws PermissionException, Exception;
 
 	List<EnviarPedidoCompraEletronicoAPartirSugestaoCompraDTO> getEnviarPedidoCompraEletronicoAPartirSugestaoCompraDTO(SessionToken token, long id) throws PermissionException, Exception;
 
 	List<ItemSugestaoCompraDuplicado> checarItemSugestaoCompraDuplicado(SessionToken token, long[] ids) throws PermissionException, Exception;
 
 	/**
-	 * valorMenor, valorMaior and fornecedores are passed as single chars, in this order. Here the
+	 * acaoQuantidade, acaoPreco and acaoDesconto are passed as single chars, in this order. Here the
 	 * ids come before the flags.
 	 */
-	long resolverItemSugestaoCompraDuplicado(SessionToken token, long id, long idSugestaoDuplicada, char valorMenor, char valorMaior, char fornecedores) throws PermissionException, Exception;
+	long resolverItemSugestaoCompraDuplicado(SessionToken token, long id, long idSugestaoDuplicada, char acaoQuantidade, char acaoPreco, char acaoDesconto) throws PermissionException, Exception;
 
 	/**
 	 * The flags keep the same order as in the single-item method, but the ids move to the end.
 	 * Callers switching between the two must reorder their arguments.
 	 */
-	long[] resolverTodosItensSugestaoCompraDuplicados(SessionToken token, char valorMenor, char valorMaior, char fornecedores, long[] ids) throws PermissionException, Exception;
+	long[] resolverTodosItensSugestaoCompraDuplicados(SessionToken token, char acaoQuantidade, char acaoPreco, char acaoDesconto, long[] ids) throws PermissionException, Exception;
 
-	ResultadoGeracaoSugestaoCompra gerarSugestaoCompraAPartirDeItensEmFalta(SessionToken token, long[] idsItemEmFalta) throws PermissionException, DomainException, Exception;
+	ResultadoGeracaoSugestaoCompra gerarSugestaoCompraAPartirDeItensEmFalta(SessionToken token, long[] idsPedidosCompra) throws PermissionException, DomainException, Exception;
 
 	ResultadoGeracaoSugestaoCompra gerarSugestaoCompraAPartirDeItensCotacaoExternaEmFalta(SessionToken token, long idCotacao) throws PermissionException, DomainException, Exception;
 
-	ResultadoGeracaoSugestaoCompra gerarSugestaoCompraAPartirDeItensRecebidosEmFalta(SessionToken token, long[] idsItemRecebido) throws PermissionException, DomainException, Exception;
+	ResultadoGeracaoSugestaoCompra gerarSugestaoCompraAPartirDeItensRecebidosEmFalta(SessionToken token, long[] idsPedidosCompra) throws PermissionException, DomainException, Exception;
 
 	List<EnvioCotacaoExternaUnidadeNegocio> findEnvioCotacaoExternaUnidadeNegocio(SessionToken token) throws PermissionException, Exception;
 
@@ -121,19 +121,20 @@ public interface SugestaoCompraFacade extends EntityDTOFacade<SugestaoCompra, Su
 	void atualizarQuantidade(SessionToken token, long id, BigDecimal quantidadeAPedir) throws PermissionException, Exception;
 
 	/**
-	 * A date range plus explicit suggestion ids, and a boolean that picks the file layout. It
-	 * returns a list, so one call may produce several files.
+	 * A date range plus business unit ids, and a boolean that asks for the sales file of the last
+	 * three months. It returns a list, so one call may produce several files.
 	 */
-	List<ArquivoConteudo> exportarArquivoCompra(SessionToken token, Date dataInicial, Date dataFinal, long[] idsSugestoes, boolean sugestaoFebraban) throws DomainException, Exception;
+	List<ArquivoConteudo> exportarArquivoCompra(SessionToken token, Date dataInicial, Date dataFinal, long[] idsUnidadesNegocio, boolean gerarArquivoVendasUltimosTresMeses) throws DomainException, Exception;
 
 	long[] importarArquivoCompra(SessionToken token, String nomeArquivo) throws DomainException, Exception;
 
 
 	/**
-	 * Two independent booleans select whether supplier condition and price are weighed. The result
+	 * Two independent booleans select whether conditions of products with the same active
+	 * ingredient are searched and whether products suspended for purchase are left out. The result
 	 * map is keyed by Long id.
 	 */
-	Map<Long, ProdutoCondicaoFornecedor> getMelhoresCondicoesSugestaoCompra(SessionToken token, List<Long> ids, List<Long> idsCondicoes, boolean considerarCondicaoFornecedor, boolean considerarPreco, List<Long> idsProdutos) throws DomainException, Exception;
+	Map<Long, ProdutoCondicaoFornecedor> getMelhoresCondicoesSugestaoCompra(SessionToken token, List<Long> ids, List<Long> idsFornecedoresIgnorar, boolean buscarCondicoesMesmoPrincipioAtivo, boolean desconsiderarProdutoSuspensoCompra, List<Long> idsCondicoesFornecedor) throws DomainException, Exception;
 
 	/**
 	 * Takes the map shape returned by getMelhoresCondicoesSugestaoCompra.

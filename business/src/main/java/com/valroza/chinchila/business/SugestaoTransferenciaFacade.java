@@ -49,7 +49,7 @@ public interface SugestaoTransferenciaFacade extends EntityDTOFacade<SugestaoTra
 			throws PermissionException, Exception;
 
 	public List<MovimentacaoProdutoPorUnidadeNegocioSugestaoTransferenciaDTO> getMovimentacaoProdutoUnidade(
-			SessionToken sessionToken, long idProduto, boolean incluirInativas)
+			SessionToken sessionToken, long idProduto, boolean mediaPorDia)
 			throws PermissionException, Exception;
 
 	public List<PedidoTransferenciaASerGeradoDTO> findPedidosTransferenciaASerGeradosDTOs(SessionToken sessionToken)
@@ -63,10 +63,10 @@ public interface SugestaoTransferenciaFacade extends EntityDTOFacade<SugestaoTra
 			throws PermissionException, Exception;
 
 	/**
-	 * limite is an Integer, so callers may pass null here.
+	 * intervaloReposicaoMinimo is an Integer, so callers may pass null here.
 	 */
 	public List<NecessidadeTransferenciaDTO> getNecessidadeSugestaoTransferencia(SessionToken sessionToken,
-			NecessidadeTransferenciaFilterParams filterParams, Integer limite, boolean considerarTodasUnidades)
+			NecessidadeTransferenciaFilterParams filterParams, Integer intervaloReposicaoMinimo, boolean permiteTrocaProduto)
 			throws PermissionException, DomainException, Exception;
 
 	/**

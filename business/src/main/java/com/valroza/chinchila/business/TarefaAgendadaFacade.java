@@ -47,9 +47,9 @@ public interface TarefaAgendadaFacade extends EntityDTOFacade<TarefaAgendada, Ta
 			throws PermissionException, DomainException, Exception;
 
 	/**
-	 * Returns a boolean for the given task id.
+	 * Returns a boolean for the given business unit id.
 	 */
-	public boolean checarExecucaoRecenteTarefaAgendadaAnaliseDados(SessionToken sessionToken, long idTarefaAgendada)
+	public boolean checarExecucaoRecenteTarefaAgendadaAnaliseDados(SessionToken sessionToken, long idUnidadeNegocio)
 			throws PermissionException, DomainException, Exception;
 
 	/**

@@ -20,9 +20,9 @@ public interface TransferenciaChequeReceberFacade extends EntityDTOFacade<Transf
 	
 	/**
 	 * Transfers several received cheques in one call, identified by chequesRecebidosIds. One
-	 * transfer type character, movement type, date and note apply to all of them.
+	 * transfer type character, destination account, date and note apply to all of them.
 	 */
-	public void transferirChequeEmContaCorrente(SessionToken sessionToken, char tipoTransferencia, Long tipoMovimentacao, Date dateTransferencia, long[] chequesRecebidosIds, String observacao)
+	public void transferirChequeEmContaCorrente(SessionToken sessionToken, char tipoTransferencia, Long idContaCorrente, Date dateTransferencia, long[] chequesRecebidosIds, String observacao)
 			throws PermissionException, Exception;
 
 	/**
@@ -32,9 +32,9 @@ public interface TransferenciaChequeReceberFacade extends EntityDTOFacade<Transf
 			long[] transferenciasIds,  Date dataConfirmacao, String observacao)throws PermissionException, Exception;
 
 	/**
-	 * Cancels a batch of transfers against the account idConta. DomainException is declared in
+	 * Cancels a batch of transfers for the user idUsuario. DomainException is declared in
 	 * addition to PermissionException.
 	 */
 	public void cancelarTransferenciasChequesReceber(SessionToken sessionToken,
-			long[] transferenciasIds, long idConta, String observacao)throws PermissionException, DomainException, Exception;
+			long[] transferenciasIds, long idUsuario, String observacao)throws PermissionException, DomainException, Exception;
 }

@@ -20,7 +20,7 @@ public interface TransferenciaContaCorrenteFacade extends EntityDTOFacade<Transf
 	 * Creates the transfer together with its movements in one call and returns a long. The value
 	 * and note are given as BigDecimal and String.
 	 */
-	public long gerarTransferenciaContaCorrenteComMovimentacoes(SessionToken sessionToken, char CPO_TIPO, long contaCorrenteOrigem, long contaCorrenteDestino, long tipoMovimentacao,
+	public long gerarTransferenciaContaCorrenteComMovimentacoes(SessionToken sessionToken, char CPO_TIPO, long tipoMovimentacao, long contaCorrenteOrigem, long contaCorrenteDestino,
 			long CCP_USUARIO, Date CPO_DATAHORA, BigDecimal CPO_VALOR, String CPO_OBSERVACAO)throws PermissionException, Exception;
 
 	/**
@@ -30,9 +30,9 @@ public interface TransferenciaContaCorrenteFacade extends EntityDTOFacade<Transf
 			Date DataConfirmacao, String observacao) throws PermissionException, Exception;
 
 	/**
-	 * Cancels every transfer id in list, recording motivoId and the motivo text. DomainException
+	 * Cancels every transfer id in list, recording idUsuario and the motivo text. DomainException
 	 * is declared in addition to PermissionException.
 	 */
 	public void cancelarTransferenciasContasCorrentes(SessionToken sessionToken, long[] list,
-			long motivoId, String motivo)throws PermissionException, DomainException, Exception;
+			long idUsuario, String motivo)throws PermissionException, DomainException, Exception;
 }

@@ -46,7 +46,7 @@ public interface TransferenciaFacade extends EntityDTOFacade<Transferencia, Tran
 
 	List<TransferenciaFinderDTO> findTransferenciaFinderDTOs(SessionToken sessionToken, String nome, int limiteRegistros) throws PermissionException, Exception;
 
-	List<EntregaEncomendaPedidoTransferenciaAReceberDTO> getEntregasEncomendaPedidoTransferenciaAReceber(SessionToken sessionToken,	long idUnidadeNegocio) throws DomainException, Exception; 
+	List<EntregaEncomendaPedidoTransferenciaAReceberDTO> getEntregasEncomendaPedidoTransferenciaAReceber(SessionToken sessionToken,	long idTransferencia) throws DomainException, Exception; 
 	
 	/**
 	 * The Pocket variants return the Transferencia entity itself, not a TransferenciaDTO.
@@ -62,6 +62,6 @@ public interface TransferenciaFacade extends EntityDTOFacade<Transferencia, Tran
 	 * through as the caller sets them.
 	 */
 	void transferirEstoque(SessionToken sessionToken, Date dia, long idUnidadeNegocioOrigem, long idUnidadeNegocioDestino, 
-			boolean ignorarRestricoesProdutos, boolean refazerGestaoAbastecimento) 
+			boolean usarPrecoRefQuandoCustoZero, boolean transferenciaProdutosControlados) 
 					throws DomainException, Exception;
 }

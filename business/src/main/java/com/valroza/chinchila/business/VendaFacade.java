@@ -32,10 +32,10 @@ public interface VendaFacade extends EntityDTOFacade<Venda, VendaDTO> {
     List<UltimosItensCompradosPessoaDTO> findUltimosItensCompradosPessoaDTOs(SessionToken sessionToken, long pessoaID) throws PermissionException, Exception;
 
     /**
-     * empresaFilialId and status are boxed and can be null. maximoRegistrosRetorno is a primitive
+     * empresaFilialId and tipoDocumentoFiscal are boxed and can be null. maximoRegistrosRetorno is a primitive
      * int, so a value must always be given.
      */
-    List<VendaNaUnidadeFinderDTO> findVendaNaUnidadeFinderDTOs(SessionToken sessionToken, String codigoBarrasPessoa, Long empresaFilialId, int maximoRegistrosRetorno, Character status) throws PermissionException, Exception;
+    List<VendaNaUnidadeFinderDTO> findVendaNaUnidadeFinderDTOs(SessionToken sessionToken, String codigoBarrasPessoa, Long empresaFilialId, int maximoRegistrosRetorno, Character tipoDocumentoFiscal) throws PermissionException, Exception;
 
     void verificarEstornoPossivel(SessionToken sessionToken, long vendaID, boolean bloquearRegistros) throws PermissionException, DomainException, Exception;
 
@@ -61,7 +61,7 @@ public interface VendaFacade extends EntityDTOFacade<Venda, VendaDTO> {
      * With the wildcard return type, callers can read entries as EntityDTO but cannot add to the
      * list.
      */
-    List<? extends EntityDTO> getDetalhesFormaPagamentoDTO(SessionToken sessionToken, Long idFormaPagamento, Long idVenda) throws PermissionException, DomainException, Exception;
+    List<? extends EntityDTO> getDetalhesFormaPagamentoDTO(SessionToken sessionToken, Long idFormaPagamento, Long idPagamentoEntrega) throws PermissionException, DomainException, Exception;
 
     void anonimizarDadosPessoaisVenda(SessionToken sessionToken, long[] IDs) throws PermissionException, DomainException, Exception;
 }
