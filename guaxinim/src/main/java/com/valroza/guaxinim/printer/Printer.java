@@ -26,8 +26,8 @@ public interface Printer {
     void println(final String text, final Font font, final TextAlign textAlign, final boolean isEmphasized, final boolean isItalic, final boolean isUnderlined) throws Exception;
     void println(final String text) throws Exception;
     void println() throws Exception;
-    void printCode128C(final String code, final byte moduleWidth, final byte barCodeHeight, final BarCodeHRIPosition barcodeHRIPosition) throws Exception;
-    void printCodeEAN13(final String code, final byte moduleWidth, final byte barCodeHeight, final BarCodeHRIPosition barcodeHRIPosition) throws Exception;
+    void printCode128C(final String code, final byte barCodeHeight, final byte moduleWidth, final BarCodeHRIPosition barcodeHRIPosition) throws Exception;
+    void printCodeEAN13(final String code, final byte barCodeHeight, final byte moduleWidth, final BarCodeHRIPosition barcodeHRIPosition) throws Exception;
     void printQRCode(final String data, final QRCodeCorrectionLevel correctionLevel, final byte moduleSize) throws Exception;
     void printSeparatingLine(final Font font) throws Exception;
 

@@ -42,9 +42,9 @@ public abstract class PrinterCommandSet {
     public abstract byte[] getCutPartial();
     public abstract byte[] getCutFullWithFeed();
     public abstract byte[] getCutPartialWithFeed();
-    public abstract byte[] getCodeEAN13(final String code, final byte unidadeDeMedida, final byte alturaCodeBar, final Printer.BarCodeHRIPosition hriPosition);
-    public abstract byte[] getCode128C(final String code, final byte unidadeDeMedida, final byte alturaCodeBar, final Printer.BarCodeHRIPosition hriPosition);
-    public abstract byte[] getQRCode(final String qrCode, final Printer.QRCodeCorrectionLevel correctionLevel, final byte unidadeDeMedida);
+    public abstract byte[] getCodeEAN13(final String code, final byte height, final byte width, final Printer.BarCodeHRIPosition hriPosition);
+    public abstract byte[] getCode128C(final String code, final byte height, final byte width, final Printer.BarCodeHRIPosition hriPosition);
+    public abstract byte[] getQRCode(final String qrCode, final Printer.QRCodeCorrectionLevel correctionLevel, final byte moduleSize);
     public abstract byte[] getInit();
     public abstract byte[] getCondensedSeparatingLine();
     /**

@@ -11,6 +11,6 @@ import java.util.Map;
  */
 public interface InclusaoComboOfertaOrcamento {
 
-    Map<EmbalagemInclusaoOrcamentoDTO, BigDecimal> exibirCombos(long idUnidadeNegocio, BigDecimal quantidade, BigDecimal pesoTotal, Map<Long, Long> mapCombosOfertaQuantidade);
+    Map<EmbalagemInclusaoOrcamentoDTO, BigDecimal> exibirCombos(long idEmbalagem, BigDecimal precoVenda, BigDecimal quantidade, Map<Long, Long> mapIDsCombosPossiveisParaIDItemCadernoOferta);
 
 }

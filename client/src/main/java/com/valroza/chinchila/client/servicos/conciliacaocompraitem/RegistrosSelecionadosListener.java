@@ -10,8 +10,9 @@ public interface RegistrosSelecionadosListener {
     /**
      * Seleciona os registros de acordo com a aba.
      *
-     * @param idsPedidosCompra os ids dos pedidos de compra a serem selecionados.
-     * @param status           o status de referência para definição de qual aba.
+     * @param idsRegistros os ids dos registros (notas fiscais ou pedidos de compra) a serem
+     *                     selecionados.
+     * @param tipoRegistro o tipo dos registros, que define a aba.
      */
-    void selecionarRegistrosAbas(final List<Long> idsPedidosCompra, final char status);
+    void selecionarRegistrosAbas(final List<Long> idsRegistros, final char tipoRegistro);
 }

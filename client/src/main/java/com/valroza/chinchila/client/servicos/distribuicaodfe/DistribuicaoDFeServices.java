@@ -20,16 +20,17 @@ public interface DistribuicaoDFeServices extends DefaultEntityDTOServices<Distri
     public DistribuicaoDFeFacade createFacade() throws Exception;
 
     /**
-     * Download call for the given ids. Unlike the A3 variant, it takes no certificate argument.
+     * Download call for the given business unit ids. Unlike the A3 variant, it takes no
+     * certificate argument.
      */
-    public ProcessamentoChamadaWebServiceDistribuicaoDFe downloadDFesCertificadoA1(SessionToken st, long[] ids,
-            int ms) throws PermissionException, DomainException, Exception;
+    public ProcessamentoChamadaWebServiceDistribuicaoDFe downloadDFesCertificadoA1(SessionToken token, long[] idsUnidadesNegocio,
+            int idProcesso) throws PermissionException, DomainException, Exception;
 
     /**
      * Same as the A1 download, except the caller supplies the certificate.
      */
-    public ProcessamentoChamadaWebServiceDistribuicaoDFe downloadDFesCertificadoA3(SessionToken st, long[] ids,
-            int ms, AbstractCertificadoDigital certificado) throws PermissionException, DomainException, Exception;
+    public ProcessamentoChamadaWebServiceDistribuicaoDFe downloadDFesCertificadoA3(SessionToken token, long[] idsUnidadesNegocio,
+            int idProcesso, AbstractCertificadoDigital certificado) throws PermissionException, DomainException, Exception;
 
     public DistribuicaoDFeWindowPanel createDistribuicaoDFePanel();
 

@@ -13,6 +13,6 @@ import java.util.Map;
 public interface EmbalagemInclusaoMultiplaOrcamento {
     
     
-    public List<EmbalagemInclusaoMultiplaOrcamentoDTO> selecionarItens(Long idGoogle, Long idEmpresa, Long idFabricante, Long idGrupoRemarcacao, boolean inclusivePdvs, Map<Long, ParametroVendaEmbalagem> parametroVendaEmbalagemMap, int padraoEuropeu);
+    public List<EmbalagemInclusaoMultiplaOrcamentoDTO> selecionarItens(Long idEmbalagem, Long idPessoa, Long idTabelaRestricoes, Long idCadernoOferta, boolean entrega, Map<Long, ParametroVendaEmbalagem> mapParametosVendaItensOrcamento, int quantidadeParcelas);
      
 }

@@ -70,7 +70,7 @@ public interface EmbalagemServices extends DefaultEntityDTOServices<Embalagem, E
 	 * PermissionException and DomainException are declared next to Exception so callers can catch
 	 * them apart.
 	 */
-	public Embalagem incluirEmbalagemMaeDoProduto(Embalagem embalagemMae, Integer unidadesPorCaixa, String codigoBarras, boolean manterPeriodoOfertas, boolean manterPeriodoCampanhas)
+	public Embalagem incluirEmbalagemMaeDoProduto(Embalagem embalagemFilha, Integer quantidade, String apresentacao, boolean padraoFornecedores, boolean moverCodigoBarras)
 			throws PermissionException, DomainException, Exception;
 
 	public EmbalagemInclusaoMultiplaOrcamento createInterfaceInclusaoMultiplaEmbalagensOrcamento();

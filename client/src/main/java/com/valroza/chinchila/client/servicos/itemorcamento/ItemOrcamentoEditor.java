@@ -10,6 +10,6 @@ public interface ItemOrcamentoEditor {
 	 * Edits one item and returns a ProcessamentoOrcamento. A permission failure surfaces as
 	 * PermissionException.
 	 */
-	ProcessamentoOrcamento edit(ItemOrcamento item, boolean estornarItens) throws PermissionException;
+	ProcessamentoOrcamento edit(ItemOrcamento item, boolean cadernoOfertaRestringeDescontoManual) throws PermissionException;
 
 }

@@ -26,37 +26,37 @@ public interface LoginServices extends Service {
 
     public boolean efetuaLogin();
 
-    public Sessao efetuaLoginSimples(String codigoUnidadeNegocio, MessageResource tituloJanela,
-        boolean exigirPermissaoTarefas);
+    public Sessao efetuaLoginSimples(String titulo, MessageResource mensagem,
+        boolean setarSessao);
 
-    public Usuario efetuaLoginSimplesRequerindoPermissao(String codigoUnidadeNegocio,
-        MessageResource tituloJanela, Map<PermissionDefinition, PermissionValue[]> permissoes,
+    public Usuario efetuaLoginSimplesRequerindoPermissao(String titulo,
+        MessageResource mensagem, Map<PermissionDefinition, PermissionValue[]> permissoes,
         Long unidadeNegocioId);
 
     /**
      * Differs from the overload above only in lacking the unidadeNegocioId argument.
      */
-    public Usuario efetuaLoginSimplesRequerindoPermissao(String codigoUnidadeNegocio,
-        MessageResource tituloJanela, Map<PermissionDefinition, PermissionValue[]> permissoes);
+    public Usuario efetuaLoginSimplesRequerindoPermissao(String titulo,
+        MessageResource mensagem, Map<PermissionDefinition, PermissionValue[]> permissoes);
     
     /**
-     * Unlike the Sessao-returning overload, this one takes an interceptor and a parent component
-     * and returns a Usuario.
+     * Unlike the Sessao-returning overload, this one takes an interceptor and a component with
+     * extra information and returns a Usuario.
      */
-    public Usuario efetuaLoginSimples(String codigoUnidadeNegocio, MessageResource tituloJanela,
-            LoginEfetuadoInterceptor interceptorLogin, Component pai);
+    public Usuario efetuaLoginSimples(String titulo, MessageResource mensagem,
+            LoginEfetuadoInterceptor interceptorLogin, Component componenteInformacoesExtras);
 
     public Sessao getSessao();
     
     /**
      * Of the three alterarSenha variants, this one works by user id and returns a boolean. Only
-     * the last one takes the passwords directly.
+     * the last one takes the workstation, the OS installation id and the login directly.
      */
     public boolean alterarSenha(long usuarioId);
     
-    public Sessao alterarSenha(boolean forcar);
+    public Sessao alterarSenha(boolean setarSessao);
     
-    public Sessao alterarSenha(String senhaAtual, String novaSenha, String confirmacaoSenha, boolean forcar, boolean senhaExpirado);
+    public Sessao alterarSenha(String estacaoTrabalho, String identificacaoInstalacaoSO, String login, boolean setarSessao, boolean solicitarSenhaAtual);
 
     public void setSessao(Sessao sessao);
     

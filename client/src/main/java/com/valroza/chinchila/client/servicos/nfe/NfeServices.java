@@ -30,11 +30,11 @@ public interface NfeServices extends DefaultEntityDTOServices<Nfe, NfeDTO> {
 	WizardController<NfeEmissaoContext> createNfeEmissaoWizardController();
 
 	/**
-	 * The boolean flags are passed through as given; loteEmbalagemId identifies the packaging lot
-	 * the wizard is built for.
+	 * The boolean flags are passed through as given; idInventario identifies the inventory the
+	 * wizard is built for.
 	 */
-	WizardController<NfeEmissaoContext> createNfeEmissaoWizardControllerParaInventario(Long loteEmbalagemId, List<NfeEmitidaDTO> selectedObjects2, List<EmbalagemSemTributacaoDTO> numeroEmbalagensEncontradasList,
-			boolean mostrarAvisos, boolean emissao);
+	WizardController<NfeEmissaoContext> createNfeEmissaoWizardControllerParaInventario(Long idInventario, List<NfeEmitidaDTO> nfeEmitidaDTOs, List<EmbalagemSemTributacaoDTO> embalagensSemTributacao,
+			boolean medicamentoSemLote, boolean isNfeInventarioFalta);
 
 	Presentation<EmbalagemSemTributacaoDTO> createEmbalagemSemTributacaoDTOPresentation();
 
@@ -68,9 +68,9 @@ public interface NfeServices extends DefaultEntityDTOServices<Nfe, NfeDTO> {
 	NFCeListing createNFCeListing(EntityListingMode entityListingMode);
 
 	/**
-	 * The origin together with the order ids selects how the emission wizard is started.
+	 * The origin together with the entity ids selects how the emission wizard is started.
 	 */
-	WizardController<NfeEmissaoContext> createNfeEmissaoWizardControllerByOrigem(NfeEmissaoContext.Origem porPedido, Long[] pedidoIds);
+	WizardController<NfeEmissaoContext> createNfeEmissaoWizardControllerByOrigem(NfeEmissaoContext.Origem origem, Long[] idsEntidades);
 	
 	ExibirVendaDetalhesCupomFiscalNfe createExibirVendaDetalhesCupomFiscalNfe();
 

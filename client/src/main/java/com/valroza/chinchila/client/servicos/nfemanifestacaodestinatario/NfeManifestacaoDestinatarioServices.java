@@ -22,15 +22,16 @@ public interface NfeManifestacaoDestinatarioServices
 
     /**
      * The A1 and A3 variants differ in signature only by the explicit certificate argument. Both
-     * take a list of access keys and a batch identifier, and the two flags choose whether request
-     * and response are logged.
+     * take a list of access keys, the process id and the business unit id, and the two flags
+     * choose whether to download after manifesting and whether access keys not registered are
+     * allowed.
      */
     public ConclusaoChamadaWebServiceManifestacaoDestinatario manifestaCienciaCertificadoA1(
-            List<String> chaveNFe, int tipoAmbiente, long identificacaoLote,
-            boolean logarRequisicao, boolean logarResposta) throws Exception;
+            List<String> chavesAcessoNfes, int idProcesso, long idUnidadeNegocio,
+            boolean downloadAposManifestar, boolean permitirChaveAcessoNfeNaoCadastrada) throws Exception;
 
     public ConclusaoChamadaWebServiceManifestacaoDestinatario manifestaCienciaCertificadoA3(
-            List<String> chaveNFe, int tipoAmbiente,
-            AbstractCertificadoDigital certificado, long identificacaoLote,
-            boolean logarRequisicao, boolean logarResposta) throws Exception;
+            List<String> chavesAcessoNfes, int idProcesso,
+            AbstractCertificadoDigital certificadoDigital, long idUnidadeNegocio,
+            boolean downloadAposManifestar, boolean permitirChaveAcessoNfeNaoCadastrada) throws Exception;
 }

@@ -67,8 +67,8 @@ public interface NotaFiscalServices extends DefaultEntityDTOServices<NotaFiscal,
 	 * name is suppressed.
 	 */
 	@SuppressWarnings("hiding")
-	public <E extends EntityDTO> NotaFiscalInformacoesContasAPagarPane<E> createNotaFiscalInformacoesContasAPagarPane(boolean editavel,
-			boolean mostrarBotoes);
+	public <E extends EntityDTO> NotaFiscalInformacoesContasAPagarPane<E> createNotaFiscalInformacoesContasAPagarPane(boolean isNotaFiscal,
+			boolean isSelecaoMultipla);
 
 	public NotaFiscalRecebimentoFisicoDTOPresentation createNotaFiscalRecebimentoFisicoDTOPresentation();
 

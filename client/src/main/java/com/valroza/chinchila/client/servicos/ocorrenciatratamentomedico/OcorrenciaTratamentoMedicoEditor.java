@@ -36,12 +36,12 @@ public interface OcorrenciaTratamentoMedicoEditor {
 	/**
 	 * * Edita o OcorrenciaTratamentoMedico de um TratamentoMedico.
 	 * 
-	 * @param oldMode modo de edição atual.
-	 * @param newMode novo modo de edição.
+	 * @param parentEntityEditingMode modo de edição do TratamentoMedico (entidade pai).
+	 * @param childEntityEditingMode modo de edição da OcorrenciaTratamentoMedico (entidade filha).
 	 * @return true, se o foi feita a edição ou false, caso contrário. Geralmente, false é
 	 * retornado quando o usuário cancelou a edição.
-	 * @throws PermissionException quando o modo de edição for incompatível com o <i>oldMode</i>.
+	 * @throws PermissionException quando o modo de edição for incompatível com o <i>parentEntityEditingMode</i>.
 	 */
-	public boolean edit(EntityEditingMode oldMode, EntityEditingMode newMode) throws PermissionException;
+	public boolean edit(EntityEditingMode parentEntityEditingMode, EntityEditingMode childEntityEditingMode) throws PermissionException;
 
 }

@@ -6,7 +6,7 @@ package com.valroza.chinchila.client.servicos.orcamento;
  */
 public interface AbrirOrcamento {
 
-    public boolean abrirOrcamento(Long idUsuario, boolean validaAberturaOrcamento);
+    public boolean abrirOrcamento(Long idOrcamentoAtual, boolean validaAberturaOrcamento);
 
     public Long getIdOrcamentoASerRecuperado();
 

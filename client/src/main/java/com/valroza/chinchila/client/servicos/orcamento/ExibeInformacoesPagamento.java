@@ -20,12 +20,12 @@ public interface ExibeInformacoesPagamento {
 	 * Exibe as informacoes de crediario.
 	 * 
 	 * @param orcamento Orcamento.
-	 * @param idCrediario codigo do crediario cadastrado para a nota fiscal
-	 * @param idCliente se for forcar o id do cliente. Se for nulo, pega do orcamento
+	 * @param idCliente codigo do cliente
+	 * @param idDependente codigo do dependente do cliente. Pode ser nulo
 	 */
 	void exibeInformacoesCrediario(
 			Orcamento orcamento,
-			long idCrediario,
-			Long idCliente);
+			long idCliente,
+			Long idDependente);
 
 }

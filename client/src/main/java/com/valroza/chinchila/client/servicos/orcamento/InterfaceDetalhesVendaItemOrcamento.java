@@ -11,11 +11,11 @@ public interface InterfaceDetalhesVendaItemOrcamento {
     /**
      * Exibe as informações sobre a venda do produto.
      *
-     * @param titulo Título da janela.
+     * @param embalagem Descrição da embalagem do item.
      * @param exibirPrecoVenda Sinaliza se o preço de venda do produto deve ser exibido ou não.
      * @param exibirCodigoExterno Sinaliza se o código externo deve ser exibido ou não.
      */
-    public boolean exibir(String titulo, boolean exibirPrecoVenda, boolean exibirCodigoExterno);
+    public boolean exibir(String embalagem, boolean exibirPrecoVenda, boolean exibirCodigoExterno);
 
     public BigDecimal getPrecoVenda();
 

@@ -28,7 +28,7 @@ public interface PedidoCompraServices extends DefaultEntityDTOServices<PedidoCom
 
     public PedidoCompraLegendasPanel createPedidoCompraLegendasPanel();
 
-    public EntityDTOListing<PedidoCompra, PedidoCompraDTO> createListing(EntityListingMode entityListingMode, boolean exclusivo);
+    public EntityDTOListing<PedidoCompra, PedidoCompraDTO> createListing(EntityListingMode entityListingMode, boolean autoAtualizar);
 
     public GEntityChooser.FinderConfiguration<PedidoCompra> createFinderConfiguration();
 

@@ -13,10 +13,10 @@ public interface InterfaceFinalizacaoRecebimentoCrediario {
      * Finalização do recebimento
      * 
      * @param idsParcelas as parcelas a quitar
-     * @param idFormaPagamento a forma de pagamento
+     * @param idPessoa a pessoa do recebimento
      * @param valorMovimento Valor do recebimento
      * @param dataHoraMovimento Data do recebimento
      * @return o id do recebimento criado
      */
-    public long finalizar(long[] idsParcelas, long idFormaPagamento, BigDecimal valorMovimento, Date dataHoraMovimento);
+    public long finalizar(long[] idsParcelas, long idPessoa, BigDecimal valorMovimento, Date dataHoraMovimento);
 }

@@ -6,5 +6,5 @@ public interface RecebimentoPBMReceber {
 	/**
 	 * Receives valor for the PBMs in pbmsIDs and returns a long.
 	 */
-	long receber(long sessionToken, long[] pbmsIDs, BigDecimal valor);
+	long receber(long idPBM, long[] pbmsIDs, BigDecimal valor);
 }

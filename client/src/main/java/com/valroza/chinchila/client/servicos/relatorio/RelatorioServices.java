@@ -27,9 +27,9 @@ public interface RelatorioServices extends Service {
     public JasperPrint gerarRelatorio(SessionToken token, String nomeRelatorio, ReportFilterParams parametros)
             throws PermissionException, Exception;
 
-    public Object[][] getDados(SessionToken token, String nomeRelatorio, int i, ReportFilterParams parametros) throws PermissionException, Exception;
+    public Object[][] getDados(SessionToken token, String nomeRelatorio, int idProcesso, ReportFilterParams parametros) throws PermissionException, Exception;
 
-    public void exibirRelatorio(String nomeRelatorio, FilterParams filterParams, boolean local) throws PermissionException;
+    public void exibirRelatorio(String nomeRelatorio, FilterParams filterParams, boolean autoAtualizar) throws PermissionException;
 
     /**
      * RelatorioExporterReportViewer puts "titulo" into the returned map, so the map must accept

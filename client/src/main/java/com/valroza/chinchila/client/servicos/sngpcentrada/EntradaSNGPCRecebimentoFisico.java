@@ -7,9 +7,9 @@ import java.util.List;
 public interface EntradaSNGPCRecebimentoFisico {
 
     /**
-     * Displays the SNGPC entries for one supplier, given as a long, and its list of received
-     * items.
+     * Displays the SNGPC entries for one physical receipt, given by its id, and its list of
+     * received items.
      */
-    public void exibirEntradasSNGPC(long fornecedor, List<ItemRecebimentoFisicoDTOInclusaoRecebimento> notas);
+    public void exibirEntradasSNGPC(long idRecebimentoFisico, List<ItemRecebimentoFisicoDTOInclusaoRecebimento> itensRecebimentoFisico);
 
 }

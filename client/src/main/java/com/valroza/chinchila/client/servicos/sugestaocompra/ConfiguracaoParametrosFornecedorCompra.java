@@ -7,5 +7,5 @@ import com.valroza.chinchila.entidades.auxiliares.ParametrosFornecedorCompra;
  */
 public interface ConfiguracaoParametrosFornecedorCompra {
 	ParametrosFornecedorCompra configurarParametros(ParametrosFornecedorCompra parametrosFornecedorCompra,
-			boolean podeEscolherFornecedor);
+			boolean isNecessidadePorProduto);
 }

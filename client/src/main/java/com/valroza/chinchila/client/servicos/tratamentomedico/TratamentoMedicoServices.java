@@ -19,10 +19,10 @@ public interface TratamentoMedicoServices extends DefaultEntityDTOServices<Trata
     @Override
     TratamentoMedicoEditor createEntityEditor();
     /**
-     * Takes an accumulative flag alongside the listing mode, unlike the single-argument
+     * Takes an expanded-mode flag alongside the listing mode, unlike the single-argument
      * createListing on the unidade de medida services.
      */
-    TratamentoMedicoListing createListing(EntityListingMode entityListingMode, boolean accumulative);
+    TratamentoMedicoListing createListing(EntityListingMode entityListingMode, boolean modoExpandido);
 
     TratamentoMedicoOrcamento createInterfaceTratamentoMedicoOrcamento();
 }

@@ -42,10 +42,10 @@ public interface VendaServices extends EntityDTOListingFactory<Venda, VendaDTO>,
 	Presentation<VendaOrcamentoConferenciaDetalheVendaDTO> createVendaOrcamentoConferenciaDetalheVendaDTOPresentation();
 	
 	/**
-	 * Overload of listing creation that also takes the fast-access actions flag alongside the
-	 * listing mode.
+	 * Overload of listing creation that also takes the auto-refresh flag alongside the listing
+	 * mode.
 	 */
-	EntityDTOListing<Venda, VendaDTO> createListing(EntityListingMode _mode, boolean _fastAccessActionsAvailable); 
+	EntityDTOListing<Venda, VendaDTO> createListing(EntityListingMode listingMode, boolean autoAtualizar); 
 		
     Presentation<VendaEmissaoNfeDTO> createVendaEmissaNfeDTOPresentation();		
 }
