@@ -357,10 +357,10 @@ public abstract class AbstractMessageBox extends GDialog {
 		// getContent() is called twice here, so it must return the same component both times.
 		panelContent.setVisible(getContent() != null);
 
+		panelContent.setLayout(new BorderLayout());
 		if (getContent() != null) {
 			panelContent.add(getContent());
 		}
-		panelContent.setLayout(new BorderLayout());
 		gridBagConstraints = new java.awt.GridBagConstraints();
 		gridBagConstraints.gridx = 0;
 		gridBagConstraints.gridy = 2;

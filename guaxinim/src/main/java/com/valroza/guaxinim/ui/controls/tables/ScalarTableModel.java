@@ -76,6 +76,7 @@ public class ScalarTableModel extends AbstractTableModel {
                 i++;
             }
         }
+        fireTableDataChanged();
     }
 
     public Object[] getTuple(int index){
