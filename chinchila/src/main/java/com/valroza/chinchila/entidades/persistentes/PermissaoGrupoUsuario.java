@@ -22,8 +22,8 @@ import org.hibernate.annotations.GenericGenerator;
 import org.hibernate.annotations.Parameter;
 
 /**
- * A keyed integer permission for one GrupoUsuario, optionally scoped to a UnidadeNegocio. Chave
- * is a unique column, so the table holds at most one row per key; a group may hold many rows.
+ * A keyed integer permission for one GrupoUsuario, optionally scoped to a UnidadeNegocio. The same
+ * Chave can appear in the rows of several groups; a group may hold many rows.
  */
 @Entity
 @Table(name = "PermissaoGrupoUsuario",
@@ -46,8 +46,8 @@ EntityWithPropertySupport {
 	
 	@Transient
 	public static final String PROPERTY_CHAVE = "chave";
-	// The column is limited to 100 characters and must be unique across all rows.
-	@Column(name = "Chave", length = 100, scale = 0, precision = 0, nullable = false, unique = true, insertable = true, updatable = true)
+	// The column is limited to 100 characters.
+	@Column(name = "Chave", length = 100, scale = 0, precision = 0, nullable = false, unique = false, insertable = true, updatable = true)
 	private String chave;
 
 	@Transient

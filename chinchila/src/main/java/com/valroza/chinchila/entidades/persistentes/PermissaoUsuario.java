@@ -22,8 +22,8 @@ import org.hibernate.annotations.GenericGenerator;
 import org.hibernate.annotations.Parameter;
 
 /**
- * A keyed integer permission for one Usuario, optionally scoped to a UnidadeNegocio. Chave is a
- * unique column, so each key can appear in at most one row.
+ * A keyed integer permission for one Usuario, optionally scoped to a UnidadeNegocio. The same
+ * Chave can appear in the rows of several users.
  */
 @Entity
 @Table(name = "PermissaoUsuario",
@@ -46,8 +46,8 @@ EntityWithPropertySupport {
 	
 	@Transient
 	public static final String PROPERTY_CHAVE = "chave";
-	// Limited to 100 characters and unique across the table.
-	@Column(name = "Chave", length = 100, scale = 0, precision = 0, nullable = false, unique = true, insertable = true, updatable = true)
+	// Limited to 100 characters.
+	@Column(name = "Chave", length = 100, scale = 0, precision = 0, nullable = false, unique = false, insertable = true, updatable = true)
 	private String chave;
 
 	@Transient

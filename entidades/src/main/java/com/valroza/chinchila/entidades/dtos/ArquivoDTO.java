@@ -16,11 +16,11 @@ public class ArquivoDTO extends EntityDTO<Arquivo>{
 	public static final String PROPERTY_DATA_HORA_INCLUSAO = "dataHoraInclusao";
 	private CertificadoDigital certificadoDigital;
 	public static final String PROPERTY_CERTIFICADO_DIGITAL = "certificadoDigital";
-	private byte arquivo;
+	private byte[] arquivo;
 	public static final String PROPERTY_ARQUIVO = "arquivo";
 	
 	/**
-	 * Leaves certificadoDigital null and arquivo 0. dataHora is stored as dataHoraInclusao.
+	 * Leaves certificadoDigital and arquivo null. dataHora is stored as dataHoraInclusao.
 	 */
 	public ArquivoDTO(long ID, char origem, String nome, Date dataHora){
 		this.ID = ID;
@@ -34,7 +34,7 @@ public class ArquivoDTO extends EntityDTO<Arquivo>{
 	 * way.
 	 */
 	public ArquivoDTO(long id, char origem, String nome, CertificadoDigital certificadoDigital,
-					byte arquivo){
+					byte[] arquivo){
 		this.ID = id;
 		this.origem = origem;
 		this.nome = nome;
@@ -74,11 +74,11 @@ public class ArquivoDTO extends EntityDTO<Arquivo>{
 		this.certificadoDigital = certificadoDigital;
 	}
 
-	public byte getArquivo(){
+	public byte[] getArquivo(){
 		return this.arquivo;
 	}
 	
-	public void setArquivo(byte arquivo){
+	public void setArquivo(byte[] arquivo){
 		this.arquivo = arquivo;
 	}
 	

@@ -118,15 +118,14 @@ public class VacinaAplicacaoRPT
     }
 
     /**
-     * This getter unboxes the stored Integer, so calling it on a row built with a null age throws
-     * NullPointerException.
+     * Null when the row was built with an unknown age.
      */
-    public int getIdadePaciente()
+    public Integer getIdadePaciente()
     {
         return idadePaciente;
     }
 
-    public void setIdadePaciente(int idadePaciente)
+    public void setIdadePaciente(Integer idadePaciente)
     {
         this.idadePaciente = idadePaciente;
     }
