@@ -88,7 +88,8 @@ public class CertificadoDigitalEditor extends BasicEntityEditor<CertificadoDigit
 	}
 
 	/**
-	 * Only VIEW, INSERT and DELETE require a permission. Any other mode returns without a check.
+	 * Each mode requires its permission value. CERTIFICADODIGITAL offers no VALOR_EDITAR, so EDIT
+	 * is refused unless that value is held.
 	 */
 	@Override
 	protected void checkPermission(EntityEditingMode mode) throws PermissionException
@@ -106,6 +107,10 @@ public class CertificadoDigitalEditor extends BasicEntityEditor<CertificadoDigit
 			case INSERT:
 				sessao.requerPermissao(DefinicoesDePermissao.CERTIFICADODIGITAL,
 					new PermissionValue[]{DefinicoesDePermissao.VALOR_INCLUIR});
+				break;
+			case EDIT:
+				sessao.requerPermissao(DefinicoesDePermissao.CERTIFICADODIGITAL,
+					new PermissionValue[]{DefinicoesDePermissao.VALOR_EDITAR});
 				break;
 			case DELETE:
 				sessao.requerPermissao(DefinicoesDePermissao.CERTIFICADODIGITAL,

@@ -187,8 +187,8 @@ public class ContaEmailEditor extends BasicEntityEditor<ContaEmail> {
 		this.checkRequerAutenticacao.addItemListener(new ItemListener() {
 			@Override
 			public void itemStateChanged(ItemEvent e) {
-				// Each time the box is ticked, any authentication type chosen before is replaced
-				// by 'A'. Unticking forces '?'. Either way, the type combo's own listener then
+				// Ticking the box sets type 'A' when the type is '?', and keeps a type loaded with
+				// the account. Unticking forces '?'. Either way, the type combo's own listener then
 				// decides whether the user and password fields are enabled.
 				configuraUI(checkRequerAutenticacao.isSelected());
 			}
@@ -328,8 +328,11 @@ public class ContaEmailEditor extends BasicEntityEditor<ContaEmail> {
 	private void configuraUI(boolean state) {
 		if (state) {
 			this.comboServidorSaidaAutenticacaoTipo.setEnabled(true);
-			UIUtilities.setPossibleValueComboSelection(
-					this.comboServidorSaidaAutenticacaoTipo, 'A');
+			if (((PossibleValue) this.comboServidorSaidaAutenticacaoTipo.getSelectedItem())
+					.getValueAsChar().charValue() == '?') {
+				UIUtilities.setPossibleValueComboSelection(
+						this.comboServidorSaidaAutenticacaoTipo, 'A');
+			}
 		} else {
 			// Unticking forces type '?', which configuraAutenticacao treats like any value other
 			// than 'B', so the user and password fields are disabled too.
@@ -494,7 +497,7 @@ public class ContaEmailEditor extends BasicEntityEditor<ContaEmail> {
         groupServidorSaida = new GGroupingPane();
         gSpacer16 = new GSpacer();
         comboServidorSaidaCriptografia = new GComboBox();
-        textServidorSaidaAutenticacaoSenha = new GTextField();
+        textServidorSaidaAutenticacaoSenha = new GPasswordField();
         textServidorSaidaEndereco = new GTextField();
         gSpacer15 = new GSpacer();
         labelServidorSaidaPorta = new GLabel();
@@ -942,7 +945,7 @@ public class ContaEmailEditor extends BasicEntityEditor<ContaEmail> {
 	protected GTextField textEmail;
 	protected GTextField textNome;
 	protected GTextField textServidorEntradaEndereco;
-	protected GTextField textServidorSaidaAutenticacaoSenha;
+	protected GPasswordField textServidorSaidaAutenticacaoSenha;
 	protected GTextField textServidorSaidaAutenticacaoUsuario;
 	protected GTextField textServidorSaidaEndereco;
 	protected GTextField textUsuario;
