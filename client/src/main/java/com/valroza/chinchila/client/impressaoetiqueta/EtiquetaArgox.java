@@ -173,15 +173,15 @@ public class EtiquetaArgox {
 				stringBuilder.append("R$ ").append(UIDefaults.getMonetaryRealNumberFormat().format(preco)).append(CR);
 
 				/* linha 3 - código de barras */
-				stringBuilder.append(ORIENTACAO).append(TIPO_CODIGO_BARRAS).append(LARGURA_BARRA_LARGA).append(LARGURA_BARRA_FINA).append(ALTURA_CODIGO_BARRAS).append(Y_CODIGO_BARRAS);
 				if (X_CODIGO_BARRAS != null) {
+					stringBuilder.append(ORIENTACAO).append(TIPO_CODIGO_BARRAS).append(LARGURA_BARRA_LARGA).append(LARGURA_BARRA_FINA).append(ALTURA_CODIGO_BARRAS).append(Y_CODIGO_BARRAS);
 					stringBuilder.append(X_CODIGO_BARRAS);
 					String codigoImprimir = produto.getCodigoBarras();
 					if (codigoImprimir == null) codigoImprimir = produto.getEtiqueta();
 					codigoImprimir = StringUtilities.removeSpecialCharacters(codigoImprimir);
 					stringBuilder.append(codigoImprimir);
+					stringBuilder.append(CR);
 				}
-				stringBuilder.append(CR);
 				
 				/* termina etiqueta */
 				stringBuilder.append(String.format("Q%04d", produto.getQuantidadeImprimir().intValue())).append(CR);

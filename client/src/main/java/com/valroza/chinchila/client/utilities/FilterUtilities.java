@@ -1553,7 +1553,6 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	public EntityFilterItem<CondicaoFornecedorDTO> adicionarFiltroCondicaoFornecedor(String paramsProperty) {
 		EntityFilterItem<CondicaoFornecedorDTO> filterItem = newEntityFilterItem("Filtro.condicaoFornecedor",
 				paramsProperty, criarCondicaoFornecedorFilterConfiguration(false));
-		filterBand.addFilter(filterItem, paramsProperty);
 		return filterItem;
 	}
 
@@ -3437,7 +3436,6 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 								.findDTOByID(SessionTokenFactory.getToken(), ((BoletoFinderDTO) representation).getID());
 			}
 		});				
-		filterBand.addFilter(filterItem, paramsProperty);
 		return filterItem;
 	}
 
@@ -3533,8 +3531,8 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 	}
 
 	/**
-	 * Requires filterBand to be set. The chooser is attached before the item is registered with
-	 * the band, and then the same item is returned.
+	 * Requires filterBand to be set. The chooser is attached after newEntityFilterItem has
+	 * registered the item with the band, and then the same item is returned.
 	 */
 	public EntityFilterItem<CrediarioReceberDTO> adicionarFiltroCrediarioReceber(String paramsProperty) {
 		EntityFilterItem<CrediarioReceberDTO> filterItem = newEntityFilterItem("Filtro.crediarioReceber", paramsProperty,
@@ -3557,7 +3555,6 @@ public EntityFilterItem<TabelaRestricoesDTO> adicionarFiltroTabelaRestricoes(Str
 			}
 
 		});
-		filterBand.addFilter(filterItem, paramsProperty);
 		return filterItem;
 	}
 

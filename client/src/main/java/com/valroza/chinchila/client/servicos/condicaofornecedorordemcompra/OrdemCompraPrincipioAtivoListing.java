@@ -5,12 +5,14 @@ import com.valroza.chinchila.business.CondicaoFornecedorOrdemCompraFacade;
 import com.valroza.chinchila.business.OrdemCompraPrincipioAtivoFilterParams;
 import com.valroza.chinchila.client.servicos.condicaofornecedor.CondicaoFornecedorServices;
 import com.valroza.chinchila.client.servicos.dr.HTMLWindowPanel;
+import com.valroza.chinchila.client.servicos.itemnotafiscal.ItemNotaFiscalServices;
 import com.valroza.chinchila.client.servicos.notafiscal.NotaFiscalServices;
 import com.valroza.chinchila.client.utilities.FilterUtilities;
 import com.valroza.chinchila.entidades.auxiliares.OrdemCompraPrincipioAtivo;
 import com.valroza.chinchila.entidades.persistentes.CondicaoFornecedor;
 import com.valroza.chinchila.entidades.persistentes.CondicaoFornecedorItem;
 import com.valroza.chinchila.entidades.persistentes.CondicaoFornecedorOrdemCompra;
+import com.valroza.chinchila.entidades.persistentes.ItemNotaFiscal;
 import com.valroza.chinchila.entidades.persistentes.NotaFiscal;
 import com.valroza.guaxinim.entities.DomainException;
 import com.valroza.guaxinim.entities.EntityEditingMode;
@@ -244,7 +246,8 @@ public class OrdemCompraPrincipioAtivoListing extends BasicBeanTableListing<Orde
                 new MessageResource("OrdemCompraPrincipioAtivoListing.item.semNotaFiscal", new String[]{ordemCompraFocada.getEmbalagem()}));
 
         NotaFiscalServices notaFiscalServices = Services.getService(NotaFiscalServices.class);
-        NotaFiscal notaFiscal = notaFiscalServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), ordemCompraFocada.getIdUltimoItemNotaFiscal());
+        ItemNotaFiscal itemNotaFiscal = Services.getService(ItemNotaFiscalServices.class).createFacade().findEntityByID(SessionTokenFactory.getToken(), ordemCompraFocada.getIdUltimoItemNotaFiscal());
+        NotaFiscal notaFiscal = notaFiscalServices.createFacade().findEntityByID(SessionTokenFactory.getToken(), itemNotaFiscal.getNotaFiscal().getID());
         EntityEditor<NotaFiscal> notaFiscalEditor = notaFiscalServices.createEntityEditor();
         notaFiscalEditor.setEntity(notaFiscal);
         // View mode only; the invoice cannot be changed from this listing.

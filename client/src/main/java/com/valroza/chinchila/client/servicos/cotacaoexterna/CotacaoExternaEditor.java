@@ -307,8 +307,7 @@ public class CotacaoExternaEditor extends BasicEntityEditor<CotacaoExterna> {
     /**
      * Refreshes the lower items table from the focused row of tablePedidosCompra, run through
      * delayedUIProcess. execute only records the focused order's ID. updateUI loads and shows that
-     * order's items. When no row is focused, the ID from the previous run is kept, so updateUI
-     * reloads the last order's items rather than clearing the table.
+     * order's items. When no row is focused, the ID is cleared, so updateUI clears the table.
      */
     private class AtualizaBeanTableItensPedidoCompra implements UIProcess {
 
@@ -318,18 +317,14 @@ public class CotacaoExternaEditor extends BasicEntityEditor<CotacaoExterna> {
         public void execute() throws Exception {
             PedidoCompraCotacaoExternaDTO selected
                     = tablePedidosCompra.getFocusModel().getFocusedBean();
-            if (selected != null) {
-                idPedidoCompra = selected.getID();
-            }
+            idPedidoCompra = selected != null ? selected.getID() : null;
         }
 
         @Override
         public void updateUI() {
             // The null check also guards the unboxing into the long parameter of
-            // getItensPedidoCompra.
-            if (idPedidoCompra != null) {
-                beanTableItensPedidoCompra.setData(getItensPedidoCompra(idPedidoCompra));
-            }
+            // getItensPedidoCompra; a null list clears the table.
+            beanTableItensPedidoCompra.setData(idPedidoCompra != null ? getItensPedidoCompra(idPedidoCompra) : null);
         }
 
     }

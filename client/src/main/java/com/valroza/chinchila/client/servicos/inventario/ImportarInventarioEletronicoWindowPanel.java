@@ -290,10 +290,8 @@ public class ImportarInventarioEletronicoWindowPanel extends BasicOperationWindo
         this.idInventario = idInventario;
         bean = new ImportacaoInventarioEletronicoBean();
         bean.setLayout(layoutEletronico);
+        // The binding shows the layout argument in the combo, which okClicked saves into the bean.
         viewManager.setBean(bean);
-        // The combo, not the layout argument, is what okClicked saves into the bean. The combo is
-        // reset to the first item on every call.
-        comboLayout.setSelectedIndex(0);
         // Reset on every call so a success from an earlier run is never returned. Only the
         // worker's done() sets it to true, and it is read right after showWindow returns.
         executadoComSucesso = false;

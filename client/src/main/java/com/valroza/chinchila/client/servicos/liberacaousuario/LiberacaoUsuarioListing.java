@@ -282,7 +282,8 @@ public class LiberacaoUsuarioListing extends BasicEntityDTOListing<LiberacaoUsua
             // Any tipo without a case ends here, including '?', 'Y', 'R' and 'U' from
             // LiberacaoUsuarioPresentation. A new tipo needs a case added here.
             default:
-                throw new IllegalStateException("Tipo de Liberação não tratado: " + dtoSelecionado.getTipo());
+                MessageBox.showWarning(getWindow(), new MessageResource("LiberacaoUsuario.detalhes.tipoNaoTratado",
+                        new Object[]{Character.toString(dtoSelecionado.getTipo())}));
         }
     }
 

@@ -134,6 +134,11 @@ public class AlteracaoEmMassaPedidoCompraOperationPanel extends BasicOperationWi
             return;
         }
 
+        if (checkCondFornecedor.isSelected() && chooserCondFornecedor.getEntity() == null) {
+            MessageBox.showWarning(getWindow(), new MessageResource("AlteracaoEmMassaPedidoCompra.condicaoFornecedor.checkSelecionadoCampoNulo", null));
+            return;
+        }
+
         if (checkCondicaoPagamento.isSelected() && chooserCondicaoPagamento.getEntity() == null) {
             MessageBox.showWarning(getWindow(), new MessageResource("AlteracaoEmMassaPedidoCompra.condicaoPagamento.checkSelecionadoCampoNulo", null));
             return;

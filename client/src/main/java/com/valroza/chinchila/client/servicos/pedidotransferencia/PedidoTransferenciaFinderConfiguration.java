@@ -51,14 +51,13 @@ public class PedidoTransferenciaFinderConfiguration
    {
       return new EntityFinderSearchEngine<PedidoTransferencia, PedidoTransferenciaFinderDTO>()
       {
-         // resultLimit is not forwarded. The facade receives the fixed value 3.
          @Override
          public List<? extends PedidoTransferenciaFinderDTO> search(String pattern,
             int resultLimit) throws Exception
          {
             return pedidoTransferenciaServices.createFacade()
                .findPedidoTransferenciaPorCodigoFinderDTOs(SessionTokenFactory.getToken(), pattern,
-               3);
+               resultLimit);
          }
 
          // Each pick costs one extra facade call, loading the entity by the DTO's ID.

@@ -344,6 +344,7 @@ public class DadosComplementaresProdutosPBMTransactionCentreWizardPage extends
             campo.validarDados();
             map.put(campo.codigoBarras, campo.getValor());
         }
+        contextoTransactionCentre.setDadosComplementaresProdutos(map);
 
         // Eligibility runs only while getOrcamentoPBMTRNC is null; pre-authorization runs on every
         // call.
