@@ -3,6 +3,7 @@ package com.valroza.chinchila.client.servicos.liberacaousuario;
 import static org.testng.Assert.assertEquals;
 
 import com.valroza.chinchila.business.ChinchilaResources;
+import com.valroza.chinchila.client.OperadorDeAvisos;
 import com.valroza.chinchila.client.ServidorDeTeste;
 import com.valroza.chinchila.client.ui.RegistraServicos;
 import com.valroza.chinchila.entidades.dtos.LiberacaoUsuarioDTO;
@@ -13,13 +14,10 @@ import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.messagebox.InformationMessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 
-import java.awt.Window;
 import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 import javax.swing.SwingUtilities;
 
@@ -38,26 +36,9 @@ public class LiberacaoUsuarioListingTest {
         RegistraServicos.registra();
         DefaultExceptionHandler.CustomHandler semCaixa = (ex, janela) -> true;
         DefaultExceptionHandler.registerCustomHandler(semCaixa);
-        Set<Window> avisos = ConcurrentHashMap.newKeySet();
-        // o operador fecha cada aviso que aparece
-        Thread operador = new Thread(() -> {
-            while (!Thread.currentThread().isInterrupted()) {
-                for (Window janela : Window.getWindows()) {
-                    if (janela instanceof InformationMessageBox && janela.isShowing() && avisos.add(janela)) {
-                        SwingUtilities.invokeLater(janela::dispose);
-                    }
-                }
-                try {
-                    Thread.sleep(100);
-                } catch (InterruptedException ex) {
-                    return;
-                }
-            }
-        });
-        operador.setDaemon(true);
         try (ServidorDeTeste servidor = new ServidorDeTeste((fachada, metodo, argumentos) -> metodo.getName().equals("findEntityByID")
-                ? new LiberacaoUsuario() : List.class.isAssignableFrom(metodo.getReturnType()) ? new ArrayList<>() : null)) {
-            operador.start();
+                ? new LiberacaoUsuario() : List.class.isAssignableFrom(metodo.getReturnType()) ? new ArrayList<>() : null);
+                OperadorDeAvisos operador = new OperadorDeAvisos(InformationMessageBox.class)) {
             SwingUtilities.invokeAndWait(() -> {
                 try {
                     LiberacaoUsuarioListing listagem = new LiberacaoUsuarioListing(EntityListingMode.NORMAL);
@@ -69,9 +50,8 @@ public class LiberacaoUsuarioListingTest {
                     throw new IllegalStateException(ex);
                 }
             });
-            assertEquals(avisos.size(), 1);
+            assertEquals(operador.getAvisos(), 1);
         } finally {
-            operador.interrupt();
             DefaultExceptionHandler.unregisterCustomHandler(semCaixa);
         }
     }

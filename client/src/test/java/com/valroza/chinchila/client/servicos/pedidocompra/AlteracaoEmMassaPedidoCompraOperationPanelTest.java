@@ -3,6 +3,7 @@ package com.valroza.chinchila.client.servicos.pedidocompra;
 import static org.testng.Assert.assertEquals;
 
 import com.valroza.chinchila.business.ChinchilaResources;
+import com.valroza.chinchila.client.OperadorDeAvisos;
 import com.valroza.chinchila.client.ServidorDeTeste;
 import com.valroza.chinchila.client.ui.RegistraServicos;
 import com.valroza.guaxinim.resources.MessageResource;
@@ -12,12 +13,9 @@ import com.valroza.guaxinim.ui.exceptionhandling.DefaultExceptionHandler;
 import com.valroza.guaxinim.ui.messagebox.InformationMessageBox;
 import com.valroza.guaxinim.ui.presentation.Presentation;
 
-import java.awt.Window;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
 
 import javax.swing.SwingUtilities;
 
@@ -36,31 +34,14 @@ public class AlteracaoEmMassaPedidoCompraOperationPanelTest {
         RegistraServicos.registra();
         DefaultExceptionHandler.CustomHandler semCaixa = (ex, janela) -> true;
         DefaultExceptionHandler.registerCustomHandler(semCaixa);
-        Set<Window> avisos = ConcurrentHashMap.newKeySet();
-        // o operador fecha cada aviso que aparece
-        Thread operador = new Thread(() -> {
-            while (!Thread.currentThread().isInterrupted()) {
-                for (Window janela : Window.getWindows()) {
-                    if (janela instanceof InformationMessageBox && janela.isShowing() && avisos.add(janela)) {
-                        SwingUtilities.invokeLater(janela::dispose);
-                    }
-                }
-                try {
-                    Thread.sleep(100);
-                } catch (InterruptedException ex) {
-                    return;
-                }
-            }
-        });
-        operador.setDaemon(true);
         List<String> alteracoes = new ArrayList<>();
         try (ServidorDeTeste servidor = new ServidorDeTeste((fachada, metodo, argumentos) -> {
             if (metodo.getName().equals("alterarEmMassa")) {
                 alteracoes.add(metodo.getName());
             }
             return List.class.isAssignableFrom(metodo.getReturnType()) ? new ArrayList<>() : null;
-        })) {
-            operador.start();
+        });
+                OperadorDeAvisos operador = new OperadorDeAvisos(InformationMessageBox.class)) {
             SwingUtilities.invokeAndWait(() -> {
                 AlteracaoEmMassaPedidoCompraOperationPanel painel = new AlteracaoEmMassaPedidoCompraOperationPanel();
                 ((GCheckBox) campo(painel, "checkCondFornecedor")).setSelected(true);
@@ -71,9 +52,8 @@ public class AlteracaoEmMassaPedidoCompraOperationPanelTest {
             Thread.sleep(1000);
             SwingUtilities.invokeAndWait(() -> { });
             assertEquals(alteracoes, List.of());
-            assertEquals(avisos.size(), 1);
+            assertEquals(operador.getAvisos(), 1);
         } finally {
-            operador.interrupt();
             DefaultExceptionHandler.unregisterCustomHandler(semCaixa);
         }
     }

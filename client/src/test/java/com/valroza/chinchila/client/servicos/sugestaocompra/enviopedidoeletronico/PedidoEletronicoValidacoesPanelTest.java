@@ -4,6 +4,7 @@ import static org.testng.Assert.assertEquals;
 import static org.testng.Assert.assertFalse;
 
 import com.valroza.chinchila.business.ChinchilaResources;
+import com.valroza.chinchila.client.OperadorDeAvisos;
 import com.valroza.chinchila.client.ui.RegistraServicos;
 import com.valroza.chinchila.entidades.dtos.ProdutoInvalidoEnvioEletronicoDTO;
 import com.valroza.guaxinim.resources.MessageResource;
@@ -13,15 +14,10 @@ import com.valroza.guaxinim.ui.window.WindowContainer;
 import com.valroza.guaxinim.ui.window.WindowFactory;
 
 import java.awt.Dialog;
-import java.awt.Window;
 import java.lang.reflect.Proxy;
 import java.math.BigDecimal;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Set;
-import java.util.concurrent.ConcurrentHashMap;
-
-import javax.swing.SwingUtilities;
 
 import org.testng.annotations.Test;
 
@@ -38,23 +34,6 @@ public class PedidoEletronicoValidacoesPanelTest {
         RegistraServicos.registra();
         // os de outros testes voltam ao fim
         WindowFactory fabricaJanelas = Services.getOptionalService(WindowFactory.class);
-        Set<Window> avisos = ConcurrentHashMap.newKeySet();
-        // o operador fecha cada aviso que aparece
-        Thread operador = new Thread(() -> {
-            while (!Thread.currentThread().isInterrupted()) {
-                for (Window janela : Window.getWindows()) {
-                    if (janela instanceof Dialog && janela.isShowing() && avisos.add(janela)) {
-                        SwingUtilities.invokeLater(janela::dispose);
-                    }
-                }
-                try {
-                    Thread.sleep(100);
-                } catch (InterruptedException ex) {
-                    return;
-                }
-            }
-        });
-        operador.setDaemon(true);
         try {
             PedidoEletronicoValidacoesPanel painel = new PedidoEletronicoValidacoesPanel();
             // a janela: o operador aperta OK
@@ -69,12 +48,11 @@ public class PedidoEletronicoValidacoesPanelTest {
             List<ProdutoInvalidoEnvioEletronicoDTO> produtos = new ArrayList<>();
             produtos.add(new ProdutoInvalidoEnvioEletronicoDTO(1, "7891234567890", "Produto", "Fornecedor",
                     new BigDecimal("5"), 12, BigDecimal.ZERO, "A1", 2));
-            operador.start();
-
-            assertFalse(painel.corrigir(produtos));
-            assertEquals(avisos.size(), 1);
+            try (OperadorDeAvisos operador = new OperadorDeAvisos(Dialog.class)) {
+                assertFalse(painel.corrigir(produtos));
+                assertEquals(operador.getAvisos(), 1);
+            }
         } finally {
-            operador.interrupt();
             Services.registerService(WindowFactory.class, fabricaJanelas);
         }
     }
