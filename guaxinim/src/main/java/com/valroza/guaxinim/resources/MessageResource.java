@@ -55,6 +55,11 @@ public class MessageResource implements Serializable {
      * updateCache.
      */
     private boolean invalidCache;
+    /**
+     * Set by loadMessage and cleared by setMessage, so setKey drops only the text loaded for the
+     * old key.
+     */
+    private boolean messageLoaded;
 
     /**
      * Constructor.
@@ -175,6 +180,9 @@ public class MessageResource implements Serializable {
             throw new NullPointerException("the key must not be null");
         }
         this.key = key;
+        if (messageLoaded) {
+            setMessage(null);
+        }
         invalidateCache();
     }
 
@@ -301,6 +309,7 @@ public class MessageResource implements Serializable {
      */
     public void setMessage(String message) {
         this.message = message;
+        messageLoaded = false;
         invalidateCache();
     }
 
@@ -364,6 +373,7 @@ public class MessageResource implements Serializable {
      */
     public void loadMessage() {
         setMessage(getMessageForKey(getKey()));
+        messageLoaded = true;
         if (params != null) {
             for (int i = 0; i < params.length; i++) {
                 if (params[i] instanceof ResourceParam) {

@@ -15,6 +15,7 @@ import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.testng.IAnnotationTransformer;
 import org.testng.TestNG;
 import org.testng.annotations.BeforeClass;
 import org.testng.annotations.BeforeGroups;
@@ -24,7 +25,6 @@ import org.testng.annotations.BeforeTest;
 import org.testng.annotations.ITestAnnotation;
 import org.testng.annotations.Test;
 import org.testng.internal.PackageUtils;
-import org.testng.internal.annotations.IAnnotationTransformer;
 
 		/**
 		 * Plans @Test methods and their dependencies (@TestDependencies and
@@ -88,7 +88,7 @@ import org.testng.internal.annotations.IAnnotationTransformer;
 			public TestMaker(String suiteName, String testName, String packageName, String className, String methodName, boolean debug, int verbosityLevel,
 					String outputDir) {
 				
-				// At least one of packageName and className must be non-empty. A non-null
+				// At least one of packageName and className must be non-empty. A non-empty
 				// packageName takes precedence in doIt.
 				if ((packageName == null || packageName.isEmpty())
 						&& (className == null || className.isEmpty())) {
@@ -221,7 +221,7 @@ import org.testng.internal.annotations.IAnnotationTransformer;
 
 				// Package mode scans every class found. Classes with no canonical name, such as
 				// anonymous or local ones, are skipped.
-				if (packageName != null) {
+				if (!StringUtilities.isEmpty(packageName)) {
 					// arvore de dependencias para métodos tests
 					String[] classes = PackageUtils.findClassesInPackage(packageName, new ArrayList<String>(),new ArrayList<String>());
 					// This loop variable shadows the className field.

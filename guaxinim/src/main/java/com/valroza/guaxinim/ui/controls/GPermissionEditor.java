@@ -183,7 +183,7 @@ public class GPermissionEditor<C extends Comparable<C>> extends GPanel {
 		for (Entry<PermissionDefinition, Map<PermissionValue, GCheckBox>> entryPermissionsAndCheckboxes : permissionsAndCheckboxes.entrySet()) {
 			for (Entry<PermissionValue, GCheckBox> entryPermissionValueAndCheckbox : entryPermissionsAndCheckboxes.getValue().entrySet()) {
 				entryPermissionValueAndCheckbox.getValue().setSelected(false);
-				entryPermissionValueAndCheckbox.getValue().setEnabled(true);
+				entryPermissionValueAndCheckbox.getValue().setEnabled(isEnabled());
 				entryPermissionValueAndCheckbox.getValue().setText(entryPermissionValueAndCheckbox.getKey().getDescription().getTitle());
 			}
 		}
