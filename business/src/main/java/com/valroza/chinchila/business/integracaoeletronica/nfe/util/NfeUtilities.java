@@ -132,6 +132,7 @@ public class NfeUtilities {
         mapWebServicesEstaduais.put(EstadoEnum.RS, mapServicosPadrao);
         mapWebServicesEstaduais.put(EstadoEnum.RO, mapServicosPadrao);
         mapWebServicesEstaduais.put(EstadoEnum.RR, mapServicosPadrao);
+        mapWebServicesEstaduais.put(EstadoEnum.SC, mapServicosPadrao);
         mapWebServicesEstaduais.put(EstadoEnum.SE, mapServicosPadrao);
         mapWebServicesEstaduais.put(EstadoEnum.SP, mapServicosPadrao);
         mapWebServicesEstaduais.put(EstadoEnum.TO, mapServicosPadrao);

@@ -203,6 +203,7 @@ public class URLsSefazUtilities {
 		mapURLsEstaduais.put(EstadoEnum.RN, mapSVRS);
 		mapURLsEstaduais.put(EstadoEnum.RO, mapSVRS);
 		mapURLsEstaduais.put(EstadoEnum.RR, mapSVRS);
+		mapURLsEstaduais.put(EstadoEnum.SC, mapSVRS);
 		mapURLsEstaduais.put(EstadoEnum.SE, mapSVRS);
 		mapURLsEstaduais.put(EstadoEnum.TO, mapSVRS);
 
