@@ -50,7 +50,7 @@ public class DevolucaoCompraNotasFiscaisProdutoWindowPanel extends BasicOperatio
 
 	/**
 	 * True means OK only records the chosen invoice id. False means OK also sends the item's new
-	 * cost and invoice to the facade.
+	 * cost and invoice to the facade, when there is an item (set only by alterarNotaFiscalItem).
 	 */
 	private boolean alterarNotafiscalItem;
 
@@ -138,6 +138,7 @@ public class DevolucaoCompraNotasFiscaisProdutoWindowPanel extends BasicOperatio
 			final long idUnidadeNegocio) {
 		sucesso = false;
 		this.itemAlterar=itemAlterar;
+		this.alterarNotafiscalItem=false;
 		// atualizaPanel reads the supplier from this field, not from its argument, so it must be
 		// set first.
 		this.fornecedor=fornecedor;
@@ -179,8 +180,9 @@ public class DevolucaoCompraNotasFiscaisProdutoWindowPanel extends BasicOperatio
 			final long idUnidadeNegocio, boolean checkAlterarNotaFiscalItem) {
 		sucesso = false;
 		this.fornecedor=fornecedor;
-		// Unlike alterarNotaFiscalItem, this path does not set itemAlterar. Whether OK calls the
-		// facade depends only on this flag.
+		// Unlike alterarNotaFiscalItem, this path has no item: itemAlterar is cleared, so OK only
+		// records the chosen invoice whatever the flag.
+		this.itemAlterar=null;
 		this.alterarNotafiscalItem=checkAlterarNotaFiscalItem;
 		try {
 			 @SuppressWarnings("unchecked")
@@ -264,7 +266,7 @@ public class DevolucaoCompraNotasFiscaisProdutoWindowPanel extends BasicOperatio
 					null));
 		} else {
 			try {
-				if(alterarNotafiscalItem){
+				if(alterarNotafiscalItem || itemAlterar==null){
 					// Selection only: nothing is persisted, and the caller reads the id through
 					// getNotaFiscalSelecionada.
 					idNotaFiscal=focusedBean.getID();

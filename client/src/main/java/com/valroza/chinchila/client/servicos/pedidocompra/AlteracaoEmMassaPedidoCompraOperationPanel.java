@@ -533,9 +533,14 @@ public class AlteracaoEmMassaPedidoCompraOperationPanel extends BasicOperationWi
                         observacaoAlterar,
                         checkObservacao.isSelected());
                 // Set before the superclass handling so done(), which runs afterwards, sees the
-                // success.
+                // success. The window is closed on the event thread, like the error below.
                 status = true;
-                AlteracaoEmMassaPedidoCompraOperationPanel.super.okClicked();
+                SwingUtilities.invokeLater(new Runnable() {
+                    @Override
+                    public void run() {
+                        AlteracaoEmMassaPedidoCompraOperationPanel.super.okClicked();
+                    }
+                });
             } catch (final Exception ex) {
                 // Errors are shown on the event thread because this method runs in the background.
                 // The status flag stays false, so no success message appears.

@@ -23,7 +23,8 @@ import org.testng.annotations.Test;
 
 /**
  * A condição do fornecedor marcada e deixada vazia, com outro campo preenchido, não segue para a
- * alteração em massa: o aviso aparece e os pedidos não mudam.
+ * alteração em massa: o aviso aparece e os pedidos não mudam. Feita a alteração, a janela fecha na
+ * thread de eventos e o aviso de sucesso aparece.
  */
 public class AlteracaoEmMassaPedidoCompraOperationPanelTest {
 
@@ -55,6 +56,33 @@ public class AlteracaoEmMassaPedidoCompraOperationPanelTest {
             assertEquals(operador.getAvisos(), 1);
         } finally {
             DefaultExceptionHandler.unregisterCustomHandler(semCaixa);
+        }
+    }
+
+    @Test
+    public void aJanelaFechaNaThreadDeEventosAposAAlteracao() throws Exception {
+        MessageResource.setDefaultBundle(ChinchilaResources.getBundle());
+        Presentation.setDefaultBundle(ChinchilaResources.getBundle());
+        RegistraServicos.registra();
+        List<Boolean> fechamentosNaThreadDeEventos = new ArrayList<>();
+        try (ServidorDeTeste servidor = new ServidorDeTeste((fachada, metodo, argumentos) ->
+                List.class.isAssignableFrom(metodo.getReturnType()) ? new ArrayList<>() : null);
+                OperadorDeAvisos operador = new OperadorDeAvisos(InformationMessageBox.class)) {
+            SwingUtilities.invokeAndWait(() -> {
+                AlteracaoEmMassaPedidoCompraOperationPanel painel = new AlteracaoEmMassaPedidoCompraOperationPanel() {
+                    @Override
+                    public void closeWindow() {
+                        fechamentosNaThreadDeEventos.add(SwingUtilities.isEventDispatchThread());
+                    }
+                };
+                ((GCheckBox) campo(painel, "checkObservacao")).setSelected(true);
+                ((GTextField) campo(painel, "textObservacao")).setText("Entrega pela manhã");
+                painel.okClicked();
+            });
+            Thread.sleep(1000);
+            SwingUtilities.invokeAndWait(() -> { });
+            assertEquals(fechamentosNaThreadDeEventos, List.of(true));
+            assertEquals(operador.getAvisos(), 1);
         }
     }
 
