@@ -71,9 +71,10 @@ public class UnificacaoArquivosSPEDContribuicoesMatrizFilial {
 			// Prefixes "B" to code fields in the other system's lines so they cannot collide with
 			// Alpha7 codes once both files are merged. For example, "|0150|X1|..." becomes
 			// "|0150|BX1|...". Each pattern is anchored at the start of the line, so it only
-			// touches its own record type. The replacements run in sequence, so C170, C481, C485
-			// and C870 lines can be rewritten by two patterns, the second one seeing the output of
-			// the first. The patterns of the last group leave an empty field empty.
+			// touches its own record type. The replacements run in sequence, so C170, C481, C485,
+			// C500 and C870 lines can be rewritten by two patterns (C170 by three), each one seeing
+			// the output of the ones before. The patterns of the last two groups leave an empty
+			// field empty.
 			linhasOutroComIdentificadoresTrocados.add(linhaOutro
 				.replaceFirst("^\\|0150\\|", "|0150|B")
 				.replaceFirst("^\\|C100\\|([01])\\|([01])\\|([^|]+)\\|", "|C100|$1|$2|B$3|")
@@ -97,6 +98,10 @@ public class UnificacaoArquivosSPEDContribuicoesMatrizFilial {
 				.replaceFirst("^\\|C501\\|(.*)\\|([^|]+)\\|$", "|C501|$1|B$2|")
 				.replaceFirst("^\\|C505\\|(.*)\\|([^|]+)\\|$", "|C505|$1|B$2|")
 				.replaceFirst("^\\|C870\\|(.*)\\|([^|]+)\\|$", "|C870|$1|B$2|")
+
+				.replaceFirst("^\\|(0400|0450|A110|C110)\\|", "|$1|B")
+				.replaceFirst("^(\\|C170(\\|[^|]*){10})\\|([^|]+)\\|", "$1|B$3|")
+				.replaceFirst("^(\\|C500(\\|[^|]*){10})\\|([^|]+)\\|", "$1|B$3|")
 			);
 			
 		}

@@ -108,9 +108,11 @@ public class UnificacaoArquivosSPEDFiscal {
         // Prefixa com B os identificadores do outro arquivo para não colidirem com os do A7
         List<String> linhasOutroComIdentificadoresTrocados = new ArrayList<>();
         for (String linhaOutro : linhasOutro) {
-            // Each pattern is anchored at "^" on its record code, so at most one replacement
-            // applies to a line. The record code itself is never prefixed, only the field that
-            // follows the matched ones.
+            // Each pattern is anchored at "^" on its record code, so it only touches its own
+            // record type. C170, C500, D100 and D500 lines are rewritten by two patterns; the
+            // last four count the fields before COD_NAT or COD_INF, which the first one does not
+            // shift. The record code itself is never prefixed, only the field that follows the
+            // matched ones, and an empty code stays empty.
             linhasOutroComIdentificadoresTrocados.add(
             linhaOutro
             .replaceFirst("^\\|0150\\|", "|0150|B")
@@ -129,6 +131,11 @@ public class UnificacaoArquivosSPEDFiscal {
             .replaceFirst("^\\|H010\\|", "|H010|B")
             .replaceFirst("^\\|K200\\|([0-9]*)\\|", "|K200|$1|B")
             .replaceFirst("^\\|1600\\|", "|1600|B")
+            .replaceFirst("^\\|(0400|0450|0460|C110|C195|C595)\\|", "|$1|B")
+            .replaceFirst("^(\\|C170(\\|[^|]*){10})\\|([^|]+)\\|", "$1|B$3|")
+            .replaceFirst("^(\\|C500(\\|[^|]*){21})\\|([^|]+)\\|", "$1|B$3|")
+            .replaceFirst("^(\\|D100(\\|[^|]*){20})\\|([^|]+)\\|", "$1|B$3|")
+            .replaceFirst("^(\\|D500(\\|[^|]*){18})\\|([^|]+)\\|", "$1|B$3|")
             );
         }
         linhasOutro = linhasOutroComIdentificadoresTrocados;

@@ -49,6 +49,21 @@ public class UnificacaoArquivosSPEDTest {
     }
 
     @Test
+    public void fiscalPrefixaOsCodigosDeNaturezaEInformacaoDoOutroArquivo() throws Exception {
+        String abertura = "|0000|017|0|01012026|31012026|FARMACIA|11222333000181||SP|1|3550308|||A|1|";
+        List<String> linhas = unifica(UnificacaoArquivosSPEDFiscal::main, "SPED-Fiscal-unificado-11222333000181-01012026-a-31012026.txt",
+                new String[] {abertura, "|0001|0|", "|0005|FARMACIA|", "|0100|CONTADOR|", "|0400|1|VENDA|", "|0450|1|TEXTO A7|",
+                    "|1010|N|N|N|N|N|N|N|N|N|N|N|N|N|", "|9999|7|"},
+                new String[] {abertura, "|0001|0|", "|0005|FARMACIA|", "|0100|CONTADOR|", "|0400|1|COMPRA|", "|0450|1|TEXTO OUTRO|",
+                    "|C100|0|1|F1|55|00|1|123||05012026|05012026|100|", "|C110|1||", "|C170|1|Q1||1|UN|100|0|0|060|1102|1|0|",
+                    "|D100|0|1|F1|57|00|1||9|CHAVE|05012026|05012026|0||100|0|1|100|0|0|0|1||",
+                    "|1010|N|N|N|N|N|N|N|N|N|N|N|N|N|", "|9999|13|"});
+        assertTrue(linhas.containsAll(List.of("|0400|1|VENDA|", "|0400|B1|COMPRA|", "|0450|1|TEXTO A7|", "|0450|B1|TEXTO OUTRO|",
+                "|C110|B1||", "|C170|1|BQ1||1|UN|100|0|0|060|1102|B1|0|",
+                "|D100|0|1|BF1|57|00|1||9|CHAVE|05012026|05012026|0||100|0|1|100|0|0|0|B1||")), linhas.toString());
+    }
+
+    @Test
     public void contribuicoesDeixaVazioOQueEVazioEContaAsLinhas() throws Exception {
         String abertura = "|0000|006|0|||01012026|31012026|FARMACIA|11222333000181|SP|3550308||00|1|";
         List<String> linhas = unifica(UnificacaoArquivosSPEDContribuicoesMatrizFilial::main,
@@ -58,15 +73,29 @@ public class UnificacaoArquivosSPEDTest {
                     "|M001|0|", "|M400|04|1000|1.1.01|RECEITA MONOFASICA|", "|M410|101|1000|1.1.01|RECEITA MONOFASICA|",
                     "|M990|4|", "|9999|13|"},
                 new String[] {abertura, "|0001|0|", "|0140||FILIAL|11222333000352|SP||3550308|||", "|A001|1|",
-                    "|C001|0|", "|C010|11222333000352|2|", "|C170|1|Q1||1|UN|30|0|0|060|5102|1.1.01|",
+                    "|C001|0|", "|C010|11222333000352|2|", "|C170|1|Q1||1|UN|30|0|0|060|5102||1.1.01|",
                     "|C170|2|Q2||1|UN|10|0|0|060|5102||", "|C990|5|", "|M001|0|", "|M400|04|40|||", "|M410|102|40|||",
                     "|M400|06|20|||", "|M410|101|20|||", "|M990|6|", "|9999|16|"});
-        assertTrue(linhas.contains("|C170|1|BQ1||1|UN|30|0|0|060|5102|B1.1.01|"));
+        assertTrue(linhas.contains("|C170|1|BQ1||1|UN|30|0|0|060|5102||B1.1.01|"));
         assertTrue(linhas.contains("|C170|2|BQ2||1|UN|10|0|0|060|5102||"));
         assertTrue(linhas.contains("|M400|04|1040|1.1.01|RECEITA MONOFASICA|"));
         assertTrue(linhas.contains("|M410|102|40|||"));
         assertTrue(linhas.contains("|M400|06|20|||"));
         confereBloco9(linhas);
+    }
+
+    @Test
+    public void contribuicoesPrefixaOsCodigosDeInformacaoDoOutroArquivoNoMesmoEstabelecimento() throws Exception {
+        String abertura = "|0000|006|0|||01012026|31012026|FARMACIA|11222333000181|SP|3550308||00|1|";
+        String estabelecimento = "|0140||FARMACIA|11222333000181|SP||3550308|||";
+        List<String> linhas = unifica(UnificacaoArquivosSPEDContribuicoesMatrizFilial::main,
+                "SPED-Contribuicoes-unificado-11222333000181-01012026-a-31012026.txt",
+                new String[] {abertura, "|0001|0|", estabelecimento, "|0450|1|TEXTO A7|", "|A001|1|", "|C001|1|", "|C990|2|",
+                    "|M001|1|", "|M990|2|", "|9999|10|"},
+                new String[] {abertura, "|0001|0|", estabelecimento, "|0450|1|TEXTO OUTRO|", "|A001|1|", "|C001|0|",
+                    "|C010|11222333000181|2|", "|C100|0|1|F1|55|00|1|123||05012026|05012026|100|", "|C110|1||", "|C990|5|",
+                    "|M001|1|", "|M990|2|", "|9999|13|"});
+        assertTrue(linhas.containsAll(List.of("|0450|1|TEXTO A7|", "|0450|B1|TEXTO OUTRO|", "|C110|B1||")), linhas.toString());
     }
 
     interface Programa {

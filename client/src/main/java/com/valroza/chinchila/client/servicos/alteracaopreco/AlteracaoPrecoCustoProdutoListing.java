@@ -606,17 +606,18 @@ public class AlteracaoPrecoCustoProdutoListing extends BasicEntityDTOListing<Emb
                 BigDecimal cem = BigDecimal.valueOf(100);
                 // The difference is new sale total over current sale total, minus one, in percent,
                 // with the ratio rounded to 4 places. For example, 110 / 100 = 1.1000, minus 1 is
-                // 0.1000, times 100 is 10.0000.
-                informacoesPanel.getNumberPorcentagemDiferencaPreco().setValue(
+                // 0.1000, times 100 is 10.0000. A zero total divisor gives 0 here and in the two
+                // profit percents, as in each row.
+                informacoesPanel.getNumberPorcentagemDiferencaPreco().setValue(NumberUtilities.isZero(totalPrecoVenda) ? BigDecimal.ZERO :
                         (totalPrecoVendaNovo.divide(totalPrecoVenda, 4, RoundingMode.HALF_UP).subtract(BigDecimal.ONE)).multiply(cem));
                 // Money totals are shown rounded half-up to 2 decimal places.
                 informacoesPanel.getNumberDiferencaLucroMes().setValue(totalDiferencaLucroMes.setScale(2, RoundingMode.HALF_UP));
                 // Profit percent is one minus the cost total over the sale total. For example,
                 // cost 60 against sales 100 gives 0.6000, so 1 - 0.6 = 0.4, times 100 is 40.0000.
                 // The next line uses the same formula with the new sale total.
-                informacoesPanel.getNumberPorcentagemLucro().setValue(
+                informacoesPanel.getNumberPorcentagemLucro().setValue(NumberUtilities.isZero(totalPrecoVenda) ? BigDecimal.ZERO :
                         (BigDecimal.ONE.subtract(totalCustoMedio.divide(totalPrecoVenda, 4, RoundingMode.HALF_UP))).multiply(cem));
-                informacoesPanel.getNumberPorcentagemLucroNovo().setValue(
+                informacoesPanel.getNumberPorcentagemLucroNovo().setValue(NumberUtilities.isZero(totalPrecoVendaNovo) ? BigDecimal.ZERO :
                         (BigDecimal.ONE.subtract(totalCustoMedio.divide(totalPrecoVendaNovo, 4, RoundingMode.HALF_UP))).multiply(cem));
                 informacoesPanel.getNumberPrejuizoMes().setValue(totalPrejuizoMes.setScale(2, RoundingMode.HALF_UP));
             } else {
@@ -676,13 +677,13 @@ public class AlteracaoPrecoCustoProdutoListing extends BasicEntityDTOListing<Emb
                     informacoesPanel.getNumberMediaDiasUltimaAlteracaoSelecionado().setValue(null);
                 }
                 BigDecimal cem = BigDecimal.valueOf(100);
-                informacoesPanel.getNumberPorcentagemDiferencaPrecoSelecionado().setValue(
+                informacoesPanel.getNumberPorcentagemDiferencaPrecoSelecionado().setValue(NumberUtilities.isZero(totalPrecoVenda) ? BigDecimal.ZERO :
                         (totalPrecoVendaNovo.divide(totalPrecoVenda, 4, RoundingMode.HALF_UP).subtract(BigDecimal.ONE)).multiply(cem)); // (((totalPrecoVendaNovo * 100) / totalPrecoVenda) - 100)
                 informacoesPanel.getNumberDiferencaLucroMesSelecionado().setValue(totalDiferencaLucroMes.setScale(2, RoundingMode.HALF_UP));
-                informacoesPanel.getNumberPorcentagemLucroSelecionado().setValue(
+                informacoesPanel.getNumberPorcentagemLucroSelecionado().setValue(NumberUtilities.isZero(totalPrecoVenda) ? BigDecimal.ZERO :
                         (BigDecimal.ONE.subtract(totalCustoMedio.divide(totalPrecoVenda, 4, RoundingMode.HALF_UP))).multiply(cem));
 
-                informacoesPanel.getNumberPorcentagemLucroNovoSelecionado().setValue(
+                informacoesPanel.getNumberPorcentagemLucroNovoSelecionado().setValue(NumberUtilities.isZero(totalPrecoVendaNovo) ? BigDecimal.ZERO :
                         (BigDecimal.ONE.subtract(totalCustoMedio.divide(totalPrecoVendaNovo, 4, RoundingMode.HALF_UP))).multiply(cem));
                 informacoesPanel.getNumberPrejuizoMesSelecionado().setValue(totalPrejuizoMes.setScale(2, RoundingMode.HALF_UP));
             } else {

@@ -290,6 +290,20 @@ public class CurvaABCProdutoUnidadeNegocioClassificacaoListing extends BasicList
 	}
 
 	@Override
+	protected void cancelClicked()
+	{
+		super.cancelClicked();
+		selectionConfirmed = false;
+	}
+
+	@Override
+	protected void okClicked()
+	{
+		super.okClicked();
+		selectionConfirmed = true;
+	}
+
+	@Override
 	public Classificacao getSelectedEntity()
 	{
 		// Only a node holding a Classificacao counts. The root node or an empty selection gives
