@@ -49,8 +49,9 @@ public class DevolucaoCompraNotasFiscaisProdutoWindowPanel extends BasicOperatio
 	private boolean sucesso;
 
 	/**
-	 * True means OK only records the chosen invoice id. False means OK also sends the item's new
-	 * cost and invoice to the facade, when there is an item (set only by alterarNotaFiscalItem).
+	 * The caller's choice in selecionarNotaFiscalPorItem. OK does not read it: that path has no
+	 * item, so OK only records the chosen invoice id; with the item of alterarNotaFiscalItem, OK
+	 * also sends the item's new cost and invoice to the facade.
 	 */
 	private boolean alterarNotafiscalItem;
 
@@ -138,7 +139,6 @@ public class DevolucaoCompraNotasFiscaisProdutoWindowPanel extends BasicOperatio
 			final long idUnidadeNegocio) {
 		sucesso = false;
 		this.itemAlterar=itemAlterar;
-		this.alterarNotafiscalItem=false;
 		// atualizaPanel reads the supplier from this field, not from its argument, so it must be
 		// set first.
 		this.fornecedor=fornecedor;
@@ -181,7 +181,7 @@ public class DevolucaoCompraNotasFiscaisProdutoWindowPanel extends BasicOperatio
 		sucesso = false;
 		this.fornecedor=fornecedor;
 		// Unlike alterarNotaFiscalItem, this path has no item: itemAlterar is cleared, so OK only
-		// records the chosen invoice whatever the flag.
+		// records the chosen invoice.
 		this.itemAlterar=null;
 		this.alterarNotafiscalItem=checkAlterarNotaFiscalItem;
 		try {
@@ -266,7 +266,7 @@ public class DevolucaoCompraNotasFiscaisProdutoWindowPanel extends BasicOperatio
 					null));
 		} else {
 			try {
-				if(alterarNotafiscalItem || itemAlterar==null){
+				if(itemAlterar==null){
 					// Selection only: nothing is persisted, and the caller reads the id through
 					// getNotaFiscalSelecionada.
 					idNotaFiscal=focusedBean.getID();
